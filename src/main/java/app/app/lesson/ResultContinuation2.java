@@ -1,0 +1,26 @@
+package app.lesson;
+
+import continuations.Continuation;
+
+/**
+ * Continuation for loadLesson. It keeps the resumed result and the label between suspensions.
+ */
+public final class ResultContinuation2 extends Continuation {
+    public Object result;
+    public int label;
+    public final LessonSource owner;
+
+    public ResultContinuation2(LessonSource lessonSource, Continuation continuation) {
+        super(continuation);
+        this.owner = lessonSource;
+    }
+
+    @Override // continuations.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null because the resumed call takes its state from this continuation.
+        return this.owner.loadLesson(null, null, this);
+    }
+}

@@ -1,0 +1,98 @@
+package app.curve;
+
+/**
+ * Immutable per-point ribbon payloads: a centerline, half-widths and two offset edges.
+ */
+public final class PackedPath implements CurveSource
+    {
+    /**
+     * One shared zero-length array serves every component of EMPTY_PATH.
+     */
+    public static final float[] EMPTY = new float[0];
+
+    /** The shared path without points. */
+    public static final PackedPath EMPTY_PATH = new PackedPath (EMPTY, EMPTY, EMPTY, EMPTY);
+
+    public final float[] widths;      // half-width per point
+    public final float[] leftSide;    // centerline (x, y) pairs
+    public final float[] rightSide;   // first offset edge (x, y) pairs
+    public final float[] reverseSide; // second offset edge (x, y) pairs
+
+    public volatile float[] cache;
+
+    /**
+     * Stores the given arrays by reference; no copy is made.
+     */
+    public PackedPath (float[] leftSide, float[] widths, float[] rightSide, float[] reverseSide)
+        {
+        this.leftSide = leftSide;
+        this.widths = widths;
+        this.rightSide = rightSide;
+        this.reverseSide = reverseSide;
+        }
+
+    @Override
+    public int getPointCount()
+        {
+        // The point count comes from widths; the other arrays hold two floats per point.
+        return widths.length;
+        }
+
+    @Override
+    public boolean isClosed()
+        {
+        // EMPTY_PATH satisfies this, since all lengths are zero.
+        return rightSide.length == widths.length * 2 && reverseSide.length == widths.length * 2;
+        }
+
+    @Override
+    public double getX (int index)
+        {
+        return leftSide[2 * index];
+        }
+
+    @Override
+    public double getY (int index)
+        {
+        return leftSide[2 * index + 1];
+        }
+
+    /** Y along both edges as one loop: rightSide forward, then reverseSide backward. */
+    public double getMirroredY (int i, int bodyCount)
+        {
+        // Valid i runs 0 to 2 * bodyCount - 1. With bodyCount 3, i = 3 reads reverseSide pair 2
+        // and i = 5 reads pair 0.
+        return i < bodyCount ? rightSide[2 * i + 1]
+             : reverseSide [2 * (2 * bodyCount - 1 - i) + 1];
+        }
+
+    @Override
+    public double getPressure (int index)
+        {
+        return reverseSide[2 * index + 1];
+        }
+
+    @Override
+    public double getTilt (int index)
+        {
+        return widths[index];
+        }
+
+    @Override
+    public double getVelocity (int index)
+        {
+        return rightSide[2 * index + 1];
+        }
+
+    @Override
+    public double getAngle (int index)
+        {
+        return rightSide[2 * index];
+        }
+
+    @Override
+    public double getTime (int index)
+        {
+        return reverseSide[2 * index];
+        }
+    }

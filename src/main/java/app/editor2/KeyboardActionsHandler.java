@@ -1,0 +1,41 @@
+package app.editor2;
+
+import app.checks.Intrinsics;
+import app.classifier.ClassifierRequest;
+import focus.FocusState;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.ui.compose.KeyboardScope;
+
+public final class KeyboardActionsHandler implements Function1 {
+
+    public final int kind;
+    public final FocusState editor;
+
+    public KeyboardActionsHandler(FocusState focusState, int i) {
+        this.kind = i;
+        this.editor = focusState;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Every kind releases focus. Kind 0 first checks that its receiver is non-null. Kinds 1
+        // and higher cast their argument to ClassifierRequest without using it, so a non-null
+        // argument of another type throws.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardScope) p0);
+                FocusState.release(this.editor);
+                break;
+            case 1:
+                ClassifierRequest classifierRequest = (ClassifierRequest) p0;
+                FocusState.release(this.editor);
+                break;
+            default:
+                ClassifierRequest classifierRequest2 = (ClassifierRequest) p0;
+                FocusState.release(this.editor);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

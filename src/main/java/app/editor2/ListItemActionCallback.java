@@ -1,0 +1,39 @@
+package app.editor2;
+
+import app.settings.PinnedFolder;
+
+/**
+ * Indices 0 and 1 both pass the pinned folder to host.end, and any other index passes it to
+ * host.colors.
+ */
+public final /* synthetic */ class ListItemActionCallback implements T2.a_2 {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ ViewDropdownConfig host;
+    public final /* synthetic */ PinnedFolder item;
+
+    @Override
+    public final /* synthetic */ Object a() {
+        Object object2;
+        switch (this.caseIndex) {
+            case 0: {
+                object2 = this.item;
+                this.host.end.h(object2);
+                return F2.o_2.a;
+            }
+            case 1: {
+                object2 = this.item;
+                this.host.end.h(object2);
+                return F2.o_2.a;
+            }
+        }
+        object2 = this.item;
+        this.host.colors.h(object2);
+        return F2.o_2.a;
+    }
+
+    public ListItemActionCallback(ViewDropdownConfig viewDropdownConfig, PinnedFolder pinnedFolder, int n) {
+        this.caseIndex = n;
+        this.host = viewDropdownConfig;
+        this.item = pinnedFolder;
+    }
+}

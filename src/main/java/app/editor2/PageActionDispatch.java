@@ -1,0 +1,36 @@
+package app.editor2;
+
+import com.belvalin.core.text.TableSpec;
+
+/**
+ * Each kind commits a NoteAction for one page with a different code: kind 0 gives 3, kind 1 gives
+ * 0, any other kind gives 1. Kinds and codes differ, so keep this mapping when adding kinds.
+ */
+public final class PageActionDispatch implements T2.a_2 {
+    public final int kind;
+    public final NoteEditor $viewModel;
+    public final TableSpec $page;
+    public final int $pageIndex;
+
+    public PageActionDispatch(NoteEditor noteEditor, TableSpec tableSpec, int i, int i2) {
+        this.kind = i2;
+        this.$viewModel = noteEditor;
+        this.$page = tableSpec;
+        this.$pageIndex = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.$viewModel.commitTextInput(new NoteAction(this.$page, this.$pageIndex, 3));
+                return F2.o_2.a;
+            case 1:
+                this.$viewModel.commitTextInput(new NoteAction(this.$page, this.$pageIndex, 0));
+                return F2.o_2.a;
+            default:
+                this.$viewModel.commitTextInput(new NoteAction(this.$page, this.$pageIndex, 1));
+                return F2.o_2.a;
+        }
+    }
+}

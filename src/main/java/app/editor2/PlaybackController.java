@@ -1,0 +1,46 @@
+package app.editor2;
+
+import app.geometry.Rect2;
+import app.notes.model.Color2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface PlaybackController {
+    String labelFor(boolean flag);
+
+    List getHistory();
+
+    void pause();
+
+    void resume();
+
+    void stop();
+
+    void next2();
+
+    void skip();
+
+    void previous();
+
+    void open(Color2 item, Double value, boolean flag);
+
+    /**
+     * Opens the item with a null value and the flag set to false.
+     */
+    static void openItem(PlaybackController playbackControl, Color2 item) {
+        playbackControl.open(item, null, false);
+    }
+
+    void shuffle();
+
+    void close();
+
+    boolean isPlaying2();
+
+    Rect2 getProgress();
+
+    ArrayList getPlaylist();
+
+    List getQueue();
+}

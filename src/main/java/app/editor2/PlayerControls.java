@@ -1,0 +1,23 @@
+package app.editor2;
+
+import app.geometry.Point2;
+import app.notes.model.CanvasItem;
+
+/**
+ * Player session operations: callbacks, listeners, readiness and playing checks, and release.
+ */
+public interface PlayerControls {
+    void addCallback(Point2 callback);
+
+    void addListener(CanvasItem listener);
+
+    ContextMenuTarget getSession();
+
+    boolean isPlaying();
+
+    boolean isReady();
+
+    void release();
+
+    void removeCallback(Point2 callback);
+}

@@ -1,0 +1,57 @@
+package app.editor2
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.layout.MeasureScope
+
+class PointerHoverJob(
+    private val drawPreviewCallback: MutableState<() -> Unit>,
+    private val drawPlaceableCount: MutableState<Int?>,
+    private val scopeRef: G0.C_2,
+    private val drawMeasureScope: MutableState<MeasureScope?>,
+) {
+    suspend fun AwaitPointerEventScope.run() {
+        val change = awaitFirstDown(requireUnconsumed = false)
+        val x = change.position.x
+        val y = change.position.y
+        val w = size.width.toFloat()
+        val w_ = w / 2f
+        // The centre is taken at (w/2, w/2), using the width for both axes. Example: w = 200 gives
+        // centre 100 and an inner radius of 74.
+        val ringInner = w_ - w * 0.13f
+        val dx = x - w_
+        val dy = y - w_
+        // Whether the press started on or outside the inner edge of the ring
+        val inDead = dx * dx + dy * dy >= ringInner * ringInner
+        HueWheelPointerHandler.updateHue(
+            drawPlaceableCount,
+            scopeRef,
+            drawMeasureScope,
+            change.position,
+            inDead
+        )
+        change.consume()
+        var event = awaitPointerEvent(PointerEventPass.Main)
+        while (true) {
+            val firstOrNull = event.changes.firstOrNull { it.id == change.id } ?: break
+            // The release is consumed before the loop ends.
+            if (!firstOrNull.pressed) {
+                firstOrNull.consume()
+                break
+            }
+            HueWheelPointerHandler.updateHue(
+                drawPlaceableCount,
+                scopeRef,
+                drawMeasureScope,
+                firstOrNull.position,
+                inDead
+            )
+            firstOrNull.consume()
+            event = awaitPointerEvent(PointerEventPass.Main)
+        }
+        // This runs after release or after the pointer's change disappears.
+        drawPreviewCallback.value.invoke()
+    }
+}

@@ -1,0 +1,15 @@
+package app.editor2;
+
+public final class SelectionState {
+    public final W.i0_2 expanded;
+    public final W.i0_2 visible;
+
+    /**
+     * Both flags start as Boolean.FALSE, each created by its own W.p_2.y call.
+     */
+    public SelectionState() {
+        Boolean boxedFalse = Boolean.FALSE;
+        this.expanded = W.p_2.y(boxedFalse);
+        this.visible = W.p_2.y(boxedFalse);
+    }
+}

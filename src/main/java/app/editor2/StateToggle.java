@@ -1,0 +1,49 @@
+package app.editor2;
+
+/**
+ * Kind 0 clears content and reports FileKind.NONE, but only when not visible. Kind 1 sets visible,
+ * passes TRUE to the stored callback, then calls onDismiss with null. Any other kind hides, clears
+ * content and reports FALSE.
+ */
+public final class StateToggle implements T2.a_2 {
+    public final int kind;
+    public final T2.c_2 onDismiss;
+    public final W.Z_2 visibleState;
+    public final W.Z_2 contentState;
+
+    public StateToggle(T2.c_2 onDismiss, W.Z_2 visibleState, W.Z_2 contentState, int i) {
+        this.kind = i;
+        this.onDismiss = onDismiss;
+        this.visibleState = visibleState;
+        this.contentState = contentState;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        T2.c_2 callback = this.onDismiss;
+        W.Z_2 mutableState = this.contentState;
+        W.Z_2 mutableState2 = this.visibleState;
+        switch (i) {
+            case 0:
+                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
+                    mutableState.setValue(null);
+                    FileKind fileKind = FileKind.NONE;
+                    callback.h(fileKind);
+                }
+                return F2.o_2.a;
+            case 1:
+                Boolean flag = Boolean.TRUE;
+                mutableState2.setValue(flag);
+                ((T2.c_2) mutableState.getValue()).h(flag);
+                callback.h(null);
+                return F2.o_2.a;
+            default:
+                Boolean flag2 = Boolean.FALSE;
+                mutableState2.setValue(flag2);
+                mutableState.setValue(null);
+                callback.h(flag2);
+                return F2.o_2.a;
+        }
+    }
+}

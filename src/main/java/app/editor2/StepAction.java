@@ -1,0 +1,38 @@
+package app.editor2;
+
+/**
+ * Kinds 0 and 1 pass current minus or plus 5, with bounds 0 and max, and need holder to be a
+ * T2.c_2. Any other kind needs a T2.e_2.
+ */
+public final class StepAction implements T2.a_2 {
+    public final int kind;
+    public final F2.c_2 holder;
+    public final int current;
+    public final int max;
+
+    public StepAction(F2.c_2 holder, int current, int max, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.current = current;
+        this.max = max;
+    }
+
+    @Override
+    public final Object a() {
+        switch(kind) {
+            case 0: {
+                ((T2.c_2) holder).h(Q.c_2.o(current - 5, 0, max));
+                break;
+            }
+            case 1: {
+                ((T2.c_2) holder).h(Q.c_2.o(current + 5, 0, max));
+                break;
+            }
+            default: {
+                ((T2.e_2) holder).e(current, max);
+                break;
+            }
+        }
+        return F2.o_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.editor2;
+
+import java.util.List;
+
+import app.notes.model.Color2;
+import app.ui.compose.StateSetter;
+import app.ui3.EditorCallback;
+
+/**
+ * Inputs for the view dropdown, stored exactly as passed in, with no null checks.
+ */
+public final class ViewDropdownConfig {
+    public final SelectionHandler anchor;
+    public final int itemCount;
+    public final SelectionHandler end;
+    public final int selectedIndex;
+    /**
+     * Stored as Object although the constructor takes a List; the same applies to panes.
+     */
+    public final Object items;
+    public final DispatchLambda onAction;
+    public final EditorCallback onOpenFile;
+    public final o.b_2 onOpenFiles;
+    public final DispatchLambda openPdf;
+    public final T2.c_2 onSelectView;
+    public final StateSetter paneCount;
+    public final Object panes;
+    public final boolean showDividers;
+    public final Boolean splitVisible;
+    public final Screen view;
+    public final Color2 color;
+
+    public ViewDropdownConfig(Screen view, boolean showDividers, Boolean splitVisible, DispatchLambda onAction, List items, Color2 color, List panes, int selectedIndex, int itemCount, DispatchLambda openPdf, T2.c_2 onSelectView, SelectionHandler anchor, StateSetter paneCount, o.b_2 onOpenFiles, SelectionHandler end, EditorCallback onOpenFile) {
+        this.view = view;
+        this.showDividers = showDividers;
+        this.splitVisible = splitVisible;
+        this.onAction = onAction;
+        this.items = items;
+        this.color = color;
+        this.panes = panes;
+        // Neither selectedIndex nor itemCount is checked against items or against each other.
+        this.selectedIndex = selectedIndex;
+        this.itemCount = itemCount;
+        this.openPdf = openPdf;
+        this.onSelectView = onSelectView;
+        this.anchor = anchor;
+        this.paneCount = paneCount;
+        this.onOpenFiles = onOpenFiles;
+        this.end = end;
+        this.onOpenFile = onOpenFile;
+    }
+}

@@ -1,0 +1,25 @@
+package app.lesson;
+
+import app.coroutines.Continuation;
+import app.functions.ComposableFunction3;
+import app.jvm.BaseFunction;
+
+/**
+ * A three-argument function bound to a receiver. It forwards two strings and a continuation to
+ * validateVisualGeometry.
+ */
+public final class BoundFunction extends BaseFunction implements ComposableFunction3 {
+
+    public BoundFunction(int arity, Object boundReceiver, Class functionReference, String name, String declaredStatically, int flags2, int returnType) {
+        super(arity, boundReceiver, functionReference, name, declaredStatically, flags2, returnType);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        String model1 = (String) p1;
+        String model2 = (String) p2;
+        Continuation continuation3 = (Continuation) p3;
+        // The receiver must be a GeometryValidator, otherwise the cast throws ClassCastException.
+        return ((GeometryValidator) receiver).validateVisualGeometry(model1, model2, continuation3);
+    }
+}

@@ -1,0 +1,31 @@
+package app.lesson;
+
+/**
+ * Every kind, including unknown ones, passes the style to the callback the same way. The kind
+ * value only tells instances apart.
+ */
+public final class ConfigSaveAction implements T2.a_2 {
+    public final int $kind;
+    public final T2.c_2 $callback;
+    public final TeachingStyleSkill $style;
+
+    public ConfigSaveAction(T2.c_2 callback, TeachingStyleSkill teachingStyleSkill, int i) {
+        this.$kind = i;
+        this.$callback = callback;
+        this.$style = teachingStyleSkill;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$kind) {
+            case 0:
+            default:
+                this.$callback.h(this.$style);
+                break;
+            case 1:
+                this.$callback.h(this.$style);
+                break;
+        }
+        return F2.o_2.a;
+    }
+}

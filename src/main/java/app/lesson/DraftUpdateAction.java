@@ -1,0 +1,68 @@
+package app.lesson;
+
+import app.compose.ObservableState;
+import app.editor2.NoteEditor;
+import app.functions.Action;
+import app.geometry.Rect2;
+import app.internal.JobHolder;
+import app.internal.NullChecks;
+import app.notes.model.LessonItem;
+import app.runtime.UnitResult;
+
+/**
+ * Commits the dragged rect held in draftHolder to the lesson item and clears stateValue. Kind 0
+ * clears before the commit; other kinds clear after it.
+ */
+public final class DraftUpdateAction implements Action {
+    public final int kind;
+    public final JobHolder draftHolder;
+    public final LessonItem lessonState;
+    public final NoteEditor handler;
+    public final ObservableState stateValue;
+
+    public DraftUpdateAction(JobHolder callback, LessonItem callbackValue, NoteEditor noteEditor, ObservableState mutableState, int i) {
+        this.kind = i;
+        this.draftHolder = callback;
+        this.lessonState = callbackValue;
+        this.handler = noteEditor;
+        this.stateValue = mutableState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0:
+                this.stateValue.setValue(null);
+                // Nothing is written or redrawn when the draft equals the current rect, so a drag
+                // ending where it began triggers no redraw.
+                if (!NullChecks.areEqual(this.draftHolder.value, this.lessonState.rect)) {
+                    NoteEditor drawLine = this.handler;
+                    drawLine.getClass();
+                    Rect2 rect2 = (Rect2) this.draftHolder.value;
+                    // A null draft fails here, before the lesson item is touched.
+                    NullChecks.requireNonNull("<set-?>", rect2);
+                    this.lessonState.rect = rect2;
+                    // The redraw flag is set before refreshUiState and the invalidate, so the
+                    // frame they schedule sees it.
+                    drawLine.canvasState.renderState.needsRedraw = true;
+                    drawLine.refreshUiState();
+                    drawLine.view.postInvalidateOnAnimation();
+                }
+                return UnitResult.INSTANCE;
+            default:
+                if (!NullChecks.areEqual(this.draftHolder.value, this.lessonState.rect)) {
+                    NoteEditor drawLine2 = this.handler;
+                    drawLine2.getClass();
+                    Rect2 rect22 = (Rect2) this.draftHolder.value;
+                    NullChecks.requireNonNull("<set-?>", rect22);
+                    this.lessonState.rect = rect22;
+                    drawLine2.canvasState.renderState.needsRedraw = true;
+                    drawLine2.refreshUiState();
+                    drawLine2.view.postInvalidateOnAnimation();
+                }
+                // Cleared only after the commit, the reverse of kind 0.
+                this.stateValue.setValue(null);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

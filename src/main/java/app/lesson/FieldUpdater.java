@@ -1,0 +1,102 @@
+package app.lesson;
+
+import app.compose.DisposableEffectScope;
+import app.compose.MutableState;
+import app.functions.Callback;
+import app.helpers.SharedHelpers;
+import app.sync.DisposeCallback;
+import app.text.StringUtils;
+import app.textinput.TextFieldValue;
+
+/**
+ * One callback type whose kind picks the behaviour. Every kind writes to the single held state.
+ */
+public final class FieldUpdater implements Callback {
+    public final int kind;
+    public final MutableState $didAutoSelect$delegate;
+
+    public FieldUpdater(MutableState mutableState, int i) {
+        this.kind = i;
+        this.$didAutoSelect$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Object e;
+            switch (this.kind) {
+                case 0:
+                    boolean enabled = ((Boolean) obj).booleanValue();
+                    LessonStates.writeFlag(this.$didAutoSelect$delegate, enabled);
+                    e = F2.o_2.a;
+                    break;
+                case 1:
+                    TextFieldValue it2 = (TextFieldValue) obj;
+                    U2.j_2.f("it", it2);
+                    // Text over 2000 chars is dropped whole, not cut, so the field keeps its
+                    // previous value.
+                    if (it2.annotatedString.text.length() <= 2000) {
+                        this.$didAutoSelect$delegate.setValue(it2);
+                    }
+                    e = F2.o_2.a;
+                    break;
+                case 2:
+                    // Kinds 2 to 5 differ only in the limit passed, 80 or 100.
+                    SharedHelpers.setTruncated((String) obj, "it", (String) obj, 80, this.$didAutoSelect$delegate);
+                    e = F2.o_2.a;
+                    break;
+                case 3:
+                    SharedHelpers.setTruncated((String) obj, "it", (String) obj, 80, this.$didAutoSelect$delegate);
+                    e = F2.o_2.a;
+                    break;
+                case 4:
+                    SharedHelpers.setTruncated((String) obj, "it", (String) obj, 100, this.$didAutoSelect$delegate);
+                    e = F2.o_2.a;
+                    break;
+                case 5:
+                    SharedHelpers.setTruncated((String) obj, "it", (String) obj, 100, this.$didAutoSelect$delegate);
+                    e = F2.o_2.a;
+                    break;
+                case 6:
+                    U2.j_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
+                    e = new DisposeCallback(this.$didAutoSelect$delegate, 4);
+                    break;
+                case 7:
+                    U2.j_2.f("it", (String) obj);
+                    this.$didAutoSelect$delegate.setValue((String) obj);
+                    e = F2.o_2.a;
+                    break;
+                default:
+                    U2.j_2.f("it", (String) obj);
+                    // Keep only digits, at most six of them
+                    StringBuilder sb = new StringBuilder();
+                    int i2 = 0;
+                    String text = (String) obj;
+                    // Example: "a1b2-c3d4e5f6" becomes "123456". isDigit also accepts non-ASCII
+                    // digits.
+                    while (true) {
+                        if (i2 < text.length()) {
+                            char ch = text.charAt(i2);
+                            if (Character.isDigit(ch)) {
+                                sb.append(ch);
+                            }
+                            i2++;
+                        } else {
+                            this.$didAutoSelect$delegate.setValue(StringUtils.take(6, (String) sb.toString()));
+                            e = F2.o_2.a;
+                            break;
+                        }
+                    }
+                    break;
+            }
+            return e;
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, checked exceptions included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

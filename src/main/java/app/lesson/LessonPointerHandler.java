@@ -1,0 +1,49 @@
+package app.lesson;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.canvas.CaptureHandler;
+import app.compose.ObservableState;
+import app.coroutines.Resumable;
+import app.editor2.NoteEditor;
+import app.geometry.Rect2;
+import app.gestures.PointerHelper;
+import app.input.PointerInputContext;
+import app.internal.JobHolder;
+import app.internal.TimerHolder;
+import app.notes.model.LessonItem;
+import app.runtime.UnitResult;
+import app.suspend.SuspendMarker;
+
+/**
+ * Drag handler for moving a lesson item's rect. Each gesture starts from the item's current rect.
+ */
+public final class LessonPointerHandler implements PointerInputEventHandler {
+    public final LessonItem state;
+    public final ObservableState focusState;
+    public final NoteEditor view;
+    public final int toolIndex;
+
+    public LessonPointerHandler(int i, ObservableState mutableState, LessonItem lessonItem, NoteEditor noteEditor) {
+        this.state = lessonItem;
+        this.focusState = mutableState;
+        this.view = noteEditor;
+        this.toolIndex = i;
+    }
+
+    @Override
+    public final Object invoke(PointerInputContext scope, Resumable continuation) {
+        // callback keeps the rect from gesture start, and jobHolder holds the working draft. Both
+        // begin as the same rect, so a drag that changes nothing commits nothing.
+        JobHolder callback = new JobHolder(0);
+        callback.value = this.state.rect;
+        JobHolder jobHolder = new JobHolder(0);
+        jobHolder.value = (Rect2) callback.value;
+        TimerHolder timerHolder = new TimerHolder();
+        // The shared time value is reset to 0 at the start of each gesture.
+        timerHolder.value = 0L;
+        // DraftUpdateAction kind 0 clears focusState before it commits the draft.
+        Object objE = PointerHelper.detectDrags(scope, new StateResetter(callback, this.state, jobHolder, timerHolder, this.focusState, 1), new DraftUpdateAction(jobHolder, this.state, this.view, this.focusState, 0), new StateSetter(this.focusState, 17), new CaptureHandler(timerHolder, this.view, this.toolIndex, jobHolder, callback, this.focusState), continuation);
+        return objE == SuspendMarker.COROUTINE_SUSPENDED ? objE : UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.lesson;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.compose.ObservableState;
+import app.coroutines.Resumable;
+import app.editor2.NoteEditor;
+import app.gestures.PointerHelper;
+import app.input.PointerInputContext;
+import app.notes.model.Document;
+import app.runtime.UnitResult;
+import app.suspend.SuspendMarker;
+import app.ui.compose.PluginHost;
+import app.util2.DensityScope;
+
+import java.util.IdentityHashMap;
+
+/**
+ * Pointer input handler that runs one drag-detection pass through PointerHelper.detectDrags. It
+ * passes the editor and the shared state holders into four callbacks that are built on each
+ * invocation.
+ */
+public final class PointerGestureHandler2 implements PointerInputEventHandler {
+    public final NoteEditor canvasView;
+    public final ConversationStore lessonData;
+    public final DensityScope density;
+    public final Document measureCache;
+    public final IdentityHashMap nodeCache;
+    public final ObservableState drawMode;
+    public final ObservableState penState;
+    public final ObservableState eraseState;
+    public final ObservableState offsetState;
+    public final ObservableState anchorState;
+    public final TemplateState selectionState;
+    public final TemplateState pageState;
+    public final TemplateState scrollState;
+    public final TemplateState zoomState;
+    public final ObservableState strokeState;
+    public final ObservableState highlightState;
+    public final ObservableState lassoState;
+    public final ObservableState colorState;
+    public final ObservableState lineState;
+    public final ObservableState textState;
+    public final ObservableState shapeState;
+    public final ObservableState markerState;
+    public final ObservableState gridState;
+    public final ObservableState cursorState;
+    public final ObservableState pointerState;
+    public final ObservableState hintState;
+    public final TemplateState panelState;
+    public final TemplateState toolState;
+    public final ObservableState dialogState;
+
+    /**
+     * Fields do not follow parameter names; each field takes the argument its assignment below
+     * gives it. For example, the selectionState parameter goes to anchorState, and gestureHandler
+     * goes to selectionState. Check the assignments, not the names, when adding or reordering
+     * parameters.
+     */
+    public PointerGestureHandler2(ObservableState drawModeState, ObservableState penSizeState, ObservableState eraseSizeState,
+                                  ObservableState offsetState, ObservableState selectionState, ObservableState colorState,
+                                  ObservableState panState, ObservableState scrollState, ObservableState floatingWindowState,
+                                  ObservableState isWritingState, ObservableState isLassoingState, ObservableState selectedStrokeIndicesState,
+                                  ObservableState searchCaseSensitiveState, ObservableState answerModeState, ObservableState showDebugState,
+                                  ObservableState textEditModeState, ObservableState showTwoFingerMenuState, ObservableState isDrawingShapeState,
+                                  Document layoutBuilder, DensityScope density, IdentityHashMap nodeCache,
+                                  NoteEditor noteEditor, TemplateState gestureHandler, TemplateState overlayRenderer,
+                                  TemplateState interactionHandler, TemplateState scrollHandler, TemplateState layoutState,
+                                  TemplateState assistantState, ConversationStore gestureManager) {
+        this.canvasView = noteEditor;
+        this.drawMode = drawModeState;
+        this.penState = penSizeState;
+        this.eraseState = eraseSizeState;
+        this.density = density;
+        this.offsetState = offsetState;
+        this.lessonData = gestureManager;
+        this.anchorState = selectionState;
+        this.selectionState = gestureHandler;
+        this.pageState = overlayRenderer;
+        this.scrollState = interactionHandler;
+        this.zoomState = scrollHandler;
+        this.strokeState = colorState;
+        this.highlightState = panState;
+        this.lassoState = scrollState;
+        this.colorState = floatingWindowState;
+        this.lineState = isWritingState;
+        this.textState = isLassoingState;
+        this.shapeState = selectedStrokeIndicesState;
+        this.markerState = searchCaseSensitiveState;
+        this.gridState = answerModeState;
+        this.cursorState = showDebugState;
+        this.pointerState = textEditModeState;
+        this.hintState = showTwoFingerMenuState;
+        this.panelState = layoutState;
+        this.toolState = assistantState;
+        this.dialogState = isDrawingShapeState;
+        this.measureCache = layoutBuilder;
+        this.nodeCache = nodeCache;
+    }
+
+    @Override
+    public final Object invoke(PointerInputContext scope, Resumable continuation) {
+        // The four callbacks are positional arguments, so their order decides which one
+        // detectDrags uses for each role. Swapping two swaps their jobs.
+        Object result = PointerHelper.detectDrags(scope,
+                new PluginHost(this.canvasView, this.drawMode, this.penState, this.eraseState, 16),
+                new SelectionGestureHandler(this.drawMode, this.offsetState, this.penState, this.eraseState, this.anchorState,
+                        this.strokeState, this.highlightState, this.lassoState, this.colorState, this.lineState, this.textState,
+                        this.shapeState, this.markerState, this.gridState, this.cursorState, this.pointerState, this.hintState,
+                        this.dialogState, this.measureCache, this.density, this.nodeCache, this.canvasView,
+                        this.selectionState, this.pageState, this.scrollState, this.zoomState, this.panelState, this.toolState,
+                        this.lessonData),
+                new ToggleStateAction(7, this.penState, this.eraseState),
+                new SwitchAction(this.canvasView, this.drawMode, this.eraseState),
+                continuation);
+        // A suspension marker must be returned unchanged so the caller suspends. Any other result
+        // collapses to UnitResult.INSTANCE.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+    }
+}

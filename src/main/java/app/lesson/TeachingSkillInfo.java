@@ -1,0 +1,45 @@
+package app.lesson;
+
+import app.editor.TextHelpers;
+import util.BuilderUtils;
+
+import java.util.ArrayList;
+
+/**
+ * A value type: equals and hashCode both use all four fields.
+ */
+public final class TeachingSkillInfo {
+    public final String id;
+    public final String name;
+    public final ArrayList requires;
+    public final String summary;
+
+    public TeachingSkillInfo(String str, String str2, String str3, ArrayList arrayList) {
+        this.id = str;
+        this.name = str2;
+        this.summary = str3;
+        this.requires = arrayList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // id, name, summary and requires must all be non-null, because each one is
+            // dereferenced here and in hashCode.
+            return (obj instanceof TeachingSkillInfo) && this.id.equals(((TeachingSkillInfo) obj).id) && this.name.equals(((TeachingSkillInfo) obj).name) && this.summary.equals(((TeachingSkillInfo) obj).summary) && this.requires.equals(((TeachingSkillInfo) obj).requires);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.requires.hashCode() + BuilderUtils.hashWith(BuilderUtils.hashWith(this.id.hashCode() * 31, 31, this.name), 31, this.summary);
+    }
+
+    public final String toString() {
+        StringBuilder sbConcatFive = TextHelpers.concatFive("TeachingSkillInfo(id=", this.id, ", name=", this.name, ", summary=");
+        sbConcatFive.append(this.summary);
+        sbConcatFive.append(", requires=");
+        sbConcatFive.append(this.requires);
+        sbConcatFive.append(")");
+        return sbConcatFive.toString();
+    }
+}

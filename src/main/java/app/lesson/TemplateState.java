@@ -1,0 +1,88 @@
+package app.lesson;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Observable state for template generation. Strings start empty, flags start false and result
+ * starts null.
+ */
+public final class TemplateState {
+    public TemplateCallback callback;
+    public e3.l0_2 scope;
+    public final W.i0_2 visible;
+    public final W.i0_2 title;
+    public final W.i0_2 query;
+    public final W.i0_2 prompt;
+    public final W.i0_2 result;
+    public final W.i0_2 loading;
+    /**
+     * Keeps insertion order. Nothing in this class removes entries, so it grows with each new key.
+     */
+    public final LinkedHashMap stateCache;
+
+    public TemplateState() {
+        Boolean bool = Boolean.FALSE;
+        this.visible = W.p_2.y(bool);
+        this.title = W.p_2.y("");
+        this.query = W.p_2.y("");
+        this.prompt = W.p_2.y("");
+        // Null means no result yet. ClearTemplatesAction starts the web view only when this is
+        // non-null.
+        this.result = W.p_2.y(null);
+        this.loading = W.p_2.y(bool);
+        this.stateCache = new LinkedHashMap();
+    }
+
+    public final F2.h_2 getResult() {
+        return (F2.h_2) this.result.getValue();
+    }
+
+    public final String getQuery() {
+        return (String) this.query.getValue();
+    }
+
+    public final boolean getLoading() {
+        return ((Boolean) this.loading.getValue()).booleanValue();
+    }
+
+    public final boolean getVisible() {
+        return ((Boolean) this.visible.getValue()).booleanValue();
+    }
+
+    public final void setResult(F2.h_2 pair) {
+        this.result.setValue(pair);
+    }
+
+    public final void setQuery(String str) {
+        U2.j_2.f("<set-?>", str);
+        this.query.setValue(str);
+    }
+
+    public final void setLoading(boolean z) {
+        this.loading.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setPrompt(String str) {
+        U2.j_2.f("<set-?>", str);
+        this.prompt.setValue(str);
+    }
+
+    public final void setVisible(boolean z) {
+        this.visible.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Returns the same state object for a key on every call. action.a() runs only the first time a
+     * key is seen, and later initial values are ignored.
+     */
+    public final W.Z_2 stateFor(String str, T2.a_2 action) {
+        U2.j_2.f("initial", action);
+        LinkedHashMap linkedHashMap = this.stateCache;
+        Object obj = linkedHashMap.get(str);
+        if (obj == null) {
+            obj = W.p_2.y(action.a());
+            linkedHashMap.put(str, obj);
+        }
+        return (W.Z_2) obj;
+    }
+}

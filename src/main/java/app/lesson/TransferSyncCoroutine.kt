@@ -1,0 +1,93 @@
+package app.lesson
+
+import android.content.SharedPreferences
+import app.compose.ChangeSet
+import app.compose.MutableState
+import app.coroutines.CoroutineLauncher
+import app.editor2.NoteEditor
+import app.scheduling.IoDispatcher
+import app.ui.compose.ImportCoroutine
+import java.util.UUID
+import org.json.JSONObject
+
+suspend fun TransferSyncCoroutine(
+    noteRepository: NoteEditor,
+    preferences: SharedPreferences,
+    autoOpenAfterSync: Boolean,
+    connection: MutableState<DeviceConnection?>,
+    session: MutableState<LessonSource?>,
+    notes: MutableState<List<JSONObject>>,
+    openedNote: MutableState<String?>,
+    status: MutableState<String>,
+    verifying: ChangeSet,
+    editorSync: () -> Unit,
+) {
+    val client = openSession(connection, session)
+    val title = noteRepository.getTitle() ?: error("请先在书桌选择笔记存储位置")
+    val treeDocumentId = NoteEditor.getTreeDocumentIdOf(title)
+    var received = 0
+    
+    for (item in notes.value) {
+        val transferId = item.getString("id")
+        // Preferences map each transfer id to its saved document id, so an already-imported
+        // transfer is not fetched or imported again, only reopened and acknowledged.
+        var existingDocumentId = preferences.getString(transferId, null)
+        
+        if (existingDocumentId == null) {
+            // fromString throws on a non-UUID id, so it never reaches the request path.
+            UUID.fromString(transferId)
+            val response = client.request("/v1/transfers/$transferId", null)
+            val payload = response.getJSONObject("payload")
+            
+            validateTransferPayload(payload)
+            
+            val dispatcher = IoDispatcher
+            val lambda = ImportCoroutine(
+                noteRepository = noteRepository, 
+                title = title, 
+                treeDocumentId = treeDocumentId, 
+                jsonObject = payload
+            )
+            
+            existingDocumentId = CoroutineLauncher.withContext(dispatcher, lambda) as String? ?: (
+                error("笔记保存失败，请检查存储；电脑内容仍保留")
+            )
+            
+            // commit() writes synchronously and returns false on failure; the mapping is stored
+            // before the ack so a rerun reuses the saved note.
+            if (!preferences.edit().putString(transferId, existingDocumentId).commit()) {
+                error("接收记录保存失败；已保存的新笔记仍保留")
+            }
+        }
+
+        openedNote.value = existingDocumentId
+        if (!preferences.edit().putString("_latest", existingDocumentId).commit()) {
+            error("快捷打开记录未保存，笔记已保留在书桌")
+        }
+        
+        UUID.fromString(transferId)
+        // Reached only after the note and its records are saved; any earlier failure skips the
+        // ack.
+        client.request("/v1/transfers/$transferId/ack", JSONObject())
+        received++
+    }
+
+    // Runs once after every item is handled, then the list is refetched from the server.
+    noteRepository.invalidateEntry(title, treeDocumentId)
+    val newNotes = client.fetchTransfers()
+    notes.value = newNotes
+    
+    val result = "已接收 $received 份内容，已保存到书桌，可离线交互和书写。"
+    status.value = result
+
+    if (autoOpenAfterSync) {
+        val versionAge = verifying.getIntValue()
+        verifying.setIntValue(versionAge + 1)
+    } else {
+        val openedPath = openedNote.value
+        if (openedPath != null) {
+            editorSync()
+            noteRepository.activeTool.opener.open(openedPath)
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.notes
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.editor2.FileActionSet
+import app.editor2.FileKind
+import app.editor2.NoteEditor
+import app.editor2.refreshSelection
+import app.editor2.writeIntState
+import app.lesson.AiLibraryEntry
+import app.lesson.AiLibraryPages
+import app.lesson.NoteLibraryClient
+import app.lesson.startLessonWebView
+import app.lesson.writeBooleanState
+import app.settings.NewNoteOptions
+import app.sync.DeviceSession
+import app.sync.friendlyErrorMessage
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+private const val PAGE_SIZE = 12
+
+class NoteListLoader {
+    suspend fun loadNotes(
+        api: DeviceSession?,
+        busyState: MutableState<Boolean>,
+        resultState: MutableState<String>,
+        offsetState: MutableIntState,
+        sort: MutableState<String>,
+        queryState: MutableState<String>,
+        viewState: MutableState<String>,
+        subjectState: MutableState<String>,
+        stageState: MutableState<String>,
+        notesState: MutableState<List<JSONObject>>,
+        totalState: MutableIntState,
+    ) {
+        busyState.value = true
+        resultState.value = ""
+        // Without a session the current list and total stay as they were; only the message and
+        // busy flag change.
+        if (api == null) {
+            resultState.value = "请先在账号面板配置同一个市场服务，或连接电脑。"
+            busyState.value = false
+            return
+        }
+        try {
+            val page = offsetState.intValue
+            val order = sort.value
+            val values = listOf(
+                "q" to queryState.value,
+                "view" to viewState.value,
+                "subject" to subjectState.value,
+                "stage" to stageState.value,
+            )
+            // Only non-blank filters are appended to the request
+            val query = values.filter { it.second.isNotBlank() }
+                .joinToString("") { "&${it.first}=${Uri.encode(it.second)}" }
+            // Offset is sent as stored, not multiplied by PAGE_SIZE. For example, offset 24, sort
+            // "new" and q "a b" give "notes?offset=24&limit=12&sort=new&q=a%20b".
+            val body = api.request("notes?offset=$page&limit=$PAGE_SIZE&sort=$order$query", null)
+            notesState.value = parseNotes(body.getJSONArray("notes"))
+            totalState.intValue = body.getInt("total")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // On failure the list and total are emptied together, so an error never sits beside an
+            // earlier page.
+            notesState.value = emptyList()
+            totalState.intValue = 0
+            resultState.value = friendlyErrorMessage(e, "笔记暂未载入，请重试。")
+        }
+        // Skipped on cancellation, which leaves the busy flag as it was.
+        busyState.value = false
+    }
+
+    suspend fun openNote(
+        editor: NoteEditor,
+        options: NewNoteOptions,
+        onKindChange: (FileKind) -> Unit,
+        actions: FileActionSet,
+        context: Context,
+        subject: String,
+        stage: String,
+        title: String,
+        noteCount: MutableIntState,
+        messageState: MutableState<String>,
+        busyState: MutableState<Boolean>,
+    ) {
+        try {
+            val noteId = withContext(Dispatchers.IO) {
+                editor.createNote(subject, stage, title, options)
+            }
+            if (noteId != null) {
+                editor.rememberOptions(options)
+                onKindChange(FileKind.NONE)
+                // The count rises only when a note id came back.
+                writeIntState(noteCount, noteCount.intValue + 1)
+                actions.onOpen(noteId)
+            } else {
+                messageState.value = context.getString(2131427504)
+            }
+        } finally {
+            // The busy flag clears whether creation succeeded, returned null or threw.
+            busyState.value = false
+        }
+    }
+
+    suspend fun loadDocuments(
+        context: Context,
+        documents: SnapshotStateList<JSONObject>,
+        editor: NoteEditor,
+        path: String,
+        filter: String,
+        messageState: MutableState<String>,
+        selectedState: MutableState<JSONObject?>,
+        editingState: MutableState<Boolean>,
+        inputState: MutableState<String>,
+        selection: SnapshotStateList<JSONObject>,
+        pathState: MutableState<String>,
+    ) {
+        val result = withContext(Dispatchers.IO) {
+            editor.listDocuments(path, filter)
+        }
+        // On a null result the previous documents, selection and input are kept.
+        if (result == null) {
+            messageState.value = context.getString(2131427512)
+        } else {
+            documents.clear()
+            documents.addAll(result)
+            selectedState.value = null
+            editingState.value = false
+            inputState.value = ""
+            refreshSelection(selection, messageState, pathState)
+        }
+    }
+
+    suspend fun fetchNotes(
+        client: NoteLibraryClient,
+        entry: AiLibraryEntry,
+        context: Context,
+        queryState: MutableState<String>,
+        codeState: MutableState<String>,
+        pagesState: MutableState<AiLibraryPages>,
+        pageIndex: MutableIntState,
+        errorState: MutableState<String?>,
+        cancelled: MutableState<NoteLibraryClient?>,
+        busyState: MutableState<Boolean>,
+    ) {
+        try {
+            val response = client.fetchNotePages(queryState.value, codeState.value, entry.id)
+            pagesState.value = response
+            // Each new response starts viewing from its first page.
+            pageIndex.intValue = 0
+            startLessonWebView(context)
+        } catch (e: CancellationException) {
+            // Cancellation is not reported as an error
+        } catch (e: Exception) {
+            errorState.value = e.message ?: "读取笔记失败"
+        } finally {
+            // The flag is cleared only if this client is still the registered one. If a newer
+            // fetch has replaced it, that fetch owns the busy flag.
+            if (cancelled.value === client) {
+                writeBooleanState(busyState, false)
+                cancelled.value = null
+            }
+        }
+    }
+}

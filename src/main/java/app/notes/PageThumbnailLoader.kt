@@ -1,0 +1,45 @@
+package app.notes
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.sync.DeviceSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class PageThumbnailLoader(
+    private val api: DeviceSession?,
+    private val revisionsState: MutableState<List<JSONObject>>,
+    private val pagesState: MutableState<Map<String, Bitmap>>,
+) {
+    suspend fun load() {
+        val notes = revisionsState.value
+        val validIds = notes.map { note ->
+            val id = note.getString("id")
+            val revision = note.getInt("revision")
+            "$id:$revision"
+        }.toSet()
+        // Cached bitmaps whose id and revision are no longer listed are dropped, even when there
+        // is no session.
+        pagesState.value = pagesState.value.filterKeys { it in validIds }
+        val value = api ?: return
+        revisionsState.value.forEach { note ->
+            val id = note.getString("id")
+            val revision = note.getInt("revision")
+            // The key includes the revision, so "n1:3" and "n1:4" are cached separately and a new
+            // revision is fetched again.
+            val key = "$id:$revision"
+            if (pagesState.value[key] != null) return@forEach
+            // A failed download or render leaves the thumbnail missing
+            runCatching {
+                val body = value.request("notes/$id/pages/0?revision=$revision", null)
+                val pageData = body.getJSONObject("page")
+                withContext(Dispatchers.Default) {
+                    render(pageData)
+                }
+            }.onSuccess { bitmap ->
+                pagesState.value = pagesState.value + (key to bitmap)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.pdf;
+
+import app.font.FontFace;
+
+/** A font face with its display name. */
+public final class FontEntry {
+
+    /**
+     * Plain holder. The getters return the fields as given.
+     */
+    public final FontFace face;
+    public final String name;
+    public final boolean embedded;
+
+    public FontEntry(FontFace face, String name, boolean embedded) {
+        this.face = face;
+        this.name = name;
+        this.embedded = embedded;
+    }
+
+    public final FontFace getFace() {
+        return face;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final boolean getEmbedded() {
+        return embedded;
+    }
+}

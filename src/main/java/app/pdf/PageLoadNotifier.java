@@ -1,0 +1,73 @@
+package app.pdf;
+
+import app.editor2.EditorEventHandler;
+import app.editor2.NoteEditor;
+import app.ui3.PageLambda;
+
+public final class PageLoadNotifier implements Runnable {
+
+    public final int mode;
+    public final Object target;
+    public final int index;
+    public final int count;
+
+    public PageLoadNotifier(Object target, int index, int count, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                PdfRenderSession session = (PdfRenderSession) target;
+                int total = count;
+                int page = index;
+                if (!session.closed) {
+                    // Pages already in pageRects are not cached again and the handler is not
+                    // notified for them.
+                    if (!session.pageRects.containsKey(page)) {
+                        try {
+                            session.cachePageRects(page);
+                        } catch (Throwable e) {
+                            a.a_2.q(e);
+                        }
+
+                        // Rechecked because the session may have closed while cachePageRects ran.
+                        // The handler is notified even if caching threw.
+                        if (!session.closed) {
+                            EditorEventHandler handler = session.tileCache;
+                            if (handler != null) {
+                                handler.onPageCached(page);
+                            }
+                        }
+                    }
+
+                    if (!session.closed) {
+                        PageLambda results = session.searchResults;
+                        if (results != null) {
+                            // Progress is the number of cached pages out of total. It is reported
+                            // even when this page was already cached.
+                            results.reportProgress(session.pageRects.size(), total);
+                        }
+                    }
+                }
+            } break;
+
+            default: {
+                NoteEditor editor = (NoteEditor) target;
+                int total = count;
+                int page = index;
+                // Nothing is updated unless a document is loaded and there are pending changes.
+                if (editor.pdfDocument != null && editor.hasPendingChanges()) {
+                    editor.baselineStore.setValue(page);
+                    editor.attachmentState.setValue(total);
+                    // True only when count is below index, e.g. index 5, count 3 gives true.
+                    editor.canLoadMoreState.setValue(total < page);
+                }
+            } break;
+        }
+    }
+}

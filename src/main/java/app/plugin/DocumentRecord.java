@@ -1,0 +1,27 @@
+package app.plugin;
+
+import app.notes.model.CanvasItem;
+import app.notes.model.PluginObject;
+import java.util.List;
+
+public final class DocumentRecord {
+    public final Object document;
+    public final CanvasItem options;
+    public final PageStyle header;
+    public final Object meta;
+    public final List pages;
+
+    /**
+     * Parameter order differs from field order: header first, then document, pages, meta and
+     * options. pages keeps the caller's list reference, so later changes to that list show through
+     * here.
+     */
+    public DocumentRecord(PageStyle header, Object document, List pages, Object meta, PluginObject options) {
+        U2.j_2.f("document", document);
+        this.header = header;
+        this.document = document;
+        this.pages = pages;
+        this.meta = meta;
+        this.options = options;
+    }
+}

@@ -1,0 +1,8 @@
+package app.range;
+
+public interface ComparableClosedRange extends ClosedRange {
+    /**
+     * Returns whether value is at most other under the range's own ordering.
+     */
+    boolean lessThanOrEqual(Comparable value, Comparable other);
+}

@@ -1,0 +1,32 @@
+package app.render
+
+import app.editor2.NoteEditor
+import richtext.RangeValue
+import richtext.StyledText
+
+// Hands the selected content to the text handler, if there is one.
+suspend fun Job.runJobSteps() {
+    // A null result means nothing is selected, so nothing is handed on.
+    val content = selectedContent()
+    if (content != null) {
+        val text = content.first as StyledText
+        val range = (content.second as RangeValue).bits
+        textHandler?.handle(text, range)
+    }
+}
+
+suspend fun PageSession.runPageSessionSteps() {
+    prepare()
+    val content = selectedText()
+    if (content != null) {
+        val text = content.first as String
+        val range = (content.second as RangeValue).bits
+        textHandler?.handle(text, range)
+    }
+    // Marked finished even when there was no text or no handler.
+    finished = true
+}
+
+suspend fun NoteEditor.runHideStatusSteps() {
+    hideStatusAfterDelay()
+}

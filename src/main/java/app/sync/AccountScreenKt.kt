@@ -1,0 +1,1264 @@
+package app.sync
+
+import android.content.Context
+import android.util.Patterns
+import androidx.compose.ui.platform.LocalContext
+import app.account.DeleteAccountAction
+import app.account.DismissAction
+import app.account.ResetVerificationEffect
+import app.common.AccountStateEffect
+import app.common.AuthorizedRequest
+import app.common.ComposableContent
+import app.common.ComposableRestart
+import app.common.CoroutineTask
+import app.common.CoroutineTaskWithStates
+import app.common.StateLambda
+import app.effects.EffectLambda
+import app.effects.EffectTask
+import app.labels.ButtonLabelContent
+import app.main.MainViewModel
+import app.panels.RestartLambda
+import app.server.SavedServer
+import app.server.SavedServerStore
+import app.shared.SharedContent
+import app.theme.AppColors
+import app.theme.AppTheme
+import N0.P0
+import N0.q0_2
+import S.T0_2
+import S.U2_2
+import S.e1_2
+import S.u1_2
+import org.json.JSONObject
+import u.D0_2
+import u.y0_2
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.net.URI
+import java.net.URISyntaxException
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+import javax.net.ssl.SSLException
+
+@JvmField
+val backButtonContent = g0.e_2(-532876524, ComposableContent(14), false)
+
+@JvmField
+val passwordLabel = g0.e_2(-1576339892, SharedContent(22, 0.toByte()), false)
+
+@JvmField
+val confirmationLabel = g0.e_2(1723422595, SharedContent(23, 0.toByte()), false)
+
+@JvmField
+val retryCheckContent = g0.e_2(-724428397, ComposableContent(15), false)
+
+@JvmField
+val composableContent16 = g0.e_2(-782476921, ComposableContent(16), false)
+
+@JvmField
+val composableContent18 = g0.e_2(-319862449, ComposableContent(18), false)
+
+@JvmField
+val composableContent19 = g0.e_2(747747170, ComposableContent(19), false)
+
+@JvmField
+val composableContent20 = g0.e_2(45655703, ComposableContent(20), false)
+
+@JvmField
+val composableContent21 = g0.e_2(-418726193, ComposableContent(21), false)
+
+@JvmField
+val composableContent22 = g0.e_2(-1098021562, ComposableContent(22), false)
+
+@JvmField
+val sharedContent27 = g0.e_2(-984443064, SharedContent(27, 0.toByte()), false)
+
+@JvmField
+val sharedContent28 = g0.e_2(354049191, SharedContent(28, 0.toByte()), false)
+
+@JvmField
+val sharedContent24 = g0.e_2(-1750945089, SharedContent(24, 0.toByte()), false)
+
+@JvmField
+val sharedContent25 = g0.e_2(344890462, SharedContent(25, 0.toByte()), false)
+
+@JvmField
+val composableContent17 = g0.e_2(-718598530, ComposableContent(17), false)
+
+@JvmField
+val sharedContent26 = g0.e_2(-1620296292, SharedContent(26, 0.toByte()), false)
+
+@JvmField
+val emailLabel = g0.e_2(-1960193489, SharedContent(29, 0.toByte()), false)
+
+@JvmField
+val codeLabel = g0.e_2(1537942987, SingletonContent(0, 0.toByte()), false)
+
+@JvmField
+val redeemCodeLabel = g0.e_2(1105767509, SingletonContent(1, 0.toByte()), false)
+
+@Suppress("UNCHECKED_CAST")
+fun AccountDeletionPanel(
+    session: AccountSession,
+    repository: AccountRepository,
+    onBack: () -> Unit,
+    onBusy: (Boolean) -> Unit,
+    composer: W.G_2,
+    changed: Int,
+) {
+    val username = session.username
+    val deleted = session.deleted
+    composer.e0(-397133380)
+    // Each parameter takes a three-bit slot in dirty: 4, 32 and 256 mark a changed session,
+    // repository or onBack, and 2, 16 and 128 mark them unchanged. The onBusy slot comes only from
+    // changed.
+    val dirty = changed or (if (composer.g(session)) 4 else 2) or (if (composer.i(repository)) 32 else 16) or
+        (if (composer.i(onBack)) 256 else 128)
+    // Masking with 0x493 gives exactly 1170 (2+16+128+1024) only when every slot holds its
+    // unchanged value and the low bit is clear. Anything else makes the second argument true.
+    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        val colors = composer.k(AppTheme.LocalAppColors) as AppColors
+        val accentColor = AppTheme.color(colors.accent)
+        val secondaryTextColor = AppTheme.color(colors.secondaryText)
+        val primaryTextColor = AppTheme.color(colors.primaryText)
+        val dangerColor = AppTheme.color(colors.danger())
+        var scopeValue = composer.R()
+        val empty = W.j_2.a
+        if (scopeValue === empty) {
+            scopeValue = W.p_2.n(composer)
+            composer.n0(scopeValue)
+        }
+        val scope = scopeValue as e3.u_2
+        val passwordKeyChanged = composer.g(session.accountKey())
+        var passwordValue = composer.R()
+        // Password and confirmation are recreated empty whenever the check on the account key
+        // reports a change. Text typed for one account therefore never carries over to another.
+        if (passwordKeyChanged || passwordValue === empty) {
+            passwordValue = W.p_2.y("")
+            composer.n0(passwordValue)
+        }
+        val password = passwordValue as W.Z_2<String>
+        val confirmationKeyChanged = composer.g(session.accountKey())
+        var confirmationValue = composer.R()
+        if (confirmationKeyChanged || confirmationValue === empty) {
+            confirmationValue = W.p_2.y("")
+            composer.n0(confirmationValue)
+        }
+        val confirmation = confirmationValue as W.Z_2<String>
+        var submittingValue = composer.R()
+        if (submittingValue === empty) {
+            submittingValue = W.p_2.y(false)
+            composer.n0(submittingValue)
+        }
+        val submitting = submittingValue as W.Z_2<Boolean>
+        var errorValue = composer.R()
+        if (errorValue === empty) {
+            errorValue = W.p_2.y("")
+            composer.n0(errorValue)
+        }
+        val errorMessage = errorValue as W.Z_2<String>
+        var supportedValue = composer.R()
+        if (supportedValue === empty) {
+            supportedValue = W.p_2.y(null)
+            composer.n0(supportedValue)
+        }
+        // null while the server's self-service deletion support is still being checked
+        val deletionSupported = supportedValue as W.Z_2<Boolean?>
+        var checkFailedValue = composer.R()
+        if (checkFailedValue === empty) {
+            checkFailedValue = W.p_2.y(false)
+            composer.n0(checkFailedValue)
+        }
+        val supportCheckFailed = checkFailedValue as W.Z_2<Boolean>
+        var counterValue = composer.R()
+        if (counterValue === empty) {
+            counterValue = W.f0_2(0)
+            composer.n0(counterValue)
+        }
+        val retryCounter = counterValue as W.f0_2
+        val pendingRequest = session.pendingDeletionRequest != null
+        val accountKey = session.accountKey()
+        val retry = retryCounter.g()
+        // (dirty and 0xe) == 4 reads the session slot. The support check is rebuilt when the
+        // pending-request flag, the session or the repository differs.
+        val checkChanged = composer.h(pendingRequest) or ((dirty and 0xe) == 4) or composer.i(repository)
+        var checkValue = composer.R()
+        if (checkChanged || checkValue === empty) {
+            val check = DeletionSupportCheck(pendingRequest, session, repository, deletionSupported, supportCheckFailed, null)
+            composer.n0(check)
+            checkValue = check
+        }
+        // The account key and the retry count are passed along with the check, and BumpCounter
+        // below changes that count.
+        W.p_2.g(accountKey, retry, checkValue as suspend e3.u_2.() -> Unit, composer)
+        val modifierCompanion = m0.n_2.a
+        // While a deletion request is pending, no back button is emitted.
+        if (!pendingRequest) {
+            composer.d0(1635525669)
+            val backEnabled = !submitting.value
+            val backColors = S.r.f(0L, accentColor, composer, 13)
+            u1_2.l(
+                onBack, D0_2.j(modifierCompanion, 48f, 0f, 2), backEnabled, null, backColors, null, backButtonContent,
+                composer, ((dirty shr 6) and 0xe) or 0x30000030, 488,
+            )
+        } else {
+            composer.d0(1633582310)
+        }
+        composer.q(false)
+        val title = if (deleted) "\u8d26\u53f7\u5df2\u6ce8\u9500" else "\u9690\u79c1\u4e0e\u8d26\u53f7\u6570\u636e"
+        val titleSize = i2.c_2.E(26)
+        val titleWeight = b1.l_2.C
+        val spacing = 12f
+        U2_2.b(
+            title, u.d_2.D(modifierCompanion, 0f, spacing, 0f, spacing, 5), 0L, titleSize, titleWeight, null, 0L, null,
+            0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060,
+        )
+        // A deleted session shows only the title and a fixed notice, without the form or the
+        // support message.
+        if (deleted) {
+            composer.d0(1635858020)
+            U2_2.b(
+                username + " \u7684\u4e91\u7aef\u8d26\u53f7\u5df2\u6ce8\u9500\u3002\u672c\u673a\u539f\u7a3f\u7ee7\u7eed\u4fdd\u7559\uff0c\u53ef\u5728\u7b14\u8bb0\u4e2d\u67e5\u770b\u548c\u5bfc\u51fa\u3002",
+                null, secondaryTextColor, i2.c_2.E(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                0, 262122,
+            )
+            composer.q(false)
+        } else {
+            composer.d0(1636042997)
+            val headingSize = i2.c_2.E(15)
+            val smallGap = 8f
+            U2_2.b(
+                "\u5148\u4fdd\u5b58\u4e00\u4efd\u539f\u7a3f", u.d_2.D(modifierCompanion, 0f, spacing, 0f, smallGap, 5),
+                0L, headingSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262060,
+            )
+            U2_2.b(
+                "\u672c\u673a\u7b14\u8bb0\u4e0d\u4f1a\u56e0\u6ce8\u9500\u800c\u5220\u9664\u3002\u8bf7\u5728\u7b14\u8bb0\u4e2d\u5bfc\u51fa\u91cd\u8981\u539f\u7a3f\uff1b\u5c1a\u672a\u4e0b\u8f7d\u5230\u672c\u673a\u7684\u4e91\u7aef\u5185\u5bb9\u4f1a\u968f\u8d26\u53f7\u4e00\u540c\u79fb\u9664\u3002",
+                null, secondaryTextColor, i2.c_2.E(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
+                0, 262122,
+            )
+            val removalHeadingSize = i2.c_2.E(15)
+            U2_2.b(
+                "\u6ce8\u9500\u4f1a\u79fb\u9664\u54ea\u4e9b\u5185\u5bb9", u.d_2.D(modifierCompanion, 0f, 24f, 0f, smallGap, 5),
+                0L, removalHeadingSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0,
+                262060,
+            )
+            U2_2.b(
+                "\u6240\u6709\u8bbe\u5907\u9000\u51fa\u767b\u5f55\uff0c\u79c1\u6709\u4e91\u7aef\u7b14\u8bb0\u3001\u516c\u5f00\u53d1\u5e03\u3001\u70b9\u8d5e\u3001\u6536\u85cf\u548c\u8bc4\u8bba\u6b63\u6587\u79fb\u9664\u3002\u6587\u4ef6\u5728\u73b0\u6709\u4f20\u8f93\u7ed3\u675f\u540e\u7531\u670d\u52a1\u6e05\u7406\u3002",
+                null, secondaryTextColor, i2.c_2.E(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
+                0, 262122,
+            )
+            val retainedSize = i2.c_2.E(14)
+            U2_2.b(
+                "\u4ed6\u4eba\u5df2\u4fdd\u5b58\u7684\u526f\u672c\u3001\u65e2\u6709\u79bb\u7ebf\u5907\u4efd\u548c\u5fc5\u8981\u5ba1\u8ba1\u8bb0\u5f55\u53ef\u80fd\u4fdd\u7559\u3002\u7528\u6237\u540d\u4fdd\u7559\u4ee5\u9632\u5192\u7528\uff0c\u8bc4\u8bba\u7ebf\u7a0b\u4fdd\u7559\u533f\u540d\u5360\u4f4d\u3002\u5916\u90e8\u6a21\u578b\u670d\u52a1\u7684\u6570\u636e\u9700\u5411\u76f8\u5e94\u670d\u52a1\u5546\u7533\u8bf7\u5904\u7406\u3002",
+                u.d_2.D(modifierCompanion, 0f, spacing, 0f, 0f, 13), secondaryTextColor, retainedSize, null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120,
+            )
+            val notice = if (pendingRequest) {
+                "\u4e0a\u4e00\u4efd\u6ce8\u9500\u8bf7\u6c42\u7684\u7ed3\u679c\u5c1a\u5f85\u6838\u5b9e\uff0c\u540c\u6b65\u5df2\u6682\u505c\u3002\u91cd\u65b0\u8f93\u5165\u5bc6\u7801\u548c\u786e\u8ba4\u6587\u5b57\uff0c\u53ef\u6838\u5b9e\u539f\u8bf7\u6c42\u3002"
+            } else {
+                "\u6ce8\u9500\u5b8c\u6210\u540e\u65e0\u6cd5\u6062\u590d\u6b64\u8d26\u53f7\u3002\u5f53\u524d\u8d26\u53f7\uff1a" + username
+            }
+            val noticeColor = if (pendingRequest) accentColor else secondaryTextColor
+            val noticeSize = i2.c_2.E(14)
+            val largeGap = 20f
+            U2_2.b(
+                notice, u.d_2.D(modifierCompanion, 0f, largeGap, 0f, spacing, 5), noticeColor, noticeSize, null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120,
+            )
+            // The form appears only when support is confirmed true or a request is pending. A
+            // pending request therefore shows the form even while support is unknown or its check
+            // failed.
+            if (deletionSupported.value != true && !pendingRequest) {
+                composer.d0(1638323264)
+                U2_2.b(
+                    if (supportCheckFailed.value) {
+                        "\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\u670d\u52a1\u5668\u652f\u6301\u60c5\u51b5\u3002"
+                    } else if (deletionSupported.value == false) {
+                        "\u6b64\u670d\u52a1\u5668\u5c1a\u672a\u63d0\u4f9b\u81ea\u52a9\u6ce8\u9500\u3002\u8bf7\u8054\u7cfb\u8be5\u670d\u52a1\u7ef4\u62a4\u8005\u6838\u9a8c\u5e76\u5904\u7406\u8d26\u53f7\u6570\u636e\uff0c\u52ff\u5728\u516c\u5f00\u53cd\u9988\u4e2d\u63d0\u4f9b\u5bc6\u7801\u6216\u539f\u7a3f\u3002"
+                    } else {
+                        "\u6b63\u5728\u6838\u5bf9\u670d\u52a1\u5668\u652f\u6301\u60c5\u51b5\u2026"
+                    },
+                    null, secondaryTextColor, i2.c_2.E(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    24576, 0, 262122,
+                )
+                if (supportCheckFailed.value) {
+                    composer.d0(1638518998)
+                    val retryColors = S.r.f(0L, accentColor, composer, 13)
+                    val retryModifier = D0_2.j(modifierCompanion, 48f, 0f, 2)
+                    var retryValue = composer.R()
+                    if (retryValue === empty) {
+                        retryValue = BumpCounter(retryCounter, 0)
+                        composer.n0(retryValue)
+                    }
+                    u1_2.l(
+                        retryValue as () -> Unit, retryModifier, false, null, retryColors, null, retryCheckContent,
+                        composer, 805306422, 492,
+                    )
+                    composer.q(false)
+                } else {
+                    composer.d0(1633582310)
+                    composer.q(false)
+                }
+                composer.q(false)
+            } else {
+                composer.d0(1636823391)
+                val fieldColors = T0_2.d(
+                    primaryTextColor, primaryTextColor, 0L, 0L, accentColor, accentColor, AppTheme.color(colors.outline),
+                    accentColor, composer, 2139088636,
+                )
+                val passwordText = password.value
+                val passwordEnabled = !submitting.value
+                val passwordTransformation = c1.r()
+                val passwordKeyboard = C.u0_2(7, 0, 123)
+                val passwordShape = B.e_2.a(spacing)
+                val passwordModifier = D0_2.f(modifierCompanion, 1f)
+                val passwordChanged = composer.g(password)
+                var onPasswordValue = composer.R()
+                if (passwordChanged || onPasswordValue === empty) {
+                    onPasswordValue = StateLambda(password, 12)
+                    composer.n0(onPasswordValue)
+                }
+                e1_2.b(
+                    passwordText, onPasswordValue as (String) -> Unit, passwordModifier, passwordEnabled, null,
+                    passwordLabel, null, null, null, passwordTransformation, passwordKeyboard, null, true, 0, 0,
+                    passwordShape, fieldColors, composer, 1573248, 12779520, 1916848,
+                )
+                val confirmationText = confirmation.value
+                val confirmationEnabled = !submitting.value
+                val confirmationShape = B.e_2.a(spacing)
+                val confirmationModifier = u.d_2.D(D0_2.f(modifierCompanion, 1f), 0f, spacing, 0f, 0f, 13)
+                val confirmationChanged = composer.g(confirmation)
+                var onConfirmationValue = composer.R()
+                if (confirmationChanged || onConfirmationValue === empty) {
+                    onConfirmationValue = StateLambda(confirmation, 13)
+                    composer.n0(onConfirmationValue)
+                }
+                e1_2.b(
+                    confirmationText, onConfirmationValue as (String) -> Unit, confirmationModifier, confirmationEnabled,
+                    null, confirmationLabel, null, null, null, null, null, null, true, 0, 0, confirmationShape,
+                    fieldColors, composer, 1573248, 12582912, 1966000,
+                )
+                // Deletion needs the typed confirmation phrase and a password of at least 12 characters
+                val canDelete = !submitting.value && !repository.busy.value &&
+                    confirmation.value == "\u6ce8\u9500\u8d26\u53f7" && password.value.length >= 12
+                val deleteColors = S.r.a(dangerColor, AppTheme.color(colors.onDanger), composer, 12)
+                val deleteShape = B.e_2.a(spacing)
+                val deleteModifier = D0_2.j(
+                    u.d_2.D(D0_2.f(modifierCompanion, 1f), 0f, largeGap, 0f, 0f, 13), 48f, 0f, 2,
+                )
+                // DeleteAccountAction captures the password and confirmation states, so it is
+                // rebuilt when either of them, the scope or the repository changes.
+                val deleteChanged = composer.i(scope) or composer.i(repository) or composer.g(password) or
+                    composer.g(confirmation)
+                var deleteValue = composer.R()
+                if (deleteChanged || deleteValue === empty) {
+                    deleteValue = DeleteAccountAction(onBusy, scope, submitting, errorMessage, repository, password, confirmation)
+                    composer.n0(deleteValue)
+                }
+                u1_2.b(
+                    deleteValue as () -> Unit, deleteModifier, canDelete, deleteShape, deleteColors, null, null, null,
+                    g0.j_2.d(-96482782, ButtonLabelContent(pendingRequest, submitting, 1), composer), composer,
+                    805306416, 480,
+                )
+                composer.q(false)
+            }
+            composer.q(false)
+        }
+        // Whitespace-only error text counts as no error and nothing is drawn.
+        if (!errorMessage.value.isBlank()) {
+            composer.d0(1638703386)
+            val errorText = errorMessage.value
+            val errorSize = i2.c_2.E(13)
+            U2_2.b(
+                errorText, u.d_2.D(modifierCompanion, 0f, spacing, 0f, 0f, 13), dangerColor, errorSize, null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120,
+            )
+        } else {
+            composer.d0(1633582310)
+        }
+        composer.q(false)
+    } else {
+        composer.X()
+    }
+    val scopeUpdate = composer.u()
+    if (scopeUpdate != null) {
+        scopeUpdate.d = RestartLambda(session, repository, onBack, onBusy, changed, 1)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun AccountDialog(
+    viewModel: MainViewModel,
+    onClose: () -> Unit,
+    onConnect: () -> Unit,
+    composer: W.G_2,
+    changed: Int,
+) {
+    composer.e0(497016418)
+    val dirty = changed or (if (composer.g(viewModel)) 4 else 2)
+    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+        val context = composer.k(LocalContext) as Context
+        val repository = viewModel.accountRepository()
+        var scopeValue = composer.R()
+        val empty = W.j_2.a
+        if (scopeValue === empty) {
+            scopeValue = W.p_2.n(composer)
+            composer.n0(scopeValue)
+        }
+        val scope = scopeValue as e3.u_2
+        val colors = composer.k(AppTheme.LocalAppColors) as AppColors
+        val focusManager = composer.k(q0_2.i) as r0.l_2
+        val keyboard = composer.k(q0_2.q) as P0
+        val scrollState = o.p_2.s(composer)
+        var requesterValue = composer.R()
+        if (requesterValue === empty) {
+            requesterValue = z.c_2()
+            composer.n0(requesterValue)
+        }
+        val requester = requesterValue as z.c_2
+        val onDangerColor = AppTheme.color(colors.onDanger)
+        val primaryTextColor = AppTheme.color(colors.primaryText)
+        val secondaryTextColor = AppTheme.color(colors.secondaryText)
+        val accentColor = AppTheme.color(colors.accent)
+        var savedValue = composer.R()
+        if (savedValue === empty) {
+            // A store that fails to load is treated as having no saved server, so the next source
+            // below is used.
+            savedValue = runCatching { SavedServerStore(context).load() }.getOrNull()
+            composer.n0(savedValue)
+        }
+        val savedServer = savedValue as SavedServer?
+        val current = repository.currentSession()
+        val accountKeyChanged = composer.g(current?.accountKey())
+        var deletionValue = composer.R()
+        // Starts true when a deletion request is pending or the session is marked deleted. It is
+        // recomputed whenever the account key changes.
+        if (accountKeyChanged || deletionValue === empty) {
+            val currentSession = repository.currentSession()
+            val showDeletionPanel: Boolean
+            if (currentSession?.pendingDeletionRequest == null) {
+                val deletedSession = repository.currentSession()
+                showDeletionPanel = deletedSession != null && deletedSession.deleted
+            } else {
+                showDeletionPanel = true
+            }
+            deletionValue = W.p_2.y(showDeletionPanel)
+            composer.n0(deletionValue)
+        }
+        val showDeletion = deletionValue as W.Z_2<Boolean>
+        val pendingRequest = repository.currentSession()?.pendingDeletionRequest
+        val deletedFlag = repository.currentSession()?.deleted
+        val syncChanged = composer.i(repository) or composer.g(showDeletion)
+        var syncValue = composer.R()
+        if (syncChanged || syncValue === empty) {
+            syncValue = EffectLambda(repository, showDeletion, null, 4)
+            composer.n0(syncValue)
+        }
+        W.p_2.g(pendingRequest, deletedFlag, syncValue as suspend e3.u_2.() -> Unit, composer)
+        var siteValue = composer.R()
+        // Site precedence is: current session, then saved server, then the site-url preference
+        // (blank counts as missing), then a built-in default. It is chosen only while the slot is
+        // still empty, so later sign-ins do not overwrite what is shown.
+        if (siteValue === empty) {
+            val currentSession = repository.currentSession()
+            var initialSite: String?
+            if (currentSession != null) {
+                initialSite = currentSession.siteUrl
+            } else if (savedServer != null) {
+                initialSite = savedServer.siteUrl
+            } else {
+                initialSite = context.getSharedPreferences("plugin-market", 0).getString("site-url", null)
+                if (initialSite == null || initialSite.isBlank()) {
+                    initialSite = null
+                }
+                if (initialSite == null) {
+                    initialSite = "https://203.0.113.10"
+                }
+            }
+            siteValue = W.p_2.y(initialSite)
+            composer.n0(siteValue)
+        }
+        val siteUrl = siteValue as W.Z_2<String?>
+        var resultValue = composer.R()
+        if (resultValue === empty) {
+            resultValue = W.p_2.y(null)
+            composer.n0(resultValue)
+        }
+        val submitResult = resultValue as W.Z_2<Any?>
+        var emailValue = composer.R()
+        if (emailValue === empty) {
+            emailValue = W.p_2.y("")
+            composer.n0(emailValue)
+        }
+        val emailInput = emailValue as W.Z_2<String>
+        var passwordValue = composer.R()
+        if (passwordValue === empty) {
+            passwordValue = W.p_2.y("")
+            composer.n0(passwordValue)
+        }
+        val passwordInput = passwordValue as W.Z_2<String>
+        var agreedValue = composer.R()
+        if (agreedValue === empty) {
+            agreedValue = W.p_2.y(false)
+            composer.n0(agreedValue)
+        }
+        val agreed = agreedValue as W.Z_2<Boolean>
+        var expandedValue = composer.R()
+        if (expandedValue === empty) {
+            expandedValue = W.p_2.y(false)
+            composer.n0(expandedValue)
+        }
+        val detailsExpanded = expandedValue as W.Z_2<Boolean>
+        var busyValue = composer.R()
+        if (busyValue === empty) {
+            busyValue = W.p_2.y(false)
+            composer.n0(busyValue)
+        }
+        val busy = busyValue as W.Z_2<Boolean>
+        var messageValue = composer.R()
+        if (messageValue === empty) {
+            messageValue = W.p_2.y("")
+            composer.n0(messageValue)
+        }
+        val statusMessage = messageValue as W.Z_2<String>
+        var itemsValue = composer.R()
+        if (itemsValue === empty) {
+            itemsValue = W.p_2.y(emptyList<Any?>())
+            composer.n0(itemsValue)
+        }
+        val listItems = itemsValue as W.Z_2<List<Any?>>
+        val accountKey = repository.currentSession()?.accountKey()
+        val signedIn = repository.currentSession()?.isSignedIn()
+        val loadChanged = composer.i(repository) or composer.g(scrollState)
+        var loadValue = composer.R()
+        if (loadChanged || loadValue === empty) {
+            loadValue = AccountStateEffect(repository, scrollState, listItems, statusMessage, null)
+            composer.n0(loadValue)
+        }
+        W.p_2.g(accountKey, signedIn, loadValue as suspend e3.u_2.() -> Unit, composer)
+        val message = statusMessage.value
+        val requesterChanged = composer.i(requester)
+        var revealValue = composer.R()
+        if (requesterChanged || revealValue === empty) {
+            revealValue = CoroutineTask(requester, statusMessage, null, 16)
+            composer.n0(revealValue)
+        }
+        W.p_2.f(revealValue as suspend e3.u_2.() -> Unit, composer, message)
+        // (dirty and 0xe) == 4 means the viewModel slot reported a change, which also rebuilds the
+        // submit action.
+        val submitChanged = composer.i(focusManager) or composer.g(keyboard) or composer.i(scope) or
+            composer.i(repository) or ((dirty and 0xe) == 4)
+        var submitValue = composer.R()
+        if (submitChanged || submitValue === empty) {
+            val submitAction = AccountDialogSubmit(
+                focusManager, keyboard, scope, busy, siteUrl, emailInput, passwordInput, agreed, submitResult,
+                statusMessage, savedServer, repository, viewModel,
+            )
+            composer.n0(submitAction)
+            submitValue = submitAction
+        }
+        val submit = submitValue as () -> Unit
+        var dismissValue = composer.R()
+        if (dismissValue === empty) {
+            dismissValue = DismissAction(onClose, busy, 2)
+            composer.n0(dismissValue)
+        }
+        i2.c_2.a(
+            dismissValue as () -> Unit,
+            n1.s_2(3),
+            g0.j_2.d(
+                -358973781,
+                AccountDialogContent(
+                    colors, onDangerColor, primaryTextColor, scrollState, repository, showDeletion, secondaryTextColor,
+                    accentColor, requester, scope, viewModel, savedServer, submit, onConnect, focusManager, keyboard,
+                    onClose, busy, statusMessage, listItems, agreed, siteUrl, submitResult, emailInput, passwordInput,
+                    detailsExpanded,
+                ),
+                composer,
+            ),
+            composer, 432, 0,
+        )
+    } else {
+        composer.X()
+    }
+    val scopeUpdate = composer.u()
+    if (scopeUpdate != null) {
+        scopeUpdate.d = ComposableRestart(viewModel, onClose, onConnect, changed, 8)
+    }
+}
+
+fun unwrapBoolean(state: W.Z_2<Boolean>): Boolean = state.value
+
+fun setBoolValue(state: W.Z_2<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun EmailVerification(
+    origin: String,
+    purpose: String?,
+    disabled: Boolean,
+    onProof: (Any?) -> Unit,
+    composer: W.G_2,
+    changed: Int,
+) {
+    composer.e0(505297264)
+    val dirty = (if (composer.g(origin)) 4 else 2) or changed or (if (composer.g(purpose)) 32 else 16) or
+        (if (composer.h(disabled)) 256 else 128)
+    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        // Keyed on origin and purpose so a change starts a fresh verification state
+        composer.b0(259370111, composer.I(origin, purpose))
+        // 0x1ffe keeps bits 1 to 12, which are the four parameter slots, and drops the low bit
+        // before passing them on.
+        EmailVerificationContent(origin, purpose, disabled, onProof, composer, dirty and 0x1ffe)
+        composer.q(false)
+    } else {
+        composer.X()
+    }
+    val scopeUpdate = composer.u()
+    if (scopeUpdate != null) {
+        scopeUpdate.d = EmailVerificationRestart(origin, purpose, disabled, onProof, changed, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun EmailVerificationContent(
+    origin: String,
+    purpose: String?,
+    disabled: Boolean,
+    onProof: (Any?) -> Unit,
+    composer: W.G_2,
+    changed: Int,
+) {
+    composer.e0(324396041)
+    val dirty = changed or (if (composer.g(origin)) 4 else 2) or (if (composer.g(purpose)) 32 else 16) or
+        (if (composer.h(disabled)) 256 else 128)
+    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        val context = composer.k(LocalContext) as Context
+        var clientValue = composer.R()
+        val empty = W.j_2.a
+        if (clientValue === empty) {
+            // Built from the application context, so the stored client holds the application's
+            // Context rather than this screen's.
+            val applicationContext = context.applicationContext
+            clientValue = VerificationClient(applicationContext)
+            composer.n0(clientValue)
+        }
+        val verificationClient = clientValue as VerificationClient
+        var scopeValue = composer.R()
+        if (scopeValue === empty) {
+            scopeValue = W.p_2.n(composer)
+            composer.n0(scopeValue)
+        }
+        val scope = scopeValue as e3.u_2
+        val colors = composer.k(AppTheme.LocalAppColors) as AppColors
+        var emailValue = composer.R()
+        if (emailValue === empty) {
+            emailValue = W.p_2.y("")
+            composer.n0(emailValue)
+        }
+        val email = emailValue as W.Z_2<String>
+        var codeValue = composer.R()
+        if (codeValue === empty) {
+            codeValue = W.p_2.y("")
+            composer.n0(codeValue)
+        }
+        val code = codeValue as W.Z_2<String>
+        var challengeValue = composer.R()
+        if (challengeValue === empty) {
+            challengeValue = W.p_2.y("")
+            composer.n0(challengeValue)
+        }
+        val challengeId = challengeValue as W.Z_2<String>
+        var sendingValue = composer.R()
+        if (sendingValue === empty) {
+            sendingValue = W.p_2.y(false)
+            composer.n0(sendingValue)
+        }
+        val sending = sendingValue as W.Z_2<Boolean>
+        var cooldownValue = composer.R()
+        if (cooldownValue === empty) {
+            cooldownValue = W.g0_2(0L)
+            composer.n0(cooldownValue)
+        }
+        val cooldownUntil = cooldownValue as W.g0_2
+        var countdownValue = composer.R()
+        if (countdownValue === empty) {
+            countdownValue = W.f0_2(0)
+            composer.n0(countdownValue)
+        }
+        val countdown = countdownValue as W.f0_2
+        var hintValue = composer.R()
+        if (hintValue === empty) {
+            hintValue = W.p_2.y("")
+            composer.n0(hintValue)
+        }
+        val hint = hintValue as W.Z_2<String>
+        val latestOnProof = W.p_2.H(onProof, composer)
+        val proofStateChanged = composer.g(latestOnProof)
+        var disposeValue = composer.R()
+        if (proofStateChanged || disposeValue === empty) {
+            disposeValue = StateLambda(latestOnProof, 17)
+            composer.n0(disposeValue)
+        }
+        val dispose = disposeValue as StateLambda
+        W.p_2.c(Unit, dispose, composer)
+        val emailForReset = email.value
+        var resetValue = composer.R()
+        if (resetValue === empty) {
+            resetValue = ResetVerificationEffect(challengeId, code, hint, cooldownUntil, countdown, null)
+            composer.n0(resetValue)
+        }
+        // The reset effect receives the challenge, code, hint and cooldown states and is keyed on
+        // the email text and the origin.
+        W.p_2.g(emailForReset, origin, resetValue as suspend e3.u_2.() -> Unit, composer)
+        val emailNow = email.value
+        val codeNow = code.value
+        val challengeNow = challengeId.value
+        val proofChanged = composer.g(latestOnProof)
+        var proofValue = composer.R()
+        if (proofChanged || proofValue === empty) {
+            proofValue = CoroutineTaskWithStates(latestOnProof, challengeId, code, email, null, 5)
+            composer.n0(proofValue)
+        }
+        W.p_2.h(emailNow, codeNow, challengeNow, proofValue as suspend e3.u_2.() -> Unit, composer)
+        val cooldown = cooldownUntil.g()
+        var tickValue = composer.R()
+        if (tickValue === empty) {
+            tickValue = CoroutineTask(cooldownUntil, countdown, null, 18)
+            composer.n0(tickValue)
+        }
+        W.p_2.f(tickValue as suspend e3.u_2.() -> Unit, composer, cooldown)
+        val emailText = email.value
+        val emailEnabled = !disabled && !sending.value
+        val emailKeyboard = C.u0_2(6, 0, 121)
+        val spacing = 12f
+        val emailShape = B.e_2.a(spacing)
+        val modifierCompanion = m0.n_2.a
+        val emailModifier = u.d_2.D(D0_2.f(modifierCompanion, 1f), 0f, spacing, 0f, 0f, 13)
+        var onEmailValue = composer.R()
+        if (onEmailValue === empty) {
+            onEmailValue = StateLambda(email, 18)
+            composer.n0(onEmailValue)
+        }
+        e1_2.b(
+            emailText, onEmailValue as (String) -> Unit, emailModifier, emailEnabled, null, emailLabel, null, null, null,
+            null, emailKeyboard, null, true, 0, 0, emailShape, null, composer, 1573296, 12779520, 6127536,
+        )
+        val rowModifier = u.d_2.D(D0_2.f(modifierCompanion, 1f), 0f, 10f, 0f, 0f, 13)
+        val smallGap = 8f
+        val rowPolicy = y0_2.a(u.k_2.g(smallGap), m0.b_2.H, composer, 6)
+        val compositeKey = composer.T.hashCode()
+        val localMap = composer.m()
+        val rowContentModifier = m0.a_2.c(composer, rowModifier)
+        val nodeConstructor = M0.g_2.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(nodeConstructor)
+        } else {
+            composer.q0()
+        }
+        W.p_2.J(M0.g_2.f, composer, rowPolicy)
+        W.p_2.J(M0.g_2.e, composer, localMap)
+        W.p_2.J(M0.g_2.g, composer, compositeKey)
+        W.p_2.F(composer, M0.g_2.h)
+        W.p_2.J(M0.g_2.d, composer, rowContentModifier)
+        val codeText = code.value
+        // The code field stays disabled until a challenge id exists, that is, while challengeId is
+        // empty.
+        val codeEnabled = !disabled && challengeId.value.length > 0
+        val codeKeyboard = C.u0_2(3, 0, 123)
+        val codeShape = B.e_2.a(spacing)
+        if (!(1.0f > 0.0)) {
+            v.a_2.a("invalid weight; must be greater than zero")
+        }
+        val codeWeight = u.k0_2(1.0f, true)
+        var onCodeValue = composer.R()
+        if (onCodeValue === empty) {
+            onCodeValue = StateLambda(code, 19)
+            composer.n0(onCodeValue)
+        }
+        e1_2.b(
+            codeText, onCodeValue as (String) -> Unit, codeWeight, codeEnabled, null, codeLabel, null, null, null, null,
+            codeKeyboard, null, true, 0, 0, codeShape, null, composer, 1572912, 12779520, 6127536,
+        )
+        // Sending needs an enabled, idle form, a countdown of zero and a trimmed address matching
+        // Android's Patterns.EMAIL_ADDRESS. The trimming applies to the check only; the stored
+        // email keeps its spaces.
+        val canSend = !disabled && !sending.value && countdown.g() == 0 &&
+            Patterns.EMAIL_ADDRESS.matcher(email.value.trim()).matches()
+        val sendModifier = D0_2.j(modifierCompanion, 56f, 0f, 2)
+        // The send action captures origin and purpose, so a change in either slot (bits 0xe and
+        // 0x70) rebuilds it.
+        val sendChanged = composer.i(scope) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
+            composer.i(verificationClient)
+        var sendValue = composer.R()
+        if (sendChanged || sendValue === empty) {
+            val sendAction = AccountActionClick(
+                scope, sending, hint, origin, purpose, verificationClient, email, challengeId, code, cooldownUntil,
+            )
+            composer.n0(sendAction)
+            sendValue = sendAction
+        }
+        u1_2.l(
+            sendValue as () -> Unit, sendModifier, canSend, null, null, null,
+            g0.j_2.d(1770786888, SendCodeLabel(colors, sending, countdown, 0), composer), composer, 805306416, 504,
+        )
+        composer.q(true)
+        val hintText = hint.value
+        // The default text replaces only an empty hint; any non-empty hint, even whitespace, is
+        // shown as is.
+        val shownHint = if (hintText.length == 0) {
+            "\u4e00\u4e2a\u90ae\u7bb1\u53ea\u80fd\u6ce8\u518c\u4e00\u4e2a\u8d26\u53f7\u3002"
+        } else {
+            hintText
+        }
+        val hintSize = i2.c_2.E(12)
+        val hintColor = AppTheme.color(colors.secondaryText)
+        U2_2.b(
+            shownHint, u.d_2.D(modifierCompanion, 0f, smallGap, 0f, 0f, 13), hintColor, hintSize, null, null, 0L, null,
+            0L, 0, false, 0, 0, null, composer, 24624, 0, 262120,
+        )
+    } else {
+        composer.X()
+    }
+    val scopeUpdate = composer.u()
+    if (scopeUpdate != null) {
+        scopeUpdate.d = EmailVerificationRestart(origin, purpose, disabled, onProof, changed, 1)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun VipPanel(
+    session: AccountSession,
+    current: () -> AccountSession?,
+    onBusy: (Boolean) -> Unit,
+    busy: Boolean,
+    composer: W.G_2,
+    changed: Int,
+) {
+    composer.e0(-7784401)
+    // busy occupies the fourth slot (2048 changed, 1024 unchanged); the onBusy slot comes only
+    // from changed.
+    val dirty = changed or (if (composer.g(session)) 4 else 2) or (if (composer.i(current)) 32 else 16) or
+        (if (composer.h(busy)) 2048 else 1024)
+    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        val colors = composer.k(AppTheme.LocalAppColors) as AppColors
+        var scopeValue = composer.R()
+        val empty = W.j_2.a
+        if (scopeValue === empty) {
+            scopeValue = W.p_2.n(composer)
+            composer.n0(scopeValue)
+        }
+        val scope = scopeValue as e3.u_2
+        // Status and the typed code reset whenever the account key changes, so one account's VIP
+        // data and code never appear under another. A null status also keeps redeeming disabled
+        // until a status is set again.
+        val statusKeyChanged = composer.g(session.accountKey())
+        var statusValue = composer.R()
+        var expiresAt: Long? = null
+        if (statusKeyChanged || statusValue === empty) {
+            statusValue = W.p_2.y(null)
+            composer.n0(statusValue)
+        }
+        val vipStatus = statusValue as W.Z_2<JSONObject?>
+        val codeKeyChanged = composer.g(session.accountKey())
+        var codeValue = composer.R()
+        if (codeKeyChanged || codeValue === empty) {
+            codeValue = W.p_2.y("")
+            composer.n0(codeValue)
+        }
+        val redeemCode = codeValue as W.Z_2<String>
+        var redeemingValue = composer.R()
+        if (redeemingValue === empty) {
+            redeemingValue = W.p_2.y(false)
+            composer.n0(redeemingValue)
+        }
+        val redeeming = redeemingValue as W.Z_2<Boolean>
+        var errorValue = composer.R()
+        if (errorValue === empty) {
+            errorValue = W.p_2.y("")
+            composer.n0(errorValue)
+        }
+        val errorMessage = errorValue as W.Z_2<String>
+        var refreshingValue = composer.R()
+        if (refreshingValue === empty) {
+            refreshingValue = W.p_2.y(false)
+            composer.n0(refreshingValue)
+        }
+        val refreshing = refreshingValue as W.Z_2<Boolean>
+        var refreshCounterValue = composer.R()
+        if (refreshCounterValue === empty) {
+            refreshCounterValue = W.f0_2(0)
+            composer.n0(refreshCounterValue)
+        }
+        val refreshCounter = refreshCounterValue as W.f0_2
+        var generationValue = composer.R()
+        if (generationValue === empty) {
+            generationValue = W.f0_2(0)
+            composer.n0(generationValue)
+        }
+        val requestGeneration = generationValue as W.f0_2
+        val latestBusy = W.p_2.H(busy, composer)
+        val accountKey = session.accountKey()
+        val refresh = refreshCounter.g()
+        val currentBits = dirty and 0x70
+        val sessionBits = dirty and 0xe
+        // currentBits == 32 and sessionBits == 4 mean the current or the session slot reported a
+        // change.
+        val loadChanged = (currentBits == 32) or (sessionBits == 4) or composer.g(vipStatus)
+        var loadValue = composer.R()
+        if (loadChanged || loadValue === empty) {
+            loadValue = VipStatusLoad(requestGeneration, refreshing, current, session, vipStatus, errorMessage, null)
+            composer.n0(loadValue)
+        }
+        W.p_2.g(accountKey, refresh, loadValue as suspend e3.u_2.() -> Unit, composer)
+        val status = vipStatus.value
+        val statusChanged = composer.g(vipStatus) or composer.g(latestBusy)
+        var syncValue = composer.R()
+        if (statusChanged || syncValue === empty) {
+            syncValue = EffectTask(vipStatus, redeeming, latestBusy, refreshCounter, null, 6)
+            composer.n0(syncValue)
+        }
+        W.p_2.f(syncValue as suspend e3.u_2.() -> Unit, composer, status)
+        val outlineToken = colors.outline
+        val secondaryToken = colors.secondaryText
+        val accentToken = colors.accent
+        val dividerColor = AppTheme.color(outlineToken)
+        val modifierCompanion = m0.n_2.a
+        u1_2.f(u.d_2.D(modifierCompanion, 0f, 20f, 0f, 16f, 5), 0f, dividerColor, composer, 6, 2)
+        val rowModifier = D0_2.f(modifierCompanion, 1f)
+        val rowPolicy = y0_2.a(u.k_2.f, m0.b_2.H, composer, 6)
+        val compositeKey = composer.T.hashCode()
+        val localMap = composer.m()
+        val rowContentModifier = m0.a_2.c(composer, rowModifier)
+        val nodeConstructor = M0.g_2.b
+        composer.g0()
+        if (composer.S) {
+            composer.l(nodeConstructor)
+        } else {
+            composer.q0()
+        }
+        W.p_2.J(M0.g_2.f, composer, rowPolicy)
+        W.p_2.J(M0.g_2.e, composer, localMap)
+        W.p_2.J(M0.g_2.g, composer, compositeKey)
+        W.p_2.F(composer, M0.g_2.h)
+        W.p_2.J(M0.g_2.d, composer, rowContentModifier)
+        val statusForTitle = vipStatus.value
+        val title = if (statusForTitle?.optString("tier") == "vip") "VIP \u4f1a\u5458" else "\u8d26\u53f7\u6743\u76ca"
+        val titleSize = i2.c_2.E(16)
+        val titleWeight = b1.l_2.C
+        U2_2.b(
+            title, null, AppTheme.color(colors.primaryText), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            null, composer, 1597440, 0, 262058,
+        )
+        val statusForLimit = vipStatus.value
+        // A null status shows the loading text. Otherwise getInt throws JSONException if
+        // dailyLimit is absent or not a number.
+        val limitText = if (statusForLimit == null) {
+            "\u6b63\u5728\u8bfb\u53d6\u2026"
+        } else {
+            "\u6bcf\u65e5 " + statusForLimit.getInt("dailyLimit") + " \u6b21"
+        }
+        val limitSize = i2.c_2.E(13)
+        U2_2.b(
+            limitText, null, AppTheme.color(accentToken), limitSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            composer, 24576, 0, 262122,
+        )
+        composer.q(true)
+        var vipValue = vipStatus.value
+        // An expiry is used only for tier "vip" with a positive value. optLong returns 0 when the
+        // field is missing or not numeric, which leads to the generic text.
+        if (vipValue != null) {
+            if (vipValue.optString("tier") != "vip") {
+                vipValue = null
+            }
+            if (vipValue != null) {
+                val optLong = vipValue.optLong("expiresAt", 0L)
+                if (optLong > 0L) {
+                    expiresAt = optLong
+                }
+            }
+        }
+        val validity: String
+        if (expiresAt != null) {
+            // expiresAt is epoch milliseconds, since it goes straight into Date(long). It is
+            // formatted in the fixed Asia/Shanghai zone with a China locale, so every device shows
+            // the same wall-clock time whatever its own zone.
+            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+            format.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
+            validity = "\u6709\u6548\u671f\u81f3 " + format.format(Date(expiresAt)) +
+                "\uff08\u5317\u4eac\u65f6\u95f4\uff09"
+        } else {
+            validity = "\u666e\u901a\u8d26\u53f7\u6bcf\u65e5 100 \u6b21\uff0cVIP \u6bcf\u65e5 1000 \u6b21\uff1b\u6240\u6709\u8bbe\u5907\u5171\u7528\u989d\u5ea6\u3002"
+        }
+        val validitySize = i2.c_2.E(13)
+        val validityColor = AppTheme.color(secondaryToken)
+        val smallGap = 8f
+        U2_2.b(
+            validity, u.d_2.D(modifierCompanion, 0f, smallGap, 0f, 0f, 13), validityColor, validitySize, null, null, 0L,
+            null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120,
+        )
+        // Refresh is blocked while redeeming, while refreshing, or when the caller passes busy.
+        val canRefresh = !redeeming.value && !busy && !refreshing.value
+        val buttonHeight = 48f
+        val refreshModifier = D0_2.j(modifierCompanion, buttonHeight, 0f, 2)
+        var refreshValue = composer.R()
+        if (refreshValue === empty) {
+            refreshValue = BumpCounter(refreshCounter, 1)
+            composer.n0(refreshValue)
+        }
+        val refreshAction = refreshValue as () -> Unit
+        val refreshLabel = g0.j_2.d(1040762514, RefreshButtonLabel(colors, refreshing, 0), composer)
+        u1_2.l(refreshAction, refreshModifier, canRefresh, null, null, null, refreshLabel, composer, 805306422, 504)
+        val codeText = redeemCode.value
+        val codeEnabled = !redeeming.value && !busy
+        val spacing = 12f
+        val codeShape = B.e_2.a(spacing)
+        val codeModifier = u.d_2.D(D0_2.f(modifierCompanion, 1f), 0f, spacing, 0f, 0f, 13)
+        val codeChanged = composer.g(redeemCode)
+        var onCodeValue = composer.R()
+        if (codeChanged || onCodeValue === empty) {
+            onCodeValue = StateLambda(redeemCode, 20)
+            composer.n0(onCodeValue)
+        }
+        e1_2.b(
+            codeText, onCodeValue as (String) -> Unit, codeModifier, codeEnabled, null, redeemCodeLabel, null, null,
+            null, null, null, null, true, 0, 0, codeShape, null, composer, 1573248, 12582912, 6160304,
+        )
+        // Redeeming needs a loaded status and at least 10 characters after trimming; the stored
+        // code keeps its spaces.
+        val canRedeem = !redeeming.value && !busy && vipStatus.value != null &&
+            redeemCode.value.trim().length >= 10
+        val redeemShape = B.e_2.a(spacing)
+        val redeemColors = S.r.a(AppTheme.color(accentToken), 0L, composer, 14)
+        val redeemModifier = D0_2.j(
+            u.d_2.D(D0_2.f(modifierCompanion, 1f), 0f, smallGap, 0f, 0f, 13), buttonHeight, 0f, 2,
+        )
+        val redeemChanged = composer.i(scope) or (currentBits == 32) or (sessionBits == 4) or
+            composer.g(redeemCode) or composer.g(vipStatus)
+        var redeemValue = composer.R()
+        if (redeemChanged || redeemValue === empty) {
+            val redeemAction = AccountActionClick(
+                onBusy, scope, requestGeneration, refreshing, redeeming, errorMessage, redeemCode, current, session,
+                vipStatus,
+            )
+            composer.n0(redeemAction)
+            redeemValue = redeemAction
+        }
+        u1_2.b(
+            redeemValue as () -> Unit, redeemModifier, canRedeem, redeemShape, redeemColors, null, null, null,
+            g0.j_2.d(840889919, RedeemButtonLabel(redeeming, 0), composer), composer, 805306416, 480,
+        )
+        if (!errorMessage.value.isBlank()) {
+            composer.d0(27195340)
+            val errorText = errorMessage.value
+            val errorSize = i2.c_2.E(13)
+            val errorColor = AppTheme.color(secondaryToken)
+            U2_2.b(
+                errorText, u.d_2.D(modifierCompanion, 0f, smallGap, 0f, 0f, 13), errorColor, errorSize, null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120,
+            )
+        } else {
+            composer.d0(22442451)
+        }
+        composer.q(false)
+    } else {
+        composer.X()
+    }
+    val scopeUpdate = composer.u()
+    if (scopeUpdate != null) {
+        scopeUpdate.d = VipPanelRestart(session, current, onBusy, busy, changed)
+    }
+}
+
+fun setFlagValue(state: W.Z_2<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * Loads the VIP status (body == null) or redeems a code, and fails if the active account
+ * changed while the request was running.
+ */
+suspend fun redeemVipCode(current: () -> AccountSession?, session: AccountSession, body: JSONObject?): JSONObject {
+    val active = current()
+    val signedInSession: AccountSession?
+    if (active?.accountKey() != session.accountKey() || current().also { signedInSession = it } == null ||
+        !signedInSession!!.isSignedIn()
+    ) {
+        throw IllegalStateException("\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u8d26\u53f7\u9762\u677f")
+    }
+    // The client is built from the passed session, not from current(). The request therefore
+    // always carries that session's site, token and device id.
+    val client = AccountApiClient(session.siteUrl, session.token, session.deviceId)
+    val route = if (body == null) "vip" else "vip/redeem"
+    val response = client.request(route, body)
+    // Checked again after the request, because the active account may have changed while it ran.
+    // Only the key is compared here, not the sign-in state.
+    if (current()?.accountKey() != session.accountKey()) {
+        throw IllegalStateException("\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u8d26\u53f7\u9762\u677f")
+    }
+    val allowedLimits = listOf(100, 1000)
+    val dailyLimit = response.getInt("dailyLimit")
+    // Any dailyLimit other than 100 or 1000 fails with IllegalArgumentException ("Failed
+    // requirement."). friendlyErrorMessage turns that into its fallback because the message has no
+    // Chinese. A missing or non-numeric field throws JSONException from getInt before this line.
+    require(allowedLimits.contains(dailyLimit))
+    return response
+}
+
+fun sha256Hex(bytes: ByteArray): String {
+    val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
+    // Each byte becomes two lowercase hex digits. Negative bytes format as unsigned, so -1 gives
+    // "ff", and the 32-byte digest always yields 64 characters.
+    return digest.joinToString("") { "%02x".format(it) }
+}
+
+/** Accepts only a bare HTTPS origin and returns it with a lower-case host. */
+@Throws(URISyntaxException::class)
+fun normalizeServerOrigin(text: String): String {
+    val trimmed = text.trim()
+    // Malformed text throws URISyntaxException here rather than the IllegalArgumentException
+    // below, so callers can see either type.
+    val uri = URI(trimmed)
+    if (uri.scheme == "https") {
+        val host = uri.host
+        // A null host covers authorities that URI cannot parse as server-based, such as ones
+        // containing underscores. User info, query and fragment are rejected rather than stripped.
+        if (host != null && !host.isBlank() && uri.userInfo == null && uri.query == null && uri.fragment == null) {
+            val allowedPaths = listOf("", "/")
+            val path = uri.path
+            if (allowedPaths.contains(path ?: "")) {
+                val lowerHost = uri.host.lowercase(Locale.ROOT)
+                val port = uri.port
+                return URI("https", null, lowerHost, port, null, null, null).toString()
+            }
+        }
+    }
+    throw IllegalArgumentException("\u8bf7\u586b\u5199\u53ef\u4fe1 HTTPS \u8d26\u53f7\u670d\u52a1\u5668\u7f51\u5740")
+}
+
+/**
+ * Turns an exception into a user-facing message. Server messages are shown only when they are
+ * in Chinese and do not contain anything that looks like a URL, host name or IP address.
+ */
+fun friendlyErrorMessage(error: Exception, fallback: String): String {
+    // Cancellation is rethrown rather than turned into text, so a cancelled coroutine still stops
+    // instead of reporting an error.
+    if (error is CancellationException) {
+        throw error
+    }
+    val isCodeError = error is ErrorCodeException
+    // An ErrorCodeException with code 500 or above skips every branch and returns fallback, so the
+    // text of such a response is never shown.
+    if (!isCodeError || (error as ErrorCodeException).code < 500) {
+        // SocketTimeoutException and SSLException are both IOException subclasses. They must be
+        // tested before the general IOException branch, or their own messages would never be
+        // returned.
+        if (error is SocketTimeoutException) {
+            return "\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"
+        }
+        if (error is SSLException) {
+            return "\u65e0\u6cd5\u9a8c\u8bc1\u670d\u52a1\u7684\u5b89\u5168\u8fde\u63a5\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u8054\u7cfb\u670d\u52a1\u7ef4\u62a4\u8005\u3002"
+        }
+        if (error is IOException) {
+            return "\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"
+        }
+        if (isCodeError || error is IllegalArgumentException || error is IllegalStateException) {
+            // All checks run on at most the first 240 characters, and that truncated text is what
+            // gets returned.
+            val message = (error.message ?: "").take(240)
+            // A single character in U+4E00..U+9FFF is enough to count as Chinese.
+            val hasChinese = message.any { it in '\u4e00'..'\u9fff' }
+            // The host-name alternative matches any dotted word ending in 2 to 63 letters. Text
+            // such as "file.txt" therefore also suppresses the server message.
+            val pattern = Pattern.compile(
+                "https?://|(?:\\d{1,3}\\.){3}\\d{1,3}|(?:[a-z0-9-]+\\.)+[a-z]{2,63}",
+                Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE,
+            )
+            // Also treat IPv6-like runs (two or more colons with hex digits) as addresses
+            val containsAddress = pattern.matcher(message).find() ||
+                Regex("[0-9a-f:]+").findAll(message).any { match ->
+                    match.value.count { it == ':' } >= 2 &&
+                        match.value.any { Character.isDigit(it) || Character.toLowerCase(it) in 'a'..'f' }
+                }
+            if (hasChinese && !containsAddress) {
+                return message
+            }
+            // Codes are mapped only after the message text was rejected. IllegalArgumentException
+            // and IllegalStateException carry no code here and end with fallback.
+            val code = (error as? ErrorCodeException)?.code
+            return when (code) {
+                401 -> "\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002"
+                404 -> "\u670d\u52a1\u6682\u672a\u63d0\u4f9b\u6b64\u529f\u80fd\uff0c\u8bf7\u8054\u7cfb\u670d\u52a1\u7ef4\u62a4\u8005\u3002"
+                413 -> "\u5185\u5bb9\u8d85\u8fc7\u670d\u52a1\u9650\u5236\uff0c\u8bf7\u51cf\u5c11\u5185\u5bb9\u540e\u91cd\u8bd5\u3002"
+                429 -> "\u8bf7\u6c42\u8fc7\u4e8e\u9891\u7e41\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"
+                else -> fallback
+            }
+        }
+    }
+    // Reached for ErrorCodeException at 500 or above and for every other exception type, including
+    // org.json's JSONException.
+    return fallback
+}
+
+/**
+ * Runs the request; when an authenticated read of a public route is rejected with 401,
+ * it is retried once without authentication.
+ */
+suspend fun requestWithAnonymousFallback(
+    route: String,
+    requiresAuth: Boolean,
+    authenticated: Boolean,
+    request: AuthorizedRequest,
+): Any? {
+    try {
+        return request.send(authenticated)
+    } catch (error: ErrorCodeException) {
+        // Only an authenticated attempt can fall back. These all propagate unchanged: a 401 on an
+        // anonymous request, any other status, and any exception that is not ErrorCodeException.
+        if (error.code == 401 && authenticated) {
+            var publicRoute = true
+            // Fallback is considered only when the caller says the route needs no auth and the
+            // route has neither '#' nor a backslash. Otherwise the original 401 is rethrown.
+            if (!requiresAuth && !route.contains('#') && !route.contains('\\')) {
+                val path = route.substringBefore('?')
+                // The whole path before '?' must match one of these: "capabilities", "notes",
+                // "notes/<id>", "notes/<id>/comments" or "notes/<id>/pages/<n>". The id must be
+                // exactly 36 characters of lowercase hex digits and dashes. Upper-case ids, extra
+                // segments and a trailing slash all fail the match.
+                val pattern = Pattern.compile("capabilities|notes(?:/[a-f0-9-]{36}(?:/pages/[0-9]+|/comments)?)?")
+                if (pattern.matcher(path).matches()) {
+                    // On the bare notes list, a query parameter named view keeps the 401. For
+                    // example "notes?page=2" is retried anonymously, while "notes?view=x" and
+                    // "notes?%76iew=x" are not, because each name is URL-decoded before it is
+                    // compared. Queries on the per-note routes are not inspected.
+                    if (path == "notes" && route.contains('?')) {
+                        // A malformed percent escape makes URLDecoder throw. runCatching turns
+                        // that into false, so an undecodable query never gets the anonymous retry.
+                        publicRoute = runCatching {
+                            val params = route.substringAfter('?', route).split('&')
+                            params.none { URLDecoder.decode(it.substringBefore('='), "UTF-8") == "view" }
+                        }.getOrDefault(false)
+                    }
+                } else {
+                    publicRoute = false
+                }
+            } else {
+                publicRoute = false
+            }
+            if (publicRoute) {
+                // The anonymous retry is not wrapped. Its own failure, including a second 401,
+                // reaches the caller in place of the first error.
+                return request.send(false)
+            }
+        }
+        throw error
+    }
+}

@@ -1,0 +1,43 @@
+package app.sync
+
+import app.compose.MutableState
+import app.lesson.DeviceConnection
+
+suspend fun loginFlow(
+    account: String,
+    loginRequest: DeviceConnection?,
+    client: AccountRepository,
+    isRegister: Boolean,
+    password: String,
+    code: String,
+    channel: RegistrationEmailProof?,
+    session: app.editor2.NoteEditor,
+    message: MutableState<String>,
+    errorState: MutableState<String>,
+    loadingState: MutableState<Boolean>,
+) {
+    try {
+        val origin = normalizeHttpsOrigin(account)
+        // A PIN is reused only for the same origin: the device connection's when its address
+        // matches, else the current session's when its origin matches, otherwise none.
+        val pin = when {
+            loginRequest != null && origin == loginRequest.address -> loginRequest.pin
+            else -> client.session?.takeIf { it.origin == origin }?.pin
+        }
+        client.login(
+            mode = if (isRegister) "register" else "login",
+            origin = origin,
+            pin = pin,
+            password = password,
+            endpointCode = code,
+            registrationProof = if (isRegister) channel else null,
+        )
+        message.value = ""
+        client.syncNotes(session.title, true)
+    } catch (error: Exception) {
+        errorState.value = friendlyErrorMessage(error, "操作暂未完成，请稍后重试。")
+    } finally {
+        // The loading flag is cleared on success and failure alike.
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui3;
+
+import com.belvalin.MainActivity;
+
+/**
+ * target 0, 1 and 2 each clear one pending state to null. Any other value hands the activity to
+ * androidx.lifecycle.G_2.f.
+ */
+public final class MainActivityClearAction implements T2.a_2 {
+    public final int target;
+    public final MainActivity action;
+
+    /**
+     * The parameter order (activity, target) differs from the field order.
+     */
+    public MainActivityClearAction(MainActivity activity, int target) {
+        this.target = target;
+        this.action = activity;
+    }
+
+    @Override
+    public final Object a() {
+        F2.o_2 done = F2.o_2.a;
+        MainActivity activity = action;
+        switch (this.target) {
+            case 0:
+                {
+                    int defaultValue = MainActivity.DEFAULT_INT;
+                    activity.firstPendingState.setValue(null);
+                    return done;
+                }
+            case 1:
+                {
+                    int defaultValue = MainActivity.DEFAULT_INT;
+                    activity.secondPendingState.setValue(null);
+                    return done;
+                }
+            case 2:
+                {
+                    int defaultValue = MainActivity.DEFAULT_INT;
+                    activity.thirdPendingState.setValue(null);
+                    return done;
+                }
+            default:
+                // This case returns that call's result, so it is the only case that can return
+                // something other than done.
+                return androidx.lifecycle.G_2.f(activity);
+        }
+    }
+}

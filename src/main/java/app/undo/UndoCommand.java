@@ -1,0 +1,23 @@
+package app.undo;
+
+import app.ui4.DispatchLambda;
+
+import java.util.List;
+
+/**
+ * 撤销命令接口。
+ * 封装单个可撤销操作的 redo 和 undo 行为。
+ */
+public interface UndoCommand {
+    /**
+     * Null means the command reports no affected items. CompositeCommand turns a null from any
+     * child into a null result overall.
+     */
+    default List expand(DispatchLambda scope) {
+        return null;
+    }
+
+    void redo();
+
+    void undo();
+}

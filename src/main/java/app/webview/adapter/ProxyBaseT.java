@@ -1,0 +1,7 @@
+package app.webview.adapter;
+
+/**
+ * Abstract subclass of G5.b_2 that adds no members of its own.
+ */
+public abstract class ProxyBaseT extends G5.b_2 {
+}

@@ -1,0 +1,7 @@
+package com.belvalin.core.text;
+
+/**
+ * This has no members; ListChange, TextChange and EmphasisMarker implement it.
+ */
+public interface Change {
+}

@@ -1,0 +1,4 @@
+package com.belvalin.core.text;
+
+/** Companion holder of [ParaAlign]. */
+public final class ParaAlignCompanion {}

@@ -1,0 +1,5 @@
+package com.belvalin.core.text;
+
+/** Marker interface for text elements. */
+public interface TextElement {
+}

@@ -1,0 +1,45 @@
+package com.belvalin.core.util;
+
+import documentkind.DocumentKindCompanion;
+
+import enums.EnumEntries;
+
+import support.RuntimeSupport;
+
+/**
+ * The two user-visible document types and their file extensions.
+ */
+public enum DocumentKind {
+    /** "<name>.xnote" — a note document. */
+    NOTE("xnote"),
+    /** "<name>.xcanvas" — a canvas document. */
+    CANVAS("xcanvas");
+
+    /**
+     * Built once from values(), in declaration order: NOTE, then CANVAS.
+     */
+    private static final EnumEntries ENTRIES = RuntimeSupport.entriesOf(values());
+    public static final DocumentKindCompanion Companion = new DocumentKindCompanion();
+    /**
+     * Stored without the leading dot; getSuffix adds it.
+     */
+    private final String extension;
+
+    DocumentKind(String extension) {
+        this.extension = extension;
+    }
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getExtension() {
+        return extension;
+    }
+
+    /** The extension with its leading dot. */
+    public final String getSuffix() {
+        // For example, NOTE gives ".xnote" and CANVAS gives ".xcanvas".
+        return "." + extension;
+    }
+}

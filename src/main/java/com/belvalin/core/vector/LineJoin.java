@@ -1,0 +1,21 @@
+package com.belvalin.core.vector;
+
+import enums.EnumEntries;
+
+import support.RuntimeSupport;
+
+/** How joins between path segments are drawn. */
+public enum LineJoin {
+    MITER,
+    ROUND,
+    BEVEL;
+
+    /**
+     * Built once from values(), in declaration order, and shared by every caller.
+     */
+    private static final EnumEntries ENTRIES = RuntimeSupport.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

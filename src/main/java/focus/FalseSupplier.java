@@ -1,0 +1,20 @@
+package focus;
+
+import functions.Action;
+import runtime.Lambda;
+
+/**
+ * Zero-argument action that always returns Boolean.FALSE. Reuse INSTANCE.
+ */
+public final class FalseSupplier extends Lambda implements Action {
+    public static final FalseSupplier INSTANCE = new FalseSupplier(0);
+
+    public FalseSupplier(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,22 @@
+package focus;
+
+import geometry.FloatRect;
+import layout.LayoutCoordinates;
+
+public interface FocusStateObserver {
+    boolean isFocused();
+
+    void setFocused(boolean focused);
+
+    /**
+     * The defaults do nothing, so implementers override only the callbacks they need.
+     */
+    default void onBoundsChanged(FloatRect floatRect) {
+    }
+
+    default void onLayoutCoordinates(LayoutCoordinates layoutCoordinates) {
+    }
+
+    default void onParentCoordinates(LayoutCoordinates layoutCoordinates) {
+    }
+}

@@ -1,0 +1,37 @@
+package text.segment;
+
+import android.text.SegmentFinder;
+
+import app.ui.compose.NoteDocumentIo;
+
+/**
+ * Exposes a NoteDocumentIo as a platform SegmentFinder. Each query goes to the delegate unchanged,
+ * so every boundary rule, including how out-of-range offsets are handled, lives there.
+ */
+public final class SegmentFinderAdapter extends SegmentFinder {
+    public final NoteDocumentIo delegate;
+
+    public SegmentFinderAdapter(NoteDocumentIo noteDocumentIo) {
+        this.delegate = noteDocumentIo;
+    }
+
+    @Override // android.text.SegmentFinder
+    public final int nextEndBoundary(int i) {
+        return this.delegate.nextEndBoundary(i);
+    }
+
+    @Override // android.text.SegmentFinder
+    public final int nextStartBoundary(int i) {
+        return this.delegate.nextStartBoundary(i);
+    }
+
+    @Override // android.text.SegmentFinder
+    public final int previousEndBoundary(int i) {
+        return this.delegate.previousEndBoundary(i);
+    }
+
+    @Override // android.text.SegmentFinder
+    public final int previousStartBoundary(int i) {
+        return this.delegate.previousStartBoundary(i);
+    }
+}
