@@ -1,7 +1,7 @@
 package app.canvas;
 
 import app.core.Function;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.DrawerKt;
 import app.editor2.HomeActions;
 import app.editor2.NoteEditor;

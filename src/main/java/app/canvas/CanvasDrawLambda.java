@@ -11,7 +11,7 @@ import java.util.Map;
 import app.notes.ActionCoroutine;
 import app.animation.AnimatedValue;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.document.Document;

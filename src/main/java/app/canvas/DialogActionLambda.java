@@ -1,7 +1,7 @@
 package app.canvas;
 
 import app.compose.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import graphics.draw.Stroke;
 import app.function.Action;
 import app.function.ComposableFunction3;

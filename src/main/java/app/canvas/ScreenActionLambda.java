@@ -2,7 +2,7 @@ package app.canvas;
 
 import android.net.Uri;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.DrawerKt;
 import app.editor2.NoteEditor;
 import app.editor2.OptionItem;

@@ -7,7 +7,7 @@ import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import suspend.SuspendLambda;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both modes run the same body. It requests focus on $action once, without suspending, and then

@@ -4,7 +4,7 @@ import app.compose.Composer;
 import app.compose.ComposeUtils;
 import app.functions.Callback;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.settings.ChatSession;
 
 /**

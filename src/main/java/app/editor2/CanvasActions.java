@@ -6,7 +6,7 @@ import app.collections.EmptyList;
 import app.document.ItemIndex;
 import app.document.StrokeRenderer;
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.notes.model.Color2;
 import app.notes.model.PluginObject;
 import app.plugin.NoteSnapshot;

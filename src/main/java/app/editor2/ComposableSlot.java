@@ -7,7 +7,7 @@ import app.canvas.ActionButton;
 import app.compose.Composer;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.flow.ComposeSlotRenderer;
 
 /**

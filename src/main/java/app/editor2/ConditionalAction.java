@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ConditionalAction implements Action {
     public final NoteEditor editor;

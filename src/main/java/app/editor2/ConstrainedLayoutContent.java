@@ -18,7 +18,7 @@ import app.layout.FlowLayouts;
 import app.layout.SizeModifiers;
 import app.modifier.Companion;
 import app.modifier.Modifier;
-import app.results.Unit;
+import kotlin.Unit;
 import app.shapes.Easing;
 import app.ui4.Box;
 import app.util2.ComparisonUtils;

@@ -4,7 +4,7 @@ import app.collections.EmptyList;
 import app.functions.Action;
 import app.geometry.Rect2;
 import app.notes.model.InkStroke;
-import app.results.Unit;
+import kotlin.Unit;
 import app.tasks.PostedTask;
 
 public final class DelayedCommitAction implements Action {

@@ -37,7 +37,7 @@ import icons.CheckIcons;
 import icons.IconCache;
 import internal.Precondition;
 import lang.FunctionMarker;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ConstraintsScope;
 import layout.Paddings;
 import layout.SizeModifiers;

@@ -7,7 +7,7 @@ import app.functions.Callback;
 import app.functions.Function2;
 import app.lambdas.ComposableLambda;
 import app.lang.Holder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier;
 
 import java.util.ArrayList;

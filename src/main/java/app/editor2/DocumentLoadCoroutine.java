@@ -20,7 +20,7 @@ import app.document.Document;
 import app.filter.FilterSettingsParser;
 import app.functions.Function2;
 import app.lang.Failure;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.tagged.TaggedHolder;
 import app.notes.model.CanvasDocument;
 import app.pdf.Placement;

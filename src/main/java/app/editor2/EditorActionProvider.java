@@ -15,7 +15,7 @@ import app.pdf.PdfFonts;
 import app.pdf.PdfUtils;
 import app.plugin.NoteSnapshot;
 import app.render3.HudSource;
-import app.results.Unit;
+import kotlin.Unit;
 import app.sync.AccountRepository;
 import app.typography.FontFace;
 import app.typography.VerticalMetrics;

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 import app.compose.MutableState;
 
 /**

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.compose.MutableState;
 import app.functions.Action;
-import app.results.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

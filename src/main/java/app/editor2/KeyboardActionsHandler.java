@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 import app.classifier.ClassifierRequest;
 import focus.FocusState;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.compose.KeyboardScope;
 
 public final class KeyboardActionsHandler implements Function1 {

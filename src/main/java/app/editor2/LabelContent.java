@@ -1,7 +1,7 @@
 package app.editor2;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.compose.Composer;
 import app.canvas.ChipButton;
 import app.sizing.SizeModifiers;

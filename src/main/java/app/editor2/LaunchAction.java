@@ -2,7 +2,7 @@ package app.editor2;
 
 import functions.Function0;
 import scroll.ListState;
-import stdlib.Unit;
+import kotlin.Unit;
 import tasks.CoroutineLauncher;
 import tasks.CoroutineScope;
 

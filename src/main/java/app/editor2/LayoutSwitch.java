@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.compose.Composer;
 import app.compose.ComposeUtils;
 import app.compose.MutableState;

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lists.DocumentList;
 
 public final class ListActions implements Action {

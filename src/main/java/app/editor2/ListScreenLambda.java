@@ -19,7 +19,7 @@ import app.graphics.ColorCompanion;
 import app.icons.Icons;
 import app.iteration.StateListIterator;
 import app.lambdas.ComposableLambda2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Layouts;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignments;

@@ -3,7 +3,7 @@ package app.editor2;
 import app.compose.Composer;
 import app.compose.ComposeUtils;
 import app.function.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.settings.NewNoteOptions;
 import app.ui.Modifier;
 import com.belvalin.core.model.PagePattern;

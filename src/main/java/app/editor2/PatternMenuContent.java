@@ -18,7 +18,7 @@ import app.function.Action;
 import app.function.Callback;
 import app.function.ComposableFunction3;
 import app.icons.IconCache;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnScope2;

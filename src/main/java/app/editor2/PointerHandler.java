@@ -6,7 +6,7 @@ import focus.FocusState;
 import gestures.PointerUtils;
 import intrinsics.CoroutineSingletons;
 import pointer.PointerInputScope;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer-input handler that runs gesture detection with a KeyboardActionsHandler. Variant 0 maps

@@ -3,7 +3,7 @@ package app.editor2;
 import app.compose.MutableState;
 import app.functions.Action;
 import app.functions.Callback;
-import app.results.Unit;
+import kotlin.Unit;
 import app.strings.StringUtils;
 import app.text.TextFieldValue;
 

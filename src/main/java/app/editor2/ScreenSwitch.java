@@ -5,7 +5,7 @@ import android.view.KeyCharacterMap;
 import java.util.List;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.canvas.ChipButton;
 import app.canvas.LabelText;
 import app.compose.ComposeUtils;

@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 import collections.EntryList;
 import functions.Function0;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 // Bundles several no-argument action bodies; kind selects which one runs.

@@ -3,7 +3,7 @@ package app.editor2;
 import app.compose.MutableState;
 import app.editor.ViewOverrides;
 import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.math.IconCache;
 import app.notes.model.Color2;
 import app.util.Intrinsics;

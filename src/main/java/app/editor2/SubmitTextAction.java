@@ -4,7 +4,7 @@ import functions.Function0;
 import functions.Function1;
 import input.TextFieldValue;
 import app.compose.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 import strings.StringUtils;
 
 /**

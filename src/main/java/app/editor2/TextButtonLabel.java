@@ -6,7 +6,7 @@ import layout.RowScope;
 import app.canvas.LabelText;
 import app.util.MathUtils;
 import app.compose.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.render2.BelvalinHelpers;
 
 /**

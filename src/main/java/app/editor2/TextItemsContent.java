@@ -3,7 +3,7 @@ package app.editor2;
 import java.util.List;
 
 import app.functions.QuadCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazy.LazyItemScope;
 import app.compose.Composer;
 

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.compose.MutableState;
 import com.belvalin.core.text.FlowDefaults;
 import com.belvalin.core.text.FlowMargins;

@@ -11,7 +11,7 @@ import app.compose.MutableState;
 import app.errors.ErrorLogger;
 import app.functions.Action;
 import app.results.Failure;
-import app.results.Unit;
+import kotlin.Unit;
 import app.settings.ChatSession;
 import app.util.CloseHelper;
 import app.util.GraphicsUtils;

@@ -4,7 +4,7 @@ import app.compose.Modifier;
 import app.composable.ComposableLambda;
 import app.functions.Action;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.text.TextStyleSpec;

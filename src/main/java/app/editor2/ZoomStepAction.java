@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.functions.Action;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.MathUtils;
 
 public final class ZoomStepAction implements Action {

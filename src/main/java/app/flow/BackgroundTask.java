@@ -8,7 +8,7 @@ import app.compose.CacheMap;
 import app.compose.MutableState;
 import app.core.Failure;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
 import app.document.Document;

@@ -6,7 +6,7 @@ import app.update.DownloadState;
 import app.gesture.DeltaState;
 import app.lazy.ItemProvider;
 import app.scroll.ScrollDeltaState;
-import app.ui.base.Unit;
+import kotlin.Unit;
 import app.ui.compose.Action;
 import app.ui.compose.Callback;
 

@@ -11,7 +11,7 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 import app.compose.ObservableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.functions.Action;
 import app.functions.Callback;

@@ -10,7 +10,7 @@ import app.compose.LocalMap;
 import app.compose.MutableState;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.Function2;

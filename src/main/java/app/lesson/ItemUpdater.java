@@ -3,7 +3,7 @@ package app.lesson;
 import app.checks.Intrinsics;
 import app.collections.ListUtils2;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.NoteEditor;
 import app.functions.Action;
 import app.notes.model.LessonItem;

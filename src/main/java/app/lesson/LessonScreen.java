@@ -11,7 +11,7 @@ import app.compose.ChangeSet;
 import app.compose.Composer;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.Function2;

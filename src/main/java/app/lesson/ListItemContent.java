@@ -8,7 +8,7 @@ import app.compose.EmptySlot;
 import app.compose.LocalMap;
 import app.compose.MutableState;
 import app.compose.lambda.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.FontWeightSpec;
 import app.functions.Action;
 import app.functions.Callback;

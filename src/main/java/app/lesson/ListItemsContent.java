@@ -6,7 +6,7 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 import app.compose.lambda.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.CallbackAction;
 import app.functions.Action;
 import app.functions.Callback;

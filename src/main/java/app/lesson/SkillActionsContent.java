@@ -8,7 +8,7 @@ import app.compose.MutableState;
 import app.coroutines.CoroutineScope;
 import app.canvas.ActionButton;
 import app.canvas.LabelText;
-import app.ui.base.Unit;
+import kotlin.Unit;
 import app.ui.compose.Action;
 import app.ui.compose.Callback;
 import app.ui.compose.ComposableFunction3;

@@ -13,7 +13,7 @@ import app.canvas.LabelText;
 import app.canvas.Typography;
 import app.canvas.TypographyLocals;
 import app.text.StringUtils;
-import app.ui.base.Unit;
+import kotlin.Unit;
 import app.ui.check.Preconditions;
 import app.ui.compose.Function2;
 import app.ui.draw.Backgrounds;

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import app.ui.base.Unit;
+import kotlin.Unit;
 import app.ui.compose.Action;
 import app.ui.compose.Function2;
 import app.ui.modifier.Modifier;

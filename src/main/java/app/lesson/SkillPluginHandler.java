@@ -5,7 +5,7 @@ import app.compose.MutableState;
 import app.geometry.Rect;
 import app.notes.model.LessonItem;
 import app.ui.base.Pair;
-import app.ui.base.Unit;
+import kotlin.Unit;
 import app.ui.compose.Callback;
 import app.ui.intrinsics.Intrinsics;
 

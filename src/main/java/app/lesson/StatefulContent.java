@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.Function2;

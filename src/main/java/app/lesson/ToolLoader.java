@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.NoteEditor;
 import app.functions.Action;
 import app.geometry.Rect2;

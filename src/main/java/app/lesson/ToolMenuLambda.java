@@ -3,7 +3,7 @@ package app.lesson;
 import app.canvas.ILVerifier;
 import app.canvas.LabelText;
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import app.checks.Intrinsics;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.notes.model.LessonItem;
 

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.compose.MutableState;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 
 /**

@@ -13,7 +13,7 @@ import app.compose.EmptySlot;
 import app.compose.MutableState;
 
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineScope;
 

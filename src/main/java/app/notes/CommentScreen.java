@@ -15,7 +15,7 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineScope;
 

@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 import app.functions.Action;
 import app.functions.Callback;
 import app.input.GestureInput;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.range.FloatRange;
 import app.requests.ClassifierRequest;
 import app.semantics.DrawOperation;

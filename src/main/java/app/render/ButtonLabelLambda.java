@@ -14,7 +14,7 @@ import app.foundation.ColumnScope;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.ComposableFunction3;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.measure.Measurable;
 import app.measure.MeasureScope;
 import app.measure.Placeable;

@@ -3,7 +3,7 @@ package app.render;
 import app.dispose.DisposeHandle;
 import app.functions.Action;
 import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds currently run the same steps.

@@ -5,7 +5,7 @@ import app.compose.Composer;
 import app.editor2.SettingsComponents;
 import app.functions.Function2;
 import app.lambdas.ComposableLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.Modifier;
 
 public final class ContentLambda implements Function2 {

@@ -4,7 +4,7 @@ import android.os.Build;
 import app.compose.MutableState;
 import app.functions.Action;
 import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.magnifier.MagnifierStyle;
 import app.magnifier.MagnifierSupport;
 import app.util2.ComparisonUtils;

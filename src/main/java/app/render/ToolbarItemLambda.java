@@ -9,7 +9,7 @@ import app.functions.Action;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.graphics.BitmapResult;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lesson.PaperlabComposables;
 import app.lessons.LessonMeta;
 import app.settings.PaperTone;

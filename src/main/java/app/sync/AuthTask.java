@@ -5,7 +5,7 @@ import android.content.Context;
 import app.compose.ChangeSet;
 import app.compose.ChangeTracker;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.CoroutineLauncher;
 import app.coroutine.CoroutineScope;
 import app.editor2.ClipItem;

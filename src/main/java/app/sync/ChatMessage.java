@@ -8,7 +8,7 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 import app.compose.ReadOnlyState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.ResetAction;
 import app.editor2.SelectAction;
 import app.editor2.StateSetter2;

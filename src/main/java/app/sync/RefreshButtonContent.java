@@ -4,7 +4,7 @@ import app.compose.Composer;
 import app.compose.CompositionScopeRef;
 import app.compose.ComposeUtils;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposableFunction3;
 import app.functions.Function2;
 import app.graphics.ColorCompanion;

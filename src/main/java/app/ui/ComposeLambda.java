@@ -60,7 +60,7 @@ import app.intrinsics.Bounds;
 import app.intrinsics.Intrinsics;
 import app.lang.IllegalState;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.ColorHolder;
 import app.layout.ColorProvider;

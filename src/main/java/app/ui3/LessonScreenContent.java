@@ -28,7 +28,7 @@ import functions.Callback;
 import functions.ComposableFunction3;
 import functions.Function2;
 import graphics.BlendModeMapper;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxScope;
 import layout.BoxScopeInstance;

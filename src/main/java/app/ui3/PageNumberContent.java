@@ -18,7 +18,7 @@ import font.FontWeightSpec;
 import functions.Action;
 import functions.Function2;
 import graphics.BlendModeMapper;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnScopeLayout;

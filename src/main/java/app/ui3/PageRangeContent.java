@@ -3,7 +3,7 @@ package app.ui3;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class PageRangeContent implements Function2 {
     public final int startPage;

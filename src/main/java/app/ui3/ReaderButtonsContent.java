@@ -10,7 +10,7 @@ import app.lesson.LessonComposables;
 import app.ui.compose.ItemSelectorAction;
 import functions.Action;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.RowLayout;
 import layout.RowScopeLayout;

@@ -5,7 +5,7 @@ import app.compose.MutableState;
 import coroutines.CoroutineScope;
 import focus.FocusState;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds delegate to requestCloseSelection with the same five arguments.

@@ -9,7 +9,7 @@ import functions.ComposableFunction3;
 import internal.Intrinsics;
 import lambdas.ComposableLambda2;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import layout.FlowLayouts;
 import layout.FlowRowScope;
 import app.ui3.TextButtonContent;

@@ -10,7 +10,7 @@ import coroutines.CoroutineScope;
 import functions.Action;
 import functions.Function2;
 import lambdas.ComposableLambda2;
-import lang.Unit;
+import kotlin.Unit;
 import strings.StringUtils;
 import app.sync.AccountActionLambda;
 import app.sync.ToolbarSlot;

@@ -3,7 +3,7 @@ package app.lesson;
 import app.compose.MutableState;
 import functions.Action;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sets a flag only while the selector still holds this exact pair. Kind picks which setter is

@@ -3,7 +3,7 @@ package app.lesson;
 import app.compose.MutableState;
 import functions.Action;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import strings.StringUtils;
 
 /**

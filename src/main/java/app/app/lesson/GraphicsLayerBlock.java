@@ -5,7 +5,7 @@ import functions.Callback;
 import graphics.BlendModeMapper;
 import graphics.GraphicsLayerScope;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import app.util.MathUtils;
 
 /**

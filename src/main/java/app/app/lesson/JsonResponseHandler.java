@@ -3,7 +3,7 @@ package app.lesson;
 import app.editor2.LambdaDispatch;
 import functions.Callback;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

@@ -3,7 +3,7 @@ package app.lesson;
 import collections.EmptyList;
 import app.compose.MutableState;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class for many small state updates, selected by kind. Most kinds store false, true, null or

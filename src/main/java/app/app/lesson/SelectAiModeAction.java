@@ -4,7 +4,7 @@ import app.compose.MutableState;
 import functions.Action;
 import internal.Intrinsics;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds run identical steps.

@@ -5,7 +5,7 @@ import focus.Property;
 import focus.PropertyValue;
 import functions.Callback;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that records value when the property is present, and also sets the flag when setFlag is

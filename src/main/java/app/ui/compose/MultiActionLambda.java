@@ -5,7 +5,7 @@ import app.anim.LoadState;
 import app.anim.Scalar;
 import app.canvas.ItemKeyProvider;
 import app.collections.ListUtils2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.FileListState;
 import app.editor2.ItemListContent3;
 import app.editor2.LambdaMapper;

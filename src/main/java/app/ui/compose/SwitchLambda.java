@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import app.cache.Entry;
 import app.compose.CacheMap;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.IndexedItemMapper;
 import app.editor2.LambdaMapper;
 import app.functions.Action;

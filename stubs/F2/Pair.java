@@ -1,0 +1,27 @@
+// Stand-in for kotlin.Pair under the later name F2.Pair (b = first, n = second); F2.h_2, its shrunk name, extends it.
+package F2;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public class Pair implements Serializable {
+    public final Object b;
+    public final Object n;
+
+    public Pair(Object first, Object second) {
+        this.b = first;
+        this.n = second;
+    }
+
+    public boolean equals(Object other) {
+        return this == other || other instanceof Pair && Objects.equals(b, ((Pair) other).b) && Objects.equals(n, ((Pair) other).n);
+    }
+
+    public int hashCode() {
+        return Objects.hashCode(b) * 31 + Objects.hashCode(n);
+    }
+
+    public String toString() {
+        return "(" + b + ", " + n + ")";
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's Unit under the shrunk names F2.Unit / F2.o_2: one value, F2.o_2.a.
+package F2;
+
+public interface Unit {
+    o_2 a = new o_2();
+    o_2 INSTANCE = a;
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair under the shrunk name F2.h_2 (b = first, n = second).
+package F2;
+
+public class h_2 extends Pair {
+    public h_2(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the later name T2.Function1: implementors write either h() or invoke().
+package T2;
+
+public interface Function1 extends c_2 {
+    default Object h(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
+}
