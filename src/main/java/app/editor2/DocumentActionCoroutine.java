@@ -54,7 +54,7 @@ public final class DocumentActionCoroutine extends L2.i_2 implements T2.e_2 {
         ActionHelper2 actionHelper = this.helper;
         String str = this.name;
         NoteEditor notesRepository = this.editor;
-        K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 a.a_2.Z(result);

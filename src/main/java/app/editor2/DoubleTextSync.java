@@ -32,7 +32,7 @@ public final class DoubleTextSync extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(obj);
         List list = DrawUtil.values;
         W.Z_2 mutableState = this.pageState;

@@ -74,27 +74,27 @@ public final class FolderQueryLambda extends L2.i_2 implements T2.e_2 {
     public final Object p(Object result) {
         switch (this.kind) {
             case 0: {
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 return this.repository.listFolderDocuments(this.folderUri, this.query);
             }
             case 1: {
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 return this.repository.listFolderDocuments(this.folderUri, this.query);
             }
             case 2: {
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 return this.repository.listChildren(this.folderUri, this.query);
             }
             case 3: {
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 return this.repository.listFolderDocuments(this.folderUri, this.query);
             }
             default: {
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 // Keeps children whose isDir is set and preserves their order; the list is empty
                 // if no child is a directory, and an element that is not a BrowseEntry throws on

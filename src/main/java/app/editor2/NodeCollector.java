@@ -57,12 +57,12 @@ public final class NodeCollector extends L2.i_2 implements T2.e_2 {
         NoteEditor noteEditor = this.editor;
         switch (kind) {
             case 0: {
-                K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 return noteEditor.setColorName(color, root);
             }
             default: {
-                K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 List list = new ArrayList();
                 HashSet visited = new HashSet();

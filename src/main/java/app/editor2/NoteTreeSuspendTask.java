@@ -2,7 +2,7 @@ package app.editor2;
 
 import L2.SuspendLambda;
 import J2.Continuation;
-import K2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import F2.Failure;
 import F2.Unit;
 import T2.Function2;

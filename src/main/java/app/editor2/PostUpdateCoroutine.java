@@ -71,7 +71,7 @@ public final class PostUpdateCoroutine extends L2.i_2 implements T2.e_2 {
         switch (variant) {
             case 0:
                 {
-                    K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                     a.a_2.Z(result);
                     // Only refresh if the same document is still open
                     if (editor.canvasState.document == doc && editor.isEditorActive()) {
@@ -81,7 +81,7 @@ public final class PostUpdateCoroutine extends L2.i_2 implements T2.e_2 {
                 }
             default:
                 {
-                    K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                     a.a_2.Z(result);
                     // This variant makes no document or active-editor check before posting.
                     editor.view.post(new PostAction(10, editor, doc));

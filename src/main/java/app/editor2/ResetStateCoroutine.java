@@ -86,27 +86,27 @@ public final class ResetStateCoroutine extends L2.i_2 implements T2.e_2 {
         mutableState = this.textState;
         switch (index) {
             case 0: {
-                K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 float sectionSpacing = DrawerKt.SectionSpacing;
                 mutableState.setValue("");
                 break;
             }
             case 1: {
-                K2.a_2 suspended1 = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended1 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 float sectionSpacing1 = DrawerKt.SectionSpacing;
                 mutableState.setValue(null);
                 break;
             }
             case 2: {
-                K2.a_2 suspended2 = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }
             case 3: {
-                K2.a_2 suspended3 = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended3 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 // Index 3 leaves the write to setEnabledFlag rather than calling setValue
                 // directly.
@@ -114,7 +114,7 @@ public final class ResetStateCoroutine extends L2.i_2 implements T2.e_2 {
                 break;
             }
             default: {
-                K2.a_2 suspended4 = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended4 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 mutableState.setValue(Boolean.FALSE);
                 break;

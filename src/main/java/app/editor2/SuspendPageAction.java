@@ -34,7 +34,7 @@ public final class SuspendPageAction extends L2.i_2 implements T2.e_2 {
         int i = this.variant;
         Color2 color2 = this.entry;
         NoteEditor noteEditor = this.editor;
-        K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = K2.a_2.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 a.a_2.Z(obj);

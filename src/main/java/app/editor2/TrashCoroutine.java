@@ -86,7 +86,7 @@ public final class TrashCoroutine extends L2.i_2 implements T2.e_2 {
             // Every entry is attempted even after a failure; the result is true only if all
             // deletes succeed, so an empty list gives true.
             case 0:
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 Iterator it = list2.iterator();
                 boolean z = true;
@@ -122,7 +122,7 @@ public final class TrashCoroutine extends L2.i_2 implements T2.e_2 {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                K2.a_2 coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 j3.d_2 coroutineScope = noteEditor.scope;
                 U2.j_2.f("entries", list2);
@@ -255,7 +255,7 @@ public final class TrashCoroutine extends L2.i_2 implements T2.e_2 {
                 return obj3;
             // Restores items one by one in list order.
             default:
-                K2.a_2 coroutineSingletons3 = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {

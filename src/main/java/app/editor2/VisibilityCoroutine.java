@@ -81,7 +81,7 @@ public final class VisibilityCoroutine extends L2.i_2 implements T2.e_2 {
         switch (index) {
             case 0:
             {
-                K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 if (!enabled) {
                     float sectionSpacing = DrawerKt.SectionSpacing;
@@ -91,7 +91,7 @@ public final class VisibilityCoroutine extends L2.i_2 implements T2.e_2 {
             }
             case 1:
             {
-                K2.a_2 suspended1 = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended1 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 if (!enabled) {
                     mutableState.setValue(0);
@@ -100,7 +100,7 @@ public final class VisibilityCoroutine extends L2.i_2 implements T2.e_2 {
             }
             default:
             {
-                K2.a_2 suspended2 = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 if (enabled) {
                     mutableState.setValue(Boolean.TRUE);

@@ -65,7 +65,7 @@ public final class ClearTemplatesAction extends L2.i_2 implements T2.e_2 {
         TemplateState templateState = this.templateState;
         switch (variant) {
             case 0: {
-                K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 // A null result means nothing to show, so the block returns without starting the
                 // web view.
@@ -76,7 +76,7 @@ public final class ClearTemplatesAction extends L2.i_2 implements T2.e_2 {
                 return unit;
             }
             default: {
-                K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 if (templateState.getResult() != null) {
                     a4.g0_2 starterState = LessonWebViewStarter.state;

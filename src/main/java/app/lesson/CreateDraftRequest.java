@@ -72,7 +72,7 @@ public final class CreateDraftRequest extends L2.i_2 implements T2.e_2 {
     public final Object p(Object obj) {
         try {
             e3.u_2 coroutineScope2 = (e3.u_2) this.result;
-            K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
             a.a_2.Z(obj);
             AiGenerationClient client = this.this$0;
             // Checked before any validation, so a cancelled client or a closed AI gate fails

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import F2.Unit;
 import G0.PointerInputScope;
 import J2.Continuation;
-import K2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Installs the drag handler for a pointer input scope. boundsState becomes the store whose width

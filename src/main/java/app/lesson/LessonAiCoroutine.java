@@ -68,7 +68,7 @@ public final class LessonAiCoroutine extends L2.i_2 implements T2.e_2 {
 
    @Override
    public final Object p(Object result) {
-      K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+      Object suspended = K2.a_2.COROUTINE_SUSPENDED;
       a.a_2.Z(result);
       // All three must hold: the controller is generating, the "paperlab.assistant" feature is
       // enabled, and either pendingState is null or U2.j_2.b rejects modeState against "ai".

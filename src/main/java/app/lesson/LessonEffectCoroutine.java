@@ -24,7 +24,7 @@ public final class LessonEffectCoroutine extends L2.i_2 implements T2.e_2 {
 
    @Override
    public final Object p(Object result) {
-      K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+      Object suspended = K2.a_2.COROUTINE_SUSPENDED;
       a.a_2.Z(result);
       // clearState runs before clearBusy. With enabled false, neither runs and nothing changes.
       if (this.enabled) {

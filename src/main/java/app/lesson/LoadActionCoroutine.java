@@ -57,7 +57,7 @@ public final class LoadActionCoroutine extends i_2 implements e_2 {
     public final Object p(Object obj) {
         switch (this.variant) {
             case 0:
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 // p never returns the suspended marker. It calls deleteSkill once and returns
                 // o_2.a, so the body finishes in a single step.
                 a_2.Z(obj);
@@ -65,7 +65,7 @@ public final class LoadActionCoroutine extends i_2 implements e_2 {
                 o_2 unit = o_2.a;
                 return unit;
             default:
-                K2.a_2 coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
                 a_2.Z(obj);
                 this.loader.deleteSkill(this.request);
                 o_2 unit2 = o_2.a;

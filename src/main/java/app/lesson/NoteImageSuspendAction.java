@@ -107,7 +107,7 @@ public final class NoteImageSuspendAction extends L2.i_2
     @Override
     public final Object p(Object object) {
         List<Object> images;
-        K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(object);
         // A null pair makes the action do nothing except return unit.
         F2.h_2 pair = this.setStickyNoteId;

@@ -2,7 +2,7 @@ package app.lesson;
 
 import F2.Unit;
 import J2.Continuation;
-import K2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import L2.SuspendLambda;
 import T2.Function2;
 import app.consent.AiNetworkChoiceStore;

@@ -56,7 +56,7 @@ public final class ResetAiStateCoroutine extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object p(Object result) {
-        K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(result);
         // If a choice has already been made, this coroutine changes nothing.
         if (!repository.getChoice().isChosen()) {

@@ -48,12 +48,12 @@ public final class SkillUninstallJob extends L2.i_2 implements T2.e_2 {
     public final Object p(Object obj) {
         switch (this.kind) {
             case 0:
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 this.store.savePlugin(this.skill);
                 return F2.o_2.a;
             default:
-                K2.a_2 coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 PluginStore pluginStore = this.store;
                 TeachingPlugin teachingPlugin = this.skill;

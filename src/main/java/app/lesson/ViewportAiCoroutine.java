@@ -80,7 +80,7 @@ public final class ViewportAiCoroutine extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object p(Object result) {
-        K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(result);
         ConversationStore conversationStore = this.controller;
         // Nothing changes unless a generation is in progress. Both paths return the same unit

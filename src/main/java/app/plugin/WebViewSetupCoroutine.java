@@ -32,13 +32,13 @@ implements T2.e_2 {
                 break;
             }
             default: {
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(object);
                 this.this$0.close();
                 return F2.o_2.a;
             }
         }
-        K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(object);
         JsBridge jsBridge = this.this$0;
         // A second setup is a no-op once webView is set, and a closed bridge is never reopened.

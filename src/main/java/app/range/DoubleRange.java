@@ -1,6 +1,6 @@
 package app.range;
 
-public final class DoubleRange implements ComparableClosedRange {
+public class DoubleRange implements ComparableClosedRange {
     public final double endInclusive;
     public final double start;
 

@@ -1,6 +1,6 @@
 package app.range;
 
-public final class FloatRange implements ComparableClosedRange {
+public class FloatRange implements ComparableClosedRange {
     public final float endInclusive;
     public final float start;
 

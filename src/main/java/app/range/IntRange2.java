@@ -1,6 +1,6 @@
 package app.range;
 
-public final class IntRange2 extends IntRange implements ClosedRange {
+public class IntRange2 extends IntRange implements ClosedRange {
     /**
      * 1..0 is empty because first > last.
      */

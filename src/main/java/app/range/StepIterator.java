@@ -3,7 +3,7 @@ package app.range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class StepIterator implements Iterator, app.markers.IteratorMarker {
+public class StepIterator implements Iterator, app.markers.IteratorMarker {
     public boolean hasRemaining;
     public final int last;
     public int nextValue;

@@ -60,7 +60,7 @@ public final class EditorTask extends L2.i_2 implements T2.c_2 {
    @Override
    public final Object p(Object result) {
       int classId = this.$r8$classId;
-      K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+      Object suspended = K2.a_2.COROUTINE_SUSPENDED;
       F2.o_2 unit = F2.o_2.a;
       Object target = this.mStartMacrobenchmark;
       switch(classId) {

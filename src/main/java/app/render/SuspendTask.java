@@ -121,7 +121,7 @@ public final class SuspendTask extends L2.i_2 implements T2.e_2 {
       // p through sneakyThrow with its original type.
       try {
          int classId = this.$r8$classId;
-         K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+         Object suspended = K2.a_2.COROUTINE_SUSPENDED;
          switch(classId) {
             case 0: {
                a.a_2.Z(result);

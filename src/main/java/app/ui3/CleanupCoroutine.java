@@ -85,7 +85,7 @@ public final class CleanupCoroutine extends L2.i_2 implements T2.e_2 {
             case 0:
                 {
                     e3.u_2 scope = (e3.u_2) holder;
-                    K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                     a.a_2.Z(result);
                     // This requires enabled and a NoteEditor whose isEditing is true. Any
                     // Throwable from r0.u_2.a is caught here and handed to a.a_2.q.
@@ -102,7 +102,7 @@ public final class CleanupCoroutine extends L2.i_2 implements T2.e_2 {
             default:
                 {
                     W.Z_2 targetState = (W.Z_2) targetValue;
-                    K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                     a.a_2.Z(result);
                     Q0_2 sourceState = (W.Z_2) sourceValue;
                     float spacing = app.editor2.EditorDimens.spacing;

@@ -3,7 +3,7 @@ package app.ui3;
 import e3.CoroutineScope;
 import F2.Unit;
 import J2.Continuation;
-import K2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import L2.SuspendLambda;
 
 import android.content.Context;

@@ -57,7 +57,7 @@ public final class ExportWriter2
     public final Object p(Object result) {
         F2.o_2 unit = F2.o_2.a;
         e3.u_2 scope = (e3.u_2) this.scope;
-        K2.a_2 state = K2.a_2.COROUTINE_SUSPENDED;
+        Object state = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(result);
         HomeView homeView = this.pending;
         Integer index = this.index;

@@ -83,7 +83,7 @@ public final class HistoryLoader
     public final Object p(Object result) {
         switch (this.kind) {
             case 0: {
-                K2.a_2 state = K2.a_2.COROUTINE_SUSPENDED;
+                Object state = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 Context context = this.context;
                 NoteEditor editor = this.editor;
@@ -92,7 +92,7 @@ public final class HistoryLoader
                 return F2.o_2.a;
             }
             default: {
-                K2.a_2 state = K2.a_2.COROUTINE_SUSPENDED;
+                Object state = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(result);
                 NoteEditor editor = this.editor;
                 Context context = this.context;

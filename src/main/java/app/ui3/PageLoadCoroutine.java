@@ -59,7 +59,7 @@ public final class PageLoadCoroutine extends L2.i_2 implements T2.e_2 {
     public final Object p(Object obj) {
         switch (this.variant) {
             case 0:
-                K2.a_2 coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 // A false flag leaves auto-save untouched, and this code never sets it back to
                 // true.
@@ -68,7 +68,7 @@ public final class PageLoadCoroutine extends L2.i_2 implements T2.e_2 {
                 }
                 return F2.o_2.a;
             default:
-                K2.a_2 coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 // The lesson web view starts only when flag is true; nothing is started otherwise.
                 if (this.flag) {

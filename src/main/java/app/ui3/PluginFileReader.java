@@ -15,7 +15,7 @@ import F2.Unit;
 
 import J2.Continuation;
 
-import K2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import L2.SuspendLambda;
 

@@ -2,7 +2,7 @@ package app.ui3;
 
 import G0.PointerInputScope;
 import J2.Continuation;
-import K2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import F2.Unit;
 

@@ -36,7 +36,7 @@ public final class ShowMessageAction extends L2.SuspendLambda implements T2.Func
     public final Object invokeSuspend(Object obj) {
         int resId;
         String text;
-        K2.CoroutineSingletons coroutineSingletons = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.Z(obj);
         if (this.useAlternateText) {
             resId = R.string.sample_complete_text;

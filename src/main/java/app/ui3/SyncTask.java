@@ -224,7 +224,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
             switch (i) {
                 case 0:
                     F2.Unit unit = F2.Unit.INSTANCE;
-                    K2.CoroutineSingletons coroutineSingletons = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     File file = (File) this.capture1;
                     NoteEditor noteEditor = (NoteEditor) this.capture2;
@@ -249,7 +249,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                     }
                     return unit;
                 case 1:
-                    K2.CoroutineSingletons coroutineSingletons2 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     ((W.Z_2) this.capture0).setValue("");
                     ((W.Z_2) this.capture1).setValue("");
@@ -258,7 +258,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                     ((W.f0_2) this.capture4).h(0);
                     return F2.Unit.INSTANCE;
                 case 2:
-                    K2.CoroutineSingletons coroutineSingletons3 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     Iterable iterable = (List) this.capture0;
                     String str2 = (String) this.capture3;
@@ -273,16 +273,16 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                     }
                     return ((NoteEditor) this.capture2).moveEntries((String) this.capture4, arrayList, (String) this.capture1) == arrayList.size();
                 case 3:
-                    K2.CoroutineSingletons coroutineSingletons4 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     return ((NoteEditor) this.capture2).createNote((String) this.capture4, (String) this.capture0, (String) this.capture1, (NewNoteOptions) this.capture3);
                 case 4:
-                    K2.CoroutineSingletons coroutineSingletons5 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     ((StateBundle) this.capture0).info.onSelectionChanged(((k0.r) this.capture1).isEmpty() ? null : (String) this.capture4, (DisplaySettings) ((W.Z_2) this.capture2).getValue(), (Boolean) ((W.Z_2) this.capture3).getValue());
                     return F2.Unit.INSTANCE;
                 case 5:
-                    K2.CoroutineSingletons coroutineSingletons6 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     // Nothing happens unless the value in capture3 is true; a null there fails on
                     // unboxing. The title is null for an empty list, and otherwise it is the
@@ -296,7 +296,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                 case 6:
                     NoteEditor noteEditor3 = (NoteEditor) this.capture2;
                     e3.CoroutineScope coroutineScope = (e3.CoroutineScope) this.capture0;
-                    K2.CoroutineSingletons coroutineSingletons7 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     Iterator it = ((List) this.capture1).iterator();
                     int i2 = 0;
@@ -343,7 +343,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                     }
                     return new Integer(i2);
                 case 7:
-                    K2.CoroutineSingletons coroutineSingletons8 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     NoteEditor noteEditor4 = (NoteEditor) this.capture2;
                     Iterable iterable2 = noteEditor4.getCachedItems();
@@ -424,7 +424,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                     return F2.Unit.INSTANCE;
                 case 8:
                     e3.CoroutineScope coroutineScope2 = (e3.CoroutineScope) this.capture0;
-                    K2.CoroutineSingletons coroutineSingletons9 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     // The cancelled flag is checked before the connection is opened, after it is
                     // obtained, on every chunk, before returning, and again in the catch. A cancel
@@ -553,7 +553,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                     }
                 case 9:
                     String str11 = (String) this.capture4;
-                    K2.CoroutineSingletons coroutineSingletons10 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     AccountTier accountTier = (AccountTier) this.capture0;
                     AiRouteSettings aiRouteSettings = (AiRouteSettings) this.capture1;
@@ -566,7 +566,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                     }
                     return new DirectAiConfig(str11, (String) this.capture3, AiReplyParserKt.resolveApiKey(str11, (String) this.capture2, aiRouteSettings.routeStore.load())).validate();
                 default:
-                    K2.CoroutineSingletons coroutineSingletons11 = K2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     e3.CoroutineScope coroutineScope3 = (e3.CoroutineScope) this.capture0;
                     z.h_2 pageStore = (z.h_2) this.capture1;

@@ -10,7 +10,7 @@ import app.editor2.NoteEditor;
 import e3.CoroutineScope;
 import F2.Unit;
 import J2.Continuation;
-import K2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import L2.SuspendLambda;
 import T2.Function2;
 

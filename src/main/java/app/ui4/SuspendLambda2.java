@@ -59,7 +59,7 @@ public final class SuspendLambda2 extends L2.i_2 implements T2.e_2 {
         InteractiveNode node = this.owner;
         switch (this.mode) {
             case 0: {
-                K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 // Called before any node state changes, so the state is left untouched if this
                 // throws.
                 ErrorLogger.rethrowFailure(obj);
@@ -79,7 +79,7 @@ public final class SuspendLambda2 extends L2.i_2 implements T2.e_2 {
                 return F2.o_2.a;
             }
             default: {
-                K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 ErrorLogger.rethrowFailure(obj);
                 EnterEvent current = node.activeEnter;
                 if (current != null) {

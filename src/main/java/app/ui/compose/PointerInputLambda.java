@@ -77,7 +77,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 q.Q_2 gestureDefault = q.c1_2.a_3;
                 q.s0_2 pressScope = new q.s0_2(pointerScope);
                 Object launchResult = e3.w_2.f(new PluginTask(pointerScope, settingsSyncJob, stateSetter, pressScope, null, 14), continuation);
-                K2.a_2 suspended = K2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 // Any result other than the suspension marker collapses to unit. The return below
                 // therefore yields either that marker or unit, never the launch result itself.
                 if (launchResult != suspended) {

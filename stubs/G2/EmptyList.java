@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.EmptyList under the later name G2.EmptyList; its value is G2.w_2.b.
+package G2;
+
+public final class EmptyList extends w_2 {
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.Grouping under the shrunk name G2.z_2 (b = sourceIterator).
+package G2;
+
+import java.util.Iterator;
+
+public interface z_2 {
+    Iterator b();
+}

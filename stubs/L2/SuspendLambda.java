@@ -1,0 +1,23 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the later name L2.SuspendLambda: create is m(Continuation, value), the body invokeSuspend.
+package L2;
+
+public abstract class SuspendLambda extends i_2 {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract J2.Continuation m(J2.Continuation completion, Object value);
+
+    @Override
+    public final J2.c_2 m(J2.c_2 completion, Object value) {
+        return m(J2.c_2.of(completion), value);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public final Object p(Object result) {
+        return invokeSuspend(result);
+    }
+}

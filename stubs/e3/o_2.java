@@ -1,0 +1,4 @@
+package e3;
+
+public class o_2 {
+}
