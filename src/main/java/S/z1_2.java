@@ -107,7 +107,7 @@ public final class z1_2 implements T2.e_2 {
                     // folded into it.
                     dragOffset.b = s0.a_2.g(dragOffset.b, dragAmount.a);
                     app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) noteEditor.pageLayout.pages.items.get(A);
-                    geometry.Rect2 rect = (geometry.Rect2) startRect.b;
+                    app.geometry.Rect2 rect = (app.geometry.Rect2) startRect.b;
                     // The offset packs x as float bits in the high 32 bits and y in the low 32
                     // bits. Dividing by scale turns screen distance into page units; for example,
                     // x 40 at scale 2 gives dx 20.
@@ -207,7 +207,7 @@ public final class z1_2 implements T2.e_2 {
                             anchorX -= newWidth / 2.0;
                         }
                         double newY = top ? anchorY - newHeight : bottom ? anchorY : anchorY - newHeight / 2.0;
-                        rect = new geometry.Rect2(anchorX, newY, newWidth, newHeight);
+                        rect = new app.geometry.Rect2(anchorX, newY, newWidth, newHeight);
                     }
                     // The result holder and the state get the same rectangle. When the size check
                     // skipped the body, this is the unchanged start rectangle.

@@ -1,6 +1,6 @@
 package focus;
 
-import geometry.FloatRect;
+import app.geometry.FloatRect;
 import layout.LayoutCoordinates;
 
 public interface FocusStateObserver {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.notes.operation.Density;
-import geometry.FloatRect;
+import app.geometry.FloatRect;
 
 public abstract class FocusUtils {
     /**

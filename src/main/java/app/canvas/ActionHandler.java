@@ -9,7 +9,7 @@ import app.document.Waypoint;
 import app.lesson.AssistantConversation;
 import com.belvalin.core.text.ListKind;
 import com.belvalin.core.text.Paragraph;
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 import java.util.Iterator;
 import java.util.List;

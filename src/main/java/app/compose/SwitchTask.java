@@ -167,7 +167,7 @@ public final class SwitchTask implements functions.Action {
                 }
                 case 4: {
                     graphics.Canvas2 canvas = (graphics.Canvas2) this.target;
-                    geometry.Point2 origin = (geometry.Point2) this.first;
+                    app.geometry.Point2 origin = (app.geometry.Point2) this.first;
                     app.editor.NoteCanvasController editor = (app.editor.NoteCanvasController) this.second;
                     // Translating before scaling keeps the origin in canvas units while everything
                     // after is in layout units times zoom.
@@ -177,7 +177,7 @@ public final class SwitchTask implements functions.Action {
                     canvas.scale(layout.zoom, layout.zoom);
                     for (app.editor.SelectedItem item : (List<app.editor.SelectedItem>) editor.selection) {
                         // Items whose page has no row rect are skipped.
-                        geometry.Rect2 rect = (geometry.Rect2) collections.ListUtils2.getOrNull((List) layout.rowRects, item.pageIndex);
+                        app.geometry.Rect2 rect = (app.geometry.Rect2) collections.ListUtils2.getOrNull((List) layout.rowRects, item.pageIndex);
                         if (rect == null) {
                             continue;
                         }
@@ -203,7 +203,7 @@ public final class SwitchTask implements functions.Action {
                             // A null page index becomes -1 before the lookup; nothing is submitted
                             // when no rect comes back.
                             int index = pageIndex != null ? pageIndex : -1;
-                            geometry.Rect2 rect = (geometry.Rect2) collections.ListUtils2.getOrNull((List) layout.rowRects, index);
+                            app.geometry.Rect2 rect = (app.geometry.Rect2) collections.ListUtils2.getOrNull((List) layout.rowRects, index);
                             if (rect != null) {
                                 canvas.submit(new notecanvas.DeferredPageDraw(canvas, rect, editor, index, editor, canvas, activeStroke));
                             }
@@ -213,7 +213,7 @@ public final class SwitchTask implements functions.Action {
                     if (hoverTool != null) {
                         Integer pageIndex = editor.pendingPageIndex;
                         int index = pageIndex != null ? pageIndex : -1;
-                        geometry.Rect2 rect = (geometry.Rect2) collections.ListUtils2.getOrNull((List) layout.rowRects, index);
+                        app.geometry.Rect2 rect = (app.geometry.Rect2) collections.ListUtils2.getOrNull((List) layout.rowRects, index);
                         if (rect != null) {
                             canvas.submit(new notecanvas.DeferredShapeDraw(canvas, rect, editor, index, hoverTool, canvas));
                         }
@@ -222,13 +222,13 @@ public final class SwitchTask implements functions.Action {
                         app.editor.StrokeController strokeController2 = editor.strokeListener;
                         // Deferred strokes that the stroke controller already holds are skipped.
                         if (strokeController2 == null || !strokeController2.containsItem(entry.stroke)) {
-                            geometry.Rect2 rect = (geometry.Rect2) collections.ListUtils2.getOrNull((List) layout.rowRects, entry.index);
+                            app.geometry.Rect2 rect = (app.geometry.Rect2) collections.ListUtils2.getOrNull((List) layout.rowRects, entry.index);
                             if (rect != null) {
                                 canvas.submit(new notecanvas.DeferredPageDraw(canvas, rect, editor, entry.index, canvas, entry, editor));
                             }
                         }
                     }
-                    geometry.Rect2 overlayRect = editor.pageRectOverlay;
+                    app.geometry.Rect2 overlayRect = editor.pageRectOverlay;
                     if (overlayRect != null) {
                         canvas.drawRect(overlayRect, editor.buildTextStyle(1.6));
                     }
@@ -247,7 +247,7 @@ public final class SwitchTask implements functions.Action {
                                 if (!textEditor.selectionRange.isCollapsed()) {
                                     for (base.Pair pair : (List<base.Pair>) textLayout.selectionBoxes(textEditor.selectionRange)) {
                                         int pageIndex = ((Number) pair.first).intValue();
-                                        geometry.Rect2 box = (geometry.Rect2) pair.second;
+                                        app.geometry.Rect2 box = (app.geometry.Rect2) pair.second;
                                         // Boxes on pages without a row rect are not drawn.
                                         if (collections.ListUtils2.getOrNull((List) textState.rowRects, pageIndex) != null) {
                                             canvas.fillRect(textState.toCanvasRect(pageIndex, box), accent.withAlpha(70));
@@ -262,7 +262,7 @@ public final class SwitchTask implements functions.Action {
                                     base.Pair caretStop = textLayout.caretBox(textEditor.selectionRange.end);
                                     if (caretStop != null) {
                                         int pageIndex = ((Number) caretStop.first).intValue();
-                                        geometry.Rect2 box = (geometry.Rect2) caretStop.second;
+                                        app.geometry.Rect2 box = (app.geometry.Rect2) caretStop.second;
                                         if (collections.ListUtils2.getOrNull((List) textState.rowRects, pageIndex) != null) {
                                             double d = box.y;
                                             double d2 = box.height;
@@ -283,7 +283,7 @@ public final class SwitchTask implements functions.Action {
                                             // Width is 2/zoom but at least 0.75: zoom 2 gives 1.0,
                                             // zoom 4 gives 0.75; the caret is centered on box.x.
                                             double width = Math.max(2.0 / textState.zoom, 0.75);
-                                            canvas.fillRect(textState.toCanvasRect(pageIndex, new geometry.Rect2(box.x - (width / 2.0), d, width, d2)), accent);
+                                            canvas.fillRect(textState.toCanvasRect(pageIndex, new app.geometry.Rect2(box.x - (width / 2.0), d, width, d2)), accent);
                                         }
                                     }
                                 }
@@ -294,12 +294,12 @@ public final class SwitchTask implements functions.Action {
                     // Only one gesture outline is drawn; a lasso needs at least two points,
                     // otherwise a non-empty selection gets its group outline.
                     if (gestureMode == notecanvas.GestureMode.BAND) {
-                        geometry.Rect2 band = editor.bandRect;
+                        app.geometry.Rect2 band = editor.bandRect;
                         if (band != null) {
                             canvas.drawRect(band, strokeStyle);
                         }
                     } else if (gestureMode == notecanvas.GestureMode.TEXT_DRAG) {
-                        geometry.Rect2 textDrag = editor.textDragRect;
+                        app.geometry.Rect2 textDrag = editor.textDragRect;
                         if (textDrag != null) {
                             canvas.drawRect(textDrag, strokeStyle);
                         }
@@ -311,10 +311,10 @@ public final class SwitchTask implements functions.Action {
                             Iterable corners = groupBox.corners();
                             // 10 is the initial capacity used when the corner count is not known.
                             ArrayList cornerPoints = new ArrayList<>(collections.CollectionUtils2.sizeOrDefault(corners, 10));
-                            for (geometry.Point2 corner : (Iterable<geometry.Point2>) corners) {
+                            for (app.geometry.Point2 corner : (Iterable<app.geometry.Point2>) corners) {
                                 // Corners are shifted by dragDelta so the outline follows an
                                 // ongoing drag.
-                                cornerPoints.add(new geometry.Point2(corner.x + editor.dragDelta.x, corner.y + editor.dragDelta.y));
+                                cornerPoints.add(new app.geometry.Point2(corner.x + editor.dragDelta.x, corner.y + editor.dragDelta.y));
                             }
                             canvas.strokePath(cornerPoints, strokeStyle);
                         }
@@ -324,7 +324,7 @@ public final class SwitchTask implements functions.Action {
                         // 16/zoom keeps a fixed on-screen size after scaling: zoom 2 gives 8
                         // layout units, drawn as 16.
                         double dp = 16.0 / layout.zoom;
-                        geometry.Point2 arrowAnchor = editor.rotateCenter();
+                        app.geometry.Point2 arrowAnchor = editor.rotateCenter();
                         if (arrowAnchor != null && editor.boundingBox != null) {
                             geometry.OrientedBox groupBox = editor.boundingBox;
                             // Top-center of the box, rotated around its center.
@@ -332,13 +332,13 @@ public final class SwitchTask implements functions.Action {
                             double angle = groupBox.rotation;
                             double cos = Math.cos(angle);
                             double sin = Math.sin(angle);
-                            geometry.Point2 center = groupBox.center;
+                            app.geometry.Point2 center = groupBox.center;
                             // With rotation 0, center (50,50) and halfHeight 10, the end is
                             // (50,40).
-                            final geometry.Point2 aEnd = new geometry.Point2(0.0 * cos + center.x - offset * sin, offset * cos + (0.0 * sin + center.y));
-                            arrowAnchor = new geometry.Point2(arrowAnchor.x + editor.dragDelta.x, arrowAnchor.y + editor.dragDelta.y);
-                            geometry.Point2 arrowEnd = new geometry.Point2(aEnd.x + editor.dragDelta.x, aEnd.y + editor.dragDelta.y);
-                            canvas.strokeLines(collections.ListUtils.asList(new geometry.Point2[]{arrowAnchor, arrowEnd}), new graphics.StrokeStyle(layout.palette.accent, 1.3, true, false, 0.0, 0.0, 0.0, 248));
+                            final app.geometry.Point2 aEnd = new app.geometry.Point2(0.0 * cos + center.x - offset * sin, offset * cos + (0.0 * sin + center.y));
+                            arrowAnchor = new app.geometry.Point2(arrowAnchor.x + editor.dragDelta.x, arrowAnchor.y + editor.dragDelta.y);
+                            app.geometry.Point2 arrowEnd = new app.geometry.Point2(aEnd.x + editor.dragDelta.x, aEnd.y + editor.dragDelta.y);
+                            canvas.strokeLines(collections.ListUtils.asList(new app.geometry.Point2[]{arrowAnchor, arrowEnd}), new graphics.StrokeStyle(layout.palette.accent, 1.3, true, false, 0.0, 0.0, 0.0, 248));
                             // The anchor dot has radius 0.6 × dp.
                             canvas.fillCircle(arrowAnchor, dp * 0.6, layout.palette.accent);
                         }
@@ -357,12 +357,12 @@ public final class SwitchTask implements functions.Action {
                             }
                         }
                         for (app.editor.ResizeHandle resizeHandle : (List<app.editor.ResizeHandle>) handles) {
-                            geometry.Point2 hp = resizeHandle.position;
+                            app.geometry.Point2 hp = resizeHandle.position;
                             double cx = hp.x + editor.dragDelta.x;
                             double cy = hp.y + editor.dragDelta.y;
                             // Each handle is a dp-sized square centered on its position plus
                             // dragDelta.
-                            canvas.fillRect(new geometry.Rect2(cx - dp / 2.0, cy - dp / 2.0, dp, dp), layout.palette.accent);
+                            canvas.fillRect(new app.geometry.Rect2(cx - dp / 2.0, cy - dp / 2.0, dp, dp), layout.palette.accent);
                         }
                     }
                     return base.Unit.INSTANCE;

@@ -5,8 +5,8 @@ import G2.E_2;
 import bezier.CubicBezier;
 import builder.BuilderUtils;
 import app.editor.TextHelpers;
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import app.util.GraphicsUtils;
 import app.util.MathUtils;
 

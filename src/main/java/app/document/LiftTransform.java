@@ -6,8 +6,8 @@ import app.util.GraphicsUtils;
 
 import helpers.BuilderUtils;
 
-import geom.Point2;
-import geom.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 
 public final class LiftTransform {
     /**

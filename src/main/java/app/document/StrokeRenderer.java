@@ -16,8 +16,8 @@ import tools.config.ToolConfig;
 
 import helpers.BuilderUtils;
 
-import geom.Point2;
-import geom.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 
 import com.belvalin.core.infinite.InkPass;
 import com.belvalin.core.tools.ShapeKind;

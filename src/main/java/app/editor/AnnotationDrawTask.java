@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import com.belvalin.core.pal.BlendMode;
 
 import app.curve.PackedPath;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;

@@ -5,7 +5,7 @@ import app.notes.model.ItemGroup;
 import app.pdf.CanvasRenderer;
 import app.pdf.PageBitmap;
 import app.ui3.ExportScreenLambda;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import java.util.ArrayList;
 
 /**

@@ -1,7 +1,7 @@
 package app.editor;
 
 import geometry.OrientedBox;
-import geometry.Transform;
+import app.geometry.Transform;
 
 /**
  * Result of a resize: the transform scales about the fixed anchor in world space, and obb is the

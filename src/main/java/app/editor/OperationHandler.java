@@ -23,8 +23,8 @@ import app.util.GraphicsUtils;
 import app.util.MathUtils;
 import com.belvalin.core.tools.ShapeKind;
 import com.belvalin.core.tools.Tool;
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import tools.config.ToolConfig;
 
 import java.util.AbstractList;

@@ -1,7 +1,7 @@
 package app.editor;
 
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import app.notes.model.ItemGroup;
 import app.pdf.CanvasRenderer;
 

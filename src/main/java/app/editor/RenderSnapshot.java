@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.pdf.PageBitmap;
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 /**
  * A rendered bitmap together with the scale and page bounds it was drawn at.

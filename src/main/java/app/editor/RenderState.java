@@ -1,6 +1,6 @@
 package app.editor;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.pdf.CanvasRenderer;

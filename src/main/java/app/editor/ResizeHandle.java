@@ -1,6 +1,6 @@
 package app.editor;
 
-import geometry.Point2;
+import app.geometry.Point2;
 
 /**
  * A handle's direction paired with its world position.

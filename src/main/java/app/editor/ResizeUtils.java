@@ -7,8 +7,8 @@ import app.notes.model.LessonItem;
 import app.pdf.CanvasRenderer;
 import com.belvalin.core.tools.Tool;
 import geometry.OrientedBox;
-import geometry.Point2;
-import geometry.Transform;
+import app.geometry.Point2;
+import app.geometry.Transform;
 import java.util.List;
 
 /**

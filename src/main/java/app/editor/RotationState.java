@@ -1,6 +1,6 @@
 package app.editor;
 
-import geometry.Point2;
+import app.geometry.Point2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.notes.HashUtils;
-import geometry.Point2;
+import app.geometry.Point2;
 
 /**
  * An anchor point with separate x and y scale factors.

@@ -7,8 +7,8 @@ import app.pdf.CanvasRenderer;
 import app.pdf.PageBitmap;
 import app.render.PdfRenderFunctions;
 import app.ui3.ExportScreenLambda;
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import style.StrokeStyle;
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.notes.model.ItemGroup;
 import app.pdf.CanvasRenderer;
 import app.pdf.PageBitmap;
 import app.render.PdfRenderFunctions;
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 /**
  * Renders page content through tileConfig into a bitmap, then posts it as mode 1 of

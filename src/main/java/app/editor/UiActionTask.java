@@ -4,8 +4,8 @@ import android.content.Context;
 
 import actions.ExportJsonTask;
 import actions.HistoryUpdate;
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import helpers.StateUpdates;
 import helpers.StringConcat;
 import lesson.ArtifactParser;

@@ -11,7 +11,7 @@ import content.ComposableContentLambda;
 import dialog.DialogRestartLambda;
 import drag.DragPoint;
 import fonts.FontFace;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import icons.EditorIcons;
 import java.util.Map;
 import tools.config.ToolbarLayout;

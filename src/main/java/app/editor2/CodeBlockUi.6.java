@@ -20,7 +20,7 @@ public abstract class CodeBlockUi {
             B.d_2 shape = B.e_2.a(cornerRadius);
             m0.n_2 companion = m0.n_2.a;
             m0.q_2 clipped = q0.g_2.b(companion, shape);
-            app.notes.model.A_2 accent = colorScheme.e;
+            app.notes.model.Color2 accent = colorScheme.e;
             m0.q_2 clickable = o.p_2.l(o.p_2.i(clipped, 1, v2.e_2.c(accent), B.e_2.a(cornerRadius)), false, null, null,
                     onAction, 15);
             float padding = 10;

@@ -9,8 +9,8 @@ import java.util.List;
  */
 public abstract class CodeBlockUi {
 
-    public static final void drawTextColorButton(NoteEditor editor, app.notes.model.A_2 color, W.G_2 composer, int changed) {
-        app.notes.model.A_2 barColor = color;
+    public static final void drawTextColorButton(NoteEditor editor, app.notes.model.Color2 color, W.G_2 composer, int changed) {
+        app.notes.model.Color2 barColor = color;
         composer.e0(-1565508880);
         int dirty = changed | (composer.g(editor) ? 4 : 2) | (composer.g(color) ? 32 : 16);
         // The second argument is false only when both g calls returned false (adding 2 and 16) and
@@ -30,7 +30,7 @@ public abstract class CodeBlockUi {
             W.Z_2 expanded = (W.Z_2) expandedState;
             // Without an explicit color, fall back to the style's text color, then to the editor default
             if (color == null) {
-                app.notes.model.A_2 styleColor = editor.state.current.style.textColor;
+                app.notes.model.Color2 styleColor = editor.state.current.style.textColor;
                 barColor = styleColor == null ? editor.defaultTextColor() : styleColor;
             }
             K0.S_2 measurePolicy = u.q_2.d(m0.b_2.b, false);
@@ -369,7 +369,7 @@ public abstract class CodeBlockUi {
             W.p_2.J(setModifier, composer, buttonModifier);
             // A disabled counter always uses v2.c_2.q. When it is enabled, a positive count
             // switches to colors.e, and zero or negative falls back to colors.i.
-            app.notes.model.A_2 textColor = !notify ? v2.c_2.q : count > 0 ? colors.e : colors.i;
+            app.notes.model.Color2 textColor = !notify ? v2.c_2.q : count > 0 ? colors.e : colors.i;
             // Only a positive count is formatted into the label, drawn at size 12. Zero or a
             // negative count shows the bare "H" at size 15.
             S.U2_2.b(count > 0 ? E0.a_2.h(count, "H") : "H", null, v2.e_2.c(textColor),
@@ -395,7 +395,7 @@ public abstract class CodeBlockUi {
         }
     }
 
-    public static final void drawListPanel(NoteEditor editor, app.notes.model.A_2 filterColor, W.G_2 composer, int changed) {
+    public static final void drawListPanel(NoteEditor editor, app.notes.model.Color2 filterColor, W.G_2 composer, int changed) {
         composer.e0(653700752);
         int dirty = changed | (composer.g(editor) ? 4 : 2) | (composer.g(filterColor) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -497,7 +497,7 @@ public abstract class CodeBlockUi {
                 composer.d0(1163020138);
                 // The picker starts from this fixed color whatever filterColor is. The button's
                 // own swatch is the only place that shows the current filter.
-                app.notes.model.A_2 defaultColor = new app.notes.model.A_2(255, 235, 59);
+                app.notes.model.Color2 defaultColor = new app.notes.model.Color2(255, 235, 59);
                 List paletteColors = editor.palette().colors;
                 Object closeMenu = composer.R();
                 if (closeMenu == empty) {

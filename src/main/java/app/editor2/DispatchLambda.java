@@ -28,7 +28,7 @@ import foundation.Backgrounds;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidColor;

@@ -20,7 +20,7 @@ public final class DispatchLambda2 implements T2.e_2 {
     /**
      * Colour-swatch form, which sets kind 0.
      */
-    public DispatchLambda2(String str, app.notes.model.A_2 color2, boolean z, m0.q_2 modifier, boolean z2,
+    public DispatchLambda2(String str, app.notes.model.Color2 color2, boolean z, m0.q_2 modifier, boolean z2,
             T2.c_2 callback, int i, int i2) {
         this.kind = 0;
         this.tag = str;
@@ -57,7 +57,7 @@ public final class DispatchLambda2 implements T2.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                app.notes.model.A_2 color2 = (app.notes.model.A_2) payload;
+                app.notes.model.Color2 color2 = (app.notes.model.Color2) payload;
                 m0.q_2 modifier = (m0.q_2) shapeArg;
                 T2.c_2 callback = (T2.c_2) onClick;
                 W.G_2 composer = (W.G_2) obj;

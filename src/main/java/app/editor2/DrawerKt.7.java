@@ -432,7 +432,7 @@ public abstract class DrawerKt {
                     composer.n0(remembered);
                 }
                 W.p_2.f((T2.e_2) remembered, composer, request);
-                app.notes.model.A_2 colorFilterValue = colorFilter(colorFilterState);
+                app.notes.model.Color2 colorFilterValue = colorFilter(colorFilterState);
                 Boolean searchEverywhereValue = isSet(searchEverywhereState);
                 boolean folderEffectChanged = sessionChanged | composer.g(navStack) | composer.g(currentFolderId)
                         | composer.g(colorFilterState) | composer.g(searchEverywhereState);
@@ -1743,7 +1743,7 @@ public abstract class DrawerKt {
                         double width = settings.pageWidth;
                         double height = settings.pageHeight;
                         PageSetup pageSetup = new PageSetup(pageSize, orientation, width, height, pageStyle);
-                        app.notes.model.A_2 background;
+                        app.notes.model.Color2 background;
                         // The stored background colour is used only when backgroundType is
                         // "color". Otherwise, or when that colour is null, colors.f() is used.
                         if (U2.j_2.b(settings.backgroundType(), "color")) {
@@ -1835,7 +1835,7 @@ public abstract class DrawerKt {
                     composer.d0(-606279728);
                 }
                 composer.t();
-                app.notes.model.A_2 editedColor = colorToEdit(colorToEditState);
+                app.notes.model.Color2 editedColor = colorToEdit(colorToEditState);
                 if (editedColor == null) {
                     composer.d0(-497727215);
                 } else {
@@ -2087,8 +2087,8 @@ public abstract class DrawerKt {
         return (String) state.getValue();
     }
 
-    public static final app.notes.model.A_2 colorFilter(W.Z_2 state) {
-        return (app.notes.model.A_2) state.getValue();
+    public static final app.notes.model.Color2 colorFilter(W.Z_2 state) {
+        return (app.notes.model.Color2) state.getValue();
     }
 
     /**

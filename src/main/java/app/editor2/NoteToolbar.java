@@ -1959,7 +1959,7 @@ public abstract class NoteToolbar {
                                 G2.p_2.J0();
                                 throw null;
                             }
-                            app.notes.model.A_2 swatchColor = (app.notes.model.A_2) next;
+                            app.notes.model.Color2 swatchColor = (app.notes.model.Color2) next;
                             K0.S_2 measurePolicy = u.q_2.d(topStart, false);
                             int compositeKey = Long.hashCode(composer.T);
                             W.m0_2 localMap = composer.m();

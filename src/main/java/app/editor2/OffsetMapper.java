@@ -1,6 +1,6 @@
 package app.editor2;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 /**
  * Width and height come from the packed layout value, and the result packs the popup offset the

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import com.belvalin.core.text.TableLayout2;
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 public final class PageTransform {
     public final TableLayout2 fragment;

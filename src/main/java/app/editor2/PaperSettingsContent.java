@@ -184,12 +184,12 @@ public final class PaperSettingsContent implements T2.e_2 {
                         u.d_2.g(composer, u.D0_2.h(modifierRoot, 6));
                         long subtitleSize = i2.c_2.E(13);
                         v2.c_2 scheme = colorScheme;
-                        app.notes.model.A_2 subtitleColor = scheme.i;
-                        app.notes.model.A_2 mutedColor = scheme.i;
-                        app.notes.model.A_2 surfaceColor = scheme.a;
-                        app.notes.model.A_2 labelColor = scheme.h;
-                        app.notes.model.A_2 outlineColor = scheme.g;
-                        app.notes.model.A_2 accentColor = scheme.e;
+                        app.notes.model.Color2 subtitleColor = scheme.i;
+                        app.notes.model.Color2 mutedColor = scheme.i;
+                        app.notes.model.Color2 surfaceColor = scheme.a;
+                        app.notes.model.Color2 labelColor = scheme.h;
+                        app.notes.model.Color2 outlineColor = scheme.g;
+                        app.notes.model.Color2 accentColor = scheme.e;
                         S.U2_2.b("纸张可在笔记中随时调整", null,
                                 v2.e_2.c(subtitleColor), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24582, 0, 262122);

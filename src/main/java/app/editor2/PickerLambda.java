@@ -46,7 +46,7 @@ public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
                 // Shifting by 6 moves the action and callback flags into ColorPickerSheet's third
                 // and fourth argument slots. For example, 4|16 = 20 becomes 1280, which the 8064
                 // mask keeps.
-                ChatActionButton.ColorPickerSheet((app.notes.model.A_2) this.valueState.getValue(), playbackController.getQueue(), action, callback, composer, (i3 << 6) & 8064);
+                ChatActionButton.ColorPickerSheet((app.notes.model.Color2) this.valueState.getValue(), playbackController.getQueue(), action, callback, composer, (i3 << 6) & 8064);
             } else {
                 composer.X();
             }
@@ -67,9 +67,9 @@ public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
                 i6 |= composer2.i(callback2) ? 32 : 16;
             }
             if (composer2.U(i6 & 1, (i6 & 147) != 146)) {
-                app.notes.model.A_2 color2 = (app.notes.model.A_2) this.valueState.getValue();
+                app.notes.model.Color2 color2 = (app.notes.model.Color2) this.valueState.getValue();
                 // A null colour in the state is replaced by G2.o_2.Z0 of the history and count.
-                ChatActionButton.ColorPickerSheet(color2 == null ? (app.notes.model.A_2) G2.o_2.Z0(toolHost.getHistory(), toolHost.getCount()) : color2, toolHost.getQueue(), action2, callback2, composer2, (i6 << 6) & 8064);
+                ChatActionButton.ColorPickerSheet(color2 == null ? (app.notes.model.Color2) G2.o_2.Z0(toolHost.getHistory(), toolHost.getCount()) : color2, toolHost.getQueue(), action2, callback2, composer2, (i6 << 6) & 8064);
             } else {
                 composer2.X();
             }
@@ -93,7 +93,7 @@ public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
                 // The colour falls back in this order: the state's FlowDefaults colour, then the
                 // editor style colour, then the background colour. In this kind valueState must
                 // hold a FlowDefaults, not a colour.
-                app.notes.model.A_2 effectiveAccent = ((FlowDefaults) this.valueState.getValue()).color;
+                app.notes.model.Color2 effectiveAccent = ((FlowDefaults) this.valueState.getValue()).color;
                 if (effectiveAccent == null) {
                     effectiveAccent = noteEditor.canvasState.editor.style.color;
                     if (effectiveAccent == null) {

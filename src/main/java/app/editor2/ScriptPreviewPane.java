@@ -14,7 +14,7 @@ import app.lesson.TemplateState;
 import app.notes.model.LessonItem;
 import app.sync.ComposeLambda;
 import app.sync.ToolbarSlot;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import org.json.JSONObject;
 
 /**

@@ -23,11 +23,11 @@ public abstract class SettingsScreenKt {
      * Preset page backgrounds shown as chips. A current background outside this list, but not
      * null, counts as custom.
      */
-    public static final List backgroundColors = G2.m_2.h0(new app.notes.model.A_2[]{new app.notes.model.A_2(22, 22, 22), new app.notes.model.A_2(13, 13, 13), new app.notes.model.A_2(255, 255, 255), new app.notes.model.A_2(247, 243, 233), new app.notes.model.A_2(232, 232, 232)});
+    public static final List backgroundColors = G2.m_2.h0(new app.notes.model.Color2[]{new app.notes.model.Color2(22, 22, 22), new app.notes.model.Color2(13, 13, 13), new app.notes.model.Color2(255, 255, 255), new app.notes.model.Color2(247, 243, 233), new app.notes.model.Color2(232, 232, 232)});
     /**
      * Accent presets for the "classic" style. Any other accent, null included, counts as custom.
      */
-    public static final List accentColors = G2.m_2.h0(new app.notes.model.A_2[]{new app.notes.model.A_2(0, 230, 118), new app.notes.model.A_2(255, 138, 30), new app.notes.model.A_2(255, 77, 77), new app.notes.model.A_2(255, 210, 30)});
+    public static final List accentColors = G2.m_2.h0(new app.notes.model.Color2[]{new app.notes.model.Color2(0, 230, 118), new app.notes.model.Color2(255, 138, 30), new app.notes.model.Color2(255, 77, 77), new app.notes.model.Color2(255, 210, 30)});
     /**
      * The keys, not the labels, are what settings are compared against. "eraser" and "pan" are
      * also tested directly in SettingsContent.
@@ -48,7 +48,7 @@ public abstract class SettingsScreenKt {
      */
     public static final t0.Q_2 previewBrush = new t0.Q_2(G2.m_2.h0(new t0.t_2[]{new t0.t_2(t0.z_2.e(4294901760L)), new t0.t_2(t0.z_2.e(4294967040L)), new t0.t_2(t0.z_2.e(4278255360L)), new t0.t_2(t0.z_2.e(4278255615L)), new t0.t_2(t0.z_2.e(4278190335L)), new t0.t_2(t0.z_2.e(4294902015L)), new t0.t_2(t0.z_2.e(4294901760L))}), 9205357640488583168L);
 
-    public static final void ColorSwatch(app.notes.model.A_2 color, T2.c_2 onPick, W.G_2 composer, int changed) {
+    public static final void ColorSwatch(app.notes.model.Color2 color, T2.c_2 onPick, W.G_2 composer, int changed) {
         composer.e0(427586307);
         // Bit 0 comes from changed. Bits 1 to 3 describe color and bits 4 to 6 onPick: 4 when
         // composer.g or composer.i reports a difference, 2 otherwise. These are ORed over whatever
@@ -363,7 +363,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void ColorOption(app.notes.model.A_2 color, boolean selected, T2.c_2 onPick, boolean closeOnPick, boolean enabled, g0.e_2 content, W.G_2 composer, int changed, int defaults) {
+    public static final void ColorOption(app.notes.model.Color2 color, boolean selected, T2.c_2 onPick, boolean closeOnPick, boolean enabled, g0.e_2 content, W.G_2 composer, int changed, int defaults) {
         U2.j_2.f("onPick", onPick);
         composer.e0(491229514);
         int dirty;
@@ -702,7 +702,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsDialog(app.notes.model.A_2 color, T2.a_2 onDismiss, T2.c_2 onPick, W.G_2 composer, int changed) {
+    public static final void SettingsDialog(app.notes.model.Color2 color, T2.a_2 onDismiss, T2.c_2 onPick, W.G_2 composer, int changed) {
         U2.j_2.f("onDismiss", onDismiss);
         U2.j_2.f("onPick", onPick);
         composer.e0(52906125);
@@ -798,7 +798,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             W.Z_2 pickedColorState = (W.Z_2) cached;
-            app.notes.model.A_2 pickedColor = editingColor(pickedColorState);
+            app.notes.model.Color2 pickedColor = editingColor(pickedColorState);
             // A non-null picked color opens M0_2.g for that color. Its dismiss handler touches
             // only pickedColorState and is created once.
             if (pickedColor == null) {
@@ -1203,7 +1203,7 @@ public abstract class SettingsScreenKt {
                 app.notes.D_2.p(composer, accentRowKey, composer, composer, accentRowModifier);
                 composer.d0(-1436324790);
                 List accents = accentColors;
-                for (app.notes.model.A_2 accent : (List<app.notes.model.A_2>) accents) {
+                for (app.notes.model.Color2 accent : (List<app.notes.model.Color2>) accents) {
                     long accentColor = v2.e_2.c(accent);
                     boolean accentSelected = U2.j_2.b(currentSettings(settingsState).b, accent);
                     boolean invalidAccent = editorDirty | composer.g(accent);
@@ -1215,7 +1215,7 @@ public abstract class SettingsScreenKt {
                     ColorChip(accentColor, accentSelected, false, (T2.a_2) cached, composer, 0);
                 }
                 composer.t();
-                app.notes.model.A_2 customAccent = currentSettings(settingsState).b;
+                app.notes.model.Color2 customAccent = currentSettings(settingsState).b;
                 // The custom accent counts as selected whenever the current accent is not in
                 // accentColors, and that includes a null accent.
                 boolean customAccentSelected = !accents.contains(currentSettings(settingsState).b);
@@ -1586,7 +1586,7 @@ public abstract class SettingsScreenKt {
             app.notes.D_2.p(composer, backgroundRowKey, composer, composer, backgroundRowModifier);
             composer.d0(-75186859);
             Iterable backgrounds = backgroundColors;
-            for (app.notes.model.A_2 background : (Iterable<app.notes.model.A_2>) backgrounds) {
+            for (app.notes.model.Color2 background : (Iterable<app.notes.model.Color2>) backgrounds) {
                 long backgroundColor = v2.e_2.c(background);
                 boolean backgroundSelected = U2.j_2.b(currentSettings(settingsState).m(), background);
                 boolean invalidBackground = editorDirty | composer.g(background);
@@ -1598,7 +1598,7 @@ public abstract class SettingsScreenKt {
                 ColorChip(backgroundColor, backgroundSelected, false, (T2.a_2) cached, composer, 0);
             }
             composer.t();
-            app.notes.model.A_2 customBackground = currentSettings(settingsState).m();
+            app.notes.model.Color2 customBackground = currentSettings(settingsState).m();
             // Unlike the accent row, a null background never selects the custom option. Null means
             // no background, which the switch below reflects.
             boolean customBackgroundSelected = currentSettings(settingsState).m() != null && !G2.o_2.T0(backgrounds, currentSettings(settingsState).m());
@@ -2200,8 +2200,8 @@ public abstract class SettingsScreenKt {
         T2_2.c(label, checked, null, icon, null, false, (T2.a_2) cached, composer, 0, 52);
     }
 
-    public static final app.notes.model.A_2 editingColor(W.Z_2 state) {
-        return (app.notes.model.A_2) state.getValue();
+    public static final app.notes.model.Color2 editingColor(W.Z_2 state) {
+        return (app.notes.model.Color2) state.getValue();
     }
 
     // Finds the section under the pointer (or the nearest one) and the chip slot to insert at

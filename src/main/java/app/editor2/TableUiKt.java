@@ -14,7 +14,7 @@ import compose.NoteEditorContent;
 import app.ui.compose.PointerInputLambda;
 import drag.ColumnDragStart;
 import app.editor.TextEditor;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import app.ui.ContentLambda;
 import app.notes.model.Color2;
 import nodes.NodeUpdates;

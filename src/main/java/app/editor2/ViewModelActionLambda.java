@@ -11,7 +11,7 @@ import canvas.CanvasController;
 import canvas.LongPressTask;
 import canvas.RulerState;
 import canvas.ViewportState;
-import geometry.Point2;
+import app.geometry.Point2;
 
 public final class ViewModelActionLambda implements T2.a_2 {
     public final NoteEditor viewModel;

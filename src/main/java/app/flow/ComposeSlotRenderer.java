@@ -46,7 +46,7 @@ import app.editor2.ContextMenuTarget;
 
 import com.belvalin.core.text.TableSpec;
 
-import geometry.Point2;
+import app.geometry.Point2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import common.SingletonHolder;
 import app.consent.AiNetworkChoiceStore;
 import app.editor2.NoteEditor;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
 import reflect.BoundFunctionReference;

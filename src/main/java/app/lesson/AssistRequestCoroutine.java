@@ -13,7 +13,7 @@ import app.editor2.CanvasController;
 import app.editor2.NoteEditor;
 import functions.Callback;
 import functions.Function2;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import intrinsics.CoroutineSingletons;
 import json.BuilderUtils;
 import jvminternal.Intrinsics;

@@ -7,8 +7,8 @@ import app.document.Document;
 import app.editor2.CanvasController;
 import app.notes.model.LessonItem;
 import app.plugin.PluginManager;
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import text.StringUtils;
 
 import java.util.ArrayList;

@@ -21,8 +21,8 @@ import app.ui.compose.PointerInputLambda;
 import app.util.BuilderUtils;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 
 /**
  * Builds one lesson box on the canvas: its frame, either a collapsed title row or the content area

@@ -13,7 +13,7 @@ import collections.CollectionUtils2;
 import collections.ListUtils2;
 import functions.Action;
 import functions.Callback;
-import geometry.Point2;
+import app.geometry.Point2;
 import app.util.MathUtils;
 import registry.Registry;
 import shape.Contour;

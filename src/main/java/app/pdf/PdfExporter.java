@@ -20,7 +20,7 @@ import app.ui.ComposeLambda;
 import app.util.CloseHelper;
 import app.util.MathUtils;
 import app.util.PageGeometry;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import progress.ProgressListener;
 
 import android.content.Context;

@@ -28,7 +28,7 @@ import fonts.FontStyleSpec
 import fonts.FontVariantSpec
 import fonts.FontWeightSpec
 import fonttracking.TypefaceTracker
-import geometry.Rect2
+import app.geometry.Rect2
 import gesture.ClassifierRequest
 import layout.LayoutContext
 import runtime.GroupComposer

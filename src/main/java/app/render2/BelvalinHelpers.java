@@ -120,8 +120,8 @@ import futures.Listener;
 import futures.ResolvableFuture;
 import futures.Waiter;
 
-import geom.Point2;
-import geom.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 
 import geometry.StrokeTessellator;
 

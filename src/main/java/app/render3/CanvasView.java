@@ -16,8 +16,8 @@ import app.text.DebugRefreshRunnable;
 import app.ui.compose.DispatchCallable;
 import functions.Action;
 import functions.Callback;
-import geom.Point2;
-import geom.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import listeners.Listener;
 
 /**

@@ -2,7 +2,7 @@ package app.render3;
 
 import app.document.CanvasBackground;
 import app.notes.model.Color2;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import U2.j_2;
 
 /**

@@ -13,7 +13,7 @@ import collections.EmptyList;
 
 import com.belvalin.core.infinite.InkPass;
 
-import geom.Rect2;
+import app.geometry.Rect2;
 import glcore.RenderTarget;
 
 import java.util.ArrayList;

@@ -54,9 +54,9 @@ public final class BuildInfoScreenLambda implements T2.e_2 {
                         B.d_2 shape = B.e_2.a(cornerRadius);
                         m0.n_2 modifierBase = m0.n_2.a;
                         m0.q_2 clipped = q0.g_2.b(modifierBase, shape);
-                        app.notes.model.A_2 surface = colors.surface;
-                        app.notes.model.A_2 onSurface = colors.onSurface;
-                        app.notes.model.A_2 outline = colors.outline;
+                        app.notes.model.Color2 surface = colors.surface;
+                        app.notes.model.Color2 onSurface = colors.onSurface;
+                        app.notes.model.Color2 outline = colors.outline;
                         m0.q_2 cardModifier = u.d_2.A(o.p_2.i(o.p_2.g(clipped, ColorScheme2.colorValue(surface),
                                 t0.z_2.b), 1, ColorScheme2.colorValue(outline), B.e_2.a(cornerRadius)),
                                 32, 26);

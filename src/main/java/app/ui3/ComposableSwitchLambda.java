@@ -55,7 +55,7 @@ import focus.FocusRequester;
 
 import foundation.Surfaces;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 import graphics.Color;
 import graphics.Shape;

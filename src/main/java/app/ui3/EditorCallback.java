@@ -27,8 +27,8 @@ import app.settings.PinnedFolder;
 import app.settings.Settings2;
 import app.util.MathUtils;
 
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 
 import com.belvalin.core.tools.Tool;
 

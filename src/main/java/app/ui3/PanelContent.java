@@ -724,8 +724,8 @@ public final class PanelContent implements T2.e_2 {
                     }
                     TableSettings.stepperRow(opacityLabel, opacityText, opacityDecrease, (T2.a_2) onOpacityIncrease, composer, 0);
                     String lineColorLabel = Q.c_2.Y(2131427985, composer);
-                    app.notes.model.A_2 lineColor = ((com.belvalin.core.text.TableFormat) formatState.getValue()).lineColor;
-                    app.notes.model.A_2 selectionColor = editorPane.selectionColor();
+                    app.notes.model.Color2 lineColor = ((com.belvalin.core.text.TableFormat) formatState.getValue()).lineColor;
+                    app.notes.model.Color2 selectionColor = editorPane.selectionColor();
                     boolean changed9 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onLineColor = composer.R();
                     if (changed9 || onLineColor == emptyMarker) {
@@ -815,8 +815,8 @@ public final class PanelContent implements T2.e_2 {
                     if (((com.belvalin.core.text.TableFormat) formatState.getValue()).headerRow || ((com.belvalin.core.text.TableFormat) formatState.getValue()).headerColumn) {
                         composer.d0(1407387986);
                         String headerColorLabel = Q.c_2.Y(2131427991, composer);
-                        app.notes.model.A_2 headerColor = ((com.belvalin.core.text.TableFormat) formatState.getValue()).headerColor;
-                        app.notes.model.A_2 accent = palette.accent;
+                        app.notes.model.Color2 headerColor = ((com.belvalin.core.text.TableFormat) formatState.getValue()).headerColor;
+                        app.notes.model.Color2 accent = palette.accent;
                         boolean changed13 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                         Object onHeaderColor = composer.R();
                         if (changed13 || onHeaderColor == emptyMarker) {

@@ -66,8 +66,8 @@ import com.belvalin.core.tools.ShapeKind;
 
 import editor.EditableParagraph;
 
-import geom.Point2;
-import geom.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 
 import app.curve.Sample;
 import ink.StrokeDefaults;

@@ -1,9 +1,9 @@
 package app.notes.model;
 
 import drawing.Canvas2;
-import geometry.Point2;
-import geometry.Rect2;
-import geometry.Transform;
+import app.geometry.Point2;
+import app.geometry.Rect2;
+import app.geometry.Transform;
 
 public interface CanvasItem {
     Point2 getCenter();

@@ -4,9 +4,9 @@ import app.util.GraphicsUtils;
 import collections.CollectionUtils2;
 import collections.ListUtils;
 import drawing.Canvas2;
-import geometry.Point2;
-import geometry.Rect2;
-import geometry.Transform;
+import app.geometry.Point2;
+import app.geometry.Rect2;
+import app.geometry.Transform;
 import runtime.Checks;
 
 import java.util.ArrayList;

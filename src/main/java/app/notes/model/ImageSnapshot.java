@@ -1,6 +1,6 @@
 package app.notes.model;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 import runtime.Checks;
 
 /**

@@ -1,7 +1,7 @@
 package app.notes.model;
 
 import com.belvalin.core.tools.ShapeKind;
-import geometry.Point2;
+import app.geometry.Point2;
 import runtime.Checks;
 import app.editor.TextHelpers;
 

@@ -1,7 +1,7 @@
 package app.notes.model;
 
 import app.notes.HashUtils;
-import geometry.Point2;
+import app.geometry.Point2;
 import runtime.Checks;
 
 /**

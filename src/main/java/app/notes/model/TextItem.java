@@ -6,9 +6,9 @@ import drawing.Attachment;
 import drawing.Canvas2;
 import drawing.FontFace;
 import drawing.RenderFlags;
-import geometry.Point2;
-import geometry.Rect2;
-import geometry.Transform;
+import app.geometry.Point2;
+import app.geometry.Rect2;
+import app.geometry.Transform;
 import runtime.Checks;
 
 /**

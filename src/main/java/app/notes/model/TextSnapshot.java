@@ -2,7 +2,7 @@ package app.notes.model;
 
 import app.editor.TextHelpers;
 import app.notes.HashUtils;
-import geometry.Point2;
+import app.geometry.Point2;
 import runtime.Checks;
 import strings.BuilderUtils;
 

@@ -369,7 +369,7 @@ public final class ImportHandler implements Function1 {
                     NoteEditor editor = (NoteEditor) this.source;
                     String name = (String) this.holder;
                     W.f0_2 state = (W.f0_2) this.callback;
-                    app.notes.model.A_2 action = (app.notes.model.A_2) obj;
+                    app.notes.model.Color2 action = (app.notes.model.Color2) obj;
                     List entries = G5.b_2.b0(browseEntry);
                     e3.w_2.r(scope, null,
                             new CoroutineBlock((Object) entries, (Object) editor, (Object) name, (Object) action, (Object) state,

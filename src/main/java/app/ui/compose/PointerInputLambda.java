@@ -7,7 +7,7 @@ import com.belvalin.core.text.TableSpec;
 import app.editor2.BooleanStateSetter;
 import app.editor2.CanvasController;
 import app.editor2.TextLayoutState;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import app.ui.ComposeLambda;
 import lesson.ListState;
 import lesson.StateCallback;

@@ -1,7 +1,7 @@
 package com.belvalin.core.text;
 
-import geom.Point2;
-import geom.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import app.notes.model.Color2;
 import render.Attachment;
 import render.Canvas2;
