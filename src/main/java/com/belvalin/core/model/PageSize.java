@@ -1,0 +1,38 @@
+package com.belvalin.core.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Paper sizes in millimetres, long side and short side. CUSTOM carries A4's sides; its real
+ * dimensions live with the note options.
+ */
+public enum PageSize {
+    A4(297.0d, 210.0d),
+    LETTER(279.4d, 215.9d),
+    LEGAL(355.6d, 215.9d),
+    SLIDE_16_9(254.0d, 142.875d),
+    SLIDE_4_3(254.0d, 190.5d),
+    CUSTOM(297.0d, 210.0d);
+
+    private static final EnumEntries<PageSize> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private final double longMm;
+    private final double shortMm;
+
+    PageSize(double longMm, double shortMm) {
+        this.longMm = longMm;
+        this.shortMm = shortMm;
+    }
+
+    public static EnumEntries<PageSize> getEntries() {
+        return ENTRIES;
+    }
+
+    public final double getLongMm() {
+        return this.longMm;
+    }
+
+    public final double getShortMm() {
+        return this.shortMm;
+    }
+}
