@@ -166,7 +166,7 @@ public final class SwitchTask implements functions.Action {
                     return new paging.PageResult(merged, hasMore);
                 }
                 case 4: {
-                    graphics.Canvas2 canvas = (graphics.Canvas2) this.target;
+                    drawing.Canvas2 canvas = (drawing.Canvas2) this.target;
                     app.geometry.Point2 origin = (app.geometry.Point2) this.first;
                     app.editor.NoteCanvasController editor = (app.editor.NoteCanvasController) this.second;
                     // Translating before scaling keeps the origin in canvas units while everything

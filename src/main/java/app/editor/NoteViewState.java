@@ -6,7 +6,7 @@ import app.codec.ValueDecoder;
 import app.events.Listener;
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import app.graphics.Canvas2;
+import drawing.Canvas2;
 import app.notes.model.CanvasItem;
 import app.notes.model.Color;
 import app.notes.model.Document;

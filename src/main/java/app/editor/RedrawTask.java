@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.geometry.Rect2;
-import app.graphics.Canvas2;
+import drawing.Canvas2;
 import app.notes.model.ItemGroup;
 import app.notes.model.ShapeElement;
 

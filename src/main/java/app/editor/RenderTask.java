@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.curve.StrokeBuilder;
 import app.geometry.Rect2;
-import app.graphics.Canvas2;
+import drawing.Canvas2;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.notes.model.ItemGroup;

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.ViewConfiguration;
 
 import app.codec.ValueDecoder;
-import app.draw.Canvas2;
+import drawing.Canvas2;
 import app.editor2.EditorActionProvider;
 import app.geom.Point2;
 import app.geom.Rect2;

@@ -5,7 +5,7 @@ import app.core.UnitValue;
 import app.functions.TwoArgFunction;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
-import app.render.Canvas2;
+import drawing.Canvas2;
 
 /**
  * Draws one page's pattern; both modes do the same thing and differ only in the mode value.

@@ -2,7 +2,7 @@ package app.notes;
 
 import S.U2_2;
 import S.u0_2;
-import canvas.Canvas2;
+import drawing.Canvas2;
 import app.geometry.Rect2;
 import java.util.ArrayList;
 import app.notes.model.ItemGroup;

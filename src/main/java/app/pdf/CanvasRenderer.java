@@ -20,7 +20,7 @@ import java.util.List;
 
 import U2.j_2;
 import app.canvas.Attachment;
-import app.canvas.Canvas2;
+import drawing.Canvas2;
 import app.canvas.RenderFlags;
 import app.canvas.SizeInfo;
 import app.canvas.StrokeStyle;

@@ -19,7 +19,7 @@ import java.util.List;
 import base.IllegalState;
 import base.ValuePair;
 import canvas.Attachment;
-import canvas.Canvas2;
+import drawing.Canvas2;
 import canvas.RenderFlags;
 import canvas.StrokeStyle;
 import collections.Deque;
@@ -197,12 +197,12 @@ public final class PdfCanvas implements Canvas2 {
         pdfCanvas.contentStream.curveTo(pdfCanvas.toPdfX(x1), pdfCanvas.toPdfY(y1), pdfCanvas.toPdfX(x2), pdfCanvas.toPdfY(y2), pdfCanvas.toPdfX(x3), pdfCanvas.toPdfY(y3));
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void clipRect(Rect2 rect) {
         NullChecks.checkParameter("rect", rect);
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void drawImageFile(ImageSource image, Rect2 dest, int rotationDegrees, double angle) {
         // Also used as the requested size when the file does not exist.
         Integer maxSize = 4096;
@@ -270,7 +270,7 @@ public final class PdfCanvas implements Canvas2 {
         this.contentStream.drawImage(pdfImage, new com.tom_roush.pdfbox.util.Matrix((float) (scaledWidth * cos), (float) ((-scaledWidth) * sin), (float) (scaledHeight * sin), (float) (scaledHeight * cos), (float) ((centerX - (halfWidth * cos)) - (halfHeight * sin)), (float) (((halfWidth * sin) + centerY) - (halfHeight * cos))));
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void drawRaster(RasterImage rasterImage, Rect2 rect) {
         NullChecks.checkParameter("raster", rasterImage);
         RasterImage raster = rasterImage instanceof RasterImage ? rasterImage : null;
@@ -285,7 +285,7 @@ public final class PdfCanvas implements Canvas2 {
         drawBitmap(bitmap, rect, false);
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void drawText(String text, Rect2 rect, Attachment font, Color2 color, RenderFlags renderFlags) {
         NullChecks.checkParameter("text", text);
         NullChecks.checkParameter("font", font);
@@ -293,14 +293,14 @@ public final class PdfCanvas implements Canvas2 {
         NullChecks.checkParameter("flags", renderFlags);
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void fillCircle(Point2 center, double radius, Color2 color) {
         NullChecks.checkParameter("center", center);
         NullChecks.checkParameter("color", color);
         fillEllipse(radius, radius, center, color);
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void fillEllipse(double radiusX, double radiusY, Point2 center, Color2 color) {
         NullChecks.checkParameter("center", center);
         NullChecks.checkParameter("color", color);
@@ -313,7 +313,7 @@ public final class PdfCanvas implements Canvas2 {
         this.contentStream.fill();
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void fillPolygon(List list, Color2 color, FillRule fillRule) {
         NullChecks.checkParameter("color", color);
         NullChecks.checkParameter("rule", fillRule);
@@ -331,7 +331,7 @@ public final class PdfCanvas implements Canvas2 {
         }
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void fillRect(Rect2 rect, Color2 color) {
         NullChecks.checkParameter("rect", rect);
         NullChecks.checkParameter("color", color);
@@ -340,7 +340,7 @@ public final class PdfCanvas implements Canvas2 {
         this.contentStream.fill();
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void restoreState() {
         // The PDF state is popped even when stateStack is empty. In that case the transform fields
         // stay as they are, so saves and restores must be paired.
@@ -354,20 +354,20 @@ public final class PdfCanvas implements Canvas2 {
         }
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void saveState() {
         this.stateStack.addLast(new double[]{this.offsetX, this.offsetY, this.scaleX, this.scaleY});
         this.contentStream.saveGraphicsState();
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void scale(double sx, double sy) {
         this.scaleX *= sx;
         // Multiplying keeps the sign of scaleY, so the y flip survives scaling.
         this.scaleY *= sy;
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void setBlendMode(Rect2 rect, double opacity, com.belvalin.core.pal.BlendMode blendMode) {
         NullChecks.checkParameter("blend", blendMode);
         // Saves first, so the matching restoreState removes both the blend mode and the opacity.
@@ -391,14 +391,14 @@ public final class PdfCanvas implements Canvas2 {
         this.contentStream.setGraphicsStateParameters(createGraphicsState(opacity, pdfBlendMode));
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void setOpacity(Rect2 rect, double opacity) {
         // Like setBlendMode, this must be undone with restoreState.
         saveState();
         this.contentStream.setGraphicsStateParameters(createGraphicsState(opacity, null));
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void strokeEllipse(Point2 center, double radiusX, double radiusY, StrokeStyle strokeStyle) {
         NullChecks.checkParameter("center", center);
         if (radiusX <= 0.0d || radiusY <= 0.0d) {
@@ -409,7 +409,7 @@ public final class PdfCanvas implements Canvas2 {
         this.contentStream.stroke();
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void strokeOpenPath(List list, StrokeStyle strokeStyle) {
         NullChecks.checkParameter("points", list);
         // One point cannot form a segment.
@@ -421,7 +421,7 @@ public final class PdfCanvas implements Canvas2 {
         this.contentStream.stroke();
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void strokePolyline(List list, StrokeStyle strokeStyle) {
         if (list.size() < 2) {
             return;
@@ -432,7 +432,7 @@ public final class PdfCanvas implements Canvas2 {
         this.contentStream.stroke();
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void strokeRect(Rect2 rect, StrokeStyle strokeStyle) {
         NullChecks.checkParameter("rect", rect);
         applyStroke(strokeStyle);
@@ -440,7 +440,7 @@ public final class PdfCanvas implements Canvas2 {
         this.contentStream.stroke();
     }
 
-    @Override // canvas.Canvas2
+    @Override // drawing.Canvas2
     public final void translate(double dx, double dy) {
         // dx and dy are in current app units. With scaleX 2, dx = 10 moves offsetX by 20.
         this.offsetX += dx * this.scaleX;

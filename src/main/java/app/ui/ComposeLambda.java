@@ -33,7 +33,7 @@ import app.contextmenu.ContextMenuState;
 import app.contextmenu.TextFieldState;
 import app.coroutines.CoroutineScope;
 import app.curves.CubicBezier;
-import app.drawing.Canvas2;
+import drawing.Canvas2;
 import app.drawing.FontFace;
 import app.editor.EditingField;
 import app.editor2.BrowseEntry;

@@ -25,7 +25,7 @@ import com.belvalin.core.text.TextFlowUtils;
 import com.belvalin.core.text.TextLayout;
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import graphics.Canvas2;
+import drawing.Canvas2;
 import u.FlowRowScope;
 import u.RowScope;
 

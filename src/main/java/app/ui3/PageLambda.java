@@ -14,7 +14,7 @@ import app.editor.NoteCanvasController;
 import app.editor.PageLayout;
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import app.graphics.Canvas2;
+import drawing.Canvas2;
 import app.lesson.AiReplyParserKt;
 import app.editor2.CanvasController;
 import app.editor2.CodeBlockUi;

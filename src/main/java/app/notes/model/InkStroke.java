@@ -14,7 +14,7 @@ import app.geometry.Transform;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import render.Canvas2;
+import drawing.Canvas2;
 import render.StrokeStyle;
 import strokes.Empty;
 import app.notes.model.StrokeState;

@@ -9,7 +9,7 @@ import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.pdf.CanvasRenderer;
 import app.render.Attachment;
-import app.render.Canvas2;
+import drawing.Canvas2;
 import app.render.RenderFlags;
 import app.render.StrokeStyle;
 

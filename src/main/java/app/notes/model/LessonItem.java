@@ -7,7 +7,7 @@ import app.geometry.Rect2;
 import app.geometry.Transform;
 import app.pdf.CanvasRenderer;
 import app.render.Attachment;
-import app.render.Canvas2;
+import drawing.Canvas2;
 import app.render.RenderFlags;
 import app.render.StrokeStyle;
 import app.ui.compose.DispatchCallable;

@@ -18,7 +18,7 @@ import app.json.JsonNode;
 import app.json.JsonTokenReader;
 import app.json.JsonTokenWriter;
 import app.render.Attachment;
-import app.render.Canvas2;
+import drawing.Canvas2;
 import app.render.RenderFlags;
 import app.render.StrokeStyle;
 import app.strings.StringUtils;

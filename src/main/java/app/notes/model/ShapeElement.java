@@ -15,7 +15,7 @@ import lists.BoundaryProxy;
 import numeric.BuilderUtils;
 import ranges.IndexRange;
 import app.range.StepIterator;
-import render.Canvas2;
+import drawing.Canvas2;
 import render.StrokeStyle;
 import runtime.Checks;
 import runtime.JobHolder;

@@ -4,7 +4,7 @@ import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.notes.model.Color2;
 import render.Attachment;
-import render.Canvas2;
+import drawing.Canvas2;
 import render.FontFace;
 import render.StrokeStyle;
 import java.util.ArrayList;

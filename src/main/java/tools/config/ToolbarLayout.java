@@ -1,0 +1,4 @@
+package tools.config;
+
+public final class ToolbarLayout {
+}
