@@ -27,7 +27,7 @@ import app.pdf.PageBitmap;
 import app.pdf.TypefaceCache;
 import app.render2.RenderUtils;
 import app.style.FontSpec;
-import app.style.StrokeStyle;
+import drawing.StrokeStyle;
 import app.text.DebugRefreshRunnable;
 
 import android.content.Context;

@@ -9,7 +9,7 @@ import app.render.PdfRenderFunctions;
 import app.ui3.ExportScreenLambda;
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import style.StrokeStyle;
+import drawing.StrokeStyle;
 import java.util.ArrayList;
 
 /**

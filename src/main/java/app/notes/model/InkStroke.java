@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import drawing.Canvas2;
-import render.StrokeStyle;
+import drawing.StrokeStyle;
 import strokes.Empty;
 import app.notes.model.StrokeState;
 import support.ErrorLogger;

@@ -10,8 +10,8 @@ import app.geometry.Rect2;
 import app.pdf.CanvasRenderer;
 import app.render.Attachment;
 import drawing.Canvas2;
-import app.render.RenderFlags;
-import app.render.StrokeStyle;
+import drawing.RenderFlags;
+import drawing.StrokeStyle;
 
 /** 绘制交互教具卡片的绘制命令：标题、摘要、预览区与停止提示。 */
 public final class LessonBlockDraw implements T2.a_2 {

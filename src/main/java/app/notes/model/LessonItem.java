@@ -8,8 +8,8 @@ import app.geometry.Transform;
 import app.pdf.CanvasRenderer;
 import app.render.Attachment;
 import drawing.Canvas2;
-import app.render.RenderFlags;
-import app.render.StrokeStyle;
+import drawing.RenderFlags;
+import drawing.StrokeStyle;
 import app.ui.compose.DispatchCallable;
 
 /**

@@ -16,7 +16,7 @@ import numeric.BuilderUtils;
 import ranges.IndexRange;
 import app.range.StepIterator;
 import drawing.Canvas2;
-import render.StrokeStyle;
+import drawing.StrokeStyle;
 import runtime.Checks;
 import runtime.JobHolder;
 import app.util.CloseHelper;

@@ -53,7 +53,7 @@ import app.notes.model.InkStroke;
 import app.notes.model.RgbaColor;
 import app.notes.model.VectorDrawing;
 import app.painting.SceneCanvas;
-import app.painting.StrokeStyle;
+import drawing.StrokeStyle;
 import app.pattern.Regex;
 import app.platform.UriOpener;
 import app.position.PackedOffset;
