@@ -138,7 +138,7 @@ import app.util.MathUtils;
 import ink.InkPaint;
 import ink.Polyline;
 import ink.SolidInk;
-import drawing.StrokeStyle;
+import ink.StrokeStyle;
 
 import intmaps.IntMap;
 import intmaps.SourceInfo;
