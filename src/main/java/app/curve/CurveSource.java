@@ -3,7 +3,7 @@ package app.curve;
 /** Minimal read-only view of a stroke's points. */
 public interface CurveSource {
   /**
-   * Each getter below takes a point index; getClosed describes the whole stroke.
+   * Each getter below takes a point index; isClosed describes the whole stroke.
    */
   int getPointCount();
   double getX(int i);
@@ -13,5 +13,5 @@ public interface CurveSource {
   double getTilt(int i);
   double getAngle(int i);
   double getTime(int i);
-  boolean getClosed();
+  boolean isClosed();
 }

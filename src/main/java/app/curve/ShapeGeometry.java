@@ -5,7 +5,7 @@ import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import app.collections.ListUtils;
 import app.collections.ListUtils2;
-import app.geom.Point2;
+import app.geometry.Point2;
 import app.notes.model.ShapeElement;
 import app.range.IntRange;
 import app.range.StepIterator;

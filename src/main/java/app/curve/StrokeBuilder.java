@@ -1,6 +1,6 @@
 package app.curve;
 
-import app.geom.Rect2;
+import app.geometry.Rect2;
 import app.util.MathUtils;
 
 import java.util.Arrays;

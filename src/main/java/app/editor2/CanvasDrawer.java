@@ -30,7 +30,7 @@ import color.scheme.ColorUtils;
 import color.scheme.ThemeColorsKt;
 import runtime.Intrinsics;
 import setup.ResourceSetup;
-import shape.Point2;
+import app.geometry.Point2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

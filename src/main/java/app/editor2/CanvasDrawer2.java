@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import shapes.Rect2;
+import app.geometry.Rect2;
 
 /**
  * The first constructor builds kind 0, which formats a time label for each item. The second builds

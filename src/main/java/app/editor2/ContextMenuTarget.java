@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.content.Point2;
+import app.geometry.Point2;
 import app.notes.model.CanvasItem;
 import U2.Intrinsics;
 

@@ -9,7 +9,7 @@ import U2.j_2;
 import Z3.a_2;
 
 import app.document.Mesh;
-import b2.Point2;
+import app.geometry.Point2;
 
 import java.util.Arrays;
 import java.util.List;

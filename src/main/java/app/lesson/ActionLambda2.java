@@ -3,8 +3,8 @@ package app.lesson;
 import android.content.Context;
 
 import app.callbacks.ItemCallback;
-import app.canvas.Point2;
-import app.canvas.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import app.document.NoteDocument;
 import app.editor.PageLayout;
 import app.editor.wiring.EditorBinder;

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import b2.Rect2;
+import app.geometry.Rect2;
 import app.notes.model.LessonItem;
 
 /**

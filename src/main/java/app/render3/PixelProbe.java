@@ -3,7 +3,7 @@ package app.render3;
 import app.crypto.smaugt.SmaugtParams;
 import app.document.Camera;
 import app.document.Mesh;
-import app.document.Point2;
+import app.geometry.Point2;
 import app.document.StrokeRenderer;
 import app.document.TexturePacker;
 import app.notes.model.Color2;

@@ -2,6 +2,8 @@ package app.util;
 
 import app.geometry.Point2;
 
+import bezier.CubicBezier;
+
 import java.util.List;
 
 /**
@@ -94,5 +96,63 @@ public final class MathUtils {
             }
         }
         return inside;
+    }
+
+    // The point at t on the curve
+    public static Point2 evaluateCurve(CubicBezier b, double t) {
+        double u = 1.0d - t;
+        double w0 = u * u * u;
+        double w1 = 3.0d * u * u * t;
+        double w2 = 3.0d * u * t * t;
+        double w3 = t * t * t;
+        return new Point2(w0 * b.end.x + w1 * b.start.x + w2 * b.control1.x + w3 * b.control2.x,
+                w0 * b.end.y + w1 * b.start.y + w2 * b.control1.y + w3 * b.control2.y);
+    }
+
+    /**
+     * Least-squares cubic through the points at the given parameters, from the first point to the
+     * last, leaving along startTangent and arriving back along endTangent (which points into the
+     * stroke). When the fit puts a control point behind its end, both sit a third of the chord out.
+     */
+    public static CubicBezier fitCurve(List points, double[] params, Point2 startTangent, Point2 endTangent) {
+        Point2 first = (Point2) points.get(0);
+        Point2 last = (Point2) points.get(points.size() - 1);
+        double c00 = 0.0d;
+        double c01 = 0.0d;
+        double c11 = 0.0d;
+        double x0 = 0.0d;
+        double x1 = 0.0d;
+        for (int i = 0; i < points.size(); i++) {
+            double t = params[i];
+            double u = 1.0d - t;
+            double b1 = 3.0d * u * u * t;
+            double b2 = 3.0d * u * t * t;
+            Point2 a1 = startTangent.times(b1);
+            Point2 a2 = endTangent.times(b2);
+            c00 += dot(a1, a1);
+            c01 += dot(a1, a2);
+            c11 += dot(a2, a2);
+            Point2 rest = ((Point2) points.get(i)).minus(first.times(u * u * u + b1).plus(last.times(b2 + t * t * t)));
+            x0 += dot(a1, rest);
+            x1 += dot(a2, rest);
+        }
+        double det = c00 * c11 - c01 * c01;
+        double alpha1 = det == 0.0d ? 0.0d : (x0 * c11 - x1 * c01) / det;
+        double alpha2 = det == 0.0d ? 0.0d : (c00 * x1 - c01 * x0) / det;
+        double chord = first.distanceTo(last);
+        if (alpha1 < 1.0E-6d * chord || alpha2 < 1.0E-6d * chord) {
+            alpha1 = chord / 3.0d;
+            alpha2 = alpha1;
+        }
+        return new CubicBezier(first, first.plus(startTangent.times(alpha1)), last.plus(endTangent.times(alpha2)), last);
+    }
+
+    // The largest distance from a point to the curve at its parameter
+    public static double maxFitError(List points, CubicBezier b, double[] params) {
+        double max = 0.0d;
+        for (int i = 0; i < points.size(); i++) {
+            max = Math.max(max, evaluateCurve(b, params[i]).distanceTo((Point2) points.get(i)));
+        }
+        return max;
     }
 }
