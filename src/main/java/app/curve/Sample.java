@@ -22,6 +22,22 @@ public final class Sample {
     this.t = t;
   }
 
+  public double getX() {
+    return x;
+  }
+
+  public double getY() {
+    return y;
+  }
+
+  public double getPressure() {
+    return pressure;
+  }
+
+  public double getT() {
+    return t;
+  }
+
   @Override public String toString() {
     return "Sample(x=" + x + ", y=" + y + ", pressure=" + pressure + ", t=" + t + ")";
   }

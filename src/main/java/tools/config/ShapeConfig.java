@@ -102,4 +102,40 @@ public final class ShapeConfig {
         sb.append(")");
         return sb.toString();
     }
+
+    public final ShapeKind getShape() {
+        return this.shape;
+    }
+
+    public final double getStrokeWidth() {
+        return this.strokeWidth;
+    }
+
+    public final boolean getFill() {
+        return this.fill;
+    }
+
+    public final double getFillAlpha() {
+        return this.fillAlpha;
+    }
+
+    public final boolean getNeon() {
+        return this.neon;
+    }
+
+    public final double getNeonStrength() {
+        return this.neonStrength;
+    }
+
+    public final boolean getDashed() {
+        return this.dashed;
+    }
+
+    public final double getDashLength() {
+        return this.dashLength;
+    }
+
+    public final double getDashGap() {
+        return this.dashGap;
+    }
 }

@@ -257,4 +257,94 @@ public final class ToolConfig {
         sb.append(")");
         return sb.toString();
     }
+
+    public final double getBaseWidth() {
+        return this.baseWidth;
+    }
+
+    public final boolean getPressureEnabled() {
+        return this.pressureEnabled;
+    }
+
+    public final double getPressureMinFactor() {
+        return this.pressureMinFactor;
+    }
+
+    public final double getDirectionStrength() {
+        return this.directionStrength;
+    }
+
+    public final Color2 getRgba() {
+        return this.rgba;
+    }
+
+    public final double getSpeedStrength() {
+        return this.speedStrength;
+    }
+
+    public final boolean getTaperEnabled() {
+        return this.taperEnabled;
+    }
+
+    public final boolean getNeon() {
+        return this.neon;
+    }
+
+    public final double getNeonStrength() {
+        return this.neonStrength;
+    }
+
+    public final double getDashLength() {
+        return this.dashLength;
+    }
+
+    public final double getDashGap() {
+        return this.dashGap;
+    }
+
+    public final EraseMode getEraseMode() {
+        return this.eraseMode;
+    }
+
+    public final boolean getStraightLine() {
+        return this.straightLine;
+    }
+
+    public final boolean getScale() {
+        return this.scale;
+    }
+
+    public final double getHighlighterAlpha() {
+        return this.highlighterAlpha;
+    }
+
+    public final double getTaperMinFactor() {
+        return this.taperMinFactor;
+    }
+
+    public final boolean getHighlighterInverse() {
+        return this.highlighterInverse;
+    }
+
+    public static ToolConfig copy$default(ToolConfig config, double baseWidth, boolean pressureEnabled,
+                                          double pressureMinFactor, double directionStrength, Color2 rgba,
+                                          double speedStrength, boolean neon, double neonStrength,
+                                          double dashLength, double dashGap, EraseMode eraseMode,
+                                          boolean switchBackAfterErase, boolean switchBackAfterSelect,
+                                          boolean straightLine, boolean scale, double highlighterAlpha,
+                                          Color2 colorOverride, double taperMinFactor, boolean highlighterInverse,
+                                          int mask) {
+        return copy(config, baseWidth, pressureEnabled, pressureMinFactor, directionStrength, rgba, speedStrength, neon, neonStrength, dashLength, dashGap, eraseMode, switchBackAfterErase, switchBackAfterSelect, straightLine, scale, highlighterAlpha, colorOverride, taperMinFactor, highlighterInverse, mask);
+    }
+
+    public static ToolConfig copyWith(ToolConfig config, double baseWidth, boolean pressureEnabled,
+                                      double pressureMinFactor, double directionStrength, Color2 rgba,
+                                      double speedStrength, boolean neon, double neonStrength,
+                                      double dashLength, double dashGap, EraseMode eraseMode,
+                                      boolean switchBackAfterErase, boolean switchBackAfterSelect,
+                                      boolean straightLine, boolean scale, double highlighterAlpha,
+                                      Color2 colorOverride, double taperMinFactor, boolean highlighterInverse,
+                                      int mask) {
+        return copy(config, baseWidth, pressureEnabled, pressureMinFactor, directionStrength, rgba, speedStrength, neon, neonStrength, dashLength, dashGap, eraseMode, switchBackAfterErase, switchBackAfterSelect, straightLine, scale, highlighterAlpha, colorOverride, taperMinFactor, highlighterInverse, mask);
+    }
 }

@@ -1,0 +1,31 @@
+package app.notes.model;
+
+import java.util.Arrays;
+
+/**
+ * The samples of an ink stroke: float offsets from a double origin, so that far-out canvas
+ * coordinates keep their fractions. The arrays may hold spare capacity past count; times is null
+ * when the stroke has no timing.
+ */
+public record StrokeData(double originX, double originY, float[] offsetsX, float[] offsetsY, float[] pressures, float[] times, int count) {
+    public static final StrokeData EMPTY = new StrokeData(0.0d, 0.0d, new float[0], new float[0], new float[0], null, 0);
+
+    // A copy with arrays of its own
+    public StrokeData copy() {
+        return new StrokeData(this.originX, this.originY, this.offsetsX.clone(), this.offsetsY.clone(), this.pressures.clone(), this.times == null ? null : this.times.clone(), this.count);
+    }
+
+    // A copy without the spare capacity
+    public StrokeData compact() {
+        return new StrokeData(this.originX, this.originY, Arrays.copyOf(this.offsetsX, this.count), Arrays.copyOf(this.offsetsY, this.count), Arrays.copyOf(this.pressures, this.count), this.times == null ? null : Arrays.copyOf(this.times, this.count), this.count);
+    }
+
+    // The x offsets with their spare capacity
+    public float[] getBuffer() {
+        return this.offsetsX;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+}

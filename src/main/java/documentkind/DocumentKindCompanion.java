@@ -1,0 +1,7 @@
+package documentkind;
+
+/**
+ * The companion object of DocumentKind; it holds no members of its own.
+ */
+public final class DocumentKindCompanion {
+}

@@ -1,0 +1,7 @@
+package tools.config;
+
+/**
+ * The companion object of EraseMode; it holds no members of its own.
+ */
+public final class EraseModeCompanion {
+}
