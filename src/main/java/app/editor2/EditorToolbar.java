@@ -2,7 +2,7 @@ package app.editor2;
 
 import com.belvalin.core.text.SlashCommandEntry;
 import com.belvalin.core.text.SlashCommands;
-import com.belvalin.core.text.SlashCommands$Kind;
+import com.belvalin.core.text.SlashCommands.Kind;
 import app.ui.compose.CommandInput;
 import editorui.EditorRestartBlock;
 import geometry.BoundsRect;
@@ -225,7 +225,7 @@ public abstract class EditorToolbar {
                 composer.q(false);
             }
             u.d_2.g(composer, u.D0_2.r(modifierCompanion, 8));
-            SlashCommands$Kind kind = slashCommandEntry.kind;
+            SlashCommands.Kind kind = slashCommandEntry.kind;
             // Every kind needs a case here. An unlisted kind closes its group and then throws
             // F2.d_2. HEADING formats its string with the entry's level.
             switch (kind) {

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import com.belvalin.core.text.ParaAlign;
-import com.belvalin.core.text.SlashCommands$Kind;
+import com.belvalin.core.text.SlashCommands;
 import settings.SortMode;
 
 /** Ordinal lookup tables used by switches over enums. */
@@ -28,41 +28,41 @@ public abstract class EnumMappings {
         } catch (NoSuchFieldError e) {}
         // The table is indexed by ordinal and sized from values(), so it stays valid when
         // constants are added or reordered.
-        int[] kindMap = new int[SlashCommands$Kind.values().length];
+        int[] kindMap = new int[SlashCommands.Kind.values().length];
         // Each store is guarded separately, so a constant missing at run time leaves its slot 0
         // instead of failing class initialisation.
         try {
-            kindMap[SlashCommands$Kind.DATE.ordinal()] = 1;
+            kindMap[SlashCommands.Kind.DATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.TIME.ordinal()] = 2;
+            kindMap[SlashCommands.Kind.TIME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.HEADING.ordinal()] = 3;
+            kindMap[SlashCommands.Kind.HEADING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.BODY.ordinal()] = 4;
+            kindMap[SlashCommands.Kind.BODY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.BULLET.ordinal()] = 5;
+            kindMap[SlashCommands.Kind.BULLET.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.ORDERED.ordinal()] = 6;
+            kindMap[SlashCommands.Kind.ORDERED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.TODO.ordinal()] = 7;
+            kindMap[SlashCommands.Kind.TODO.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.CODE.ordinal()] = 8;
+            kindMap[SlashCommands.Kind.CODE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.TABLE.ordinal()] = 9;
+            kindMap[SlashCommands.Kind.TABLE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.SIZE.ordinal()] = 10;
+            kindMap[SlashCommands.Kind.SIZE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            kindMap[SlashCommands$Kind.COLOR.ordinal()] = 11;
+            kindMap[SlashCommands.Kind.COLOR.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$settings$SortMode = kindMap;
         int[] alignMap = new int[ParaAlign.values().length];

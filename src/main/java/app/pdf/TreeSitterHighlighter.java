@@ -125,6 +125,6 @@ public final class TreeSitterHighlighter implements TextElement {
 
 	/** Whether the native library is loaded and {@code language} has a query. */
 	public final boolean isSupported(String language) {
-		return TreeSitterNative.loaded && SUPPORTED.contains(language);
+		return TreeSitterNative.LIBRARY_LOADED && SUPPORTED.contains(language);
 	}
 }

@@ -57,6 +57,16 @@ public final class CharStyle {
         return new CharStyle(newBold,newItalic,newUnderline,newStrike,newCode,newColor,newHighlight,newSize,newFace);
     }
 
+    /** The name some callers use for {@link #copy}. */
+    public static CharStyle copyWith(CharStyle style,boolean bold,boolean italic,boolean underline,boolean strike,Color2 color,Color2 highlight,Double sizePt,FontFace face,int defaults) {
+        return copy(style,bold,italic,underline,strike,color,highlight,sizePt,face,defaults);
+    }
+
+    /** The name some callers use for {@link #copy}. */
+    public static CharStyle copyWith$default(CharStyle style,boolean bold,boolean italic,boolean underline,boolean strike,Color2 color,Color2 highlight,Double sizePt,FontFace face,int defaults) {
+        return copy(style,bold,italic,underline,strike,color,highlight,sizePt,face,defaults);
+    }
+
     @Override
     public final boolean equals(Object other) {
         // Compares all nine fields. Color, highlight, size and face can be null and go through

@@ -8,7 +8,7 @@ public enum ListKind {
     CHECK("check");
 
     private static final M2.a_2 $ENTRIES = a.a_2.v(values());
-    public static final ListKindCompanion Companion = new ListKindCompanion();
+    public static final InputRulesStub Companion = new InputRulesStub();
     /**
      * Each case keeps the lower-case id given in its declaration, and getId returns it unchanged.
      */

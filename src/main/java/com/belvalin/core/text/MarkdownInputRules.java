@@ -34,11 +34,11 @@ public abstract class MarkdownInputRules
      * bold before the "*" entry could take it as italic.
      */
     public static final List emphDelimiters = G2.m_2.h0(new F2.h_2[] {
-            new F2.h_2("**", InputRules$Emph.BOLD),
-            new F2.h_2("__", InputRules$Emph.BOLD),
-            new F2.h_2("~~", InputRules$Emph.STRIKE),
-            new F2.h_2("*", InputRules$Emph.ITALIC),
-            new F2.h_2("_", InputRules$Emph.ITALIC)
+            new F2.h_2("**", InputRules.Emph.BOLD),
+            new F2.h_2("__", InputRules.Emph.BOLD),
+            new F2.h_2("~~", InputRules.Emph.STRIKE),
+            new F2.h_2("*", InputRules.Emph.ITALIC),
+            new F2.h_2("_", InputRules.Emph.ITALIC)
     });
 
     /**
@@ -172,8 +172,8 @@ public abstract class MarkdownInputRules
             }
 
             return new StateHolder(TaggedHolder.combineItems(list), start, CharStyle.DEFAULT, 8);
-        } else if (change instanceof InputRules$Strip) {
-            InputRules$Strip strip = (InputRules$Strip) change;
+        } else if (change instanceof InputRules.Strip) {
+            InputRules.Strip strip = (InputRules.Strip) change;
 
             TaggedHolder holder = new TaggedHolder(flow);
             FlowPos pos2 = new FlowPos(para, 0);
@@ -242,16 +242,16 @@ public abstract class MarkdownInputRules
             // checking list, spacing or indent.
             if (para.anchor != null) {
                 if (para.textLength() == 0) {
-                    return InputRules$Strip.CODE;
+                    return InputRules.Strip.CODE;
                 }
             } else if (para.list != ListKind.NONE) {
-                return InputRules$Strip.LIST;
+                return InputRules.Strip.LIST;
             } else if (para.spacing > 0)
             {
-                return InputRules$Strip.HEADING;
+                return InputRules.Strip.HEADING;
             } else if (para.indent > 0)
             {
-                return InputRules$Strip.INDENT;
+                return InputRules.Strip.INDENT;
             }
             return null;
         }
@@ -262,7 +262,7 @@ public abstract class MarkdownInputRules
      * With includeCode set, a finished fence line wins over list exit. Otherwise only an empty
      * list item yields LIST_EXIT. Table or missing paragraphs give null.
      */
-    public static Change detectListExit(TextDocument flow, FlowPos pos, boolean includeCode) {
+    public static Change matchOnNewline(TextDocument flow, FlowPos pos, boolean includeCode) {
         U2.j_2.f("flow", flow);
         U2.j_2.f("pos", pos);
         Paragraph p = (Paragraph) G2.o_2.Z0(flow.paragraphs, pos.para);
@@ -286,7 +286,7 @@ public abstract class MarkdownInputRules
             if (!(p.textLength() == 0) || p.list == ListKind.NONE) {
                 return null;
             } else {
-                return InputRules$Strip.LIST_EXIT;
+                return InputRules.Strip.LIST_EXIT;
             }
         } else {
             return null;
@@ -298,7 +298,7 @@ public abstract class MarkdownInputRules
      * emphasis checks and the block marker checks sit on separate branches, split on inserted and
      * a single space. An offset past the text, or an anchored or missing paragraph, gives null.
      */
-    public static Change detectInputRule(TextDocument flow, FlowPos pos, String inserted) {
+    public static Change matchOnInput(TextDocument flow, FlowPos pos, String inserted) {
         U2.j_2.f("flow", flow);
         U2.j_2.f("pos", pos);
         int offset = pos.offset;
@@ -319,7 +319,7 @@ public abstract class MarkdownInputRules
                                 // above 1 leaves at least one character inside, so "``" makes no
                                 // code span.
                                 if (i >= 0 && lastIndex - 1 - i > 1) {
-                                    return new EmphasisMarker(i, "`", InputRules$Emph.CODE);
+                                    return new EmphasisMarker(i, "`", InputRules.Emph.CODE);
                                 } else {
                                     return null;
                                 }
@@ -328,7 +328,7 @@ public abstract class MarkdownInputRules
                             for (F2.h_2 pair : (List<F2.h_2>) emphDelimiters) {
                                 F2.h_2 deriveResult = pair;
                                 String marker = (String) deriveResult.b;
-                                InputRules$Emph style = (InputRules$Emph) deriveResult.n;
+                                InputRules.Emph style = (InputRules.Emph) deriveResult.n;
                                 if (c3.o_2.i0(head, marker, false)) {
                                     int lastIndex = head.length();
                                     int end = lastIndex - marker.length();

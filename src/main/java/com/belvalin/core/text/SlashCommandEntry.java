@@ -4,7 +4,7 @@ import java.util.List;
 
 /** One slash command: its kind, id, aliases and display details. */
 public final class SlashCommandEntry {
-    public final SlashCommands$Kind kind;
+    public final SlashCommands.Kind kind;
     public final String id;
     public final List aliases;
     public final int level;
@@ -16,7 +16,7 @@ public final class SlashCommandEntry {
      * Bits set in [defaults] select the default for the matching argument;
      * [needsArgument] is true only when bit 0x10 is clear.
      */
-    public SlashCommandEntry(SlashCommands$Kind k,String i,List l,int lev,String pre,String arg,int defaults) {
+    public SlashCommandEntry(SlashCommands.Kind k,String i,List l,int lev,String pre,String arg,int defaults) {
         kind=k;
         id=i;
         aliases=l;

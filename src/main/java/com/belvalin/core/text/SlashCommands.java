@@ -27,7 +27,7 @@ public abstract class SlashCommands {
 
             // 80 is 0x50: needsArgument is false and argumentHint null, while level i and the
             // prefix are kept.
-            entries.add(new SlashCommandEntry(SlashCommands$Kind.HEADING, str, G2.m_2.h0(new String[]{
+            entries.add(new SlashCommandEntry(SlashCommands.Kind.HEADING, str, G2.m_2.h0(new String[]{
                     (str),
                     "heading"+i}), i, str2, null, 80));
 
@@ -35,34 +35,34 @@ public abstract class SlashCommands {
         }
 
         /* body text */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.BODY, "body", G2.m_2.h0(new String[]{"body","text","paragraph"}),0,null,null,120));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.BODY, "body", G2.m_2.h0(new String[]{"body","text","paragraph"}),0,null,null,120));
 
         /* bullet list */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.BULLET, "bullet", G2.m_2.h0(new String[]{"bullet","list","ul"}),0,"-",null,88));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.BULLET, "bullet", G2.m_2.h0(new String[]{"bullet","list","ul"}),0,"-",null,88));
 
         /* ordered list */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.ORDERED, "number", G2.m_2.h0(new String[]{"number","ordered","ol"}),0,"1.",null,88));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.ORDERED, "number", G2.m_2.h0(new String[]{"number","ordered","ol"}),0,"1.",null,88));
 
         /* todo list */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.TODO, "todo", G2.m_2.h0(new String[]{"todo","task","check"}),0,"[]",null,88));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.TODO, "todo", G2.m_2.h0(new String[]{"todo","task","check"}),0,"[]",null,88));
 
         /* code */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.CODE, "code", G2.m_2.h0(new String[]{"code","pre"}),0,"```","LANG",24));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.CODE, "code", G2.m_2.h0(new String[]{"code","pre"}),0,"```","LANG",24));
 
         /* table */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.TABLE, "table", G2.m_2.h0(new String[]{"table","grid"}),0,null,"ROWSxCOLS",56));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.TABLE, "table", G2.m_2.h0(new String[]{"table","grid"}),0,null,"ROWSxCOLS",56));
 
         /* font size */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.SIZE, "size", G2.m_2.h0(new String[]{"size","fontsize","pt"}),0,null,"NUMBER",40));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.SIZE, "size", G2.m_2.h0(new String[]{"size","fontsize","pt"}),0,null,"NUMBER",40));
 
         /* font color */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.COLOR, "color", G2.m_2.h0(new String[]{"color","colour"}),0, null, "NAME",40));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.COLOR, "color", G2.m_2.h0(new String[]{"color","colour"}),0, null, "NAME",40));
 
         /* date */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.DATE, "date", G2.m_2.h0(new String[]{"date","today"}),0,null,null,120));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.DATE, "date", G2.m_2.h0(new String[]{"date","today"}),0,null,null,120));
 
         /* time */
-        entries.add(new SlashCommandEntry(SlashCommands$Kind.TIME, "time", G2.m_2.h0(new String[]{"time","now"}),0,null,null,120));
+        entries.add(new SlashCommandEntry(SlashCommands.Kind.TIME, "time", G2.m_2.h0(new String[]{"time","now"}),0,null,null,120));
 
         COMMANDS=G5.b_2.o(entries);
     }
@@ -142,5 +142,28 @@ public abstract class SlashCommands {
     public static boolean accepts(CommandInput query,SlashCommandEntry entry) {
         // Entries that don't need an argument are accepted without reading the text.
         return !entry.needsArgument||c3.g_2.V0(c3.g_2.P0((String) query.text,' ',"")).toString().length()>0;
+    }
+
+    public enum Kind {
+        HEADING,
+        BODY,
+        BULLET,
+        ORDERED,
+        TODO,
+        CODE,
+        TABLE,
+        SIZE,
+        COLOR,
+        DATE,
+        TIME;
+
+        /**
+         * Built from values(), so it keeps declaration order.
+         */
+        private static final M2.a_2 $ENTRIES = a.a_2.v(values());
+
+        public static M2.a_2 getEntries() {
+            return $ENTRIES;
+        }
     }
 }

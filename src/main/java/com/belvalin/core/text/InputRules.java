@@ -1,10 +1,15 @@
 package com.belvalin.core.text;
 
+import func.Callback;
+
+/** The inline emphasis kinds and block strip kinds of the Markdown input rules. */
+public final class InputRules
+{
 /**
  * Kinds of inline emphasis. CODE comes only from the backtick rule and never from the delimiter
  * list.
  */
-enum InputRules$Emph
+public enum Emph
 {
     BOLD(new StateAction(0)),
     ITALIC(new StateAction(1)),
@@ -13,13 +18,13 @@ enum InputRules$Emph
 
     private static final M2.a_2 $ENTRIES = a.a_2.v(values());
 
-    private final T2.c_2 apply;
+    private final Callback apply;
 
-    private InputRules$Emph(T2.c_2 apply) {
+    private Emph(Callback apply) {
         this.apply = apply;
     }
 
-    public final T2.c_2 getApply() {
+    public final Callback getApply() {
         return apply;
     }
 
@@ -47,23 +52,42 @@ enum InputRules$Emph
         return CharStyle.copyWith(it, false, false, false, false, null, null, null, null, 495);
     }
 
-    public static CharStyle codeStyle(CharStyle it) {
+    public static CharStyle applyCode(CharStyle it) {
         return _init_$lambda$3(it);
     }
 
-    public static CharStyle boldStyle(CharStyle it) {
+    public static CharStyle applyBold(CharStyle it) {
         return _init_$lambda$0(it);
     }
 
-    public static CharStyle italicStyle(CharStyle it) {
+    public static CharStyle applyItalic(CharStyle it) {
         return _init_$lambda$1(it);
     }
 
-    public static CharStyle strikeStyle(CharStyle it) {
+    public static CharStyle applyStrike(CharStyle it) {
         return _init_$lambda$2(it);
     }
 
     public static M2.a_2 getEntries() {
         return $ENTRIES;
     }
+}
+
+/**
+ * Returned by findStrip and detectListExit; apply maps each kind to its own StateAction.
+ */
+public enum Strip implements Change
+{
+    CODE,
+    LIST,
+    LIST_EXIT,
+    HEADING,
+    INDENT;
+
+    private static final M2.a_2 $ENTRIES = a.a_2.v(values());
+
+    public static M2.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}
 }
