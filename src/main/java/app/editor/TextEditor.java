@@ -361,10 +361,10 @@ public final class TextEditor {
         c3.e_2 regex = MarkdownInputRules.RULE_ACTION_PLACEHOLDER;
         StateHolder transaction = MarkdownInputRules.apply((TextDocument) flowProvider.invoke(), startPos, change);
         changed = true;
-        UndoCommand command = (UndoCommand) transaction.primary;
-        FlowPos cursor = (FlowPos) transaction.secondary;
+        UndoCommand command = (UndoCommand) transaction.first;
+        FlowPos cursor = (FlowPos) transaction.second;
         commitChange(command, cursor);
-        pendingStyle = (CharStyle) transaction.tertiary;
+        pendingStyle = (CharStyle) transaction.third;
         return cursor;
     }
 

@@ -272,7 +272,7 @@ public final class EditorStyleAction implements Function0 {
                             for (Object para : paragraphs) {
                                 for (StyledRun run : (List<StyledRun>) ((Paragraph) para).runs) {
                                     CharStyle runStyle = run.style;
-                                    if (runStyle.fontSize == null) {
+                                    if (runStyle.sizePt == null) {
                                         run.style = CharStyle.copy(runStyle, false, false, false, false, null, null, codeSize, null, 383);
                                     }
                                 }
@@ -289,7 +289,7 @@ public final class EditorStyleAction implements Function0 {
                             LayoutResult pg = (LayoutResult) G2.o_2.Z0((List) layout.paragraphs, pageIdx);
                             if (pg != null && pg.contentRect != null) {
                                 double contentWidth = pg.contentRect.width;
-                                ArrayList tables = (ArrayList) new StateHolder(paragraphs).primary;
+                                ArrayList tables = (ArrayList) new StateHolder(paragraphs).first;
                                 int nt = tables.size();
                                 for (int ti = 0; ti < nt; ti++) {
                                     TableLayout tl = (TableLayout) tables.get(ti);

@@ -1,17 +1,17 @@
 package com.belvalin.core.text;
 
-/** An index with its ascent and descent measurements. */
+/** A laid-out table row: its index with its top and bottom edges. */
 public final class Metrics {
     public final int index;
-    public final double ascent;
-    public final double descent;
+    public final double top;
+    public final double bottom;
 
     /**
-     * Arguments come as ascent, descent, index, which is not the field order.
+     * Arguments come as top, bottom, index, which is not the field order.
      */
     public Metrics(double asc,double des,int idx) {
         index=idx;
-        ascent=asc;
-        descent=des;
+        top=asc;
+        bottom=des;
     }
 }

@@ -67,6 +67,11 @@ public final class Paragraph {
         return n;
     }
 
+    /** The name some callers use for {@link #textLength}. */
+    public final int length() {
+        return textLength();
+    }
+
     /**
      * Neither wrap nor the runs' text is checked, so a plain paragraph may wrap either way.
      */

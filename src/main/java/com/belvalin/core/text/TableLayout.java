@@ -9,14 +9,14 @@ import java.util.List;
  */
 public final class TableLayout {
     public final TableSpec model;
-    public final int cellPadding;
+    public final int index;
 
     public final int columns;
 
     public TableLayout(TableSpec table,int pad,int spacing,int border,int[] starts,int[] ends) {
         model=table;
 
-        cellPadding=pad;
+        index=pad;
         cellSpacing=spacing;
         borderWidth=border;
         startIndexes=starts;

@@ -48,10 +48,10 @@ public final class TableLayout2 {
 
     public final double topEdge() {
         // The top is an ascent and the bottom a descent, each read from an entry of rows.
-        return ((Metrics) G2.o_2.X0(this.rows)).ascent;
+        return ((Metrics) G2.o_2.X0(this.rows)).top;
     }
 
     public final double bottomEdge() {
-        return ((Metrics) G2.o_2.e1(this.rows)).descent;
+        return ((Metrics) G2.o_2.e1(this.rows)).bottom;
     }
 }

@@ -175,7 +175,7 @@ public abstract class TextFlowUtils {
       TableBorders borders = table.borders;
       List<Metrics> rows = table.rows;
       double[] edges = table.columnEdges;
-      Color2 header = table.headerBackground;
+      Color2 header = table.headerFill;
       // Only tables that overlap the region vertically are painted; touching edges count as
       // overlap.
       if (!(bottom < rtop) && !(table.topEdge() > region.bottom())) {
@@ -189,7 +189,7 @@ public abstract class TextFlowUtils {
           if (headerRows != 0 && row.index == 0)
             fill = header;
           else if (bodyIndex >= 0 && bodyIndex % 2 == 1)
-            fill = table.stripeBackground;
+            fill = table.bandFill;
           else
             fill = null;
           if (fill == null)
@@ -201,7 +201,7 @@ public abstract class TextFlowUtils {
                 row.bottom - row.top), fill);
         } 
         if (borders != TableBorders.NONE) {
-          double line = table.borderWidth;
+          double line = table.width;
           double top = table.topEdge();
           double half = line / 2.0;
           // Every style but NONE draws the top edge; styles other than OUTER and HORIZONTAL draw
@@ -266,7 +266,7 @@ public abstract class TextFlowUtils {
           StyleSpan span = (StyleSpan) spans.get(k);
           CharStyle style = span.style;
           double end = span.end;
-          Color2 background = style.background;
+          Color2 background = style.highlight;
           if (background != null)
             r.fillRect(new Rect2(span.start, line.top, end - span.start, bottom - line.top), background); 
           // Inline code gets its own highlight, padded 3 on each side, only outside code blocks,
@@ -341,7 +341,7 @@ public abstract class TextFlowUtils {
           // ascent above it.
           if (style.underline)
             r.fillRect(new Rect2(span.start, 0.35 * descent + baseline, end - span.start, thickness), color); 
-          if (span.style.strikethrough)
+          if (span.style.strike)
             r.fillRect(new Rect2(span.start, baseline - 0.3 * ascent, end - span.start, thickness), color); 
         } 
       } 

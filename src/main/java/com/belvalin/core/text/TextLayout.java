@@ -14,7 +14,7 @@ import app.text.StateHolder;
 /** Layout of a text flow across pages, indexed by paragraph and by table. */
 public final class TextLayout {
 
-    public final Object pages;
+    public final Object paragraphs; // one LayoutResult per page
     public final int firstIndex;
     public final Color2 fillColor;
     public final Color2 strokeColor;
@@ -39,7 +39,7 @@ public final class TextLayout {
      * flatRuns.
      */
     public TextLayout(List pages, int firstIndex, Color2 fillColor, Color2 strokeColor, StateHolder model) {
-        this.pages = pages;
+        this.paragraphs = pages;
         this.firstIndex = firstIndex;
         this.fillColor = fillColor;
         this.strokeColor = strokeColor;
@@ -47,13 +47,13 @@ public final class TextLayout {
         this.runsByLine = new HashMap<>();
         // There is one list per table in model.tableBlocks. lineRuns.get(i) therefore always
         // matches table index i, and a table with no layout on any page gets an empty list.
-        int tableCount = ((ArrayList) model.tableBlocks).size();
+        int tableCount = ((ArrayList) model.first).size();
         ArrayList tableRuns = new ArrayList<>(tableCount);
         int pageIndex = 0;
         // Every page is rescanned for each table, so the cost grows with tables times pages times
         // tables per page.
         for (int i = 0; i < tableCount; ++i) {
-            Iterable pageIterable = (List) this.pages;
+            Iterable pageIterable = (List) this.paragraphs;
             ArrayList dest = new ArrayList<>();
             G2.c_2 indexedIterator = new G2.c_2(pageIterable.iterator());
             while (((Iterator) indexedIterator.A).hasNext()) {
@@ -64,14 +64,14 @@ public final class TextLayout {
                 for (Object table : pageTables) {
                     // A table split across pages has one TableLayout per page. They are collected
                     // in page order.
-                    if (((TableLayout) table).tableIndex == i) {
+                    if (((TableLayout2) table).tableIndex == i) {
                         matching.add(table);
                     }
                 }
                 ArrayList pairs = new ArrayList<>(G2.q_2.K0(matching, 10));
                 int count = matching.size();
                 for (int k = 0; k < count; k++) {
-                    TableLayout table = (TableLayout) matching.get(k);
+                    TableLayout2 table = (TableLayout2) matching.get(k);
                     Integer boxedIndex = index;
                     pairs.add(new F2.h_2(boxedIndex, table));
                 }
@@ -85,7 +85,7 @@ public final class TextLayout {
         ArrayList runs = new ArrayList<>();
         // pageIndex advances once per page, even for a page without lines, so stored page numbers
         // always equal positions in pages.
-        Iterator pageIterator = ((Iterable) this.pages).iterator();
+        Iterator pageIterator = ((Iterable) this.paragraphs).iterator();
         while (pageIterator.hasNext()) {
             int nextPage = pageIndex + 1;
             for (TextLine t : (List<TextLine>) ((LayoutResult) pageIterator.next()).lines) {
@@ -135,7 +135,7 @@ public final class TextLayout {
     }
 
     /** Position at the start or end of a table cell, or null if the table has no such cell. */
-    public final FlowPos positionAt(TableModel t, int row, int col, boolean start, double x) {
+    public final FlowPos positionAt(TableLayout t, int row, int col, boolean start, double x) {
         if (!t.hasCell(row, col)) {
             return null;
         }
@@ -170,7 +170,7 @@ public final class TextLayout {
             Number lastPage = (Number) last.b;
             if (pageIndex <= lastPage.intValue()
                     && (pageIndex != lastPage.intValue() || !(y >= ((Number) last.n).doubleValue()))) {
-                Object pageList = this.pages;
+                Object pageList = this.paragraphs;
                 LayoutResult page = (LayoutResult) G2.o_2.Z0((List) pageList, pageIndex);
                 if (page != null) {
                     List tables = page.tables;
@@ -187,7 +187,7 @@ public final class TextLayout {
                         }
 
                         StateHolder model = this.model;
-                        for (TableLayout t : (List<TableLayout>) tables) {
+                        for (TableLayout2 t : (List<TableLayout2>) tables) {
                             List rows = t.rows;
                             // Both edges are inclusive, so a point exactly on a table's top or
                             // bottom goes to the table.
@@ -205,7 +205,7 @@ public final class TextLayout {
                                     row = (Metrics) G2.o_2.e1(rows);
                                 }
 
-                                TableModel tableModel = (TableModel) ((ArrayList) model.tableBlocks).get(t.tableIndex);
+                                TableLayout tableModel = (TableLayout) ((ArrayList) model.first).get(t.tableIndex);
                                 double[] edges = t.columnEdges;
                                 // The column is the one whose right edge is the first edge beyond
                                 // x, and x past the last edge gives the last column. With edges
@@ -230,7 +230,7 @@ public final class TextLayout {
                                 // When the table has no such cell, the hit falls back to the
                                 // table's first paragraph.
                                 if (!tableModel.hasCell(rowIndex, col)) {
-                                    pos = new FlowPos(tableModel.firstParagraph, 0);
+                                    pos = new FlowPos(tableModel.cellSpacing, 0);
                                 } else {
                                     int start = tableModel.startIndex(rowIndex, col);
                                     int end = tableModel.endIndex(rowIndex, col);
@@ -319,7 +319,7 @@ public final class TextLayout {
     public final F2.h_2 findLastNonEmpty() {
         // Scans pages backwards and returns (page index, Double bottom) for the last page with
         // lines. It returns null when pages is empty or no page has lines.
-        Object pageList = this.pages;
+        Object pageList = this.paragraphs;
         int i = ((Collection) pageList).size() - 1;
         if (i >= 0) {
             while (true) {
@@ -342,7 +342,7 @@ public final class TextLayout {
     public final LinkedHashSet nonEmptyLines() {
         // Collects the page indices of pages with at least one line. LinkedHashSet keeps the order
         // the indices are visited.
-        Object pageList = this.pages;
+        Object pageList = this.paragraphs;
         Z2.e_2 indices = G2.p_2.A0((Collection) pageList);
         LinkedHashSet destination = new LinkedHashSet<>();
         Iterator iterator = indices.iterator();
@@ -392,15 +392,15 @@ public final class TextLayout {
         }
         ArrayList out = new ArrayList<>();
         StateHolder model = this.model;
-        TextFlowUtils relation = model.relation(nr);
+        TextFlowUtils relation = model.findRangeRelation(nr);
         ArrayList tableRuns = this.lineRuns;
         if (relation instanceof TableBlock) {
             TableBlock block = (TableBlock) relation;
-            List lines = (List) G2.o_2.Z0(tableRuns, block.table.index);
+            List lines = (List) G2.o_2.Z0(tableRuns, block.block.index);
             for (Iterator iterator = (lines != null ? lines : empty).iterator(); iterator.hasNext();) {
                 F2.h_2 tl = (F2.h_2) iterator.next();
                 int pageIndex = ((Number) tl.b).intValue();
-                TableLayout lt = (TableLayout) tl.n;
+                TableLayout2 lt = (TableLayout2) tl.n;
                 double[] xs = lt.columnEdges;
                 Z2.e_2 columns = block.spacingAfter;
                 // Columns come from spacingAfter and rows from spacingBefore. The right edge of
@@ -428,12 +428,12 @@ public final class TextLayout {
             }
         } else {
             if (relation.equals(section)) {
-                ArrayList tables = (ArrayList) model.tableBlocks;
+                ArrayList tables = (ArrayList) model.first;
                 int tableCount = tables.size();
                 for (int i = 0; i < tableCount; i++) {
-                    TableModel t = (TableModel) tables.get(i);
+                    TableLayout t = (TableLayout) tables.get(i);
                     // A table overlaps when its paragraph span intersects start.para..end.para.
-                    if (t.lastParagraph >= start.para && t.firstParagraph <= end.para) {
+                    if (t.borderWidth >= start.para && t.cellSpacing <= end.para) {
                         Z2.e_2 rowRange = model.computeRowRange(t, nr);
                         List runs = (List) G2.o_2.Z0(tableRuns, t.index);
                         if (runs == null) {
@@ -441,7 +441,7 @@ public final class TextLayout {
                         }
                         for (F2.h_2 run : (List<F2.h_2>) runs) {
                             int pageIndex = ((Number) run.b).intValue();
-                            TableLayout lt = (TableLayout) run.n;
+                            TableLayout2 lt = (TableLayout2) run.n;
                             List rows = lt.rows;
                             double[] xs = lt.columnEdges;
                             for (Metrics m : (List<Metrics>) rows) {
@@ -462,7 +462,7 @@ public final class TextLayout {
                 }
             }
 
-            Iterator pageIterator = ((Iterable) this.pages).iterator();
+            Iterator pageIterator = ((Iterable) this.paragraphs).iterator();
             int pageIndex = 0;
             while (pageIterator.hasNext()) {
                 int nextPage = pageIndex + 1;

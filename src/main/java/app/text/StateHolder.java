@@ -73,13 +73,13 @@ import app.editor2.StreamReader;
  * kind records which constructor that was, and each method casts the fields to the types of one
  * layout, so calling a method meant for another kind fails with a ClassCastException.
  */
-public final class PageStyle implements DateMapper, G2.z_2 {
+public final class StateHolder implements DateMapper, G2.z_2 {
     public final int kind;
     public Object first;
     public Object second;
     public Object third;
 
-    public PageStyle(R3.c_2 cipherHelper, M3.a_2 algorithm, Key key) {
+    public StateHolder(R3.c_2 cipherHelper, M3.a_2 algorithm, Key key) {
         kind = 3;
         third = cipherHelper;
         this.first = algorithm;
@@ -91,7 +91,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
      * returns how many were filled. The result can be less than count when the bytes run out. For
      * an eta other than 2 or 4, bytes are read but nothing is filled.
      */
-    public static int sampleEta(PageStyle target, int offset, int count, byte[] bytes, int length, int eta) {
+    public static int sampleEta(StateHolder target, int offset, int count, byte[] bytes, int length, int eta) {
         int filled = 0;
         int pos = 0;
         // Each byte gives two candidates, low nibble first. The check on filled between the two
@@ -133,7 +133,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
      * Reads 3-byte little-endian groups and keeps each 23-bit value below the bound. A rejected
      * value uses up its bytes but fills no entry.
      */
-    public static int sampleUniform(PageStyle target, int offset, int count, byte[] bytes, int length) {
+    public static int sampleUniform(StateHolder target, int offset, int count, byte[] bytes, int length) {
         int filled = 0;
         int pos = 0;
         while (filled < count) {
@@ -225,7 +225,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         if (tableEntry == null) {
             return -1;
         }
-        return ((int[]) this.third)[i] / tableEntry.stride;
+        return ((int[]) this.third)[i] / tableEntry.columns;
     }
 
     /**
@@ -278,8 +278,8 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         ArrayList layouts = (ArrayList) this.first;
         SectionMarker none = SectionMarker.END;
         FlowRange normalized = flowRange.normalized();
-        int startParagraph = normalized.start.paragraph;
-        int endParagraph = normalized.end.paragraph;
+        int startParagraph = normalized.start.para;
+        int endParagraph = normalized.end.para;
         if (startParagraph >= 0) {
             int[] tableIndices = (int[]) this.second;
             if (startParagraph < tableIndices.length && endParagraph >= 0 && endParagraph < tableIndices.length) {
@@ -302,7 +302,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
                             }
                             Object o = layouts.get(index);
                             index++;
-                            tableStart = ((TableLayout) o).startParagraph;
+                            tableStart = ((TableLayout) o).cellSpacing;
                         } while (startParagraph > tableStart || tableStart > endParagraph);
                     }
                     return SectionMarker.START;
@@ -317,11 +317,11 @@ public final class PageStyle implements DateMapper, G2.z_2 {
                     if (startLayout == null) {
                         startColumn = -1;
                     } else {
-                        startColumn = rowIndices[startParagraph] % startLayout.stride;
+                        startColumn = rowIndices[startParagraph] % startLayout.columns;
                     }
                     TableLayout endLayout = getTableEntry(endParagraph);
                     if (endLayout != null) {
-                        endColumn = rowIndices[endParagraph] % endLayout.stride;
+                        endColumn = rowIndices[endParagraph] % endLayout.columns;
                     }
                     // Row and column bounds are ordered with min and max, so a range selected
                     // backward gives the same block.
@@ -365,8 +365,8 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         if (!arrayList.isEmpty()) {
             // Paragraph indices are clamped into the list, but the offsets passed on to
             // addParagraphSpan come from the unclamped range.
-            int firstIndex = MathUtils.clampInt(start.paragraph, 0, arrayList.size() - 1);
-            int lastIndex = MathUtils.clampInt(end.paragraph, 0, arrayList.size() - 1);
+            int firstIndex = MathUtils.clampInt(start.para, 0, arrayList.size() - 1);
+            int lastIndex = MathUtils.clampInt(end.para, 0, arrayList.size() - 1);
             TextFlowUtils relation = findRangeRelation(new FlowRange(new FlowPos(firstIndex, start.offset),
                     new FlowPos(lastIndex, end.offset)));
             if (relation.equals(SectionMarker.END)) {
@@ -382,21 +382,21 @@ public final class PageStyle implements DateMapper, G2.z_2 {
                 }
             } else if (relation instanceof TableBlock) {
                 TableBlock block = (TableBlock) relation;
-                TableLayout layout = block.layout;
-                Z2.e_2 rows = block.rows;
+                TableLayout layout = block.block;
+                Z2.e_2 rows = block.spacingBefore;
                 int row = rows.b;
                 int lastRow = rows.n;
                 if (row <= lastRow) {
                     while (true) {
-                        Z2.e_2 columns = block.columns;
+                        Z2.e_2 columns = block.spacingAfter;
                         int column = columns.b;
                         int lastColumn = columns.n;
                         if (column <= lastColumn) {
                             while (true) {
                                 // Cells missing from the layout are skipped.
-                                if (layout.containsCell(row, column)) {
-                                    int paragraph = layout.cellStart(row, column);
-                                    int lastParagraph = layout.cellEnd(row, column);
+                                if (layout.hasCell(row, column)) {
+                                    int paragraph = layout.startIndex(row, column);
+                                    int lastParagraph = layout.endIndex(row, column);
                                     if (paragraph <= lastParagraph) {
                                         while (true) {
                                             arrayList2.add(new ParaSpan(paragraph, 0, ((Paragraph) arrayList.get(paragraph)).length()));
@@ -435,13 +435,13 @@ public final class PageStyle implements DateMapper, G2.z_2 {
                     }
                     Z2.e_2 rowRange = computeRowRange(tableEntry, normalized);
                     int firstRow = rowRange.b;
-                    int[] rowStarts = tableEntry.rowStarts;
-                    int stride = tableEntry.stride;
+                    int[] rowStarts = tableEntry.startIndexes;
+                    int stride = tableEntry.columns;
                     int paragraph = rowStarts[firstRow * stride];
                     int lastRow = rowRange.n;
                     // The min caps the index at the last entry when the final row is shorter than
                     // stride.
-                    int lastParagraph = tableEntry.rowEnds[Math.min(lastRow * stride + stride, rowStarts.length) - 1];
+                    int lastParagraph = tableEntry.endIndexes[Math.min(lastRow * stride + stride, rowStarts.length) - 1];
                     if (paragraph <= lastParagraph) {
                         while (true) {
                             arrayList2.add(new ParaSpan(paragraph, 0, ((Paragraph) arrayList.get(paragraph)).length()));
@@ -452,7 +452,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
                         }
                     }
                     // Jumps past the table, because its paragraphs were all added above.
-                    i = tableEntry.endParagraph + 1;
+                    i = tableEntry.borderWidth + 1;
                 }
             }
         }
@@ -577,13 +577,18 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         return null;
     }
 
+    /** The name some callers use for {@link #findEntryByTable}. */
+    public TableLayout findTable(TableSpec tableSpec) {
+        return findEntryByTable(tableSpec);
+    }
+
     public TableLayout findEntryByTable(TableSpec tableSpec) {
         U2.j_2.f("table", tableSpec);
         Iterator it = ((ArrayList) this.first).iterator();
         while (it.hasNext()) {
             TableLayout tableLayout = (TableLayout) it.next();
             // Matches by identity, not by equals.
-            if (tableLayout.table == tableSpec) {
+            if (tableLayout.model == tableSpec) {
                 return tableLayout;
             }
         }
@@ -1094,7 +1099,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
      */
     public boolean isValueUnset() {
         if (((W.Q0_2) this.first).getValue() == this.third) {
-            PageStyle parent = (PageStyle) this.second;
+            StateHolder parent = (StateHolder) this.second;
             if (parent == null || !parent.isValueUnset()) {
                 return false;
             }
@@ -1108,11 +1113,11 @@ public final class PageStyle implements DateMapper, G2.z_2 {
     public Z2.g_2 computeRowRange(TableLayout tableLayout, FlowRange flowRange) {
         FlowRange normalized = flowRange.normalized();
         FlowPos end = normalized.end;
-        int startParagraph = normalized.start.paragraph;
-        int tableStart = tableLayout.startParagraph;
-        int tableEnd = tableLayout.endParagraph;
+        int startParagraph = normalized.start.para;
+        int tableStart = tableLayout.cellSpacing;
+        int tableEnd = tableLayout.borderWidth;
         int firstRow = startParagraph <= tableEnd && tableStart <= startParagraph ? getItemStride(startParagraph) : 0;
-        int endParagraph = end.paragraph;
+        int endParagraph = end.para;
         int lastRow = endParagraph <= tableEnd && tableStart <= endParagraph ? getItemStride(endParagraph) : tableLayout.rowCount() - 1;
         return new Z2.g_2(firstRow, lastRow, 1);
     }
@@ -1315,28 +1320,28 @@ public final class PageStyle implements DateMapper, G2.z_2 {
     /**
      * Holds 256 coefficients. getClass on params.h throws at once when it is null.
      */
-    public PageStyle(c4.a_2 params) {
+    public StateHolder(c4.a_2 params) {
         kind = 6;
         first = new int[256];
         this.second = params;
         (third = params.h).getClass();
     }
 
-    public PageStyle(Object obj, Object obj2, Object obj3, int i) {
+    public StateHolder(Object obj, Object obj2, Object obj3, int i) {
         kind = i;
         first = obj;
         second = obj2;
         third = obj3;
     }
 
-    public PageStyle(s0_2 state) {
+    public StateHolder(s0_2 state) {
         kind = 4;
         first = new g0.a_2(0);
         second = new A4.a_2(5);
         third = new C.q_2(11, this, state);
     }
 
-    public PageStyle(View view) {
+    public StateHolder(View view) {
         kind = 5;
         this.first = view;
         F2.f_2[] modes = F2.f_2.$VALUES;
@@ -1344,7 +1349,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         third = new z1.i_2(view);
     }
 
-    public PageStyle(v0.b_2 drawScope) {
+    public StateHolder(v0.b_2 drawScope) {
         kind = 18;
         third = drawScope;
         first = new c4.c_2(25, this);
@@ -1354,7 +1359,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
      * Kind 9 is the cell index with its overflow list. Kind 16 holds the style maps: class in
      * first, tag in second, id in third. Kind 13 holds the thread values.
      */
-    public PageStyle(int i) {
+    public StateHolder(int i) {
         kind = i;
         switch (i) {
             case 9:
@@ -1393,7 +1398,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         }
     }
 
-    public PageStyle(A4.b_2 repository, LocaleLock lock, LessonHandle checker, Set set) {
+    public StateHolder(A4.b_2 repository, LocaleLock lock, LessonHandle checker, Set set) {
         kind = 0;
         this.first = lock;
         this.second = repository;
@@ -1408,7 +1413,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         }
     }
 
-    public PageStyle(b1.t_2 source, PageStyle parent) {
+    public StateHolder(b1.t_2 source, StateHolder parent) {
         kind = 11;
         this.first = source;
         this.second = parent;
@@ -1419,7 +1424,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
      * Maps each paragraph to its table layout index and row index. Paragraphs outside any table
      * keep -1 in both.
      */
-    public PageStyle(List list) {
+    public StateHolder(List list) {
         kind = 7;
         U2.j_2.f("paragraphs", list);
         int size = list.size();
@@ -1450,7 +1455,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
                 // A row starts at the first paragraph of the table or at any paragraph marked
                 // startsRow. For example, table paragraphs 1..3 with paragraph 3 marked give
                 // rowStarts [1,3], rowEnds [2,3] and rows 0,0,1.
-                if (end == i || ((Paragraph) list.get(end)).startsRow) {
+                if (end == i || ((Paragraph) list.get(end)).wrap) {
                     if (!rowStarts.isEmpty()) {
                         rowEnds.add(Integer.valueOf(end - 1));
                     }
