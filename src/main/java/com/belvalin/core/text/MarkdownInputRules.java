@@ -59,7 +59,7 @@ public abstract class MarkdownInputRules
 
             // Remove the typed marker, then turn the paragraph into the matching block.
             UndoCommand markerCmd = (UndoCommand) TaggedHolder.replaceRange(holder,
-                    new FlowRange(start, new FlowPos(para, listChange.markerLength)),
+                    new FlowRange(start, new FlowPos(para, listChange.start)),
                     "",
                     null,
                     false,
@@ -77,9 +77,9 @@ public abstract class MarkdownInputRules
             // The heading style is applied only when text remains after the marker. An empty
             // paragraph still gets the block change and still returns the style.
             CharStyle headingStyle = null;
-            int headingLevel = listChange.headingLevel;
+            int headingLevel = listChange.indent;
             if (headingLevel > 0) {
-                headingStyle = HeadingStyles.forLevel(flow.theme, headingLevel);
+                headingStyle = TextFlowUtils.scaleStyle(flow.fontSize, headingLevel);
                 int textLen = ((Paragraph) paragraphs.get(para)).textLength();
                 if (textLen > 0) {
                     UndoCommand styleCmd = holder.applyStyle(new FlowRange(start, new FlowPos(para, textLen)),
@@ -271,12 +271,12 @@ public abstract class MarkdownInputRules
                 c3.c_2 match = fencePattern.d(p.toText());
                 if (match != null) {
                     String lang = (String) ((G2.E_2) match.a()).get(1);
-                    c3.e_2 regex = CodeLanguages.PATTERN;
+                    c3.e_2 regex = MarkdownPatterns.fencePattern;
                     // Locale.ROOT keeps case folding independent of the device locale. An alias
                     // hit replaces the name; otherwise the lowercased text is kept.
                     String lowerCase = lang.toLowerCase(Locale.ROOT);
                     U2.j_2.e("toLowerCase(...)", lowerCase);
-                    String language = (String) ((Map) CodeLanguages.ALIASES).get(lowerCase);
+                    String language = (String) ((Map) MarkdownPatterns.languageAliases).get(lowerCase);
                     if (language == null) {
                         language = lowerCase;
                     }

@@ -1,0 +1,130 @@
+package com.belvalin.core.text;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Line patterns and inline parsing for Markdown that is pasted as a whole. Each line pattern is
+ * matched against one full line: group 1 is the leading marker or indent, the last group the text.
+ */
+public abstract class MarkdownPatterns {
+    public static final c3.e_2 headingPattern = new c3.e_2("^(#{1,6})\\s+(.*)$");
+    public static final c3.e_2 checkboxPattern = new c3.e_2("^(\\s*)(?:[-*+]\\s+)?\\[([ xX]?)]\\s+(.*)$");
+    public static final c3.e_2 bulletPattern = new c3.e_2("^(\\s*)[-*+]\\s+(.*)$");
+    public static final c3.e_2 orderedPattern = new c3.e_2("^(\\s*)\\d{1,9}[.)]\\s+(.*)$");
+    public static final c3.e_2 quotePattern = new c3.e_2("^(>+)\\s?(.*)$");
+    /** The same fence as the typing rules: three backticks and an optional language. */
+    public static final c3.e_2 fencePattern = MarkdownInputRules.fencePattern;
+    /** The line under a table header: cells of dashes with optional alignment colons. */
+    public static final c3.e_2 tableDelimiterPattern = new c3.e_2("^\\s*\\|?\\s*:?-+:?\\s*(\\|\\s*:?-+:?\\s*)*\\|?\\s*$");
+
+    /** Fence language names mapped to the names the highlighter knows. */
+    public static final Map languageAliases = new HashMap();
+
+    static {
+        String[] pairs = {"js", "javascript", "py", "python", "sh", "bash", "shell", "bash", "zsh", "bash",
+                "kt", "kotlin", "kts", "kotlin", "c++", "cpp", "cc", "cpp", "h", "c", "hpp", "cpp"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            languageAliases.put(pairs[i], pairs[i + 1]);
+        }
+    }
+
+    /** The cells of a table line, trimmed, without the outer pipes. */
+    public static ArrayList splitTableCells(String line) {
+        String s = line.trim();
+        if (s.startsWith("|")) {
+            s = s.substring(1);
+        }
+        if (s.endsWith("|") && !s.endsWith("\\|")) {
+            s = s.substring(0, s.length() - 1);
+        }
+        ArrayList cells = new ArrayList();
+        StringBuilder cell = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\' && i + 1 < s.length() && s.charAt(i + 1) == '|') {
+                cell.append('|');
+                i++;
+            } else if (c == '|') {
+                cells.add(cell.toString().trim());
+                cell.setLength(0);
+            } else {
+                cell.append(c);
+            }
+        }
+        cells.add(cell.toString().trim());
+        return cells;
+    }
+
+    /** The nesting level of list indent whitespace, as the typing rules count it; 0 for none. */
+    public static int measureIndent(String whitespace) {
+        Integer level = MarkdownInputRules.indentLevel(whitespace);
+        return level == null ? 0 : level;
+    }
+
+    /**
+     * Styled runs for one line of inline Markdown: `code`, **bold** or __bold__, ~~strike~~, and
+     * *italic* or _italic_, nested inside each other. A marker without its closing partner stays
+     * as text.
+     */
+    public static ArrayList parseInline(String text, CharStyle base) {
+        ArrayList runs = new ArrayList();
+        parseInto(text, base, runs);
+        return runs;
+    }
+
+    private static void parseInto(String text, CharStyle style, ArrayList runs) {
+        StringBuilder plain = new StringBuilder();
+        int i = 0;
+        while (i < text.length()) {
+            if (text.charAt(i) == '\\' && i + 1 < text.length() && "\\`*_~|#[]".indexOf(text.charAt(i + 1)) >= 0) {
+                plain.append(text.charAt(i + 1));
+                i += 2;
+                continue;
+            }
+            boolean matched = false;
+            for (Object o : MarkdownInputRules.emphDelimiters) {
+                F2.h_2 pair = (F2.h_2) o;
+                String marker = (String) pair.b;
+                int close = text.startsWith(marker, i) ? text.indexOf(marker, i + marker.length() + 1) : -1;
+                if (close > 0 && !Character.isWhitespace(text.charAt(i + marker.length()))) {
+                    add(runs, plain, style);
+                    CharStyle inner = (CharStyle) ((InputRules.Emph) pair.n).getApply().call(style);
+                    parseInto(text.substring(i + marker.length(), close), inner, runs);
+                    i = close + marker.length();
+                    matched = true;
+                    break;
+                }
+            }
+            if (!matched && text.charAt(i) == '`') {
+                int close = text.indexOf('`', i + 1);
+                if (close > i + 1) {
+                    add(runs, plain, style);
+                    plain.append(text, i + 1, close);
+                    add(runs, plain, InputRules.Emph.applyCode(style));
+                    i = close + 1;
+                    matched = true;
+                }
+            }
+            if (!matched) {
+                plain.append(text.charAt(i));
+                i++;
+            }
+        }
+        add(runs, plain, style);
+    }
+
+    private static void add(ArrayList runs, StringBuilder text, CharStyle style) {
+        if (text.length() == 0) {
+            return;
+        }
+        StyledRun last = runs.isEmpty() ? null : (StyledRun) runs.get(runs.size() - 1);
+        if (last != null && last.style.equals(style)) {
+            last.text = last.text + text;
+        } else {
+            runs.add(new StyledRun(text.toString(), style));
+        }
+        text.setLength(0);
+    }
+}
