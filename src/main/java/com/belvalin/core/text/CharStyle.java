@@ -139,7 +139,7 @@ public final class CharStyle {
         hash=(hash+(d==null?0:d.hashCode()))*31;
 
         FontFace f=face;
-        hash=hash+(f==null?0:f.value.hashCode());
+        hash=hash+(f==null?0:f.name.hashCode());
 
         return hash;
     }

@@ -1,6 +1,6 @@
 package com.belvalin.core.text;
 
-import font.FontFace;
+import fonts.FontFace;
 import app.notes.model.Color2;
 import app.notes.HashUtils;
 import util.BuilderUtils;

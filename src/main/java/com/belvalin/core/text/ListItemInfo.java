@@ -1,6 +1,6 @@
 package com.belvalin.core.text;
 
-import attachment.Attachment;
+import fonts.Attachment;
 import geometry.Rect2;
 
 /**

@@ -5,7 +5,7 @@ import fonts.Attachment;
 /** A piece of text with stored style information. */
 public final class StyledFont {
     public final String text;
-    public final double size;
+    public final double x;
     public final Attachment font;
     public final CharStyle style;
 
@@ -14,7 +14,7 @@ public final class StyledFont {
      */
     public StyledFont(String s,double d,Attachment a,CharStyle ch) {
         text=s;
-        size=d;
+        x=d;
         font=a;
         style=ch;
     }

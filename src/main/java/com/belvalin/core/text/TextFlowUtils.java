@@ -3,9 +3,9 @@ package com.belvalin.core.text;
 import geom.Point2;
 import geom.Rect2;
 import app.notes.model.Color2;
-import render.Attachment;
+import fonts.Attachment;
 import render.Canvas2;
-import render.FontFace;
+import fonts.FontFace;
 import render.StrokeStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -263,7 +263,7 @@ public abstract class TextFlowUtils {
         double baseline = line.baseline;
         int spanCount = spans.size();
         for (int k = 0; k < spanCount; k++) {
-          StyleSpan span = (StyleSpan) spans.get(k);
+          TextMetrics span = (TextMetrics) spans.get(k);
           CharStyle style = span.style;
           double end = span.end;
           Color2 background = style.highlight;
@@ -275,10 +275,10 @@ public abstract class TextFlowUtils {
             r.fillRect(new Rect2(span.start - 3.0, line.top, end - span.start + 6.0, bottom - line.top), 
                 (rule == null) ? defaultLineColor : rule); 
         } 
-        ListMarker marker = line.marker;
+        ListItemInfo marker = line.listInfo;
         if (marker != null) {
           double ascent = baseline - top;
-          Rect2 bounds = marker.bounds;
+          Rect2 bounds = marker.mark;
           switch (marker.kind) {
             case BULLET: {
               double radius = Q.c_2.m(ascent * 0.16, 2.0, 6.0);
@@ -291,7 +291,7 @@ public abstract class TextFlowUtils {
             case ORDERED: {
               String label = marker.label;
               if (label != null)
-                r.drawText(label, marker.labelX, line.baseline, marker.font, ink); 
+                r.drawText(label, marker.weight, line.baseline, marker.extra, ink); 
               break;
             }
             case CHECK: {
@@ -316,7 +316,7 @@ public abstract class TextFlowUtils {
         ArrayList runs = line.runs;
         int runCount = runs.size();
         for (int k = 0; k < runCount; k++) {
-          TextRun run = (TextRun) runs.get(k);
+          StyledFont run = (StyledFont) runs.get(k);
           // Runs and spans without their own colour use the layout's fill colour.
           Color2 color = run.style.color;
           if (color == null)
@@ -331,7 +331,7 @@ public abstract class TextFlowUtils {
         if (thickness < 1.0)
           thickness = 1.0; 
         for (int k = 0; k < spanCount; k++) {
-          StyleSpan span = (StyleSpan) spans.get(k);
+          TextMetrics span = (TextMetrics) spans.get(k);
           CharStyle style = span.style;
           double end = span.end;
           Color2 color = style.color;
