@@ -1,7 +1,7 @@
 package com.belvalin.core.text;
 
 import java.util.List;
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 /** The result of laying out a page: its content rect, lines and tables. */
 public final class LayoutResult {

@@ -1,7 +1,7 @@
 package com.belvalin.core.text;
 
 import fonts.Attachment;
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 /**
  * All fields are final. Only kind is checked for null, so mark, label and extra may be null.

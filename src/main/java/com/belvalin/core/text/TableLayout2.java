@@ -1,6 +1,6 @@
 package com.belvalin.core.text;
 
-import geom.Rect2;
+import app.geometry.Rect2;
 import app.notes.model.Color2;
 import java.util.List;
 

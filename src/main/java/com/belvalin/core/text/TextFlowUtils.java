@@ -1,10 +1,10 @@
 package com.belvalin.core.text;
 
-import geom.Point2;
-import geom.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import app.notes.model.Color2;
 import fonts.Attachment;
-import render.Canvas2;
+import drawing.Canvas2;
 import fonts.FontFace;
 import render.StrokeStyle;
 import java.util.ArrayList;

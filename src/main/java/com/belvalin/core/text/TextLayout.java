@@ -1,7 +1,7 @@
 package com.belvalin.core.text;
 
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
