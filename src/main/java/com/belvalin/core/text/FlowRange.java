@@ -15,7 +15,7 @@ public final class FlowRange {
       this.end = end;
    }
 
-   public final boolean getCollapsed() {
+   public final boolean isCollapsed() {
       return U2.j_2.b(this.start, this.end);
    }
 
