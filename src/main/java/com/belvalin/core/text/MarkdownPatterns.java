@@ -87,8 +87,8 @@ public abstract class MarkdownPatterns {
             for (Object o : MarkdownInputRules.emphDelimiters) {
                 F2.h_2 pair = (F2.h_2) o;
                 String marker = (String) pair.b;
-                int close = text.startsWith(marker, i) ? text.indexOf(marker, i + marker.length() + 1) : -1;
-                if (close > 0 && !Character.isWhitespace(text.charAt(i + marker.length()))) {
+                int close = findClose(text, marker, i);
+                if (close > 0) {
                     add(runs, plain, style);
                     CharStyle inner = (CharStyle) ((InputRules.Emph) pair.n).getApply().call(style);
                     parseInto(text.substring(i + marker.length(), close), inner, runs);
@@ -113,6 +113,27 @@ public abstract class MarkdownPatterns {
             }
         }
         add(runs, plain, style);
+    }
+
+    /**
+     * Where the marker opened at open closes, or -1. As in the typing rules, the text inside must
+     * not start or end with a blank, and a one-char marker must not touch a copy of itself.
+     */
+    private static int findClose(String text, String marker, int open) {
+        int from = open + marker.length();
+        boolean single = marker.length() == 1;
+        if (!text.startsWith(marker, open) || from >= text.length() || Character.isWhitespace(text.charAt(from))
+                || single && text.charAt(from) == marker.charAt(0)) {
+            return -1;
+        }
+        for (int j = from + 1; j + marker.length() <= text.length(); j++) {
+            char before = text.charAt(j - 1);
+            if (text.startsWith(marker, j) && before != '\\' && !Character.isWhitespace(before)
+                    && !(single && (before == marker.charAt(0) || j + 1 < text.length() && text.charAt(j + 1) == marker.charAt(0)))) {
+                return j;
+            }
+        }
+        return -1;
     }
 
     private static void add(ArrayList runs, StringBuilder text, CharStyle style) {
