@@ -32,7 +32,7 @@ public class TextLayoutTest {
     @Test
     public void textWrapsFlowsOnAndCaretHitAndSelectionAgree() {
         TextDocument flow = flow();
-        TextLayout layout = new TextLayouter().layout(flow, Arrays.asList(new PageBox(120.0, 40.0)));
+        TextLayout layout = new TextLayouter().layout(flow, Arrays.asList(new PageBox(40.0, 40.0)));
 
         // The long paragraph breaks after spaces into several lines, which fill more pages than
         // the one given; the extra ones are what the document has to add.
