@@ -67,6 +67,19 @@ public class TextLayoutTest {
     }
 
     @Test
+    public void documentDefaultsSetTheFontSizeAndMarginsOfTheLayout() {
+        TextDocument flow = flow();
+        FlowDefaults big = FlowDefaults.copy$default(new FlowDefaults(), null, null, 24.0, null, new FlowMargins(10.0, 10.0, 10.0, 10.0), 11);
+        assertTrue(new FlowDefaults().isDefault());
+        assertTrue(!big.isDefault());
+        big.applyTo(flow);
+        TextLayout layout = new TextLayouter().layout(flow, Arrays.asList(new PageBox(400.0, 400.0)));
+        Rect2 caret = (Rect2) layout.caretBounds(new FlowPos(1, 0)).n;
+        assertEquals(24.0 * 1.25, caret.height, 1e-9);
+        assertEquals(10.0 * TextLayouter.PT_PER_MM, ((LayoutResult) ((List) layout.paragraphs).get(0)).contentRect.x, 1e-9);
+    }
+
+    @Test
     public void wordBoundariesSkipBlanksAndCrossOneClassOfChars() {
         TextDocument flow = flow();
         FlowPos pos = TextFlowUtils.findWordBoundary(flow, new FlowPos(0, 5), true);
