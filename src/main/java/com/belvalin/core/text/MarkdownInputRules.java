@@ -34,11 +34,11 @@ public abstract class MarkdownInputRules
      * bold before the "*" entry could take it as italic.
      */
     public static final List emphDelimiters = G2.m_2.h0(new F2.h_2[] {
-            new F2.h_2("**", InputRules$Emph.BOLD),
-            new F2.h_2("__", InputRules$Emph.BOLD),
-            new F2.h_2("~~", InputRules$Emph.STRIKE),
-            new F2.h_2("*", InputRules$Emph.ITALIC),
-            new F2.h_2("_", InputRules$Emph.ITALIC)
+            new F2.h_2("**", InputRules.Emph.BOLD),
+            new F2.h_2("__", InputRules.Emph.BOLD),
+            new F2.h_2("~~", InputRules.Emph.STRIKE),
+            new F2.h_2("*", InputRules.Emph.ITALIC),
+            new F2.h_2("_", InputRules.Emph.ITALIC)
     });
 
     /**
@@ -59,7 +59,7 @@ public abstract class MarkdownInputRules
 
             // Remove the typed marker, then turn the paragraph into the matching block.
             UndoCommand markerCmd = (UndoCommand) TaggedHolder.replaceRange(holder,
-                    new FlowRange(start, new FlowPos(para, listChange.markerLength)),
+                    new FlowRange(start, new FlowPos(para, listChange.start)),
                     "",
                     null,
                     false,
@@ -77,9 +77,9 @@ public abstract class MarkdownInputRules
             // The heading style is applied only when text remains after the marker. An empty
             // paragraph still gets the block change and still returns the style.
             CharStyle headingStyle = null;
-            int headingLevel = listChange.headingLevel;
+            int headingLevel = listChange.indent;
             if (headingLevel > 0) {
-                headingStyle = HeadingStyles.forLevel(flow.theme, headingLevel);
+                headingStyle = TextFlowUtils.scaleStyle(flow.fontSize, headingLevel);
                 int textLen = ((Paragraph) paragraphs.get(para)).textLength();
                 if (textLen > 0) {
                     UndoCommand styleCmd = holder.applyStyle(new FlowRange(start, new FlowPos(para, textLen)),
@@ -172,8 +172,8 @@ public abstract class MarkdownInputRules
             }
 
             return new StateHolder(TaggedHolder.combineItems(list), start, CharStyle.DEFAULT, 8);
-        } else if (change instanceof InputRules$Strip) {
-            InputRules$Strip strip = (InputRules$Strip) change;
+        } else if (change instanceof InputRules.Strip) {
+            InputRules.Strip strip = (InputRules.Strip) change;
 
             TaggedHolder holder = new TaggedHolder(flow);
             FlowPos pos2 = new FlowPos(para, 0);
@@ -242,16 +242,16 @@ public abstract class MarkdownInputRules
             // checking list, spacing or indent.
             if (para.anchor != null) {
                 if (para.textLength() == 0) {
-                    return InputRules$Strip.CODE;
+                    return InputRules.Strip.CODE;
                 }
             } else if (para.list != ListKind.NONE) {
-                return InputRules$Strip.LIST;
+                return InputRules.Strip.LIST;
             } else if (para.spacing > 0)
             {
-                return InputRules$Strip.HEADING;
+                return InputRules.Strip.HEADING;
             } else if (para.indent > 0)
             {
-                return InputRules$Strip.INDENT;
+                return InputRules.Strip.INDENT;
             }
             return null;
         }
@@ -262,7 +262,7 @@ public abstract class MarkdownInputRules
      * With includeCode set, a finished fence line wins over list exit. Otherwise only an empty
      * list item yields LIST_EXIT. Table or missing paragraphs give null.
      */
-    public static Change detectListExit(TextDocument flow, FlowPos pos, boolean includeCode) {
+    public static Change matchOnNewline(TextDocument flow, FlowPos pos, boolean includeCode) {
         U2.j_2.f("flow", flow);
         U2.j_2.f("pos", pos);
         Paragraph p = (Paragraph) G2.o_2.Z0(flow.paragraphs, pos.para);
@@ -271,12 +271,12 @@ public abstract class MarkdownInputRules
                 c3.c_2 match = fencePattern.d(p.toText());
                 if (match != null) {
                     String lang = (String) ((G2.E_2) match.a()).get(1);
-                    c3.e_2 regex = CodeLanguages.PATTERN;
+                    c3.e_2 regex = MarkdownPatterns.fencePattern;
                     // Locale.ROOT keeps case folding independent of the device locale. An alias
                     // hit replaces the name; otherwise the lowercased text is kept.
                     String lowerCase = lang.toLowerCase(Locale.ROOT);
                     U2.j_2.e("toLowerCase(...)", lowerCase);
-                    String language = (String) ((Map) CodeLanguages.ALIASES).get(lowerCase);
+                    String language = (String) ((Map) MarkdownPatterns.languageAliases).get(lowerCase);
                     if (language == null) {
                         language = lowerCase;
                     }
@@ -286,7 +286,7 @@ public abstract class MarkdownInputRules
             if (!(p.textLength() == 0) || p.list == ListKind.NONE) {
                 return null;
             } else {
-                return InputRules$Strip.LIST_EXIT;
+                return InputRules.Strip.LIST_EXIT;
             }
         } else {
             return null;
@@ -298,7 +298,7 @@ public abstract class MarkdownInputRules
      * emphasis checks and the block marker checks sit on separate branches, split on inserted and
      * a single space. An offset past the text, or an anchored or missing paragraph, gives null.
      */
-    public static Change detectInputRule(TextDocument flow, FlowPos pos, String inserted) {
+    public static Change matchOnInput(TextDocument flow, FlowPos pos, String inserted) {
         U2.j_2.f("flow", flow);
         U2.j_2.f("pos", pos);
         int offset = pos.offset;
@@ -319,7 +319,7 @@ public abstract class MarkdownInputRules
                                 // above 1 leaves at least one character inside, so "``" makes no
                                 // code span.
                                 if (i >= 0 && lastIndex - 1 - i > 1) {
-                                    return new EmphasisMarker(i, "`", InputRules$Emph.CODE);
+                                    return new EmphasisMarker(i, "`", InputRules.Emph.CODE);
                                 } else {
                                     return null;
                                 }
@@ -328,7 +328,7 @@ public abstract class MarkdownInputRules
                             for (F2.h_2 pair : (List<F2.h_2>) emphDelimiters) {
                                 F2.h_2 deriveResult = pair;
                                 String marker = (String) deriveResult.b;
-                                InputRules$Emph style = (InputRules$Emph) deriveResult.n;
+                                InputRules.Emph style = (InputRules.Emph) deriveResult.n;
                                 if (c3.o_2.i0(head, marker, false)) {
                                     int lastIndex = head.length();
                                     int end = lastIndex - marker.length();
