@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package A;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class b_2 {
+    public b_2(int p0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package G0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class f_2 {
+    public f_2(Object p0, Object p1, Object p2) { }
+    public <R> R h(Object p0) { return (R) null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package K0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class h_2 {
+    public static Object a;
+    public static Object b;
+}

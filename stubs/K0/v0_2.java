@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package K0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class v0_2 {
+    public java.lang.Iterable T(Object p0, java.lang.Boolean p1) { return null; }
+}

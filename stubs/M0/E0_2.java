@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package M0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class E0_2 {
+    public Object ContinueTraversal;
+}

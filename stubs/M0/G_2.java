@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package M0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class G_2 {
+    public Object F;
+    public boolean H() { return false; }
+}

@@ -1,0 +1,114 @@
+// Hand-written stand-in for Compose UI's LayoutNode: one node of the tree that the composer builds.
+package M0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutNode {
+    public LayoutNode parent;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public m0.q_2 modifier = m0.n_2.a;
+    /** The nodes made by the modifier's node elements, in chain order. */
+    public final List<m0.p_2> nodes = new ArrayList<>();
+    public Object measurePolicy;
+    public Object compositionLocals;
+    public int compositeKeyHash;
+    public boolean attached;
+    /** Placed bounds in the host's pixels. */
+    public int x, y, width, height;
+
+    public void insert(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+        if (attached) child.attach();
+    }
+
+    public void remove(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            LayoutNode child = children.remove(index);
+            child.detach();
+            child.parent = null;
+        }
+    }
+
+    public void move(int from, int to, int count) {
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(from < to ? to - count : to, moved);
+    }
+
+    public void clear() {
+        for (LayoutNode child : children) child.detach();
+        children.clear();
+    }
+
+    public void setModifier(m0.q_2 modifier) {
+        this.modifier = modifier == null ? m0.n_2.a : modifier;
+        List<m0.q_2> elements = this.modifier.elements();
+        List<m0.p_2> old = new ArrayList<>(nodes);
+        nodes.clear();
+        for (m0.q_2 element : elements) {
+            if (!(element instanceof Z_2)) continue;
+            Z_2 nodeElement = (Z_2) element;
+            m0.p_2 node = null;
+            for (m0.p_2 candidate : old) {
+                if (candidate.element != null && candidate.element.getClass() == nodeElement.getClass()) {
+                    node = candidate;
+                    break;
+                }
+            }
+            if (node != null) {
+                old.remove(node);
+                nodeElement.f(node);
+            } else {
+                node = nodeElement.e();
+            }
+            node.element = nodeElement;
+            node.layoutNode = this;
+            nodes.add(node);
+            if (attached && !node.isAttached) {
+                node.isAttached = true;
+                node.onAttach();
+            }
+        }
+        for (m0.p_2 gone : old) {
+            if (gone.isAttached) {
+                gone.isAttached = false;
+                gone.onDetach();
+            }
+        }
+    }
+
+    public void attach() {
+        attached = true;
+        for (m0.p_2 node : nodes) {
+            if (!node.isAttached) {
+                node.isAttached = true;
+                node.onAttach();
+            }
+        }
+        for (LayoutNode child : children) child.attach();
+    }
+
+    public void detach() {
+        for (LayoutNode child : children) child.detach();
+        for (m0.p_2 node : nodes) {
+            if (node.isAttached) {
+                node.isAttached = false;
+                node.onDetach();
+            }
+        }
+        attached = false;
+    }
+
+    /** The modifier elements of this node that are of the given type. */
+    public <T> List<T> elementsOf(Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (m0.q_2 element : modifier.elements()) if (type.isInstance(element)) out.add(type.cast(element));
+        return out;
+    }
+
+    public boolean contains(float px, float py) {
+        return px >= x && py >= y && px < x + width && py < y + height;
+    }
+}

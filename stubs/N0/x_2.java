@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package N0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class x_2 {
+    public long J(java.lang.Object p0) { return 0; }
+}

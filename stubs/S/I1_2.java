@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package S;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class I1_2 {
+    public Object d;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package S;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class c2_2 {
+    public Object f;
+    public static void b(float p0, Object p1, m0.q_2 p2, boolean p3, Object p4, int p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) { }
+}

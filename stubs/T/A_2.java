@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package T;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class A_2 {
+    public static float a;
+    public static void b(long p0, X0.N_2 p1, Object p2, Object p3, int p4) { }
+    public static <R> R e(Object p0) { return (R) null; }
+}

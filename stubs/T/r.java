@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package T;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class r {
+    public <R> R get() { return (R) null; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package X0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class F_2 {
+    public Object a;
+    public long b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public java.lang.String g;
+    public long h;
+    public Object i;
+    public Object j;
+    public long l;
+    public Object m;
+    public t0.M_2 n;
+    public v0.e_2 p;
+    public F_2(long p0, long p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, int p14) { }
+}

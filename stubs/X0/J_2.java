@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package X0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class J_2 {
+    public Object b;
+    public int f;
+}

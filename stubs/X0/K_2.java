@@ -1,0 +1,11 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package X0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class K_2 {
+    public X0.J_2 a;
+    public X0.o_2 b;
+    public long c;
+    public boolean d() { return false; }
+    public <R> R i(int p0, int p1) { return (R) null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package Y1;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class s0_2 {
+    public s0_2(int p0, Object p1, Object p2, w.v_2 p3, Object p4) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package c1;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class C_2 {
+    public void a(Object p0, c1.x_2 p1) { }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package i2;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class d_2 {
+    public static float B(float p0, float p1, float p2) { return 0; }
+    public static <R> R B(int p0, int p1, float p2) { return (R) null; }
+    public static <R> R M(java.nio.channels.FileChannel p0, Object p1) { return (R) null; }
+    public static j1.l_2 P(java.lang.Object p0) { return null; }
+    public static m0.q_2 S(int p0, Object p1, Object p2, m0.q_2 p3, boolean p4) { return null; }
+    public static long f(Object p0, Object p1) { return 0; }
+    public static boolean k(Object p0, Object p1) { return false; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package j0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class f_2 {
+    public java.util.Map d() { return null; }
+}

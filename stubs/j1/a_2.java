@@ -1,0 +1,15 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package j1;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class a_2 {
+    public static double F(double p0, double p1) { return 0; }
+    public static double P(double p0, double p1) { return 0; }
+    public static void a(Object p0, Object p1, int p2) { }
+    public static long c(float p0, float p1) { return 0; }
+    public static void d(Object p0, w.v_2 p1, Object p2, u.h_2 p3, Object p4, Object p5, boolean p6, Object p7, Object p8, Object p9, int p10, int p11) { }
+    public static s0.b_2 h(long p0, long p1) { return null; }
+    public static java.lang.Object n(G0.C_2 p0, Object p1, Object p2) { return null; }
+    public static double s(double p0, double p1) { return 0; }
+    public static <R> R z(Object p0) { return (R) null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package j1;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class p_2 {
+    public static long c;
+    public static boolean a(long p0, long p1) { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package m;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class d_2 {
+    public static m.Q_2 r(float p0, float p1, Object p2, int p3) { return null; }
+    public static <R> R s(int p0, java.lang.Object p1, int p2) { return (R) null; }
+}

@@ -1,0 +1,25 @@
+// Hand-written stand-in for Compose UI's Modifier: an ordered chain of elements.
+package m0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface q_2 {
+    /** then: this modifier followed by other. */
+    default q_2 c(q_2 other) {
+        if (other == null || other == n_2.a) return this;
+        if (this == n_2.a) return other;
+        return new CombinedModifier(this, other);
+    }
+
+    /** The elements of this chain, outermost first. */
+    default List<q_2> elements() {
+        List<q_2> out = new ArrayList<>();
+        collect(out);
+        return out;
+    }
+
+    default void collect(List<q_2> out) {
+        out.add(this);
+    }
+}

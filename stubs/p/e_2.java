@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package p;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class e_2 {
+    public Object k;
+    public Object l;
+}

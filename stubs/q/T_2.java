@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package q;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class T_2 {
+    public q.p0_2 B0;
+    public boolean F0;
+}

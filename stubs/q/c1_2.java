@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package q;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class c1_2 {
+    public static q.Q_2 a_3;
+    public static java.lang.Object e(G0.C_2 p0, Object p1, Object p2, Object p3, Object p4, int p5) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package q;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class n_2 {
+    public n_2(Object p0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package q;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class v_2 {
+    public long a;
+    public boolean b;
+}

@@ -1,0 +1,49 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package s2;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class a_2 {
+    public static z0.f_2 A;
+    public static z0.f_2 B;
+    public static Object C;
+    public static z0.f_2 D0;
+    public static z0.f_2 E;
+    public static z0.f_2 F;
+    public static z0.f_2 G;
+    public static z0.f_2 H;
+    public static z0.f_2 I;
+    public static Object J;
+    public static z0.f_2 K;
+    public static z0.f_2 L;
+    public static z0.f_2 M;
+    public static Object N;
+    public static Object O;
+    public static z0.f_2 P;
+    public static z0.f_2 Q;
+    public static z0.f_2 S;
+    public static z0.f_2 T;
+    public static z0.f_2 U;
+    public static z0.f_2 V;
+    public static Object c;
+    public static z0.f_2 c0;
+    public static Object d;
+    public static z0.f_2 d0;
+    public static Object e;
+    public static z0.f_2 e0;
+    public static Object f;
+    public static Object g;
+    public static Object h;
+    public static Object h0;
+    public static Object j;
+    public static z0.f_2 j0;
+    public static Object k;
+    public static z0.f_2 l;
+    public static Object m;
+    public static z0.f_2 n0;
+    public static Object p0;
+    public static z0.f_2 t;
+    public static z0.f_2 u;
+    public static z0.f_2 v;
+    public static z0.f_2 w;
+    public static z0.f_2 x;
+}

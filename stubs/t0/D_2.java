@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package t0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class D_2 {
+    public D_2(java.util.List p0, long p1, long p2) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package u;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class A0_2 {
+    public static m0.q_2 b(u.B0_2 p0, float p1) { return null; }
+    public m0.q_2 a(float p0, boolean p1) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package u;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Q0_2 {
+    public static java.util.WeakHashMap w;
+    public java.lang.Object c;
+    public java.lang.Object l;
+    public int u_3;
+    public Object v;
+    public void a(android.view.View p0) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package u;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class n0_2 {
+    public Object N;
+    public Object O;
+    public boolean P;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package u;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class u_2 {
+    public static u.u_2 a;
+    public m0.q_2 a(m0.q_2 p0, Object p1) { return null; }
+    public m0.q_2 b() { return null; }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package v2;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class c_2 {
+    public Object a;
+    public Object b;
+    public Object e;
+    public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
+    public Object l;
+    public boolean n;
+    public <R> R a() { return (R) null; }
+    public <R> R b() { return (R) null; }
+    public <R> R c() { return (R) null; }
+    public <R> R d() { return (R) null; }
+    public <R> R e() { return (R) null; }
+    public <R> R g() { return (R) null; }
+    public <R> R h() { return (R) null; }
+    public <R> R i() { return (R) null; }
+    public <R> R j() { return (R) null; }
+}
