@@ -9,7 +9,9 @@ public final class LayoutNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public m0.q_2 modifier = m0.n_2.a;
     /** The nodes made by the modifier's node elements, in chain order. */
-    public final List<m0.p_2> nodes = new ArrayList<>();
+    public final List<modifier.Node> nodes = new ArrayList<>();
+    /** Set on a host's root: the focus owner of the tree. */
+    public focus.Owner focusOwner;
     public Object measurePolicy;
     public Object compositionLocals;
     public int compositeKeyHash;
@@ -44,14 +46,13 @@ public final class LayoutNode {
 
     public void setModifier(m0.q_2 modifier) {
         this.modifier = modifier == null ? m0.n_2.a : modifier;
-        List<m0.q_2> elements = this.modifier.elements();
-        List<m0.p_2> old = new ArrayList<>(nodes);
+        List<modifier.Node> old = new ArrayList<>(nodes);
         nodes.clear();
-        for (m0.q_2 element : elements) {
-            if (!(element instanceof Z_2)) continue;
-            Z_2 nodeElement = (Z_2) element;
-            m0.p_2 node = null;
-            for (m0.p_2 candidate : old) {
+        for (m0.q_2 element : this.modifier.elements()) {
+            if (!(element instanceof node.PageSource)) continue;
+            node.PageSource nodeElement = (node.PageSource) element;
+            modifier.Node node = null;
+            for (modifier.Node candidate : old) {
                 if (candidate.element != null && candidate.element.getClass() == nodeElement.getClass()) {
                     node = candidate;
                     break;
@@ -59,29 +60,41 @@ public final class LayoutNode {
             }
             if (node != null) {
                 old.remove(node);
-                nodeElement.f(node);
+                nodeElement.update(node);
             } else {
-                node = nodeElement.e();
+                node = nodeElement.create();
             }
             node.element = nodeElement;
             node.layoutNode = this;
             nodes.add(node);
-            if (attached && !node.isAttached) {
-                node.isAttached = true;
-                node.onAttach();
-            }
         }
-        for (m0.p_2 gone : old) {
+        // Chain the nodes and fold the kinds inward to outward
+        int aggregate = 0;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            modifier.Node node = nodes.get(i);
+            node.child = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
+            aggregate |= node.kindSet;
+            node.aggregateKindSet = aggregate;
+        }
+        for (modifier.Node gone : old) {
             if (gone.isAttached) {
                 gone.isAttached = false;
                 gone.onDetach();
+            }
+        }
+        if (attached) {
+            for (modifier.Node node : nodes) {
+                if (!node.isAttached) {
+                    node.isAttached = true;
+                    node.onAttach();
+                }
             }
         }
     }
 
     public void attach() {
         attached = true;
-        for (m0.p_2 node : nodes) {
+        for (modifier.Node node : nodes) {
             if (!node.isAttached) {
                 node.isAttached = true;
                 node.onAttach();
@@ -92,7 +105,7 @@ public final class LayoutNode {
 
     public void detach() {
         for (LayoutNode child : children) child.detach();
-        for (m0.p_2 node : nodes) {
+        for (modifier.Node node : nodes) {
             if (node.isAttached) {
                 node.isAttached = false;
                 node.onDetach();
