@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's node-level updater block run on the node itself; a plain node needs no work.
 package M0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class d_2 {
+public final class d_2 implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+    @Override
+    public kotlin.Unit invoke(Object node) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

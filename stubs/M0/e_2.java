@@ -1,6 +1,23 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's node setters (SetModifier, SetMeasurePolicy, ...): (node, value) -> Unit.
 package M0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class e_2 {
+public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Object target, Object value) {
+        LayoutNode node = (LayoutNode) target;
+        switch (kind) {
+            case 0: node.setModifier((m0.q_2) value); break;
+            case 1: node.compositionLocals = value; break;
+            case 2: node.measurePolicy = value; break;
+            case 3: node.compositeKeyHash = ((Number) value).intValue(); break;
+            default: break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

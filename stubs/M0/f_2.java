@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's node constructor: the factory the composer calls to create a node.
 package M0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class f_2 {
+public final class f_2 implements kotlin.jvm.functions.Function0<LayoutNode> {
+    @Override
+    public LayoutNode invoke() {
+        return new LayoutNode();
+    }
 }

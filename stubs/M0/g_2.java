@@ -1,18 +1,40 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ComposeUiNode companion: the node constructor and the node setters.
 package M0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class g_2 {
-    public static M0.f_2 b;
-    public static M0.e_2 d;
-    public static M0.e_2 e;
-    public static M0.e_2 f;
-    public static M0.e_2 g;
-    public static M0.d_2 h;
-    public static <R> R a() { return (R) null; }
-    public static M0.f_2 b() { return null; }
-    public static <R> R c() { return (R) null; }
-    public static <R> R d() { return (R) null; }
-    public static <R> R e() { return (R) null; }
-    public static <R> R f() { return (R) null; }
+public final class g_2 {
+    public static final f_2 b = new f_2();
+    /** SetModifier */
+    public static final e_2 d = new e_2(0);
+    /** SetResolvedCompositionLocals */
+    public static final e_2 e = new e_2(1);
+    /** SetMeasurePolicy */
+    public static final e_2 f = new e_2(2);
+    /** SetCompositeKeyHash */
+    public static final e_2 g = new e_2(3);
+    /** ApplyOnDeactivatedNodeAssertion */
+    public static final d_2 h = new d_2();
+
+    public static d_2 a() {
+        return h;
+    }
+
+    public static f_2 b() {
+        return b;
+    }
+
+    public static e_2 c() {
+        return g;
+    }
+
+    public static e_2 d() {
+        return f;
+    }
+
+    public static e_2 e() {
+        return d;
+    }
+
+    public static e_2 f() {
+        return e;
+    }
 }

@@ -1,9 +1,19 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's Text: a node that carries its text, colour and size.
 package S;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class U2_2 {
-    public static void b(Object p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, Object p13, Object p14, int p15, int p16, int p17) { }
-    public static void b(Object p0, Object p1, Object p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, X0.N_2 p13, Object p14, int p15, int p16, int p17) { }
-    public void a(X0.N_2 p0, Object p1, Object p2, Object p3) { }
+public final class U2_2 {
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+     *  lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults) */
+    public static void b(Object p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, Object p13, Object p14, int p15, int p16, int p17) {
+        m0.q_2 modifier = (p17 & 2) != 0 || p1 == null ? m0.n_2.a : (m0.q_2) p1;
+        String text = p0 == null ? "" : p0.toString();
+        M0.Emit.layout(p14, modifier.c(new M0.TextElement(text, (p17 & 4) != 0 ? 0L : p2, (p17 & 8) != 0 ? 0L : p3)), null, null);
+    }
+
+    public static void b(Object p0, Object p1, Object p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, X0.N_2 p13, Object p14, int p15, int p16, int p17) {
+        b(p0, p1, p2 instanceof Number ? ((Number) p2).longValue() : 0L, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+    }
+
+    public void a(X0.N_2 p0, Object p1, Object p2, Object p3) {
+    }
 }
