@@ -128,9 +128,11 @@ public class ComposeHostView extends ViewGroup {
     }
 
     private int lineHeight(TextElement t) {
-        paint.setTextSize(textSize(t));
+        float size = textSize(t);
+        paint.setTextSize(size);
         Paint.FontMetrics m = paint.getFontMetrics();
-        return (int) Math.ceil(m.descent - m.ascent);
+        // Hosts without font metrics (a test's plain graphics) get one line as tall as the text size
+        return (int) Math.ceil(Math.max(m.descent - m.ascent, size));
     }
 
     private float textSize(TextElement t) {
