@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's snackbar data: whether its action ran and whether it was dismissed.
 package S;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class l2_2 {
+    public boolean actionPerformed;
+    public boolean dismissed;
 }
