@@ -5,9 +5,9 @@ package X0;
 public class F_2 {
     public Object a;
     public long b;
-    public Object c;
-    public Object d;
-    public Object e;
+    public b1.l_2 c;
+    public b1.j_2 d;
+    public b1.k_2 e;
     public java.lang.String g;
     public long h;
     public Object i;

@@ -3,5 +3,5 @@ package o;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class f_2 {
-    public f_2(o.h_2 p0, Object p1, Object p2, int p3) { }
+    public f_2(o.h_2 p0, s.m_2 p1, Object p2, int p3) { }
 }

@@ -5,7 +5,7 @@ package o;
 public class h_2 {
     public Object P;
     public Object v0;
-    public Object x0;
+    public s.m_2 x0;
     public <R> R E0() { return (R) null; }
     public void b1() { }
     public void c1() { }

@@ -1,0 +1,10 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package b1;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class e_2 {
+    public static b1.e_2 b;
+    public static b1.e_2 c;
+    public static b1.n_2 d;
+    public static b1.e_2 e;
+}

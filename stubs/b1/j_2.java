@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package b1;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class j_2 {
+    public int a;
+}

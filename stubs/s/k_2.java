@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package s;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class k_2 {
+    public void b(Object p0) { }
+}
