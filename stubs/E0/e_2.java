@@ -5,5 +5,5 @@ package E0;
 public class e_2 {
     public static long a(int p0) { return 0; }
     public static int c(android.view.KeyEvent p0) { return 0; }
-    public static m0.q_2 d(m0.q_2 p0, Object p1) { return null; }
+    public static m0.q_2 d(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
 }

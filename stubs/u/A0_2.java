@@ -3,6 +3,6 @@ package u;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class A0_2 {
-    public static m0.q_2 b(u.B0_2 p0, float p1) { return null; }
-    public m0.q_2 a(float p0, boolean p1) { return null; }
+    public static m0.q_2 b(u.B0_2 p0, float p1) { return m0.ModifierArgs.first(p0, p1); }
+    public m0.q_2 a(float p0, boolean p1) { return m0.ModifierArgs.first(p0, p1); }
 }
