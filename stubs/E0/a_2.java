@@ -14,7 +14,7 @@ public class a_2 {
     public static java.lang.String i(Object p0, int p1, int p2, Object p3, boolean p4) { return null; }
     public static <R> R j(java.lang.String p0, Object p1, java.lang.String p2) { return (R) null; }
     public static java.lang.String j(java.lang.String p0, int p1, java.lang.String p2) { return null; }
-    public static java.lang.String k(java.lang.String p0, Object p1) { return null; }
+    public static java.lang.String k(java.lang.String p0, java.lang.Object p1) { return null; }
     public static java.lang.String l(java.lang.String p0, Object p1) { return null; }
     public static void r(int p0, Object p1, int p2, M0.e_2 p3) { }
     public static void s(int p0, Object p1, M0.e_2 p2, Object p3, M0.d_2 p4) { }

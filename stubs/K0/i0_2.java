@@ -4,7 +4,7 @@ package K0;
 @SuppressWarnings({"unchecked", "unused"})
 public class i0_2 {
     public static void g(K0.i0_2 p0, K0.j0_2 p1, int p2, int p3) { }
-    public static void g(K0.i0_2 p0, K0.j0_2 p1, Object p2, Object p3) { }
+    public static void g(K0.i0_2 p0, K0.j0_2 p1, java.lang.Object p2, java.lang.Object p3) { }
     public static void i(K0.i0_2 p0, K0.j0_2 p1, int p2, int p3) { }
     public static void i(K0.i0_2 p0, K0.j0_2 p1, java.lang.Object p2, java.lang.Object p3) { }
     public static void l(K0.i0_2 p0, K0.j0_2 p1, int p2, int p3) { }

@@ -8,7 +8,7 @@ public class l_2 {
     public static void j(Object p0, o.c_2 p1) { }
     public static void m(y.z_2 p0) { }
     public static void o(Object p0) { }
-    public static void t(Object p0, Object p1) { }
+    public static void t(Object p0, G0.d_2 p1) { }
     public static <R> R x(Object p0) { return (R) null; }
     public static android.view.View z(Object p0) { return null; }
     public void C(Object p0, Object p1) { }

@@ -3,7 +3,7 @@ package S;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class u1_2 {
-    public static void b(Object p0, m0.q_2 p1, boolean p2, B.d_2 p3, Object p4, Object p5, Object p6, u.u0_2 p7, Object p8, Object p9, int p10, int p11) { }
+    public static void b(Object p0, m0.q_2 p1, boolean p2, B.d_2 p3, S.q_2 p4, Object p5, Object p6, u.u0_2 p7, Object p8, Object p9, int p10, int p11) { }
     public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) { }
     public static void c(m0.q_2 p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) { }
     public static void f(Object p0, float p1, long p2, Object p3, int p4, int p5) { }

@@ -4,6 +4,6 @@ package T;
 @SuppressWarnings({"unchecked", "unused"})
 public class g_2 {
     public static void a(long p0, X0.N_2 p1, Object p2, Object p3, int p4) { }
-    public static m0.q_2 b(Object p0) { return m0.ModifierArgs.first(p0); }
+    public static m0.q_2 b(java.lang.Object p0) { return m0.ModifierArgs.first(p0); }
     public static void d(int p0, Object p1) { }
 }

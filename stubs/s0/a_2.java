@@ -10,6 +10,7 @@ public class a_2 {
     public static boolean d(long p0, long p1) { return false; }
     public static float e(java.lang.Object p0) { return 0; }
     public static <R> R f(long p0, long p1) { return (R) null; }
+    public static long g(long p0, long p1) { return 0; }
     public static long g(Object p0, long p1) { return 0; }
     public static long g(Object p0, Object p1) { return 0; }
     public static long h(float p0, long p1) { return 0; }

@@ -3,5 +3,5 @@ package t0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Q_2 {
-    public Q_2(Object p0, long p1) { }
+    public Q_2(java.util.List p0, long p1) { }
 }

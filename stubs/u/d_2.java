@@ -4,20 +4,20 @@ package u;
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
     public static m0.q_2 A(m0.q_2 p0, float p1, int p2) { return m0.ModifierArgs.first(p0, p1, p2); }
-    public static m0.q_2 A(Object p0, int p1, int p2) { return m0.ModifierArgs.first(p0, p1, p2); }
-    public static m0.q_2 A(Object p0, int p1, float p2) { return m0.ModifierArgs.first(p0, p1, p2); }
+    public static m0.q_2 A(m0.q_2 p0, int p1, int p2) { return m0.ModifierArgs.first(p0, p1, p2); }
+    public static m0.q_2 A(m0.q_2 p0, int p1, float p2) { return m0.ModifierArgs.first(p0, p1, p2); }
     public static m0.q_2 A(Object p0, float p1, float p2) { return m0.ModifierArgs.first(p0, p1, p2); }
     public static m0.q_2 B(Object p0, float p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
     public static m0.q_2 B(Object p0, int p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
     public static m0.q_2 B(Object p0, float p1, int p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
-    public static m0.q_2 B(Object p0, java.lang.Object p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
+    public static m0.q_2 B(m0.q_2 p0, java.lang.Object p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
     public static m0.q_2 C(m0.q_2 p0, float p1, float p2, float p3, float p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
     public static m0.q_2 C(m0.q_2 p0, int p1, float p2, int p3, float p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
     public static m0.q_2 C(m0.q_2 p0, int p1, float p2, float p3, int p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
     public static m0.q_2 C(m0.q_2 p0, float p1, float p2, float p3, int p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
     public static m0.q_2 D(Object p0, int p1, float p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
-    public static m0.q_2 D(Object p0, int p1, float p2, int p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
-    public static m0.q_2 D(Object p0, float p1, Object p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
+    public static m0.q_2 D(m0.q_2 p0, int p1, float p2, int p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
+    public static m0.q_2 D(m0.q_2 p0, float p1, Object p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
     public static <R> R D(m0.q_2 p0, float p1, int p2, float p3, float p4, int p5) { return (R) null; }
     public static m0.q_2 D(Object p0, float p1, float p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
     public static <R> R D(m0.q_2 p0, int p1, int p2, float p3, float p4, int p5) { return (R) null; }

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package F;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class c_2 {
+    public java.lang.Object a;
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package N;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class B0_2 {
+    public Object A;
+    public Object f;
+    public Object h;
+    public Object x;
+    public Object z;
+    public void g(s0.a_2 p0) { }
+    public boolean j() { return false; }
+    public <R> R n() { return (R) null; }
+}

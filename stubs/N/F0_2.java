@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package N;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class F0_2 {
+    public Object a;
+    public F0_2() { }
+}

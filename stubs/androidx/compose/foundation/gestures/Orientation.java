@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package androidx.compose.foundation.gestures;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Orientation {
+    public static androidx.compose.foundation.gestures.Orientation Vertical;
+}

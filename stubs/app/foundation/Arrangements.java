@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.foundation;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Arrangements {
+    public static Object top;
+    public static <R> R spacedBy(float p0) { return (R) null; }
+}

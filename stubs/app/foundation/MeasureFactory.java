@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.foundation;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class MeasureFactory {
+    public static <R> R measure(Object p0, boolean p1) { return (R) null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.foundation;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Sizes {
+    public static app.foundation.FillModifier fillMaxSize;
+    public static <R> R fillMaxWidth(Object p0, float p1) { return (R) null; }
+    public static <R> R height(Object p0, int p1) { return (R) null; }
+    public static <R> R height(Object p0, float p1) { return (R) null; }
+    public static <R> R heightIn(Object p0, float p1, int p2, int p3) { return (R) null; }
+    public static <R> R size(Object p0, int p1) { return (R) null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.graphics;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class BlendModeMapper {
+    public static app.graphics.BlendMode DEFAULT;
+    public static Object plainShape;
+    public static Object shape;
+    public static long color(long p0) { return 0; }
+    public static long colorOf(long p0) { return 0; }
+}

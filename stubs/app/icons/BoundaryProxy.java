@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.icons;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class BoundaryProxy {
+    public static <R> R icon() { return (R) null; }
+}

@@ -1,0 +1,43 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.icons;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Icons {
+    public static z0.f_2 check;
+    public static z0.f_2 close;
+    public static app.vector.ImageVector compare;
+    public static app.vector.ImageVector darkTheme;
+    public static app.vector.ImageVector delete;
+    public static Object eraser;
+    public static app.vector.ImageVector export;
+    public static z0.f_2 fifthLayoutIcon;
+    public static z0.f_2 firstLayoutIcon;
+    public static z0.f_2 fit;
+    public static z0.f_2 fourthLayoutIcon;
+    public static z0.f_2 function;
+    public static z0.f_2 home;
+    public static z0.f_2 image;
+    public static z0.f_2 lasso;
+    public static z0.f_2 minimap;
+    public static app.vector.ImageVector move;
+    public static Object pan;
+    public static Object publish;
+    public static app.vector.ImageVector recycleBin;
+    public static z0.f_2 redo;
+    public static app.vector.ImageVector rename;
+    public static z0.f_2 resetZoom;
+    public static z0.f_2 secondLayoutIcon;
+    public static Object select;
+    public static app.vector.ImageVector settings;
+    public static Object shape;
+    public static z0.f_2 styles;
+    public static z0.f_2 thirdLayoutIcon;
+    public static z0.f_2 timer;
+    public static z0.f_2 undo;
+    public static Object unselected;
+    public static z0.f_2 wand;
+    public static z0.f_2 waypoints;
+    public static z0.f_2 zoomIn;
+    public static Object zoomLocked;
+    public static Object zoomUnlocked;
+}

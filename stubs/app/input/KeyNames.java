@@ -1,0 +1,10 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.input;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class KeyNames {
+    public static Object KEY_E;
+    public static Object KEY_R;
+    public static Object KEY_U;
+    public static boolean matches(Object p0, Object p1) { return false; }
+}

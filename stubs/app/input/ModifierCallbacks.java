@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.input;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class ModifierCallbacks {
+    public static <R> R attach(Object p0, Object p1) { return (R) null; }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Arrangements {
+    public static Object COLUMN_TOP;
+    public static Object END;
+    public static Object ROW_START;
+    public static Object START;
+    public static Object Start;
+    public static app.layout.VerticalArrangement TOP;
+    public static Object Top;
+    public static Object checkboxRowArrangement;
+    public static Object columnArrangement;
+    public static Object defaultSpacing;
+    public static Object footerArrangement;
+    public static Object start;
+    public static Object startArrangement;
+    public static Object top;
+    public static Object topArrangement;
+    public static <R> R spaced(int p0) { return (R) null; }
+    public static app.layout.SpacingConfig spacedBy(int p0) { return null; }
+    public static app.layout.SpacingConfig spacedBy(float p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class BoxLayout {
+    public static void box(Object p0, Object p1, int p2) { }
+    public static app.measure.MeasurePolicy measurePolicy(Object p0, boolean p1) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class BoxLayouts {
+    public static app.layout.ColumnMeasurePolicy columnMeasurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static app.layout.ColumnScope2 columnPolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static app.layout.ColumnScope2 create(Object p0, app.modifier.HorizontalAlignment p1, Object p2, int p3) { return null; }
+    public static app.layout.ColumnMeasurePolicy measurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class ColumnScope2 {
+    public static app.layout.ColumnScopeLayout create(Object p0, Object p1, Object p2, int p3) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class FillLayouts {
+    public static <R> R boxPolicy(Object p0, boolean p1) { return (R) null; }
+}

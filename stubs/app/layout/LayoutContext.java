@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class LayoutContext {
+    public <R> R boundsIn(app.layout.LayoutContext p0, boolean p1) { return (R) null; }
+    public boolean isAttached() { return false; }
+    public long positionIn(app.layout.LayoutContext p0, long p1) { return 0; }
+}

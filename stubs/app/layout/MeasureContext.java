@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class MeasureContext {
+    public app.layout.MeasureOutcome layout(int p0, int p1, Object p2, Object p3) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class PaddingModifiers {
+    public static <R> R insetsPadding(Object p0) { return (R) null; }
+    public static app.modifier.Modifier padding(Object p0, int p1) { return null; }
+    public static void spacer(Object p0, Object p1) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class RowLayout {
+    public static app.layout.RowPolicy create(Object p0, app.modifier.Arrangement p1, Object p2, int p3) { return null; }
+    public static app.layout.RowMeasurePolicy measurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static app.layout.RowPolicy rowPolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+}

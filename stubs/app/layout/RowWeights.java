@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class RowWeights {
+    public static app.layout.RowWeights INSTANCE;
+    public <R> R weight(float p0, boolean p1) { return (R) null; }
+}

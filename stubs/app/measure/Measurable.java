@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.measure;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Measurable {
+    public app.measure.Placeable measure(Object p0) { return null; }
+    public app.measure.Placeable measure(long p0) { return null; }
+}

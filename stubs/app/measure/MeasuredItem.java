@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.measure;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class MeasuredItem {
+    public int height;
+    public int width;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.semantics;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class ClickableFactory {
+    public static <R> R semantics(Object p0, boolean p1, Object p2) { return (R) null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.semantics;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class DrawOperation {
+    public DrawOperation(float p0, Object p1, int p2) { }
+}

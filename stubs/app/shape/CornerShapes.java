@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.shape;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class CornerShapes {
+    public static app.shape.CornerShape rounded(int p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.ui.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class RowLayout {
+    public static app.ui.layout.RowMeasurePolicy measurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+}

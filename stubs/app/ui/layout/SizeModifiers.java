@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.ui.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class SizeModifiers {
+    public static app.ui.modifier.Modifier fillMaxWidth(app.ui.modifier.ModifierCompanion p0, float p1) { return null; }
+    public static app.ui.modifier.Modifier size(app.ui.modifier.ModifierCompanion p0, int p1) { return null; }
+    public static <R> R widthIn(app.ui.modifier.ModifierCompanion p0, float p1, int p2, int p3) { return (R) null; }
+}

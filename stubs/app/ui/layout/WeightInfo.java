@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.ui.layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class WeightInfo {
+    public WeightInfo(float p0, boolean p1) { }
+}

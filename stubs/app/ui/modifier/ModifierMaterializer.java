@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.ui.modifier;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class ModifierMaterializer {
+    public static app.ui.modifier.UiModifier materialize(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.unit;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class PackedOffset {
+    public Object value;
+    public static <R> R heightOf(Object p0) { return (R) null; }
+    public static float widthOf(Object p0) { return 0; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.vector;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class HorizontalTo {
+    public HorizontalTo(float p0) { }
+}

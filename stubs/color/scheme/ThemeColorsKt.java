@@ -1,0 +1,24 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package color.scheme;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class ThemeColorsKt {
+    public static Object LocalColorScheme;
+    public static Object LocalColors;
+    public static Object LocalPalette;
+    public static Object LocalThemeColors;
+    public static Object localColorScheme;
+    public static Object localPalette;
+    public static long color(Object p0) { return 0; }
+    public static <R> R color(long p0) { return (R) null; }
+    public static long colorOf(Object p0) { return 0; }
+    public static long colorValue(Object p0) { return 0; }
+    public static long packColor(Object p0) { return 0; }
+    public static long resolve(Object p0) { return 0; }
+    public static <R> R themeColor(Object p0) { return (R) null; }
+    public static long toColor(Object p0) { return 0; }
+    public static long toColorLong(Object p0) { return 0; }
+    public static long toColorValue(Object p0) { return 0; }
+    public static long toComposeColor(Object p0) { return 0; }
+    public static long toLong(Object p0) { return 0; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package focus;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class FocusModifiers {
+    public static ui.Modifier focusRequester(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package focus;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class PropertyValue {
+    public boolean isPresent() { return false; }
+    public boolean isSet() { return false; }
+}

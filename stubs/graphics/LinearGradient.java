@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package graphics;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class LinearGradient {
+    public LinearGradient(java.util.List p0, long p1, long p2) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package graphics;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Shapes {
+    public static Object RECTANGLE;
+    public static Object rectangle;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package interaction;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class ExitEvent {
+    public ExitEvent(interaction.EnterEvent p0) { }
+}

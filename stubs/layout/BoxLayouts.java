@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class BoxLayouts {
+    public static <R> R boxPolicy(ui.BoxAlignment p0, boolean p1) { return (R) null; }
+    public static <R> R column(Object p0, Object p1, Object p2, int p3) { return (R) null; }
+    public static layout.ColumnScopeLayout measurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+}

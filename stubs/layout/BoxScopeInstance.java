@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class BoxScopeInstance {
+    public static layout.BoxScopeInstance INSTANCE;
+    public modifier.Modifier align(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class ColumnPolicies {
+    public static layout.ColumnPolicy of(Object p0, ui.HorizontalAlignment p1, Object p2, int p3) { return null; }
+}

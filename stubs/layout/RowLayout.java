@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class RowLayout {
+    public static layout.RowScopeLayout measurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static layout.ColumnScopeLayout row(Object p0, Object p1, Object p2, int p3) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Sizes {
+    public static ui.UiModifier fillWidth(ui.BaseModifier p0) { return null; }
+    public static ui.UiModifier fillWidthFraction(ui.BaseModifier p0, float p1) { return null; }
+    public static ui.UiModifier heightIn(ui.BaseModifier p0, float p1, float p2, int p3) { return null; }
+}

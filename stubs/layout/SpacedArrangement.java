@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class SpacedArrangement {
+    public void arrange(Object p0, int p1, int[] p2, Object p3, int[] p4) { }
+    public <R> R getSpacing() { return (R) null; }
+}

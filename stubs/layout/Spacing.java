@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Spacing {
+    public static ui.Modifier padding(ui.ModifierCompanion p0, int p1) { return null; }
+    public static void spacer(Object p0, Object p1) { }
+}

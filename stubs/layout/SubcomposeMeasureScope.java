@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class SubcomposeMeasureScope {
+    public java.lang.Object layout(int p0, int p1, Object p2, Object p3) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package lazy;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class LazyItemContentFactory {
+    public Object itemProvider;
+    public Object stateHolder;
+}

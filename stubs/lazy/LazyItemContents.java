@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package lazy;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class LazyItemContents {
+    public static void skippableItem(lazy.LazyItemProvider p0, Object p1, int p2, Object p3, Object p4, int p5) { }
+}

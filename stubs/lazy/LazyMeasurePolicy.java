@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package lazy;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class LazyMeasurePolicy {
+    public java.lang.Object measure(Object p0, Object p1) { return null; }
+}

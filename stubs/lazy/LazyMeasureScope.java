@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package lazy;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class LazyMeasureScope {
+    public LazyMeasureScope(lazy.LazyItemContentFactory p0, Object p1) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package lazylayout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class StickyPlacements {
+    public static Object STICK_TO_TOP;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package lazylist;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class KeyIndexCache {
+    public Object endIndex;
+    public Object startIndex;
+    public KeyIndexCache() { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package lazylist;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Navigator {
+    public Object awaitLayoutModifier;
+    public Object beyondBoundsInfo;
+    public Object interactionSource;
+    public Object itemAnimator;
+    public Object prefetchState;
+    public Object remeasurementModifier;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package modifier;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Alignment {
+    public static Object boxAlignment;
+    public static Object columnAlignment;
+    public static Object panelAlignment;
+    public static Object rowAlignment;
+}

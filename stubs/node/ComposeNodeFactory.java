@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package node;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class ComposeNodeFactory {
+    public static Object Companion;
+    public static Object companion;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package r0;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class u_2 {
+    public u_2() { }
+    public static void a(r0.u_2 p0) { }
+}

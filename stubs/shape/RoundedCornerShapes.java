@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package shape;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class RoundedCornerShapes {
+    public static shape.RoundedCornerShape DEFAULT;
+}

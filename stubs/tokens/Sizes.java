@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package tokens;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Sizes {
+    public static float height;
+}

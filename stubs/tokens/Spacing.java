@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package tokens;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class Spacing {
+    public static float end;
+    public static float start;
+}

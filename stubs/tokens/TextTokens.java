@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package tokens;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class TextTokens {
+    public static Object disabledLabelColor;
+    public static Object disabledLabelOpacity;
+    public static Object labelColor;
+}

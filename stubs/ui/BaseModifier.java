@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package ui;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class BaseModifier {
+    public static ui.BaseModifier INSTANCE;
+}

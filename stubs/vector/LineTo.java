@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package vector;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class LineTo {
+    public LineTo(float p0, float p1) { }
+}
