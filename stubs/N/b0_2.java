@@ -3,4 +3,5 @@ package N;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class b0_2 {
+    public m.m_2 a;
 }

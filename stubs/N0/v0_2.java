@@ -7,8 +7,8 @@ public class v0_2 {
     public v0_2(int p0) { }
     public void c(byte p0) { }
     public void d(float p0) { }
-    public void d(Object p0) { }
+    public void d(java.lang.Object p0) { }
     public void e(long p0) { }
-    public void f(Object p0) { }
     public void f(long p0) { }
+    public void f(java.lang.Object p0) { }
 }

@@ -4,7 +4,7 @@ package S;
 @SuppressWarnings({"unchecked", "unused"})
 public class r {
     public static u.u0_2 a;
-    public static S.q_2 a(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static S.q_2 a(long p0, long p1, Object p2, int p3) { return null; }
     public static <R> R a(Object p0, long p1, Object p2, int p3) { return (R) null; }
     public S.q_2 f(long p0, long p1, Object p2, int p3) { return null; }
 }

@@ -8,13 +8,11 @@ public class M_2 {
     public long a;
     public M_2(long p0) { }
     public static boolean a(long p0, Object p1) { return false; }
-    public static boolean b(Object p0, long p1) { return false; }
+    public static boolean b(long p0, long p1) { return false; }
     public static boolean b(long p0, Object p1) { return false; }
     public static boolean c(long p0) { return false; }
     public static boolean c(Object p0) { return false; }
     public static <R> R d(Object p0) { return (R) null; }
-    public static <R> R e(long p0) { return (R) null; }
-    public static int e(Object p0) { return 0; }
+    public static int e(long p0) { return 0; }
     public static int f(long p0) { return 0; }
-    public static int f(Object p0) { return 0; }
 }

@@ -4,5 +4,5 @@ package X0;
 @SuppressWarnings({"unchecked", "unused"})
 public class o_2 {
     public static void i(X0.o_2 p0, t0.r p1, long p2, t0.M_2 p3, i1.l_2 p4, v0.e_2 p5) { }
-    public static void j(X0.o_2 p0, t0.r p1, t0.p_2 p2, Object p3, t0.M_2 p4, i1.l_2 p5, v0.e_2 p6) { }
+    public static void j(X0.o_2 p0, t0.r p1, t0.p_2 p2, java.lang.Object p3, t0.M_2 p4, i1.l_2 p5, v0.e_2 p6) { }
 }

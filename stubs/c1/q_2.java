@@ -6,5 +6,4 @@ public class q_2 {
     public int j(int p0) { return 0; }
     public int j(Object p0) { return 0; }
     public int k(int p0) { return 0; }
-    public int k(java.lang.Object p0) { return 0; }
 }

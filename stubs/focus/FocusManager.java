@@ -3,5 +3,4 @@ package focus;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class FocusManager {
-    public boolean moveFocus(int p0, boolean p1) { return false; }
 }

@@ -3,6 +3,4 @@ package focus;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class PropertyValue {
-    public boolean isPresent() { return false; }
-    public boolean isSet() { return false; }
 }

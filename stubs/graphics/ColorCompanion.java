@@ -10,6 +10,6 @@ public class ColorCompanion {
     public static long transparent;
     public static long unspecified;
     public ColorCompanion(long p0) { }
-    public static long withAlpha(Object p0, long p1) { return 0; }
+    public static long withAlpha(java.lang.Object p0, long p1) { return 0; }
     public static long withAlpha(float p0, long p1) { return 0; }
 }

@@ -6,8 +6,8 @@ public class GraphicsLayerScope {
     public Object transformOrigin;
     public int getHeight() { return 0; }
     public void setAlpha(Object p0) { }
-    public void setBlendMode(Object p0) { }
+    public void setBlendMode(java.lang.Object p0) { }
     public void setScaleX(float p0) { }
-    public void setTransformOrigin(Object p0) { }
-    public void setTranslationY(Object p0) { }
+    public void setTransformOrigin(java.lang.Object p0) { }
+    public void setTranslationY(float p0) { }
 }

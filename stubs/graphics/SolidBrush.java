@@ -3,5 +3,5 @@ package graphics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class SolidBrush {
-    public SolidBrush(Object p0) { }
+    public SolidBrush(java.lang.Object p0) { }
 }

@@ -3,5 +3,5 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ColumnLayouts {
-    public static layout.ColumnScope columnLayout(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static layout.ColumnScope columnLayout(java.lang.Object p0, java.lang.Object p1, Object p2, int p3) { return null; }
 }

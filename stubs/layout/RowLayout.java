@@ -3,6 +3,6 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class RowLayout {
-    public static layout.RowScopeLayout measurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
-    public static layout.ColumnScopeLayout row(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static layout.RowScopeLayout measurePolicy(java.lang.Object p0, java.lang.Object p1, Object p2, int p3) { return null; }
+    public static layout.ColumnScopeLayout row(java.lang.Object p0, Object p1, Object p2, int p3) { return null; }
 }

@@ -3,5 +3,5 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class RowLayouts {
-    public static layout.RowScope rowLayout(Object p0, ui.VerticalAlignment p1, Object p2, int p3) { return null; }
+    public static layout.RowScope rowLayout(java.lang.Object p0, ui.VerticalAlignment p1, Object p2, int p3) { return null; }
 }

@@ -5,5 +5,5 @@ package layout;
 public class Sizes {
     public static ui.UiModifier fillWidth(ui.BaseModifier p0) { return null; }
     public static ui.UiModifier fillWidthFraction(ui.BaseModifier p0, float p1) { return null; }
-    public static ui.UiModifier heightIn(ui.BaseModifier p0, float p1, float p2, int p3) { return null; }
+    public static ui.UiModifier heightIn(Object p0, float p1, float p2, int p3) { return null; }
 }

@@ -3,5 +3,5 @@ package lazy;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class LazyItemContents {
-    public static void skippableItem(lazy.LazyItemProvider p0, Object p1, int p2, Object p3, Object p4, int p5) { }
+    public static void skippableItem(lazy.LazyItemProvider p0, java.lang.Object p1, int p2, java.lang.Object p3, Object p4, int p5) { }
 }

@@ -3,5 +3,5 @@ package lazy;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class LazyMeasurePolicy {
-    public java.lang.Object measure(Object p0, Object p1) { return null; }
+    public java.lang.Object measure(lazy.LazyMeasureScope p0, Object p1) { return null; }
 }

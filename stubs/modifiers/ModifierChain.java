@@ -3,5 +3,5 @@ package modifiers;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ModifierChain {
-    public <R> R then(Object p0) { return (R) null; }
+    public <R> R then(java.lang.Object p0) { return (R) null; }
 }

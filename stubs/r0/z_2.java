@@ -3,5 +3,4 @@ package r0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class z_2 {
-    public boolean b() { return false; }
 }

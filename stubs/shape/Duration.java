@@ -3,5 +3,5 @@ package shape;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Duration {
-    public Duration(Object p0, Object p1, Object p2, Object p3) { }
+    public Duration(shape.CornerSize p0, shape.CornerSize p1, shape.CornerSize p2, shape.CornerSize p3) { }
 }

@@ -14,7 +14,7 @@ public class D0_2 {
     public static m0.q_2 h(Object p0, float p1) { return m0.ModifierArgs.first(p0, p1); }
     public static <R> R i(m0.q_2 p0, int p1, int p2) { return (R) null; }
     public static m0.q_2 j(m0.q_2 p0, float p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
-    public static m0.q_2 j(Object p0, float p1, int p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
+    public static m0.q_2 j(m0.q_2 p0, float p1, int p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
     public static m0.q_2 j(Object p0, int p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
     public static m0.q_2 n(m0.q_2 p0, int p1) { return m0.ModifierArgs.first(p0, p1); }
     public static m0.q_2 n(m0.q_2 p0, float p1) { return m0.ModifierArgs.first(p0, p1); }

@@ -3,5 +3,5 @@ package app.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class MeasureFactory {
-    public static <R> R measure(Object p0, boolean p1) { return (R) null; }
+    public static app.layout.MeasurePolicy measure(Object p0, boolean p1) { return null; }
 }

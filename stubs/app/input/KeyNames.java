@@ -6,5 +6,5 @@ public class KeyNames {
     public static Object KEY_E;
     public static Object KEY_R;
     public static Object KEY_U;
-    public static boolean matches(Object p0, Object p1) { return false; }
+    public static boolean matches(java.lang.Object p0, java.lang.Object p1) { return false; }
 }

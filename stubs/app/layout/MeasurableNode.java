@@ -4,5 +4,5 @@ package app.layout;
 @SuppressWarnings({"unchecked", "unused"})
 public class MeasurableNode {
     public app.layout.MeasuredNode measure(long p0) { return null; }
-    public app.layout.MeasuredNode measure(Object p0) { return null; }
+    public app.layout.MeasuredNode measure(java.lang.Object p0) { return null; }
 }

@@ -3,7 +3,7 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class PaddingModifiers {
-    public static <R> R insetsPadding(Object p0) { return (R) null; }
+    public static <R> R insetsPadding(app.layout.ColorUnion p0) { return (R) null; }
     public static app.modifier.Modifier padding(Object p0, int p1) { return null; }
-    public static void spacer(Object p0, Object p1) { }
+    public static void spacer(Object p0, java.lang.Object p1) { }
 }

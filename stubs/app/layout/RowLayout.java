@@ -3,7 +3,7 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class RowLayout {
-    public static app.layout.RowPolicy create(Object p0, app.modifier.Arrangement p1, Object p2, int p3) { return null; }
+    public static app.layout.RowPolicy create(java.lang.Object p0, app.modifier.Arrangement p1, Object p2, int p3) { return null; }
     public static app.layout.RowMeasurePolicy measurePolicy(Object p0, Object p1, Object p2, int p3) { return null; }
     public static app.layout.RowPolicy rowPolicy(Object p0, Object p1, Object p2, int p3) { return null; }
 }

@@ -3,6 +3,6 @@ package app.measure;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Measurable {
-    public app.measure.Placeable measure(Object p0) { return null; }
+    public app.measure.Placeable measure(java.lang.Object p0) { return null; }
     public app.measure.Placeable measure(long p0) { return null; }
 }

@@ -3,5 +3,5 @@ package app.semantics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class DrawUtils {
-    public static void apply(app.semantics.DrawScope p0, Object p1) { }
+    public static void apply(app.semantics.DrawScope p0, app.semantics.DrawOperation p1) { }
 }

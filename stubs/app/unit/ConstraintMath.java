@@ -5,5 +5,4 @@ package app.unit;
 public class ConstraintMath {
     public static <R> R create(int p0, int p1, int p2, int p3, int p4) { return (R) null; }
     public static <R> R offset(int p0, int p1, int p2, long p3) { return (R) null; }
-    public static <R> R offset(Object p0, int p1, int p2, long p3) { return (R) null; }
 }

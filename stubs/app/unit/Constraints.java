@@ -4,6 +4,6 @@ package app.unit;
 @SuppressWarnings({"unchecked", "unused"})
 public class Constraints {
     public long value;
-    public static <R> R copyWith(Object p0, int p1, int p2, int p3, int p4, int p5) { return (R) null; }
+    public static <R> R copyWith(long p0, int p1, int p2, int p3, int p4, int p5) { return (R) null; }
     public static int maxWidthOf(long p0) { return 0; }
 }

@@ -4,6 +4,6 @@ package app.unit;
 @SuppressWarnings({"unchecked", "unused"})
 public class PackedOffset {
     public Object value;
-    public static <R> R heightOf(Object p0) { return (R) null; }
-    public static float widthOf(Object p0) { return 0; }
+    public static <R> R heightOf(java.lang.Object p0) { return (R) null; }
+    public static float widthOf(java.lang.Object p0) { return 0; }
 }

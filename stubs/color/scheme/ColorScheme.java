@@ -44,7 +44,7 @@ public class ColorScheme {
     public long textPrimary;
     public long textSecondary;
     public ColorScheme(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, boolean p12, int p13) { }
-    public ColorScheme(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, boolean p12, boolean p13, color.scheme.DynamicPalette p14) { }
+    public ColorScheme(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, java.lang.Object p7, java.lang.Object p8, java.lang.Object p9, java.lang.Object p10, Object p11, boolean p12, boolean p13, color.scheme.DynamicPalette p14) { }
     public <R> R accent() { return (R) null; }
     public <R> R accentTint() { return (R) null; }
     public <R> R errorColor() { return (R) null; }

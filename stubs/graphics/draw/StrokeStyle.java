@@ -3,5 +3,5 @@ package graphics.draw;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class StrokeStyle {
-    public StrokeStyle(Object p0, float p1, int p2, int p3, Object p4, int p5) { }
+    public StrokeStyle(float p0, float p1, int p2, int p3, Object p4, int p5) { }
 }
