@@ -8,9 +8,9 @@ public class a_2 {
     public static int d(Object p0, int p1, java.lang.String p2) { return 0; }
     public static int e(X0.N_2 p0, java.lang.Object p1, int p2) { return 0; }
     public static <R> R e(X0.N_2 p0, int p1, int p2) { return (R) null; }
-    public static <R> R g(Object p0, Object p1) { return (R) null; }
+    public static <R> R g(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R h(int p0, java.lang.String p1) { return (R) null; }
-    public static <R> R h(Object p0, java.lang.String p1) { return (R) null; }
+    public static <R> R h(Object p0, java.lang.String p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static java.lang.String i(Object p0, int p1, int p2, Object p3, boolean p4) { return null; }
     public static <R> R j(java.lang.String p0, Object p1, java.lang.String p2) { return (R) null; }
     public static java.lang.String j(java.lang.String p0, int p1, java.lang.String p2) { return null; }

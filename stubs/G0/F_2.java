@@ -4,5 +4,5 @@ package G0;
 @SuppressWarnings({"unchecked", "unused"})
 public class F_2 {
     public F_2(int p0, Object p1) { }
-    public <R> R h(Object p0) { return (R) null; }
+    public <R> R h(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

@@ -7,5 +7,5 @@ public class a_2 {
     public static byte[] Q(Object p0) { return null; }
     public static java.lang.String R(java.io.BufferedReader p0) { return null; }
     public static <R> R a0(int p0, Object p1) { return (R) null; }
-    public static <R> R s(Object p0) { return (R) null; }
+    public static <R> R s(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

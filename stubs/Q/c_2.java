@@ -4,7 +4,7 @@ package Q;
 @SuppressWarnings({"unchecked", "unused"})
 public class c_2 {
     public static z0.f_2 b;
-    public static <R> R I(Object p0, Object p1) { return (R) null; }
+    public static <R> R I(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static java.lang.String N(int p0, int p1, java.lang.Object[] p2, Object p3) { return null; }
     public static double U(Object p0, Object p1) { return 0; }
     public static java.lang.String Y(int p0, Object p1) { return null; }
@@ -27,5 +27,5 @@ public class c_2 {
     public static <R> R q(j1.g_2 p0, j1.g_2 p1, j1.g_2 p2) { return (R) null; }
     public static <R> R r(float p0, Object p1) { return (R) null; }
     public static <R> R r(int p0, Object p1) { return (R) null; }
-    public static <R> R v(Object p0, Object p1) { return (R) null; }
+    public static <R> R v(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

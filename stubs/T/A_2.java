@@ -5,5 +5,5 @@ package T;
 public class A_2 {
     public static float a;
     public static void b(long p0, X0.N_2 p1, Object p2, Object p3, int p4) { }
-    public static <R> R e(Object p0) { return (R) null; }
+    public static <R> R e(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

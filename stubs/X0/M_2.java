@@ -12,7 +12,7 @@ public class M_2 {
     public static boolean b(long p0, Object p1) { return false; }
     public static boolean c(long p0) { return false; }
     public static boolean c(Object p0) { return false; }
-    public static <R> R d(Object p0) { return (R) null; }
+    public static <R> R d(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static int e(long p0) { return 0; }
     public static int f(long p0) { return 0; }
 }

@@ -3,7 +3,7 @@ package a2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class t_2 {
-    public static <R> R b(Object p0, int p1, float p2) { return (R) null; }
+    public static <R> R b(Object p0, int p1, float p2) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R b(int p0, int p1, float p2) { return (R) null; }
     public static int c(int p0, int p1, int p2) { return 0; }
     public static int d(java.lang.Object p0, int p1, boolean p2) { return 0; }

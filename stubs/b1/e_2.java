@@ -3,8 +3,8 @@ package b1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class e_2 {
-    public static b1.e_2 b;
-    public static b1.e_2 c;
+    public static b1.e_2 b = new b1.e_2();
+    public static b1.e_2 c = new b1.e_2();
     public static b1.n_2 d;
-    public static b1.e_2 e;
+    public static b1.e_2 e = new b1.e_2();
 }

@@ -4,9 +4,9 @@ package b1;
 @SuppressWarnings({"unchecked", "unused"})
 public class l_2 {
     public static Object A;
-    public static b1.l_2 B;
-    public static b1.l_2 C;
-    public static b1.l_2 D;
-    public static b1.l_2 n;
+    public static b1.l_2 B = new b1.l_2();
+    public static b1.l_2 C = new b1.l_2();
+    public static b1.l_2 D = new b1.l_2();
+    public static b1.l_2 n = new b1.l_2();
     public int b;
 }

@@ -3,5 +3,6 @@ package b1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class m_2 {
-    public static Object a;
+    public static b1.m_2 a = new b1.m_2();
+    public <R> R a(android.content.Context p0) { return (R) null; }
 }

@@ -3,5 +3,5 @@ package i1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class n_2 {
-    public static i1.n_2 a;
+    public static i1.n_2 a = new i1.n_2();
 }

@@ -4,5 +4,5 @@ package icons;
 @SuppressWarnings({"unchecked", "unused"})
 public class IconCache {
     public static vector.ImageVector contentCopy;
-    public static <R> R roundToInt(Object p0) { return (R) null; }
+    public static <R> R roundToInt(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

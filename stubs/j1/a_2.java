@@ -11,5 +11,5 @@ public class a_2 {
     public static s0.b_2 h(long p0, long p1) { return null; }
     public static java.lang.Object n(G0.C_2 p0, Object p1, Object p2) { return null; }
     public static double s(double p0, double p1) { return 0; }
-    public static <R> R z(Object p0) { return (R) null; }
+    public static <R> R z(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

@@ -3,7 +3,8 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxScope {
-    public static Object INSTANCE;
+    public static layout.BoxScope INSTANCE = new layout.BoxScope();
+    public <R> R align(ui.ModifierCompanion p0, ui.BoxAlignment p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public <R> R getMaxWidth() { return (R) null; }
     public <R> R maxWidth() { return (R) null; }
 }

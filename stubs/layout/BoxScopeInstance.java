@@ -3,6 +3,6 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxScopeInstance {
-    public static layout.BoxScopeInstance INSTANCE;
+    public static layout.BoxScopeInstance INSTANCE = new layout.BoxScopeInstance();
     public modifier.Modifier align(modifier.ModifierCompanion p0, java.lang.Object p1) { return null; }
 }

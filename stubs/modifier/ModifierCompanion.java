@@ -4,5 +4,5 @@ package modifier;
 @SuppressWarnings({"unchecked", "unused"})
 public class ModifierCompanion {
     public static Object DEFAULT;
-    public static modifier.ModifierCompanion INSTANCE;
+    public static modifier.ModifierCompanion INSTANCE = new modifier.ModifierCompanion();
 }

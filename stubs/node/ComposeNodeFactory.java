@@ -3,6 +3,6 @@ package node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ComposeNodeFactory {
-    public static Object Companion;
-    public static Object companion;
+    public static node.ComposeNodeFactory Companion = new node.ComposeNodeFactory();
+    public static node.ComposeNodeFactory companion = new node.ComposeNodeFactory();
 }

@@ -3,5 +3,5 @@ package node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class NodeFactory {
-    public static Object COMPANION;
+    public static node.NodeFactory COMPANION = new node.NodeFactory();
 }

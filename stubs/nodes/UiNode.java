@@ -3,5 +3,5 @@ package nodes;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class UiNode {
-    public static Object Companion;
+    public static nodes.UiNode Companion = new nodes.UiNode();
 }

@@ -24,7 +24,7 @@ public class a_2 {
     public static z0.f_2 T;
     public static z0.f_2 U;
     public static z0.f_2 V;
-    public static Object c;
+    public static s2.a_2 c = new s2.a_2();
     public static z0.f_2 c0;
     public static Object d;
     public static z0.f_2 d0;
@@ -46,4 +46,5 @@ public class a_2 {
     public static z0.f_2 v;
     public static z0.f_2 w;
     public static z0.f_2 x;
+    public <R> R getValue() { return (R) null; }
 }

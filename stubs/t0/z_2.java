@@ -11,6 +11,6 @@ public class z_2 {
     public static <R> R i(float p0, float p1) { return (R) null; }
     public static void m(v0.d_2 p0, t0.z_2 p1, long p2, v0.h_2 p3, int p4) { }
     public static m0.q_2 r(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
-    public static <R> R t(Object p0, float p1, float p2, float p3, int p4, java.lang.Object p5, Object p6, int p7) { return (R) null; }
+    public static <R> R t(Object p0, float p1, float p2, float p3, int p4, java.lang.Object p5, Object p6, int p7) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static long w(Object p0, Object p1, float p2) { return 0; }
 }

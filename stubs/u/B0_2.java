@@ -3,5 +3,5 @@ package u;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class B0_2 {
-    public static u.B0_2 a;
+    public static u.B0_2 a = new u.B0_2();
 }

@@ -18,9 +18,9 @@ public class d_2 {
     public static m0.q_2 D(Object p0, int p1, float p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
     public static m0.q_2 D(m0.q_2 p0, int p1, float p2, int p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
     public static m0.q_2 D(m0.q_2 p0, float p1, Object p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
-    public static <R> R D(m0.q_2 p0, float p1, int p2, float p3, float p4, int p5) { return (R) null; }
+    public static <R> R D(m0.q_2 p0, float p1, int p2, float p3, float p4, int p5) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static m0.q_2 D(Object p0, float p1, float p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
-    public static <R> R D(m0.q_2 p0, int p1, int p2, float p3, float p4, int p5) { return (R) null; }
+    public static <R> R D(m0.q_2 p0, int p1, int p2, float p3, float p4, int p5) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static m0.q_2 D(m0.q_2 p0, float p1, float p2, int p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
     public static m0.q_2 D(m0.q_2 p0, float p1, float p2, float p3, int p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
     public static m0.q_2 E(Object p0) { return m0.ModifierArgs.first(p0); }

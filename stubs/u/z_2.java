@@ -3,6 +3,6 @@ package u;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class z_2 {
-    public static u.z_2 a;
-    public <R> R a(m0.q_2 p0, float p1, boolean p2) { return (R) null; }
+    public static u.z_2 a = new u.z_2();
+    public <R> R a(m0.q_2 p0, float p1, boolean p2) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

@@ -3,5 +3,5 @@ package ui;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BaseModifier {
-    public static ui.BaseModifier INSTANCE;
+    public static ui.BaseModifier INSTANCE = new ui.BaseModifier();
 }

@@ -4,5 +4,5 @@ package ui;
 @SuppressWarnings({"unchecked", "unused"})
 public class ModifierCompanion {
     public static Object Companion;
-    public static ui.ModifierCompanion INSTANCE;
+    public static ui.ModifierCompanion INSTANCE = new ui.ModifierCompanion();
 }

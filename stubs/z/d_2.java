@@ -3,5 +3,5 @@ package z;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
-    public static <R> R a(Object p0, z.c_2 p1) { return (R) null; }
+    public static <R> R a(Object p0, z.c_2 p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

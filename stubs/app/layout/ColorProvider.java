@@ -3,5 +3,5 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ColorProvider {
-    public static <R> R current(Object p0) { return (R) null; }
+    public static <R> R current(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

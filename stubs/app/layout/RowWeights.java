@@ -3,6 +3,6 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class RowWeights {
-    public static app.layout.RowWeights INSTANCE;
+    public static app.layout.RowWeights INSTANCE = new app.layout.RowWeights();
     public <R> R weight(float p0, boolean p1) { return (R) null; }
 }

@@ -3,5 +3,5 @@ package app.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Companion {
-    public static app.modifier.Companion INSTANCE;
+    public static app.modifier.Companion INSTANCE = new app.modifier.Companion();
 }

@@ -3,10 +3,10 @@ package app.node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ComposeNodeFactory {
-    public static Object Companion;
+    public static app.node.ComposeNodeFactory Companion = new app.node.ComposeNodeFactory();
     public static Object applyKeyHash;
     public static app.node.NodeConstructor constructor;
-    public static Object instance;
+    public static app.node.ComposeNodeFactory instance = new app.node.ComposeNodeFactory();
     public static Object setKeyHash;
     public static Object setLocalMap;
     public static Object setMeasurePolicy;

@@ -3,5 +3,5 @@ package app.nodes;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ComposeNodeFactory {
-    public static Object Companion;
+    public static app.nodes.ComposeNodeFactory Companion = new app.nodes.ComposeNodeFactory();
 }

@@ -9,14 +9,14 @@ public class ThemeColorsKt {
     public static Object LocalThemeColors;
     public static Object localColorScheme;
     public static Object localPalette;
-    public static <R> R color(Object p0) { return (R) null; }
+    public static <R> R color(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static long color(long p0) { return 0; }
     public static long colorOf(Object p0) { return 0; }
     public static long colorValue(Object p0) { return 0; }
     public static long packColor(Object p0) { return 0; }
     public static long resolve(Object p0) { return 0; }
     public static long resolve(long p0) { return 0; }
-    public static <R> R themeColor(Object p0) { return (R) null; }
+    public static <R> R themeColor(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static long toColor(Object p0) { return 0; }
     public static long toColor(long p0) { return 0; }
     public static long toColorLong(Object p0) { return 0; }

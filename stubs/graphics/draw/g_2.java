@@ -3,5 +3,5 @@ package graphics.draw;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class g_2 {
-    public static graphics.draw.g_2 a;
+    public static graphics.draw.g_2 a = new graphics.draw.g_2();
 }

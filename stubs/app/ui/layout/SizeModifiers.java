@@ -5,5 +5,5 @@ package app.ui.layout;
 public class SizeModifiers {
     public static app.ui.modifier.Modifier fillMaxWidth(app.ui.modifier.ModifierCompanion p0, float p1) { return null; }
     public static app.ui.modifier.Modifier size(app.ui.modifier.ModifierCompanion p0, int p1) { return null; }
-    public static <R> R widthIn(app.ui.modifier.ModifierCompanion p0, float p1, int p2, int p3) { return (R) null; }
+    public static <R> R widthIn(app.ui.modifier.ModifierCompanion p0, float p1, int p2, int p3) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

@@ -3,5 +3,5 @@ package app.ui.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class EmptyModifier {
-    public static app.ui.modifier.EmptyModifier INSTANCE;
+    public static app.ui.modifier.EmptyModifier INSTANCE = new app.ui.modifier.EmptyModifier();
 }

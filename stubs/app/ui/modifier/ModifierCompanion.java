@@ -3,5 +3,5 @@ package app.ui.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ModifierCompanion {
-    public static app.ui.modifier.ModifierCompanion INSTANCE;
+    public static app.ui.modifier.ModifierCompanion INSTANCE = new app.ui.modifier.ModifierCompanion();
 }

@@ -3,5 +3,5 @@ package androidx.compose.foundation.gestures;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Orientation {
-    public static androidx.compose.foundation.gestures.Orientation Vertical;
+    public static androidx.compose.foundation.gestures.Orientation Vertical = new androidx.compose.foundation.gestures.Orientation();
 }
