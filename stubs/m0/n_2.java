@@ -1,9 +1,10 @@
-// Hand-written stand-in for Compose UI's Modifier companion: the empty modifier.
+// Hand-written stand-in for Compose UI's Modifier companion: the empty modifier (also under its later names).
 package m0;
 
 import java.util.List;
 
-public final class n_2 implements q_2 {
+public final class n_2 implements q_2, modifier.ModifierCompanion, ui.ModifierCompanion, ui.BaseModifier, app.modifier.ModifierCompanion,
+        app.modifier.Companion, app.ui.modifier.ModifierCompanion, app.ui.modifier.EmptyModifier, modifiers.ModifierRoot {
     public static final n_2 a = new n_2();
 
     @Override

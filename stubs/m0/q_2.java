@@ -1,10 +1,11 @@
-// Hand-written stand-in for Compose UI's Modifier: an ordered chain of elements.
+// Hand-written stand-in for Compose UI's Modifier: an ordered chain of elements (also under its later names).
 package m0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public interface q_2 {
+public interface q_2 extends modifier.Modifier, ui.Modifier, ui.UiModifier, app.modifier.Modifier, app.modifier.ElementModifier,
+        app.ui.modifier.Modifier, app.ui.modifier.UiModifier, modifiers.ModifierChain {
     /** then: this modifier followed by other. */
     default q_2 c(q_2 other) {
         if (other == null || other == n_2.a) return this;

@@ -1,8 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier companion (the empty modifier) under a later name.
 package modifier;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ModifierCompanion {
-    public static Object DEFAULT;
-    public static modifier.ModifierCompanion INSTANCE = new modifier.ModifierCompanion();
+public interface ModifierCompanion extends modifier.Modifier {
+    ModifierCompanion DEFAULT = m0.n_2.a;
+    ModifierCompanion INSTANCE = m0.n_2.a;
 }

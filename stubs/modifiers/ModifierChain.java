@@ -1,7 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier under a later name; every m0.q_2 chain is one of these.
 package modifiers;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ModifierChain {
-    public <R> R then(java.lang.Object p0) { return (R) null; }
+public interface ModifierChain {
+    /** Modifier.then: this chain followed by other. */
+    default ModifierChain then(Object other) {
+        return (ModifierChain) ((m0.q_2) this).c((m0.q_2) other);
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier companion (the empty modifier) under a later name.
 package modifiers;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ModifierRoot {
-    public static modifiers.ModifierChain EMPTY;
+public interface ModifierRoot extends modifiers.ModifierChain {
+    ModifierRoot EMPTY = m0.n_2.a;
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier companion (the empty modifier) under a later name.
 package ui;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class BaseModifier {
-    public static ui.BaseModifier INSTANCE = new ui.BaseModifier();
+public interface BaseModifier extends ui.UiModifier {
+    BaseModifier INSTANCE = m0.n_2.a;
 }

@@ -1,8 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier companion (the empty modifier) under a later name.
 package ui;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ModifierCompanion {
-    public static Object Companion;
-    public static ui.ModifierCompanion INSTANCE = new ui.ModifierCompanion();
+public interface ModifierCompanion extends ui.Modifier {
+    ModifierCompanion Companion = m0.n_2.a;
+    ModifierCompanion INSTANCE = m0.n_2.a;
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier companion (the empty modifier) under a later name.
 package app.modifier;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Companion {
-    public static app.modifier.Companion INSTANCE = new app.modifier.Companion();
+public interface Companion extends app.modifier.Modifier {
+    Companion INSTANCE = m0.n_2.a;
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier under a later name; every m0.q_2 chain is one of these.
 package app.modifier;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Modifier {
+public interface Modifier {
 }

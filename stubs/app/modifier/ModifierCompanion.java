@@ -1,10 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier companion (the empty modifier) under a later name.
 package app.modifier;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ModifierCompanion {
-    public static app.modifier.Modifier DEFAULT;
-    public static app.modifier.ModifierCompanion INSTANCE = new app.modifier.ModifierCompanion();
-    public static Object companion;
-    public static app.modifier.ModifierCompanion instance = new app.modifier.ModifierCompanion();
+public interface ModifierCompanion extends app.modifier.Modifier {
+    ModifierCompanion DEFAULT = m0.n_2.a;
+    ModifierCompanion INSTANCE = m0.n_2.a;
+    ModifierCompanion companion = m0.n_2.a;
+    ModifierCompanion instance = m0.n_2.a;
 }

@@ -1,8 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's materialize (composed modifiers) under a later name: hands on to m0.a_2.c.
 package app.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ModifierFactory {
-    public static app.modifier.Modifier materialize(Object p0, Object p1) { return null; }
-    public static app.modifier.Modifier resolve(Object p0, app.modifier.Modifier p1) { return null; }
+    public static app.modifier.Modifier materialize(Object p0, Object p1) { return (app.modifier.Modifier) m0.a_2.c(p0, p1); }
+    public static app.modifier.Modifier resolve(Object p0, app.modifier.Modifier p1) { return (app.modifier.Modifier) m0.a_2.c(p0, p1); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier companion (the empty modifier) under a later name.
 package app.ui.modifier;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class EmptyModifier {
-    public static app.ui.modifier.EmptyModifier INSTANCE = new app.ui.modifier.EmptyModifier();
+public interface EmptyModifier extends app.ui.modifier.UiModifier {
+    EmptyModifier INSTANCE = m0.n_2.a;
 }

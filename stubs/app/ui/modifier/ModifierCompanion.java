@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Modifier companion (the empty modifier) under a later name.
 package app.ui.modifier;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ModifierCompanion {
-    public static app.ui.modifier.ModifierCompanion INSTANCE = new app.ui.modifier.ModifierCompanion();
+public interface ModifierCompanion extends app.ui.modifier.Modifier {
+    ModifierCompanion INSTANCE = m0.n_2.a;
 }
