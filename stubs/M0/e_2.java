@@ -1,7 +1,9 @@
-// Hand-written stand-in for Compose UI's node setters (SetModifier, SetMeasurePolicy, ...): (node, value) -> Unit.
+// Hand-written stand-in for Compose UI's node setters (SetModifier, SetMeasurePolicy, ...): (node, value) -> Unit,
+// also under their later names; kind -1 stands for the setters the plain host has no use for (density, layout direction).
 package M0;
 
-public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>,
+        node.SlotKey, node.ModifierKey, node.NodeSetter, node.HashSetter, app.node.SlotKey, app.node.ModifierKey, app.nodes.SlotKey, app.nodes.NodeUpdate {
     public final int kind;
 
     public e_2(int kind) {

@@ -1,24 +1,24 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ComposeUiNode companion under a later name: its fields are M0.g_2's.
 package node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ComposeNodeFactories {
-    public static node.ComposeNodeApplier Applier;
-    public static node.SlotKey SetHashCode;
-    public static node.SlotKey SetLocals;
-    public static node.ModifierKey SetModifier;
-    public static node.SlotKey SetModifierSlot;
-    public static node.SlotKey SetScope;
-    public static node.ComposeNodeApplier applier;
-    public static Object applyKeyHash;
-    public static node.ComposeNodeApplier constructor;
-    public static node.ComposeNodeApplier defaultApplier;
-    public static node.ModifierKey modifierKey;
-    public static node.SlotKey setCompositeKeyHash;
-    public static node.SlotKey setCompositionScope;
-    public static Object setKeyHash;
-    public static Object setLocalMap;
-    public static Object setLocals;
-    public static node.SlotKey setMeasurePolicy;
-    public static node.SlotKey setModifier;
+    public static final node.ComposeNodeApplier Applier = M0.g_2.b;
+    public static final node.SlotKey SetHashCode = M0.g_2.g;
+    public static final node.SlotKey SetLocals = M0.g_2.e;
+    public static final node.ModifierKey SetModifier = M0.g_2.d;
+    public static final node.SlotKey SetModifierSlot = M0.g_2.d;
+    public static final node.SlotKey SetScope = M0.g_2.e;
+    public static final node.ComposeNodeApplier applier = M0.g_2.b;
+    public static final Object applyKeyHash = M0.g_2.g;
+    public static final node.ComposeNodeApplier constructor = M0.g_2.b;
+    public static final node.ComposeNodeApplier defaultApplier = M0.g_2.b;
+    public static final node.ModifierKey modifierKey = M0.g_2.d;
+    public static final node.SlotKey setCompositeKeyHash = M0.g_2.g;
+    public static final node.SlotKey setCompositionScope = M0.g_2.e;
+    public static final Object setKeyHash = M0.g_2.g;
+    public static final Object setLocalMap = M0.g_2.e;
+    public static final Object setLocals = M0.g_2.e;
+    public static final node.SlotKey setMeasurePolicy = M0.g_2.f;
+    public static final node.SlotKey setModifier = M0.g_2.d;
 }

@@ -1,12 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ComposeUiNode companion under a later name: its fields are M0.g_2's.
 package node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class NodeOps {
-    public static node.HashSetter APPLY_HASH;
-    public static node.NodeConstructor CONSTRUCTOR;
-    public static node.NodeSetter SET_HASH;
-    public static node.NodeSetter SET_LOCALS;
-    public static node.NodeSetter SET_MEASURE_POLICY;
-    public static node.NodeSetter SET_MODIFIER;
+    public static final node.HashSetter APPLY_HASH = M0.g_2.g;
+    public static final node.NodeConstructor CONSTRUCTOR = M0.g_2.b;
+    public static final node.NodeSetter SET_HASH = M0.g_2.g;
+    public static final node.NodeSetter SET_LOCALS = M0.g_2.e;
+    public static final node.NodeSetter SET_MEASURE_POLICY = M0.g_2.f;
+    public static final node.NodeSetter SET_MODIFIER = M0.g_2.d;
 }

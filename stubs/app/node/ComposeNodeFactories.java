@@ -1,39 +1,39 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ComposeUiNode companion under a later name: its fields are M0.g_2's.
 package app.node;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ComposeNodeFactories {
-    public static app.node.ModifierKey APPLY_KEY_HASH;
-    public static app.node.ComposeNodeApplier CONSTRUCTOR;
-    public static app.node.NodeConstructor NEW_NODE;
-    public static app.node.ModifierKey SET_COMPOSITE_KEY;
-    public static app.node.SlotKey SET_DENSITY;
-    public static app.node.SlotKey SET_KEY_HASH;
-    public static app.node.SlotKey SET_LAYOUT_DIRECTION;
-    public static app.node.SlotKey SET_LOCALS;
-    public static app.node.SlotKey SET_MEASURE_POLICY;
-    public static app.node.SlotKey SET_MODIFIER;
-    public static app.node.NodeConstructor applier;
-    public static Object applyKeyHash;
-    public static app.node.ComposeNodeFactory buildFactory;
-    public static app.node.SlotKey compositeKey;
-    public static app.node.NodeConstructor factory;
-    public static app.node.SlotKey hashSlot;
-    public static app.node.ModifierKey keyHasher;
-    public static app.node.SlotKey layout;
-    public static app.node.ModifierKey layoutKey;
-    public static app.node.SlotKey layoutSlot;
-    public static app.node.SlotKey modifier;
-    public static app.node.ModifierKey modifierKey;
-    public static app.node.SlotKey modifierSlot;
-    public static app.node.ComposeNodeApplier nodeConstructor;
-    public static app.node.SlotKey scope;
-    public static app.node.SlotKey scopeSlot;
-    public static Object setInit;
-    public static app.node.SlotKey setKeyHash;
-    public static app.node.SlotKey setLayout;
-    public static Object setLocalMap;
-    public static Object setMeasurePolicy;
-    public static app.node.SlotKey setModifier;
-    public static app.node.SlotKey setScopeRef;
+    public static final app.node.ModifierKey APPLY_KEY_HASH = M0.g_2.g;
+    public static final app.node.ComposeNodeApplier CONSTRUCTOR = M0.g_2.b;
+    public static final app.node.NodeConstructor NEW_NODE = M0.g_2.b;
+    public static final app.node.ModifierKey SET_COMPOSITE_KEY = M0.g_2.g;
+    public static final app.node.SlotKey SET_DENSITY = new M0.e_2(-1);
+    public static final app.node.SlotKey SET_KEY_HASH = M0.g_2.g;
+    public static final app.node.SlotKey SET_LAYOUT_DIRECTION = new M0.e_2(-1);
+    public static final app.node.SlotKey SET_LOCALS = M0.g_2.e;
+    public static final app.node.SlotKey SET_MEASURE_POLICY = M0.g_2.f;
+    public static final app.node.SlotKey SET_MODIFIER = M0.g_2.d;
+    public static final app.node.NodeConstructor applier = M0.g_2.b;
+    public static final Object applyKeyHash = M0.g_2.g;
+    public static final app.node.ComposeNodeFactory buildFactory = app.node.ComposeNodeFactory.instance;
+    public static final app.node.SlotKey compositeKey = M0.g_2.g;
+    public static final app.node.NodeConstructor factory = M0.g_2.b;
+    public static final app.node.SlotKey hashSlot = M0.g_2.g;
+    public static final app.node.ModifierKey keyHasher = M0.g_2.h;
+    public static final app.node.SlotKey layout = M0.g_2.f;
+    public static final app.node.ModifierKey layoutKey = M0.g_2.h;
+    public static final app.node.SlotKey layoutSlot = M0.g_2.f;
+    public static final app.node.SlotKey modifier = M0.g_2.d;
+    public static final app.node.ModifierKey modifierKey = M0.g_2.d;
+    public static final app.node.SlotKey modifierSlot = M0.g_2.d;
+    public static final app.node.ComposeNodeApplier nodeConstructor = M0.g_2.b;
+    public static final app.node.SlotKey scope = M0.g_2.e;
+    public static final app.node.SlotKey scopeSlot = M0.g_2.e;
+    public static final Object setInit = M0.g_2.h;
+    public static final app.node.SlotKey setKeyHash = M0.g_2.g;
+    public static final app.node.SlotKey setLayout = M0.g_2.f;
+    public static final Object setLocalMap = M0.g_2.e;
+    public static final Object setMeasurePolicy = M0.g_2.f;
+    public static final app.node.SlotKey setModifier = M0.g_2.d;
+    public static final app.node.SlotKey setScopeRef = M0.g_2.e;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ComposeUiNode companion under a later name: its fields are M0.g_2's.
 package app.nodes;
 
 @SuppressWarnings({"unchecked", "unused"})
