@@ -1,7 +1,16 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Alignment.Horizontal: a bias from -1 (start) to 1 (end).
 package m0;
 
-@SuppressWarnings({"unchecked", "unused"})
+@SuppressWarnings("unchecked")
 public class g_2 {
-    public <R> R a(int p0, int p1, j1.n_2 p2) { return (R) null; }
+    public final float bias;
+
+    public g_2(float bias) {
+        this.bias = bias;
+    }
+
+    /** align(size, space, layoutDirection): the offset of the content. */
+    public <R> R a(int size, int space, j1.n_2 layoutDirection) {
+        return (R) Integer.valueOf(Math.round((space - size) / 2f * (1 + bias)));
+    }
 }

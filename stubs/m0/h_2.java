@@ -1,7 +1,15 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Alignment.Vertical: a bias from -1 (top) to 1 (bottom).
 package m0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class h_2 {
-    public long a(int p0, int p1) { return 0; }
+    public final float bias;
+
+    public h_2(float bias) {
+        this.bias = bias;
+    }
+
+    /** align(size, space): the offset of the content. */
+    public long a(int size, int space) {
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
 }

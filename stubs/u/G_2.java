@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize).
 package u;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class G_2 {
+public class G_2 extends M0.LayoutElement {
+    public G_2(float width, float height) {
+        fillWidth = width;
+        fillHeight = height;
+    }
 }

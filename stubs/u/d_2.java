@@ -1,39 +1,39 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's padding modifiers, Spacer and PaddingValues (PaddingKt, SpacerKt).
 package u;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
-    public static m0.q_2 A(m0.q_2 p0, float p1, int p2) { return m0.ModifierArgs.first(p0, p1, p2); }
-    public static m0.q_2 A(m0.q_2 p0, int p1, int p2) { return m0.ModifierArgs.first(p0, p1, p2); }
-    public static m0.q_2 A(m0.q_2 p0, int p1, float p2) { return m0.ModifierArgs.first(p0, p1, p2); }
-    public static m0.q_2 A(Object p0, float p1, float p2) { return m0.ModifierArgs.first(p0, p1, p2); }
-    public static m0.q_2 B(Object p0, float p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
-    public static m0.q_2 B(Object p0, int p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
-    public static m0.q_2 B(Object p0, float p1, int p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
-    public static m0.q_2 B(m0.q_2 p0, java.lang.Object p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
-    public static m0.q_2 C(m0.q_2 p0, float p1, float p2, float p3, float p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
-    public static m0.q_2 C(m0.q_2 p0, int p1, float p2, int p3, float p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
-    public static m0.q_2 C(m0.q_2 p0, int p1, float p2, float p3, int p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
-    public static m0.q_2 C(m0.q_2 p0, float p1, float p2, float p3, int p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
-    public static m0.q_2 D(Object p0, int p1, float p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
-    public static m0.q_2 D(m0.q_2 p0, int p1, float p2, int p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
-    public static m0.q_2 D(m0.q_2 p0, float p1, Object p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
-    public static <R> R D(m0.q_2 p0, float p1, int p2, float p3, float p4, int p5) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static m0.q_2 D(Object p0, float p1, float p2, float p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
-    public static <R> R D(m0.q_2 p0, int p1, int p2, float p3, float p4, int p5) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static m0.q_2 D(m0.q_2 p0, float p1, float p2, int p3, float p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
-    public static m0.q_2 D(m0.q_2 p0, float p1, float p2, float p3, int p4, int p5) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4, p5); }
+    public static m0.q_2 A(m0.q_2 p0, float p1, int p2) { return M0.LayoutElement.padding(p0, p1, p2, p1, p2); }
+    public static m0.q_2 A(m0.q_2 p0, int p1, int p2) { return M0.LayoutElement.padding(p0, p1, p2, p1, p2); }
+    public static m0.q_2 A(m0.q_2 p0, int p1, float p2) { return M0.LayoutElement.padding(p0, p1, p2, p1, p2); }
+    public static m0.q_2 A(Object p0, float p1, float p2) { return M0.LayoutElement.padding(p0, p1, p2, p1, p2); }
+    public static m0.q_2 B(Object p0, float p1, float p2, int p3) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f), M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
+    public static m0.q_2 B(Object p0, int p1, float p2, int p3) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f), M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
+    public static m0.q_2 B(Object p0, float p1, int p2, int p3) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f), M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
+    public static m0.q_2 B(m0.q_2 p0, float p1, float p2, int p3) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f), M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
+    public static m0.q_2 C(m0.q_2 p0, float p1, float p2, float p3, float p4) { return M0.LayoutElement.padding(p0, p1, p2, p3, p4); }
+    public static m0.q_2 C(m0.q_2 p0, int p1, float p2, int p3, float p4) { return M0.LayoutElement.padding(p0, p1, p2, p3, p4); }
+    public static m0.q_2 C(m0.q_2 p0, int p1, float p2, float p3, int p4) { return M0.LayoutElement.padding(p0, p1, p2, p3, p4); }
+    public static m0.q_2 C(m0.q_2 p0, float p1, float p2, float p3, int p4) { return M0.LayoutElement.padding(p0, p1, p2, p3, p4); }
+    public static m0.q_2 D(Object p0, int p1, float p2, float p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
+    public static m0.q_2 D(m0.q_2 p0, int p1, float p2, int p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
+    public static m0.q_2 D(m0.q_2 p0, float p1, float p2, float p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
+    public static <R> R D(m0.q_2 p0, float p1, int p2, float p3, float p4, int p5) { return (R) M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
+    public static m0.q_2 D(Object p0, float p1, float p2, float p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
+    public static <R> R D(m0.q_2 p0, int p1, int p2, float p3, float p4, int p5) { return (R) M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
+    public static m0.q_2 D(m0.q_2 p0, float p1, float p2, int p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
+    public static m0.q_2 D(m0.q_2 p0, float p1, float p2, float p3, int p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
     public static m0.q_2 E(Object p0) { return m0.ModifierArgs.first(p0); }
     public static void a(Object p0, m0.i_2 p1, Object p2, Object p3, int p4, int p5) { }
     public static void b(m0.q_2 p0, u.h_2 p1, u.h_2 p2, Object p3, int p4, int p5, Object p6, Object p7, int p8, int p9) { }
-    public static u.u0_2 f(float p0, float p1, float p2, int p3, int p4) { return null; }
-    public static void g(Object p0, Object p1) { }
+    public static u.u0_2 f(float p0, float p1, float p2, int p3, int p4) { return new u.u0_2(M0.LayoutElement.arg(p0, p4, 1, 0f), M0.LayoutElement.arg(p1, p4, 2, 0f), M0.LayoutElement.arg(p2, p4, 4, 0f), M0.LayoutElement.arg(p3, p4, 8, 0f)); }
+    public static void g(Object p0, Object p1) { M0.Emit.layout(p0, p1 instanceof m0.q_2 ? (m0.q_2) p1 : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null); }
     public static m0.q_2 m(java.lang.Object p0, u.P0 p1) { return m0.ModifierArgs.first(p0, p1); }
     public static m0.q_2 r(Object p0) { return m0.ModifierArgs.first(p0); }
-    public static m0.q_2 u(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
-    public static m0.q_2 v(m0.q_2 p0, float p1, float p2) { return m0.ModifierArgs.first(p0, p1, p2); }
-    public static m0.q_2 w(m0.q_2 p0, int p1, float p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
+    public static m0.q_2 u(m0.q_2 p0, Object p1) { return M0.LayoutElement.padding(p0, ((u.u0_2) p1).start, ((u.u0_2) p1).top, ((u.u0_2) p1).end, ((u.u0_2) p1).bottom); }
+    public static m0.q_2 v(m0.q_2 p0, float p1, float p2) { return M0.LayoutElement.offset(p0, p1, p2); }
+    public static m0.q_2 w(m0.q_2 p0, int p1, float p2, int p3) { return M0.LayoutElement.offset(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
     public static <R> R y(u.G_2 p0, u.s0_2 p1) { return (R) null; }
-    public static m0.q_2 z(Object p0, float p1) { return m0.ModifierArgs.first(p0, p1); }
-    public static m0.q_2 z(Object p0, int p1) { return m0.ModifierArgs.first(p0, p1); }
+    public static m0.q_2 z(Object p0, float p1) { return M0.LayoutElement.padding(p0, p1, p1, p1, p1); }
+    public static m0.q_2 z(Object p0, int p1) { return M0.LayoutElement.padding(p0, p1, p1, p1, p1); }
 }

@@ -1,7 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's Arrangement.spacedBy (its gap in dp).
 package u;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class h_2 {
-    public h_2(float p0, Object p1) { }
+    public final float space;
+    public final Object alignment;
+
+    public h_2(float space, Object alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
 }

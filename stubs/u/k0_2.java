@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight).
 package u;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class k0_2 {
-    public k0_2(float p0, boolean p1) { }
+public class k0_2 extends M0.LayoutElement {
+    public final boolean fill;
+
+    public k0_2(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
 }

@@ -1,8 +1,14 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's Box: a node with the box measure policy, and the policy itself.
 package u;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class q_2 {
-    public static void a(Object p0, Object p1, int p2) { }
-    public static K0.S_2 d(m0.i_2 p0, boolean p1) { return null; }
+    /** Box(modifier, composer, changed): a box with no content. */
+    public static void a(Object modifier, Object composer, int changed) {
+        M0.Emit.layout(composer, modifier instanceof m0.q_2 ? (m0.q_2) modifier : m0.n_2.a, d(m0.b_2.b, false), null);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static K0.S_2 d(m0.i_2 alignment, boolean propagateMinConstraints) {
+        return new M0.Policy(M0.Policy.BOX, null);
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's PaddingValues (start, top, end, bottom in dp).
 package u;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class u0_2 {
-    public u0_2(float p0, float p1, float p2, float p3) { }
+    public final float start, top, end, bottom;
+
+    public u0_2(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's rowMeasurePolicy.
 package u;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class y0_2 {
-    public static u.z0_2 a(Object p0, m0.h_2 p1, Object p2, int p3) { return null; }
+    public static u.z0_2 a(Object arrangement, m0.h_2 alignment, Object composer, int changed) {
+        return new u.z0_2(arrangement);
+    }
 }

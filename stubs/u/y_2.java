@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's ColumnMeasurePolicy.
 package u;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class y_2 {
+public class y_2 extends M0.Policy {
+    public y_2(Object arrangement) {
+        super(COLUMN, arrangement);
+    }
 }

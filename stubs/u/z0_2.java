@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's RowMeasurePolicy.
 package u;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class z0_2 {
+public class z0_2 extends M0.Policy {
+    public z0_2(Object arrangement) {
+        super(ROW, arrangement);
+    }
 }

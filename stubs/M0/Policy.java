@@ -1,0 +1,19 @@
+// Hand-written stand-in helper: the measure policies of Row, Column and Box as the plain host reads them.
+package M0;
+
+public class Policy implements K0.S_2 {
+    public static final int COLUMN = 0, ROW = 1, BOX = 2;
+    public final int kind;
+    /** Arrangement.spacedBy gap in dp. */
+    public final float spacing;
+
+    public Policy(int kind, Object arrangement) {
+        this.kind = kind;
+        this.spacing = arrangement instanceof u.h_2 ? ((u.h_2) arrangement).space : 0f;
+    }
+
+    @Override
+    public K0.T_2 e(K0.U_2 scope, java.util.List list, long constraints) {
+        return null;
+    }
+}
