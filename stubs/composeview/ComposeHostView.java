@@ -1,10 +1,13 @@
 // Hand-written stand-in for Compose UI's ComposeView: the View that an activity sets as its content. It keeps the
-// LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (children stacked),
-// draws the text of its nodes on the Android Canvas and hands a tap to the innermost clickable node under it.
+// LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (columns stacked, rows side by
+// side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
+// draws the backgrounds and texts of its nodes on the Android Canvas and hands a tap to the innermost clickable node under it.
 package composeview;
 
 import M0.ClickElement;
+import M0.LayoutElement;
 import M0.LayoutNode;
+import M0.Policy;
 import M0.TextElement;
 import M0.UiApplier;
 import android.content.Context;
@@ -55,6 +58,11 @@ public class ComposeHostView extends ViewGroup {
         invalidate();
     }
 
+    /** describe()'s listing, under the name the start command reads. */
+    public String dumpTree() {
+        return describe();
+    }
+
     /** The texts of the tree, depth first. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
@@ -95,6 +103,7 @@ public class ComposeHostView extends ViewGroup {
     private static void describe(LayoutNode node, int depth, StringBuilder sb) {
         StringBuilder line = new StringBuilder();
         for (TextElement t : node.elementsOf(TextElement.class)) line.append(" \"").append(t.text).append('"');
+        for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) line.append(" (").append(l.label).append(')');
         if (!node.elementsOf(ClickElement.class).isEmpty()) line.append(" [click]");
         if (line.length() > 0) {
             for (int i = 0; i < depth; i++) sb.append("  ");
@@ -112,19 +121,94 @@ public class ComposeHostView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        place(root, 0, 0, r - l);
+        measure(root, r - l, b - t);
+        position(root, 0, 0);
     }
 
-    /** Places the node at (x, y) within the width and returns its height; children stack downwards. */
-    private int place(LayoutNode node, int x, int y, int width) {
-        int height = 0;
-        for (TextElement t : node.elementsOf(TextElement.class)) height += lineHeight(t);
-        for (LayoutNode child : node.children) height += place(child, x, y + height, width);
-        node.x = x;
-        node.y = y;
-        node.width = width;
-        node.height = height;
-        return height;
+    /** The layout values of a node's modifier chain, folded in chain order. */
+    private static final class Box {
+        float width = Float.NaN, height = Float.NaN, fillWidth, fillHeight, left, top, right, bottom, weight, dx, dy;
+    }
+
+    private Box box(LayoutNode node) {
+        Box box = new Box();
+        float d = getResources().getDisplayMetrics().density;
+        for (LayoutElement e : node.elementsOf(LayoutElement.class)) {
+            if (!Float.isNaN(e.width)) box.width = e.width * d;
+            if (!Float.isNaN(e.height)) box.height = e.height * d;
+            if (e.fillWidth > 0) box.fillWidth = e.fillWidth;
+            if (e.fillHeight > 0) box.fillHeight = e.fillHeight;
+            box.left += e.padLeft * d;
+            box.top += e.padTop * d;
+            box.right += e.padRight * d;
+            box.bottom += e.padBottom * d;
+            if (e.weight > 0) box.weight = e.weight;
+            box.dx += e.offsetX * d;
+            box.dy += e.offsetY * d;
+        }
+        return box;
+    }
+
+    /** Measures the node within the space it is given; children get their places relative to it (x, y). */
+    private void measure(LayoutNode node, int maxWidth, int maxHeight) {
+        Box box = box(node);
+        int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
+        int innerWidth = Math.max(0, outerWidth - (int) (box.left + box.right));
+        int innerHeight = Math.max(0, maxHeight - (int) (box.top + box.bottom));
+        int kind = node.measurePolicy instanceof Policy ? ((Policy) node.measurePolicy).kind : Policy.COLUMN;
+        float gap = node.measurePolicy instanceof Policy ? ((Policy) node.measurePolicy).spacing * getResources().getDisplayMetrics().density : 0;
+        int contentWidth = 0, contentHeight = 0;
+        for (TextElement t : node.elementsOf(TextElement.class)) {
+            paint.setTextSize(textSize(t));
+            contentWidth = Math.max(contentWidth, (int) Math.ceil(paint.measureText(t.text)));
+            contentHeight += lineHeight(t);
+        }
+        int textHeight = contentHeight;
+        if (kind == Policy.ROW) {
+            float weights = 0;
+            int used = 0;
+            for (LayoutNode child : node.children) {
+                float w = box(child).weight;
+                if (w > 0) {
+                    weights += w;
+                    continue;
+                }
+                measure(child, Math.max(0, innerWidth - used), innerHeight);
+                used += child.width;
+            }
+            used += (int) (gap * Math.max(0, node.children.size() - 1));
+            int x = 0;
+            for (LayoutNode child : node.children) {
+                float w = box(child).weight;
+                if (w > 0) measure(child, (int) (Math.max(0, innerWidth - used) * w / weights), innerHeight);
+                child.x = x;
+                child.y = textHeight;
+                x += child.width + (int) gap;
+                contentHeight = Math.max(contentHeight, textHeight + child.height);
+            }
+            contentWidth = Math.max(contentWidth, x - (node.children.isEmpty() ? 0 : (int) gap));
+        } else {
+            int y = textHeight;
+            for (LayoutNode child : node.children) {
+                measure(child, innerWidth, Math.max(0, innerHeight - y));
+                child.x = 0;
+                child.y = kind == Policy.BOX ? textHeight : y;
+                if (kind != Policy.BOX) y += child.height + (int) gap;
+                contentWidth = Math.max(contentWidth, child.width);
+                contentHeight = Math.max(contentHeight, kind == Policy.BOX ? textHeight + child.height : y - (int) gap);
+            }
+        }
+        node.width = !Float.isNaN(box.width) || box.fillWidth > 0 ? outerWidth : Math.min(maxWidth, contentWidth + (int) (box.left + box.right));
+        node.height = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight)
+                : contentHeight + (int) (box.top + box.bottom);
+    }
+
+    /** Turns the places relative to the parent into the host's pixels. */
+    private void position(LayoutNode node, int x, int y) {
+        Box box = box(node);
+        node.x += x + (int) box.dx;
+        node.y += y + (int) box.dy;
+        for (LayoutNode child : node.children) position(child, node.x + (int) box.left, node.y + (int) box.top);
     }
 
     private int lineHeight(TextElement t) {
@@ -148,16 +232,25 @@ public class ComposeHostView extends ViewGroup {
     }
 
     private void draw(LayoutNode node, Canvas canvas) {
-        float y = node.y;
+        for (o.BackgroundElement bg : node.elementsOf(o.BackgroundElement.class)) {
+            paint.setColor(argb(bg.color, 0));
+            canvas.drawRect(node.x, node.y, node.x + node.width, node.y + node.height, paint);
+        }
+        Box box = box(node);
+        float y = node.y + box.top;
         for (TextElement t : node.elementsOf(TextElement.class)) {
             paint.setTextSize(textSize(t));
-            // A specified Color keeps its ARGB in the high 32 bits; 16 is Color.Unspecified
-            paint.setColor(t.color == 0L || t.color == 16L ? 0xff000000 : (int) (t.color >>> 32));
+            paint.setColor(argb(t.color, 0xff000000));
             y -= paint.getFontMetrics().ascent;
-            canvas.drawText(t.text, node.x, y, paint);
+            canvas.drawText(t.text, node.x + box.left, y, paint);
             y += paint.getFontMetrics().descent;
         }
         for (LayoutNode child : node.children) draw(child, canvas);
+    }
+
+    /** A Color's ARGB: a specified sRGB Color keeps it in the high 32 bits; 0 and 16 (Unspecified) give the fallback. */
+    private static int argb(long color, int fallback) {
+        return color == 0L || color == 16L ? fallback : (int) (color >>> 32);
     }
 
     @Override

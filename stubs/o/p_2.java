@@ -1,21 +1,30 @@
-// Hand-written (clickable bodies); stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's background, border, clickable, scroll, Image and Canvas functions.
 package o;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class p_2 {
-    public static o.w_2 a(int p0, long p1) { return null; }
-    public static o.w_2 a(int p0, Object p1) { return null; }
-    public static void b(m0.q_2 p0, Object p1, Object p2, Object p3) { }
-    public static void b(Object p0, Object p1, Object p2, int p3) { }
-    public static void d(t0.f_2 p0, Object p1, Object p2, Object p3, java.lang.Object p4, Object p5, int p6, int p7) { }
-    public static <R> R f(t0.Q_2 p0) { return (R) null; }
-    public static m0.q_2 g(m0.q_2 p0, Object p1, t0.J_2 p2) { return null; }
-    public static m0.q_2 g(Object p0, long p1, t0.J_2 p2) { return null; }
-    public static m0.q_2 h(long p0, m0.q_2 p1) { return null; }
-    public static m0.q_2 i(Object p0, int p1, Object p2, Object p3) { return null; }
-    public static m0.q_2 i(Object p0, int p1, long p2, Object p3) { return null; }
-    public static m0.q_2 i(Object p0, float p1, Object p2, Object p3) { return null; }
-    public static m0.q_2 i(Object p0, float p1, long p2, B.d_2 p3) { return null; }
+    /** BorderStroke(width, color) */
+    public static o.w_2 a(int width, long color) { return new o.w_2(width, color); }
+    public static o.w_2 a(int width, Object color) { return new o.w_2(width, color instanceof Long ? (Long) color : 0L); }
+    /** Canvas(modifier, onDraw, composer, changed): a node that holds its draw block */
+    public static void b(m0.q_2 modifier, Object onDraw, Object composer, Object changed) { M0.Emit.layout(composer, modifier, null, null); }
+    public static void b(Object modifier, Object onDraw, Object composer, int changed) { M0.Emit.layout(composer, m0.ModifierArgs.first(modifier), null, null); }
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, defaults) */
+    public static void d(t0.f_2 painter, Object description, Object modifier, Object alignment, java.lang.Object contentScale, Object composer, int changed, int defaults) {
+        m0.q_2 m = modifier instanceof m0.q_2 ? (m0.q_2) modifier : m0.n_2.a;
+        M0.Emit.layout(composer, description instanceof String ? m.c(new M0.LabelElement((String) description)) : m, null, null);
+    }
+    public static <R> R f(t0.Q_2 brush) { return (R) m0.n_2.a; }
+    /** background(modifier, color, shape) */
+    public static m0.q_2 g(m0.q_2 modifier, Object color, t0.J_2 shape) { return modifier.c(new BackgroundElement(color instanceof Long ? (Long) color : 0L, shape)); }
+    public static m0.q_2 g(Object modifier, long color, t0.J_2 shape) { return m0.ModifierArgs.first(modifier).c(new BackgroundElement(color, shape)); }
+    /** background(color) on the given modifier */
+    public static m0.q_2 h(long color, m0.q_2 modifier) { return modifier.c(new BackgroundElement(color, null)); }
+    /** border(modifier, width, color, shape): the plain host draws no borders */
+    public static m0.q_2 i(Object modifier, int width, Object color, Object shape) { return m0.ModifierArgs.first(modifier); }
+    public static m0.q_2 i(Object modifier, int width, long color, Object shape) { return m0.ModifierArgs.first(modifier); }
+    public static m0.q_2 i(Object modifier, float width, Object color, Object shape) { return m0.ModifierArgs.first(modifier); }
+    public static m0.q_2 i(Object modifier, float width, long color, B.d_2 shape) { return m0.ModifierArgs.first(modifier); }
     /** clickable(modifier, interactionSource, indication, enabled, role, onClick, mask) */
     public static <R> R k(m0.q_2 p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
         return (R) p0.c(new M0.ClickElement(p5, (p6 & 8) != 0 || p3, null));
@@ -24,9 +33,14 @@ public class p_2 {
     public static m0.q_2 l(Object p0, boolean p1, java.lang.String p2, U0.i_2 p3, Object p4, int p5) {
         return ((m0.q_2) p0).c(new M0.ClickElement(p4, (p5 & 2) != 0 || p1, (p5 & 4) != 0 ? null : p2));
     }
-    public static m0.q_2 m(m0.q_2 p0, Object p1, Object p2, Object p3, int p4) { return null; }
-    public static m0.q_2 n(m0.q_2 p0, boolean p1, Object p2, Object p3, int p4) { return null; }
-    public static o.z0_2 s(Object p0) { return null; }
-    public static m0.q_2 t(Object p0, Object p1, boolean p2) { return null; }
-    public static m0.q_2 w(Object p0, Object p1) { return null; }
+    /** combinedClickable(modifier, interactionSource, onLongClick, onClick, mask) */
+    public static m0.q_2 m(m0.q_2 p0, Object p1, Object p2, Object p3, int p4) { return p0.c(new M0.ClickElement(p3, true, null)); }
+    /** combinedClickable(modifier, enabled, onLongClick, onClick, mask) */
+    public static m0.q_2 n(m0.q_2 p0, boolean p1, Object p2, Object p3, int p4) { return p0.c(new M0.ClickElement(p3, (p4 & 2) != 0 || p1, null)); }
+    /** rememberScrollState(composer) */
+    public static o.z0_2 s(Object composer) { return new o.z0_2(); }
+    /** verticalScroll(modifier, state, reverse): the plain host does not scroll */
+    public static m0.q_2 t(Object modifier, Object state, boolean reverse) { return m0.ModifierArgs.first(modifier); }
+    /** horizontalScroll(modifier, state) */
+    public static m0.q_2 w(Object modifier, Object state) { return m0.ModifierArgs.first(modifier); }
 }

@@ -1,6 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's BorderStroke.
 package o;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class w_2 {
+    public final float width;
+    public final long color;
+
+    public w_2(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
 }
