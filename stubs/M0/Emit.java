@@ -12,6 +12,11 @@ public final class Emit {
     }
 
     public static void layout(Object composer, m0.q_2 modifier, Object measurePolicy, Object content) {
+        layout(composer, modifier, measurePolicy, content, null);
+    }
+
+    /** As above; a content of three arguments (a RowScope or ColumnScope content) gets the scope first. */
+    public static void layout(Object composer, m0.q_2 modifier, Object measurePolicy, Object content, Object scope) {
         call(composer, "g0");
         if (inserting(composer)) {
             call(composer, "l", g_2.b);
@@ -20,10 +25,17 @@ public final class Emit {
         }
         set(g_2.f, composer, measurePolicy);
         set(g_2.d, composer, modifier);
-        if (content instanceof kotlin.jvm.functions.Function2) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
+        } else if (content instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         }
         call(composer, "q", true);
+    }
+
+    /** The modifier argument of a composable, or the empty modifier where it is left to its default. */
+    public static m0.q_2 modifier(Object modifier) {
+        return modifier instanceof m0.q_2 ? (m0.q_2) modifier : m0.n_2.a;
     }
 
     static boolean inserting(Object composer) {

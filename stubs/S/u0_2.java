@@ -1,8 +1,14 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's Icon: a node that carries the icon's content description.
 package S;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class u0_2 {
-    public static void b(Object p0, java.lang.String p1, Object p2, long p3, Object p4, int p5, int p6) { }
-    public static void b(Object p0, Object p1, m0.q_2 p2, Object p3, Object p4, int p5, int p6) { }
+    /** Icon(imageVector or painter, contentDescription, modifier, tint, composer, changed, defaults) */
+    public static void b(Object p0, java.lang.String p1, Object p2, long p3, Object p4, int p5, int p6) { icon(p4, p2, p1); }
+    public static void b(Object p0, Object p1, m0.q_2 p2, Object p3, Object p4, int p5, int p6) { icon(p4, p2, p1); }
+
+    static void icon(Object composer, Object modifier, Object description) {
+        m0.q_2 m = M0.Emit.modifier(modifier);
+        M0.Emit.layout(composer, description instanceof String ? m.c(new M0.LabelElement((String) description)) : m, null, null);
+    }
 }

@@ -1,19 +1,46 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's buttons, icon buttons, Card and dividers: each emits a node; a button's node
+// carries its click handler and holds its content.
 package S;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class u1_2 {
-    public static void b(Object p0, m0.q_2 p1, boolean p2, B.d_2 p3, S.q_2 p4, Object p5, Object p6, u.u0_2 p7, Object p8, Object p9, int p10, int p11) { }
-    public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) { }
-    public static void c(m0.q_2 p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) { }
-    public static void f(Object p0, float p1, long p2, Object p3, int p4, int p5) { }
-    public static void f(Object p0, float p1, Object p2, Object p3, int p4, int p5) { }
-    public static void g(Object p0, m0.q_2 p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) { }
-    public static void i(Object p0, m0.q_2 p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) { }
-    public static void i(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) { }
-    public static void l(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) { }
-    public static void l(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) { }
-    public static void m(m0.q_2 p0, float p1, Object p2, Object p3, int p4) { }
-    public void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, long p8, long p9, long p10, float p11, Object p12, Object p13, int p14, int p15, int p16) { }
-    public void d(S.l2_2 p0, m0.q_2 p1, Object p2, Object p3) { }
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults) */
+    public static void b(Object p0, m0.q_2 p1, boolean p2, B.d_2 p3, S.q_2 p4, Object p5, Object p6, u.u0_2 p7, Object p8, Object p9, int p10, int p11) {
+        button(p9, p1, p0, (p11 & 4) != 0 || p2, p8);
+    }
+    public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) {
+        button(p9, p1, p0, (p11 & 4) != 0 || !Boolean.FALSE.equals(p2), p8);
+    }
+    /** Card(modifier, shape, colors, elevation, content, composer, changed) */
+    public static void c(m0.q_2 p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+        M0.Emit.layout(p5, M0.Emit.modifier(p0), null, p4, u.z_2.a);
+    }
+    /** HorizontalDivider(modifier, thickness, color, composer, changed, defaults) */
+    public static void f(Object p0, float p1, long p2, Object p3, int p4, int p5) { M0.Emit.layout(p3, M0.Emit.modifier(p0), null, null); }
+    public static void f(Object p0, float p1, Object p2, Object p3, int p4, int p5) { M0.Emit.layout(p3, M0.Emit.modifier(p0), null, null); }
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults) */
+    public static void g(Object p0, m0.q_2 p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
+        button(p6, p1, p0, (p8 & 4) != 0 || p2, p5);
+    }
+    /** OutlinedButton / TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults) */
+    public static void i(Object p0, m0.q_2 p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        button(p8, p1, p0, (p10 & 4) != 0 || p2, p7);
+    }
+    public static void i(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        button(p8, p1, p0, (p10 & 4) != 0 || !Boolean.FALSE.equals(p2), p7);
+    }
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults) */
+    public static void l(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        button(p7, p1, p0, (p9 & 4) != 0 || !Boolean.FALSE.equals(p2), p6);
+    }
+    public static void l(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        button(p7, p1, p0, (p9 & 4) != 0 || p2, p6);
+    }
+    /** VerticalDivider(modifier, thickness, color, composer, changed) */
+    public static void m(m0.q_2 p0, float p1, Object p2, Object p3, int p4) { M0.Emit.layout(p3, M0.Emit.modifier(p0), null, null); }
+
+    /** A button's node: the click handler on it, the content in a row. */
+    static void button(Object composer, Object modifier, Object onClick, boolean enabled, Object content) {
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier).c(new M0.ClickElement(onClick, enabled, null)), new u.z0_2(null), content, new u.A0_2());
+    }
 }

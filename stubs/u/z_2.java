@@ -1,8 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's ColumnScopeInstance (weight).
 package u;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class z_2 {
     public static u.z_2 a = new u.z_2();
-    public <R> R a(m0.q_2 p0, float p1, boolean p2) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public <R> R a(m0.q_2 p0, float p1, boolean p2) { return (R) M0.LayoutElement.weight(p0, p1); }
 }
