@@ -1,9 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's RoundedCornerShape functions and CircleShape.
 package B;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class e_2 {
-    public static B.d_2 a;
-    public static B.d_2 a(int p0) { return null; }
-    public static B.d_2 a(float p0) { return null; }
+    /** CircleShape */
+    public static final B.d_2 a = new d_2(Float.NaN);
+
+    public static B.d_2 a(int radius) { return new d_2(radius); }
+    public static B.d_2 a(float radius) { return new d_2(radius); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Shape.
 package t0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class J_2 {
 }

@@ -1,16 +1,35 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's colour functions (Color(int), Color(long), toArgb, lerp), RectangleShape,
+// Paint() and graphicsLayer.
 package t0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class z_2 {
-    public static t0.J_2 b;
-    public static int D(long p0) { return 0; }
-    public static long c(int p0) { return 0; }
-    public static long e(long p0) { return 0; }
-    public static t0.g_2 h() { return null; }
-    public static <R> R i(float p0, float p1) { return (R) null; }
+    /** RectangleShape */
+    public static final t0.J_2 b = new t0.J_2();
+
+    /** toArgb */
+    public static int D(long color) { return t_2.argb(color); }
+    /** Color(argb) */
+    public static long c(int argb) { return t_2.fromArgb(argb); }
+    /** Color(argb as a long) */
+    public static long e(long argb) { return t_2.fromArgb((int) argb); }
+    /** Paint() */
+    public static t0.g_2 h() { return new t0.g_2(); }
+    /** TransformOrigin(pivotX, pivotY) */
+    public static <R> R i(float x, float y) { return (R) Long.valueOf((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL); }
     public static void m(v0.d_2 p0, t0.z_2 p1, long p2, v0.h_2 p3, int p4) { }
-    public static m0.q_2 r(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
-    public static <R> R t(Object p0, float p1, float p2, float p3, int p4, java.lang.Object p5, Object p6, int p7) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static long w(Object p0, Object p1, float p2) { return 0; }
+    /** graphicsLayer(block): the plain host draws no layers */
+    public static m0.q_2 r(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0); }
+    public static <R> R t(Object p0, float p1, float p2, float p3, int p4, java.lang.Object p5, Object p6, int p7) { return (R) m0.ModifierArgs.first(p0); }
+
+    /** lerp(start, stop, fraction) of two colours, channel by channel */
+    public static long w(Object start, Object stop, float fraction) {
+        int a = t_2.argb(t_2.of(start)), b = t_2.argb(t_2.of(stop));
+        int out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int x = a >>> shift & 0xff, y = b >>> shift & 0xff;
+            out |= Math.round(x + (y - x) * fraction) << shift;
+        }
+        return t_2.fromArgb(out);
+    }
 }
