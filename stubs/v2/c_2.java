@@ -3,12 +3,12 @@ package v2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class c_2 {
-    public Object a;
+    public app.notes.model.Color2 a;
     public Object b;
-    public Object e;
-    public Object g;
-    public Object h;
-    public Object i;
+    public app.notes.model.Color2 e;
+    public app.notes.model.Color2 g;
+    public app.notes.model.Color2 h;
+    public app.notes.model.Color2 i;
     public Object j;
     public Object l;
     public boolean n;

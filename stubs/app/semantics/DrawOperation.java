@@ -3,5 +3,5 @@ package app.semantics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class DrawOperation {
-    public DrawOperation(float p0, Object p1, int p2) { }
+    public DrawOperation(float p0, app.range.FloatRange p1, int p2) { }
 }

@@ -22,9 +22,9 @@ public class ColorScheme {
     public Object mutedTextColor;
     public Object onAccent;
     public Object onBackground;
-    public Object onSurface;
+    public app.notes.model.Color2 onSurface;
     public Object onSurfaceVariant;
-    public Object outline;
+    public app.notes.model.Color2 outline;
     public Object outlineColor;
     public Object paddingColor;
     public Object panelColor;
@@ -35,7 +35,7 @@ public class ColorScheme {
     public Object secondary;
     public Object secondaryText;
     public Object secondaryTextColor;
-    public Object surface;
+    public app.notes.model.Color2 surface;
     public Object surfaceColor;
     public Object tertiary;
     public Object text;
