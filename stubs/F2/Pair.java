@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under the later name F2.Pair (b = first, n = second); F2.h_2, its shrunk name, extends it.
+// Stand-in for kotlin.Pair under the later name F2.Pair (b and first hold the first value, n and second the second); F2.h_2, its shrunk name, extends it.
 package F2;
 
 import java.io.Serializable;
@@ -7,10 +7,14 @@ import java.util.Objects;
 public class Pair implements Serializable {
     public final Object b;
     public final Object n;
+    public final Object first;
+    public final Object second;
 
     public Pair(Object first, Object second) {
         this.b = first;
         this.n = second;
+        this.first = first;
+        this.second = second;
     }
 
     public boolean equals(Object other) {

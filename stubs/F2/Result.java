@@ -5,4 +5,8 @@ public final class Result extends k_2 {
     private Result() {
         super(null);
     }
+
+    public static Throwable exceptionOrNull(Object value) {
+        return a(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Unit under the shrunk names F2.Unit / F2.o_2: one value, F2.o_2.a.
+// Stand-in for Kotlin's Unit under the later name F2.Unit (F2.UnitValue and F2.UnitResult likewise): one value, F2.o_2.a.
 package F2;
 
 public interface Unit {

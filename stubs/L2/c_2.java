@@ -13,12 +13,7 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         try {
             return p(result);
         } catch (Exception e) {
-            throw c_2.<RuntimeException>sneaky(e);
+            throw U2.j_2.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 }

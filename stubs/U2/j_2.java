@@ -36,4 +36,10 @@ public class j_2 {
     public static int h(long first, long second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** Throws a checked exception unchanged from code that cannot declare it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
+        throw (T) exception;
+    }
 }

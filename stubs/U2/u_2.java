@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the shrunk name U2.u_2.
 package U2;
 
-public final class u_2 {
+public class u_2 {
     public Object b;
 
     public u_2(int unused) {

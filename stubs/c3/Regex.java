@@ -1,4 +1,50 @@
+// Stand-in for kotlin.text.Regex under the later name c3.Regex (a = containsMatchIn, d = matchEntire, e = matches);
+// c3.e_2, its shrunk name, extends it. The matching is java.util.regex's.
 package c3;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class Regex {
+    public final Pattern pattern;
+
+    public Regex(String pattern) {
+        this(pattern, 0);
+    }
+
+    public Regex(String pattern, int flags) {
+        this.pattern = Pattern.compile(pattern, flags);
+    }
+
+    public final boolean a(CharSequence input) {
+        return pattern.matcher(input).find();
+    }
+
+    public final boolean containsMatchIn(CharSequence input) {
+        return a(input);
+    }
+
+    /** matchEntire */
+    public final c_2 d(CharSequence input) {
+        Matcher matcher = pattern.matcher(input);
+        return matcher.matches() ? new c_2(matcher, input) : null;
+    }
+
+    public final boolean e(CharSequence input) {
+        return pattern.matcher(input).matches();
+    }
+
+    public final boolean matches(CharSequence input) {
+        return e(input);
+    }
+
+    /** find from start */
+    public final c_2 b(CharSequence input, int start) {
+        Matcher matcher = pattern.matcher(input);
+        return matcher.find(start) ? new c_2(matcher, input) : null;
+    }
+
+    public String toString() {
+        return pattern.toString();
+    }
 }

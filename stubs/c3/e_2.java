@@ -1,4 +1,13 @@
+// Stand-in for kotlin.text.Regex under the shrunk name c3.e_2; c3.Regex holds the work.
 package c3;
 
-public class e_2 {
+public final class e_2 extends Regex {
+    public e_2(String pattern) {
+        super(pattern);
+    }
+
+    /** findAll: every match of regex in input, in order. */
+    public static Q2.h_2 c(Regex regex, CharSequence input) {
+        return new Q2.h_2(regex.b(input, 0));
+    }
 }

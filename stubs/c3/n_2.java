@@ -1,4 +1,11 @@
+// Stand-in for kotlin.text.StringsKt (toLongOrNull) under the shrunk name c3.n_2.
 package c3;
 
-public class n_2 {
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static Long h0(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
 }

@@ -8,7 +8,7 @@ public interface u_2 extends kotlinx.coroutines.CoroutineScope {
     static Object of(Object value) {
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof u_2)) {
             kotlinx.coroutines.CoroutineScope real = (kotlinx.coroutines.CoroutineScope) value;
-            return (u_2) real::getCoroutineContext;
+            return (CoroutineScope) real::getCoroutineContext;
         }
         return value;
     }

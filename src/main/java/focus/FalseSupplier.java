@@ -1,7 +1,7 @@
 package focus;
 
 import functions.Action;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that always returns Boolean.FALSE. Reuse INSTANCE.

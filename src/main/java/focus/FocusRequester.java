@@ -1,6 +1,6 @@
 package focus;
 
-import diagnostics.Checks;
+import U2.Checks;
 import modifier.Node;
 import node.BoardOps;
 import node.DelegatingNode;

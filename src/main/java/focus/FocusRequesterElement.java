@@ -2,7 +2,7 @@ package focus;
 
 import modifier.Node;
 import node.PageSource;
-import runtime.Intrinsics;
+import U2.Intrinsics;
 
 final class FocusRequesterElement extends PageSource {
     public final FocusRequester focusRequester;

@@ -2,7 +2,7 @@ package focus;
 
 import geometry.FloatRect;
 import layout.LayoutCoordinates;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * State holder in which each callback overwrites its field with the latest value and keeps no

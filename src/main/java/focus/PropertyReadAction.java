@@ -1,8 +1,8 @@
 package focus;
 
 import functions.Callback;
-import runtime.JobHolder;
-import runtime.Lambda;
+import U2.JobHolder;
+import kotlin.jvm.internal.Lambda;
 
 public final class PropertyReadAction extends Lambda implements Callback {
     public final JobHolder $resultHolder;

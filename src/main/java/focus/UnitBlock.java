@@ -1,8 +1,8 @@
 package focus;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnitBlock extends Lambda implements Callback {
     /**

@@ -8,7 +8,7 @@ import app.editor2.NoteEditor;
 import app.editor2.Screen;
 import app.function.Action;
 import app.function.Callback;
-import app.function.Function2;
+import T2.Function2;
 import app.layout.ContentPadding;
 import app.compose.ComposeUtils;
 import app.compose.Composer;

@@ -1,6 +1,6 @@
 package app.canvas;
 
-import app.checks.Checks;
+import U2.Checks;
 import app.shape.CornerShape;
 import app.shape.Duration;
 import app.tokens.Drawable2;

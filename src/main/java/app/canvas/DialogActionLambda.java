@@ -5,7 +5,7 @@ import kotlin.Unit;
 import graphics.draw.Stroke;
 import app.function.Action;
 import app.function.ComposableFunction3;
-import app.function.Function2;
+import T2.Function2;
 import app.graphics.TextStyleSpec;
 import app.handlers.ActionHandler;
 import app.panels.PanelItems;

@@ -2,8 +2,8 @@ package app.canvas;
 
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import T2.Function2;
 import runtime.ComposableLambda;
 
 /**

@@ -1,6 +1,6 @@
 package app.canvas;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import graphics.draw.Stroke;
 import functions.Action;

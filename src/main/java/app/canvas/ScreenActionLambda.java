@@ -8,7 +8,7 @@ import app.editor2.NoteEditor;
 import app.editor2.OptionItem;
 import app.editor2.StreamReader;
 import app.function.Action;
-import app.function.Function2;
+import T2.Function2;
 import app.graphics.ColorCompanion;
 import app.graphics.TextStyleSpec;
 import app.handlers.ActionHandler;

@@ -1,7 +1,7 @@
 package app.curve;
 
 import app.geometry.Point2;
-import app.util.Pair;
+import F2.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;

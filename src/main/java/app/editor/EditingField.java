@@ -4,7 +4,7 @@ import app.notes.model.Color2;
 import fonts.FontFace;
 import app.notes.HashUtils;
 import outline.BuilderUtils;
-import runtime.Checks;
+import U2.Checks;
 
 /**
  * Immutable snapshot of an on-screen edit field. Equality covers all ten fields.

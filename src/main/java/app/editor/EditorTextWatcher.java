@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import com.belvalin.core.text.FlowRange;
 import com.belvalin.core.text.TextDocument;
 import app.editor2.EditorActionProvider;
-import runtime.Checks;
+import U2.Checks;
 
 /**
  * Turns edits made by the input method on the editable into editor changes. Every callback ignores

@@ -1,12 +1,12 @@
 package app.editor2;
 
 import errors.ErrorLogger;
-import scope.CoroutineScope;
+import e3.CoroutineScope;
 import focus.FocusRequester;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import functions.Function2;
+import J2.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import L2.SuspendLambda;
+import T2.Function2;
 import kotlin.Unit;
 
 /**

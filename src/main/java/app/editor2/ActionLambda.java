@@ -3,7 +3,7 @@ package app.editor2;
 import app.compose.Composer;
 import app.compose.ComposeUtils;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 import kotlin.Unit;
 import app.settings.ChatSession;
 

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.concurrent.CoroutineLauncher;
-import app.concurrent.CoroutineScope;
+import e3.CoroutineScope;
 import app.functions.Action;
 
 public final class CanPasteCheck implements Action {

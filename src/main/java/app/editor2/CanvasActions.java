@@ -2,7 +2,7 @@ package app.editor2;
 
 import java.util.List;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.document.ItemIndex;
 import app.document.StrokeRenderer;
 import app.functions.Action;

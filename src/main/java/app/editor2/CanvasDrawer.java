@@ -11,7 +11,7 @@ import app.range.IntRange2;
 import app.range.StepIterator;
 import app.util2.Timestamp;
 import base.NamedPair;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils2;
 import collections.ListUtils;
 import collections.ListUtils2;
@@ -28,7 +28,7 @@ import graphics.draw.Stroke;
 import loading.LoadState;
 import color.scheme.ColorUtils;
 import color.scheme.ThemeColorsKt;
-import runtime.Intrinsics;
+import U2.Intrinsics;
 import setup.ResourceSetup;
 import shape.Point2;
 

@@ -2,7 +2,7 @@ package app.editor2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import checks.NullChecks;
+import U2.NullChecks;
 import com.belvalin.core.text.Metrics;
 import com.belvalin.core.text.TableLayout2;
 import graphics.ColorCompanion;

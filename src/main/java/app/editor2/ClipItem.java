@@ -2,7 +2,7 @@ package app.editor2;
 
 import java.util.List;
 
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * A value type: two items are equal when their entries are equal and isCut matches. entries is

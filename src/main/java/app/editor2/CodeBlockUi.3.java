@@ -20,7 +20,7 @@ import app.icons.cache.IconCache;
 import app.icons.layout.LayoutIconCache;
 import app.icons.paths.PathHelpers;
 import app.icons.style.StyleIconCache;
-import app.lang.NullChecks;
+import U2.NullChecks;
 import app.layout.Arrangements;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;

@@ -1,13 +1,13 @@
 package app.editor2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.canvas.ChipClickHandler;
 import app.settings.ChatSession;
 import app.compose.Composer;
 import app.compose.EmptySlot;
 import app.functions.Callback;
 import app.functions.ComposableFunction3;
-import app.intrinsics.Intrinsics;
+import U2.Intrinsics;
 import app.modifier.Modifier;
 import app.notes.model.Color2;
 import app.util.MathUtils;

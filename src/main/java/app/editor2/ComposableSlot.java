@@ -1,7 +1,7 @@
 package app.editor2;
 
-import functions.Function0;
-import functions.Function2;
+import T2.Function0;
+import T2.Function2;
 import lambdas.ComposableLambda2;
 import app.canvas.ActionButton;
 import app.compose.Composer;

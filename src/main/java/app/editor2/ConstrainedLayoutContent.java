@@ -1,7 +1,7 @@
 package app.editor2;
 
 import android.content.Context;
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.functions.Action;
 import app.geometry.Rect2;
 import app.notes.model.InkStroke;

@@ -4,7 +4,7 @@ import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 import app.lambdas.ComposableLambda;
 import app.lang.Holder;
 import kotlin.Unit;

@@ -2,10 +2,10 @@ package app.editor2;
 
 import app.compose.DisposableEffectScope;
 import app.ui.compose.DisposableEffectHandle;
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import layoutnode.LayoutContext;
-import runtime.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * classId 0 builds a DisposableEffectHandle for a DisposableEffect. Any other value attaches

@@ -13,7 +13,7 @@ import draw.Offset;
 import app.ui4.Box;
 import functional.Action;
 import functional.Callback;
-import functional.Function2;
+import T2.Function2;
 import icons.Icons;
 import interaction.ActionHandler;
 import lambda.ComposableLambda;

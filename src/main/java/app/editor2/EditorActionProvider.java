@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import app.cache.LayoutCache;
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.collections.CollectionUtils;
 import app.editor.PageLayout;
 import app.editor.StrokeController;

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.coroutines.ContinuationImpl;
+import L2.ContinuationImpl;
 
 public final class EditorContinuation extends ContinuationImpl {
 

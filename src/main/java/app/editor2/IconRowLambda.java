@@ -5,7 +5,7 @@ import app.compose.UiComposer;
 import app.draw.ClipModifiers;
 import app.function.Lambda2;
 import app.image.BitmapResult;
-import app.lang.UnitResult;
+import F2.UnitResult;
 import app.layout.SizeModifiers;
 import app.shape.CornerShape;
 import app.shape.CornerShapes;

@@ -1,8 +1,8 @@
 package app.editor2;
 
-import app.checks.Checks;
+import U2.Checks;
 import app.compose.RecomposeContext;
-import app.core.UnitValue;
+import F2.UnitValue;
 import app.functions.ComposableFunction3;
 import app.lambdas.ComposableLambda2;
 import app.layout.Arrangements;

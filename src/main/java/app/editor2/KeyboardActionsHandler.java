@@ -1,9 +1,9 @@
 package app.editor2;
 
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.classifier.ClassifierRequest;
 import focus.FocusState;
-import app.functions.Function1;
+import T2.Function1;
 import kotlin.Unit;
 import app.ui.compose.KeyboardScope;
 

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import functions.Function2;
+import T2.Function2;
 import kotlin.Unit;
 import app.compose.Composer;
 import app.canvas.ChipButton;

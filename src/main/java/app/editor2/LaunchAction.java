@@ -1,10 +1,10 @@
 package app.editor2;
 
-import functions.Function0;
+import T2.Function0;
 import scroll.ListState;
 import kotlin.Unit;
 import tasks.CoroutineLauncher;
-import tasks.CoroutineScope;
+import e3.CoroutineScope;
 
 /**
  * Click handler that starts a PagePrefetcher coroutine in the stored scope. Variant 0 passes flag

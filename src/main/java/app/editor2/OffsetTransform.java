@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.functions.Callback;
 import app.icons.IconCache;
 import app.util2.DensityScope;

@@ -10,7 +10,7 @@ import app.function.Action;
 import app.function.Callback;
 import app.function.Lambda2;
 import app.lang.IllegalState;
-import app.lang.UnitResult;
+import F2.UnitResult;
 import app.layout.Arrangements;
 import app.layout.ColumnScopeLayout;
 import app.layout.RowLayout;

@@ -1,7 +1,7 @@
 package app.editor2;
 
-import app.checks.Checks;
-import app.core.UnitValue;
+import U2.Checks;
+import F2.UnitValue;
 import app.functions.TwoArgFunction;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;

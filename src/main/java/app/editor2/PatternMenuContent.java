@@ -38,7 +38,7 @@ import app.notes.model.Color2;
 import app.notes.model.PageStyle;
 import app.picker.ColorPickAction;
 import app.range.FloatRange;
-import app.runtime.Intrinsics;
+import U2.Intrinsics;
 import app.sync.ToolbarSlot;
 import app.text.FontWeights;
 import app.ui.Alignment;

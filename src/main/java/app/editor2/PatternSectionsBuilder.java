@@ -1,10 +1,10 @@
 package app.editor2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.builder.BuilderUtils;
 import app.composables.ComposableLambda;
 import app.functions.Callback;
-import app.intrinsics.Intrinsics;
+import U2.Intrinsics;
 import app.lazy.LazyListScope;
 import app.ui.compose.SwitchLambda;
 

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.actions.MultiAction;
-import app.base.Unit;
+import kotlin.Unit;
 import app.canvas.LabelText;
 import app.canvas.SwitchControl;
 import app.collections.ListUtils2;
@@ -17,7 +17,7 @@ import app.document.CanvasBackground;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.ComposableFunction3;
-import app.intrinsics.Intrinsics;
+import U2.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnScopeLayout;

@@ -7,10 +7,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.compose.ChangeSet;
 import app.compose.MutableState;
 import app.util2.AppUtils;
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import J2.Continuation;
+import e3.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pointer.AwaitPointerEventScope;
 import snapshot.DocumentList;
 

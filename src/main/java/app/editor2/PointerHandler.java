@@ -1,10 +1,10 @@
 package app.editor2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import coroutines.Continuation;
+import J2.Continuation;
 import focus.FocusState;
 import gestures.PointerUtils;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pointer.PointerInputScope;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.view.KeyCharacterMap;
 
 import java.util.List;
 
-import functions.Function2;
+import T2.Function2;
 import kotlin.Unit;
 import app.canvas.ChipButton;
 import app.canvas.LabelText;
@@ -15,7 +15,7 @@ import app.sizing.SizeModifiers;
 import modifier.ModifierCompanion;
 import icons.Icons;
 import com.belvalin.core.text.CharStyle;
-import checks.Intrinsics;
+import U2.Intrinsics;
 import app.notes.model.ItemGroup;
 
 /**

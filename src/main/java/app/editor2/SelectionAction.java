@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.compose.StateHolder;
-import app.core.UnitValue;
+import F2.UnitValue;
 import app.functions.Action;
 import app.functions.Callback;
 import app.lesson.AssistantArtifact;

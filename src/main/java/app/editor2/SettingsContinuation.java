@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.coroutines.Continuation;
+import J2.Continuation;
 
 public final class SettingsContinuation extends Continuation {
     public Object result;

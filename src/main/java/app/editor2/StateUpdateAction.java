@@ -9,8 +9,8 @@ import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
 import collections.CollectionUtils;
 import collections.EntryList;
-import functions.Function0;
-import functions.Function1;
+import T2.Function0;
+import T2.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import app.functions.Callback;
 import kotlin.Unit;
 import app.math.IconCache;
 import app.notes.model.Color2;
-import app.util.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Callback that replaces one field of the view overrides, chosen by kind, and passes the copy to

@@ -3,7 +3,7 @@ package app.editor2;
 import androidx.compose.runtime.MutableState;
 import app.notes.model.Color2;
 import app.util2.PackedSize;
-import checks.NullChecks;
+import U2.NullChecks;
 import common.StateSetters;
 import geometry.ClassifierRequest;
 import java.time.YearMonth;

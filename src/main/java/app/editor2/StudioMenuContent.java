@@ -1,10 +1,10 @@
 package app.editor2;
 
-import app.checks.Checks;
+import U2.Checks;
 import app.compose.EmptySlot;
 import app.compose.RecomposeContext;
 import app.compose.StateHolder;
-import app.core.UnitValue;
+import F2.UnitValue;
 import app.core.ValuePair;
 import app.functions.Action;
 import app.functions.ComposableFunction3;

@@ -1,7 +1,7 @@
 package app.editor2;
 
-import functions.Function0;
-import functions.Function1;
+import T2.Function0;
+import T2.Function1;
 import input.TextFieldValue;
 import app.compose.MutableState;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.editor2;
 
-import checks.Intrinsics;
-import functions.Function3;
+import U2.Intrinsics;
+import T2.Function3;
 import layout.RowScope;
 import app.canvas.LabelText;
 import app.util.MathUtils;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.compose.StateSlot;
 import app.function.Callback;
-import app.lang.UnitResult;
+import F2.UnitResult;
 import app.style.TextStyleSpec;
 import com.belvalin.core.text.TableDefaults;
 import com.belvalin.core.text.TableSpec;

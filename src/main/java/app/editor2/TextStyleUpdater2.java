@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.functions.Function1;
+import T2.Function1;
 import kotlin.Unit;
 import app.compose.MutableState;
 import com.belvalin.core.text.FlowDefaults;

@@ -4,7 +4,7 @@ import app.compose.ComposeUtils;
 import app.compose.UiComposer;
 import app.function.Action;
 import app.function.Lambda2;
-import app.lang.UnitResult;
+import F2.UnitResult;
 import app.ui.UiModifier;
 
 /**

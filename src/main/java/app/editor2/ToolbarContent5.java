@@ -3,7 +3,7 @@ package app.editor2;
 import app.compose.Modifier;
 import app.composable.ComposableLambda;
 import app.functions.Action;
-import app.functions.Function2;
+import T2.Function2;
 import kotlin.Unit;
 import app.compose.ComposeUtils;
 import app.compose.Composer;

@@ -1,8 +1,8 @@
 package app.editor2;
 
-import app.checks.Checks;
+import U2.Checks;
 import app.compose.StateHolder;
-import app.core.UnitValue;
+import F2.UnitValue;
 import app.functions.TwoArgFunction;
 import app.geometry.ClassifierEntry;
 import app.geometry.ClassifierRequest;

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.core.UnitValue;
+import F2.UnitValue;
 import app.functions.Action;
 
 /**

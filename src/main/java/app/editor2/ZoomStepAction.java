@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.functions.Action;
-import app.functions.Function1;
+import T2.Function1;
 import kotlin.Unit;
 import app.util.MathUtils;
 

@@ -2,7 +2,7 @@ package app.lesson;
 
 import java.util.ArrayList;
 
-import app.ui.intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * One page of relationships plus the cursor for the next page. Equality compares the list contents

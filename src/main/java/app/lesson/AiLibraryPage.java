@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.ui.intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * A title and HTML pair. Note that the constructor takes the title first and the html second.

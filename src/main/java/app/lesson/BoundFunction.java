@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.coroutines.Continuation;
+import J2.Continuation;
 import app.functions.ComposableFunction3;
 import app.jvm.BaseFunction;
 

@@ -17,7 +17,7 @@ import app.plugin.LambdaDispatcher;
 import app.position.PackedOffset;
 import app.range.IntRange;
 import app.range.StepIterator;
-import app.runtime.Checks;
+import U2.Checks;
 import app.tasks.TaskHandle;
 import app.text.StringUtils;
 import app.ui.compose.ListTransformer;

@@ -4,10 +4,10 @@ import app.compose.ObservableState;
 import app.editor2.NoteEditor;
 import app.functions.Action;
 import app.geometry.Rect2;
-import app.internal.JobHolder;
-import app.internal.NullChecks;
+import U2.JobHolder;
+import U2.NullChecks;
 import app.notes.model.LessonItem;
-import app.runtime.UnitResult;
+import F2.UnitResult;
 
 /**
  * Commits the dragged rect held in draftHolder to the lesson item and clears stateValue. Kind 0

@@ -13,7 +13,7 @@ import app.compose.lambda.ComposableLambdas;
 import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidBrush;
 import app.input.ModifierCallbacks;

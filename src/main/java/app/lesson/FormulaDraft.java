@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.internal.NullChecks;
+import U2.NullChecks;
 import app.textinput.EditorTextValue;
 
 /**

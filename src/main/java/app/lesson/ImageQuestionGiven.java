@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.runtime.Checks;
+import U2.Checks;
 
 /**
  * Value type of two non-null strings; equality and hash use both.

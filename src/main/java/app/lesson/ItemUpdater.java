@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.collections.ListUtils2;
 import app.compose.MutableState;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import app.core.ResultFailure;
 import app.coroutines.ContinuationSink;
-import app.result.ResultKt;
+import a.ResultKt;
 
 import org.json.JSONTokener;
 

@@ -6,7 +6,7 @@ import app.compose.ComposeUtils;
 import app.compose.UiComposer;
 import app.functions.Action;
 import app.functions.Callback2;
-import app.runtime.UnitResult;
+import F2.UnitResult;
 import app.ui.UiModifier;
 
 /**

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.editor.TextHelpers;
 import app.geometry.Rect2;
-import app.internal.NullChecks;
+import U2.NullChecks;
 
 /**
  * Capture region with a pixel width and height and a scale. rect must not be null.

@@ -9,10 +9,10 @@ import app.editor2.NoteEditor;
 import app.geometry.Rect2;
 import app.gestures.PointerHelper;
 import app.input.PointerInputContext;
-import app.internal.JobHolder;
+import U2.JobHolder;
 import app.internal.TimerHolder;
 import app.notes.model.LessonItem;
-import app.runtime.UnitResult;
+import F2.UnitResult;
 import app.suspend.SuspendMarker;
 
 /**

@@ -14,7 +14,7 @@ import app.compose.MutableState;
 import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 import app.lambda.ComposableLambdas;
 import app.lambda.LambdaBlock;
 import app.layout.LayoutOptions;

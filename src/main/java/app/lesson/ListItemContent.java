@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.font.FontWeightSpec;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;

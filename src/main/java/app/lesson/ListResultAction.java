@@ -7,7 +7,7 @@ import app.functions.Action;
 import app.functions.Callback;
 import app.lists.BoundaryProxy;
 import app.notes.model.LessonItem;
-import app.runtime.UnitResult;
+import F2.UnitResult;
 
 /**
  * Clears the loading flag, then hands row data to callback. Kind 0 passes the item itself, kind 1

@@ -19,7 +19,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import c3.Charsets;
+import kotlin.text.Charsets;
 import G2.EmptyList;
 import F2.Failure;
 import U2.Intrinsics;

@@ -8,7 +8,7 @@ import app.editor2.NoteEditor;
 import app.gestures.PointerHelper;
 import app.input.PointerInputContext;
 import app.notes.model.Document;
-import app.runtime.UnitResult;
+import F2.UnitResult;
 import app.suspend.SuspendMarker;
 import app.ui.compose.PluginHost;
 import app.util2.DensityScope;

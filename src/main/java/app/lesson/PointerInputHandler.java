@@ -9,7 +9,7 @@ import app.editor2.NoteEditor;
 import app.geometry.Rect2;
 import app.gestures.PointerHelper;
 import app.notes.model.LessonItem;
-import app.runtime.JobHolder;
+import U2.JobHolder;
 import app.runtime.TimerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

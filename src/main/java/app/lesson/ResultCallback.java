@@ -2,7 +2,7 @@ package app.lesson;
 
 import android.webkit.ValueCallback;
 
-import app.ui.intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Receives a WebView script result. Only a result from the latest run can change the controller.

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.flow.BaseContinuation;
+import L2.BaseContinuation;
 
 public final class ResultContinuation extends BaseContinuation {
     public final NoteLibraryClient owner;

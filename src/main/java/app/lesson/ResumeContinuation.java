@@ -1,7 +1,7 @@
 package app.lesson;
 
-import app.continuation.Continuation;
-import app.continuation.impl.ContinuationImpl;
+import J2.Continuation;
+import L2.ContinuationImpl;
 
 /**
  * Continuation used when diagnoseMarks suspends. Resuming it runs diagnoseMarks again.

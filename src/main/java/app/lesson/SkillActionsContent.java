@@ -5,15 +5,15 @@ import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
-import app.coroutines.CoroutineScope;
+import e3.CoroutineScope;
 import app.canvas.ActionButton;
 import app.canvas.LabelText;
 import kotlin.Unit;
 import app.ui.compose.Action;
 import app.ui.compose.Callback;
 import app.ui.compose.ComposableFunction3;
-import app.ui.compose.Function2;
-import app.ui.intrinsics.Intrinsics;
+import T2.Function2;
+import U2.Intrinsics;
 import app.ui.layout.FlowRowScope;
 import app.ui.layout.SpacerLayout;
 

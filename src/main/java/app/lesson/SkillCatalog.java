@@ -12,17 +12,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.Iterables;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.editor2.LambdaDispatch;
 import app.functions.Callback;
-import app.internal.Intrinsics;
+import U2.Intrinsics;
 import app.lists.BoundaryProxy;
 import app.range.IntRange;
 import app.range.StepIterator;
-import app.text.Regex;
+import c3.Regex;
 import app.text.StringUtils;
 import app.util.MathUtils;
 

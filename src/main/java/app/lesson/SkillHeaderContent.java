@@ -15,7 +15,7 @@ import app.canvas.TypographyLocals;
 import app.text.StringUtils;
 import kotlin.Unit;
 import app.ui.check.Preconditions;
-import app.ui.compose.Function2;
+import T2.Function2;
 import app.ui.draw.Backgrounds;
 import app.ui.font.FontWeightSpec;
 import app.ui.layout.Arrangements;

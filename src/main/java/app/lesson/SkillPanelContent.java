@@ -4,7 +4,7 @@ import app.compose.ComposeUtils;
 import app.compose.Composer;
 import kotlin.Unit;
 import app.ui.compose.Action;
-import app.ui.compose.Function2;
+import T2.Function2;
 import app.ui.modifier.Modifier;
 
 /**

@@ -4,10 +4,10 @@ import app.editor2.CanvasController;
 import app.compose.MutableState;
 import app.geometry.Rect;
 import app.notes.model.LessonItem;
-import app.ui.base.Pair;
+import F2.Pair;
 import kotlin.Unit;
 import app.ui.compose.Callback;
-import app.ui.intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Runs when a plugin is picked. It opens the editor, announces the plugin, and then clears the

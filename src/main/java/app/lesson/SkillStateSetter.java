@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.core.UnitValue;
+import F2.UnitValue;
 import app.functions.Callback;
 import app.text.StringUtils;
 import app.ui.compose.DisposeHandle;

@@ -10,7 +10,7 @@ import app.compose.ObservableState;
 import app.compose.SearchResults;
 import app.functions.Action;
 import app.grouped.MapHolder;
-import app.runtime.UnitResult;
+import F2.UnitResult;
 import text.search.MatchEntry;
 
 /**

@@ -10,7 +10,7 @@ import app.functions.Action;
 import app.functions.Callback;
 import app.functions.TriCallback;
 import app.layout.DropdownMenuScope;
-import app.runtime.Checks;
+import U2.Checks;
 import kotlin.Unit;
 
 /**

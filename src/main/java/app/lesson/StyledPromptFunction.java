@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.functions.Callback;
 import app.runtime.BaseFunction;
-import app.runtime.Checks;
+import U2.Checks;
 import app.runtime.FunctionContainer;
 import app.settings.StudioStyle;
 import kotlin.Lazy;

@@ -4,7 +4,7 @@ import app.canvas.ILVerifier;
 import app.canvas.LabelText;
 import app.compose.Composer;
 import kotlin.Unit;
-import app.functions.Function2;
+import T2.Function2;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
 import app.icons.MenuIcons;

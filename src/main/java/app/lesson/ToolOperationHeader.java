@@ -5,7 +5,7 @@ import app.compose.UiComposer;
 import app.functions.Callback2;
 import app.icons.AppIcons;
 import app.layout.SizeModifiers;
-import app.runtime.UnitResult;
+import F2.UnitResult;
 import app.ui.ModifierCompanion;
 
 /**

@@ -5,7 +5,7 @@ import app.compose.Composer;
 import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 import app.layout.ToolScope;
 
 /**

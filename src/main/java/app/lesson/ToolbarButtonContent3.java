@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.compose.GroupComposer;
-import app.core.UnitValue;
+import F2.UnitValue;
 import app.functions.ComposableFunction3;
 import app.icons.AppIcons;
 import app.layout.SizeModifiers;

@@ -2,7 +2,7 @@ package app.lesson;
 
 import android.view.MotionEvent;
 
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.compose.MutableState;
 import kotlin.Unit;
 import app.functions.Callback;

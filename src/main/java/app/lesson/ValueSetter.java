@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.compose.MutableState;
-import app.core.Pair;
+import F2.Pair;
 import kotlin.Unit;
 import app.functions.Callback;
 

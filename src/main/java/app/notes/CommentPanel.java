@@ -12,10 +12,10 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 
-import app.core.Pair;
+import F2.Pair;
 import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import e3.CoroutineScope;
 
 import app.editor.UiActionTask;
 
@@ -27,7 +27,7 @@ import app.functions.ComposableFunction3;
 
 import app.lambdas.ComposableLambdas;
 
-import app.lang.Checks;
+import U2.Checks;
 
 import app.layout.FlowRowScope;
 

@@ -17,15 +17,15 @@ import app.compose.MutableState;
 
 import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import e3.CoroutineScope;
 
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 
 import app.lambdas.ComposableLambdas;
 
-import app.lang.Checks;
+import U2.Checks;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;

@@ -42,11 +42,11 @@ import app.font.FontWeightSpec;
 import app.list.ListUtils;
 import app.list.ListUtils2;
 
-import app.lang.Intrinsics;
+import U2.Intrinsics;
 
 import app.strings.StringUtils;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.render2.TextSizeHelpers;
 
@@ -71,7 +71,7 @@ import app.layout.ColumnScope2;
 import app.layout.WeightInfo;
 import app.layout.FillLayouts;
 
-import app.functions.Function2;
+import T2.Function2;
 import app.functions.Action;
 
 import com.belvalin.core.text.SlashCommandEntry;

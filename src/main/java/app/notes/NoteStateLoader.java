@@ -8,14 +8,14 @@ import app.functions.Callback;
 
 import app.sync.DeviceSession;
 
-import app.coroutines.CoroutineScope;
+import e3.CoroutineScope;
 
 import app.editor2.StreamReader;
 import app.editor2.ToolHost;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import app.lang.Intrinsics;
+import U2.Intrinsics;
 
 import app.list.ListUtils2;
 

@@ -28,7 +28,7 @@ import geometry.Rect2;
 import app.util.MathUtils;
 import app.notes.model.Color2;
 import app.notes.model.ImageSource;
-import runtime.NullChecks;
+import U2.NullChecks;
 
 /**
  * Maps app coordinates into PDF user space as x * scaleX + offsetX and y * scaleY + offsetY.

@@ -2,9 +2,9 @@ package app.pdf;
 
 import functions.Action;
 import functions.Callback;
-import functions.Function2;
-import functions.Function3;
-import checks.Intrinsics;
+import T2.Function2;
+import T2.Function3;
+import U2.Intrinsics;
 import bitmaps.EntryResult;
 import maths.MathExtensions;
 import errors.ErrorLogger;

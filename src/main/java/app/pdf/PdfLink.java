@@ -1,6 +1,6 @@
 package app.pdf;
 
-import checks.Intrinsics;
+import U2.Intrinsics;
 
 import android.graphics.RectF;
 

@@ -7,7 +7,7 @@ import strings.StringUtils;
 import layout.Attachment;
 import layout.SizeInfo;
 import layout.TextMetrics;
-import checks.Intrinsics;
+import U2.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -5,7 +5,7 @@ import java.io.OutputStream;
 
 import app.util.MathUtils;
 import progress.ProgressListener;
-import runtime.NullChecks;
+import U2.NullChecks;
 
 /**
  * Forwards every write and reports progress after each one. The listener is called only when the

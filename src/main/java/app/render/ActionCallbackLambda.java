@@ -1,6 +1,6 @@
 package app.render;
 
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.functions.Action;
 import app.functions.Callback;
 import app.input.GestureInput;

@@ -1,8 +1,8 @@
 package app.render;
 
 import app.canvas.LabelText;
-import app.checks.Intrinsics;
-import app.collections.EmptyMap;
+import U2.Intrinsics;
+import kotlin.collections.EmptyMap;
 import app.compose.Composer;
 import app.compose.EmptySlot;
 import app.compose.MutableState;

@@ -3,7 +3,7 @@ package app.render;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.editor2.SettingsComponents;
-import app.functions.Function2;
+import T2.Function2;
 import app.lambdas.ComposableLambda;
 import kotlin.Unit;
 import app.ui.Modifier;

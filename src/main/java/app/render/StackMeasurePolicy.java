@@ -2,7 +2,7 @@ package app.render;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.measure.Measurable;
 import app.measure.MeasurePolicy;
 import app.measure.MeasureResult;

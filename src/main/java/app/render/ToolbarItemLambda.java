@@ -7,7 +7,7 @@ import app.editor2.CodeBlockUi;
 import app.foundation.SheetState;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 import app.graphics.BitmapResult;
 import kotlin.Unit;
 import app.lesson.PaperlabComposables;

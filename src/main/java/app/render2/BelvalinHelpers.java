@@ -64,13 +64,13 @@ import arrange.VerticalArrangement;
 import asn1.Asn1Element;
 import asn1.TaggedElement;
 
-import checks.NullChecks;
+import U2.NullChecks;
 
 import collections.ArrayUtils;
 import collections.CollectionSizes;
 import collections.CollectionUtils3;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import collections.IndexChecks;
 import collections.ListUtils2;
 
@@ -97,7 +97,7 @@ import com.belvalin.core.text.TableSpec;
 import com.belvalin.core.text.TableStyle;
 
 import core.IllegalState;
-import core.Pair;
+import F2.Pair;
 
 import coroutines.TaskScope;
 
@@ -113,8 +113,8 @@ import flow.MeasuredItem;
 import flow.RowMeasure;
 
 import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import T2.Function1;
+import T2.Function2;
 
 import futures.Listener;
 import futures.ResolvableFuture;
@@ -238,7 +238,7 @@ import slots.SlotScanner;
 
 import sorting.RunComparator;
 
-import strings.Charsets;
+import kotlin.text.Charsets;
 import strings.IntParser;
 import strings.NumberParser;
 import strings.StringPrefixUtils;

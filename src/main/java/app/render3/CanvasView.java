@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import app.document.CanvasBackground;
 import app.document.Viewport;
 import app.notes.model.Color2;
-import basics.Pair;
+import F2.Pair;
 import app.text.DebugRefreshRunnable;
 import app.ui.compose.DispatchCallable;
 import functions.Action;

@@ -9,7 +9,7 @@ import app.document.Mesh;
 import app.document.MeshPaint;
 import app.util.MathUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.belvalin.core.infinite.InkPass;
 

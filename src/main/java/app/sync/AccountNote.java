@@ -2,7 +2,7 @@ package app.sync;
 
 import app.builder.BuilderUtils;
 import app.editor.TextHelpers;
-import app.internal.Intrinsics;
+import U2.Intrinsics;
 import app.notes.HashUtils;
 import org.json.JSONException;
 import org.json.JSONObject;

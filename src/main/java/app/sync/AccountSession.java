@@ -3,7 +3,7 @@ package app.sync;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.checks.NullChecks;
+import U2.NullChecks;
 
 import app.editor.TextHelpers;
 import app.hashing.BuilderUtils;

@@ -29,7 +29,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONObject;
 
-import app.checks.NullChecks;
+import U2.NullChecks;
 
 import app.util.CloseHelper;
 import app.util.GraphicsUtils;

@@ -4,7 +4,7 @@ import java.net.URISyntaxException;
 
 import org.json.JSONException;
 
-import app.coroutine.internal.Continuation;
+import J2.Continuation;
 
 /**
  * Suspension state for {@link DeviceSession#authenticate}.

@@ -7,7 +7,7 @@ import app.compose.ChangeTracker;
 import app.compose.MutableState;
 import kotlin.Unit;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
+import e3.CoroutineScope;
 import app.editor2.ClipItem;
 import app.editor2.NoteEditor;
 import app.functions.Action;

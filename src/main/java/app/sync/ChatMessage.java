@@ -20,7 +20,7 @@ import app.layout.ColumnScope;
 import app.layout.FlowRowScope;
 import app.notes.ChipContent;
 import app.plugin.SetTextAction;
-import app.runtime.Intrinsics;
+import U2.Intrinsics;
 import app.text.BuilderUtils;
 import app.util.MathUtils;
 

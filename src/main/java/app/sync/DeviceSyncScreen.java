@@ -6,7 +6,7 @@ import account.ToggleAction;
 import actions.RepositoryAction;
 import blocks.ContentBlock;
 import blocks.ContentBlocks;
-import checks.Checks;
+import U2.Checks;
 import colors.Alpha;
 import concurrency.TaskScope;
 import describe.Semantics;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.coroutine.internal.Continuation;
+import J2.Continuation;
 
 /**
  * Suspension state for {@link DeviceSession#uploadBytes}.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.semantics.SemanticsProps;
 import app.ui.semantics.SemanticsScope;
 
-import app.checks.NullChecks;
+import U2.NullChecks;
 
 import app.editor2.NoteEditor;
 

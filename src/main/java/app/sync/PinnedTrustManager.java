@@ -6,7 +6,7 @@ import java.security.cert.X509Certificate;
 import javax.net.ssl.X509TrustManager;
 
 import app.lesson.LessonSource;
-import app.util.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Accepts only the server certificate recorded at pairing; client certificates are always rejected.

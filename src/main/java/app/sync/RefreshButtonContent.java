@@ -6,7 +6,7 @@ import app.compose.ComposeUtils;
 import app.compose.MutableState;
 import kotlin.Unit;
 import app.functions.ComposableFunction3;
-import app.functions.Function2;
+import T2.Function2;
 import app.graphics.ColorCompanion;
 import app.material.TextKt;
 import app.modifier.Alignment;
@@ -23,7 +23,7 @@ import app.ui.layout.BoxKt;
 import app.ui.layout.RowScope;
 import app.ui.measure.MeasurePolicy;
 import app.ui.unit.TextUnits;
-import app.util.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Composable content lambdas; {@code kind} 0 is the refresh button label, any other kind wraps a text field with a placeholder.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.util.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Value object for an email proof. All three fields are checked non-null, and equality covers all

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.checks.NullChecks;
+import U2.NullChecks;
 
 import app.results.ErrorLogger;
 

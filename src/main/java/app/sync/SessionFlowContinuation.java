@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.coroutines.BaseContinuation;
+import L2.BaseContinuation;
 
 import app.concurrent.SyncLock;
 

@@ -4,7 +4,7 @@ import java.net.URISyntaxException;
 
 import org.json.JSONException;
 
-import app.coroutines.BaseContinuation;
+import L2.BaseContinuation;
 
 import app.concurrent.SyncLock;
 

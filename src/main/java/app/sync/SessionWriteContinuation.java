@@ -3,7 +3,7 @@ package app.sync;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.coroutines.BaseContinuation;
+import L2.BaseContinuation;
 
 /**
  * Keeps fetchDocument's locals, such as json and state, between suspensions.

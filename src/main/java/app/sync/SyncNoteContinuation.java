@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.Map;
 
-import app.functions.Function2;
+import T2.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

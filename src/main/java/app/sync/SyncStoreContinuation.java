@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Serializable;
 
 import app.functions.Action;
-import app.internal.JobHolder;
+import U2.JobHolder;
 import org.json.JSONException;
 
 /**

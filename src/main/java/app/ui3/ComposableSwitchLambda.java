@@ -44,7 +44,7 @@ import app.ui.compose.ImportHandler;
 import app.ui.compose.StateSetter;
 import app.ui.compose.SwitchLambda;
 
-import coroutines.CoroutineScope;
+import e3.CoroutineScope;
 
 import draw.ClipModifiers;
 

@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.compose.MutableState;
 import app.editor2.NoteEditor;
-import functions.Function0;
+import T2.Function0;
 import launcher.FilePickerLauncher;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 saves the active note under its existing name, or asks for a name if it has none. Any

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.List;
 
 import app.editor2.NoteEditor;
-import lang.NullChecks;
+import U2.NullChecks;
 
 /**
  * Pairs an editor with its page list. Neither may be null.

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.editor2.NoteEditor;
-import functions.Function0;
+import T2.Function0;
 
 /**
  * Pairs an editor with a callback; both are fixed at construction.

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import lib.core.Unit;
+import kotlin.Unit;
 
 import lib.functions.Action;
 import lib.functions.ComposableFunction3;
-import lib.functions.Function2;
+import T2.Function2;
 
-import lib.checks.Intrinsics;
+import U2.Intrinsics;
 
 import app.editor2.NoteEditor;
 

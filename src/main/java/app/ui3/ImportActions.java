@@ -25,13 +25,13 @@ import collections.CollectionUtils;
 import com.belvalin.core.text.SyntaxTheme;
 import files.FileUtils;
 import fonts.FontFace;
-import functions.Function1;
+import T2.Function1;
 import results.ResultFactory;
 import runtime.Failure;
-import runtime.Result;
-import runtime.Unit;
+import F2.Result;
+import kotlin.Unit;
 import app.settings.ChatSession;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 import theme.ThemeParser;
 

@@ -26,7 +26,7 @@ import draw.Offset;
 import functions.Action;
 import functions.Callback;
 import functions.ComposableFunction3;
-import functions.Function2;
+import T2.Function2;
 import graphics.BlendModeMapper;
 import kotlin.Unit;
 import layout.Arrangements;

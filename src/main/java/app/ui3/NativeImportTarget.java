@@ -1,6 +1,6 @@
 package app.ui3;
 
-import lib.checks.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * A value type: equality and hash depend on both strings only.

@@ -13,7 +13,7 @@ import graphics.SolidBrush;
 import icons.BoundaryProxy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import lang.NullChecks;
+import U2.NullChecks;
 import layout.BoxScope;
 import layout.ColumnScope;
 import layout.FlowLayouts;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import lang.NullChecks;
+import U2.NullChecks;
 
 /**
  * Composable content selected by kind. Kinds 0 and 1 draw the pane layout, kind 2 draws a toolbar,

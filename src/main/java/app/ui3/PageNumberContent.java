@@ -16,7 +16,7 @@ import composehelpers.GroupHelpers;
 import draw.Offset;
 import font.FontWeightSpec;
 import functions.Action;
-import functions.Function2;
+import T2.Function2;
 import graphics.BlendModeMapper;
 import kotlin.Unit;
 import layout.Arrangements;

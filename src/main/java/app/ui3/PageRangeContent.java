@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import functions.Function2;
+import T2.Function2;
 import kotlin.Unit;
 
 public final class PageRangeContent implements Function2 {

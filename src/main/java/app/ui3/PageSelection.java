@@ -8,7 +8,7 @@ import app.notes.model.ItemGroup;
 
 import lib.collections.ListUtils2;
 
-import lib.checks.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Resolved once at construction. The fields do not follow later page or scroll changes.

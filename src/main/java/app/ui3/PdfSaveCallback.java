@@ -1,11 +1,11 @@
 package app.ui3;
 
-import lib.core.Unit;
-import lib.core.ResultKt;
+import kotlin.Unit;
+import a.ResultKt;
 
 import lib.functions.Callback;
 
-import lib.checks.Intrinsics;
+import U2.Intrinsics;
 
 import lib.errors.ErrorLogger;
 

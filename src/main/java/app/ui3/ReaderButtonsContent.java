@@ -9,7 +9,7 @@ import app.compose.MutableState;
 import app.lesson.LessonComposables;
 import app.ui.compose.ItemSelectorAction;
 import functions.Action;
-import functions.Function2;
+import T2.Function2;
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.RowLayout;

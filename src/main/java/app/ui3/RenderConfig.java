@@ -48,16 +48,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import lib.boundary.BoundaryProxy;
-import lib.checks.Intrinsics;
+import U2.Intrinsics;
 import lib.collections.EmptySet;
 import lib.collections.ItemSetOps;
-import lib.continuation.Continuation;
-import lib.core.Pair;
-import lib.core.Unit;
+import J2.Continuation;
+import F2.Pair;
+import kotlin.Unit;
 import lib.coroutines.CoroutineLauncher;
-import lib.coroutines.CoroutineScope;
+import e3.CoroutineScope;
 import lib.functions.Action;
-import lib.functions.Function2;
+import T2.Function2;
 import lib.text.StringUtils;
 
 /**

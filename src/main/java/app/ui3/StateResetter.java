@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.compose.MutableState;
 import app.core.Action;
 import app.editor2.StreamReader;
-import app.kt.Unit;
+import kotlin.Unit;
 import app.lesson.AiReplyParserKt;
 import app.lesson.PaperlabComposables;
 import app.notes.NotebookShareKt;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.EmptyValue;
 import app.util.ListUtils2;
 

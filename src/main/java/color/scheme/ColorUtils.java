@@ -3,7 +3,7 @@ package color.scheme;
 import common.IllegalState;
 import common.NamedPair;
 
-import runtime.Intrinsics;
+import U2.Intrinsics;
 
 import app.notes.model.Color2;
 

@@ -34,7 +34,7 @@ import insets.DecorViewInsets;
 import insets.LegacyStatusBarController;
 import intents.IntentExtras;
 import layout.ContentLayout;
-import runtime.Checks;
+import U2.Checks;
 import app.compose.ComposeUtils;
 import app.compose.StateHolder;
 import tasks.TaskScope;

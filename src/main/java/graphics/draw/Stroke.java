@@ -2,7 +2,7 @@ package graphics.draw;
 
 import app.editor.TextHelpers;
 
-import runtime.Intrinsics;
+import U2.Intrinsics;
 
 import graphics.core.LessonMeta;
 

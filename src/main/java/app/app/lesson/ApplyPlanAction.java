@@ -2,7 +2,7 @@ package app.lesson;
 
 import animation.LoadState;
 import app.compose.MutableState;
-import coroutines.CoroutineScope;
+import e3.CoroutineScope;
 import focus.FocusState;
 import functions.Action;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.compose.MutableState;
-import internal.Intrinsics;
+import U2.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.compose.MutableState;
 import functions.Action;
-import lang.Pair;
+import F2.Pair;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.compose.MutableState;
 import functions.Action;
-import functions.Function2;
+import T2.Function2;
 import kotlin.Unit;
 import strings.StringUtils;
 

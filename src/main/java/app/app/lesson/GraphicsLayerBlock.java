@@ -4,7 +4,7 @@ import animation.LoadState;
 import functions.Callback;
 import graphics.BlendModeMapper;
 import graphics.GraphicsLayerScope;
-import internal.Intrinsics;
+import U2.Intrinsics;
 import kotlin.Unit;
 import app.util.MathUtils;
 

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.editor2.LambdaDispatch;
 import functions.Callback;
-import lang.Pair;
+import F2.Pair;
 import kotlin.Unit;
 
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.MutableState;
 import functions.Action;
 import kotlin.Unit;

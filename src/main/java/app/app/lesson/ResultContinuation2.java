@@ -1,6 +1,6 @@
 package app.lesson;
 
-import continuations.Continuation;
+import J2.Continuation;
 
 /**
  * Continuation for loadLesson. It keeps the resumed result and the label between suspensions.

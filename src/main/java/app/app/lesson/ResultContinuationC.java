@@ -1,6 +1,6 @@
 package app.lesson;
 
-import continuations.Continuation;
+import J2.Continuation;
 
 /**
  * Continuation for refreshLessons. It keeps the resumed result and the label between suspensions.

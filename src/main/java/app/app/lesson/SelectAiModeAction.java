@@ -2,8 +2,8 @@ package app.lesson;
 
 import app.compose.MutableState;
 import functions.Action;
-import internal.Intrinsics;
-import lang.Pair;
+import U2.Intrinsics;
+import F2.Pair;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import app.compose.MutableState;
 import focus.Property;
 import focus.PropertyValue;
 import functions.Callback;
-import internal.Intrinsics;
+import U2.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import internal.Intrinsics;
+import U2.Intrinsics;
 import app.editor.TextHelpers;
 import util.BuilderUtils;
 

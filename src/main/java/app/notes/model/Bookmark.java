@@ -1,6 +1,6 @@
 package app.notes.model;
 
-import runtime.Checks;
+import U2.Checks;
 
 /**
  * Mutable page and label pair. Equality and hash read the current fields, so changing them while

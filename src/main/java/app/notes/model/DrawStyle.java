@@ -1,6 +1,6 @@
 package app.notes.model;
 
-import runtime.Checks;
+import U2.Checks;
 import tools.config.ToolConfig;
 
 /**

@@ -7,7 +7,7 @@ import drawing.Canvas2;
 import geometry.Point2;
 import geometry.Rect2;
 import geometry.Transform;
-import runtime.Checks;
+import U2.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.notes.model;
 
 import geometry.Rect2;
-import runtime.Checks;
+import U2.Checks;
 
 /**
  * Undo state of an image item: unrotated rect and angle. Source and zOrder are not captured.

@@ -2,7 +2,7 @@ package app.notes.model;
 
 import com.belvalin.core.tools.ShapeKind;
 import geometry.Point2;
-import runtime.Checks;
+import U2.Checks;
 import app.editor.TextHelpers;
 
 import java.util.List;

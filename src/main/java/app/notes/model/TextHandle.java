@@ -2,7 +2,7 @@ package app.notes.model;
 
 import app.notes.HashUtils;
 import geometry.Point2;
-import runtime.Checks;
+import U2.Checks;
 
 /**
  * Immutable value holding a text item's position and box size. Doubles are compared with

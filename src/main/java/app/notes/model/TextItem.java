@@ -9,7 +9,7 @@ import drawing.RenderFlags;
 import geometry.Point2;
 import geometry.Rect2;
 import geometry.Transform;
-import runtime.Checks;
+import U2.Checks;
 
 /**
  * Mutable text box: pos and width come from the caller, and the drawn height is never less than

@@ -3,7 +3,7 @@ package app.notes.model;
 import app.editor.TextHelpers;
 import app.notes.HashUtils;
 import geometry.Point2;
-import runtime.Checks;
+import U2.Checks;
 import strings.BuilderUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.notes.model;
 
 import app.notes.HashUtils;
 import drawing.FontFace;
-import runtime.Checks;
+import U2.Checks;
 
 /**
  * Immutable value of a color, point size and font face.

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.MutableState;
 import app.functional.Callback;
 import app.input.TextFieldValue;
-import app.support.Intrinsics;
+import U2.Intrinsics;
 import focus.Property;
 import focus.PropertyValue;
 

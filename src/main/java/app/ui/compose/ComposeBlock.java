@@ -19,7 +19,7 @@ import app.compose.MutableState;
 import app.compose.ReadOnlyState;
 import app.compose.SwitchTask;
 import app.core.FunctionBase;
-import app.core.UnitValue;
+import F2.UnitValue;
 import app.core.ValuePair;
 import app.drawing.Decorations;
 import app.editor2.ChatActionButton;

@@ -8,7 +8,7 @@ import app.canvas.SliderModel;
 import app.canvas.SliderPart;
 import app.canvas.SliderPlacement;
 import app.editor2.PlaceChild;
-import app.lang.Checks;
+import U2.Checks;
 import app.lang.Errors;
 import app.lang.FloatArrays;
 import app.lang.MathUtils;

@@ -11,7 +11,7 @@ import app.editor2.NoteEditor;
 import app.editor2.Screen;
 import app.input.InputValue;
 import app.interaction.InteractionEvent;
-import app.lang.Checks;
+import U2.Checks;
 import app.lang.StringUtils;
 import app.layout.LayoutContext;
 import app.notes.model.Color2;

@@ -1,6 +1,6 @@
 package com.belvalin.core.text;
 
-import checks.NullChecks;
+import U2.NullChecks;
 
 /**
  * An inline emphasis marker with its level and emphasis kind.

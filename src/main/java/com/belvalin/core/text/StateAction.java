@@ -1,7 +1,7 @@
 package com.belvalin.core.text;
 
 import base.NoResult;
-import checks.NullChecks;
+import U2.NullChecks;
 import func.Callback;
 
 /**

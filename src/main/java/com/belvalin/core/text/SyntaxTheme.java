@@ -1,7 +1,7 @@
 package com.belvalin.core.text;
 
 import base.KeyValue;
-import checks.NullChecks;
+import U2.NullChecks;
 import collect.MapUtils;
 import app.notes.model.Color2;
 import java.util.Map;

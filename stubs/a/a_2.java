@@ -1,0 +1,25 @@
+// Stand-in for Kotlin's merged top-level helpers under the shrunk name a.a_2 (Result and progression helpers).
+package a;
+
+public class a_2 {
+    a_2() {
+    }
+
+    /** getProgressionLastElement */
+    public static int C(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    /** createFailure */
+    public static Object q(Throwable exception) {
+        return new F2.j_2(exception);
+    }
+
+    /** throwOnFailure: a failed result, shrunk or real, throws its exception. */
+    public static void Z(Object result) {
+        if (result instanceof F2.Failure) {
+            throw U2.j_2.<RuntimeException>sneaky(((F2.Failure) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

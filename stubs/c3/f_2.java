@@ -1,4 +1,0 @@
-package c3;
-
-public class f_2 {
-}
