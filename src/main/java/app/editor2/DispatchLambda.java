@@ -25,10 +25,17 @@ import draw.Clips;
 import focus.FocusModifiers;
 import focus.FocusRequester;
 import foundation.Backgrounds;
+<<<<<<< HEAD
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import app.geometry.Rect2;
+=======
+import T2.Function0;
+import T2.Function1;
+import T2.Function2;
+import geometry.Rect2;
+>>>>>>> part/kotlin
 import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidColor;
@@ -67,7 +74,7 @@ import ui.ModifierCompanion;
 import unit.Constraints;
 import unit.Density;
 import app.util2.LayoutDirection;
-import util.Checks;
+import U2.Checks;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.base.Pair;
+import F2.Pair;
 import app.base.UnmatchedBranchException;
-import app.base.Unit;
+import kotlin.Unit;
 import app.channel.SimpleChannel;
 import app.codec.AnnotationRange;
 import app.codec.Item;
@@ -12,7 +12,7 @@ import app.codec.ParagraphStack;
 import app.codec.RangeKey;
 import app.codec.UrlTarget;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import app.collections.MutableCollections;
 import app.compose.Composer;
@@ -26,9 +26,9 @@ import app.compose.ValueVisitor;
 import app.concurrent.Counter;
 import app.consent.AiChoice;
 import app.consent.AiNetworkChoiceStore;
-import app.continuation.SuspendLambda;
+import L2.SuspendLambda;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
+import e3.CoroutineScope;
 import app.coroutine.CoroutineStart;
 import app.drawnode.LayoutDrawScope;
 import app.drawnode.NodeUtils;
@@ -53,8 +53,13 @@ import app.notes.model.InkStroke;
 import app.notes.model.RgbaColor;
 import app.notes.model.VectorDrawing;
 import app.painting.SceneCanvas;
+<<<<<<< HEAD
 import drawing.StrokeStyle;
 import app.pattern.Regex;
+=======
+import app.painting.StrokeStyle;
+import c3.Regex;
+>>>>>>> part/kotlin
 import app.platform.UriOpener;
 import app.position.PackedOffset;
 import app.scene.CounterHolder;
@@ -70,7 +75,7 @@ import app.shape.OutlineNode;
 import app.shape.ShapeNode;
 import app.state.TrackedValue;
 import app.state.ValueObserver;
-import app.support.Intrinsics;
+import U2.Intrinsics;
 import app.support.ValueRef;
 import app.render3.CanvasView;
 import app.surface.FrameScheduler;
