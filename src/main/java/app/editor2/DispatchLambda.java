@@ -25,17 +25,10 @@ import draw.Clips;
 import focus.FocusModifiers;
 import focus.FocusRequester;
 import foundation.Backgrounds;
-<<<<<<< HEAD
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import app.geometry.Rect2;
-=======
 import T2.Function0;
 import T2.Function1;
 import T2.Function2;
-import geometry.Rect2;
->>>>>>> part/kotlin
+import app.geometry.Rect2;
 import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidColor;

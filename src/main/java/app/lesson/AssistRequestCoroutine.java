@@ -12,15 +12,9 @@ import document.Document;
 import app.editor2.CanvasController;
 import app.editor2.NoteEditor;
 import functions.Callback;
-<<<<<<< HEAD
-import functions.Function2;
-import app.geometry.Rect2;
-import intrinsics.CoroutineSingletons;
-=======
 import T2.Function2;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
->>>>>>> part/kotlin
 import json.BuilderUtils;
 import U2.Intrinsics;
 import U2.JobHolder;

@@ -4,17 +4,10 @@ import app.util.GraphicsUtils;
 import collections.CollectionUtils2;
 import collections.ListUtils;
 import drawing.Canvas2;
-<<<<<<< HEAD
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.geometry.Transform;
-import runtime.Checks;
-=======
-import geometry.Point2;
-import geometry.Rect2;
-import geometry.Transform;
 import U2.Checks;
->>>>>>> part/kotlin
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,12 +1,7 @@
 package app.notes.model;
 
-<<<<<<< HEAD
 import app.geometry.Rect2;
-import runtime.Checks;
-=======
-import geometry.Rect2;
 import U2.Checks;
->>>>>>> part/kotlin
 
 /**
  * Undo state of an image item: unrotated rect and angle. Source and zOrder are not captured.

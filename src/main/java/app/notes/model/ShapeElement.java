@@ -15,17 +15,10 @@ import lists.BoundaryProxy;
 import numeric.BuilderUtils;
 import ranges.IndexRange;
 import app.range.StepIterator;
-<<<<<<< HEAD
 import drawing.Canvas2;
 import drawing.StrokeStyle;
-import runtime.Checks;
-import runtime.JobHolder;
-=======
-import render.Canvas2;
-import render.StrokeStyle;
 import U2.Checks;
 import U2.JobHolder;
->>>>>>> part/kotlin
 import app.util.CloseHelper;
 import app.util.GraphicsUtils;
 import app.util.MathUtils;

@@ -1,13 +1,8 @@
 package app.notes.model;
 
 import com.belvalin.core.tools.ShapeKind;
-<<<<<<< HEAD
 import app.geometry.Point2;
-import runtime.Checks;
-=======
-import geometry.Point2;
 import U2.Checks;
->>>>>>> part/kotlin
 import app.editor.TextHelpers;
 
 import java.util.List;

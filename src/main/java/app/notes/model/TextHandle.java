@@ -1,13 +1,8 @@
 package app.notes.model;
 
 import app.notes.HashUtils;
-<<<<<<< HEAD
 import app.geometry.Point2;
-import runtime.Checks;
-=======
-import geometry.Point2;
 import U2.Checks;
->>>>>>> part/kotlin
 
 /**
  * Immutable value holding a text item's position and box size. Doubles are compared with

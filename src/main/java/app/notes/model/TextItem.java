@@ -6,17 +6,10 @@ import drawing.Attachment;
 import drawing.Canvas2;
 import drawing.FontFace;
 import drawing.RenderFlags;
-<<<<<<< HEAD
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.geometry.Transform;
-import runtime.Checks;
-=======
-import geometry.Point2;
-import geometry.Rect2;
-import geometry.Transform;
 import U2.Checks;
->>>>>>> part/kotlin
 
 /**
  * Mutable text box: pos and width come from the caller, and the drawn height is never less than

@@ -2,13 +2,8 @@ package app.notes.model;
 
 import app.editor.TextHelpers;
 import app.notes.HashUtils;
-<<<<<<< HEAD
 import app.geometry.Point2;
-import runtime.Checks;
-=======
-import geometry.Point2;
 import U2.Checks;
->>>>>>> part/kotlin
 import strings.BuilderUtils;
 
 /**

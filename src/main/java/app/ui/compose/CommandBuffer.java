@@ -53,13 +53,8 @@ import app.notes.model.InkStroke;
 import app.notes.model.RgbaColor;
 import app.notes.model.VectorDrawing;
 import app.painting.SceneCanvas;
-<<<<<<< HEAD
 import drawing.StrokeStyle;
-import app.pattern.Regex;
-=======
-import app.painting.StrokeStyle;
 import c3.Regex;
->>>>>>> part/kotlin
 import app.platform.UriOpener;
 import app.position.PackedOffset;
 import app.scene.CounterHolder;
