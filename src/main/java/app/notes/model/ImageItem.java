@@ -7,7 +7,7 @@ import drawing.Canvas2;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.geometry.Transform;
-import runtime.Checks;
+import U2.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
