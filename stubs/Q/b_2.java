@@ -1,14 +1,23 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written (isWhitespace, closeFinally); stand-in for a class that the shrinker merged from Kotlin's text and io,
+// material icons and activity results, written from its callers.
 package Q;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class b_2 {
     public static z0.f_2 a_3;
     public static z0.f_2 c_3;
-    public static boolean C(char p0) { return false; }
+    public static boolean C(char p0) { return Character.isWhitespace(p0) || Character.isSpaceChar(p0); }
     public static <R> R Q(Object p0, Object p1, Object p2) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static void f(int p0) { }
-    public static void h(Object p0, java.lang.Throwable p1) { }
+    public static void h(Object p0, java.lang.Throwable p1) {
+        if (p0 == null) return;
+        try {
+            ((java.io.Closeable) p0).close();
+        } catch (java.io.IOException | RuntimeException e) {
+            if (p1 == null) throw e instanceof RuntimeException ? (RuntimeException) e : new java.io.UncheckedIOException((java.io.IOException) e);
+            p1.addSuppressed(e);
+        }
+    }
     public static <R> R j(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R q() { return (R) null; }
     public static boolean z(java.lang.String p0) { return false; }

@@ -27,6 +27,9 @@ public class ComposeHostView extends ViewGroup {
     /** Turns the real composer into the one the app's composables take; the runtime stand-in sets it. */
     public static Function<Object, Object> composerAdapter = c -> c;
 
+    /** The context of the host made last: where string and vector resources of the composables come from. */
+    private static Context current;
+
     public final LayoutNode root = new LayoutNode();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private CompositionContext parent;
@@ -34,9 +37,16 @@ public class ComposeHostView extends ViewGroup {
 
     public ComposeHostView(Context context) {
         super(context);
+        current = context;
         setWillNotDraw(false);
         root.focusOwner = new focus.Owner();
         root.attach();
+    }
+
+    /** The resources that stringResource and vectorResource read. */
+    public static android.content.res.Resources resources() {
+        if (current == null) throw new IllegalStateException("no compose host");
+        return current.getResources();
     }
 
     public void setParentCompositionContext(Object parent) {

@@ -1,6 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ImageVector: the plain host keeps only its name.
 package z0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class f_2 {
+    public final String name;
+
+    public f_2(String name) {
+        this.name = name;
+    }
 }
