@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ComposeUiNode.Companion: the object the inlined Layout code checks for null.
 package M0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class h_2 {
-    public static Object a;
+    public static final M0.h_2 a = new M0.h_2();
 }

@@ -3,5 +3,5 @@ package color.scheme;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ColorConversions {
-    public static long toColor(java.lang.Object p0) { return 0; }
+    public static long toColor(Object p0) { return 0; }
 }
