@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's LayoutCoordinates under a later name; the first commit's focus state keeps
+// it in fields of Kotlin's Lambda type, so it is one.
 package layout;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class LayoutCoordinates {
+public abstract class LayoutCoordinates extends kotlin.jvm.internal.Lambda<Object> {
+    protected LayoutCoordinates() {
+        super(0);
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's AndroidPathEffect: the platform path effect it wraps.
 package t0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class j_2 {
-    public Object a;
+public class j_2 extends graphics.core.LessonMeta {
+    public final android.graphics.PathEffect a;
+
+    public j_2(android.graphics.PathEffect effect) {
+        a = effect;
+    }
 }

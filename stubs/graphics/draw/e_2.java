@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's DrawStyle (Fill or Stroke).
 package graphics.draw;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class e_2 {
+public abstract class e_2 {
 }

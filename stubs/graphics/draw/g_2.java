@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Fill draw style.
 package graphics.draw;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class g_2 {
-    public static graphics.draw.g_2 a = new graphics.draw.g_2();
+public final class g_2 extends e_2 {
+    public static final graphics.draw.g_2 a = new graphics.draw.g_2();
 }
