@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends app.notes.operation.Density {
     /** Turns the real composer into the one the app's composables take; the runtime stand-in sets it. */
     public static Function<Object, Object> composerAdapter = c -> c;
 
@@ -57,7 +57,7 @@ public class ComposeHostView extends ViewGroup {
     public void setContent(Object content) {
         if (composition == null) {
             CompositionContext context = parent != null ? parent : new Recomposer(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-            composition = CompositionKt.Composition(new UiApplier(root, this::requestLayout), context);
+            composition = CompositionKt.Composition(new UiApplier(root, this::onTreeChanged), context);
         }
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (kotlin.jvm.functions.Function2<Object, Object, Object>) content;
         composition.setContent((composer, changed) -> {
@@ -71,6 +71,12 @@ public class ComposeHostView extends ViewGroup {
     /** describe()'s listing, under the name the start command reads. */
     public String dumpTree() {
         return describe();
+    }
+
+    private void onTreeChanged() {
+        runObservers();
+        requestLayout();
+        invalidate();
     }
 
     /** The texts of the tree, depth first. */
