@@ -3,5 +3,5 @@ package G0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class i_2 {
-    public i_2(Object p0, Object p1) { }
+    public i_2(j.r p0, Object p1) { }
 }

@@ -3,5 +3,5 @@ package U0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class m_2 {
-    public Object b;
+    public j.I_2 b;
 }

@@ -8,7 +8,7 @@ public class t_2 {
     public static int c(int p0, int p1, int p2) { return 0; }
     public static int d(java.lang.Object p0, int p1, boolean p2) { return 0; }
     public static int d(int p0, int p1, boolean p2) { return 0; }
-    public static M0.f_2 e(java.lang.Object p0, Object p1) { return null; }
+    public static M0.f_2 e(M0.h_2 p0, Object p1) { return null; }
     public static <R> R f(int p0, int p1, java.lang.String p2, java.lang.String p3) { return (R) null; }
     public static java.lang.String h(java.lang.StringBuilder p0, double p1, java.lang.String p2) { return null; }
     public static java.lang.String k(java.lang.StringBuilder p0, Object p1, java.lang.String p2) { return null; }

@@ -4,6 +4,6 @@ package j0;
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
     public java.util.Map b;
-    public Object n;
+    public j.I_2 n;
     public void a(java.lang.Object p0, Object p1, Object p2, int p3) { }
 }

@@ -4,7 +4,7 @@ package o;
 @SuppressWarnings({"unchecked", "unused"})
 public class h_2 {
     public Object P;
-    public Object v0;
+    public j.B_2 v0;
     public s.m_2 x0;
     public <R> R E0() { return (R) null; }
     public void b1() { }

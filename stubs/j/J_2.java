@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package j;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class J_2 {
+    public long[] a;
+    public java.lang.Object[] b;
+}
