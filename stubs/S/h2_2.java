@@ -1,7 +1,7 @@
 // Hand-written stand-in for material3's snackbar callbacks: variant 1 performs the action, others dismiss.
 package S;
 
-public final class h2_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class h2_2 implements T2.a_2 {
     public final l2_2 state;
     public final int variant;
 
@@ -11,7 +11,7 @@ public final class h2_2 implements kotlin.jvm.functions.Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         if (variant == 1) state.actionPerformed = true;
         state.dismissed = true;
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 // Hand-written stand-in for material3's row content lambda: runs the row content in its row scope.
 package S;
 
-public final class y_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class y_2 implements T2.e_2 {
     public final int variant;
     public final u.s0_2 scope;
     public final Object content;
@@ -13,7 +13,7 @@ public final class y_2 implements kotlin.jvm.functions.Function2<Object, Object,
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object e(Object composer, Object changed) {
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
