@@ -3,5 +3,5 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxLayout {
-    public static <R> R measurePolicy(ui.BoxAlignment p0, boolean p1) { return (R) null; }
+    public static measure.MeasurePolicy measurePolicy(ui.BoxAlignment p0, boolean p1) { return null; }
 }

@@ -3,7 +3,7 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxLayouts {
-    public static <R> R boxPolicy(ui.BoxAlignment p0, boolean p1) { return (R) null; }
+    public static measure.MeasurePolicy boxPolicy(ui.BoxAlignment p0, boolean p1) { return null; }
     public static <R> R column(java.lang.Object p0, Object p1, Object p2, int p3) { return (R) null; }
     public static layout.ColumnScopeLayout measurePolicy(java.lang.Object p0, java.lang.Object p1, Object p2, int p3) { return null; }
 }

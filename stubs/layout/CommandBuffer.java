@@ -4,5 +4,5 @@ package layout;
 @SuppressWarnings({"unchecked", "unused"})
 public class CommandBuffer {
     public static void box(Object p0, Object p1, int p2) { }
-    public static <R> R measurePolicy(java.lang.Object p0, boolean p1) { return (R) null; }
+    public static measure.MeasurePolicy measurePolicy(java.lang.Object p0, boolean p1) { return null; }
 }

@@ -3,5 +3,5 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ConstraintsScope {
-    public ConstraintsScope(Object p0, long p1) { }
+    public ConstraintsScope(measure.SubcomposeScope p0, long p1) { }
 }

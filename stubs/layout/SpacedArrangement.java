@@ -3,6 +3,6 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class SpacedArrangement {
-    public void arrange(Object p0, int p1, int[] p2, Object p3, int[] p4) { }
+    public void arrange(Object p0, int p1, int[] p2, java.lang.Object p3, int[] p4) { }
     public <R> R getSpacing() { return (R) null; }
 }

@@ -3,5 +3,5 @@ package lazy;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class LazyMeasureScope {
-    public LazyMeasureScope(lazy.LazyItemContentFactory p0, Object p1) { }
+    public LazyMeasureScope(lazy.LazyItemContentFactory p0, measure.SubcomposeScope p1) { }
 }

@@ -4,7 +4,8 @@ package m0;
 import java.util.List;
 
 public final class n_2 implements q_2, modifier.ModifierCompanion, ui.ModifierCompanion, ui.BaseModifier, app.modifier.ModifierCompanion,
-        app.modifier.Companion, app.ui.modifier.ModifierCompanion, app.ui.modifier.EmptyModifier, modifiers.ModifierRoot {
+        app.modifier.Companion, app.ui.modifier.ModifierCompanion, app.ui.modifier.EmptyModifier, modifiers.ModifierRoot,
+        app.ui.ModifierCompanion, app.ui.BaseModifier, app.ui.EmptyModifier {
     public static final n_2 a = new n_2();
 
     @Override

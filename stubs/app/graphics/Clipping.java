@@ -3,5 +3,5 @@ package app.graphics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Clipping {
-    public static <R> R clip(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static <R> R clip(app.ui.ModifierCompanion p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

@@ -3,5 +3,5 @@ package app.graphics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class MotionUtils {
-    public static <R> R graphicsLayer(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static app.ui.Modifier graphicsLayer(app.ui.Modifier p0, Object p1) { return null; }
 }

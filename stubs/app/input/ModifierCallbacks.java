@@ -3,5 +3,5 @@ package app.input;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ModifierCallbacks {
-    public static <R> R attach(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static app.ui.Modifier attach(app.ui.Modifier p0, Object p1) { return null; }
 }

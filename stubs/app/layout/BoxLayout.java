@@ -4,5 +4,5 @@ package app.layout;
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxLayout {
     public static void box(Object p0, Object p1, int p2) { }
-    public static app.measure.MeasurePolicy measurePolicy(Object p0, boolean p1) { return null; }
+    public static app.measure.MeasurePolicy measurePolicy(java.lang.Object p0, boolean p1) { return null; }
 }

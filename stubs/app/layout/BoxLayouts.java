@@ -4,7 +4,7 @@ package app.layout;
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxLayouts {
     public static app.layout.ColumnMeasurePolicy columnMeasurePolicy(java.lang.Object p0, java.lang.Object p1, Object p2, int p3) { return null; }
-    public static app.layout.ColumnScope2 columnPolicy(java.lang.Object p0, Object p1, Object p2, int p3) { return null; }
+    public static app.layout.ColumnScope2 columnPolicy(java.lang.Object p0, java.lang.Object p1, Object p2, int p3) { return null; }
     public static app.layout.ColumnScope2 create(app.layout.SpacingConfig p0, app.modifier.HorizontalAlignment p1, Object p2, int p3) { return null; }
-    public static app.layout.ColumnMeasurePolicy measurePolicy(app.layout.VerticalArrangement p0, Object p1, Object p2, int p3) { return null; }
+    public static app.layout.ColumnMeasurePolicy measurePolicy(app.layout.VerticalArrangement p0, java.lang.Object p1, Object p2, int p3) { return null; }
 }

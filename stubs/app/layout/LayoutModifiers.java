@@ -3,5 +3,5 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class LayoutModifiers {
-    public static <R> R onLayout(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static app.ui.Modifier onLayout(app.ui.Modifier p0, Object p1) { return null; }
 }

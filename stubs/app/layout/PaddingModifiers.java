@@ -5,5 +5,5 @@ package app.layout;
 public class PaddingModifiers {
     public static <R> R insetsPadding(app.layout.ColorUnion p0) { return (R) null; }
     public static app.modifier.Modifier padding(Object p0, int p1) { return null; }
-    public static void spacer(Object p0, java.lang.Object p1) { }
+    public static void spacer(Object p0, app.ui.Modifier p1) { }
 }

@@ -3,5 +3,5 @@ package app.material;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class IconView {
-    public static void render(Object p0, Object p1, java.lang.Object p2, long p3, Object p4, int p5, int p6) { }
+    public static void render(Object p0, Object p1, app.ui.Modifier p2, long p3, Object p4, int p5, int p6) { }
 }

@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxKt {
-    public static <R> R rememberBoxMeasurePolicy(java.lang.Object p0, boolean p1) { return (R) null; }
+    public static app.ui.measure.MeasurePolicy rememberBoxMeasurePolicy(java.lang.Object p0, boolean p1) { return null; }
 }

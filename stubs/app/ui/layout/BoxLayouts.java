@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxLayouts {
-    public static <R> R measurePolicy(java.lang.Object p0, boolean p1) { return (R) null; }
+    public static app.ui.measure.MeasurePolicy measurePolicy(java.lang.Object p0, boolean p1) { return null; }
 }

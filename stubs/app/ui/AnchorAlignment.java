@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.ui;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class AnchorAlignment {
+    public long align(long p0, long p1, app.util2.LayoutDirection p2) { return 0; }
+}

@@ -1,0 +1,7 @@
+// Hand-written stand-in for Compose UI's materialize (composed modifiers) under a later name: hands on to m0.a_2.c.
+package app.ui;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class ModifierFactory {
+    public static app.ui.Modifier materialize(Object p0, Object p1) { return (app.ui.Modifier) m0.a_2.c(p0, p1); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.units;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class TextUnits {
+    public static long sp(int p0) { return 0; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.util2;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class PackedSize {
+    public long packedValue;
+    public int value;
+    public PackedSize(Object p0) { }
+    public static boolean matches(Object p0, app.util2.PackedSize p1) { return false; }
+    public static int maxHeight(long p0) { return 0; }
+    public static int maxWidth(long p0) { return 0; }
+    public static boolean packedEquals(long p0, long p1) { return false; }
+}

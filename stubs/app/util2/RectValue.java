@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package app.util2;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class RectValue {
+    public <R> R topLeft() { return (R) null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package semantics;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class SemanticsReceiver {
+    public void set(Object p0, Object p1) { }
+}
