@@ -2,5 +2,5 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class FillElement {
+public class FillElement implements m0.q_2 {
 }

@@ -2,5 +2,5 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class FillModifier {
+public class FillModifier implements m0.q_2 {
 }

@@ -5,7 +5,7 @@ package layout;
 public class FlowLayouts {
     public static void contentBox(Object p0, Object p1, Object p2, Object p3, int p4, int p5) { }
     public static void createPadding(float p0, float p1, float p2, float p3) { }
-    public static modifier.Modifier padding(Object p0, int p1, int p2) { return null; }
+    public static modifier.Modifier padding(Object p0, int p1, int p2) { return (modifier.Modifier) M0.LayoutElement.padding(p0, (float) p1, (float) p2, (float) p1, (float) p2); }
     public static <R> R padding(ui.ModifierCompanion p0, float p1, int p2, float p3, float p4, int p5) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static void spacer(Object p0, java.lang.Object p1) { }
     public static <R> R spacing(int p0, int p1) { return (R) null; }

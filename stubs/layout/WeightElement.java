@@ -2,6 +2,7 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class WeightElement {
+public class WeightElement implements m0.q_2 {
     public WeightElement(float p0, boolean p1) { }
+    public WeightElement() { }
 }

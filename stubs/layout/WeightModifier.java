@@ -2,6 +2,7 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class WeightModifier {
+public class WeightModifier implements m0.q_2 {
     public WeightModifier(float p0, boolean p1) { }
+    public WeightModifier() { }
 }

@@ -3,10 +3,10 @@ package app.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Sizes {
-    public static app.foundation.FillModifier fillMaxSize;
-    public static <R> R fillMaxWidth(app.ui.ModifierCompanion p0, float p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static <R> R height(app.ui.ModifierCompanion p0, int p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static <R> R height(app.ui.ModifierCompanion p0, float p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static app.ui.Modifier heightIn(app.ui.ModifierCompanion p0, float p1, int p2, int p3) { return null; }
-    public static app.ui.Modifier size(app.ui.ModifierCompanion p0, int p1) { return null; }
+    public static app.foundation.FillModifier fillMaxSize = new app.foundation.FillModifier();
+    public static <R> R fillMaxWidth(app.ui.ModifierCompanion p0, float p1) { return (R) M0.LayoutElement.fill(p0, (float) p1, 0f); }
+    public static <R> R height(app.ui.ModifierCompanion p0, int p1) { return (R) M0.LayoutElement.size(p0, Float.NaN, (float) p1); }
+    public static <R> R height(app.ui.ModifierCompanion p0, float p1) { return (R) M0.LayoutElement.size(p0, Float.NaN, (float) p1); }
+    public static app.ui.Modifier heightIn(app.ui.ModifierCompanion p0, float p1, int p2, int p3) { return (app.ui.Modifier) m0.ModifierArgs.first(p0, p1, p2, p3); }
+    public static app.ui.Modifier size(app.ui.ModifierCompanion p0, int p1) { return (app.ui.Modifier) M0.LayoutElement.size(p0, (float) p1, (float) p1); }
 }

@@ -4,6 +4,6 @@ package app.layout;
 @SuppressWarnings({"unchecked", "unused"})
 public class PaddingModifiers {
     public static <R> R insetsPadding(app.layout.ColorUnion p0) { return (R) null; }
-    public static app.modifier.Modifier padding(Object p0, int p1) { return null; }
+    public static app.modifier.Modifier padding(Object p0, int p1) { return (app.modifier.Modifier) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
     public static void spacer(Object p0, app.ui.Modifier p1) { }
 }
