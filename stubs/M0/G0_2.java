@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's UiApplier under its short name: the applier that the composer holds (a);
+// M0.UiApplier is this.
 package M0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class G0_2 {
+public interface G0_2 {
 }

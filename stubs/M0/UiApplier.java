@@ -3,7 +3,7 @@ package M0;
 
 import androidx.compose.runtime.AbstractApplier;
 
-public final class UiApplier extends AbstractApplier<LayoutNode> {
+public final class UiApplier extends AbstractApplier<LayoutNode> implements G0_2 {
     public final Runnable onChanged;
 
     public UiApplier(LayoutNode root, Runnable onChanged) {
