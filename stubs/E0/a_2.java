@@ -1,25 +1,26 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written (hash steps, string concatenations, the key-hash and string-group blocks of inlined composables);
+// stand-in for a class of code fragments that the shrinker outlined, written from its callers.
 package E0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
-    public static int c(int p0, int p1, Object p2) { return 0; }
-    public static int d(int p0, int p1, java.lang.String p2) { return 0; }
-    public static int d(Object p0, int p1, java.lang.String p2) { return 0; }
-    public static int e(X0.N_2 p0, java.lang.Object p1, int p2) { return 0; }
-    public static <R> R e(X0.N_2 p0, int p1, int p2) { return (R) null; }
+    public static int c(int p0, int p1, Object p2) { return (p0 + java.util.Objects.hashCode(p2)) * p1; }
+    public static int d(int p0, int p1, java.lang.String p2) { return (p0 + java.util.Objects.hashCode(p2)) * p1; }
+    public static int d(Object p0, int p1, java.lang.String p2) { return (((Number) p0).intValue() + java.util.Objects.hashCode(p2)) * p1; }
+    public static int e(X0.N_2 p0, java.lang.Object p1, int p2) { return (java.util.Objects.hashCode(p0) + ((Number) p1).intValue()) * p2; }
+    public static <R> R e(X0.N_2 p0, int p1, int p2) { return (R) Integer.valueOf((java.util.Objects.hashCode(p0) + p1) * p2); }
     public static <R> R g(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static <R> R h(int p0, java.lang.String p1) { return (R) null; }
-    public static <R> R h(Object p0, java.lang.String p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static java.lang.String i(Object p0, int p1, int p2, Object p3, boolean p4) { return null; }
-    public static <R> R j(java.lang.String p0, Object p1, java.lang.String p2) { return (R) null; }
-    public static java.lang.String j(java.lang.String p0, int p1, java.lang.String p2) { return null; }
-    public static java.lang.String k(java.lang.String p0, java.lang.Object p1) { return null; }
-    public static java.lang.String l(java.lang.String p0, Object p1) { return null; }
-    public static void r(int p0, Object p1, int p2, M0.e_2 p3) { }
-    public static void s(int p0, Object p1, M0.e_2 p2, Object p3, M0.d_2 p4) { }
-    public static void v(Object p0, boolean p1, boolean p2, boolean p3) { }
-    public static void w(java.lang.AutoCloseable p0) { }
+    public static <R> R h(int p0, java.lang.String p1) { return (R) (p1 + p0); }
+    public static <R> R h(Object p0, java.lang.String p1) { return (R) (p1 + p0); }
+    public static java.lang.String i(Object p0, int p1, int p2, Object p3, boolean p4) { return M0.Emit.stringInGroup(p0, p1, p2); }
+    public static <R> R j(java.lang.String p0, Object p1, java.lang.String p2) { return (R) (p0 + p1 + p2); }
+    public static java.lang.String j(java.lang.String p0, int p1, java.lang.String p2) { return p0 + p1 + p2; }
+    public static java.lang.String k(java.lang.String p0, java.lang.Object p1) { return p0 + p1; }
+    public static java.lang.String l(java.lang.String p0, Object p1) { return p0 + p1; }
+    public static void r(int p0, Object p1, int p2, M0.e_2 p3) { M0.Emit.keyHash(p1, p0, p3); }
+    public static void s(int p0, Object p1, M0.e_2 p2, Object p3, M0.d_2 p4) { M0.Emit.keyHash(p1, p0, p2); }
+    public static void v(Object p0, boolean p1, boolean p2, boolean p3) { M0.Emit.call(p0, "q", p1); M0.Emit.call(p0, "q", p2); M0.Emit.call(p0, "q", p3); }
+    public static void w(java.lang.AutoCloseable p0) { try { if (p0 != null) p0.close(); } catch (Exception e) { throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e); } }
     public static void y(java.lang.String p0, java.lang.String p1, java.lang.String p2, int p3, Object p4) { }
-    public static void z(java.lang.StringBuilder p0, java.lang.String p1, double p2, java.lang.String p3) { }
+    public static void z(java.lang.StringBuilder p0, java.lang.String p1, double p2, java.lang.String p3) { p0.append(p1).append(p2).append(p3); }
 }

@@ -38,7 +38,23 @@ public final class Emit {
         return modifier instanceof m0.q_2 ? (m0.q_2) modifier : m0.n_2.a;
     }
 
-    static boolean inserting(Object composer) {
+    /** SetCompositeKeyHash as Layout runs it: only when inserting or when the remembered hash differs. */
+    public static void keyHash(Object composer, int hash, Object setter) {
+        if (inserting(composer) || !Integer.valueOf(hash).equals(call(composer, "R"))) {
+            call(composer, "n0", hash);
+            call(composer, "b", hash, setter);
+        }
+    }
+
+    /** A string resource read inside a replace group with the given key. */
+    public static String stringInGroup(Object composer, int key, int id) {
+        call(composer, "d0", key);
+        String s = composeview.ComposeHostView.resources().getString(id);
+        call(composer, "q", false);
+        return s;
+    }
+
+    public static boolean inserting(Object composer) {
         try {
             Field f = composer.getClass().getField("S");
             return f.getBoolean(composer);
@@ -47,7 +63,7 @@ public final class Emit {
         }
     }
 
-    static void set(e_2 setter, Object composer, Object value) {
+    public static void set(Object setter, Object composer, Object value) {
         try {
             for (Method m : Class.forName("W.p_2").getMethods()) {
                 if (m.getName().equals("J") && m.getParameterCount() == 3) {
@@ -61,7 +77,7 @@ public final class Emit {
         throw new IllegalStateException("no updater");
     }
 
-    static Object call(Object target, String name, Object... args) {
+    public static Object call(Object target, String name, Object... args) {
         try {
             for (Method m : target.getClass().getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length) return m.invoke(target, args);
