@@ -1,4 +1,8 @@
+// Stand-in for kotlinx.coroutines.Job under the shrunk name e3.W_2 (b = cancel).
 package e3;
 
-public class W_2 {
+import java.util.concurrent.CancellationException;
+
+public interface W_2 {
+    void b(CancellationException cause);
 }

@@ -1,4 +1,5 @@
+// Stand-in for kotlinx.coroutines.Deferred under the shrunk name e3.l_2.
 package e3;
 
-public class l_2 {
+public interface l_2 extends W_2 {
 }

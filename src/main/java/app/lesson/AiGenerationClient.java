@@ -156,7 +156,7 @@ public final class AiGenerationClient implements Job {
     }
 
     public final Object generate(String str, String str2, SendMessageCoroutine sendMessageCoroutine) {
-        l3.e_2 dispatcher = e3.E_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
         return e3.w_2.z(l3.d_2.A, new StorageCoroutine(this, str, str2, null, 14), sendMessageCoroutine);
     }
 }

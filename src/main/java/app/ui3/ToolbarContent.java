@@ -122,7 +122,7 @@ public final class ToolbarContent implements Function3 {
                         PdfSaveCallback progressDialog = new PdfSaveCallback(editorId, context, this_apply, 1);
                         WorkspaceScreenKt.loadDocumentWithProgress(scope, (MutableState) this.toolState, (MutableState) this.pageState, isLoading, context, this_apply, editorId, true, "page", loader, progressDialog);
                     } else {
-                        l3.e_2 dispatcher = e3.E_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
                         e3.w_2.r(scope, l3.d_2.A, new PluginTaskCoroutine(context, pages, pane, editorId, this_apply, null), 2);
                     }
                 }

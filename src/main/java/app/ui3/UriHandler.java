@@ -73,7 +73,7 @@ public final class UriHandler implements T2.c_2 {
                 // Each pending value is used once.
                 this.state.setValue(null);
                 if (uri1 != null && scopeKey != null) {
-                    l3.e_2 dispatcher = e3.E_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
                     // The work runs in scope, and h returns without waiting for it.
                     e3.w_2.r(this.scope, l3.d_2.A, new PluginTaskCoroutine(this.resolver, uri1, this.editor, scopeKey, this.context, null), 2);
                 }
@@ -93,7 +93,7 @@ public final class UriHandler implements T2.c_2 {
                 }
                 // A missing uri, pending view, selection or first row means nothing is exported.
                 if (uri2 != null && pending != null && row != null) {
-                    l3.e_2 dispatcher = e3.E_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
                     e3.w_2.r(this.scope, l3.d_2.A, new ExportWriter2(this.editor, this.context, pending, row, this.resolver, uri2, null), 2);
                 }
                 return F2.o_2.a;
@@ -104,7 +104,7 @@ public final class UriHandler implements T2.c_2 {
                 this.state.setValue(null);
                 // Unlike kind 2, this branch needs selection to be non-null, or isEmpty throws.
                 if (uri3 != null && pending != null && !pending.selection.isEmpty()) {
-                    l3.e_2 dispatcher = e3.E_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
                     e3.w_2.r(this.scope, l3.d_2.A, new BatchExportWriter(pending, this.editor, this.context, uri3, this.resolver, null), 2);
                 }
                 return F2.o_2.a;

@@ -1,4 +1,0 @@
-package J2;
-
-public class f_2 {
-}
