@@ -3,9 +3,9 @@ package K2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class a_2 {
+public class a_2 {
     public static final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-    private a_2() {
+    a_2() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the later name L2.SuspendLambda: create is m(Continuation, value), the body invokeSuspend.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the later name L2.SuspendLambda: create is m or create(Continuation, value), the body invokeSuspend.
 package L2;
 
 public abstract class SuspendLambda extends i_2 {
@@ -6,7 +6,14 @@ public abstract class SuspendLambda extends i_2 {
         super(arity, completion);
     }
 
-    public abstract J2.Continuation m(J2.Continuation completion, Object value);
+    /** create: a subclass writes this one or create(Continuation, Object). */
+    public J2.Continuation m(J2.Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
+    public J2.Continuation create(J2.Continuation completion, Object value) {
+        return m(completion, value);
+    }
 
     @Override
     public final J2.c_2 m(J2.c_2 completion, Object value) {

@@ -21,7 +21,7 @@ import graphics.draw.Stroke;
 import app.editor2.CanvasController;
 import app.editor2.NoteEditor;
 import app.editor2.PlaybackController;
-import app.function.Callback;
+import functions.Callback;
 import app.geometry.Rect2;
 import app.graphics.ColorCompanion;
 import app.graphics.GraphicsPath;

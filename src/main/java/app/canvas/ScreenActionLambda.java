@@ -7,7 +7,7 @@ import app.editor2.DrawerKt;
 import app.editor2.NoteEditor;
 import app.editor2.OptionItem;
 import app.editor2.StreamReader;
-import app.function.Action;
+import functions.Action;
 import T2.Function2;
 import app.graphics.ColorCompanion;
 import app.graphics.TextStyleSpec;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.compose.Composer;
 import app.compose.ComposeUtils;
-import app.functions.Callback;
+import functions.Callback;
 import T2.Function2;
 import kotlin.Unit;
 import app.settings.ChatSession;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.concurrent.CoroutineLauncher;
 import e3.CoroutineScope;
-import app.functions.Action;
+import functions.Action;
 
 public final class CanPasteCheck implements Action {
     public final CoroutineScope clipboard;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import app.document.ItemIndex;
 import app.document.StrokeRenderer;
-import app.functions.Action;
+import functions.Action;
 import kotlin.Unit;
 import app.notes.model.Color2;
 import app.notes.model.PluginObject;

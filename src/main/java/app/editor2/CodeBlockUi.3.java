@@ -11,7 +11,7 @@ import app.compose.node.ComposeNodeFactories;
 import app.compose.node.ComposeNodeFactory;
 import app.errors.NoBranchException;
 import app.foundation.Background;
-import app.functions.Callback;
+import functions.Callback;
 import app.functions.ValueCallback;
 import app.graphics.Colors;
 import app.graphics.Shapes;

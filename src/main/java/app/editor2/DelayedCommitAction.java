@@ -1,7 +1,7 @@
 package app.editor2;
 
 import kotlin.collections.EmptyList;
-import app.functions.Action;
+import functions.Action;
 import app.geometry.Rect2;
 import app.notes.model.InkStroke;
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package app.editor2;
 
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import T2.Function2;
 import app.lambdas.ComposableLambda;
 import app.lang.Holder;

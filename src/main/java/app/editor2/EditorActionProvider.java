@@ -9,7 +9,7 @@ import app.collections.CollectionUtils;
 import app.editor.PageLayout;
 import app.editor.StrokeController;
 import app.errors.ErrorLogger;
-import app.functions.Action;
+import functions.Action;
 import app.pdf.LoadedTypeface;
 import app.pdf.PdfFonts;
 import app.pdf.PdfUtils;

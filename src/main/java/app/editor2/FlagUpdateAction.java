@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.compose.MutableState;
-import app.functions.Action;
+import functions.Action;
 import kotlin.Unit;
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.editor2;
 import U2.Checks;
 import app.compose.RecomposeContext;
 import F2.UnitValue;
-import app.functions.ComposableFunction3;
+import functions.ComposableFunction3;
 import app.lambdas.ComposableLambda2;
 import app.layout.Arrangements;
 import app.layout.FlowLayouts;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import java.util.List;
 
-import app.functions.QuadCallback;
+import functions.QuadCallback;
 import kotlin.Unit;
 import app.layout.ColumnScope;
 import app.lazy.LazyItemScope;

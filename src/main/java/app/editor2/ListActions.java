@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.functions.Action;
+import functions.Action;
 import kotlin.Unit;
 import app.lists.DocumentList;
 

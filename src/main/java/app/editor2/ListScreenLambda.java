@@ -13,7 +13,7 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 import app.compose.SwitchTask;
-import app.functions.Action;
+import functions.Action;
 import T2.Function2;
 import app.graphics.ColorCompanion;
 import app.icons.Icons;

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import U2.Intrinsics;
-import app.functions.Callback;
+import functions.Callback;
 import app.icons.IconCache;
 import app.util2.DensityScope;
 import app.util2.Timestamp;

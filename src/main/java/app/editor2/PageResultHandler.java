@@ -2,7 +2,7 @@ package app.editor2;
 
 import U2.Checks;
 import F2.UnitValue;
-import app.functions.TwoArgFunction;
+import functions.TwoArgFunction;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
 import app.render.Canvas2;

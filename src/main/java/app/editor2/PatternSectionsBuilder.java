@@ -3,7 +3,7 @@ package app.editor2;
 import kotlin.Unit;
 import app.builder.BuilderUtils;
 import app.composables.ComposableLambda;
-import app.functions.Callback;
+import functions.Callback;
 import U2.Intrinsics;
 import app.lazy.LazyListScope;
 import app.ui.compose.SwitchLambda;

@@ -1,8 +1,8 @@
 package app.editor2;
 
 import app.compose.MutableState;
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import kotlin.Unit;
 import app.strings.StringUtils;
 import app.text.TextFieldValue;

@@ -2,8 +2,8 @@ package app.editor2;
 
 import app.compose.StateHolder;
 import F2.UnitValue;
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import app.lesson.AssistantArtifact;
 import app.lesson.AssistantConversation;
 import app.lesson.ConversationStore;

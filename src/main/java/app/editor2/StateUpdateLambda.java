@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.compose.MutableState;
 import app.editor.ViewOverrides;
-import app.functions.Callback;
+import functions.Callback;
 import kotlin.Unit;
 import app.math.IconCache;
 import app.notes.model.Color2;

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.compose.StateSlot;
-import app.function.Callback;
+import functions.Callback;
 import F2.UnitResult;
 import app.style.TextStyleSpec;
 import com.belvalin.core.text.TableDefaults;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.compose.ComposeUtils;
 import app.compose.UiComposer;
-import app.function.Action;
+import functions.Action;
 import app.function.Lambda2;
 import F2.UnitResult;
 import app.ui.UiModifier;

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import app.collections.ListUtils2;
 import app.compose.MutableState;
 import app.errors.ErrorLogger;
-import app.functions.Action;
+import functions.Action;
 import app.results.Failure;
 import kotlin.Unit;
 import app.settings.ChatSession;

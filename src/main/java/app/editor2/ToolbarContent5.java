@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.compose.Modifier;
 import app.composable.ComposableLambda;
-import app.functions.Action;
+import functions.Action;
 import T2.Function2;
 import kotlin.Unit;
 import app.compose.ComposeUtils;

@@ -3,7 +3,7 @@ package app.editor2;
 import U2.Checks;
 import app.compose.StateHolder;
 import F2.UnitValue;
-import app.functions.TwoArgFunction;
+import functions.TwoArgFunction;
 import app.geometry.ClassifierEntry;
 import app.geometry.ClassifierRequest;
 import com.belvalin.core.tools.ToolbarItem;

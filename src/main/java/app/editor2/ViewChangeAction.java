@@ -1,7 +1,7 @@
 package app.editor2;
 
 import F2.UnitValue;
-import app.functions.Action;
+import functions.Action;
 
 /**
  * Acts only while target.generation still equals the index captured at creation. For example, an

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.functions.Action;
+import functions.Action;
 import T2.Function1;
 import kotlin.Unit;
 import app.util.MathUtils;

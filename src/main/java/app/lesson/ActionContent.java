@@ -3,8 +3,8 @@ package app.lesson;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import kotlin.Unit;
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import T2.Function2;
 
 /**

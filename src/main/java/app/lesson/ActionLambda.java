@@ -7,8 +7,8 @@ import app.gesture.DeltaState;
 import app.lazy.ItemProvider;
 import app.scroll.ScrollDeltaState;
 import kotlin.Unit;
-import app.ui.compose.Action;
-import app.ui.compose.Callback;
+import functions.Action;
+import functions.Callback;
 
 /**
  * One Action class covers several cases, chosen by state. The value in scopeIndex must match the

@@ -1,8 +1,8 @@
 package app.lesson;
 
 import J2.Continuation;
-import app.functions.ComposableFunction3;
-import app.jvm.BaseFunction;
+import functions.ComposableFunction3;
+import U2.BaseFunction;
 
 /**
  * A three-argument function bound to a receiver. It forwards two strings and a continuation to

@@ -4,7 +4,7 @@ import app.canvas.LabelText;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.compose.CompositionScopeRef;
-import app.functions.ComposableFunction3;
+import functions.ComposableFunction3;
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnMeasurePolicy;

@@ -2,7 +2,7 @@ package app.lesson;
 
 import org.json.JSONObject;
 
-import app.functions.Callback;
+import functions.Callback;
 import U2.Checks;
 import app.ui.compose.ActionDispatcher2;
 import app.ui.compose.NoteActionsCoroutine;

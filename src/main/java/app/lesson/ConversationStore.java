@@ -11,7 +11,7 @@ import app.compose.MutableState;
 import app.compose.ReadOnlyState;
 import app.compose.StateHolder;
 import app.editor2.SemanticsFlagApplier;
-import app.functions.Callback;
+import functions.Callback;
 import app.notes.HashUtils;
 import app.plugin.LambdaDispatcher;
 import app.position.PackedOffset;

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.compose.ObservableState;
 import app.editor2.NoteEditor;
-import app.functions.Action;
+import functions.Action;
 import app.geometry.Rect2;
 import U2.JobHolder;
 import U2.NullChecks;

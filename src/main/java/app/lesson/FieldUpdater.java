@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.compose.DisposableEffectScope;
 import app.compose.MutableState;
-import app.functions.Callback;
+import functions.Callback;
 import app.helpers.SharedHelpers;
 import app.sync.DisposeCallback;
 import app.text.StringUtils;

@@ -5,7 +5,7 @@ import app.collections.ListUtils2;
 import app.compose.MutableState;
 import kotlin.Unit;
 import app.editor2.NoteEditor;
-import app.functions.Action;
+import functions.Action;
 import app.notes.model.LessonItem;
 
 /**

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor.NamedThreadFactory;
-import app.functions.Callback;
+import functions.Callback;
 import app.notes.HashUtils;
 import app.persist.SnapshotWriter;
 import app.util.CloseHelper;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.compose.ComposeUtils;
 import app.compose.UiComposer;
-import app.functions.Action;
+import functions.Action;
 import app.functions.Callback2;
 import F2.UnitResult;
 import app.ui.UiModifier;

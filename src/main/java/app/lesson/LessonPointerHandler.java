@@ -13,7 +13,7 @@ import U2.JobHolder;
 import app.internal.TimerHolder;
 import app.notes.model.LessonItem;
 import F2.UnitResult;
-import app.suspend.SuspendMarker;
+import K2.SuspendMarker;
 
 /**
  * Drag handler for moving a lesson item's rect. Each gesture starts from the item's current rect.

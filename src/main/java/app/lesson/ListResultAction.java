@@ -3,8 +3,8 @@ package app.lesson;
 import java.util.List;
 
 import app.compose.ObservableState;
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import app.lists.BoundaryProxy;
 import app.notes.model.LessonItem;
 import F2.UnitResult;

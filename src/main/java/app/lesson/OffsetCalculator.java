@@ -3,7 +3,7 @@ package app.lesson;
 import app.compose.ObservableState;
 import app.compose.ReadOnlyState;
 import app.editor2.CodeBlockUi;
-import app.functions.Callback;
+import functions.Callback;
 import app.geometry.Rect2;
 import U2.NullChecks;
 import app.layout.AlignedContentNode;

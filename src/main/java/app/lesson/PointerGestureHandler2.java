@@ -9,7 +9,7 @@ import app.gestures.PointerHelper;
 import app.input.PointerInputContext;
 import app.notes.model.Document;
 import F2.UnitResult;
-import app.suspend.SuspendMarker;
+import K2.SuspendMarker;
 import app.ui.compose.PluginHost;
 import app.util2.DensityScope;
 

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.canvas.LabelText;
 import app.compose.Composer;
-import app.functions.ComposableFunction3;
+import functions.ComposableFunction3;
 import app.helpers.SharedHelpers;
 import app.layout.ColumnScope;
 import java.util.Set;

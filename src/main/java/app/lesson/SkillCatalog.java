@@ -17,7 +17,7 @@ import app.collections.Iterables;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.editor2.LambdaDispatch;
-import app.functions.Callback;
+import functions.Callback;
 import U2.Intrinsics;
 import app.lists.BoundaryProxy;
 import app.range.IntRange;

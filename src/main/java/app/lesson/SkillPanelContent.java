@@ -3,7 +3,7 @@ package app.lesson;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import kotlin.Unit;
-import app.ui.compose.Action;
+import functions.Action;
 import T2.Function2;
 import app.ui.modifier.Modifier;
 

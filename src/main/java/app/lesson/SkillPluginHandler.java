@@ -6,7 +6,7 @@ import app.geometry.Rect;
 import app.notes.model.LessonItem;
 import F2.Pair;
 import kotlin.Unit;
-import app.ui.compose.Callback;
+import functions.Callback;
 import U2.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import F2.UnitValue;
-import app.functions.Callback;
+import functions.Callback;
 import app.text.StringUtils;
 import app.ui.compose.DisposeHandle;
 

@@ -8,7 +8,7 @@ import app.collections.MultiValue;
 import app.compose.IndexedKey;
 import app.compose.ObservableState;
 import app.compose.SearchResults;
-import app.functions.Action;
+import functions.Action;
 import app.grouped.MapHolder;
 import F2.UnitResult;
 import text.search.MatchEntry;

@@ -1,7 +1,7 @@
 package app.lesson;
 
-import app.functions.Callback;
-import app.runtime.BaseFunction;
+import functions.Callback;
+import U2.BaseFunction;
 import U2.Checks;
 import app.runtime.FunctionContainer;
 import app.settings.StudioStyle;

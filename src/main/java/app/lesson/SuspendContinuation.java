@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 
 import org.json.JSONException;
 
-import app.resume.SuspendStep;
+import L2.SuspendStep;
 
 public final class SuspendContinuation extends SuspendStep {
     public Object result;

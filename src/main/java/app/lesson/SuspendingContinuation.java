@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.coroutines.impl.SuspendFrame;
+import L2.SuspendFrame;
 
 /**
  * Resume frame for FreeModelGate.fetchQuota. Setting the sign bit of label tells fetchQuota to

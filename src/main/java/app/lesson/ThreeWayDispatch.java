@@ -1,7 +1,7 @@
 package app.lesson;
 
-import app.functions.QuadCallback;
-import app.runtime.BaseFunction;
+import functions.QuadCallback;
+import U2.BaseFunction;
 import kotlin.coroutines.Continuation;
 
 /**

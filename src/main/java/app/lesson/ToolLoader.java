@@ -3,7 +3,7 @@ package app.lesson;
 import app.compose.MutableState;
 import kotlin.Unit;
 import app.editor2.NoteEditor;
-import app.functions.Action;
+import functions.Action;
 import app.geometry.Rect2;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.compose.GroupComposer;
 import F2.UnitValue;
-import app.functions.ComposableFunction3;
+import functions.ComposableFunction3;
 import app.icons.AppIcons;
 import app.layout.SizeModifiers;
 import app.material.IconView;

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import U2.Intrinsics;
 import app.compose.MutableState;
 import kotlin.Unit;
-import app.functions.Callback;
+import functions.Callback;
 import app.notes.model.LessonItem;
 
 import java.util.IdentityHashMap;

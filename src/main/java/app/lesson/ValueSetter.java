@@ -3,7 +3,7 @@ package app.lesson;
 import app.compose.MutableState;
 import F2.Pair;
 import kotlin.Unit;
-import app.functions.Callback;
+import functions.Callback;
 
 /**
  * Boolean callback that writes into $state only while $templateState still holds the expected

@@ -21,9 +21,9 @@ import app.editor.UiActionTask;
 
 import app.editor2.NoteEditor;
 
-import app.functions.Action;
-import app.functions.Callback;
-import app.functions.ComposableFunction3;
+import functions.Action;
+import functions.Callback;
+import functions.ComposableFunction3;
 
 import app.lambdas.ComposableLambdas;
 

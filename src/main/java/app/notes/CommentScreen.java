@@ -19,8 +19,8 @@ import kotlin.Unit;
 
 import e3.CoroutineScope;
 
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import T2.Function2;
 
 import app.lambdas.ComposableLambdas;

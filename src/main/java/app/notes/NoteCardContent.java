@@ -72,7 +72,7 @@ import app.layout.WeightInfo;
 import app.layout.FillLayouts;
 
 import T2.Function2;
-import app.functions.Action;
+import functions.Action;
 
 import com.belvalin.core.text.SlashCommandEntry;
 

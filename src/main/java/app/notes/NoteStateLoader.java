@@ -3,8 +3,8 @@ package app.notes;
 import app.compose.MutableState;
 import app.compose.ChangeSet;
 
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 
 import app.sync.DeviceSession;
 

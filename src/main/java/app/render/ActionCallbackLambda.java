@@ -1,8 +1,8 @@
 package app.render;
 
 import U2.Intrinsics;
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import app.input.GestureInput;
 import kotlin.Unit;
 import app.range.FloatRange;

@@ -1,8 +1,8 @@
 package app.render;
 
 import app.draw.DrawingScope;
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import app.graphics.BitmapResult;
 import app.graphics.ColorFilterParams;
 

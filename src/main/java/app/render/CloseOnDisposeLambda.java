@@ -1,8 +1,8 @@
 package app.render;
 
 import app.dispose.DisposeHandle;
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import kotlin.Unit;
 
 /**

@@ -2,8 +2,8 @@ package app.render;
 
 import android.os.Build;
 import app.compose.MutableState;
-import app.functions.Action;
-import app.functions.Callback;
+import functions.Action;
+import functions.Callback;
 import kotlin.Unit;
 import app.magnifier.MagnifierStyle;
 import app.magnifier.MagnifierSupport;

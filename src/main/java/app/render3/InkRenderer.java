@@ -1,6 +1,6 @@
 package app.render3;
 
-import app.core.Callback;
+import functions.Callback;
 import app.core.Registry;
 import app.crypto.smaugt.SmaugtParams;
 import app.document.BlurSpec;

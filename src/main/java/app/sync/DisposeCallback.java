@@ -8,7 +8,7 @@ import app.compose.DisposableHandle;
 import app.compose.MutableState;
 import app.lesson.LessonSource;
 import app.lesson.NoteLibraryClient;
-import app.functions.Callback;
+import functions.Callback;
 
 /**
  * Cleanup run when an effect leaves composition; {@code kind} selects what the held state is and how it is released.

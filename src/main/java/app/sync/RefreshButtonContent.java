@@ -5,7 +5,7 @@ import app.compose.CompositionScopeRef;
 import app.compose.ComposeUtils;
 import app.compose.MutableState;
 import kotlin.Unit;
-import app.functions.ComposableFunction3;
+import functions.ComposableFunction3;
 import T2.Function2;
 import app.graphics.ColorCompanion;
 import app.material.TextKt;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.coroutines.LambdaContinuation;
+import L2.LambdaContinuation;
 
 import kotlin.coroutines.Continuation;
 

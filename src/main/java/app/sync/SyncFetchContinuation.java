@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.LinkedHashMap;
 
-import app.functions.Action;
+import functions.Action;
 import org.json.JSONException;
 
 /**

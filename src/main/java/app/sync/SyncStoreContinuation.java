@@ -3,7 +3,7 @@ package app.sync;
 import java.io.IOException;
 import java.io.Serializable;
 
-import app.functions.Action;
+import functions.Action;
 import U2.JobHolder;
 import org.json.JSONException;
 

@@ -2,8 +2,8 @@ package app.ui3;
 
 import kotlin.Unit;
 
-import lib.functions.Action;
-import lib.functions.ComposableFunction3;
+import functions.Action;
+import functions.ComposableFunction3;
 import T2.Function2;
 
 import U2.Intrinsics;

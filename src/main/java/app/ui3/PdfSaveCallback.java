@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.Unit;
 import a.ResultKt;
 
-import lib.functions.Callback;
+import functions.Callback;
 
 import U2.Intrinsics;
 

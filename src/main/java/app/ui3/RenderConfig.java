@@ -56,7 +56,7 @@ import F2.Pair;
 import kotlin.Unit;
 import lib.coroutines.CoroutineLauncher;
 import e3.CoroutineScope;
-import lib.functions.Action;
+import functions.Action;
 import T2.Function2;
 import lib.text.StringUtils;
 

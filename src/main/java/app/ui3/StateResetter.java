@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.compose.MutableState;
-import app.core.Action;
+import functions.Action;
 import app.editor2.StreamReader;
 import kotlin.Unit;
 import app.lesson.AiReplyParserKt;

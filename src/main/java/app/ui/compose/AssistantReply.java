@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import app.compose.MutableState;
-import app.functional.Callback;
+import functions.Callback;
 import app.input.TextFieldValue;
 import U2.Intrinsics;
 import focus.Property;

@@ -6,7 +6,7 @@ import app.compose.RecomposeScope;
 import app.draw.Offset;
 import app.foundation.FlowLayouts;
 import app.foundation.SizeModifiers;
-import app.functions.Callback;
+import functions.Callback;
 import app.gesture.Dragger;
 import app.modifier.Alignment;
 import app.modifier.Modifier;

@@ -10,7 +10,7 @@ import app.editor2.FileListState;
 import app.editor2.ItemListContent3;
 import app.editor2.LambdaMapper;
 import app.editor2.LazyIndexFunction;
-import app.functions.Callback;
+import functions.Callback;
 import app.graphics.BitmapResult;
 import app.graphics.RenderOptions;
 import app.internal.Bounds;

@@ -2,7 +2,7 @@ package com.belvalin.core.text;
 
 import base.NoResult;
 import U2.NullChecks;
-import func.Callback;
+import functions.Callback;
 
 /**
  * The kind field picks the branch and the type that obj must have.
