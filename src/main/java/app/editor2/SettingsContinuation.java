@@ -2,7 +2,7 @@ package app.editor2;
 
 import J2.Continuation;
 
-public final class SettingsContinuation extends Continuation {
+public final class SettingsContinuation extends L2.BaseContinuation {
     public Object result;
     public final NoteEditor editor;
     public int state;

@@ -9,7 +9,7 @@ import J2.Continuation;
 /**
  * Suspension state for {@link DeviceSession#authenticate}.
  */
-public final class AuthContinuation extends Continuation {
+public final class AuthContinuation extends L2.BaseContinuation {
     public String savedText;
     public Object result;
     public final DeviceSession owner;

@@ -5,7 +5,7 @@ import J2.Continuation;
 /**
  * Suspension state for {@link DeviceSession#uploadBytes}.
  */
-public final class LoginContinuation extends Continuation {
+public final class LoginContinuation extends L2.BaseContinuation {
     public Object result;
     public final DeviceSession owner;
     public int labelBits;

@@ -5,7 +5,7 @@ import J2.Continuation;
 /**
  * Continuation for loadLesson. It keeps the resumed result and the label between suspensions.
  */
-public final class ResultContinuation2 extends Continuation {
+public final class ResultContinuation2 extends L2.BaseContinuation {
     public Object result;
     public int label;
     public final LessonSource owner;

@@ -5,7 +5,7 @@ import J2.Continuation;
 /**
  * Continuation for refreshLessons. It keeps the resumed result and the label between suspensions.
  */
-public final class ResultContinuationC extends Continuation {
+public final class ResultContinuationC extends L2.BaseContinuation {
     public Object result;
     public int label;
     public final LessonSource owner;
