@@ -1,9 +1,8 @@
 // Stand-in for kotlin.Result.Failure under the later name F2.Failure; F2.j_2 is its shrunk name.
 package F2;
 
-import java.io.Serializable;
 
-public class Failure implements Serializable {
+public class Failure extends ResultFailure {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

@@ -10,6 +10,11 @@ public class a_2 {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 
+    /** enumEntries */
+    public static M2.b_2 v(Object[] entries) {
+        return new M2.b_2(entries);
+    }
+
     /** createFailure */
     public static Object q(Throwable exception) {
         return new F2.j_2(exception);

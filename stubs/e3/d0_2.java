@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 
-public class d0_2 implements W_2 {
+public class d0_2 implements Job2 {
     public final Job job;
 
     public d0_2(Job job) {

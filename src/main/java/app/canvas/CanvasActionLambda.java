@@ -1,6 +1,6 @@
 package app.canvas;
 
-import app.core.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import app.editor2.DrawerKt;
 import app.editor2.HomeActions;

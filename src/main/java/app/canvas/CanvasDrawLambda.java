@@ -12,7 +12,7 @@ import app.notes.ActionCoroutine;
 import app.animation.AnimatedValue;
 import F2.Pair;
 import kotlin.Unit;
-import app.coroutines.CoroutineLauncher;
+import e3.CoroutineLauncher;
 import e3.CoroutineScope;
 import app.document.Document;
 import app.draw.CanvasScope;

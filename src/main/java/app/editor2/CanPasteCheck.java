@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.concurrent.CoroutineLauncher;
+import e3.CoroutineLauncher;
 import e3.CoroutineScope;
 import functions.Action;
 

@@ -3,7 +3,7 @@ package app.editor2;
 import T2.Function0;
 import scroll.ListState;
 import kotlin.Unit;
-import tasks.CoroutineLauncher;
+import e3.CoroutineLauncher;
 import e3.CoroutineScope;
 
 /**

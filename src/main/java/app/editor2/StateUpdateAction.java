@@ -8,7 +8,7 @@ import app.settings.DocumentEntry;
 import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
 import collections.CollectionUtils;
-import collections.EntryList;
+import M2.EntryList;
 import T2.Function0;
 import T2.Function1;
 import kotlin.Unit;

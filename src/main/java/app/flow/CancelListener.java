@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.codec.Key2;
-import app.jobs.Job2;
+import e3.Job2;
 import app.render.TextFieldController;
 import app.ui.compose.TextFieldState;
 import android.os.CancellationSignal;

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.actions.Listener;
 import app.autofill.AutofillCompat;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.lazy.IconCache;
 
 import android.os.Build;

@@ -3,7 +3,7 @@ package app.lesson;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import app.core.ResultFailure;
+import F2.ResultFailure;
 import app.coroutines.ContinuationSink;
 import a.ResultKt;
 

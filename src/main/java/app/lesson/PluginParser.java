@@ -17,7 +17,7 @@ import app.canvas.TypographyLocals;
 import U2.NullChecks;
 import app.codec.TextStyle;
 import app.collections.ArrayUtils;
-import app.collections.CollectionSizes;
+import G2.CollectionSizes;
 import app.collections.EmptyItems;
 import app.collections.GroupList;
 import app.collections.Joining;

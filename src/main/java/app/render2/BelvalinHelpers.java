@@ -67,7 +67,7 @@ import asn1.TaggedElement;
 import U2.NullChecks;
 
 import collections.ArrayUtils;
-import collections.CollectionSizes;
+import G2.CollectionSizes;
 import collections.CollectionUtils3;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;

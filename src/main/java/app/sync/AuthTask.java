@@ -6,7 +6,7 @@ import app.compose.ChangeSet;
 import app.compose.ChangeTracker;
 import app.compose.MutableState;
 import kotlin.Unit;
-import app.coroutine.CoroutineLauncher;
+import e3.CoroutineLauncher;
 import e3.CoroutineScope;
 import app.editor2.ClipItem;
 import app.editor2.NoteEditor;

@@ -26,7 +26,7 @@ import com.belvalin.core.text.SyntaxTheme;
 import files.FileUtils;
 import fonts.FontFace;
 import T2.Function1;
-import results.ResultFactory;
+import a.ResultFactory;
 import runtime.Failure;
 import F2.Result;
 import kotlin.Unit;

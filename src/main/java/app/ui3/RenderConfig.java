@@ -49,12 +49,12 @@ import org.json.JSONObject;
 
 import lib.boundary.BoundaryProxy;
 import U2.Intrinsics;
-import lib.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import lib.collections.ItemSetOps;
 import J2.Continuation;
 import F2.Pair;
 import kotlin.Unit;
-import lib.coroutines.CoroutineLauncher;
+import e3.CoroutineLauncher;
 import e3.CoroutineScope;
 import functions.Action;
 import T2.Function2;

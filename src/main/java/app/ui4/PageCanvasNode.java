@@ -4,7 +4,7 @@ import android.view.View;
 
 import channels.ChannelFactory;
 import channels.ChannelIdentity;
-import coroutines.CoroutineLauncher;
+import e3.CoroutineLauncher;
 import coroutines.LaunchMode;
 import functions.Callback;
 import geometry.ClassifierRequest;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import coroutines.CoroutineLauncher;
+import e3.CoroutineLauncher;
 import errors.ErrorLogger;
 import interaction.EnterEvent;
 import interaction.ExitEvent;

@@ -18,7 +18,7 @@ import app.compose.EmptySlot;
 import app.compose.MutableState;
 import app.compose.ReadOnlyState;
 import app.compose.SwitchTask;
-import app.core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import F2.UnitValue;
 import app.core.ValuePair;
 import app.drawing.Decorations;

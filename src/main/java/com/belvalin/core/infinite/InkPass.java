@@ -1,7 +1,7 @@
 package com.belvalin.core.infinite;
 
-import enums.EntryList;
-import enumsupport.Entries;
+import M2.EntryList;
+import M2.Entries;
 
 /**
  * Reordering the constants changes ordinal() values and the order of getEntries().

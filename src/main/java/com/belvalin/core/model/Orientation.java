@@ -1,7 +1,7 @@
 package com.belvalin.core.model;
 
-import enums.EntryList;
-import enumsupport.Entries;
+import M2.EntryList;
+import M2.Entries;
 import app.notes.model.OrientationCompanion;
 
 public enum Orientation {

@@ -1,6 +1,6 @@
 package com.belvalin.core.tools;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import tools.config.EraseModeCompanion;
 

@@ -2,7 +2,7 @@ package com.belvalin.core.util;
 
 import documentkind.DocumentKindCompanion;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import support.RuntimeSupport;
 

@@ -1,6 +1,6 @@
 package com.belvalin.core.vector;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import support.RuntimeSupport;
 
