@@ -78,6 +78,11 @@ public final class g_2 {
         return StringsKt.trimEnd(text, new char[] {c});
     }
 
+    /** substringBefore(char) */
+    public static String Z0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     /** contains(String, ignoreCase) */
     public static boolean t0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

@@ -1,0 +1,50 @@
+// Stand-in for Kotlin's merged top-level functions under the shrunk name G5.b_2 (listOf, setOf, to, compareValues,
+// buildList, addSuppressed). The shrunk class also carries members of other libraries (androidx.webkit glue p(...),
+// material icons K() and fields, BouncyCastle J(...), c0(...) on Dp): their owners add them here.
+package G5;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** listOf(element) */
+    public static List b0(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** setOf(element) */
+    public static Set j0(Object element) {
+        return Collections.singleton(element);
+    }
+
+    /** to */
+    public static F2.h_2 w0(Object first, Object second) {
+        return new F2.h_2(first, second);
+    }
+
+    /** compareValues */
+    public static int r(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** createListBuilder */
+    public static H2.c_2 x() {
+        return new H2.c_2();
+    }
+
+    /** build */
+    public static List o(H2.c_2 builder) {
+        return builder;
+    }
+
+    /** addSuppressed */
+    public static void h(Throwable target, Throwable suppressed) {
+        if (target != suppressed) {
+            target.addSuppressed(suppressed);
+        }
+    }
+}

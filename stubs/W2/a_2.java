@@ -1,0 +1,56 @@
+// Stand-in for Kotlin's merged top-level functions under the shrunk name W2.a_2 (roundToInt, lazy, eachCount).
+// The shrunk class also carries members of other libraries (material icons: J(), b, f, g; a composable a(...)):
+// their owners add them here.
+package W2;
+
+import java.util.Map;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** roundToInt(Double) */
+    public static int b0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** roundToInt(Float) */
+    public static int c0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** lazy */
+    public static F2.l_2 T(T2.a_2 initializer) {
+        return lazy(initializer);
+    }
+
+    /** lazy */
+    public static F2.l_2 U(T2.a_2 initializer) {
+        return lazy(initializer);
+    }
+
+    private static F2.l_2 lazy(T2.a_2 initializer) {
+        kotlin.Lazy real = kotlin.LazyKt.lazy(initializer);
+        return new F2.l_2() {
+            @Override
+            public Object getValue() {
+                return real.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return real.isInitialized();
+            }
+        };
+    }
+
+    /** eachCount: how many source elements each key has. */
+    public static Map v(G2.z_2 grouping) {
+        Map counts = new java.util.LinkedHashMap();
+        for (java.util.Iterator it = grouping.b(); it.hasNext(); ) {
+            Object key = grouping.toDate(it.next());
+            counts.put(key, counts.containsKey(key) ? (Integer) counts.get(key) + 1 : 1);
+        }
+        return counts;
+    }
+}
