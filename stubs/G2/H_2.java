@@ -14,6 +14,14 @@ public final class H_2 {
         return SetsKt.plus(set, element);
     }
 
+    public static Set plus(Set set, Object element) {
+        return B0(set, element);
+    }
+
+    public static Set minus(Set set, Object element) {
+        return z0(set, element);
+    }
+
     /** minus element */
     public static Set z0(Set set, Object element) {
         return SetsKt.minus(set, element);

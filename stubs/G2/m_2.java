@@ -10,6 +10,18 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** copyInto */
+    public static int[] o0(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
+    /** copyInto */
+    public static long[] l0(int destinationOffset, int startIndex, int endIndex, long[] source, long[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
     /** toSet */
     public static Set F0(Object[] elements) {
         return ArraysKt.toSet(elements);

@@ -47,6 +47,10 @@ public final class p_2 {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
+    public static void throwIndexOverflow() {
+        J0();
+    }
+
     /** throwIndexOverflow */
     public static void J0() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -4,12 +4,4 @@ package a;
 public final class ResultFactory extends a_2 {
     private ResultFactory() {
     }
-
-    public static Object createFailure(Throwable exception) {
-        return q(exception);
-    }
-
-    public static void throwOnFailure(Object result) {
-        Z(result);
-    }
 }

@@ -4,12 +4,4 @@ package a;
 public final class ResultUtils extends a_2 {
     private ResultUtils() {
     }
-
-    public static Object createFailure(Throwable exception) {
-        return q(exception);
-    }
-
-    public static void throwOnFailure(Object result) {
-        Z(result);
-    }
 }

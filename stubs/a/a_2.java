@@ -15,6 +15,25 @@ public class a_2 {
         return new M2.b_2(entries);
     }
 
+    /** copyOfRange's check of toIndex against size */
+    public static void n(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return q(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        Z(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof F2.Failure ? ((F2.Failure) result).exception : null;
+    }
+
     /** createFailure */
     public static Object q(Throwable exception) {
         return new F2.j_2(exception);

@@ -6,18 +6,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Regex {
-    public final Pattern pattern;
+    public final Pattern b;
 
     public Regex(String pattern) {
         this(pattern, 0);
     }
 
     public Regex(String pattern, int flags) {
-        this.pattern = Pattern.compile(pattern, flags);
+        this.b = Pattern.compile(pattern, flags);
     }
 
     public final boolean a(CharSequence input) {
-        return pattern.matcher(input).find();
+        return b.matcher(input).find();
     }
 
     public final boolean containsMatchIn(CharSequence input) {
@@ -26,12 +26,12 @@ public class Regex {
 
     /** matchEntire */
     public final c_2 d(CharSequence input) {
-        Matcher matcher = pattern.matcher(input);
+        Matcher matcher = b.matcher(input);
         return matcher.matches() ? new c_2(matcher, input) : null;
     }
 
     public final boolean e(CharSequence input) {
-        return pattern.matcher(input).matches();
+        return b.matcher(input).matches();
     }
 
     public final boolean matches(CharSequence input) {
@@ -40,11 +40,11 @@ public class Regex {
 
     /** find from start */
     public final c_2 b(CharSequence input, int start) {
-        Matcher matcher = pattern.matcher(input);
+        Matcher matcher = b.matcher(input);
         return matcher.find(start) ? new c_2(matcher, input) : null;
     }
 
     public String toString() {
-        return pattern.toString();
+        return b.toString();
     }
 }

@@ -252,7 +252,7 @@ public final class ToolGenerator extends SuspendLambda implements Function2 {
                         payload.put("enabledSkillIds", new JSONArray(enabledIds));
                     }
                     String json = payload.toString();
-                    Intrinsics.e("toString(...)", json);
+                    U2.j_2.e("toString(...)", json);
                     client.ensureActive();
                     // The connection is opened before the try blocks. If opening fails, nothing
                     // has been attached, so nothing needs to be detached.
@@ -299,7 +299,7 @@ public final class ToolGenerator extends SuspendLambda implements Function2 {
                                 // The body is encoded as UTF-8 explicitly, whatever the platform
                                 // default charset is.
                                 byte[] bytes = json.getBytes(Charsets.UTF_8);
-                                Intrinsics.e("getBytes(...)", bytes);
+                                U2.j_2.e("getBytes(...)", bytes);
                                 outputStream.write(bytes);
                             } catch (Throwable error) {
                                 try {
@@ -453,7 +453,7 @@ public final class ToolGenerator extends SuspendLambda implements Function2 {
                                         throw new IllegalArgumentException("生成服务返回的教具类型暂不支持");
                                     }
                                     String title = root.optString("title");
-                                    Intrinsics.e("optString(...)", title);
+                                    U2.j_2.e("optString(...)", title);
                                     // The title is passed through U0 with 80. The result, not the
                                     // raw title, is what gets checked and returned.
                                     String titleText = StringsKt.U0(80, title);
