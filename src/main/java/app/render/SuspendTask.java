@@ -201,7 +201,7 @@ public final class SuspendTask extends L2.i_2 implements T2.e_2 {
                UpdateManager updateManager = (UpdateManager)this.mStartMacrobenchmark;
                Context context = updateManager.context;
                File apkFile = updateManager.apkFile;
-               h3.D_2 stateFlow = updateManager.stateFlow;
+               kotlinx.coroutines.flow.StateFlow stateFlow = updateManager.stateFlow;
                UpdateInfo info = ((DownloadState)stateFlow.getValue()).info;
                // Installing needs the info recorded by a finished download.
                if (info == null) {

@@ -25,7 +25,7 @@ import app.ui3.WorkspaceScreenKt;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import h3.D_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -624,7 +624,7 @@ public final class ContentLambda implements T2.e_2 {
                         // The running total is a long, so it cannot wrap past 2 GB the way an int
                         // sum would.
                         long total = written.b += (long) count;
-                        D_2 downloadFlow = manager.downloadState;
+                        StateFlow downloadFlow = manager.downloadState;
                         // A new DownloadState is published after every chunk, carrying the
                         // cumulative byte count rather than this chunk's size.
                         DownloadState progress = new DownloadState("downloading", info, total, null, 8);

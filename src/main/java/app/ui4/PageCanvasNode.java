@@ -2,8 +2,8 @@ package app.ui4;
 
 import android.view.View;
 
-import channels.ChannelFactory;
-import channels.ChannelIdentity;
+import g3.ChannelFactory;
+import g3.ChannelIdentity;
 import e3.CoroutineLauncher;
 import coroutines.LaunchMode;
 import functions.Callback;

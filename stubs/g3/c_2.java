@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.channels.Channel under the shrunk name g3.c_2: wraps a real Channel.
+package g3;
+
+import kotlinx.coroutines.channels.Channel;
+
+public final class c_2 implements ChannelIdentity {
+    public final Channel channel;
+
+    public c_2(Channel channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public boolean offer(Object element) {
+        return channel.offer(element);
+    }
+}
