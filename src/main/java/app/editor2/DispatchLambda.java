@@ -28,7 +28,7 @@ import foundation.Backgrounds;
 import T2.Function0;
 import T2.Function1;
 import T2.Function2;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidColor;

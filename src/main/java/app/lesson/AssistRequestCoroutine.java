@@ -13,7 +13,7 @@ import app.editor2.CanvasController;
 import app.editor2.NoteEditor;
 import functions.Callback;
 import T2.Function2;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.BuilderUtils;
 import U2.Intrinsics;

@@ -20,10 +20,10 @@ import java.util.List;
 
 import U2.j_2;
 import app.canvas.Attachment;
-import app.canvas.Canvas2;
-import app.canvas.RenderFlags;
+import drawing.Canvas2;
+import drawing.RenderFlags;
 import app.canvas.SizeInfo;
-import app.canvas.StrokeStyle;
+import drawing.StrokeStyle;
 import app.collections.Deque;
 import app.errors.IllegalState;
 import app.geometry.Point2;

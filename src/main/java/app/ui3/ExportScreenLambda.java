@@ -23,9 +23,9 @@ import app.settings.SwitcherLayout;
 import cache.LayoutCache;
 import com.belvalin.core.text.TextFlowUtils;
 import com.belvalin.core.text.TextLayout;
-import geometry.Point2;
-import geometry.Rect2;
-import graphics.Canvas2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
+import drawing.Canvas2;
 import u.FlowRowScope;
 import u.RowScope;
 
