@@ -1,0 +1,132 @@
+// Stand-in for the shipped Compose runtime's composer under its short name. It wraps the real composer of
+// androidx.compose.runtime (runtime-desktop) and hands every call on to it; app.compose.Composer extends it
+// and answers to the later names, so one object serves files of either naming.
+package W;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class G_2 {
+    private static final Map<Composer, app.compose.Composer> WRAPPERS = new WeakHashMap<>();
+
+    /** The real composer. */
+    public final Composer c;
+    /** Whether the composer is inserting new groups; kept current on every call. */
+    public boolean S;
+    /** The composite key hash of the current group; kept current on every call. */
+    public long T;
+
+    protected G_2(Composer real) {
+        this.c = real;
+        sync();
+    }
+
+    /** The one wrapper of a real composer, made on first use. */
+    public static app.compose.Composer of(Composer real) {
+        if (real instanceof G_2) return (app.compose.Composer) real;
+        synchronized (WRAPPERS) {
+            app.compose.Composer w = WRAPPERS.get(real);
+            if (w == null) {
+                w = new app.compose.Composer(real);
+                WRAPPERS.put(real, w);
+            }
+            w.sync();
+            return w;
+        }
+    }
+
+    public void sync() {
+        S = c.getInserting();
+        T = c.getCompositeKeyHashCode();
+    }
+
+    /** startRestartGroup */
+    public G_2 e0(int key) { c.startRestartGroup(key); sync(); return this; }
+
+    /** endRestartGroup: the block set on the returned scope (d, block or updateBlock) reruns this group. */
+    public r0_2 u() {
+        ScopeUpdateScope real = c.endRestartGroup();
+        sync();
+        if (real == null) return null;
+        app.compose.ScopeRecord rec = new app.compose.ScopeRecord();
+        real.updateScope((nc, changed) -> {
+            Function2 block = rec.current();
+            if (block != null) block.invoke(of(nc), changed);
+            return kotlin.Unit.INSTANCE;
+        });
+        return rec;
+    }
+
+    /** shouldExecute(parametersChanged, flags) */
+    public boolean U(int flags, boolean parametersChanged) { return c.shouldExecute(parametersChanged, flags); }
+    /** skipToGroupEnd */
+    public void X() { c.skipToGroupEnd(); sync(); }
+    /** rememberedValue; the real empty marker reads as {@link j_2#a}. */
+    public Object R() {
+        Object v = c.rememberedValue();
+        return v == Composer.Companion.getEmpty() ? j_2.a : v;
+    }
+    /** updateRememberedValue */
+    public void n0(Object value) { c.updateRememberedValue(value); }
+
+    public boolean g(Object value) { return c.changed(value); }
+    public boolean i(Object value) { return c.changedInstance(value); }
+    public boolean e(int value) { return c.changed(value); }
+    public boolean h(boolean value) { return c.changed(value); }
+    public boolean d(float value) { return c.changed(value); }
+    public boolean f(long value) { return c.changed(value); }
+    public boolean c(double value) { return c.changed(value); }
+
+    /** startReplaceGroup */
+    public void d0(int key) { c.startReplaceGroup(key); sync(); }
+    /** Ends the current group; a node group when isNode. */
+    public void q(boolean isNode) {
+        if (isNode) c.endNode(); else c.endReplaceGroup();
+        sync();
+    }
+    /** endReplaceGroup */
+    public void t() { q(false); }
+    /** endNode */
+    public void s() { q(true); }
+    /** startMovableGroup */
+    public void b0(int key, Object dataKey) { c.startMovableGroup(key, dataKey); sync(); }
+    /** joinKey */
+    public Object I(Object left, Object right) { return c.joinKey(left, right); }
+    /** startDefaults */
+    public void Z() { c.startDefaults(); }
+    /** getDefaultsInvalid */
+    public boolean C() { return c.getDefaultsInvalid(); }
+    /** endDefaults */
+    public void r() { c.endDefaults(); }
+
+    /** startReusableNode */
+    public void g0() { c.startReusableNode(); sync(); }
+    /** useNode */
+    public void q0() { c.useNode(); sync(); }
+    /** createNode */
+    public void l(Function0 factory) { c.createNode(factory); sync(); }
+    /** getInserting */
+    public boolean E() { sync(); return S; }
+    /** apply: runs block on the current node with value once the changes are applied. */
+    public void b(Object value, Function2 block) { c.apply(value, block); }
+
+    /** currentCompositionLocalMap */
+    public m0_2 m() { return new app.compose.CompositionScopeRef(c.getCurrentCompositionLocalMap()); }
+    /** currentCompositionLocalMap, under its second short name. */
+    public r A() { return m(); }
+    /** The real runtime's form of an app content block, which receives this wrapper instead of the real composer. */
+    public static Function2<Composer, Integer, kotlin.Unit> content(Function2 block) {
+        return (rc, changed) -> {
+            block.invoke(of(rc), changed);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** consume */
+    public Object k(R0_2 local) { return c.consume(local.real); }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the shipped Compose runtime's composable-lambda helpers (ComposableLambdaKt) under their short name.
+package g0;
+
+import W.G_2;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** rememberComposableLambda: one e_2 per call site, its block replaced by the latest one. */
+    public static e_2 d(int key, Object block, G_2 composer) {
+        Object slot = composer.R();
+        e_2 lambda;
+        if (slot == W.j_2.a) {
+            lambda = new e_2(key, block, true);
+            composer.n0(lambda);
+        } else {
+            lambda = (e_2) slot;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
+    /** The current thread's id. */
+    public static long b() {
+        return Thread.currentThread().getId();
+    }
+}
