@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
-public final class e_2 implements Function2, Function3, Function4, Function5, Function6, Function7 {
+public class e_2 implements Function2, Function3, Function4, Function5, Function6, Function7 {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -1,0 +1,87 @@
+// The entry point that hosts compositions of the app's composables on the real androidx.compose.runtime: one
+// Recomposer that runs on Android's main Looper with a frame clock driven from that Looper, and a global snapshot
+// write observer that sends apply notifications there, so a state write outside composition recomposes its readers.
+//
+// API for the Compose UI part (a host View that builds its node tree through an Applier):
+//   Composition composition = ComposeRoot.setContent(applier, content);          // on the main thread
+//   Composition composition = ComposeRoot.setContent(applier, parent, content);  // under a parent CompositionContext
+//   composition.dispose();                                                         // when the host is detached
+// content is the app's root composable block (a T2.e_2 / kotlin Function2 taking (W.G_2 composer, Integer changed),
+// such as a g0.e_2 or composition.ComposableContent); it receives the app's composer wrapper, never the real one.
+// The Applier's nodes are made by the factories that the app hands to composer.l()/createNode().
+// ComposeRoot.recomposer() is the parent CompositionContext for subcompositions.
+package app.compose;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+
+public final class ComposeRoot {
+    private static Recomposer recomposer;
+    private static Handler handler;
+    private static boolean applyPending;
+
+    private ComposeRoot() {
+    }
+
+    /** The recomposer of the main Looper, started on first use. */
+    public static synchronized Recomposer recomposer() {
+        if (recomposer == null) {
+            handler = new Handler(Looper.getMainLooper());
+            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+            clock[0] = new BroadcastFrameClock(() -> {
+                handler.post(() -> clock[0].sendFrame(System.nanoTime()));
+                return Unit.INSTANCE;
+            });
+            CoroutineContext context = ExecutorsKt.from(handler::post).plus(clock[0]);
+            recomposer = new Recomposer(context);
+            Recomposer r = recomposer;
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (scope, cont) -> r.runRecomposeAndApplyChanges((Continuation<? super Unit>) cont));
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                synchronized (ComposeRoot.class) {
+                    if (!applyPending) {
+                        applyPending = true;
+                        handler.post(ComposeRoot::sendApplyNotifications);
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        return recomposer;
+    }
+
+    private static void sendApplyNotifications() {
+        synchronized (ComposeRoot.class) {
+            applyPending = false;
+        }
+        Snapshot.Companion.sendApplyNotifications();
+    }
+
+    /** Composes content into the tree of applier under the main-Looper recomposer. */
+    public static Composition setContent(Applier<?> applier, Function2 content) {
+        return setContent(applier, recomposer(), content);
+    }
+
+    /** Composes content into the tree of applier under parent. */
+    public static Composition setContent(Applier<?> applier, CompositionContext parent, Function2 content) {
+        Composition composition = CompositionKt.Composition(applier, parent);
+        composition.setContent(W.G_2.content(content));
+        return composition;
+    }
+}
