@@ -1,14 +1,14 @@
 package app.canvas;
 
 import app.core.Function;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.DrawerKt;
 import app.editor2.HomeActions;
 import app.editor2.NoteEditor;
 import app.editor2.Screen;
 import app.function.Action;
 import app.function.Callback;
-import app.function.Function2;
+import T2.Function2;
 import app.layout.ContentPadding;
 import app.compose.ComposeUtils;
 import app.compose.Composer;

@@ -3,8 +3,8 @@ package app.editor2;
 import app.compose.Composer;
 import app.compose.ComposeUtils;
 import app.functions.Callback;
-import app.functions.Function2;
-import app.lang.Unit;
+import T2.Function2;
+import kotlin.Unit;
 import app.settings.ChatSession;
 
 /**

@@ -2,11 +2,11 @@ package app.editor2;
 
 import java.util.List;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.document.ItemIndex;
 import app.document.StrokeRenderer;
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.notes.model.Color2;
 import app.notes.model.PluginObject;
 import app.plugin.NoteSnapshot;

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import android.content.Context;
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
@@ -18,7 +18,7 @@ import app.layout.FlowLayouts;
 import app.layout.SizeModifiers;
 import app.modifier.Companion;
 import app.modifier.Modifier;
-import app.results.Unit;
+import kotlin.Unit;
 import app.shapes.Easing;
 import app.ui4.Box;
 import app.util2.ComparisonUtils;

@@ -4,10 +4,10 @@ import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 import app.lambdas.ComposableLambda;
 import app.lang.Holder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import L2.SuspendLambda;
 import J2.Continuation;
-import K2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import F2.Failure;
 import F2.Unit;
 import T2.Function2;
@@ -12,7 +12,7 @@ import e3.w_2;
 import a.a_2;
 import c3.o_2;
 import G2.p_2;
-import G2.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.flow.BackgroundTask;
 import app.sync.AccountRepository;
 import app.settings.RecentDoc;

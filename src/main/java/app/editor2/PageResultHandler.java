@@ -1,11 +1,11 @@
 package app.editor2;
 
-import app.checks.Checks;
-import app.core.UnitValue;
+import U2.Checks;
+import F2.UnitValue;
 import app.functions.TwoArgFunction;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
-import app.render.Canvas2;
+import drawing.Canvas2;
 
 /**
  * Draws one page's pattern; both modes do the same thing and differ only in the mode value.

@@ -1,12 +1,12 @@
 package app.editor2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import coroutines.Continuation;
+import J2.Continuation;
 import focus.FocusState;
 import gestures.PointerUtils;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pointer.PointerInputScope;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer-input handler that runs gesture detection with a KeyboardActionsHandler. Variant 0 maps

@@ -9,9 +9,9 @@ import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
 import collections.CollectionUtils;
 import collections.EntryList;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import T2.Function0;
+import T2.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 // Bundles several no-argument action bodies; kind selects which one runs.

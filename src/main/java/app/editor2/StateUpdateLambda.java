@@ -3,10 +3,10 @@ package app.editor2;
 import app.compose.MutableState;
 import app.editor.ViewOverrides;
 import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.math.IconCache;
 import app.notes.model.Color2;
-import app.util.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Callback that replaces one field of the view overrides, chosen by kind, and passes the copy to

@@ -1,12 +1,12 @@
 package app.editor2;
 
-import checks.Intrinsics;
-import functions.Function3;
+import U2.Intrinsics;
+import T2.Function3;
 import layout.RowScope;
 import app.canvas.LabelText;
 import app.util.MathUtils;
 import app.compose.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.render2.BelvalinHelpers;
 
 /**

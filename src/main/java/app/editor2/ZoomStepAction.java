@@ -1,8 +1,8 @@
 package app.editor2;
 
 import app.functions.Action;
-import app.functions.Function1;
-import app.lang.Unit;
+import T2.Function1;
+import kotlin.Unit;
 import app.util.MathUtils;
 
 public final class ZoomStepAction implements Action {

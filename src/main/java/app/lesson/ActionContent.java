@@ -2,10 +2,10 @@ package app.lesson;
 
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Function2;
+import T2.Function2;
 
 /**
  * Draws one action item from captured values. The constructor's changedFlags argument is not

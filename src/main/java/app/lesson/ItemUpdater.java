@@ -1,9 +1,9 @@
 package app.lesson;
 
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.collections.ListUtils2;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor2.NoteEditor;
 import app.functions.Action;
 import app.notes.model.LessonItem;

@@ -2,9 +2,9 @@ package app.lesson;
 
 import android.view.MotionEvent;
 
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.notes.model.LessonItem;
 

@@ -1,8 +1,8 @@
 package app.lesson;
 
 import app.compose.MutableState;
-import app.core.Pair;
-import app.core.Unit;
+import F2.Pair;
+import kotlin.Unit;
 import app.functions.Callback;
 
 /**

@@ -2,9 +2,9 @@ package app.pdf;
 
 import functions.Action;
 import functions.Callback;
-import functions.Function2;
-import functions.Function3;
-import checks.Intrinsics;
+import T2.Function2;
+import T2.Function3;
+import U2.Intrinsics;
 import bitmaps.EntryResult;
 import maths.MathExtensions;
 import errors.ErrorLogger;
@@ -20,7 +20,7 @@ import app.ui.ComposeLambda;
 import app.util.CloseHelper;
 import app.util.MathUtils;
 import app.util.PageGeometry;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import progress.ProgressListener;
 
 import android.content.Context;

@@ -1,10 +1,10 @@
 package app.render;
 
-import app.checks.Intrinsics;
+import U2.Intrinsics;
 import app.functions.Action;
 import app.functions.Callback;
 import app.input.GestureInput;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.range.FloatRange;
 import app.requests.ClassifierRequest;
 import app.semantics.DrawOperation;

@@ -1,8 +1,8 @@
 package app.render;
 
 import app.canvas.LabelText;
-import app.checks.Intrinsics;
-import app.collections.EmptyMap;
+import U2.Intrinsics;
+import kotlin.collections.EmptyMap;
 import app.compose.Composer;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
@@ -14,7 +14,7 @@ import app.foundation.ColumnScope;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.ComposableFunction3;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.measure.Measurable;
 import app.measure.MeasureScope;
 import app.measure.Placeable;

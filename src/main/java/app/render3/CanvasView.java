@@ -11,13 +11,13 @@ import android.view.MotionEvent;
 import app.document.CanvasBackground;
 import app.document.Viewport;
 import app.notes.model.Color2;
-import basics.Pair;
+import F2.Pair;
 import app.text.DebugRefreshRunnable;
 import app.ui.compose.DispatchCallable;
 import functions.Action;
 import functions.Callback;
-import geom.Point2;
-import geom.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import listeners.Listener;
 
 /**

@@ -9,11 +9,11 @@ import app.document.Mesh;
 import app.document.MeshPaint;
 import app.util.MathUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.belvalin.core.infinite.InkPass;
 
-import geom.Rect2;
+import app.geometry.Rect2;
 import glcore.RenderTarget;
 
 import java.util.ArrayList;

@@ -44,7 +44,7 @@ import app.ui.compose.ImportHandler;
 import app.ui.compose.StateSetter;
 import app.ui.compose.SwitchLambda;
 
-import coroutines.CoroutineScope;
+import e3.CoroutineScope;
 
 import draw.ClipModifiers;
 
@@ -55,7 +55,7 @@ import focus.FocusRequester;
 
 import foundation.Surfaces;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 import graphics.Color;
 import graphics.Shape;

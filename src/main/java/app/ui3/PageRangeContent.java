@@ -2,8 +2,8 @@ package app.ui3;
 
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import functions.Function2;
-import lang.Unit;
+import T2.Function2;
+import kotlin.Unit;
 
 public final class PageRangeContent implements Function2 {
     public final int startPage;

@@ -2,10 +2,10 @@ package app.lesson;
 
 import animation.LoadState;
 import app.compose.MutableState;
-import coroutines.CoroutineScope;
+import e3.CoroutineScope;
 import focus.FocusState;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds delegate to requestCloseSelection with the same five arguments.

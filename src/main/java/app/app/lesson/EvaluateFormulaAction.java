@@ -2,8 +2,8 @@ package app.lesson;
 
 import app.compose.MutableState;
 import functions.Action;
-import functions.Function2;
-import lang.Unit;
+import T2.Function2;
+import kotlin.Unit;
 import strings.StringUtils;
 
 /**

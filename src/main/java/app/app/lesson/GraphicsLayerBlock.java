@@ -4,8 +4,8 @@ import animation.LoadState;
 import functions.Callback;
 import graphics.BlendModeMapper;
 import graphics.GraphicsLayerScope;
-import internal.Intrinsics;
-import lang.Unit;
+import U2.Intrinsics;
+import kotlin.Unit;
 import app.util.MathUtils;
 
 /**

@@ -2,8 +2,8 @@ package app.lesson;
 
 import app.editor2.LambdaDispatch;
 import functions.Callback;
-import lang.Pair;
-import lang.Unit;
+import F2.Pair;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

@@ -2,9 +2,9 @@ package app.lesson;
 
 import app.compose.MutableState;
 import functions.Action;
-import internal.Intrinsics;
-import lang.Pair;
-import lang.Unit;
+import U2.Intrinsics;
+import F2.Pair;
+import kotlin.Unit;
 
 /**
  * Both kinds run identical steps.

@@ -4,8 +4,8 @@ import app.compose.MutableState;
 import focus.Property;
 import focus.PropertyValue;
 import functions.Callback;
-import internal.Intrinsics;
-import lang.Unit;
+import U2.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback that records value when the property is present, and also sets the flag when setFlag is

@@ -1,8 +1,8 @@
 package app.notes.model;
 
 import com.belvalin.core.tools.ShapeKind;
-import geometry.Point2;
-import runtime.Checks;
+import app.geometry.Point2;
+import U2.Checks;
 import app.editor.TextHelpers;
 
 import java.util.List;

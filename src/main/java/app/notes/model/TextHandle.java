@@ -1,8 +1,8 @@
 package app.notes.model;
 
 import app.notes.HashUtils;
-import geometry.Point2;
-import runtime.Checks;
+import app.geometry.Point2;
+import U2.Checks;
 
 /**
  * Immutable value holding a text item's position and box size. Doubles are compared with

@@ -6,10 +6,10 @@ import drawing.Attachment;
 import drawing.Canvas2;
 import drawing.FontFace;
 import drawing.RenderFlags;
-import geometry.Point2;
-import geometry.Rect2;
-import geometry.Transform;
-import runtime.Checks;
+import app.geometry.Point2;
+import app.geometry.Rect2;
+import app.geometry.Transform;
+import U2.Checks;
 
 /**
  * Mutable text box: pos and width come from the caller, and the drawn height is never less than

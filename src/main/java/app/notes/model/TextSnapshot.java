@@ -2,8 +2,8 @@ package app.notes.model;
 
 import app.editor.TextHelpers;
 import app.notes.HashUtils;
-import geometry.Point2;
-import runtime.Checks;
+import app.geometry.Point2;
+import U2.Checks;
 import strings.BuilderUtils;
 
 /**

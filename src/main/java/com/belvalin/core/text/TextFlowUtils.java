@@ -1,11 +1,11 @@
 package com.belvalin.core.text;
 
-import geom.Point2;
-import geom.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import app.notes.model.Color2;
-import render.Attachment;
-import render.Canvas2;
-import render.FontFace;
+import fonts.Attachment;
+import drawing.Canvas2;
+import fonts.FontFace;
 import render.StrokeStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -175,7 +175,7 @@ public abstract class TextFlowUtils {
       TableBorders borders = table.borders;
       List<Metrics> rows = table.rows;
       double[] edges = table.columnEdges;
-      Color2 header = table.headerBackground;
+      Color2 header = table.headerFill;
       // Only tables that overlap the region vertically are painted; touching edges count as
       // overlap.
       if (!(bottom < rtop) && !(table.topEdge() > region.bottom())) {
@@ -189,7 +189,7 @@ public abstract class TextFlowUtils {
           if (headerRows != 0 && row.index == 0)
             fill = header;
           else if (bodyIndex >= 0 && bodyIndex % 2 == 1)
-            fill = table.stripeBackground;
+            fill = table.bandFill;
           else
             fill = null;
           if (fill == null)
@@ -201,7 +201,7 @@ public abstract class TextFlowUtils {
                 row.bottom - row.top), fill);
         } 
         if (borders != TableBorders.NONE) {
-          double line = table.borderWidth;
+          double line = table.width;
           double top = table.topEdge();
           double half = line / 2.0;
           // Every style but NONE draws the top edge; styles other than OUTER and HORIZONTAL draw
@@ -263,10 +263,10 @@ public abstract class TextFlowUtils {
         double baseline = line.baseline;
         int spanCount = spans.size();
         for (int k = 0; k < spanCount; k++) {
-          StyleSpan span = (StyleSpan) spans.get(k);
+          TextMetrics span = (TextMetrics) spans.get(k);
           CharStyle style = span.style;
           double end = span.end;
-          Color2 background = style.background;
+          Color2 background = style.highlight;
           if (background != null)
             r.fillRect(new Rect2(span.start, line.top, end - span.start, bottom - line.top), background); 
           // Inline code gets its own highlight, padded 3 on each side, only outside code blocks,
@@ -275,10 +275,10 @@ public abstract class TextFlowUtils {
             r.fillRect(new Rect2(span.start - 3.0, line.top, end - span.start + 6.0, bottom - line.top), 
                 (rule == null) ? defaultLineColor : rule); 
         } 
-        ListMarker marker = line.marker;
+        ListItemInfo marker = line.listInfo;
         if (marker != null) {
           double ascent = baseline - top;
-          Rect2 bounds = marker.bounds;
+          Rect2 bounds = marker.mark;
           switch (marker.kind) {
             case BULLET: {
               double radius = Q.c_2.m(ascent * 0.16, 2.0, 6.0);
@@ -291,7 +291,7 @@ public abstract class TextFlowUtils {
             case ORDERED: {
               String label = marker.label;
               if (label != null)
-                r.drawText(label, marker.labelX, line.baseline, marker.font, ink); 
+                r.drawText(label, marker.weight, line.baseline, marker.extra, ink); 
               break;
             }
             case CHECK: {
@@ -316,7 +316,7 @@ public abstract class TextFlowUtils {
         ArrayList runs = line.runs;
         int runCount = runs.size();
         for (int k = 0; k < runCount; k++) {
-          TextRun run = (TextRun) runs.get(k);
+          StyledFont run = (StyledFont) runs.get(k);
           // Runs and spans without their own colour use the layout's fill colour.
           Color2 color = run.style.color;
           if (color == null)
@@ -331,7 +331,7 @@ public abstract class TextFlowUtils {
         if (thickness < 1.0)
           thickness = 1.0; 
         for (int k = 0; k < spanCount; k++) {
-          StyleSpan span = (StyleSpan) spans.get(k);
+          TextMetrics span = (TextMetrics) spans.get(k);
           CharStyle style = span.style;
           double end = span.end;
           Color2 color = style.color;
@@ -341,7 +341,7 @@ public abstract class TextFlowUtils {
           // ascent above it.
           if (style.underline)
             r.fillRect(new Rect2(span.start, 0.35 * descent + baseline, end - span.start, thickness), color); 
-          if (span.style.strikethrough)
+          if (span.style.strike)
             r.fillRect(new Rect2(span.start, baseline - 0.3 * ascent, end - span.start, thickness), color); 
         } 
       } 
