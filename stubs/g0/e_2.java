@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
-public class e_2 implements Function2, Function3, Function4, Function5, Function6, Function7 {
+public class e_2 implements T2.e_2, T2.f_2, T2.g_2, T2.h_2, Function6<Object, Object, Object, Object, Object, Object, Object>,
+        Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -102,5 +103,6 @@ public class e_2 implements Function2, Function3, Function4, Function5, Function
     public Object f(Object p1, Object c, Object changed) { return invoke(p1, c, changed); }
     public Object i(Object p1, Object p2, Object c, Object changed) { return invoke(p1, p2, c, changed); }
     public Object l(Object p1, Object p2, Object c, Object changed) { return invoke(p1, p2, c, changed); }
+    public Object j(Object p1, Object p2, Object p3, Object c, Object changed) { return invoke(p1, p2, p3, c, changed); }
     public Object g(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) { return invoke(p1, p2, p3, p4, p5, c, changed); }
 }
