@@ -1,7 +1,7 @@
 package com.belvalin.core.infinite;
 
-import enums.EntryList;
-import enumsupport.Entries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering the constants changes ordinal() values and the order of getEntries().
@@ -14,9 +14,9 @@ public enum InkPass {
     SCREEN,
     GLOW;
 
-    private static final EntryList $ENTRIES = Entries.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

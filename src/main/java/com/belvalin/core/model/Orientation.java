@@ -1,17 +1,17 @@
 package com.belvalin.core.model;
 
-import enums.EntryList;
-import enumsupport.Entries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.notes.model.OrientationCompanion;
 
 public enum Orientation {
     PORTRAIT,
     LANDSCAPE;
 
-    private static final EntryList $ENTRIES = Entries.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final OrientationCompanion Companion = new OrientationCompanion();
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

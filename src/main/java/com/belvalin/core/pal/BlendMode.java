@@ -1,6 +1,6 @@
 package com.belvalin.core.pal;
 
-import common.ErrorLogger;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BlendMode {
     SRC_OVER,
@@ -10,9 +10,9 @@ public enum BlendMode {
     /**
      * Built once from values(), so getEntries returns the same list each call.
      */
-    private static final enums.EntryList $ENTRIES = ErrorLogger.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

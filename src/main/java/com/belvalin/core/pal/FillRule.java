@@ -1,6 +1,6 @@
 package com.belvalin.core.pal;
 
-import common.ErrorLogger;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FillRule {
     NONZERO,
@@ -9,9 +9,9 @@ public enum FillRule {
     /**
      * Built once from values(), so getEntries returns the same list each call.
      */
-    private static final enums.EntryList $ENTRIES = ErrorLogger.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

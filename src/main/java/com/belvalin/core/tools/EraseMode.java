@@ -1,10 +1,10 @@
 package com.belvalin.core.tools;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import tools.config.EraseModeCompanion;
 
-import support.RuntimeSupport;
+import kotlin.enums.EnumEntriesKt;
 
 /** Eraser mode (whole stroke / area). */
 public enum EraseMode {
@@ -15,7 +15,7 @@ public enum EraseMode {
      * The entry list is built once from values() when the class loads, and getEntries returns that
      * same instance on every call.
      */
-    private static final EnumEntries ENTRIES = RuntimeSupport.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final EraseModeCompanion Companion = new EraseModeCompanion();
     /**
      * A string key held apart from the constant's name, so renaming a constant does not change

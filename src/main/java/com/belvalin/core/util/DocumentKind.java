@@ -2,9 +2,9 @@ package com.belvalin.core.util;
 
 import documentkind.DocumentKindCompanion;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.RuntimeSupport;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two user-visible document types and their file extensions.
@@ -18,7 +18,7 @@ public enum DocumentKind {
     /**
      * Built once from values(), in declaration order: NOTE, then CANVAS.
      */
-    private static final EnumEntries ENTRIES = RuntimeSupport.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final DocumentKindCompanion Companion = new DocumentKindCompanion();
     /**
      * Stored without the leading dot; getSuffix adds it.

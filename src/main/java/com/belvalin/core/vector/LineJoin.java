@@ -1,8 +1,8 @@
 package com.belvalin.core.vector;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.RuntimeSupport;
+import kotlin.enums.EnumEntriesKt;
 
 /** How joins between path segments are drawn. */
 public enum LineJoin {
@@ -13,7 +13,7 @@ public enum LineJoin {
     /**
      * Built once from values(), in declaration order, and shared by every caller.
      */
-    private static final EnumEntries ENTRIES = RuntimeSupport.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

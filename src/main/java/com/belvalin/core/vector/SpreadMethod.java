@@ -1,8 +1,8 @@
 package com.belvalin.core.vector;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.RuntimeSupport;
+import kotlin.enums.EnumEntriesKt;
 
 /** How a gradient continues past its first/last stop. */
 public enum SpreadMethod {
@@ -13,7 +13,7 @@ public enum SpreadMethod {
     /**
      * Built once from values(), in declaration order, and shared by every caller.
      */
-    private static final EnumEntries ENTRIES = RuntimeSupport.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
