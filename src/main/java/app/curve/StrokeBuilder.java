@@ -414,4 +414,18 @@ public final class StrokeBuilder implements CurveSource
     @Override
     public double getPressure(int i)  { return capEdge[2 * i + 1]; }
 
+    public int getCount() { return count; }
+
+    public float[] getLeftEdge() { return leftEdge; }
+
+    public float[] getHalfWidths() { return halfWidths; }
+
+    public float[] getRightEdge() { return rightEdge; }
+
+    public float[] getCapEdge() { return capEdge; }
+
+    // The outline built from the settled points, kept until the points change
+    public PackedPath getCachedPath() { return snapshot; }
+
+    public void setCachedPath(PackedPath path) { snapshot = path; }
 }

@@ -155,4 +155,24 @@ public final class MathUtils {
         }
         return max;
     }
+
+    // Whether the list holds this very object
+    public static boolean containsItem(List list, Object item) {
+        for (Object o : list) {
+            if (o == item) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Removes the first element that is this very object
+    public static void removeItem(List list, Object item) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == item) {
+                list.remove(i);
+                return;
+            }
+        }
+    }
 }

@@ -26,23 +26,23 @@ public final class DrawStyle {
                     0.0, null, false, false, false, false,
                     0.0, null, 0.0, false, 1048558);
             // Runs after the config is replaced so the stroke picks up the new width and color.
-            stroke.rebuild();
+            stroke.invalidateCaches();
         } else if (item instanceof ShapeElement) {
             ShapeElement shape = (ShapeElement)item;
             Color2 fill;
             // The fill is built from the style color with the shape's own fill alpha passed in. A
             // shape without a fill stays unfilled.
-            if (shape.fillColor != null) {
-                int alpha = shape.fillColor.alpha;
+            if (shape.fill != null) {
+                int alpha = shape.fill.alpha;
                 fill = Color2.copy(this.color, 0, 0, 0, alpha, 7);
             } else {
                 fill = null;
             }
 
-            shape.fillColor = fill;
+            shape.fill = fill;
             Color2 strokeColor = this.color;
             Checks.notNull("<set-?>", strokeColor);
-            shape.strokeColor = strokeColor;
+            shape.strokeRgba = strokeColor;
             shape.strokeWidth = this.width;
         }
 

@@ -54,7 +54,7 @@ public final class ShapeElement implements CanvasItem, HandleProvider {
     }
 
     @Override
-    public final void applyHandle(LessonHandle lessonHandle) {
+    public final void applyHandle(Handle lessonHandle) {
         Checks.checkParam("handle", lessonHandle);
         // Handles carry only the two corners. Handles of any other type are ignored.
         if (lessonHandle instanceof ListStartRule) {
@@ -65,7 +65,7 @@ public final class ShapeElement implements CanvasItem, HandleProvider {
     }
 
     @Override
-    public final LessonHandle createHandle() {
+    public final Handle createHandle() {
         return new ListStartRule(this.start, this.end);
     }
 
@@ -464,7 +464,7 @@ public final class ShapeElement implements CanvasItem, HandleProvider {
     }
 
     @Override
-    public final boolean containsPoint(Point2 point) {
+    public final boolean contains2(Point2 point) {
         // The reach never drops below 6, so thin strokes stay easy to pick. Width 4 gives 6, and
         // width 20 gives 10.
         double reach = Math.max(this.strokeWidth / 2.0d, 6.0d);
