@@ -160,26 +160,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
     }
 
     /**
-     * Adds the span of paragraph index covered by flowRange. Offsets are clamped only on the first
-     * and last paragraphs; the paragraphs between them are taken whole.
-     */
-    public static final void addParagraphSpan(List list, int firstIndex, FlowRange flowRange, int lastIndex, ArrayList arrayList, int index) {
-        int end = ((Paragraph) list.get(index)).length();
-        int start = 0;
-        if (index == firstIndex) {
-            start = MathUtils.clampInt(flowRange.start.offset, 0, end);
-        }
-        if (index == lastIndex) {
-            end = MathUtils.clampInt(flowRange.end.offset, 0, end);
-        }
-        // An empty span is still added. A reversed one, where the end offset is before the start,
-        // is dropped.
-        if (end >= start) {
-            arrayList.add(new ParaSpan(index, start, end));
-        }
-    }
-
-    /**
      * Truncates toward zero, then clamps to a byte channel. For example, from 0 to 255 at fraction
      * 0.5 gives 127.
      */
@@ -214,18 +194,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
                 }
             }
         }
-    }
-
-    /**
-     * Returns the third-array entry at paragraph i divided by its table's stride, or -1 when i is
-     * not in a table.
-     */
-    public int getItemStride(int i) {
-        TableLayout tableEntry = getTableEntry(i);
-        if (tableEntry == null) {
-            return -1;
-        }
-        return ((int[]) this.third)[i] / tableEntry.stride;
     }
 
     /**
@@ -267,73 +235,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         ((v0.b_2) this.third).b.d = value;
     }
 
-    /**
-     * Classifies a range. It returns END when the ends are out of bounds, when both lie in the
-     * same cell, or when both lie outside tables with no table starting between them. It returns
-     * START when the range crosses a table edge or contains a table. It returns a TableBlock when
-     * both ends are in different cells of one table.
-     */
-    public TextFlowUtils findRangeRelation(FlowRange flowRange) {
-        int[] rowIndices = (int[]) this.third;
-        ArrayList layouts = (ArrayList) this.first;
-        SectionMarker none = SectionMarker.END;
-        FlowRange normalized = flowRange.normalized();
-        int startParagraph = normalized.start.paragraph;
-        int endParagraph = normalized.end.paragraph;
-        if (startParagraph >= 0) {
-            int[] tableIndices = (int[]) this.second;
-            if (startParagraph < tableIndices.length && endParagraph >= 0 && endParagraph < tableIndices.length) {
-                int startTable = tableIndices[startParagraph];
-                int endTable = tableIndices[endParagraph];
-                // Ends in different tables, or a start outside any table, count as crossing a
-                // table edge.
-                if (startTable < 0 || startTable != endTable) {
-                    if (startTable < 0 && endTable < 0) {
-                        if (layouts != null && layouts.isEmpty()) {
-                            return none;
-                        }
-                        int size = layouts.size();
-                        int index = 0;
-                        int tableStart;
-                        // Both ends are outside tables: look for a table lying between them.
-                        do {
-                            if (index >= size) {
-                                return none;
-                            }
-                            Object o = layouts.get(index);
-                            index++;
-                            tableStart = ((TableLayout) o).startParagraph;
-                        } while (startParagraph > tableStart || tableStart > endParagraph);
-                    }
-                    return SectionMarker.START;
-                }
-                // Equal entries mean the same cell, which is then treated like plain text.
-                if (rowIndices[startParagraph] != rowIndices[endParagraph]) {
-                    int startRow = getItemStride(startParagraph);
-                    int endRow = getItemStride(endParagraph);
-                    TableLayout startLayout = getTableEntry(startParagraph);
-                    int endColumn = -1;
-                    int startColumn;
-                    if (startLayout == null) {
-                        startColumn = -1;
-                    } else {
-                        startColumn = rowIndices[startParagraph] % startLayout.stride;
-                    }
-                    TableLayout endLayout = getTableEntry(endParagraph);
-                    if (endLayout != null) {
-                        endColumn = rowIndices[endParagraph] % endLayout.stride;
-                    }
-                    // Row and column bounds are ordered with min and max, so a range selected
-                    // backward gives the same block.
-                    return new TableBlock((TableLayout) layouts.get(startTable),
-                            new Z2.g_2(Math.min(startRow, endRow), Math.max(startRow, endRow), 1),
-                            new Z2.g_2(Math.min(startColumn, endColumn), Math.max(startColumn, endColumn), 1));
-                }
-            }
-        }
-        return none;
-    }
-
     // Returns the grid cells covered by the bounds, or null when they are invalid or span too many cells.
     public int[] computeItemBounds(Rect2 bounds) {
         if (CloseHelper.isValid(bounds)) {
@@ -350,113 +251,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
             }
         }
         return null;
-    }
-
-    /**
-     * Returns the spans of paragraphs covered by flowRange. An empty paragraph list gives an empty
-     * result.
-     */
-    public ArrayList collectParagraphs(ArrayList arrayList, FlowRange flowRange) {
-        U2.j_2.f("paragraphs", arrayList);
-        FlowRange normalized = flowRange.normalized();
-        FlowPos end = normalized.end;
-        FlowPos start = normalized.start;
-        ArrayList arrayList2 = new ArrayList<>();
-        if (!arrayList.isEmpty()) {
-            // Paragraph indices are clamped into the list, but the offsets passed on to
-            // addParagraphSpan come from the unclamped range.
-            int firstIndex = MathUtils.clampInt(start.paragraph, 0, arrayList.size() - 1);
-            int lastIndex = MathUtils.clampInt(end.paragraph, 0, arrayList.size() - 1);
-            TextFlowUtils relation = findRangeRelation(new FlowRange(new FlowPos(firstIndex, start.offset),
-                    new FlowPos(lastIndex, end.offset)));
-            if (relation.equals(SectionMarker.END)) {
-                if (firstIndex <= lastIndex) {
-                    int i = firstIndex;
-                    while (true) {
-                        addParagraphSpan(arrayList, firstIndex, normalized, lastIndex, arrayList2, i);
-                        if (i == lastIndex) {
-                            return arrayList2;
-                        }
-                        i++;
-                    }
-                }
-            } else if (relation instanceof TableBlock) {
-                TableBlock block = (TableBlock) relation;
-                TableLayout layout = block.layout;
-                Z2.e_2 rows = block.rows;
-                int row = rows.b;
-                int lastRow = rows.n;
-                if (row <= lastRow) {
-                    while (true) {
-                        Z2.e_2 columns = block.columns;
-                        int column = columns.b;
-                        int lastColumn = columns.n;
-                        if (column <= lastColumn) {
-                            while (true) {
-                                // Cells missing from the layout are skipped.
-                                if (layout.containsCell(row, column)) {
-                                    int paragraph = layout.cellStart(row, column);
-                                    int lastParagraph = layout.cellEnd(row, column);
-                                    if (paragraph <= lastParagraph) {
-                                        while (true) {
-                                            arrayList2.add(new ParaSpan(paragraph, 0, ((Paragraph) arrayList.get(paragraph)).length()));
-                                            if (paragraph == lastParagraph) {
-                                                break;
-                                            }
-                                            paragraph++;
-                                        }
-                                    }
-                                }
-                                if (column == lastColumn) {
-                                    break;
-                                }
-                                column++;
-                            }
-                        }
-                        if (row == lastRow) {
-                            return arrayList2;
-                        }
-                        row++;
-                    }
-                }
-            } else {
-                // In a mixed range, text outside tables keeps its offsets, while each table met is
-                // taken as whole rows from computeRowRange.
-                if (!relation.equals(SectionMarker.START)) {
-                    throw new F2.d_2(0);
-                }
-                int i = firstIndex;
-                while (i <= lastIndex) {
-                    TableLayout tableEntry = getTableEntry(i);
-                    if (tableEntry == null) {
-                        addParagraphSpan(arrayList, firstIndex, normalized, lastIndex, arrayList2, i);
-                        i++;
-                        continue;
-                    }
-                    Z2.e_2 rowRange = computeRowRange(tableEntry, normalized);
-                    int firstRow = rowRange.b;
-                    int[] rowStarts = tableEntry.rowStarts;
-                    int stride = tableEntry.stride;
-                    int paragraph = rowStarts[firstRow * stride];
-                    int lastRow = rowRange.n;
-                    // The min caps the index at the last entry when the final row is shorter than
-                    // stride.
-                    int lastParagraph = tableEntry.rowEnds[Math.min(lastRow * stride + stride, rowStarts.length) - 1];
-                    if (paragraph <= lastParagraph) {
-                        while (true) {
-                            arrayList2.add(new ParaSpan(paragraph, 0, ((Paragraph) arrayList.get(paragraph)).length()));
-                            if (paragraph == lastParagraph) {
-                                break;
-                            }
-                            paragraph++;
-                        }
-                    }
-                    // Jumps past the table, because its paragraphs were all added above.
-                    i = tableEntry.endParagraph + 1;
-                }
-            }
-        }
-        return arrayList2;
     }
 
     /**
@@ -561,33 +355,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
             count = 1;
         }
         return new Color2(red / count, green / count, blue / count, alpha / count);
-    }
-
-    /**
-     * Returns null for an out-of-range index and for a paragraph outside any table.
-     */
-    public TableLayout getTableEntry(int i) {
-        Integer valueOf = (i < 0 || i >= ((int[]) this.second).length) ? null : Integer.valueOf(((int[]) this.second)[i]);
-        if (valueOf != null && valueOf.intValue() < 0) {
-            valueOf = null;
-        }
-        if (valueOf != null) {
-            return (TableLayout) ((ArrayList) this.first).get(valueOf.intValue());
-        }
-        return null;
-    }
-
-    public TableLayout findEntryByTable(TableSpec tableSpec) {
-        U2.j_2.f("table", tableSpec);
-        Iterator it = ((ArrayList) this.first).iterator();
-        while (it.hasNext()) {
-            TableLayout tableLayout = (TableLayout) it.next();
-            // Matches by identity, not by equals.
-            if (tableLayout.table == tableSpec) {
-                return tableLayout;
-            }
-        }
-        return null;
     }
 
     /**
@@ -992,13 +759,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
     }
 
     /**
-     * True when i is in range and its entry in second is non-negative.
-     */
-    public boolean hasGlyphIndex(int i) {
-        return (i >= 0 && i < ((int[]) this.second).length ? ((int[]) this.second)[i] : -1) >= 0;
-    }
-
-    /**
      * Adds an item at most once, by identity. Items with invalid or oversized bounds go to the
      * overflow list in third instead of the cell buckets.
      */
@@ -1100,21 +860,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
             }
         }
         return true;
-    }
-
-    /**
-     * A start outside the table begins at row 0, and an end outside it stops at the last row.
-     */
-    public Z2.g_2 computeRowRange(TableLayout tableLayout, FlowRange flowRange) {
-        FlowRange normalized = flowRange.normalized();
-        FlowPos end = normalized.end;
-        int startParagraph = normalized.start.paragraph;
-        int tableStart = tableLayout.startParagraph;
-        int tableEnd = tableLayout.endParagraph;
-        int firstRow = startParagraph <= tableEnd && tableStart <= startParagraph ? getItemStride(startParagraph) : 0;
-        int endParagraph = end.paragraph;
-        int lastRow = endParagraph <= tableEnd && tableStart <= endParagraph ? getItemStride(endParagraph) : tableLayout.rowCount() - 1;
-        return new Z2.g_2(firstRow, lastRow, 1);
     }
 
     /**
@@ -1415,56 +1160,4 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         third = source.b;
     }
 
-    /**
-     * Maps each paragraph to its table layout index and row index. Paragraphs outside any table
-     * keep -1 in both.
-     */
-    public PageStyle(List list) {
-        kind = 7;
-        U2.j_2.f("paragraphs", list);
-        int size = list.size();
-        int[] tableIndices = new int[size];
-        for (int i = 0; i < size; i++) {
-            tableIndices[i] = -1;
-        }
-        second = tableIndices;
-        int size1 = list.size();
-        int[] rowIndices = new int[size1];
-        for (int i = 0; i < size1; i++) {
-            rowIndices[i] = -1;
-        }
-        third = rowIndices;
-        ArrayList layouts = new ArrayList<>();
-        int i = 0;
-        while (i < list.size()) {
-            TableSpec table = ((Paragraph) list.get(i)).table;
-            if (table == null) {
-                i++;
-                continue;
-            }
-            ArrayList rowStarts = new ArrayList<>();
-            ArrayList rowEnds = new ArrayList<>();
-            int end;
-            // Consecutive paragraphs of the same table form one layout.
-            for (end = i; end < list.size() && ((Paragraph) list.get(end)).table == table; end++) {
-                // A row starts at the first paragraph of the table or at any paragraph marked
-                // startsRow. For example, table paragraphs 1..3 with paragraph 3 marked give
-                // rowStarts [1,3], rowEnds [2,3] and rows 0,0,1.
-                if (end == i || ((Paragraph) list.get(end)).startsRow) {
-                    if (!rowStarts.isEmpty()) {
-                        rowEnds.add(Integer.valueOf(end - 1));
-                    }
-                    rowStarts.add(Integer.valueOf(end));
-                }
-                ((int[]) second)[end] = layouts.size();
-                ((int[]) third)[end] = rowStarts.size() - 1;
-            }
-            // The last row ends at the table's final paragraph.
-            int last = end - 1;
-            rowEnds.add(Integer.valueOf(last));
-            layouts.add(new TableLayout(table, layouts.size(), i, last, G2.o_2.v1(rowStarts), G2.o_2.v1(rowEnds)));
-            i = end;
-        }
-        first = layouts;
-    }
 }
