@@ -27,8 +27,8 @@ public final class PageBitmap {
 	/**
 	 * Drawing on the canvas changes this bitmap.
 	 */
-	public final PageCanvas createCanvas() {
-		return new PageCanvas(new Canvas(bitmap));
+	public final CanvasRenderer createCanvas() {
+		return new CanvasRenderer(new Canvas(bitmap));
 	}
 
 	/** The int argument is ignored. */
