@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.pdf.CanvasRenderer;
-import app.render.Attachment;
+import fonts.Attachment;
 import drawing.Canvas2;
 import drawing.RenderFlags;
 import drawing.StrokeStyle;

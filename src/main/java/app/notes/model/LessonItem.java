@@ -6,7 +6,7 @@ import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.geometry.Transform;
 import app.pdf.CanvasRenderer;
-import app.render.Attachment;
+import fonts.Attachment;
 import drawing.Canvas2;
 import drawing.RenderFlags;
 import drawing.StrokeStyle;

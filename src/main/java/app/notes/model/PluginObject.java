@@ -17,7 +17,7 @@ import app.geometry.Transform;
 import app.json.JsonNode;
 import app.json.JsonTokenReader;
 import app.json.JsonTokenWriter;
-import app.render.Attachment;
+import fonts.Attachment;
 import drawing.Canvas2;
 import drawing.RenderFlags;
 import drawing.StrokeStyle;

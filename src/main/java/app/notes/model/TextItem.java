@@ -2,9 +2,9 @@ package app.notes.model;
 
 import app.pdf.PdfUtils;
 import app.render2.RenderUtils;
-import drawing.Attachment;
+import fonts.Attachment;
 import drawing.Canvas2;
-import drawing.FontFace;
+import fonts.FontFace;
 import drawing.RenderFlags;
 import app.geometry.Point2;
 import app.geometry.Rect2;

@@ -1,7 +1,7 @@
 package app.notes.model;
 
 import app.notes.HashUtils;
-import drawing.FontFace;
+import fonts.FontFace;
 import U2.Checks;
 
 /**
