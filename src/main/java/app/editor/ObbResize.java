@@ -1,6 +1,6 @@
 package app.editor;
 
-import geometry.OrientedBox;
+import app.geometry.OrientedBox;
 import app.geometry.Transform;
 
 /**

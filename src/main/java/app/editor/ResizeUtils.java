@@ -6,7 +6,7 @@ import app.notes.model.InkStroke;
 import app.notes.model.LessonItem;
 import app.pdf.CanvasRenderer;
 import com.belvalin.core.tools.Tool;
-import geometry.OrientedBox;
+import app.geometry.OrientedBox;
 import app.geometry.Point2;
 import app.geometry.Transform;
 import java.util.List;
