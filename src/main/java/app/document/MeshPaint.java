@@ -11,9 +11,10 @@ public final class MeshPaint {
     /**
      * Null for ordinary paints. Only the neon path in StrokeRenderer sets it.
      */
-    public final AccessMode glow;
+    public final GradientSpec glow;
+    public final GradientSpec gradient;
 
-    public MeshPaint(Mesh mesh, Color2 color, InkPass pass, AccessMode glow) {
+    public MeshPaint(Mesh mesh, Color2 color, InkPass pass, GradientSpec glow) {
         U2.j_2.f("mesh", mesh);
         U2.j_2.f("color", color);
         U2.j_2.f("pass", pass);
@@ -21,5 +22,6 @@ public final class MeshPaint {
         this.color = color;
         this.pass = pass;
         this.glow = glow;
+        this.gradient = glow;
     }
 }

@@ -206,7 +206,7 @@ public final class StrokeRenderer {
                             Color2 tint = new Color2((int) ((255 - red) * mix + red), (int) ((255 - green) * mix + green),
                                     (int) ((255 - blue) * mix + blue), alpha);
                             Color2 hot = new Color2(255, 255, 255, 255);
-                            AccessMode glow = new AccessMode(coreWorld, bloom, glowWorld, pulse, tint, hot);
+                            GradientSpec glow = new GradientSpec(coreWorld, bloom, glowWorld, pulse, tint, hot);
                             List paints = G5.b_2.b0(new MeshPaint(mesh, core, InkPass.GLOW, glow));
                             Rect2 bounds = ((InkStroke) item).getOuterBounds();
                             minPositiveWidth((InkStroke) item);
