@@ -1,6 +1,6 @@
 package app.geometry;
 
-import F2.d_2;
+import org.bouncycastle.crypto.DataLengthException;
 
 import G2.m_2;
 
@@ -179,7 +179,7 @@ public final class MeshBuilder {
         // The counter is one byte, so block 256 is refused; below that the byte cast keeps the
         // value intact.
         if (blockIndex >= 256) {
-            throw new d_2("HKDF cannot generate more than 255 blocks of HashLen size");
+            throw new DataLengthException("HKDF cannot generate more than 255 blocks of HashLen size");
         }
         // The first block has no previous block in its input.
         if (generated != 0) {
@@ -331,5 +331,17 @@ public final class MeshBuilder {
         ((double[]) this.rev)[(index * 2) + 1] = offsetY;
         this.opCount = index + 1;
         return index;
+    }
+
+    public final void addCircle(double centerX, double centerY, double radius) {
+        circle(centerX, centerY, radius);
+    }
+
+    public final int appendVertex(double x, double y, double offsetX, double offsetY) {
+        return addVertex(x, y, offsetX, offsetY);
+    }
+
+    public final void addOutline(List points, double halfWidth, boolean closed) {
+        strokePolyline(points, halfWidth, closed);
     }
 }
