@@ -100,7 +100,7 @@ public final class ShapeGeometry {
 		while (true) {
 			// Relies on the range's iterator being a StepIterator.
 			StepIterator steps = (StepIterator) iterator;
-			if (!steps.hasNext)
+			if (!steps.hasRemaining)
 				return segs;
 			int i = steps.nextInt();
 			// The modulo wraps only for closed kinds; open kinds stop at i = n - 2.

@@ -175,4 +175,13 @@ public final class MathUtils {
             }
         }
     }
+
+    // The ints from start up to end, end left out
+    public static Z2.g_2 until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new Z2.g_2(1, 0) : new Z2.g_2(start, end - 1);
+    }
+
+    public static Z2.g_2 range(int start, int end) {
+        return until(start, end);
+    }
 }
