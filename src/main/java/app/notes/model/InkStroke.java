@@ -16,9 +16,9 @@ import java.util.Arrays;
 import java.util.List;
 import drawing.Canvas2;
 import drawing.StrokeStyle;
-import strokes.Empty;
+import java.util.Collections;
 import app.notes.model.StrokeState;
-import support.ErrorLogger;
+import kotlin.collections.ArraysKt;
 import tools.config.ToolConfig;
 
 public final class InkStroke implements CanvasItem {
@@ -68,7 +68,7 @@ public final class InkStroke implements CanvasItem {
     public InkStroke(Tool tool, ToolConfig config, double width, boolean raw, double smoothing, int defaults) {
         // For example, defaults 0x18 give width 1.0 and raw false, while smoothing comes from the
         // argument.
-        this(tool, config, Empty.LIST,
+        this(tool, config, Collections.EMPTY_LIST,
             (defaults & 8) != 0 ? 1.0 : width,
             (defaults & 0x10) != 0 ? false : raw,
             (defaults & 0x20) != 0 ? 1.0 : smoothing);
@@ -287,7 +287,7 @@ public final class InkStroke implements CanvasItem {
 
         // Raw strokes are never split; a hit over their segments removes the whole stroke.
         if (raw) {
-            if (hitTest(cx, cy, radius)) return Empty.LIST;
+            if (hitTest(cx, cy, radius)) return Collections.EMPTY_LIST;
             return null;
         }
 
@@ -642,7 +642,7 @@ public final class InkStroke implements CanvasItem {
         int count = to - from;
         // A fresh stroke is finished and has no caches, so its samples can be assigned directly
         // without an invalidation.
-        InkStroke stroke = new InkStroke(tool, config, Empty.LIST, width, raw, smoothing);
+        InkStroke stroke = new InkStroke(tool, config, Collections.EMPTY_LIST, width, raw, smoothing);
         float baseOx = source.offsetsX()[from];
         float baseOy = source.offsetsY()[from];
         float[] offsetsX = new float[count];
@@ -651,11 +651,11 @@ public final class InkStroke implements CanvasItem {
             offsetsX[i] = source.offsetsX()[from + i] - baseOx;
             offsetsY[i] = source.offsetsY()[from + i] - baseOy;
         }
-        ErrorLogger.checkRange(to, source.pressures().length);
+        ArraysKt.copyOfRangeToIndexCheck(to, source.pressures().length);
         float[] offsetsPressures = java.util.Arrays.copyOfRange(source.pressures(), from, to);
         float[] offsetsTimes = null;
         if (source.times() != null) {
-            ErrorLogger.checkRange(to, source.times().length);
+            ArraysKt.copyOfRangeToIndexCheck(to, source.times().length);
             offsetsTimes = java.util.Arrays.copyOfRange(source.times(), from, to);
         }
         // The piece's origin is the absolute position of sample from, and its offsets are rebased
@@ -1109,7 +1109,7 @@ public final class InkStroke implements CanvasItem {
 
     /** Copies another stroke's settings and samples. */
     public InkStroke(InkStroke src) {
-        this(src.tool, src.config, Empty.LIST, src.width, src.raw, src.smoothing);
+        this(src.tool, src.config, Collections.EMPTY_LIST, src.width, src.raw, src.smoothing);
         // Only the samples are copied; the config is shared with src.
         this.samples = src.samples.copy();
     }
