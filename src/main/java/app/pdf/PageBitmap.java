@@ -27,7 +27,7 @@ public final class PageBitmap {
 	/**
 	 * Drawing on the canvas changes this bitmap.
 	 */
-	public final CanvasRenderer createCanvas() {
+	public final CanvasRenderer getCanvas() {
 		return new CanvasRenderer(new Canvas(bitmap));
 	}
 
