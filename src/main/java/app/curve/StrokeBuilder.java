@@ -428,4 +428,8 @@ public final class StrokeBuilder implements CurveSource
     public PackedPath getCachedPath() { return snapshot; }
 
     public void setCachedPath(PackedPath path) { snapshot = path; }
+
+    public double xAt(int i) { return getX(i); }
+
+    public double yAt(int i) { return getY(i); }
 }

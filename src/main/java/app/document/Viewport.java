@@ -84,4 +84,36 @@ public final class Viewport {
         double d4 = this.scale;
         return new Rect2(d, d2, d3 / d4, this.height / d4);
     }
+
+    public final double getScale() {
+        return this.scale;
+    }
+
+    public final double getOffsetX() {
+        return this.offsetX;
+    }
+
+    public final double getOffsetY() {
+        return this.offsetY;
+    }
+
+    public final void setOffsetX(double offsetX) {
+        this.offsetX = offsetX;
+    }
+
+    public final void setOffsetY(double offsetY) {
+        this.offsetY = offsetY;
+    }
+
+    public final Point2 toDocument(Point2 screen) {
+        return toWorld(screen);
+    }
+
+    public final Rect2 visibleRect() {
+        return viewRect();
+    }
+
+    public final Point2 getCenter() {
+        return viewCenter();
+    }
 }

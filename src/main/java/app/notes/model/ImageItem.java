@@ -174,4 +174,8 @@ public final class ImageItem implements CanvasItem, HandleProvider {
     public boolean isSelected() {
         return this.selected;
     }
+
+    public final ImageSource getSource() {
+        return this.source;
+    }
 }

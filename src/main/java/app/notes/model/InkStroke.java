@@ -1113,4 +1113,38 @@ public final class InkStroke implements CanvasItem {
         // Only the samples are copied; the config is shared with src.
         this.samples = src.samples.copy();
     }
+
+    public final boolean getRaw() {
+        return raw;
+    }
+
+    public final ToolConfig getConfig() {
+        return config;
+    }
+
+    public final double getSmoothing() {
+        return smoothing;
+    }
+
+    public final StrokeData getData() {
+        return samples;
+    }
+
+    public final void setData(StrokeData data) {
+        samples = data;
+        invalidateCaches();
+    }
+
+    /** The samples in canvas coordinates. */
+    public final List<Sample> points() {
+        return getState();
+    }
+
+    public final List<Sample> getPoints() {
+        return getState();
+    }
+
+    public final PackedPath getPath() {
+        return buildOutline();
+    }
 }

@@ -737,4 +737,32 @@ public final class ShapeElement implements CanvasItem, HandleProvider {
         }
         holder.value = new ArrayList();
     }
+
+    public final ShapeKind getKind() {
+        return this.kind;
+    }
+
+    public final Point2 getStart() {
+        return this.start;
+    }
+
+    public final Point2 getEnd() {
+        return this.end;
+    }
+
+    public final void setEnd(Point2 end) {
+        this.end = end;
+    }
+
+    public final Rect2 bounds() {
+        return getBoundingBox();
+    }
+
+    public final List<Point2> trianglePoints() {
+        return triangleVertices();
+    }
+
+    public final List<Point2> points() {
+        return getAbsolutePoints();
+    }
 }
