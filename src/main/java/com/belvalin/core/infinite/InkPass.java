@@ -1,7 +1,7 @@
 package com.belvalin.core.infinite;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import enums.EntryList;
+import enumsupport.Entries;
 
 /**
  * Reordering the constants changes ordinal() values and the order of getEntries().
@@ -14,9 +14,9 @@ public enum InkPass {
     SCREEN,
     GLOW;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EntryList $ENTRIES = Entries.of(values());
 
-    public static EnumEntries getEntries() {
+    public static EntryList getEntries() {
         return $ENTRIES;
     }
 }

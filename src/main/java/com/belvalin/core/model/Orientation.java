@@ -1,17 +1,17 @@
 package com.belvalin.core.model;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import enums.EntryList;
+import enumsupport.Entries;
 import app.notes.model.OrientationCompanion;
 
 public enum Orientation {
     PORTRAIT,
     LANDSCAPE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EntryList $ENTRIES = Entries.of(values());
     public static final OrientationCompanion Companion = new OrientationCompanion();
 
-    public static EnumEntries getEntries() {
+    public static EntryList getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.belvalin.core.model;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import enums.EntryList;
+import enumsupport.Entries;
 
 /**
  * Each id is the lowercase constant name and is stored apart from name(), so renaming a constant
@@ -13,14 +13,14 @@ public enum PageEdge {
     TOP("top"),
     BOTTOM("bottom");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EntryList $ENTRIES = Entries.of(values());
     private final String id;
 
     PageEdge(String str) {
         this.id = str;
     }
 
-    public static EnumEntries getEntries() {
+    public static EntryList getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.belvalin.core.model;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import enums.EntryList;
+import enumsupport.Entries;
 import app.notes.model.PagePatternLookup;
 
 /**
@@ -14,7 +14,7 @@ public enum PagePattern {
     DOTS("dots"),
     GRID("grid");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EntryList $ENTRIES = Entries.of(values());
     public static final PagePatternLookup Companion = new PagePatternLookup();
     private final String id;
 
@@ -22,7 +22,7 @@ public enum PagePattern {
         this.id = str;
     }
 
-    public static EnumEntries getEntries() {
+    public static EntryList getEntries() {
         return $ENTRIES;
     }
 
