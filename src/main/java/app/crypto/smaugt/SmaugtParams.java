@@ -12,6 +12,14 @@ public final class SmaugtParams {
     public int maxSizeB;
     public int sizeA;
     public int sizeB;
+    // As a vertex range (mode 2) the sizes are the first vertex, the vertex count, the first index
+    // and the index count; the renderer reads them under these names, first and count being the
+    // index range it draws
+    public int vertexCount;
+    public int firstIndex;
+    public int indexCount;
+    public int first;
+    public int count;
 
     public SmaugtParams(int mode) {
         this.mode = 0;
@@ -114,5 +122,10 @@ public final class SmaugtParams {
         this.sizeB = sizeB;
         this.maxSizeA = maxSizeA;
         this.maxSizeB = maxSizeB;
+        this.vertexCount = sizeB;
+        this.firstIndex = maxSizeA;
+        this.indexCount = maxSizeB;
+        this.first = maxSizeA;
+        this.count = maxSizeB;
     }
 }
