@@ -21,6 +21,11 @@ public final class LiftTransform {
     public final double b;
     public final double c;
     public final double d;
+    // The linear part under its matrix names: m00 = a, m01 = b, m10 = c, m11 = d
+    public final double m00;
+    public final double m01;
+    public final double m10;
+    public final double m11;
 
     // Bits 1 and 2 of the mask reset dx and dy to zero
     public LiftTransform(double dx, double dy, int mask) {
@@ -36,6 +41,10 @@ public final class LiftTransform {
         this.b = b;
         this.c = c;
         this.d = d;
+        this.m00 = a;
+        this.m01 = b;
+        this.m10 = c;
+        this.m11 = d;
     }
 
     // True when the linear part is the identity, so only the translation applies
