@@ -46,7 +46,7 @@ import app.notes.model.CanvasItem;
 import app.notes.model.DrawStyle;
 import app.notes.model.ImageItem;
 import app.notes.model.ImageSource;
-import app.notes.model.InkColor;
+import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.notes.model.LessonItem;
 import app.notes.model.PluginObject;
@@ -115,7 +115,7 @@ import kotlin.text.StringsKt;
 
 public final class CanvasController implements ToolHost, PlaybackController, SelectionHost {
     public static final Bounds EMPTY_BOUNDS = new Bounds(0.0, 0.0, 0.0, 0.0);
-    public static final InkColor SHADOW_COLOR = new InkColor(128, 128, 128, 36);
+    public static final Color2 SHADOW_COLOR = new Color2(128, 128, 128, 36);
     public FrameCallback pendingRunnable;
     public ChangeCallback changeListener;
     public InkStroke focusedItem;
@@ -375,7 +375,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      * An empty selection does nothing.
      */
     @Override
-    public final void open(InkColor color, Double width, boolean z) {
+    public final void open(Color2 color, Double width, boolean z) {
         if (((List) selection.items).isEmpty()) {
             return;
         }
@@ -420,7 +420,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                 if (drawStyle2 == null) {
                     continue;
                 }
-                InkColor newColor = color == null ? drawStyle2.color : color;
+                Color2 newColor = color == null ? drawStyle2.color : color;
                 double newWidth = width != null ? width.doubleValue() : drawStyle2.width;
                 new DrawStyle(newWidth, newColor).applyTo(canvasItem2);
             }
@@ -572,8 +572,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      */
     public final void setPalette(ColorScheme colorScheme) {
         palette = colorScheme;
-        InkColor paperColor = noteDocument.page.paperColor;
-        InkColor color = paperColor == null ? colorScheme.paper : paperColor;
+        Color2 paperColor = noteDocument.page.paperColor;
+        Color2 color = paperColor == null ? colorScheme.paper : paperColor;
         CanvasView view = canvasView;
         view.setPaperColor(color);
         view.setAccent(colorScheme.accent);
@@ -701,9 +701,9 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             hashMap.put(tool, obj);
         }
         ToolConfig toolConfig = (ToolConfig) obj;
-        InkColor colorOverride = toolConfig.colorOverride;
+        Color2 colorOverride = toolConfig.colorOverride;
         return ToolConfig.copy$default(toolConfig, 0.0, false, 0.0, 0.0,
-                colorOverride == null ? (InkColor) colorState.getValue() : colorOverride, 0.0, false, 0.0, 0.0, 0.0,
+                colorOverride == null ? (Color2) colorState.getValue() : colorOverride, 0.0, false, 0.0, 0.0, 0.0,
                 null, false, false, false, false, 0.0, null, 0.0, false, 1048559);
     }
 
@@ -887,7 +887,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
 
     @Override
     public final void select(int i) {
-        InkColor color = (InkColor) G2.o_2.Z0(getPaletteColors(), i);
+        Color2 color = (Color2) G2.o_2.Z0(getPaletteColors(), i);
         if (color != null) {
             ColorPickerCallback pickerCallback = colorPickerCallback;
             if (pickerCallback != null) {
@@ -1059,7 +1059,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     public final void setPageIndexValue(int i) {
         if (i >= 0 && i < getPaletteColors().size()) {
             selectedColorIndexState.setValue(i);
-            InkColor color = (InkColor) getPaletteColors().get(i);
+            Color2 color = (Color2) getPaletteColors().get(i);
             colorState.setValue(color);
             ChangeCallback listener = repaintListener;
             if (listener != null) {
@@ -1137,7 +1137,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         selectionExistsState.setValue(hasSelection);
         updateSelectionBounds();
         ColorScheme colorScheme = palette;
-        InkColor accent;
+        Color2 accent;
         if (colorScheme == null || (accent = colorScheme.accent) == null) {
             accent = ColorPalette.primaryColor;
         }
@@ -1287,7 +1287,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         // With nothing to draw, the overlay is cleared explicitly so a stale marquee or box does
         // not linger.
         if (overlay.isEmpty()) {
-            InkColor fallback = ColorPalette.primaryColor;
+            Color2 fallback = ColorPalette.primaryColor;
             inkRenderer.clearOverlay(InkPass.OPAQUE, new Bounds(0.0, 0.0, 0.0, 0.0));
         } else {
             inkRenderer.addBoundsCommand(overlay,
@@ -1612,7 +1612,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      * index is ignored.
      */
     @Override
-    public final void insertPage(int i, InkColor color) {
+    public final void insertPage(int i, Color2 color) {
         if (i >= 0 && i < getPaletteColors().size()) {
             ArrayList colors = G2.o_2.x1(getPaletteColors());
             colors.set(i, color);
@@ -1684,8 +1684,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                 if (!(fade >= 1.0)) {
                     GradientSpec gradientSpec = meshPaint.gradient;
                     TriangleMesh mesh = meshPaint.mesh;
-                    InkColor color = meshPaint.color;
-                    InkColor withAlpha = color.withAlpha(MathUtils.clamp((int) (color.alpha * fade), 0, 255));
+                    Color2 color = meshPaint.color;
+                    Color2 withAlpha = color.withAlpha(MathUtils.clamp((int) (color.alpha * fade), 0, 255));
                     InkPass inkPass = meshPaint.pass;
                     GradientSpec fadedGradient;
                     if (gradientSpec == null) {
@@ -1695,11 +1695,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                         double radius = gradientSpec.radius * fade;
                         double glowIn = gradientSpec.glowIn;
                         double glowOut = gradientSpec.glowOut * fade;
-                        InkColor coreColor = gradientSpec.coreColor;
-                        InkColor fadedCore = coreColor.withAlpha(
+                        Color2 coreColor = gradientSpec.coreColor;
+                        Color2 fadedCore = coreColor.withAlpha(
                                 MathUtils.clamp((int) (coreColor.alpha * fade), 0, 255));
-                        InkColor outerColor = gradientSpec.outerColor;
-                        InkColor fadedOuter = outerColor.withAlpha(
+                        Color2 outerColor = gradientSpec.outerColor;
+                        Color2 fadedOuter = outerColor.withAlpha(
                                 MathUtils.clamp((int) (outerColor.alpha * fade), 0, 255));
                         fadedGradient = new GradientSpec(width, radius, glowIn, glowOut, fadedCore, fadedOuter);
                     }
