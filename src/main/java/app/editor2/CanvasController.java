@@ -21,7 +21,7 @@ import app.document.ItemAction;
 import app.document.MeshPaint;
 import app.document.SplitResult;
 import app.document.StrokeRenderer;
-import app.document.TriangleMesh;
+import app.document.Mesh;
 import app.document.Viewport;
 import app.document.Waypoint;
 import app.editor.HandleSpot;
@@ -1683,7 +1683,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                 double fade = pendingZoomFactor;
                 if (!(fade >= 1.0)) {
                     GradientSpec gradientSpec = meshPaint.gradient;
-                    TriangleMesh mesh = meshPaint.mesh;
+                    Mesh mesh = meshPaint.mesh;
                     Color2 color = meshPaint.color;
                     Color2 withAlpha = color.withAlpha(MathUtils.clamp((int) (color.alpha * fade), 0, 255));
                     InkPass inkPass = meshPaint.pass;

@@ -41,9 +41,9 @@ import app.compose.SubscriptionManager;
 
 import app.document.CanvasBackground;
 import app.document.Document;
-import app.document.InkMesh;
+import app.document.MeshPaint;
 import app.document.Layout2;
-import app.document.TriangleMesh;
+import app.document.Mesh;
 
 import app.editor.LayoutMode;
 import app.editor.SketchRegularizeSupport;
@@ -1440,7 +1440,7 @@ public abstract class BelvalinHelpers {
         return null;
     }
 
-    public static InkMesh buildStrokeMesh(ArrayList polylines, InkPaint paint, StrokeStyle style, double scale) {
+    public static MeshPaint buildStrokeMesh(ArrayList polylines, InkPaint paint, StrokeStyle style, double scale) {
         GradientSampler gradient = RenderUtils.gradientOf(paint);
         Color2 color;
         if (gradient != null) {
@@ -1584,7 +1584,7 @@ public abstract class BelvalinHelpers {
                     }
                 }
                 if (!tessellator.isEmpty()) {
-                    TriangleMesh mesh = tessellator.build();
+                    Mesh mesh = tessellator.build();
                     if (gradient != null) {
                         double[] positions = mesh.positions;
                         int vertexCount = positions.length / 2;
@@ -1597,12 +1597,12 @@ public abstract class BelvalinHelpers {
                         }
                         double[] extrusions = mesh.extrusions;
                         int[] indices = mesh.indices;
-                        TriangleMesh colored = new TriangleMesh(positions, extrusions, indices, colors);
+                        Mesh colored = new Mesh(positions, extrusions, indices, colors);
                         InkPass pass = InkPass.OPAQUE;
-                        return new InkMesh(colored, color, pass, null);
+                        return new MeshPaint(colored, color, pass, null);
                     }
                     InkPass pass = alpha >= 255 ? InkPass.OPAQUE : InkPass.TRANSLUCENT;
-                    return new InkMesh(mesh, color, pass, null);
+                    return new MeshPaint(mesh, color, pass, null);
                 }
             }
         }
