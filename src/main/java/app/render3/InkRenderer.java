@@ -3,7 +3,7 @@ package app.render3;
 import app.core.Callback;
 import app.core.Registry;
 import app.crypto.smaugt.SmaugtParams;
-import app.document.BlurSpec;
+import app.document.GradientSpec;
 import app.document.LiftTransform;
 import app.document.MeshPaint;
 import app.document.TexturePacker;
@@ -126,7 +126,7 @@ public final class InkRenderer implements DebugOverlay {
         if (blur == null) {
              return;
          }
-        BlurSpec uWidthScale = frameGroup.gradient;
+        GradientSpec uWidthScale = frameGroup.gradient;
         if (uWidthScale == null) {
              return;
          }
@@ -135,7 +135,7 @@ public final class InkRenderer implements DebugOverlay {
             int[] markerRadius = (int[]) easing.lengths;
             Rect2 dashDensity = polyWidthHi.transformRect(bindSlot.bounds);
             
-            // Two blur passes, one per radius and strength pair in the BlurSpec. A pass is skipped
+            // Two blur passes, one per radius and strength pair in the GradientSpec. A pass is skipped
             // when either value is zero or below.
             for (int passIdx = 0; passIdx < 2; passIdx++) {
                 double ds;
@@ -254,7 +254,7 @@ public final class InkRenderer implements DebugOverlay {
     }
 
     public final void drawOutline(RenderTarget frame, VertexBatch thinLine, AccessMode gradientSpec) {
-        BlurSpec gw = gradientSpec.gradient;
+        GradientSpec gw = gradientSpec.gradient;
         SmaugtParams minWidth = gradientSpec.params;
         int polyCount = minWidth.count;
         int polyWidthLow = minWidth.first;
@@ -789,7 +789,7 @@ public final class InkRenderer implements DebugOverlay {
                 continue;
             }
             
-            BlurSpec gradient = mesh.gradient;
+            GradientSpec gradient = mesh.gradient;
             AccessMode accessMode = new AccessMode(smaugtParams, mesh.pass, solidColor.withAlpha(255), ((double) solidColor.alpha) / 255.0, gradient);
             arrayList.add(accessMode);
         }
