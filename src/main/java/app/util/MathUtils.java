@@ -155,4 +155,33 @@ public final class MathUtils {
         }
         return max;
     }
+
+    // Whether the list holds this very object
+    public static boolean containsItem(List list, Object item) {
+        for (Object o : list) {
+            if (o == item) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Removes the first element that is this very object
+    public static void removeItem(List list, Object item) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == item) {
+                list.remove(i);
+                return;
+            }
+        }
+    }
+
+    // The ints from start up to end, end left out
+    public static Z2.g_2 until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new Z2.g_2(1, 0) : new Z2.g_2(start, end - 1);
+    }
+
+    public static Z2.g_2 range(int start, int end) {
+        return until(start, end);
+    }
 }
