@@ -26,7 +26,7 @@ public final class TextDocument {
         ++this.revision;
     }
 
-    public final FlowPos getEndPosition() {
+    public final FlowPos endPosition() {
         ArrayList list = this.paragraphs;
         if (list.isEmpty()) {
             return FlowPos.ORIGIN;

@@ -515,4 +515,17 @@ public final class TextLayout {
 
         return out;
     }
+
+    /** The names some callers use for caretBounds, findRunAt and getSelectionRects. */
+    public final F2.h_2 caretBox(FlowPos pos) {
+        return caretBounds(pos);
+    }
+
+    public final F2.h_2 lineAt(FlowPos pos) {
+        return findRunAt(pos);
+    }
+
+    public final List selectionBoxes(FlowRange range) {
+        return getSelectionRects(range);
+    }
 }
