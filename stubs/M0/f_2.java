@@ -1,0 +1,9 @@
+// Hand-written stand-in for Compose UI's node constructor: the factory the composer calls to create a node.
+package M0;
+
+public final class f_2 implements kotlin.jvm.functions.Function0<LayoutNode> {
+    @Override
+    public LayoutNode invoke() {
+        return new LayoutNode();
+    }
+}
