@@ -65,6 +65,39 @@ public final class TextLayouter {
                 new StateHolder(flow.paragraphs));
     }
 
+    /**
+     * Column widths, as fractions of the table width, that follow the widest text of each column
+     * (rows of cells of paragraphs, as TableLayout.splitCells gives them). Every column keeps at
+     * least its padding, and a table wider than width still gets fractions that sum to 1.
+     */
+    public final List layoutColumns(TextDocument flow, List cells, TableStyle style, double width) {
+        ArrayList natural = new ArrayList();
+        for (Object row : cells) {
+            for (int c = 0; c < ((List) row).size(); c++) {
+                double w = 2.0 * style.paddingPt;
+                for (Object o : (List) ((List) row).get(c)) {
+                    Paragraph p = (Paragraph) o;
+                    double sum = 0.0;
+                    for (double a : advances(flow, p, p.toText())) {
+                        sum += a;
+                    }
+                    w = Math.max(w, sum + 2.0 * style.paddingPt);
+                }
+                if (c >= natural.size()) {
+                    natural.add(w);
+                } else {
+                    natural.set(c, Math.max((Double) natural.get(c), w));
+                }
+            }
+        }
+        return TextFlowUtils.normalizeWidths(natural);
+    }
+
+    /** The name the paste path uses for {@link #layoutColumns}. */
+    public final List layoutTable(TextDocument flow, List cells, TableStyle style, double width) {
+        return layoutColumns(flow, cells, style, width);
+    }
+
     private static Rect2 contentRect(PageBox box, FlowMargins m) {
         double l = m.left * PT_PER_MM;
         double t = m.top * PT_PER_MM;
