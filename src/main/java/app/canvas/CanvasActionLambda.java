@@ -1,13 +1,13 @@
 package app.canvas;
 
-import app.core.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import app.editor2.DrawerKt;
 import app.editor2.HomeActions;
 import app.editor2.NoteEditor;
 import app.editor2.Screen;
-import app.function.Action;
-import app.function.Callback;
+import functions.Action;
+import functions.Callback;
 import T2.Function2;
 import app.layout.ContentPadding;
 import app.compose.ComposeUtils;
