@@ -19,7 +19,7 @@ public class a_2 {
     public static java.lang.String l(java.lang.String p0, Object p1) { return p0 + p1; }
     public static void r(int p0, Object p1, int p2, M0.e_2 p3) { M0.Emit.keyHash(p1, p0, p3); }
     public static void s(int p0, Object p1, M0.e_2 p2, Object p3, M0.d_2 p4) { M0.Emit.keyHash(p1, p0, p2); }
-    public static void v(Object p0, boolean p1, boolean p2, boolean p3) { M0.Emit.call(p0, "q", p1); M0.Emit.call(p0, "q", p2); M0.Emit.call(p0, "q", p3); }
+    public static void v(Object p0, boolean p1, boolean p2, boolean p3) { ((W.G_2) p0).q(p1); ((W.G_2) p0).q(p2); ((W.G_2) p0).q(p3); }
     public static void w(java.lang.AutoCloseable p0) { try { if (p0 != null) p0.close(); } catch (Exception e) { throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e); } }
     public static void y(java.lang.String p0, java.lang.String p1, java.lang.String p2, int p3, Object p4) { }
     public static void z(java.lang.StringBuilder p0, java.lang.String p1, double p2, java.lang.String p3) { p0.append(p1).append(p2).append(p3); }

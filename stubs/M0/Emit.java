@@ -1,11 +1,9 @@
 // Hand-written stand-in helper: emits a LayoutNode through the composer the way Compose UI's Layout does
-// (start a reusable node, create or reuse it, set its modifier and measure policy, run the content, end it).
-// The composer is the project's short-named composer; its node methods are the ones the first commit calls
-// (g0 start, S inserting, l create, q0 use, q end) and values go through W.p_2.J (the updater's set).
+// (start a reusable node, create or reuse it, set its measure policy and modifier, run the content, end it), and the
+// other blocks of inlined layouts (composite key hash, string groups). The composer is the project's W.G_2.
 package M0;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function2;
 
 public final class Emit {
     private Emit() {
@@ -16,21 +14,23 @@ public final class Emit {
     }
 
     /** As above; a content of three arguments (a RowScope or ColumnScope content) gets the scope first. */
+    @SuppressWarnings("unchecked")
     public static void layout(Object composer, m0.q_2 modifier, Object measurePolicy, Object content, Object scope) {
-        call(composer, "g0");
-        if (inserting(composer)) {
-            call(composer, "l", g_2.b);
+        W.G_2 c = (W.G_2) composer;
+        c.g0();
+        if (c.S) {
+            c.l(g_2.b);
         } else {
-            call(composer, "q0");
+            c.q0();
         }
-        set(g_2.f, composer, measurePolicy);
-        set(g_2.d, composer, modifier);
+        set(g_2.f, c, measurePolicy);
+        set(g_2.d, c, modifier);
         if (content instanceof kotlin.jvm.functions.Function3) {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
-        } else if (content instanceof kotlin.jvm.functions.Function2) {
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, c, 0);
+        } else if (content instanceof Function2) {
+            ((Function2<Object, Object, Object>) content).invoke(c, 0);
         }
-        call(composer, "q", true);
+        c.q(true);
     }
 
     /** The modifier argument of a composable, or the empty modifier where it is left to its default. */
@@ -40,51 +40,24 @@ public final class Emit {
 
     /** SetCompositeKeyHash as Layout runs it: only when inserting or when the remembered hash differs. */
     public static void keyHash(Object composer, int hash, Object setter) {
-        if (inserting(composer) || !Integer.valueOf(hash).equals(call(composer, "R"))) {
-            call(composer, "n0", hash);
-            call(composer, "b", hash, setter);
+        W.G_2 c = (W.G_2) composer;
+        if (c.S || !Integer.valueOf(hash).equals(c.R())) {
+            c.n0(hash);
+            c.b(hash, (Function2) setter);
         }
     }
 
     /** A string resource read inside a replace group with the given key. */
     public static String stringInGroup(Object composer, int key, int id) {
-        call(composer, "d0", key);
+        W.G_2 c = (W.G_2) composer;
+        c.d0(key);
         String s = composeview.ComposeHostView.resources().getString(id);
-        call(composer, "q", false);
+        c.q(false);
         return s;
     }
 
-    public static boolean inserting(Object composer) {
-        try {
-            Field f = composer.getClass().getField("S");
-            return f.getBoolean(composer);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
+    /** Updater.set: the setter runs on the node when the value is new. */
     public static void set(Object setter, Object composer, Object value) {
-        try {
-            for (Method m : Class.forName("W.p_2").getMethods()) {
-                if (m.getName().equals("J") && m.getParameterCount() == 3) {
-                    m.invoke(null, setter, composer, value);
-                    return;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException("no updater");
-    }
-
-    public static Object call(Object target, String name, Object... args) {
-        try {
-            for (Method m : target.getClass().getMethods()) {
-                if (m.getName().equals(name) && m.getParameterCount() == args.length) return m.invoke(target, args);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException("composer has no " + name);
+        W.p_2.J((Function2) setter, (W.G_2) composer, value);
     }
 }

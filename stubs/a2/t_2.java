@@ -9,7 +9,7 @@ public class t_2 {
     public static int c(int p0, int p1, int p2) { return (p0 + p2) * p1; }
     public static int d(java.lang.Object p0, int p1, boolean p2) { return (((Number) p0).intValue() + Boolean.hashCode(p2)) * p1; }
     public static int d(int p0, int p1, boolean p2) { return (p0 + Boolean.hashCode(p2)) * p1; }
-    public static M0.f_2 e(M0.h_2 p0, Object p1) { M0.Emit.call(p1, "g0"); return M0.g_2.b; }
+    public static M0.f_2 e(M0.h_2 p0, Object p1) { ((W.G_2) p1).g0(); return M0.g_2.b; }
     public static <R> R f(int p0, int p1, java.lang.String p2, java.lang.String p3) { return (R) (p2 + p0 + p3 + p1); }
     public static java.lang.String h(java.lang.StringBuilder p0, double p1, java.lang.String p2) { return p0.append(p1).append(p2).toString(); }
     public static java.lang.String k(java.lang.StringBuilder p0, Object p1, java.lang.String p2) { return p0.append(p1).append(p2).toString(); }

@@ -17,16 +17,10 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.CompositionKt;
-import androidx.compose.runtime.Recomposer;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 public class ComposeHostView extends app.notes.operation.Density {
-    /** Turns the real composer into the one the app's composables take; the runtime stand-in sets it. */
-    public static Function<Object, Object> composerAdapter = c -> c;
-
     /** The context of the host made last: where string and vector resources of the composables come from. */
     private static Context current;
 
@@ -53,17 +47,16 @@ public class ComposeHostView extends app.notes.operation.Density {
         this.parent = (CompositionContext) parent;
     }
 
-    /** Composes the content (a composable function of the composer and the changed flags) into the tree. */
+    /** Composes the content (a composable function of the composer and the changed flags) into the tree, under the
+     *  parent composition context where one was given, else under the main Looper's recomposer. */
     public void setContent(Object content) {
+        kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) content;
         if (composition == null) {
-            CompositionContext context = parent != null ? parent : new Recomposer(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-            composition = CompositionKt.Composition(new UiApplier(root, this::onTreeChanged), context);
+            composition = app.compose.ComposeRoot.setContent(new UiApplier(root, this::onTreeChanged),
+                    parent != null ? parent : app.compose.ComposeRoot.recomposer(), body);
+        } else {
+            composition.setContent(W.G_2.content(body));
         }
-        kotlin.jvm.functions.Function2<Object, Object, Object> body = (kotlin.jvm.functions.Function2<Object, Object, Object>) content;
-        composition.setContent((composer, changed) -> {
-            body.invoke(composerAdapter.apply(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        });
         requestLayout();
         invalidate();
     }

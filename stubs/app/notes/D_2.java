@@ -13,7 +13,7 @@ public class D_2 {
     public static java.lang.String f(Object p0, int p1, int p2, Object p3) { return M0.Emit.stringInGroup(p0, p1, p2); }
     public static java.lang.String g(Object p0, int p1, int p2, Object p3, boolean p4) { return M0.Emit.stringInGroup(p0, p1, p2); }
     public static <R> R i(java.lang.String p0, java.lang.String p1, java.lang.String p2) { return (R) (p0 + p1 + p2); }
-    public static <R> R j(Object p0) { s.k_2 source = new s.k_2(); M0.Emit.call(p0, "n0", source); return (R) source; }
+    public static <R> R j(Object p0) { s.k_2 source = new s.k_2(); ((W.G_2) p0).n0(source); return (R) source; }
     public static void m(int p0, Object p1, M0.e_2 p2, Object p3, M0.d_2 p4) { M0.Emit.keyHash(p1, p0, p2); }
     public static void o(Object p0, long p1) { }
     public static void p(Object p0, int p1, Object p2, Object p3, m0.q_2 p4) { M0.Emit.keyHash(p0, p1, M0.g_2.g); M0.Emit.set(M0.g_2.d, p0, p4); }
