@@ -3,5 +3,5 @@ package Y1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class K0_2 {
-    public static void s(java.lang.String p0, Object p1, Object p2, Object p3) { }
+    public static void s(java.lang.String p0, Object p1, Object p2, int p3) { }
 }

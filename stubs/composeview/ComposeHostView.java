@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ComposeHostView extends app.notes.operation.Density {
-    /** The context of the host made last: where string and vector resources of the composables come from. */
-    private static Context current;
+    /** The host made last: where string and vector resources, density and focus owner of the composables come from. */
+    private static ComposeHostView lastHost;
 
     public final LayoutNode root = new LayoutNode();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -31,7 +31,7 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     public ComposeHostView(Context context) {
         super(context);
-        current = context;
+        lastHost = this;
         setWillNotDraw(false);
         root.focusOwner = new focus.Owner();
         root.attach();
@@ -39,8 +39,19 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     /** The resources that stringResource and vectorResource read. */
     public static android.content.res.Resources resources() {
-        if (current == null) throw new IllegalStateException("no compose host");
-        return current.getResources();
+        if (lastHost == null) throw new IllegalStateException("no compose host");
+        return lastHost.getResources();
+    }
+
+    /** The density of the host made last (LocalDensity's value). */
+    public static j1.d_2 density() {
+        android.util.DisplayMetrics m = resources().getDisplayMetrics();
+        return new j1.d_2(m.density, m.scaledDensity / m.density);
+    }
+
+    /** The focus owner of the host made last (LocalFocusManager's). */
+    public static focus.Owner focusOwner() {
+        return lastHost == null ? null : lastHost.root.focusOwner;
     }
 
     public void setParentCompositionContext(Object parent) {

@@ -1,14 +1,27 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Density: dp and sp to pixels and back.
 package j1;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
-    public float B0(float p0) { return 0; }
-    public int K(int p0) { return 0; }
-    public int K(float p0) { return 0; }
-    public float b() { return 0; }
-    public long p0(float p0) { return 0; }
-    public float t(float p0) { return 0; }
-    public float t(int p0) { return 0; }
-    public float y0(int p0) { return 0; }
+    public final float density;
+    public final float fontScale;
+
+    public d_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    /** toDp(px) */
+    public float B0(float px) { return px / density; }
+    /** roundToPx(dp) */
+    public int K(int dp) { return Math.round(dp * density); }
+    public int K(float dp) { return Math.round(dp * density); }
+    /** density */
+    public float b() { return density; }
+    /** toSp(px) */
+    public long p0(float px) { return 0x100000000L | Float.floatToRawIntBits(px / (density * fontScale)) & 0xffffffffL; }
+    /** toPx(dp) */
+    public float t(float dp) { return dp * density; }
+    public float t(int dp) { return dp * density; }
+    /** toDp(px) */
+    public float y0(int px) { return px / density; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's LayoutDirection.
 package j1;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class n_2 {
-    public static Object Rtl;
+public enum n_2 {
+    Ltr, Rtl
 }

@@ -5,5 +5,5 @@ package m;
 public class h0_2 {
     public Object i;
     public Object j;
-    public void a(java.lang.Object p0, Object p1, Object p2) { }
+    public void a(java.lang.Object p0, Object p1, int p2) { }
 }

@@ -3,5 +3,5 @@ package m0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class c_2 {
-    public float a(Object p0, Object p1, java.lang.Object p2) { return 0; }
+    public float a(int p0, int p1, java.lang.Object p2) { return 0; }
 }

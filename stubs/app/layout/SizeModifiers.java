@@ -13,7 +13,7 @@ public class SizeModifiers {
     public static app.ui.Modifier size(Object p0, int p1) { return (app.ui.Modifier) M0.LayoutElement.size(p0, (float) p1, (float) p1); }
     public static <R> R size(app.ui.ModifierCompanion p0, float p1, float p2) { return (R) M0.LayoutElement.size(p0, (float) p1, (float) p2); }
     public static app.ui.modifier.UiModifier size(app.ui.modifier.EmptyModifier p0, int p1, float p2, int p3) { return (app.ui.modifier.UiModifier) M0.LayoutElement.size(p0, (float) p1, (float) p1); }
-    public static app.ui.Modifier width(Object p0, float p1) { return (app.ui.Modifier) M0.LayoutElement.size(p0, (float) p1, Float.NaN); }
+    public static app.ui.Modifier width(java.lang.Object p0, float p1) { return (app.ui.Modifier) M0.LayoutElement.size(p0, (float) p1, Float.NaN); }
     public static app.ui.Modifier width(app.ui.ModifierCompanion p0, int p1) { return (app.ui.Modifier) M0.LayoutElement.size(p0, (float) p1, Float.NaN); }
     public static app.modifier.Modifier widthIn(app.modifier.Modifier p0, float p1, Object p2, int p3) { return (app.modifier.Modifier) m0.ModifierArgs.first(p0, p1, p2, p3); }
     public static <R> R withHeight(app.modifier.ModifierCompanion p0, int p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
