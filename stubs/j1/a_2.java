@@ -1,4 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written (d: LazyColumn, composing all its items in a column; c: a packed pair of floats); stand-in for a class
+// that the shrinker merged from Compose foundation and UI helpers, written from its callers.
 package j1;
 
 @SuppressWarnings({"unchecked", "unused"})
@@ -6,8 +7,20 @@ public class a_2 {
     public static double F(double p0, double p1) { return 0; }
     public static double P(double p0, double p1) { return 0; }
     public static void a(Object p0, Object p1, int p2) { }
-    public static long c(float p0, float p1) { return 0; }
-    public static void d(Object p0, w.v_2 p1, Object p2, u.h_2 p3, Object p4, Object p5, boolean p6, Object p7, Object p8, Object p9, int p10, int p11) { }
+    public static long c(float p0, float p1) { return (long) Float.floatToRawIntBits(p0) << 32 | Float.floatToRawIntBits(p1) & 0xffffffffL; }
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior?, userScrollEnabled,
+     *  overscroll?, content, composer, changed, defaults) */
+    @SuppressWarnings("unchecked")
+    public static void d(Object p0, w.v_2 p1, Object p2, u.h_2 p3, Object p4, Object p5, boolean p6, Object p7, Object p8, Object p9, int p10, int p11) {
+        w.h_2 scope = new w.h_2();
+        ((kotlin.jvm.functions.Function1<Object, Object>) p8).invoke(scope);
+        m0.q_2 modifier = M0.Emit.modifier(p0);
+        if (p2 instanceof u.u0_2) modifier = u.d_2.u(modifier, p2);
+        M0.Emit.layout(p9, modifier, new u.y_2(p3), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            scope.compose(c, new w.c_2());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
     public static s0.b_2 h(long p0, long p1) { return null; }
     public static java.lang.Object n(G0.C_2 p0, Object p1, Object p2) { return null; }
     public static double s(double p0, double p1) { return 0; }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's LazyItemScope (the scope of one item's content).
 package w;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class c_2 {
 }

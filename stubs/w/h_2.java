@@ -1,10 +1,13 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's LazyListScope: collects the items that a LazyColumn composes.
 package w;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class h_2 {
-    public static void q(w.h_2 p0, java.lang.String p1, Object p2, int p3) { }
-    public static void s(w.h_2 p0, int p1, Object p2) { }
-    public void p(java.lang.String p0, java.lang.String p1, Object p2) { }
-    public void r(int p0, Object p1, Object p2, Object p3) { }
+public class h_2 extends M0.LazyItems {
+    /** item$default(scope, key, content, mask) */
+    public static void q(w.h_2 scope, java.lang.String key, Object content, int mask) { scope.p((mask & 1) != 0 ? null : key, null, content); }
+    /** items$default(scope, count, itemContent) */
+    public static void s(w.h_2 scope, int count, Object itemContent) { scope.r(count, null, null, itemContent); }
+    /** item(key, contentType, content) */
+    public void p(java.lang.String key, java.lang.String contentType, Object content) { addItem(key, content); }
+    /** items(count, key, contentType, itemContent) */
+    public void r(int count, Object key, Object contentType, Object itemContent) { addItems(count, key, itemContent); }
 }

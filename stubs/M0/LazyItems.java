@@ -1,0 +1,53 @@
+// Hand-written stand-in helper: what a lazy list's content block declares (items and their content), composed all at
+// once by the plain host, each item in a replace group keyed by the item's key or index.
+package M0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LazyItems {
+    private static final class Entry {
+        final int count;
+        final Object key;
+        final Object content;
+        final boolean indexed;
+
+        Entry(int count, Object key, Object content, boolean indexed) {
+            this.count = count;
+            this.key = key;
+            this.content = content;
+            this.indexed = indexed;
+        }
+    }
+
+    private final List<Entry> entries = new ArrayList<>();
+
+    /** item(key, content): content of (itemScope, composer, changed) */
+    public void addItem(Object key, Object content) {
+        entries.add(new Entry(1, key, content, false));
+    }
+
+    /** items(count, key, content): content of (itemScope, index, composer, changed); key a function of the index */
+    public void addItems(int count, Object key, Object content) {
+        entries.add(new Entry(count, key, content, true));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void compose(Object composer, Object itemScope) {
+        W.G_2 c = (W.G_2) composer;
+        int position = 0;
+        for (Entry e : entries) {
+            for (int i = 0; i < e.count; i++, position++) {
+                Object key = e.indexed && e.key instanceof kotlin.jvm.functions.Function1
+                        ? ((kotlin.jvm.functions.Function1<Object, Object>) e.key).invoke(i) : e.key;
+                c.d0(key != null ? key.hashCode() : position);
+                if (e.indexed) {
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) e.content).invoke(itemScope, i, c, 0);
+                } else {
+                    ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) e.content).invoke(itemScope, c, 0);
+                }
+                c.q(false);
+            }
+        }
+    }
+}
