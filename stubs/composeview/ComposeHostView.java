@@ -37,6 +37,12 @@ public class ComposeHostView extends app.notes.operation.Density {
         root.attach();
     }
 
+    /** The host made last. */
+    public static ComposeHostView current() {
+        if (lastHost == null) throw new IllegalStateException("no compose host");
+        return lastHost;
+    }
+
     /** The resources that stringResource and vectorResource read. */
     public static android.content.res.Resources resources() {
         if (lastHost == null) throw new IllegalStateException("no compose host");

@@ -1,14 +1,15 @@
-// Hand-written stand-in for the theme's colour conversions under their later names: the app's colours to Compose colours.
+// Hand-written stand-in for the theme's colour scheme local and colour conversions under their later names: one local
+// (default: a scheme whose colours are left unspecified), the app's colours to Compose colours.
 package color.scheme;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ThemeColorsKt {
-    public static Object LocalColorScheme;
-    public static Object LocalColors;
-    public static Object LocalPalette;
-    public static Object LocalThemeColors;
-    public static Object localColorScheme;
-    public static Object localPalette;
+    public static final W.R0_2 LocalColorScheme = new W.R0_2(() -> new ColorScheme(null, null, null, null, null, null, null, null, null, null, null, null, false, 0));
+    public static final W.R0_2 LocalColors = LocalColorScheme;
+    public static final W.R0_2 LocalPalette = LocalColorScheme;
+    public static final W.R0_2 LocalThemeColors = LocalColorScheme;
+    public static final W.R0_2 localColorScheme = LocalColorScheme;
+    public static final W.R0_2 localPalette = LocalColorScheme;
     public static <R> R color(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static long color(long p0) { return p0; }
     public static long colorOf(Object p0) { return t0.t_2.of(p0); }
