@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's PointerInputEventHandler: the suspending block that pointerInput runs in its
+// pointer input scope (G0.C_2).
 package androidx.compose.ui.input.pointer;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface PointerInputEventHandler {
+    Object invoke(G0.C_2 scope, J2.c_2 continuation);
 }
