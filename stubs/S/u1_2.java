@@ -39,6 +39,17 @@ public class u1_2 {
     /** VerticalDivider(modifier, thickness, color, composer, changed) */
     public static void m(m0.q_2 p0, float p1, Object p2, Object p3, int p4) { M0.Emit.layout(p3, M0.Emit.modifier(p0), null, null); }
 
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+     *  iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed...): the
+     *  plain host shows the dialog as a column at its place in the tree (icon, title, text, then the buttons). */
+    public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, long p8, long p9, long p10, float p11, Object p12, Object p13, int p14, int p15, int p16) {
+        Object[] slots = {p4, p5, p6, p3, p1};
+        M0.Emit.layout(p13, M0.Emit.modifier(p2), new u.y_2(null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            for (Object slot : slots) if (slot instanceof kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2<Object, Object, Object>) slot).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** A button's node: the click handler on it, the content in a row. */
     static void button(Object composer, Object modifier, Object onClick, boolean enabled, Object content) {
         M0.Emit.layout(composer, M0.Emit.modifier(modifier).c(new M0.ClickElement(onClick, enabled, null)), new u.z0_2(null), content, new u.A0_2());
