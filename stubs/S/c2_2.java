@@ -1,8 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written (the composables hand on to the short-named ones); stand-in for Compose composables under later names, written
+// from their callers.
 package S;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class c2_2 {
     public Object f;
-    public static void b(float p0, Object p1, m0.q_2 p2, boolean p3, Object p4, int p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) { }
+    public static void b(float p0, Object p1, m0.q_2 p2, boolean p3, Object p4, int p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) { M0.Emit.layout(p9, M0.Emit.modifier(p2), null, null); }
 }

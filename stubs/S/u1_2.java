@@ -51,7 +51,7 @@ public class u1_2 {
     }
 
     /** A button's node: the click handler on it, the content in a row. */
-    static void button(Object composer, Object modifier, Object onClick, boolean enabled, Object content) {
+    public static void button(Object composer, Object modifier, Object onClick, boolean enabled, Object content) {
         M0.Emit.layout(composer, M0.Emit.modifier(modifier).c(new M0.ClickElement(onClick, enabled, null)), new u.z0_2(null), content, new u.A0_2());
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written (the composables hand on to the short-named ones); stand-in for Compose composables under later names, written
+// from their callers.
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class CommandBuffer {
-    public static void box(Object p0, Object p1, int p2) { }
+    public static void box(Object p0, Object p1, int p2) { u.q_2.a(p0, p1, p2); }
     public static measure.MeasurePolicy measurePolicy(java.lang.Object p0, boolean p1) { return null; }
 }

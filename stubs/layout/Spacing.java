@@ -1,8 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written (the composables hand on to the short-named ones); stand-in for Compose composables under later names, written
+// from their callers.
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Spacing {
     public static ui.Modifier padding(Object p0, int p1) { return (ui.Modifier) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
-    public static void spacer(Object p0, ui.Modifier p1) { }
+    public static void spacer(Object p0, ui.Modifier p1) { u.d_2.g(p0, p1); }
 }
