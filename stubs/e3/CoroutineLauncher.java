@@ -7,7 +7,7 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    public static d0_2 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, T2.e_2 block, int defaults) {
+    public static d0_2 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return w_2.r(scope, context, block, defaults);
     }
 

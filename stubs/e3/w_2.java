@@ -13,19 +13,23 @@ public final class w_2 {
     private w_2() {
     }
 
-    /** A suspend block under the shrunk names, called by the real library with its real scope and continuation. */
-    static Function2 adapt(T2.e_2 block) {
-        return (receiver, continuation) -> block.e(u_2.of(receiver), J2.c_2.of((Continuation) continuation));
+    /** A suspend block under the shrunk names, called by the real library with its real scope and continuation; a real one passes unchanged. */
+    static Function2 adapt(Function2 block) {
+        if (!(block instanceof T2.e_2)) {
+            return block;
+        }
+        T2.e_2 shrunk = (T2.e_2) block;
+        return (receiver, continuation) -> shrunk.e(u_2.of(receiver), J2.c_2.of((Continuation) continuation));
     }
 
     /** launch; bit 1 of defaults: no context, bit 2: default start. */
-    public static d0_2 r(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, T2.e_2 block, int defaults) {
+    public static d0_2 r(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         CoroutineContext used = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new d0_2(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, adapt(block)));
     }
 
     /** coroutineScope */
-    public static Object f(T2.e_2 block, Continuation continuation) {
+    public static Object f(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(adapt(block), continuation);
     }
 
@@ -45,7 +49,7 @@ public final class w_2 {
     }
 
     /** runBlocking */
-    public static Object u(CoroutineContext context, T2.e_2 block) {
+    public static Object u(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, adapt(block));
         } catch (InterruptedException e) {
@@ -54,7 +58,7 @@ public final class w_2 {
     }
 
     /** withContext */
-    public static Object z(CoroutineContext context, T2.e_2 block, Continuation continuation) {
+    public static Object z(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, adapt(block), continuation);
     }
 }
