@@ -9,7 +9,7 @@ import app.util2.Constraints;
 import app.util2.ConstraintsKt;
 import U2.Intrinsics;
 import kotlin.collections.EmptyMap;
-import collections.ListUtils2;
+import app.collections.ListUtils2;
 import kotlin.Unit;
 import functions.Action;
 import T2.Function2;

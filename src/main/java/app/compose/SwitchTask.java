@@ -245,7 +245,7 @@ public final class SwitchTask implements functions.Action {
                                 // A non-empty selection gets filled boxes at alpha 70 plus two
                                 // handles; a collapsed one gets a caret.
                                 if (!textEditor.selectionRange.isCollapsed()) {
-                                    for (base.Pair pair : (List<base.Pair>) textLayout.selectionBoxes(textEditor.selectionRange)) {
+                                    for (F2.Pair pair : (List<F2.Pair>) textLayout.selectionBoxes(textEditor.selectionRange)) {
                                         int pageIndex = ((Number) pair.first).intValue();
                                         app.geometry.Rect2 box = (app.geometry.Rect2) pair.second;
                                         // Boxes on pages without a row rect are not drawn.
@@ -259,7 +259,7 @@ public final class SwitchTask implements functions.Action {
                                     textEditor.drawCursorHandle(canvas, normalized.start, true, accent);
                                     textEditor.drawCursorHandle(canvas, normalized.end, false, accent);
                                 } else {
-                                    base.Pair caretStop = textLayout.caretBox(textEditor.selectionRange.end);
+                                    F2.Pair caretStop = textLayout.caretBox(textEditor.selectionRange.end);
                                     if (caretStop != null) {
                                         int pageIndex = ((Number) caretStop.first).intValue();
                                         app.geometry.Rect2 box = (app.geometry.Rect2) caretStop.second;
@@ -274,7 +274,7 @@ public final class SwitchTask implements functions.Action {
                                             if (style != null && textEditor.pendingEdit != null) {
                                                 graphics.TextMetrics metrics = (graphics.TextMetrics) textEditor.pendingEdit.get(style);
                                                 double metricAscent = metrics.ascent;
-                                                base.Pair line = textLayout.lineAt(textEditor.selectionRange.end);
+                                                F2.Pair line = textLayout.lineAt(textEditor.selectionRange.end);
                                                 double bottom = line == null || ((com.belvalin.core.text.TextRun) line.second) == null ? box.y + box.height : ((com.belvalin.core.text.TextRun) line.second).bottom;
                                                 double lineTop = Math.max(d, bottom - metricAscent);
                                                 d = lineTop;
@@ -365,7 +365,7 @@ public final class SwitchTask implements functions.Action {
                             canvas.fillRect(new app.geometry.Rect2(cx - dp / 2.0, cy - dp / 2.0, dp, dp), layout.palette.accent);
                         }
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     concurrency.Lease lease = (concurrency.Lease) this.target;
@@ -380,7 +380,7 @@ public final class SwitchTask implements functions.Action {
                     do {
                         current = packed.get();
                     } while (!packed.compareAndSet(current, (current >>> 27 & 0xf) == tag ? current - 1 : current));
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     ArrayList allRoots = (ArrayList) this.target;
@@ -407,7 +407,7 @@ public final class SwitchTask implements functions.Action {
                     if ((value != null ? value.header : null) == action) {
                         manager.showRecord(null);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     ((app.plugin.JsBridge) this.target).close();
@@ -418,7 +418,7 @@ public final class SwitchTask implements functions.Action {
                     app.plugin.PluginManager manager = (app.plugin.PluginManager) this.target;
                     NoteEditor editor = (NoteEditor) this.first;
                     app.plugin.DocumentRecord action = (app.plugin.DocumentRecord) this.second;
-                    base.Unit unit = base.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Object outcome;
                     // A failed insert is caught and shown as a message instead of propagating.
                     try {
@@ -427,7 +427,7 @@ public final class SwitchTask implements functions.Action {
                     } catch (Throwable failure) {
                         outcome = results.Failures.createFailure(failure);
                     }
-                    Throwable error = base.ResultUtils.exceptionOrNull(outcome);
+                    Throwable error = a.ResultKt.exceptionOrNull(outcome);
                     if (error != null) {
                         String str = error.getMessage();
                         // Fallback text for errors that have no message.
@@ -449,7 +449,7 @@ public final class SwitchTask implements functions.Action {
                     } else {
                         confirmDisable.setValue(pluginState);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     // Resumes queued requests whose bounds are already fully visible.
@@ -457,14 +457,14 @@ public final class SwitchTask implements functions.Action {
                     ResultHolder result = (ResultHolder) this.first;
                     scrolling.FrameTime frameTime = (scrolling.FrameTime) this.second;
                     scrolling.RequestQueue queue = node.requests;
-                    base.Unit unit;
+                    kotlin.Unit unit;
                     int flag;
                     // Requests are taken from the tail; the loop stops at the first one not fully
                     // visible, and requests with null bounds are resumed.
                     while (true) {
                         vectors.MutableVector pending = queue.items;
                         int size = pending.size;
-                        unit = base.Unit.INSTANCE;
+                        unit = kotlin.Unit.INSTANCE;
                         flag = 1;
                         if (size == 0) {
                             break;
@@ -493,7 +493,7 @@ public final class SwitchTask implements functions.Action {
                     return unit;
                 }
                 case 12: {
-                    base.Pair targets = (base.Pair) this.target;
+                    F2.Pair targets = (F2.Pair) this.target;
                     // A non-null pair clears the first state; a null one sets the second to false.
                     if (targets != null) {
                         ((MutableState) this.first).setValue(null);
@@ -547,7 +547,7 @@ public final class SwitchTask implements functions.Action {
                     } else {
                         action.shareFiles.accept(uris);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     ViewDropdownConfig config = (ViewDropdownConfig) this.target;
@@ -576,7 +576,7 @@ public final class SwitchTask implements functions.Action {
                     MutableState pendingDownloadFile = (MutableState) this.second;
                     ((MutableState) permissionLauncher).setValue(Boolean.FALSE);
                     pendingDownloadFile.setValue(editor);
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     NoteEditor noteEditor = (NoteEditor) this.target;
@@ -588,7 +588,7 @@ public final class SwitchTask implements functions.Action {
                     } else {
                         onUntitled.run();
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     NoteEditor editor = (NoteEditor) this.target;
@@ -656,7 +656,7 @@ public final class SwitchTask implements functions.Action {
                     break;
                 }
             }
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable unchecked) {
             // Passes the original throwable on unchanged, including checked ones.
             throw rethrow(unchecked);

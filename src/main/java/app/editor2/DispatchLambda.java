@@ -17,7 +17,7 @@ import app.notes.model.InkStroke;
 import app.notes.model.LessonItem;
 import app.notes.model.Viewport;
 import callbacks.DisposeCallback;
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import color.scheme.ColorConversions;
 import color.scheme.ColorScheme;
 import composable.ComposableLambda;

@@ -7,7 +7,7 @@ import app.compose.Composer;
 import app.compose.CompositionScopeRef;
 import app.compose.MutableState;
 import app.render2.TextUnits;
-import app.util2.ListUtils;
+import app.collections.ListUtils;
 
 /**
  * With kind 0 this draws the section header and notes grid inside a BoxWithConstraints scope. Any

@@ -7,7 +7,7 @@ import app.settings.ChatSession;
 import app.settings.DocumentEntry;
 import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import M2.EntryList;
 import T2.Function0;
 import T2.Function1;

@@ -5,7 +5,7 @@ import app.compose.EmptySlot;
 import app.compose.RecomposeContext;
 import app.compose.StateHolder;
 import F2.UnitValue;
-import app.core.ValuePair;
+import F2.ValuePair;
 import functions.Action;
 import functions.ComposableFunction3;
 import app.graphics.VectorIcon;

@@ -2,10 +2,10 @@ package app.lesson;
 
 import L2.SuspendLambda;
 import e3.CoroutineScope;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
+import app.collections.ListUtils2;
 import app.compose.MutableState;
 import J2.Continuation;
 import document.Document;

@@ -13,7 +13,7 @@ import app.measure.MeasureContext;
 import app.measure.MeasuredItem;
 import app.measure.PlacementArea;
 import F2.UnitResult;
-import app.runtime.ValuePair;
+import F2.ValuePair;
 import app.util2.ConstraintBits;
 import app.util2.DensityScope;
 import app.util2.PackedSize;

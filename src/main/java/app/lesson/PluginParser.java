@@ -59,7 +59,7 @@ import app.range.IntRange;
 import app.range.StepIterator;
 import app.range.StepRange;
 import app.result.Failure;
-import app.result.ValuePair;
+import F2.ValuePair;
 import app.semantics.Semantics;
 import app.sequence.OnceSequence;
 import app.sequence.Sequences;

@@ -39,8 +39,8 @@ import app.draw.ClipModifiers;
 
 import app.font.FontWeightSpec;
 
-import app.list.ListUtils;
-import app.list.ListUtils2;
+import app.collections.ListUtils;
+import app.collections.ListUtils2;
 
 import U2.Intrinsics;
 

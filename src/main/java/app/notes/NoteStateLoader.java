@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import U2.Intrinsics;
 
-import app.list.ListUtils2;
+import app.collections.ListUtils2;
 
 import app.util.MathUtils;
 

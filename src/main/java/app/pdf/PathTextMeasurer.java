@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.IndexedCallback;
-import collections.CollectionUtils2;
-import collections.ListUtils2;
+import app.collections.CollectionUtils2;
+import app.collections.ListUtils2;
 import functions.Action;
 import functions.Callback;
 import app.geometry.Point2;

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.List;
 
 import base.IllegalState;
-import base.ValuePair;
+import F2.ValuePair;
 import canvas.Attachment;
 import drawing.Canvas2;
 import drawing.RenderFlags;

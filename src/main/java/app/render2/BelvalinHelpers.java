@@ -66,13 +66,13 @@ import asn1.TaggedElement;
 
 import U2.NullChecks;
 
-import collections.ArrayUtils;
+import app.collections.ArrayUtils;
 import G2.CollectionSizes;
-import collections.CollectionUtils3;
+import app.collections.CollectionUtils3;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
-import collections.IndexChecks;
-import collections.ListUtils2;
+import app.collections.IndexChecks;
+import app.collections.ListUtils2;
 
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.io.MemoryUsageSetting;

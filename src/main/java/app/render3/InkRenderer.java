@@ -17,7 +17,7 @@ import app.notes.model.ImageItem;
 import app.notes.model.ImageSource;
 import app.render.RenderTarget;
 import app.ui.compose.NoteDocumentIo;
-import app.util.CollectionUtils3;
+import app.collections.CollectionUtils3;
 import app.util.Counter;
 import app.util.MathUtils;
 import tools.config.ColorPalette;

@@ -24,9 +24,9 @@ import app.render2.FileNameHelpers;
 import app.settings.PaperTone;
 import app.util.BuilderUtils;
 import app.util.CloseHelper;
-import app.util.CollectionUtils;
+import app.collections.CollectionUtils;
 import app.util.ErrorLogger;
-import app.util.ListUtils2;
+import app.collections.ListUtils2;
 import app.util.StringPrefixUtils;
 
 import java.io.OutputStream;

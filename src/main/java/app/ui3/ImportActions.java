@@ -21,7 +21,7 @@ import app.pdf.FontFile;
 import app.pdf.FontRegistry;
 import app.util.CloseHelper;
 import app.util.GraphicsUtils;
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import com.belvalin.core.text.SyntaxTheme;
 import files.FileUtils;
 import fonts.FontFace;

@@ -6,7 +6,7 @@ import app.geometry.Point2;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
 
-import lib.collections.ListUtils2;
+import app.collections.ListUtils2;
 
 import U2.Intrinsics;
 

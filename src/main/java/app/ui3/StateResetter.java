@@ -12,7 +12,7 @@ import app.lesson.PaperlabComposables;
 import app.notes.NotebookShareKt;
 import kotlin.collections.EmptyList;
 import app.util.EmptyValue;
-import app.util.ListUtils2;
+import app.collections.ListUtils2;
 
 /**
  * An action whose effect on the two states is chosen by kind. Several kinds share the same effect,

@@ -1,8 +1,8 @@
 package app.notes.model;
 
 import app.util.GraphicsUtils;
-import collections.CollectionUtils2;
-import collections.ListUtils;
+import app.collections.CollectionUtils2;
+import app.collections.ListUtils;
 import drawing.Canvas2;
 import app.geometry.Point2;
 import app.geometry.Rect2;

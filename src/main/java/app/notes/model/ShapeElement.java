@@ -1,16 +1,16 @@
 package app.notes.model;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.EmptyItems;
-import collections.ListUtils;
-import collections.ListUtils2;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
+import app.collections.EmptyItems;
+import app.collections.ListUtils;
+import app.collections.ListUtils2;
 import com.belvalin.core.tools.ShapeKind;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.geometry.Transform;
 import lang.IllegalState;
-import lang.ValuePair;
+import F2.ValuePair;
 import lists.BoundaryProxy;
 import numeric.BuilderUtils;
 import ranges.IndexRange;

@@ -20,7 +20,7 @@ import app.compose.ReadOnlyState;
 import app.compose.SwitchTask;
 import kotlin.jvm.internal.FunctionBase;
 import F2.UnitValue;
-import app.core.ValuePair;
+import F2.ValuePair;
 import app.drawing.Decorations;
 import app.editor2.ChatActionButton;
 import app.editor2.ChatDialogs;

@@ -1,8 +1,8 @@
 package com.belvalin.core.text;
 
-import base.KeyValue;
+import F2.KeyValue;
 import U2.NullChecks;
-import collect.MapUtils;
+import app.collections.MapUtils;
 import app.notes.model.Color2;
 import java.util.Map;
 import strings.StringUtils;
