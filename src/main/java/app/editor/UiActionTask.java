@@ -7,7 +7,7 @@ import actions.HistoryUpdate;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import helpers.StateUpdates;
-import helpers.StringConcat;
+import app.text.StringConcat;
 import lesson.ArtifactParser;
 import app.lesson.AssistantArtifact;
 import app.lesson.AssistantTurn;

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyMap;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import app.codec.TextStyleSpec;
-import strings.StringPrefixUtils;
+import app.text.StringPrefixUtils;
 import fonts.FontFamilyKey;
 import units.RichTextAttributesKt;
 import app.canvas.LabelText;

@@ -4,7 +4,7 @@ import app.compose.MutableState;
 import functions.Action;
 import functions.Callback;
 import kotlin.Unit;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.text.TextFieldValue;
 
 /**

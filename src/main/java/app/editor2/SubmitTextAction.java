@@ -5,7 +5,7 @@ import T2.Function1;
 import input.TextFieldValue;
 import app.compose.MutableState;
 import kotlin.Unit;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Submits the trimmed text of the field state to the callback.

@@ -32,8 +32,8 @@ import app.util.CloseHelper;
 import app.util.MathUtils;
 import kotlin.text.Charsets;
 import c3.Regex;
-import text.StringPrefixUtils;
-import text.StringUtils;
+import app.text.StringPrefixUtils;
+import app.text.StringUtils;
 import app.notes.HashUtils;
 
 import java.io.InputStream;

@@ -41,7 +41,7 @@ import app.ui3.PageButtonContent;
 import app.runtime.CompositeKeys;
 import app.shape.CornerShape;
 import app.shape.Shapes;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.text.TextStyleSpec;
 import app.tokens.ColorTokens;
 import app.ui.Alignment;

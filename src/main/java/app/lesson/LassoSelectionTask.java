@@ -9,7 +9,7 @@ import app.notes.model.LessonItem;
 import app.plugin.PluginManager;
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;

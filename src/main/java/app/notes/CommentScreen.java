@@ -53,7 +53,7 @@ import app.nodes.ComposeNodeFactory;
 import app.nodes.NodeUpdate;
 import app.nodes.SlotKey;
 
-import app.strings.StringUtils;
+import app.text.StringUtils;
 
 import app.sync.AccountActionLambda;
 import app.sync.AccountSession;

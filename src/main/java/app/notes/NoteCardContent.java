@@ -44,7 +44,7 @@ import app.collections.ListUtils2;
 
 import U2.Intrinsics;
 
-import app.strings.StringUtils;
+import app.text.StringUtils;
 
 import kotlin.Unit;
 

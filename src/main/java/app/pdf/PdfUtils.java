@@ -3,7 +3,7 @@ package app.pdf;
 import svg.SvgDocument;
 import results.Failure;
 import errors.ErrorLogger;
-import strings.StringUtils;
+import app.text.StringUtils;
 import layout.Attachment;
 import layout.SizeInfo;
 import layout.TextMetrics;

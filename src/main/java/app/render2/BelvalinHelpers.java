@@ -239,10 +239,10 @@ import slots.SlotScanner;
 import sorting.RunComparator;
 
 import kotlin.text.Charsets;
-import strings.IntParser;
-import strings.NumberParser;
-import strings.StringPrefixUtils;
-import strings.StringUtils;
+import app.text.IntParser;
+import app.text.NumberParser;
+import app.text.StringPrefixUtils;
+import app.text.StringUtils;
 
 import support.ErrorSink;
 

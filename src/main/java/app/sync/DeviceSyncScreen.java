@@ -65,7 +65,7 @@ import shapes.RoundedShape;
 import surface.Decorations;
 import surface.ScrollPosition;
 import surface.Stroke;
-import text.Strings;
+import app.text.Strings;
 import theme.Palette;
 import theme.Tones;
 import ui.Alignments;

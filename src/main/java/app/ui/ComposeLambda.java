@@ -95,7 +95,7 @@ import app.render.TextContextMenuItems;
 import app.render.TextFieldController;
 import app.render2.UnitHelpers;
 import app.scroll.Owner;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.textmenu.TextMeasureScope;
 import app.ui.compose.NoteActionsCoroutine;
 import app.ui2.ContextMenuSource;

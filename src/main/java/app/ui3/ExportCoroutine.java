@@ -27,7 +27,7 @@ import app.util.CloseHelper;
 import app.collections.CollectionUtils;
 import app.util.ErrorLogger;
 import app.collections.ListUtils2;
-import app.util.StringPrefixUtils;
+import app.text.StringPrefixUtils;
 
 import java.io.OutputStream;
 import java.net.URL;

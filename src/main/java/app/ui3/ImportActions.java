@@ -32,7 +32,7 @@ import F2.Result;
 import kotlin.Unit;
 import app.settings.ChatSession;
 import kotlin.text.Charsets;
-import text.StringUtils;
+import app.text.StringUtils;
 import theme.ThemeParser;
 
 /**

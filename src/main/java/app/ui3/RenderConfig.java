@@ -58,7 +58,7 @@ import e3.CoroutineLauncher;
 import e3.CoroutineScope;
 import functions.Action;
 import T2.Function2;
-import lib.text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * One Action type that runs one of several UI callbacks, chosen by classId, with its inputs in six

@@ -38,8 +38,8 @@ import U2.Checks;
 import app.compose.ComposeUtils;
 import app.compose.StateHolder;
 import tasks.TaskScope;
-import text.StringSuffixUtils;
-import text.StringUtils;
+import app.text.StringSuffixUtils;
+import app.text.StringUtils;
 import viewtree.SavedStateOwners;
 import app.ui3.WorkspaceScreenKt;
 

@@ -11,7 +11,7 @@ import functions.Action;
 import T2.Function2;
 import lambdas.ComposableLambda2;
 import kotlin.Unit;
-import strings.StringUtils;
+import app.text.StringUtils;
 import app.sync.AccountActionLambda;
 import app.sync.ToolbarSlot;
 

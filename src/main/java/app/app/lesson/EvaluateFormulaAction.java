@@ -4,7 +4,7 @@ import app.compose.MutableState;
 import functions.Action;
 import T2.Function2;
 import kotlin.Unit;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Runs the evaluator on the names and item values collected from the input state. The outcome is

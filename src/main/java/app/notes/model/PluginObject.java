@@ -21,7 +21,7 @@ import app.render.Attachment;
 import drawing.Canvas2;
 import drawing.RenderFlags;
 import drawing.StrokeStyle;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.text.JsonParsers;
 import app.ui.compose.DispatchCallable;
 import app.util.GraphicsUtils;

@@ -87,7 +87,7 @@ import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
 import app.settings.ToolKind;
 import app.shapes.RoundedShapes;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.support.BuilderUtils;
 import app.text.TextUnits;
 import app.textstyle.TextStyle;

@@ -12,7 +12,7 @@ import app.editor2.Screen;
 import app.input.InputValue;
 import app.interaction.InteractionEvent;
 import U2.Checks;
-import app.lang.StringUtils;
+import app.text.StringUtils;
 import app.layout.LayoutContext;
 import app.notes.model.Color2;
 import app.sync.AccountScreenKt;

@@ -22,8 +22,8 @@ import app.util2.AppUtils;
 
 import streams.StreamUtils;
 
-import text.StringPrefixUtils;
-import text.StringUtils;
+import app.text.StringPrefixUtils;
+import app.text.StringUtils;
 
 /**
  * Exposes the app's notes storage to Android's file picker. Files are read straight from

@@ -5,7 +5,7 @@ import U2.NullChecks;
 import app.collections.MapUtils;
 import app.notes.model.Color2;
 import java.util.Map;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Syntax highlighting colors for code. [tokenStyles] maps token kind names to a color;
