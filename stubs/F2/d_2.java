@@ -1,7 +1,7 @@
 // Stand-in for kotlin.NoWhenBranchMatchedException under the shrunk name F2.d_2.
 package F2;
 
-public final class d_2 extends RuntimeException {
+public class d_2 extends RuntimeException {
     public d_2(int unused) {
     }
 }

@@ -4,7 +4,7 @@ package F2;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class m_2 implements Serializable {
+public class m_2 implements Serializable {
     public final Object b;
     public final Object n;
     public final Object A;

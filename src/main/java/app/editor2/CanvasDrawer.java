@@ -10,7 +10,7 @@ import app.range.IntRange;
 import app.range.IntRange2;
 import app.range.StepIterator;
 import app.util2.Timestamp;
-import base.NamedPair;
+import F2.NamedPair;
 import kotlin.Unit;
 import app.collections.CollectionUtils2;
 import app.collections.ListUtils;

@@ -19,7 +19,7 @@ import L2.SuspendLambda;
 import app.document.Document;
 import app.filter.FilterSettingsParser;
 import T2.Function2;
-import app.lang.Failure;
+import F2.Failure;
 import kotlin.Unit;
 import app.tagged.TaggedHolder;
 import app.notes.model.CanvasDocument;

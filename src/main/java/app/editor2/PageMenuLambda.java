@@ -9,7 +9,7 @@ import app.compose.UiComposer;
 import functions.Action;
 import functions.Callback;
 import app.function.Lambda2;
-import app.lang.IllegalState;
+import F2.IllegalState;
 import F2.UnitResult;
 import app.layout.Arrangements;
 import app.layout.ColumnScopeLayout;

@@ -10,7 +10,7 @@ import app.collections.ListUtils2;
 import app.compose.MutableState;
 import app.errors.ErrorLogger;
 import functions.Action;
-import app.results.Failure;
+import F2.Failure;
 import kotlin.Unit;
 import app.settings.ChatSession;
 import app.util.CloseHelper;

@@ -32,7 +32,7 @@ import app.notes.model.SnapTarget;
 import app.notes.model.StrokeData;
 import app.notes.model.TextItem;
 import app.pdf.SvgRenderer;
-import app.state.IllegalState;
+import F2.IllegalState;
 import app.ui3.CanvasCallback;
 import app.util.GraphicsUtils;
 import app.util.MathUtils;

@@ -6,7 +6,7 @@ import app.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import app.compose.CacheMap;
 import app.compose.MutableState;
-import app.core.Failure;
+import F2.Failure;
 import F2.Pair;
 import kotlin.Unit;
 import J2.Continuation;

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.BuilderUtils;
 import U2.Intrinsics;
 import U2.JobHolder;
-import kotlinbase.Failure;
+import F2.Failure;
 import F2.Pair;
 import kotlin.Unit;
 import lists.BoundaryProxy;

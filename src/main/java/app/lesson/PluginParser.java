@@ -58,7 +58,7 @@ import app.notes.model.LessonItem;
 import app.range.IntRange;
 import app.range.StepIterator;
 import app.range.StepRange;
-import app.result.Failure;
+import F2.Failure;
 import F2.ValuePair;
 import app.semantics.Semantics;
 import app.sequence.OnceSequence;

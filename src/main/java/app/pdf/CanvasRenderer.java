@@ -25,7 +25,7 @@ import drawing.RenderFlags;
 import app.canvas.SizeInfo;
 import drawing.StrokeStyle;
 import app.collections.Deque;
-import app.errors.IllegalState;
+import F2.IllegalState;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.notes.model.Color2;

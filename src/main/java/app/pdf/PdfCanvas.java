@@ -16,7 +16,7 @@ import com.belvalin.core.pal.FillRule;
 import java.io.File;
 import java.util.List;
 
-import base.IllegalState;
+import F2.IllegalState;
 import F2.ValuePair;
 import canvas.Attachment;
 import drawing.Canvas2;

@@ -1,7 +1,7 @@
 package app.pdf;
 
 import svg.SvgDocument;
-import results.Failure;
+import F2.Failure;
 import errors.ErrorLogger;
 import app.text.StringUtils;
 import layout.Attachment;

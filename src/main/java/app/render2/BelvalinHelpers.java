@@ -96,7 +96,7 @@ import com.belvalin.core.text.TableBordersCompanion;
 import com.belvalin.core.text.TableSpec;
 import com.belvalin.core.text.TableStyle;
 
-import core.IllegalState;
+import F2.IllegalState;
 import F2.Pair;
 
 import coroutines.TaskScope;

@@ -5,7 +5,7 @@ import android.util.LruCache;
 
 import app.notes.model.ImageSource;
 import app.pdf.SvgRenderer;
-import basics.Failure;
+import F2.Failure;
 import results.ErrorLogger;
 
 /**

@@ -58,7 +58,7 @@ import app.graphics.ImageVector;
 import app.icons.BoundaryProxy;
 import app.intrinsics.Bounds;
 import U2.Intrinsics;
-import app.lang.IllegalState;
+import F2.IllegalState;
 import F2.Pair;
 import kotlin.Unit;
 import app.layout.Arrangements;

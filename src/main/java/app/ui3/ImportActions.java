@@ -27,7 +27,7 @@ import files.FileUtils;
 import fonts.FontFace;
 import T2.Function1;
 import a.ResultFactory;
-import runtime.Failure;
+import F2.Failure;
 import F2.Result;
 import kotlin.Unit;
 import app.settings.ChatSession;

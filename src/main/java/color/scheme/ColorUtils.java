@@ -1,7 +1,7 @@
 package color.scheme;
 
-import common.IllegalState;
-import common.NamedPair;
+import F2.IllegalState;
+import F2.NamedPair;
 
 import U2.Intrinsics;
 

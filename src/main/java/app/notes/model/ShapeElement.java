@@ -9,7 +9,7 @@ import com.belvalin.core.tools.ShapeKind;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.geometry.Transform;
-import lang.IllegalState;
+import F2.IllegalState;
 import F2.ValuePair;
 import lists.BoundaryProxy;
 import numeric.BuilderUtils;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import F2.Pair;
-import app.base.UnmatchedBranchException;
+import F2.UnmatchedBranchException;
 import kotlin.Unit;
 import app.channel.SimpleChannel;
 import app.codec.AnnotationRange;
