@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the later name L2.SuspendLambda: create is m or create(Continuation, value), the body invokeSuspend.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the later name L2.SuspendLambda: create is m or create(completion, value), the body invokeSuspend.
 package L2;
 
 public abstract class SuspendLambda extends i_2 {
@@ -12,6 +12,10 @@ public abstract class SuspendLambda extends i_2 {
     }
 
     public J2.Continuation create(J2.Continuation completion, Object value) {
+        return (J2.Continuation) create((kotlin.coroutines.Continuation) completion, value);
+    }
+
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         return m(completion, value);
     }
 

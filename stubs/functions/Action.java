@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the later name functions.Action (implementors write a(), invoke() or run()); T2.Function0 holds the work.
+// Stand-in for kotlin.jvm.functions.Function0 under the later name functions.Action: implementors write one of a(), invoke(),
+// run(), call(), runAction() or produce(), and every other name reaches it; T2.Function0 holds the rest.
 package functions;
 
 public interface Action extends T2.Function0 {
@@ -7,6 +8,18 @@ public interface Action extends T2.Function0 {
     }
 
     default Object run() {
+        return call();
+    }
+
+    default Object call() {
+        return runAction();
+    }
+
+    default Object runAction() {
+        return produce();
+    }
+
+    default Object produce() {
         return a();
     }
 }

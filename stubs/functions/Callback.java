@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the later name functions.Callback (implementors write h(), invoke() or call()); T2.Function1 holds the work.
+// Stand-in for kotlin.jvm.functions.Function1 under the later name functions.Callback: implementors write one of h(), invoke(),
+// call(), apply(), saveToFile() or transform(), and every other name reaches it; T2.Function1 holds the rest.
 package functions;
 
 public interface Callback extends T2.Function1 {
@@ -7,6 +8,18 @@ public interface Callback extends T2.Function1 {
     }
 
     default Object call(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
+        return saveToFile(p1);
+    }
+
+    default Object saveToFile(Object p1) {
+        return transform(p1);
+    }
+
+    default Object transform(Object p1) {
         return h(p1);
     }
 }
