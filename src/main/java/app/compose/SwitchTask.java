@@ -121,16 +121,16 @@ public final class SwitchTask implements functions.Action {
                 }
                 case 1:
                     // Starts polling in the given scope and returns without waiting for it.
-                    coroutines.CoroutineLauncher.launch((coroutines.CoroutineScope) this.target, null,
+                    e3.CoroutineLauncher.launch((e3.CoroutineScope) this.target, null,
                             new app.sync.PollingCoroutine((app.sync.AccountRepository) this.first, (NoteEditor) this.second, null, 0), 3);
                     break;
                 case 2: {
-                    coroutines.CoroutineScope scope = (coroutines.CoroutineScope) this.target;
+                    e3.CoroutineScope scope = (e3.CoroutineScope) this.target;
                     final MutableState state = (MutableState) this.first;
                     // The flag is set before launching, so it is already true when the worker
                     // starts.
                     app.sync.AccountScreenKt.setBoolValue(state, true);
-                    coroutines.CoroutineLauncher.launch(scope, null, new app.ui.compose.SuspendLambdaWorker((app.sync.AccountRepository) this.second, state, null, 17), 3);
+                    e3.CoroutineLauncher.launch(scope, null, new app.ui.compose.SuspendLambdaWorker((app.sync.AccountRepository) this.second, state, null, 17), 3);
                     break;
                 }
                 case 3: {
@@ -425,7 +425,7 @@ public final class SwitchTask implements functions.Action {
                         editor.insert(action);
                         outcome = unit;
                     } catch (Throwable failure) {
-                        outcome = results.Failures.createFailure(failure);
+                        outcome = a.ResultKt.createFailure(failure);
                     }
                     Throwable error = a.ResultKt.exceptionOrNull(outcome);
                     if (error != null) {
@@ -594,7 +594,7 @@ public final class SwitchTask implements functions.Action {
                     NoteEditor editor = (NoteEditor) this.target;
                     String fn = (String) this.first;
                     List urls = (List) this.second;
-                    coroutines.CoroutineLauncher.launch(editor.scope, null, new app.pipeline.ScriptInjectCoroutine(editor, urls, fn, null, 24), 3);
+                    e3.CoroutineLauncher.launch(editor.scope, null, new app.pipeline.ScriptInjectCoroutine(editor, urls, fn, null, 24), 3);
                     break;
                 }
                 case 23: {

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 import functions.Callback;
-import results.Done;
+import F2.Done;
 
 /**
  * mode 0 refreshes, mode 1 releases, and any other value makes the view focusable and shows the

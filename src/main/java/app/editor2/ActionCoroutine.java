@@ -1,6 +1,6 @@
 package app.editor2;
 
-import errors.ErrorLogger;
+import a.ErrorLogger;
 import e3.CoroutineScope;
 import focus.FocusRequester;
 import J2.Continuation;

@@ -25,7 +25,7 @@ import app.tagged.TaggedHolder;
 import app.notes.model.CanvasDocument;
 import app.pdf.Placement;
 import app.reader.DocumentReader;
-import app.results.ErrorLogger;
+import a.ErrorLogger;
 import app.compose.StateHolder;
 import app.storage.FileSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -8,7 +8,7 @@ import U2.Intrinsics;
 import app.collections.CollectionUtils;
 import app.editor.PageLayout;
 import app.editor.StrokeController;
-import app.errors.ErrorLogger;
+import a.ErrorLogger;
 import functions.Action;
 import app.pdf.LoadedTypeface;
 import app.pdf.PdfFonts;

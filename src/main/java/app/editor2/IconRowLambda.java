@@ -3,7 +3,7 @@ package app.editor2;
 import app.border.BorderModifiers;
 import app.compose.UiComposer;
 import app.draw.ClipModifiers;
-import app.function.Lambda2;
+import functions.Lambda2;
 import app.image.BitmapResult;
 import F2.UnitResult;
 import app.layout.SizeModifiers;

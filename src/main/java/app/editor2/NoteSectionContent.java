@@ -44,7 +44,7 @@ public final class NoteSectionContent implements functions.ComposableFunction3 {
                 int intValue = (Integer) changedArg;
                 ui.Alignment2 alignment2 = ui.Alignment.Horizontal;
                 Integer numValueOf = 54;
-                checks.ParamChecks.requireParameter("$this$BoxWithConstraints", boxScope);
+                U2.Intrinsics.requireParameter("$this$BoxWithConstraints", boxScope);
                 // When the caller has not set the low flag bits for the scope, the composer is
                 // asked. It records 4 if the scope changed and 2 if it did not.
                 if ((intValue & 6) == 0) {
@@ -149,13 +149,13 @@ public final class NoteSectionContent implements functions.ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The content box supplies the BoxScope that kind 0 expects as its receiver.
                 lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scopeArg;
                 composer = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                checks.ParamChecks.requireParameter("$this$item", lazyItemScope);
+                U2.Intrinsics.requireParameter("$this$item", lazyItemScope);
                 // The same skip rule as kind 0: with flags of 16 the body is skipped unless it is
                 // forced.
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -164,7 +164,7 @@ public final class NoteSectionContent implements functions.ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

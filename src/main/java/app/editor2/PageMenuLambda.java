@@ -8,7 +8,7 @@ import app.compose.SwitchTask;
 import app.compose.UiComposer;
 import functions.Action;
 import functions.Callback;
-import app.function.Lambda2;
+import functions.Lambda2;
 import F2.IllegalState;
 import F2.UnitResult;
 import app.layout.Arrangements;

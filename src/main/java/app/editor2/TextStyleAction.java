@@ -109,6 +109,6 @@ public final class TextStyleAction implements functions.Action {
             break;
          }
       }
-      return lang.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.editor2;
 import app.compose.ComposeUtils;
 import app.compose.UiComposer;
 import functions.Action;
-import app.function.Lambda2;
+import functions.Lambda2;
 import F2.UnitResult;
 import app.ui.UiModifier;
 

@@ -8,7 +8,7 @@ import U2.Intrinsics;
 import kotlin.collections.EmptyList;
 import app.collections.ListUtils2;
 import app.compose.MutableState;
-import app.errors.ErrorLogger;
+import a.ErrorLogger;
 import functions.Action;
 import F2.Failure;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.compose.ComposeUtils;
 import app.compose.UiComposer;
 import functions.Action;
-import app.functions.Callback2;
+import functions.Callback2;
 import F2.UnitResult;
 import app.ui.UiModifier;
 

@@ -36,7 +36,7 @@ import e3.CoroutineScope;
 import app.editor2.SkillRowUpdater;
 import app.errors.Requirements;
 import app.expr.ExpressionParser;
-import app.failure.FailureFactory;
+import a.FailureFactory;
 import app.font.FontWeights;
 import functions.Action;
 import functions.BiCallback;

@@ -2,7 +2,7 @@ package app.lesson;
 
 import app.canvas.ChipButton;
 import app.compose.UiComposer;
-import app.functions.Callback2;
+import functions.Callback2;
 import app.icons.AppIcons;
 import app.layout.SizeModifiers;
 import F2.UnitResult;

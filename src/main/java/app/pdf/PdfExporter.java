@@ -7,7 +7,7 @@ import T2.Function3;
 import U2.Intrinsics;
 import bitmaps.EntryResult;
 import maths.MathExtensions;
-import errors.ErrorLogger;
+import a.ErrorLogger;
 import app.editor.LayerState;
 import app.notes.model.Color2;
 import app.notes.model.Document;

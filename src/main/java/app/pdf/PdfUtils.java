@@ -2,7 +2,7 @@ package app.pdf;
 
 import svg.SvgDocument;
 import F2.Failure;
-import errors.ErrorLogger;
+import a.ErrorLogger;
 import app.text.StringUtils;
 import layout.Attachment;
 import layout.SizeInfo;

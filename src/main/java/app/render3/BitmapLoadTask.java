@@ -6,7 +6,7 @@ import android.util.LruCache;
 import app.notes.model.ImageSource;
 import app.pdf.SvgRenderer;
 import F2.Failure;
-import results.ErrorLogger;
+import a.ErrorLogger;
 
 /**
  * Runs on the I/O pool. It decodes the image and hands it to the loader only if the loader's

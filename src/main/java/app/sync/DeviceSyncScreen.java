@@ -47,7 +47,7 @@ import node.NodeOps;
 import node.NodeSetter;
 import platform.KeyboardHandle;
 import preconditions.Requirements;
-import results.Done;
+import F2.Done;
 import reveal.RevealModifiers;
 import reveal.RevealRequester;
 import runtime.DerivedCell;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import U2.NullChecks;
 
-import app.results.ErrorLogger;
+import a.ErrorLogger;
 
 /**
  * Kind 0 deletes the stored session. Any other kind saves the repository's current session again.

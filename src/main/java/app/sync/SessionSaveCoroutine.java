@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.results.ErrorLogger;
+import a.ErrorLogger;
 
 /**
  * Every kind saves the captured session through the repository's store. The kind is copied by

@@ -13,7 +13,7 @@ import com.belvalin.core.text.Paragraph;
 import com.belvalin.core.text.StyledRun;
 import com.belvalin.core.text.TextDocument;
 
-import func.Callback;
+import functions.Callback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -67,7 +67,7 @@ import app.dialog.CanvasDialog;
 import app.settings.DocumentEntry;
 import app.settings.SwitcherLayout;
 import app.geometry.Rect2;
-import app.log.ErrorLogger;
+import a.ErrorLogger;
 import app.theme.AppPalette;
 import color.scheme.ThemeColors;
 import app.update.DownloadState;

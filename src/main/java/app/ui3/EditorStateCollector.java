@@ -13,7 +13,7 @@ import app.editor2.NoteEditor;
 import app.editor2.PendingImport;
 import app.editor2.SettingsScreenKt;
 import kotlin.Unit;
-import app.log.ErrorLogger;
+import a.ErrorLogger;
 import app.settings.ChatSession;
 import app.tasks.TaskScope;
 

@@ -16,7 +16,7 @@ import app.settings.MaterialMode;
 import app.settings.PinnedFolder;
 import app.settings.Settings2;
 import app.text.StateHolder;
-import app.util.ErrorLogger;
+import a.ErrorLogger;
 
 import com.belvalin.core.model.Orientation;
 import com.belvalin.core.text.CharStyle;

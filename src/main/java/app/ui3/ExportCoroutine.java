@@ -25,7 +25,7 @@ import app.settings.PaperTone;
 import app.util.BuilderUtils;
 import app.util.CloseHelper;
 import app.collections.CollectionUtils;
-import app.util.ErrorLogger;
+import a.ErrorLogger;
 import app.collections.ListUtils2;
 import app.text.StringPrefixUtils;
 

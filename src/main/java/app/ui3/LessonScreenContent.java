@@ -20,7 +20,7 @@ import app.ui.compose.StateSetter;
 import app.ui4.Box;
 import app.util.MathUtils;
 import app.util2.ComparisonUtils;
-import checks.ParameterChecks;
+import U2.ParameterChecks;
 import composehelpers.GroupHelpers;
 import draw.Offset;
 import functions.Action;

@@ -18,7 +18,7 @@ import layout.BoxScope;
 import layout.ColumnScope;
 import layout.FlowLayouts;
 import layout.SizeModifiers;
-import logging.ErrorLogger;
+import a.ErrorLogger;
 import modifier.ModifierCompanion;
 import path.PathBuilder;
 import vector.Close;

@@ -7,7 +7,7 @@ import functions.Callback;
 
 import U2.Intrinsics;
 
-import lib.errors.ErrorLogger;
+import a.ErrorLogger;
 
 import android.content.Context;
 

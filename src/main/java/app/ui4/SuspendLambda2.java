@@ -1,7 +1,7 @@
 package app.ui4;
 
 import e3.CoroutineLauncher;
-import errors.ErrorLogger;
+import a.ErrorLogger;
 import interaction.EnterEvent;
 import interaction.ExitEvent;
 import interaction.InteractionSink;

@@ -18,7 +18,7 @@ import drawing.Canvas2;
 import drawing.StrokeStyle;
 import strokes.Empty;
 import app.notes.model.StrokeState;
-import support.ErrorLogger;
+import a.ErrorLogger;
 import tools.config.ToolConfig;
 
 public final class InkStroke implements CanvasItem {

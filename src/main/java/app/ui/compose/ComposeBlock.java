@@ -47,7 +47,7 @@ import app.foundation.MeasureFactory;
 import app.foundation.Sizes;
 import functions.Action;
 import functions.Callback;
-import app.functions.ThreeArgFunction;
+import functions.ThreeArgFunction;
 import functions.TwoArgFunction;
 import app.geometry.Point2;
 import app.graphics.Clipping;

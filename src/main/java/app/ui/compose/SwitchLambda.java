@@ -10,7 +10,7 @@ import app.editor2.IndexedItemMapper;
 import app.editor2.LambdaMapper;
 import functions.Action;
 import functions.Callback;
-import app.functions.Callback2;
+import functions.Callback2;
 import app.input.KeyInput;
 import app.input.KeyNames;
 import app.input.KeyUtils;

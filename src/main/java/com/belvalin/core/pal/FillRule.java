@@ -1,6 +1,6 @@
 package com.belvalin.core.pal;
 
-import common.ErrorLogger;
+import a.ErrorLogger;
 
 public enum FillRule {
     NONZERO,

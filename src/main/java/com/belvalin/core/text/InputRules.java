@@ -1,6 +1,6 @@
 package com.belvalin.core.text;
 
-import func.Callback;
+import functions.Callback;
 
 /** The inline emphasis kinds and block strip kinds of the Markdown input rules. */
 public final class InputRules
