@@ -18,6 +18,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     public abstract Object p(Object result);
 
+    /** The coroutine context, read as n. */
+    public kotlin.coroutines.CoroutineContext getN() {
+        return getContext();
+    }
+
     @Override
     public Object invokeSuspend(Object result) {
         return p(result);
