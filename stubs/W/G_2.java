@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class G_2 {
-    private static final Map<Composer, app.compose.Composer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<Composer, runtime.GroupComposer> WRAPPERS = new WeakHashMap<>();
 
     /** The real composer. */
     public final Composer c;
@@ -20,19 +20,22 @@ public class G_2 {
     public boolean S;
     /** The composite key hash of the current group; kept current on every call. */
     public long T;
+    /** The applier of the composition, where it is the UI's. */
+    public M0.G0_2 a;
 
     protected G_2(Composer real) {
         this.c = real;
+        Object applier = real.getApplier();
+        this.a = applier instanceof M0.G0_2 ? (M0.G0_2) applier : null;
         sync();
     }
 
     /** The one wrapper of a real composer, made on first use. */
-    public static app.compose.Composer of(Composer real) {
-        if (real instanceof G_2) return (app.compose.Composer) real;
+    public static runtime.GroupComposer of(Composer real) {
         synchronized (WRAPPERS) {
-            app.compose.Composer w = WRAPPERS.get(real);
+            runtime.GroupComposer w = WRAPPERS.get(real);
             if (w == null) {
-                w = new app.compose.Composer(real);
+                w = new runtime.GroupComposer(real);
                 WRAPPERS.put(real, w);
             }
             w.sync();

@@ -49,8 +49,8 @@ public final class p_2 {
     }
 
     /** mutableStateOf with structural equality. */
-    public static Z_2 y(Object value) {
-        return new Z_2(value);
+    public static app.compose.StateHolder y(Object value) {
+        return new app.compose.StateHolder(value);
     }
 
     /** mutableIntStateOf */
@@ -73,7 +73,7 @@ public final class p_2 {
         Object slot = composer.R();
         Z_2 state;
         if (slot == j_2.a) {
-            state = new Z_2(value);
+            state = new app.compose.StateHolder(value);
             composer.n0(state);
         } else {
             state = (Z_2) slot;
@@ -83,9 +83,8 @@ public final class p_2 {
     }
 
     /** derivedStateOf */
-    public static Q0_2 p(Function0 calculation) {
-        androidx.compose.runtime.State real = SnapshotStateKt.derivedStateOf(calculation);
-        return real::getValue;
+    public static app.compose.DerivedState p(Function0 calculation) {
+        return new app.compose.DerivedState(calculation);
     }
 
     /** rememberCoroutineScope */
@@ -145,7 +144,7 @@ public final class p_2 {
     private static Z_2 remembered(Object initialValue, G_2 composer) {
         Object slot = composer.R();
         if (slot == j_2.a) {
-            slot = new Z_2(initialValue);
+            slot = new app.compose.StateHolder(initialValue);
             composer.n0(slot);
         }
         return (Z_2) slot;

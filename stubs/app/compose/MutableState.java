@@ -2,5 +2,5 @@
 // implements it.
 package app.compose;
 
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState extends ObservableState, StateSlot, State {
 }

@@ -1,0 +1,9 @@
+// Stand-in for the shipped Compose runtime's composer under the later name app.compose.UiComposer. The composer is one object
+// under every name: this class extends app.compose.Composer, and W.G_2.of() makes an instance of the last class of the chain.
+package app.compose;
+
+public class UiComposer extends app.compose.Composer {
+    public UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the shipped Compose runtime's composable-lambda helpers under the later name composable.ComposableLambda2; the
+// helpers are those of app.compose.lambda.ComposableLambdas.
+package composable;
+
+public class ComposableLambda2 extends app.compose.lambda.ComposableLambdas {
+}
