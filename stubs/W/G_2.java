@@ -119,7 +119,7 @@ public class G_2 {
     public void b(Object value, Function2 block) { c.apply(value, block); }
 
     /** currentCompositionLocalMap */
-    public m0_2 m() { return new app.compose.CompositionScopeRef(c.getCurrentCompositionLocalMap()); }
+    public app.compose.LocalValues m() { return new app.compose.LocalValues(c.getCurrentCompositionLocalMap()); }
     /** currentCompositionLocalMap, under its second short name. */
     public r A() { return m(); }
     /** The real runtime's form of an app content block, which receives this wrapper instead of the real composer. */

@@ -21,4 +21,8 @@ public class R0_2 {
     public q0_2 a(Object value) {
         return new q0_2(real.provides(value));
     }
+
+    public q0_2 provides(Object value) {
+        return a(value);
+    }
 }

@@ -4,7 +4,7 @@ package W;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public class f0_2 extends SnapshotMutableIntStateImpl {
+public class f0_2 extends SnapshotMutableIntStateImpl implements app.compose.IntState {
     public f0_2(int value) {
         super(value);
     }
@@ -14,6 +14,16 @@ public class f0_2 extends SnapshotMutableIntStateImpl {
     }
 
     public void h(int value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        return getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
         setIntValue(value);
     }
 }

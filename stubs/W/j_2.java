@@ -3,7 +3,7 @@
 package W;
 
 public final class j_2 {
-    public static final c_2 a = app.compose.EmptyMarker.DEFAULT;
+    public static final c_2 a = app.compose.EmptySlot.EMPTY;
 
     private j_2() {
     }

@@ -54,8 +54,8 @@ public final class p_2 {
     }
 
     /** mutableIntStateOf */
-    public static f0_2 x(int value) {
-        return new f0_2(value);
+    public static app.compose.ChangeSet x(int value) {
+        return new app.compose.ChangeSet(value);
     }
 
     /** currentCompositeKeyHashCode */

@@ -64,12 +64,12 @@ public class Composer extends W.G_2 {
     public void skipCurrentGroup() { c.skipCurrentGroup(); sync(); }
 
     public Object consume(W.R0_2 local) { return k(local); }
-    public CompositionScopeRef currentCompositionLocalMap() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef getCurrentCompositionLocalMap() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentScope() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentScopeRef() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentLocals() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentLocalMap() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentCompositionLocals() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentCompositionLocalScope() { return (CompositionScopeRef) m(); }
+    public LocalValues currentCompositionLocalMap() { return m(); }
+    public LocalValues getCurrentCompositionLocalMap() { return m(); }
+    public LocalValues currentScope() { return m(); }
+    public LocalValues currentScopeRef() { return m(); }
+    public LocalValues currentLocals() { return m(); }
+    public LocalValues currentLocalMap() { return m(); }
+    public LocalValues currentCompositionLocals() { return m(); }
+    public LocalValues currentCompositionLocalScope() { return m(); }
 }
