@@ -10,6 +10,8 @@ public class Composer extends W.G_2 {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compoundKey;
+    public long compoundHash;
+    public long compositeKey;
 
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -22,15 +24,22 @@ public class Composer extends W.G_2 {
         compoundKeyHash = T;
         compositeKeyHash = T;
         compoundKey = T;
+        compoundHash = T;
+        compositeKey = T;
     }
 
     public Composer startRestartGroup(int key) { e0(key); return this; }
     public ScopeRecord endRestartGroup() { return (ScopeRecord) u(); }
     public boolean shouldExecute(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
     public boolean shouldCompose(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public boolean shouldRun(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public boolean shouldRender(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public void skipGroup() { X(); }
     public void skipToGroupEnd() { X(); }
     public Object rememberedValue() { return R(); }
     public void updateRememberedValue(Object value) { n0(value); }
+    public Object readSlot() { return R(); }
+    public void writeSlot(Object value) { n0(value); }
 
     public boolean changed(Object value) { return g(value); }
     public boolean changed(int value) { return e(value); }
@@ -72,4 +81,5 @@ public class Composer extends W.G_2 {
     public LocalValues currentLocalMap() { return m(); }
     public LocalValues currentCompositionLocals() { return m(); }
     public LocalValues currentCompositionLocalScope() { return m(); }
+    public LocalValues recomposeScope() { return m(); }
 }
