@@ -15,6 +15,6 @@ public final class SaveableStates {
 
     /** rememberSaveable(inputs, saver, init), keyed by the composite key hash of the call site. */
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, W.G_2 composer, int changed, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer.c, 0, 4);
+        return RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (Function0<Object>) init, composer.c, 0, 4);
     }
 }
