@@ -1,7 +1,7 @@
 package app.editor2;
 
 import T2.a_2;
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.f_2;

@@ -3,7 +3,7 @@ package app.plugin
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode
-import androidx.compose.runtime.DisposableEffectScope
+import app.compose.DisposableEffectScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import app.document.Waypoint

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import U2.j_2;
 
-import androidx.compose.runtime.DisposableEffectScope;
+import app.compose.DisposableEffectScope;
 import app.editor.NoteCanvasController;
 import app.editor.PageLayout;
 import app.editor2.NoteEditor;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.Map;
 
-import androidx.compose.runtime.Composer;
+import app.compose.Composer;
 import app.codec.Item;
 import app.codec.ItemStyle;
 import app.compose.ComposeUtils;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.DisposableEffectScope;
+import app.compose.DisposableEffectScope;
 import app.codec.ItemLayout;
 import app.docs.DocumentList;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.List;
 
-import androidx.compose.runtime.DisposableEffectScope;
+import app.compose.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.builder.BuilderUtils;
 import app.classifier.ClassifierRequest;
