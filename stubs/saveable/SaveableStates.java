@@ -1,20 +1,27 @@
-// Stand-in for the shipped Compose runtime-saveable helpers under a later name; they hand on to the real
-// androidx.compose.runtime.saveable (runtime-saveable-desktop).
+// Stand-in for the shipped Compose runtime-saveable helpers under a later name. The served runtime-saveable-desktop
+// brings desktop lifecycle and saved-state libraries that clash with the Android ones this app runs on, and the
+// host provides no saved-state registry, so rememberSaveable is the runtime's remember keyed by its inputs: the
+// value lives as long as the composition.
 package saveable;
 
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.saveable.SaverKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SaveableStates {
-    public static final Saver<Object, Object> AUTO_SAVER = SaverKt.autoSaver();
+    /** The saver that keeps a value as it is. */
+    public static final Object AUTO_SAVER = new Object();
 
     private SaveableStates() {
     }
 
-    /** rememberSaveable(inputs, saver, init), keyed by the composite key hash of the call site. */
-    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, W.G_2 composer, int changed, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (Function0<Object>) init, composer.c, 0, 4);
+    /** rememberSaveable(inputs, saver, init): init's value, made again when the inputs change. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, W.G_2 composer, int changed, int defaults) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) inputsChanged |= composer.g(input);
+        Object slot = composer.R();
+        if (inputsChanged || slot == W.j_2.a) {
+            slot = new Object[] {init.invoke()};
+            composer.n0(slot);
+        }
+        return ((Object[]) slot)[0];
     }
 }
