@@ -19,9 +19,9 @@ public final class SaveableStates {
         for (Object input : inputs) inputsChanged |= composer.g(input);
         Object slot = composer.R();
         if (inputsChanged || slot == W.j_2.a) {
-            slot = new Object[] {init.invoke()};
+            slot = init.invoke();
             composer.n0(slot);
         }
-        return ((Object[]) slot)[0];
+        return slot;
     }
 }
