@@ -11,14 +11,37 @@ public class a_2 {
     public static <R> R g(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R h(int p0, java.lang.String p1) { return (R) null; }
     public static <R> R h(Object p0, java.lang.String p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static java.lang.String i(Object p0, int p1, int p2, Object p3, boolean p4) { return null; }
+    /** A string resource read inside a replace group of its own (runtime outline). */
+    public static java.lang.String i(Object p0, int p1, int p2, Object p3, boolean p4) {
+        W.G_2 composer = (W.G_2) p0;
+        composer.d0(p1);
+        java.lang.String text = Q.c_2.Y(p2, p3);
+        composer.q(p4);
+        return text;
+    }
     public static <R> R j(java.lang.String p0, Object p1, java.lang.String p2) { return (R) null; }
     public static java.lang.String j(java.lang.String p0, int p1, java.lang.String p2) { return null; }
     public static java.lang.String k(java.lang.String p0, java.lang.Object p1) { return null; }
     public static java.lang.String l(java.lang.String p0, Object p1) { return null; }
-    public static void r(int p0, Object p1, int p2, M0.e_2 p3) { }
-    public static void s(int p0, Object p1, M0.e_2 p2, Object p3, M0.d_2 p4) { }
-    public static void v(Object p0, boolean p1, boolean p2, boolean p3) { }
+    /** Remembers the composite key hash and applies its setter to the current node (runtime outline). */
+    public static void r(int p0, Object p1, int p2, M0.e_2 p3) {
+        W.G_2 composer = (W.G_2) p1;
+        composer.n0(p0);
+        composer.b(p2, p3);
+    }
+    /** Sets the composite key hash when inserting or changed, then reconciles p4 on the node (runtime outline). */
+    public static void s(int p0, Object p1, M0.e_2 p2, Object p3, M0.d_2 p4) {
+        W.G_2 composer = (W.G_2) p1;
+        if (composer.S || !java.util.Objects.equals(composer.R(), p0)) r(p0, composer, p0, p2);
+        W.p_2.F((W.G_2) p3, p4);
+    }
+    /** Ends three groups in turn, each a node group when its flag is true (runtime outline). */
+    public static void v(Object p0, boolean p1, boolean p2, boolean p3) {
+        W.G_2 composer = (W.G_2) p0;
+        composer.q(p1);
+        composer.q(p2);
+        composer.q(p3);
+    }
     public static void w(java.lang.AutoCloseable p0) { }
     public static void y(java.lang.String p0, java.lang.String p1, java.lang.String p2, int p3, Object p4) { }
     public static void z(java.lang.StringBuilder p0, java.lang.String p1, double p2, java.lang.String p3) { }
