@@ -2,7 +2,7 @@
 // composer's currentCompositionLocalMap() makes.
 package app.compose;
 
-public class LocalValues extends LocalMap {
+public class LocalValues extends runtime.LocalMap {
     public LocalValues(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);
     }

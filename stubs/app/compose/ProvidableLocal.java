@@ -4,7 +4,7 @@ package app.compose;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-public class ProvidableLocal extends CompositionLocal {
+public class ProvidableLocal extends runtime.LocalKey {
     public ProvidableLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
