@@ -2,14 +2,16 @@
 // Recomposer that runs on Android's main Looper with a frame clock driven from that Looper, and a global snapshot
 // write observer that sends apply notifications there, so a state write outside composition recomposes its readers.
 //
-// API for the Compose UI part (a host View that builds its node tree through an Applier):
-//   Composition composition = ComposeRoot.setContent(applier, content);          // on the main thread
-//   Composition composition = ComposeRoot.setContent(applier, parent, content);  // under a parent CompositionContext
-//   composition.dispose();                                                         // when the host is detached
-// content is the app's root composable block (a T2.e_2 / kotlin Function2 taking (W.G_2 composer, Integer changed),
-// such as a g0.e_2 or composition.ComposableContent); it receives the app's composer wrapper, never the real one.
-// The Applier's nodes are made by the factories that the app hands to composer.l()/createNode().
-// ComposeRoot.recomposer() is the parent CompositionContext for subcompositions.
+// API for the Compose UI part (a host View that builds its node tree through an Applier), on the main thread:
+//   Composition c = ComposeRoot.setContent(new M0.UiApplier(root, this::requestLayout), content);
+//   Composition c = ComposeRoot.setContent(applier, parent, content);   // under a parent CompositionContext
+//   c.setContent(W.G_2.content(newContent));                              // new content for the same composition
+//   c.dispose();                                                          // when the host is detached
+// content is the app's root composable block: a kotlin Function2 (T2.e_2, g0.e_2, composition.ComposableContent)
+// taking (composer, Integer changed). It receives the app's composer (W.G_2, runtime.GroupComposer under every
+// later name), never the real one; W.G_2.of(realComposer) is that wrapper where a real composer must be turned into
+// it. ComposeRoot.recomposer() is the parent CompositionContext for subcompositions. Composition locals are W.R0_2
+// (static) and W.s_2 (dynamic) objects: W.p_2.a/b provide them, composer.k(local) reads them.
 package app.compose;
 
 import android.os.Handler;
