@@ -1,9 +1,12 @@
-// Stand-in for the shipped Compose runtime's composable-lambda helpers (ComposableLambdaKt) under their short name.
+// Stand-in for the shipped Compose runtime's composable-lambda and thread helpers under their short name.
 package g0;
 
 import W.G_2;
 
 public final class j_2 {
+    /** The empty thread map. */
+    public static final l_2 b = new l_2(new long[0], new Object[0]);
+
     private j_2() {
     }
 
