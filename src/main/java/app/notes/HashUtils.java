@@ -1,0 +1,44 @@
+package app.notes;
+
+/**
+ * The steps of a data class's hashCode: each adds a field's hash to the running value and
+ * multiplies by the factor, so fields a, b, c hash as ((a * 31 + b) * 31 + c) with the last
+ * addition left to the caller.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(double value, int hash, int factor) {
+        return (hash + Double.hashCode(value)) * factor;
+    }
+
+    public static int combineDouble(double value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
+    public static int hashCombineDouble(double value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
+    public static int hashDoubleCombine(double value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
+    public static int mixDouble(double value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
+    public static int combineLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int hashLongCombine(int hash, int factor, long value) {
+        return combineLong(hash, factor, value);
+    }
+
+    // A null value adds 0
+    public static int addHash(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}
