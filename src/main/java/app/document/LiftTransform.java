@@ -143,13 +143,13 @@ public final class LiftTransform {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextHelpers.startBuilder("LiftTransform(dx=", this.dx, ", dy=");
+        StringBuilder builder = TextHelpers.buildWithDouble("LiftTransform(dx=", this.dx, ", dy=");
         builder.append(this.dy);
         builder.append(", pivot=");
         builder.append(this.pivot);
         BuilderUtils.appendField(builder, ", a=", this.a, ", b=");
         builder.append(this.b);
         BuilderUtils.appendField(builder, ", c=", this.c, ", d=");
-        return TextHelpers.finish(builder, this.d, ")");
+        return TextHelpers.appendDouble(builder, this.d, ")");
     }
 }

@@ -75,6 +75,6 @@ public final class ShapeSnapshot implements SnapTarget {
         sb.append(", points=");
         sb.append(this.points);
         sb.append(", strokeWidth=");
-        return TextHelpers.appendAndClose(sb, this.strokeWidth, ")");
+        return TextHelpers.appendDouble(sb, this.strokeWidth, ")");
     }
 }

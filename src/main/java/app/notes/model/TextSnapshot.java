@@ -60,6 +60,6 @@ public final class TextSnapshot implements SnapTarget {
         builder.append(", width=");
         builder.append(this.width);
         BuilderUtils.appendField(builder, ", height=", this.height, ", pointSize=");
-        return TextHelpers.appendAndFinish(builder, this.pointSize, ")");
+        return TextHelpers.appendDouble(builder, this.pointSize, ")");
     }
 }

@@ -57,7 +57,7 @@ public final class Viewport{
     @Override
     public String toString() {
         // The text is labelled LessonInkViewport, not Viewport.
-        return TextHelpers.newBuilder("LessonInkViewport(widthDp=", widthDp, ", heightDp=").append(heightDp)
+        return TextHelpers.buildWithDouble("LessonInkViewport(widthDp=", widthDp, ", heightDp=").append(heightDp)
                 .append(", scrollOriginDp=").append(scrollOriginDp).append(")").toString();
     }
 }
