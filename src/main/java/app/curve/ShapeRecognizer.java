@@ -3,7 +3,7 @@ package app.curve;
 import G2.E_2;
 
 import bezier.CubicBezier;
-import builder.BuilderUtils;
+import app.util.BuilderUtils;
 import app.editor.TextHelpers;
 import app.geometry.Point2;
 import app.geometry.Rect2;

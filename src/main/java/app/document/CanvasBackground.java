@@ -1,6 +1,6 @@
 package app.document;
 
-import app.common.BuilderUtils;
+import app.util.BuilderUtils;
 import app.notes.HashUtils;
 import app.notes.model.Color2;
 import app.notes.model.PageStyle;

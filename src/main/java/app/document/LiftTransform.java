@@ -4,7 +4,7 @@ import app.editor.TextHelpers;
 import app.notes.HashUtils;
 import app.util.GraphicsUtils;
 
-import helpers.BuilderUtils;
+import app.util.BuilderUtils;
 
 import app.geometry.Point2;
 import app.geometry.Rect2;

@@ -14,7 +14,7 @@ import app.util.CloseHelper;
 import app.util.GraphicsUtils;
 import tools.config.ToolConfig;
 
-import helpers.BuilderUtils;
+import app.util.BuilderUtils;
 
 import app.geometry.Point2;
 import app.geometry.Rect2;

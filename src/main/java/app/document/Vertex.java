@@ -1,6 +1,6 @@
 package app.document;
 
-import app.common.BuilderUtils;
+import app.util.BuilderUtils;
 import app.editor.TextHelpers;
 import app.notes.HashUtils;
 

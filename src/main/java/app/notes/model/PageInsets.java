@@ -2,7 +2,7 @@ package app.notes.model;
 
 import app.editor.TextHelpers;
 import app.notes.HashUtils;
-import app.text.BuilderUtils;
+import app.util.BuilderUtils;
 
 public final class PageInsets {
     public static final PageInsets ZERO = new PageInsets(0.0d, 0.0d, 0.0d, 0.0d);

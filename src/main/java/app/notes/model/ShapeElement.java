@@ -12,7 +12,7 @@ import app.geometry.Transform;
 import lang.IllegalState;
 import lang.ValuePair;
 import lists.BoundaryProxy;
-import numeric.BuilderUtils;
+import app.util.BuilderUtils;
 import ranges.IndexRange;
 import app.range.StepIterator;
 import drawing.Canvas2;

@@ -4,7 +4,7 @@ import app.editor.TextHelpers;
 import app.notes.HashUtils;
 import app.geometry.Point2;
 import U2.Checks;
-import strings.BuilderUtils;
+import app.util.BuilderUtils;
 
 /**
  * Undo state of a text item: geometry plus point size. Text, color and face are not captured.
