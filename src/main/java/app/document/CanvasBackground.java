@@ -17,10 +17,10 @@ public final class CanvasBackground {
     public final Color2 paperColor;
 
     /**
-     * Defaults: grid pattern, PageStyle.DEFAULT color, spacing 64.0, no paper color.
+     * Defaults: grid pattern, PageStyle.DEFAULT_PATTERN_COLOR, spacing 64.0, no paper color.
      */
     public CanvasBackground() {
-        this(PagePattern.GRID, PageStyle.DEFAULT, 64.0d, null);
+        this(PagePattern.GRID, PageStyle.DEFAULT_PATTERN_COLOR, 64.0d, null);
     }
 
     public final boolean equals(Object obj) {
