@@ -2,7 +2,7 @@ package app.editor2;
 
 import com.belvalin.core.tools.ToolbarItem;
 import java.util.Map;
-import tools.config.ToolbarConfig;
+import tools.config.ToolbarSection;
 import tools.config.ToolbarEntry;
 
 /**
@@ -10,7 +10,7 @@ import tools.config.ToolbarEntry;
  * named by overflowKey.
  */
 public final class FlowToolbarRow implements T2.f_2 {
-    public final ToolbarConfig toolbar;
+    public final ToolbarSection toolbar;
     public final boolean expanded;
     public final F2.h_2 overflowKey;
     public final int count;
@@ -22,7 +22,7 @@ public final class FlowToolbarRow implements T2.f_2 {
     public final T2.a_2 onExpand;
     public final Map extras;
 
-    public FlowToolbarRow(ToolbarConfig toolbar, boolean expanded, F2.h_2 overflowKey, int count, ToolbarItem selectedItem, T2.e_2 itemContent, T2.e_2 overflowContent, T2.c_2 onItemClick, T2.a_2 onCollapse, T2.a_2 onExpand, Map extras) {
+    public FlowToolbarRow(ToolbarSection toolbar, boolean expanded, F2.h_2 overflowKey, int count, ToolbarItem selectedItem, T2.e_2 itemContent, T2.e_2 overflowContent, T2.c_2 onItemClick, T2.a_2 onCollapse, T2.a_2 onExpand, Map extras) {
         this.toolbar = toolbar;
         this.expanded = expanded;
         this.overflowKey = overflowKey;

@@ -13,7 +13,7 @@ import app.store.SettingsStore;
 import com.belvalin.core.model.PageSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tools.config.ToolbarGroup;
+import tools.config.ToolbarSection;
 import tools.config.ToolbarLayout;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public final class PropertyUpdateAction implements Function1 {
             // The first group merges into the one after it; any other group merges into the one
             // before it.
             final int toIndex = fromIndex == 0 ? fromIndex + 1 : fromIndex - 1;
-            final List selectedView = ((ToolbarGroup) currentLayout.groups.get(fromIndex)).items;
+            final List selectedView = ((ToolbarSection) currentLayout.groups.get(fromIndex)).items;
             final ArrayList result = new ArrayList();
             int index = 0;
             for (final Object element : currentLayout.groups) {
@@ -160,7 +160,7 @@ public final class PropertyUpdateAction implements Function1 {
                     G2.p_2.J0();
                     throw null;
                 }
-                final ToolbarGroup group = (ToolbarGroup) element;
+                final ToolbarSection group = (ToolbarSection) element;
                 if (groupIndex == fromIndex) {
                     continue;
                 }
@@ -168,7 +168,7 @@ public final class PropertyUpdateAction implements Function1 {
                     // Argument order keeps the groups' order on screen. Example: for groups A, B,
                     // C, fromIndex 1 gives toIndex 0, and fromIndex 0 gives toIndex 1. Both
                     // produce k1(A.items, B.items) followed by C.
-                    result.add(ToolbarGroup.ofItems(toIndex < fromIndex ? G2.o_2.k1(group.items, selectedView) : G2.o_2.k1(selectedView, group.items)));
+                    result.add(ToolbarSection.ofItems(toIndex < fromIndex ? G2.o_2.k1(group.items, selectedView) : G2.o_2.k1(selectedView, group.items)));
                 } else if (group != null) {
                     // Null groups are left out of the result.
                     result.add(group);

@@ -17,7 +17,7 @@ import app.util.CloseHelper;
 import app.util.GraphicsUtils;
 import app.util2.AppUtils;
 import tools.config.ToolbarLayout;
-import tools.config.ToolbarOrder;
+import tools.config.ToolbarSection;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -70,8 +70,8 @@ public final class ToolbarActionHandler implements Action {
                 SettingsScreenKt.updateLayout(noteEditor, this.state, toolbarLayout);
                 break;
             case 3:
-                // A new ToolbarOrder with an empty list is appended after the current items.
-                ArrayList list = ListUtils2.plus(SettingsScreenKt.currentLayout(this.state, this.viewModel).items, new ToolbarOrder(EmptyList.INSTANCE));
+                // A new ToolbarSection with an empty list is appended after the current items.
+                ArrayList list = ListUtils2.plus(SettingsScreenKt.currentLayout(this.state, this.viewModel).items, new ToolbarSection(EmptyList.INSTANCE));
                 NoteEditor noteEditor2 = this.viewModel;
                 SettingsScreenKt.updateLayout(noteEditor2, this.state, new ToolbarLayout(list));
                 break;

@@ -15,9 +15,9 @@ import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import com.belvalin.core.tools.Tool;
 import com.belvalin.core.tools.ToolbarItem;
-import tools.config.ToolbarGroup;
+import tools.config.ToolbarSection;
 import tools.config.ToolbarLayout;
-import tools.config.ToolbarSlot;
+import tools.config.ToolbarEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -249,7 +249,7 @@ public abstract class ToolbarContent4 {
                     G2.p_2.J0();
                     throw null;
                 }
-                ToolbarGroup group = (ToolbarGroup) groupObject;
+                ToolbarSection group = (ToolbarSection) groupObject;
                 // Every group after the first is preceded by a NoteToolbar.LoadingIndicator. An
                 // empty layout draws no groups and no indicators.
                 if (groupIndex > 0) {
@@ -266,7 +266,7 @@ public abstract class ToolbarContent4 {
                 while (slotCursor < slotCount) {
                     Object slotObject = slots.get(slotCursor);
                     slotCursor++;
-                    ToolbarSlot slot = (ToolbarSlot) slotObject;
+                    ToolbarEntry slot = (ToolbarEntry) slotObject;
                     composer.d0(-291370462);
                     // Items the workspace plugins do not offer are left out.
                     PluginManager pm = canvas.pluginManager;

@@ -108,7 +108,7 @@ import app.util.MathUtils;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import text.search.SearchIndex;
-import tools.config.ToolbarItemConfig;
+import tools.config.ToolbarEntry;
 import tools.config.ToolbarLayout;
 import tools.config.ToolbarSection;
 
@@ -721,7 +721,7 @@ public final class ComposeLambda implements Function2 {
                 ToolbarSection toolbarSection = (ToolbarSection) ListUtils2.getOrNull(arrayList, intValue14);
                 if (toolbarSection != null) {
                     List list = toolbarSection.items;
-                    ToolbarItemConfig toolbarItemConfig = (ToolbarItemConfig) ListUtils2.getOrNull(list, intValue15);
+                    ToolbarEntry toolbarItemConfig = (ToolbarEntry) ListUtils2.getOrNull(list, intValue15);
                     if (toolbarItemConfig != null) {
                         ArrayList mutableList = ListUtils2.toMutableList(list);
                         // Only the tapped item's visibility is flipped. A new config, section and
@@ -730,7 +730,7 @@ public final class ComposeLambda implements Function2 {
                         ToolbarItem item2 = toolbarItemConfig.item;
                         // The item must be non-null before it goes into the new config.
                         Intrinsics.checkNotNullParameter("item", item2);
-                        mutableList.set(intValue15, new ToolbarItemConfig(item2, visible));
+                        mutableList.set(intValue15, new ToolbarEntry(item2, visible));
                         ArrayList mutableList2 = ListUtils2.toMutableList(arrayList);
                         mutableList2.set(intValue14, ToolbarSection.withItems(mutableList));
                         codeBlockUi = new ToolbarLayout(mutableList2);

@@ -23,6 +23,14 @@ public final class ToolbarSection {
         return new ToolbarSection(entries);
     }
 
+    public static ToolbarSection ofItems(List entries) {
+        return new ToolbarSection(entries);
+    }
+
+    public ArrayList getItems() {
+        return this.items;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ToolbarSection && ((ToolbarSection) o).entries.equals(this.entries);
