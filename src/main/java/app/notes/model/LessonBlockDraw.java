@@ -119,7 +119,7 @@ public final class LessonBlockDraw implements T2.a_2 {
             canvasRenderer.save();
             try {
                 canvasRenderer.clipRect(rect2);
-                canvasRenderer.drawText(str2, rect2, new Attachment(this.titleFontSize, null, 14), new Color2(101, 129, 128), new RenderFlags());
+                canvasRenderer.drawText(str2, rect2, new Attachment(this.titleFontSize, fonts.FontFace.DEFAULT, false, false), new Color2(101, 129, 128), new RenderFlags());
             } finally {
                 canvasRenderer.restore();
             }
@@ -136,7 +136,7 @@ public final class LessonBlockDraw implements T2.a_2 {
             canvasRenderer.save();
             try {
                 canvasRenderer.clipRect(rect22);
-                canvasRenderer.drawText(str, rect22, new Attachment(d, null, 10), new Color2(38, 62, 67), new RenderFlags());
+                canvasRenderer.drawText(str, rect22, new Attachment(d, fonts.FontFace.DEFAULT, true, false), new Color2(38, 62, 67), new RenderFlags());
             } finally {
                 canvasRenderer.restore();
             }
@@ -247,7 +247,7 @@ public final class LessonBlockDraw implements T2.a_2 {
                     canvasRenderer.save();
                     try {
                         canvasRenderer.clipRect(rect24);
-                        canvasRenderer.drawText(strStringValueOf, rect24, new Attachment(footerFontSize, null, 14), new Color2(58, 88, 112), new RenderFlags());
+                        canvasRenderer.drawText(strStringValueOf, rect24, new Attachment(footerFontSize, fonts.FontFace.DEFAULT, false, false), new Color2(58, 88, 112), new RenderFlags());
                     } finally {
                         canvasRenderer.restore();
                     }

@@ -228,7 +228,7 @@ public final class PluginObject implements CanvasItem, HandleProvider {
         canvas.strokeRect(this.currentRect, border);
         // previewText defaults to the title and is truncated with a bound of 4000.
         String previewText = this.json.optString("previewText", this.title);
-        canvas.drawText(StringUtils.truncate(4000, previewText), this.currentRect.inflate(-8.0d), new Attachment(16.0d, null, 14), new Color2(31, 46, 71), new RenderFlags());
+        canvas.drawText(StringUtils.truncate(4000, previewText), this.currentRect.inflate(-8.0d), new Attachment(16.0d, fonts.FontFace.DEFAULT, false, false), new Color2(31, 46, 71), new RenderFlags());
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class TextItem implements CanvasItem, HandleProvider {
     public void draw(Canvas2 r) {
         if (this.text.length() != 0) {
             Rect2 bounds = this.getBounds();
-            Attachment fontSpec = new Attachment(this.pointSize, this.face, 12);
+            Attachment fontSpec = new Attachment(this.pointSize, this.face, false, false);
             RenderFlags flags = emptyFlags;
 
             r.drawText(this.text, bounds, fontSpec, this.color, flags);
@@ -167,7 +167,7 @@ public final class TextItem implements CanvasItem, HandleProvider {
         // Width is truncated to int for layout. The black paint only serves measurement; the
         // item's color does not affect the height.
         return RenderUtils.measureText(measured, (int) this.width, RenderUtils.createTextPaint(
-                new Attachment(this.pointSize, face, 12), 0xFF000000)).getHeight();
+                new Attachment(this.pointSize, face, false, false), 0xFF000000)).getHeight();
     }
 
     public static final FontFace defaultFace = FontFace.DEFAULT;
