@@ -10,6 +10,8 @@ public class Composer extends W.G_2 {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compoundKey;
+    public long compoundHash;
+    public long compositeKey;
 
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -22,15 +24,22 @@ public class Composer extends W.G_2 {
         compoundKeyHash = T;
         compositeKeyHash = T;
         compoundKey = T;
+        compoundHash = T;
+        compositeKey = T;
     }
 
     public Composer startRestartGroup(int key) { e0(key); return this; }
     public ScopeRecord endRestartGroup() { return (ScopeRecord) u(); }
     public boolean shouldExecute(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
     public boolean shouldCompose(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public boolean shouldRun(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public boolean shouldRender(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public void skipGroup() { X(); }
     public void skipToGroupEnd() { X(); }
     public Object rememberedValue() { return R(); }
     public void updateRememberedValue(Object value) { n0(value); }
+    public Object readSlot() { return R(); }
+    public void writeSlot(Object value) { n0(value); }
 
     public boolean changed(Object value) { return g(value); }
     public boolean changed(int value) { return e(value); }
@@ -64,12 +73,13 @@ public class Composer extends W.G_2 {
     public void skipCurrentGroup() { c.skipCurrentGroup(); sync(); }
 
     public Object consume(W.R0_2 local) { return k(local); }
-    public CompositionScopeRef currentCompositionLocalMap() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef getCurrentCompositionLocalMap() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentScope() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentScopeRef() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentLocals() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentLocalMap() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentCompositionLocals() { return (CompositionScopeRef) m(); }
-    public CompositionScopeRef currentCompositionLocalScope() { return (CompositionScopeRef) m(); }
+    public LocalValues currentCompositionLocalMap() { return m(); }
+    public LocalValues getCurrentCompositionLocalMap() { return m(); }
+    public LocalValues currentScope() { return m(); }
+    public LocalValues currentScopeRef() { return m(); }
+    public LocalValues currentLocals() { return m(); }
+    public LocalValues currentLocalMap() { return m(); }
+    public LocalValues currentCompositionLocals() { return m(); }
+    public LocalValues currentCompositionLocalScope() { return m(); }
+    public LocalValues recomposeScope() { return m(); }
 }

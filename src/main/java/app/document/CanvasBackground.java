@@ -1,6 +1,6 @@
 package app.document;
 
-import app.common.BuilderUtils;
+import app.util.BuilderUtils;
 import app.notes.HashUtils;
 import app.notes.model.Color2;
 import app.notes.model.PageStyle;
@@ -17,10 +17,10 @@ public final class CanvasBackground {
     public final Color2 paperColor;
 
     /**
-     * Defaults: grid pattern, PageStyle.DEFAULT color, spacing 64.0, no paper color.
+     * Defaults: grid pattern, PageStyle.DEFAULT_PATTERN_COLOR, spacing 64.0, no paper color.
      */
     public CanvasBackground() {
-        this(PagePattern.GRID, PageStyle.DEFAULT, 64.0d, null);
+        this(PagePattern.GRID, PageStyle.DEFAULT_PATTERN_COLOR, 64.0d, null);
     }
 
     public final boolean equals(Object obj) {

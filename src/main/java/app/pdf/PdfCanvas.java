@@ -16,8 +16,8 @@ import com.belvalin.core.pal.FillRule;
 import java.io.File;
 import java.util.List;
 
-import base.IllegalState;
-import base.ValuePair;
+import F2.IllegalState;
+import F2.ValuePair;
 import canvas.Attachment;
 import drawing.Canvas2;
 import drawing.RenderFlags;

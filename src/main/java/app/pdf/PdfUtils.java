@@ -1,9 +1,9 @@
 package app.pdf;
 
 import svg.SvgDocument;
-import results.Failure;
-import errors.ErrorLogger;
-import strings.StringUtils;
+import F2.Failure;
+import a.ErrorLogger;
+import app.text.StringUtils;
 import layout.Attachment;
 import layout.SizeInfo;
 import layout.TextMetrics;

@@ -24,10 +24,10 @@ import app.render2.FileNameHelpers;
 import app.settings.PaperTone;
 import app.util.BuilderUtils;
 import app.util.CloseHelper;
-import app.util.CollectionUtils;
-import app.util.ErrorLogger;
-import app.util.ListUtils2;
-import app.util.StringPrefixUtils;
+import app.collections.CollectionUtils;
+import a.ErrorLogger;
+import app.collections.ListUtils2;
+import app.text.StringPrefixUtils;
 
 import java.io.OutputStream;
 import java.net.URL;

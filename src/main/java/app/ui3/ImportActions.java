@@ -21,18 +21,18 @@ import app.pdf.FontFile;
 import app.pdf.FontRegistry;
 import app.util.CloseHelper;
 import app.util.GraphicsUtils;
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import com.belvalin.core.text.SyntaxTheme;
 import files.FileUtils;
 import fonts.FontFace;
 import T2.Function1;
 import a.ResultFactory;
-import runtime.Failure;
+import F2.Failure;
 import F2.Result;
 import kotlin.Unit;
 import app.settings.ChatSession;
 import kotlin.text.Charsets;
-import text.StringUtils;
+import app.text.StringUtils;
 import theme.ThemeParser;
 
 /**

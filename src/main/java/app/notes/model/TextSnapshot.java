@@ -4,7 +4,7 @@ import app.editor.TextHelpers;
 import app.notes.HashUtils;
 import app.geometry.Point2;
 import U2.Checks;
-import strings.BuilderUtils;
+import app.util.BuilderUtils;
 
 /**
  * Undo state of a text item: geometry plus point size. Text, color and face are not captured.
@@ -60,6 +60,6 @@ public final class TextSnapshot implements SnapTarget {
         builder.append(", width=");
         builder.append(this.width);
         BuilderUtils.appendField(builder, ", height=", this.height, ", pointSize=");
-        return TextHelpers.appendAndFinish(builder, this.pointSize, ")");
+        return TextHelpers.appendDouble(builder, this.pointSize, ")");
     }
 }
