@@ -4,5 +4,6 @@ package U0;
 @SuppressWarnings({"unchecked", "unused"})
 public class n_2 {
     public static m0.q_2 a(m0.q_2 p0, boolean p1, Object p2) { return m0.ModifierArgs.first(p0, p1, p2); }
+    public static m0.q_2 a(Object p0, Object p1, Object p2) { return m0.ModifierArgs.first(p0, p1, p2); }
     public static m0.q_2 b(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
 }

@@ -3,4 +3,5 @@ package Y1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class F_2 {
+    public F_2(Object p0, Object p1, Object p2) { }
 }

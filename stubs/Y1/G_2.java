@@ -3,4 +3,5 @@ package Y1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class G_2 {
+    public G_2(Object p0, Object p1) { }
 }

@@ -3,5 +3,6 @@ package Y1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class l_2 {
+    public l_2(Object p0, Object p1) { }
     public void a() { }
 }

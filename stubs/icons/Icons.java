@@ -3,6 +3,11 @@ package icons;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Icons {
+    public static Object Close;
+    public static Object Edit;
+    public static Object Info;
+    public static Object Lock;
+    public static Object Search;
     public static z0.ImageVector checkmark;
     public static Object chipIcon;
     public static z0.ImageVector close;

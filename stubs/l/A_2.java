@@ -3,4 +3,6 @@ package l;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class A_2 {
+    public static Object b;
+    public A_2(Object p0) { }
 }

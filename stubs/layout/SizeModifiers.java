@@ -12,6 +12,11 @@ public class SizeModifiers {
     public static <R> R heightRange(java.lang.Object p0, float p1, int p2, int p3) { return (R) null; }
     public static <R> R padding(modifier.ModifierCompanion p0, int p1) { return (R) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
     public static modifier.Modifier size(Object p0, int p1) { return (modifier.Modifier) M0.LayoutElement.size(p0, (float) p1, (float) p1); }
+    public static <R> R sizeBox(Object p0, Object p1, Object p2) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static <R> R sizeIcon(Object p0, Object p1) { return (R) M0.LayoutElement.size(p0, M0.LayoutElement.dp(p1), M0.LayoutElement.dp(p1)); }
+    public static <R> R sized(Object p0, Object p1) { return (R) M0.LayoutElement.size(p0, M0.LayoutElement.dp(p1), M0.LayoutElement.dp(p1)); }
+    public static <R> R spacing(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static <R> R weight(Object p0, Object p1) { return (R) M0.LayoutElement.weight(p0, M0.LayoutElement.dp(p1)); }
     public static modifier.Modifier width(modifier.ModifierCompanion p0, float p1) { return (modifier.Modifier) M0.LayoutElement.size(p0, (float) p1, Float.NaN); }
     public static <R> R width(ui.ModifierCompanion p0, int p1) { return (R) M0.LayoutElement.size(p0, (float) p1, Float.NaN); }
     public static ui.Modifier widthIn(Object p0, int p1) { return (ui.Modifier) m0.ModifierArgs.first(p0, p1); }

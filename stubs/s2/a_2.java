@@ -4,8 +4,10 @@ package s2;
 @SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
     public static z0.f_2 A;
+    public static z0.f_2 A0;
     public static z0.f_2 B;
     public static Object C;
+    public static z0.f_2 D;
     public static z0.f_2 D0;
     public static z0.f_2 E;
     public static z0.f_2 F;
@@ -16,7 +18,7 @@ public class a_2 {
     public static z0.f_2 K;
     public static z0.f_2 L;
     public static z0.f_2 M;
-    public static Object N;
+    public static z0.f_2 N;
     public static Object O;
     public static z0.f_2 P;
     public static z0.f_2 Q;
@@ -24,21 +26,23 @@ public class a_2 {
     public static z0.f_2 T;
     public static z0.f_2 U;
     public static z0.f_2 V;
+    public static z0.f_2 X;
     public static s2.a_2 c = new s2.a_2();
     public static z0.f_2 c0;
-    public static Object d;
+    public static z0.f_2 d;
     public static z0.f_2 d0;
-    public static Object e;
+    public static z0.f_2 e;
     public static z0.f_2 e0;
-    public static Object f;
-    public static Object g;
-    public static Object h;
+    public static z0.f_2 f;
+    public static z0.f_2 f0;
+    public static z0.f_2 g;
+    public static z0.f_2 h;
     public static Object h0;
-    public static Object j;
+    public static z0.f_2 j;
     public static z0.f_2 j0;
-    public static Object k;
+    public static z0.f_2 k;
     public static z0.f_2 l;
-    public static Object m;
+    public static z0.f_2 m;
     public static z0.f_2 n0;
     public static Object p0;
     public static z0.f_2 t;
@@ -46,5 +50,7 @@ public class a_2 {
     public static z0.f_2 v;
     public static z0.f_2 w;
     public static z0.f_2 x;
+    public static z0.f_2 z;
+    public static z0.f_2 c() { return null; }
     public <R> R getValue() { return (R) null; }
 }

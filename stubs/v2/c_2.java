@@ -3,6 +3,7 @@ package v2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class c_2 {
+    public static Object q;
     public app.notes.model.Color2 a;
     public Object b;
     public app.notes.model.Color2 e;

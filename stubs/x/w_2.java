@@ -4,4 +4,5 @@ package x;
 @SuppressWarnings({"unchecked", "unused"})
 public class w_2 {
     public static x.n_2 a;
+    public static x.u_2 a(Object p0) { return null; }
 }

@@ -3,6 +3,7 @@ package app.graphics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Colors {
+    public static Object black;
     public static Object defaultColor;
     public static <R> R withAlpha(float p0, Object p1) { return (R) null; }
 }

@@ -3,6 +3,7 @@ package app.icons;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Icons {
+    public static z0.f_2 allPagesIcon;
     public static z0.f_2 check;
     public static z0.f_2 close;
     public static app.vector.ImageVector compare;
@@ -18,8 +19,12 @@ public class Icons {
     public static z0.f_2 home;
     public static z0.f_2 image;
     public static z0.f_2 lasso;
+    public static z0.f_2 leadingActionIcon;
+    public static z0.f_2 lockIcon;
+    public static z0.f_2 middleActionIcon;
     public static z0.f_2 minimap;
     public static app.vector.ImageVector move;
+    public static z0.f_2 pageMenuIcon;
     public static Object pan;
     public static Object publish;
     public static app.vector.ImageVector recycleBin;
@@ -28,11 +33,13 @@ public class Icons {
     public static z0.f_2 resetZoom;
     public static z0.f_2 secondLayoutIcon;
     public static Object select;
+    public static z0.f_2 selectedPageIcon;
     public static app.vector.ImageVector settings;
     public static Object shape;
     public static z0.f_2 styles;
     public static z0.f_2 thirdLayoutIcon;
     public static z0.f_2 timer;
+    public static z0.f_2 trailingActionIcon;
     public static z0.f_2 undo;
     public static Object unselected;
     public static z0.f_2 wand;

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package l;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class B_2 {
+    public static Object b;
+    public B_2(Object p0) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+package layout;
+
+@SuppressWarnings({"unchecked", "unused"})
+public class MeasurePolicies {
+    public static <R> R boxMeasure(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+}
