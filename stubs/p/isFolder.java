@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package p;
-
-@SuppressWarnings({"unchecked", "unused"})
-public class isFolder {
-}
