@@ -1,7 +1,0 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
-
-@SuppressWarnings({"unchecked", "unused"})
-public class SubmitAction {
-    public SubmitAction(Object p0, Object p1, Object p2, Object p3, Object p4, java.lang.String p5, java.lang.String p6, Object p7) { }
-}

@@ -1,7 +1,0 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
-
-@SuppressWarnings({"unchecked", "unused"})
-public class Y_2 {
-    public Y_2(Object p0, int p1, int p2) { }
-}

@@ -1,7 +1,0 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
-
-@SuppressWarnings({"unchecked", "unused"})
-public class o_2 {
-    public o_2(java.lang.String p0, int p1) { }
-}
