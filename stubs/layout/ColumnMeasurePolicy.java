@@ -2,5 +2,6 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ColumnMeasurePolicy {
+public class ColumnMeasurePolicy extends M0.Policy {
+    public ColumnMeasurePolicy() { super(M0.Policy.COLUMN, null); }
 }

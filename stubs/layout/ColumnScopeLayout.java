@@ -2,5 +2,6 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ColumnScopeLayout {
+public class ColumnScopeLayout extends M0.Policy {
+    public ColumnScopeLayout() { super(M0.Policy.COLUMN, null); }
 }

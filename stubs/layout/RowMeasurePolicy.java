@@ -2,5 +2,6 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class RowMeasurePolicy {
+public class RowMeasurePolicy extends M0.Policy {
+    public RowMeasurePolicy() { super(M0.Policy.ROW, null); }
 }

@@ -2,5 +2,6 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class RowScopeLayout {
+public class RowScopeLayout extends M0.Policy {
+    public RowScopeLayout() { super(M0.Policy.ROW, null); }
 }

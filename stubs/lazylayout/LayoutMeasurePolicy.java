@@ -2,5 +2,6 @@
 package lazylayout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LayoutMeasurePolicy {
+public class LayoutMeasurePolicy extends M0.Policy {
+    public LayoutMeasurePolicy() { super(M0.Policy.COLUMN, null); }
 }

@@ -3,5 +3,5 @@ package app.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class MeasureFactory {
-    public static app.layout.MeasurePolicy measure(java.lang.Object p0, boolean p1) { return null; }
+    public static app.layout.MeasurePolicy measure(java.lang.Object p0, boolean p1) { return new app.layout.MeasurePolicy(); }
 }

@@ -2,5 +2,6 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ColumnPolicy {
+public class ColumnPolicy extends M0.Policy {
+    public ColumnPolicy() { super(M0.Policy.COLUMN, null); }
 }

@@ -2,5 +2,6 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class MeasurePolicy {
+public class MeasurePolicy extends M0.Policy {
+    public MeasurePolicy() { super(M0.Policy.COLUMN, null); }
 }

@@ -2,5 +2,6 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class RowPolicy {
+public class RowPolicy extends M0.Policy {
+    public RowPolicy() { super(M0.Policy.ROW, null); }
 }

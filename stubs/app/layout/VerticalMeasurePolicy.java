@@ -2,5 +2,6 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class VerticalMeasurePolicy {
+public class VerticalMeasurePolicy extends M0.Policy {
+    public VerticalMeasurePolicy() { super(M0.Policy.COLUMN, null); }
 }
