@@ -24,8 +24,20 @@ public class d_2 {
     public static m0.q_2 D(m0.q_2 p0, float p1, float p2, int p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
     public static m0.q_2 D(m0.q_2 p0, float p1, float p2, float p3, int p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
     public static m0.q_2 E(Object p0) { return m0.ModifierArgs.first(p0); }
-    public static void a(Object p0, m0.i_2 p1, Object p2, Object p3, int p4, int p5) { }
-    public static void b(m0.q_2 p0, u.h_2 p1, u.h_2 p2, Object p3, int p4, int p5, Object p6, Object p7, int p8, int p9) { }
+    /** BoxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults): the content gets the host's
+     *  size in dp as its maximum. */
+    public static void a(Object p0, m0.i_2 p1, Object p2, Object p3, int p4, int p5) {
+        android.util.DisplayMetrics m = composeview.ComposeHostView.resources().getDisplayMetrics();
+        composeview.ComposeHostView host = composeview.ComposeHostView.current();
+        float width = (host.getWidth() > 0 ? host.getWidth() : m.widthPixels) / m.density;
+        float height = (host.getHeight() > 0 ? host.getHeight() : m.heightPixels) / m.density;
+        M0.Emit.layout(p3, M0.Emit.modifier(p0), q_2.d(p1, false), p2, new u.v_2(width, height));
+    }
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow?, maxItemsInEachRow, maxLines, content,
+     *  composer, changed, defaults): the plain host lays it out as one row. */
+    public static void b(m0.q_2 p0, u.h_2 p1, u.h_2 p2, Object p3, int p4, int p5, Object p6, Object p7, int p8, int p9) {
+        M0.Emit.layout(p7, M0.Emit.modifier(p0), new u.z0_2(p1), p6, new u.T_2());
+    }
     public static u.u0_2 f(float p0, float p1, float p2, int p3, int p4) { return new u.u0_2(M0.LayoutElement.arg(p0, p4, 1, 0f), M0.LayoutElement.arg(p1, p4, 2, 0f), M0.LayoutElement.arg(p2, p4, 4, 0f), M0.LayoutElement.arg(p3, p4, 8, 0f)); }
     public static void g(Object p0, Object p1) { M0.Emit.layout(p0, p1 instanceof m0.q_2 ? (m0.q_2) p1 : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null); }
     public static m0.q_2 m(java.lang.Object p0, u.P0 p1) { return m0.ModifierArgs.first(p0, p1); }

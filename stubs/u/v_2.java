@@ -1,10 +1,21 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's BoxWithConstraintsScope: the space the box may take, in dp.
 package u;
 
-@SuppressWarnings({"unchecked", "unused"})
+@SuppressWarnings("unchecked")
 public class v_2 {
+    public final float maxWidth, maxHeight;
+    /** The constraints, packed as Compose does (unused by the plain host). */
     public Object b;
-    public <R> R a(m0.q_2 p0, m0.i_2 p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public float b() { return 0; }
-    public float c() { return 0; }
+
+    public v_2(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    /** align(modifier, alignment) */
+    public <R> R a(m0.q_2 modifier, m0.i_2 alignment) { return (R) modifier; }
+    /** maxHeight */
+    public float b() { return maxHeight; }
+    /** maxWidth */
+    public float c() { return maxWidth; }
 }
