@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's InlineClassHelper: throws the argument error a check found.
 package v;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
-    public static void a(java.lang.String p0) { }
+    public static void a(java.lang.String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
