@@ -1,6 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's ButtonColors (container and content colours).
 package S;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class q_2 {
+    public final long containerColor;
+    public final long contentColor;
+
+    public q_2(long containerColor, long contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
 }
