@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's SemanticsPropertyReceiver: keeps the properties a semantics block sets.
 package U0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class x_2 {
-    public void a(Object p0, java.lang.String p1) { }
+    public final java.util.Map<Object, Object> properties = new java.util.LinkedHashMap<>();
+
+    /** set(key, value) */
+    public void a(Object key, java.lang.String value) {
+        properties.put(key, value);
+    }
 }

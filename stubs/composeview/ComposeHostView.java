@@ -130,6 +130,10 @@ public class ComposeHostView extends app.notes.operation.Density {
         StringBuilder line = new StringBuilder();
         for (TextElement t : node.elementsOf(TextElement.class)) line.append(" \"").append(t.text).append('"');
         for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) line.append(" (").append(l.label).append(')');
+        for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) {
+            String d = s.contentDescription();
+            if (d != null) line.append(" (").append(d).append(')');
+        }
         if (!node.elementsOf(ClickElement.class).isEmpty()) line.append(" [click]");
         if (line.length() > 0) {
             for (int i = 0; i < depth; i++) sb.append("  ");
