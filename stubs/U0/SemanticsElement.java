@@ -13,7 +13,12 @@ public final class SemanticsElement implements m0.q_2 {
     public String contentDescription() {
         if (!(block instanceof kotlin.jvm.functions.Function1)) return null;
         x_2 receiver = new x_2();
-        ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(receiver);
+        try {
+            ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(receiver);
+        } catch (ClassCastException e) {
+            // a block written for a receiver richer than the plain host's
+            return null;
+        }
         Object d = receiver.properties.get(v_2.CONTENT_DESCRIPTION);
         return d == null ? null : d.toString();
     }
