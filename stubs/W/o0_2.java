@@ -5,7 +5,7 @@ package W;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class o0_2 implements androidx.compose.runtime.MutableState, CoroutineScope {
+public final class o0_2 implements androidx.compose.runtime.MutableState, e3.u_2 {
     private final Z_2 state;
     private final CoroutineScope scope;
 

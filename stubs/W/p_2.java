@@ -88,28 +88,33 @@ public final class p_2 {
     }
 
     /** rememberCoroutineScope */
-    public static CoroutineScope n(G_2 composer) {
+    public static e3.CoroutineScope n(G_2 composer) {
         Object slot = composer.R();
         if (slot == j_2.a) {
-            slot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c);
+            slot = e3.u_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c));
             composer.n0(slot);
         }
-        return (CoroutineScope) slot;
+        return (e3.CoroutineScope) slot;
+    }
+
+    /** An effect block that gets the effect's scope under the app's scope names. */
+    private static Function2 effect(Function2 block) {
+        return (scope, cont) -> block.invoke(e3.u_2.of(scope), cont);
     }
 
     /** LaunchedEffect(key1, block) */
     public static void f(Function2 block, G_2 composer, Object key1) {
-        EffectsKt.LaunchedEffect(key1, block, composer.c, 0);
+        EffectsKt.LaunchedEffect(key1, effect(block), composer.c, 0);
     }
 
     /** LaunchedEffect(key1, key2, block) */
     public static void g(Object key1, Object key2, Function2 block, G_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer.c, 0);
+        EffectsKt.LaunchedEffect(key1, key2, effect(block), composer.c, 0);
     }
 
     /** LaunchedEffect(key1, key2, key3, block) */
     public static void h(Object key1, Object key2, Object key3, Function2 block, G_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.c, 0);
+        EffectsKt.LaunchedEffect(key1, key2, key3, effect(block), composer.c, 0);
     }
 
     /** DisposableEffect(key1, effect): effect gets a y_2 scope and returns an x_2. */

@@ -12,7 +12,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -83,8 +82,8 @@ public final class ComposeUtils {
     public static void launchEffect(Function2 block, G_2 composer, Object key) { p_2.f(block, composer, key); }
     public static void launchedEffect(Object key1, Object key2, Function2 block, G_2 composer) { p_2.g(key1, key2, block, composer); }
 
-    public static CoroutineScope rememberCoroutineScope(G_2 composer) { return p_2.n(composer); }
-    public static CoroutineScope createCompositionScope(G_2 composer) { return p_2.n(composer); }
+    public static e3.CoroutineScope rememberCoroutineScope(G_2 composer) { return p_2.n(composer); }
+    public static e3.CoroutineScope createCompositionScope(G_2 composer) { return p_2.n(composer); }
 
     /** rememberCompositionContext: the composer's context, remembered. */
     public static LayoutResult rememberCompositionContext(G_2 composer) {
