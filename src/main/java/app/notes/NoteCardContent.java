@@ -39,12 +39,12 @@ import app.draw.ClipModifiers;
 
 import app.font.FontWeightSpec;
 
-import app.list.ListUtils;
-import app.list.ListUtils2;
+import app.collections.ListUtils;
+import app.collections.ListUtils2;
 
 import U2.Intrinsics;
 
-import app.strings.StringUtils;
+import app.text.StringUtils;
 
 import kotlin.Unit;
 

@@ -66,13 +66,13 @@ import asn1.TaggedElement;
 
 import U2.NullChecks;
 
-import collections.ArrayUtils;
+import app.collections.ArrayUtils;
 import G2.CollectionSizes;
-import collections.CollectionUtils3;
+import app.collections.CollectionUtils3;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
-import collections.IndexChecks;
-import collections.ListUtils2;
+import app.collections.IndexChecks;
+import app.collections.ListUtils2;
 
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.io.MemoryUsageSetting;
@@ -96,7 +96,7 @@ import com.belvalin.core.text.TableBordersCompanion;
 import com.belvalin.core.text.TableSpec;
 import com.belvalin.core.text.TableStyle;
 
-import core.IllegalState;
+import F2.IllegalState;
 import F2.Pair;
 
 import coroutines.TaskScope;
@@ -239,10 +239,10 @@ import slots.SlotScanner;
 import sorting.RunComparator;
 
 import kotlin.text.Charsets;
-import strings.IntParser;
-import strings.NumberParser;
-import strings.StringPrefixUtils;
-import strings.StringUtils;
+import app.text.IntParser;
+import app.text.NumberParser;
+import app.text.StringPrefixUtils;
+import app.text.StringUtils;
 
 import support.ErrorSink;
 

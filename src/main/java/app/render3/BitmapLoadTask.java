@@ -5,8 +5,8 @@ import android.util.LruCache;
 
 import app.notes.model.ImageSource;
 import app.pdf.SvgRenderer;
-import basics.Failure;
-import results.ErrorLogger;
+import F2.Failure;
+import a.ErrorLogger;
 
 /**
  * Runs on the I/O pool. It decodes the image and hands it to the loader only if the loader's
