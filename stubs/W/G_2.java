@@ -130,6 +130,9 @@ public class G_2 {
         };
     }
 
-    /** consume */
-    public Object k(R0_2 local) { return c.consume(local.real); }
+    /** consume: the current value of a composition local, a W.R0_2 or a real one. */
+    public Object k(Object local) {
+        if (local instanceof R0_2) return c.consume(((R0_2) local).real);
+        return c.consume((androidx.compose.runtime.CompositionLocal<Object>) local);
+    }
 }

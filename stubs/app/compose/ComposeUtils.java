@@ -62,8 +62,7 @@ public final class ComposeUtils {
 
     /** The current value of a composition local: a W.R0_2 or a real one. */
     public static Object read(G_2 composer, Object local) {
-        if (local instanceof W.R0_2) return composer.k((W.R0_2) local);
-        return composer.c.consume((androidx.compose.runtime.CompositionLocal<Object>) local);
+        return composer.k(local);
     }
 
     /** mutableStateOf */

@@ -72,7 +72,7 @@ public class Composer extends W.G_2 {
     public void endNode() { q(true); }
     public void skipCurrentGroup() { c.skipCurrentGroup(); sync(); }
 
-    public Object consume(W.R0_2 local) { return k(local); }
+    public Object consume(Object local) { return k(local); }
     public LocalValues currentCompositionLocalMap() { return m(); }
     public LocalValues getCurrentCompositionLocalMap() { return m(); }
     public LocalValues currentScope() { return m(); }
