@@ -1,6 +1,7 @@
 // Stand-in for the shipped Compose runtime's composer under its short name. It wraps the real composer of
-// androidx.compose.runtime (runtime-desktop) and hands every call on to it; app.compose.Composer extends it
-// and answers to the later names, so one object serves files of either naming.
+// androidx.compose.runtime (runtime-desktop) and hands every call on to it, under the short member names and, below,
+// the later ones. The one object of a real composer (of()) is a runtime.GroupComposer, which extends this class
+// through app.compose.Composer and the other later class names, so one object serves files of either naming.
 package W;
 
 import androidx.compose.runtime.Composer;
@@ -135,4 +136,67 @@ public class G_2 {
         if (local instanceof R0_2) return c.consume(((R0_2) local).real);
         return c.consume((androidx.compose.runtime.CompositionLocal<Object>) local);
     }
+
+    // The later names of the same members.
+    public G_2 startRestartGroup(int key) { return e0(key); }
+    public app.compose.ScopeRecord endRestartGroup() { return (app.compose.ScopeRecord) u(); }
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public boolean shouldCompose(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public boolean shouldRun(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public boolean shouldRender(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public boolean shouldRecompose(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
+    public void skip() { X(); }
+    public void skipGroup() { X(); }
+    public void skipToGroupEnd() { X(); }
+    public Object rememberedValue() { return R(); }
+    public void updateRememberedValue(Object value) { n0(value); }
+    public Object readSlot() { return R(); }
+    public void writeSlot(Object value) { n0(value); }
+    public Object nextSlot() { return R(); }
+    public void updateValue(Object value) { n0(value); }
+
+    public boolean changed(Object value) { return g(value); }
+    public boolean changed(int value) { return e(value); }
+    public boolean changed(boolean value) { return h(value); }
+    public boolean changed(float value) { return d(value); }
+    public boolean changed(long value) { return f(value); }
+    public boolean changed(double value) { return c(value); }
+    public boolean changedInt(int value) { return e(value); }
+    public boolean changedBoolean(boolean value) { return h(value); }
+    public boolean changedLong(long value) { return f(value); }
+    public boolean changedInstance(Object value) { return i(value); }
+    public boolean changedValue(Object value) { return g(value); }
+
+    public void startReplaceGroup(int key) { d0(key); }
+    public void startReplaceableGroup(int key) { d0(key); }
+    public void startGroup(int key) { d0(key); }
+    public void endReplaceGroup() { q(false); }
+    public void endReplaceableGroup() { q(false); }
+    public void endGroup() { q(false); }
+    public void endGroup(boolean isNode) { q(isNode); }
+    public void end(boolean isNode) { q(isNode); }
+    public void startDefaults() { Z(); }
+    public void endDefaults() { r(); }
+    public boolean getDefaultsInvalid() { return C(); }
+
+    public void startReusableNode() { g0(); }
+    public void startNodeGroup() { g0(); }
+    public void startNode() { c.startNode(); sync(); }
+    public void createNode(Function0 factory) { l(factory); }
+    public void useNode() { q0(); }
+    public void reuseNode() { q0(); }
+    public void endNode() { q(true); }
+    public void endRoot() { q(true); }
+    public void skipCurrentGroup() { c.skipCurrentGroup(); sync(); }
+
+    public Object consume(Object local) { return k(local); }
+    public app.compose.LocalValues currentCompositionLocalMap() { return m(); }
+    public app.compose.LocalValues getCurrentCompositionLocalMap() { return m(); }
+    public app.compose.LocalValues currentScope() { return m(); }
+    public app.compose.LocalValues currentScopeRef() { return m(); }
+    public app.compose.LocalValues currentLocals() { return m(); }
+    public app.compose.LocalValues currentLocalMap() { return m(); }
+    public app.compose.LocalValues currentCompositionLocals() { return m(); }
+    public app.compose.LocalValues currentCompositionLocalScope() { return m(); }
+    public app.compose.LocalValues recomposeScope() { return m(); }
 }
