@@ -11,7 +11,6 @@ import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

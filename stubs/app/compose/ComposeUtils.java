@@ -4,10 +4,8 @@ package app.compose;
 
 import W.G_2;
 import W.p_2;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
-import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
