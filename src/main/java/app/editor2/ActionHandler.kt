@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import k0.r as SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import k0.r as SnapshotStateList
 import app.editor2.FileActionSet
 import app.editor2.FileKind
 import app.editor2.NoteEditor

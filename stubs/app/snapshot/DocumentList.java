@@ -1,0 +1,6 @@
+// Stand-in for the shipped Compose runtime's SnapshotStateList under the later name app.snapshot.DocumentList; k0.r, the snapshot
+// state list, implements it.
+package app.snapshot;
+
+public interface DocumentList<T> extends java.util.List<T> {
+}
