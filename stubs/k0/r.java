@@ -47,4 +47,27 @@ public class r<T> extends AbstractList<T> implements RandomAccess, app.docs.Docu
     public void clear() {
         real.clear();
     }
+
+    /** A read-only copy of the current contents (toList). */
+    public c0.c_2<T> e() {
+        return new Contents<>(real.toList());
+    }
+
+    private static final class Contents<T> extends AbstractList<T> implements c0.c_2<T>, RandomAccess {
+        private final java.util.List<T> items;
+
+        Contents(java.util.List<T> items) {
+            this.items = items;
+        }
+
+        @Override
+        public T get(int index) {
+            return items.get(index);
+        }
+
+        @Override
+        public int size() {
+            return items.size();
+        }
+    }
 }
