@@ -4,9 +4,9 @@ import app.notes.model.CanvasItem;
 import app.notes.model.Handle;
 import app.notes.model.HandleProvider;
 import app.notes.model.ItemGroup;
-import model.ItemSnapshot;
+import app.notes.model.SnapTarget;
 import app.notes.model.TextItem;
-import model.TextStyle;
+import app.notes.model.TextStyle;
 import app.ui4.DispatchLambda;
 import app.util.MathUtils;
 
@@ -180,7 +180,7 @@ public final class ChangeCommand
                 // The i-th snapshot goes to the i-th item. An after list shorter than the target
                 // ends in IndexOutOfBoundsException.
                 for (Object item : (List) this.target) {
-                    ((CanvasItem) item).restoreSnapshot((ItemSnapshot) ((ArrayList) this.after).get(i));
+                    ((CanvasItem) item).restoreSnapshot((SnapTarget) ((ArrayList) this.after).get(i));
                     i++;
                 }
                 return;
@@ -224,7 +224,7 @@ public final class ChangeCommand
             default: {
                 int i = 0;
                 for (Object item : (List) this.target) {
-                    ((CanvasItem) item).restoreSnapshot((ItemSnapshot) ((List) this.before).get(i));
+                    ((CanvasItem) item).restoreSnapshot((SnapTarget) ((List) this.before).get(i));
                     i++;
                 }
                 return;

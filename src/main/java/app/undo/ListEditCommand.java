@@ -1,10 +1,9 @@
 package app.undo;
 
-import document.Document;
+import app.document.Document;
 import editor.NoteEditor;
 import app.notes.model.CanvasItem;
 import app.notes.model.ItemGroup;
-import model.Notebook;
 import app.plugin.DocumentRecord;
 import app.util.MathUtils;
 
@@ -31,7 +30,7 @@ public final class ListEditCommand
      */
     public int index;
 
-    public ListEditCommand(Notebook notebook, ItemGroup page, int index, int kind) {
+    public ListEditCommand(app.notes.model.Document notebook, ItemGroup page, int index, int kind) {
         this.kind = kind;
         this.target = notebook;
         this.value = page;
@@ -42,7 +41,7 @@ public final class ListEditCommand
     public final void redo() {
         switch (this.kind) {
             case 0: {
-                Notebook notebook = (Notebook) this.target;
+                app.notes.model.Document notebook = (app.notes.model.Document) this.target;
                 List pages = notebook.pages;
                 ItemGroup page = (ItemGroup) this.value;
                 if (!MathUtils.containsItem(pages, page)) {
@@ -55,7 +54,7 @@ public final class ListEditCommand
             }
             case 1: {
                 ItemGroup page = (ItemGroup) this.value;
-                Notebook notebook = (Notebook) this.target;
+                app.notes.model.Document notebook = (app.notes.model.Document) this.target;
                 // This checks by identity, so only this exact page instance counts as already
                 // present.
                 for (Object existing : notebook.pages) {
@@ -68,7 +67,7 @@ public final class ListEditCommand
                 return;
             }
             case 2:
-                MathUtils.removeItem(((Notebook) this.target).pages, (ItemGroup) this.value);
+                MathUtils.removeItem(((app.notes.model.Document) this.target).pages, (ItemGroup) this.value);
                 return;
             default: {
                 Document document = (Document) this.target;
@@ -104,10 +103,10 @@ public final class ListEditCommand
     public final void undo() {
         switch (this.kind) {
             case 0:
-                MathUtils.removeItem(((Notebook) this.target).pages, (ItemGroup) this.value);
+                MathUtils.removeItem(((app.notes.model.Document) this.target).pages, (ItemGroup) this.value);
                 return;
             case 1: {
-                Notebook notebook = (Notebook) this.target;
+                app.notes.model.Document notebook = (app.notes.model.Document) this.target;
                 ItemGroup page = (ItemGroup) this.value;
                 // Undo removes the page only while it is still empty. A page that has gained items
                 // stays.
@@ -128,7 +127,7 @@ public final class ListEditCommand
                 return;
             }
             case 2: {
-                Notebook notebook = (Notebook) this.target;
+                app.notes.model.Document notebook = (app.notes.model.Document) this.target;
                 List pages = notebook.pages;
                 ItemGroup page = (ItemGroup) this.value;
                 if (!MathUtils.containsItem(pages, page)) {

@@ -2,7 +2,7 @@ package app.undo;
 
 import com.belvalin.core.text.Paragraph;
 
-import document.Document;
+import app.document.Document;
 import app.notes.model.CanvasItem;
 
 import java.util.List;
