@@ -184,4 +184,20 @@ public final class MathUtils {
     public static Z2.g_2 range(int start, int end) {
         return until(start, end);
     }
+
+    /**
+     * The (page, item) pairs of the items, the page of each found through pageOf; null when some
+     * item is on no page.
+     */
+    public static List resolveItems(List items, T2.c_2 pageOf) {
+        java.util.ArrayList pairs = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            Object page = pageOf.h(item);
+            if (page == null) {
+                return null;
+            }
+            pairs.add(new F2.h_2(page, item));
+        }
+        return pairs;
+    }
 }
