@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.List;
 
-import androidx.compose.runtime.DisposableEffectScope;
+import app.compose.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.builder.BuilderUtils;
 import app.classifier.ClassifierRequest;
@@ -12,7 +12,7 @@ import app.editor2.Screen;
 import app.input.InputValue;
 import app.interaction.InteractionEvent;
 import U2.Checks;
-import app.lang.StringUtils;
+import app.text.StringUtils;
 import app.layout.LayoutContext;
 import app.notes.model.Color2;
 import app.sync.AccountScreenKt;
