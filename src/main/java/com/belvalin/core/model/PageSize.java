@@ -1,7 +1,6 @@
 package com.belvalin.core.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * Paper sizes in millimetres, long side and short side. CUSTOM carries A4's sides; its real
@@ -15,7 +14,7 @@ public enum PageSize {
     SLIDE_4_3(254.0d, 190.5d),
     CUSTOM(297.0d, 210.0d);
 
-    private static final EnumEntries<PageSize> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PageSize> ENTRIES = M2.Entries.of(values());
     private final double longMm;
     private final double shortMm;
 

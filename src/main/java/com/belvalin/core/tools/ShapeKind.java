@@ -3,7 +3,6 @@ package com.belvalin.core.tools;
 import java.util.List;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * The kinds of vector shape. Each id is the lowercase constant name.
@@ -19,7 +18,7 @@ public enum ShapeKind {
     POLYLINE,
     CURVE;
 
-    private static final EnumEntries<ShapeKind> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ShapeKind> ENTRIES = M2.Entries.of(values());
     public static final Object Companion = new Object();
     // The kinds offered by the shape tool, in button order
     public static final List<ShapeKind> DRAW_TOOL_KINDS = List.of(LINE, ARROW, RECTANGLE, ELLIPSE, CIRCLE, TRIANGLE);

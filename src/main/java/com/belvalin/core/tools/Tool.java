@@ -1,7 +1,6 @@
 package com.belvalin.core.tools;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 import tools.config.ToolLookup;
 
@@ -25,7 +24,7 @@ public enum Tool {
     TEXT_BOX,
     IMAGE;
 
-    private static final EnumEntries<Tool> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<Tool> ENTRIES = M2.Entries.of(values());
     public static final ToolLookup Companion = new ToolLookup();
 
     public static EnumEntries<Tool> getEntries() {

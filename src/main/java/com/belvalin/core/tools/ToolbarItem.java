@@ -1,7 +1,6 @@
 package com.belvalin.core.tools;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * The buttons a toolbar can hold. Each id is the lowercase constant name; the ids of the tool
@@ -42,7 +41,7 @@ public enum ToolbarItem {
     WAYPOINTS,
     MINIMAP;
 
-    private static final EnumEntries<ToolbarItem> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ToolbarItem> ENTRIES = M2.Entries.of(values());
 
     public static EnumEntries<ToolbarItem> getEntries() {
         return ENTRIES;
