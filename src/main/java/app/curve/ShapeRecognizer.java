@@ -40,6 +40,21 @@ public final class ShapeRecognizer {
       return recognizeShape(points, true);
    }
 
+   /**
+    * The samples of a stroke, recognised with snapping on.
+    */
+   public static RecognizedShape recognize(List samples) {
+      ArrayList points = new ArrayList(samples.size());
+      for (Object sample : samples) {
+         points.add(new Point2(((Sample)sample).x, ((Sample)sample).y));
+      }
+      return recognizeShape(points, true);
+   }
+
+   public static RecognizedShape recognize(List points, boolean snap) {
+      return recognizeShape(points, snap);
+   }
+
    public static RecognizedShape recognizeShape(List points, boolean snap) {
       // Strokes under 8 points, or with a diagonal under 24, give null.
       if (points.size() < 8) {
