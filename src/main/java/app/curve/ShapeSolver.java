@@ -21,6 +21,7 @@ public abstract class ShapeSolver {
    * four per axis.
    */
   public static final ArrayList<Pair<Integer, Integer>> combinations = buildCombinations();
+  public static final ArrayList<Pair<Integer, Integer>> patterns = combinations;
 
   /**
    * Axis a uses bit 1 << a, so combinations.get(i) lies on axis i / 4, always as a (smaller,
