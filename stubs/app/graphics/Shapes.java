@@ -1,7 +1,7 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
+package app.graphics;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class o_2 {
-    public o_2(java.lang.String p0, int p1) { }
+public class Shapes {
+    public static Object rectangle;
 }

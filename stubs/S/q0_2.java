@@ -1,7 +1,7 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
+package S;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class M_2 {
-    public M_2(v2.c_2 p0, int p1) { }
+public class q0_2 {
+    public q0_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
+package i2;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ResetThenContinue {
-    public ResetThenContinue(Object p0, Object p1, int p2) { }
+public class a_2 {
+    public static java.lang.String b(Object p0) { return null; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
+package modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class k_2 {
-    public k_2(Object p0, int p1) { }
-    public k_2(Object p0, int p1, int p2) { }
+public class Alignment2 {
 }

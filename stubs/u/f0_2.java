@@ -1,7 +1,7 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
+package u;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class H0_2 {
-    public H0_2(int p0, Object p1) { }
+public class f0_2 {
+    public static u.f0_2 Min = new u.f0_2();
 }

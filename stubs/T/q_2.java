@@ -1,7 +1,7 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
+package T;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class w_2 {
-    public w_2(Object p0, Object p1, int p2) { }
+public class q_2 {
+    public q_2(Object p0, Object p1) { }
 }

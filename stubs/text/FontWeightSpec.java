@@ -1,6 +1,8 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package Y1;
+package text;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class G_2 {
+public class FontWeightSpec {
+    public static Object Medium;
+    public static Object Normal;
 }
