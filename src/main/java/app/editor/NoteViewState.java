@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class NoteViewState {
+public class NoteViewState {
     public static final Color zeroPadding = new Color(0, 0, 0, 0);
     public Document document;
     public final PdfUtils renderSource;

@@ -24,13 +24,13 @@ public abstract class ToolSwitchMap {
         $SwitchMap$com$belvalin$core$tools$Tool = toolMap;
         // These entries are written by fixed ordinal, not by constant lookup. Reordering LockMode
         // or GestureState therefore changes which constant gets which case number.
-        int[] lockMap = new int[LockMode.values().length];
+        int[] lockMap = new int[LockType.values().length];
         try {
             lockMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            LockMode lockPos = LockMode.LOCK_POS;
+            LockType lockPos = LockType.LOCK_POS;
             lockMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }

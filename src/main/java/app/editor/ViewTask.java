@@ -49,7 +49,7 @@ public final class ViewTask implements Runnable {
                 NoteCanvasController view = this.view;
                 // The handle is cleared first, marking the task as already run.
                 view.textHoldTask = null;
-                ChatMessage pendingDrag = view.pendingDragItem;
+                SelectedItem pendingDrag = view.pendingDragItem;
                 view.pendingDragItem = null;
                 // Read before the reset below so the long-press handler still receives it.
                 CanvasItem pendingItem = view.pendingItem;
@@ -117,7 +117,7 @@ public final class ViewTask implements Runnable {
                                         // Disarmed so the same hold cannot convert twice.
                                         view.longPressArmed = false;
                                         view.cancelStrokeHold();
-                                        view.setSelection(BoundaryProxy.singletonList(new ChatMessage(page, shapeElement)));
+                                        view.setSelection(BoundaryProxy.singletonList(new SelectedItem(page, shapeElement)));
                                         view.deferredFlush = true;
                                         view.notifyChanged.a();
                                         view.selectionState.a();

@@ -1,0 +1,14 @@
+package app.render;
+
+/**
+ * The colours of a text selection: the handle colour and the highlight behind selected text.
+ */
+public final class HighlightColors {
+    public final long color;
+    public final long backgroundColor;
+
+    public HighlightColors(long color, long backgroundColor) {
+        this.color = color;
+        this.backgroundColor = backgroundColor;
+    }
+}
