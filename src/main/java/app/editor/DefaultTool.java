@@ -1,5 +1,7 @@
 package app.editor;
 
+import app.settings.ToolKind;
+
 /**
  * A ToolKind with no state of its own, shared through INSTANCE.
  */

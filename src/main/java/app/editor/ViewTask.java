@@ -90,7 +90,7 @@ public final class ViewTask implements Runnable {
                             if (stroke.getState().pointCount() >= 8) {
                                 RecognizedShape shape = ShapeRecognizer.recognizeStroke(stroke.getState());
                                 if (shape != null) {
-                                    NoteViewState state = view.state;
+                                    PageLayout state = view.state;
                                     ItemGroup group = (ItemGroup) G2.o_2.Z0(
                                             state.document.pages, page);
                                     if (group != null) {

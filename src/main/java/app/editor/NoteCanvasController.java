@@ -1,0 +1,373 @@
+package app.editor;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import app.curve.Sample;
+import app.geometry.OrientedBox;
+import app.geometry.Point2;
+import app.geometry.Rect2;
+import app.notes.model.CanvasItem;
+import app.notes.model.Color2;
+import app.notes.model.InkStroke;
+import app.notes.model.ItemGroup;
+import app.notes.model.ShapeElement;
+import app.pdf.PdfUtils;
+import app.ui.compose.NoteDocumentIo;
+import app.undo.AddItemCommand;
+
+import com.belvalin.core.tools.Tool;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import tools.config.ToolConfig;
+
+/**
+ * Turns touches on the note canvas into edits of the page layout's document: strokes of the
+ * current tool, panning and the hold timers. A stroke whose pen rests at its end for
+ * STROKE_HOLD_MS is handed to ViewTask kind 2, which replaces it with the recognised shape.
+ * Every edit is pushed on the shared history.
+ */
+public final class NoteCanvasController {
+    /** How long the pen must rest at the end of a stroke before the stroke is recognised. */
+    public static final long STROKE_HOLD_MS = 500L;
+    /** Movement in view pixels that still counts as resting. */
+    public static final double HOLD_SLOP = 8.0;
+
+    /** Tells the toolbar which tool is current. */
+    public static final class ToolHandler {
+        public final Function1 onToolChanged;
+
+        public ToolHandler(Function1 onToolChanged) {
+            this.onToolChanged = onToolChanged;
+        }
+
+        public final void setTool(Tool tool) {
+            onToolChanged.invoke(tool);
+        }
+    }
+
+    /** Receives a long press that started no drag: press and last touch point, and the item under it. */
+    public static final class Overlay {
+        public final Function3 onLongPress;
+
+        public Overlay(Function3 onLongPress) {
+            this.onLongPress = onLongPress;
+        }
+
+        public final void onLongPress(Point2 pressPoint, Point2 touchPoint, CanvasItem item) {
+            onLongPress.invoke(pressPoint, touchPoint, item);
+        }
+    }
+
+    public final PageLayout state;
+    public final NoteDocumentIo history;
+    public final PdfUtils renderSource;
+    public final T2.a_2 invalidateView;
+    public final T2.a_2 notifyChanged;
+    public final T2.a_2 onViewportChanged;
+    public final T2.a_2 selectionState;
+    public final ToolHandler toolHandler;
+    /** Set by the screen that shows the long-press menu. */
+    public Overlay overlay;
+    public final Function3 drawExtras;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public Tool currentTool = Tool.PEN;
+    public Tool previousTool;
+    public Color2 currentStyle = new Color2(0, 0, 0);
+    /** Whether a finger draws like the pen; otherwise a finger pans. */
+    public boolean fingerIsDown;
+    public final HashMap toolStyles = new HashMap();
+    public GestureState gestureState = GestureState.IDLE;
+
+    public InkStroke currentStroke;
+    public Integer currentPageIndex;
+    public final ArrayList deferredStrokes = new ArrayList();
+    public ViewTask longPressTask;
+    public ViewTask textHoldTask;
+    public ViewTask strokeHoldTask;
+    public boolean longPressArmed;
+    public Point2 holdAnchor;
+    public SelectedItem pendingDragItem;
+    public CanvasItem pendingItem;
+    public Double dragOffsetX;
+    public Double dragOffsetY;
+    public Rect2 bandRect;
+    public Rect2 textDragRect;
+    public Rect2 pageRectOverlay;
+    public final ArrayList lassoPoints = new ArrayList();
+    public Point2 lastPressPoint = new Point2(0.0, 0.0);
+    public Point2 lastTouchPoint = new Point2(0.0, 0.0);
+    public List selection = new ArrayList();
+    public SelectedItem hoverTarget;
+    public boolean deferredFlush;
+    public Point2 dragDelta = new Point2(0.0, 0.0);
+    public OrientedBox boundingBox;
+    public ShapeElement hoverTool;
+    public Integer pendingPageIndex;
+    public TextEditor textEditor;
+    public StrokeController strokeListener;
+    public boolean stylusButtonDown;
+
+    public boolean flinging;
+    public double strokeStartScale = 1.0;
+    public long lastSampleTime;
+    public boolean frameScheduled;
+    public long flingStartNanos;
+    public Point2 flingOffset = new Point2(0.0, 0.0);
+    public boolean flingActive;
+    public long frameStartMs;
+    public final FrameTicker flingFrame = new FrameTicker(this, 0);
+    public final FrameTicker pinchFrame = new FrameTicker(this, 1);
+    public final FrameTicker rulerFrame = new FrameTicker(this, 2);
+
+    public NoteCanvasController(PageLayout state, NoteDocumentIo history, PdfUtils renderSource,
+                                Function0 invalidateView, Function0 notifyChanged, Function0 onViewportChanged,
+                                Function0 onSelectionChanged, Function0 onTextEditEnded,
+                                Function1 onStrokeAdded, Function1 onToolChanged, Function1 onItemsChanged,
+                                Function0 onTextEditStarted, Function1 onHover, Function1 onGesture,
+                                Function3 drawExtras, Function0 onErase, Function0 onUndoPoint) {
+        U2.j_2.f("state", state);
+        U2.j_2.f("history", history);
+        this.state = state;
+        this.history = history;
+        this.renderSource = renderSource;
+        this.invalidateView = invalidateView::invoke;
+        this.notifyChanged = notifyChanged::invoke;
+        this.onViewportChanged = onViewportChanged::invoke;
+        this.selectionState = onSelectionChanged::invoke;
+        this.toolHandler = new ToolHandler(onToolChanged);
+        this.drawExtras = drawExtras;
+    }
+
+    public final Choreographer getChoreographer() {
+        return Choreographer.getInstance();
+    }
+
+    public final void setTool(Tool tool) {
+        U2.j_2.f("tool", tool);
+        if (currentStroke != null) clearStroke();
+        currentTool = tool;
+        toolHandler.setTool(tool);
+        invalidateView.a();
+    }
+
+    public final void setToolStyle(Tool tool, ToolConfig config) {
+        toolStyles.put(tool, config);
+    }
+
+    public final ToolConfig getToolStyle(Tool tool) {
+        return (ToolConfig) toolStyles.get(tool);
+    }
+
+    public final void setSelection(List items) {
+        selection = items;
+        dragDelta = new Point2(0.0, 0.0);
+        selectionState.a();
+        invalidateView.a();
+    }
+
+    public final void setHoverTarget(SelectedItem target) {
+        hoverTarget = target;
+    }
+
+    public final boolean onTouchEvent(MotionEvent event) {
+        Point2 screen = new Point2(event.getX(), event.getY());
+        lastTouchPoint = screen;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN: {
+                lastPressPoint = screen;
+                boolean stylus = event.getToolType(0) == MotionEvent.TOOL_TYPE_STYLUS;
+                if (currentTool.isStroke() && (stylus || fingerIsDown) && beginStroke(screen, event)) {
+                    return true;
+                }
+                gestureState = GestureState.PAN;
+                scheduleLongPress();
+                return true;
+            }
+            case MotionEvent.ACTION_MOVE: {
+                if (gestureState == GestureState.DRAW) {
+                    for (int i = 0; i < event.getHistorySize(); i++) {
+                        addSample(new Point2(event.getHistoricalX(i), event.getHistoricalY(i)),
+                                event.getHistoricalPressure(i), event.getHistoricalEventTime(i));
+                    }
+                    addSample(screen, event.getPressure(), event.getEventTime());
+                    // Moving on restarts the hold: only a pen that rests at the stroke's end fires.
+                    if (holdAnchor == null || screen.minus(holdAnchor).length() > HOLD_SLOP) {
+                        holdAnchor = screen;
+                        scheduleStrokeHold();
+                    }
+                    invalidateView.a();
+                } else if (gestureState == GestureState.PAN && event.getHistorySize() > 0) {
+                    cancelLongPress();
+                    double dx = event.getX() - event.getHistoricalX(0);
+                    double dy = event.getY() - event.getHistoricalY(0);
+                    state.scrollBy(-dx, -dy);
+                    onViewportChanged.a();
+                    invalidateView.a();
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_UP:
+                if (gestureState == GestureState.DRAW) {
+                    addSample(screen, event.getPressure(), event.getEventTime());
+                    commitStroke();
+                }
+                resetGestureState();
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                clearStroke();
+                resetGestureState();
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    private boolean beginStroke(Point2 screen, MotionEvent event) {
+        Point2 content = state.screenToContent(screen);
+        Integer page = state.findPageIndexAt(content);
+        if (page == null) return false;
+        ToolConfig config = getToolStyle(currentTool);
+        InkStroke stroke = new InkStroke(currentTool, config, config != null ? config.baseWidth : 1.0, false, 1.0, 0);
+        stroke.setFinished(false);
+        currentStroke = stroke;
+        currentPageIndex = page;
+        gestureState = GestureState.DRAW;
+        longPressArmed = true;
+        holdAnchor = screen;
+        addSample(screen, event.getPressure(), event.getEventTime());
+        scheduleStrokeHold();
+        return true;
+    }
+
+    private void addSample(Point2 screen, double pressure, long time) {
+        InkStroke stroke = currentStroke;
+        Integer page = currentPageIndex;
+        if (stroke == null || page == null) return;
+        Point2 local = state.contentToPage(page, state.screenToContent(screen));
+        stroke.appendSample(new Sample(local.x, local.y, pressure, time));
+    }
+
+    /** Adds the finished stroke to its page as one undoable step. */
+    private void commitStroke() {
+        InkStroke stroke = currentStroke;
+        Integer page = currentPageIndex;
+        cancelStrokeHold();
+        if (stroke == null || page == null) return;
+        ItemGroup group = (ItemGroup) G2.o_2.Z0(state.document.pages, page.intValue());
+        currentStroke = null;
+        currentPageIndex = null;
+        longPressArmed = false;
+        if (group == null) return;
+        stroke.setFinished(true);
+        group.items.add(stroke);
+        state.onItemAdded(group, stroke);
+        history.push(new AddItemCommand(group, stroke));
+        notifyChanged.a();
+        invalidateView.a();
+    }
+
+    public final void scheduleStrokeHold() {
+        cancelStrokeHold();
+        strokeHoldTask = new ViewTask(this, 2);
+        handler.postDelayed(strokeHoldTask, STROKE_HOLD_MS);
+    }
+
+    public final void cancelStrokeHold() {
+        if (strokeHoldTask != null) {
+            handler.removeCallbacks(strokeHoldTask);
+            strokeHoldTask = null;
+        }
+    }
+
+    public final void scheduleLongPress() {
+        cancelLongPress();
+        longPressTask = new ViewTask(this, 0);
+        handler.postDelayed(longPressTask, ViewConfiguration.getLongPressTimeout());
+    }
+
+    private void cancelLongPress() {
+        if (longPressTask != null) {
+            handler.removeCallbacks(longPressTask);
+            longPressTask = null;
+        }
+    }
+
+    /** Drops the stroke in progress without adding it. */
+    public final void clearStroke() {
+        cancelStrokeHold();
+        currentStroke = null;
+        currentPageIndex = null;
+        holdAnchor = null;
+        invalidateView.a();
+    }
+
+    public final void resetGestureState() {
+        cancelLongPress();
+        if (textHoldTask != null) {
+            handler.removeCallbacks(textHoldTask);
+            textHoldTask = null;
+        }
+        gestureState = GestureState.IDLE;
+        bandRect = null;
+        textDragRect = null;
+        lassoPoints.clear();
+        dragDelta = new Point2(0.0, 0.0);
+    }
+
+    public final void resetState() {
+        clearStroke();
+        resetGestureState();
+        deferredStrokes.clear();
+        pendingDragItem = null;
+        pendingItem = null;
+        setSelection(new ArrayList());
+    }
+
+    /**
+     * Ends text editing; bit 1 of mask keeps the default of committing the text, bit 2 the default
+     * of leaving the selection as it is.
+     */
+    public static void finishTextEditFlags(NoteCanvasController controller, int mask) {
+        TextEditor editor = controller.textEditor;
+        if (editor == null) return;
+        if ((mask & 1) != 0) editor.flushComposition();
+        if ((mask & 2) == 0) editor.clearSelection();
+        controller.textEditor = null;
+    }
+
+    public final boolean onHoverEvent(MotionEvent event) {
+        lastTouchPoint = new Point2(event.getX(), event.getY());
+        return false;
+    }
+
+    /** While the stylus's first button is held the eraser is the tool. */
+    public final void trackStylusButtons(MotionEvent event) {
+        boolean down = (event.getButtonState() & MotionEvent.BUTTON_STYLUS_PRIMARY) != 0;
+        toggle(0, down);
+    }
+
+    public final boolean toggle(int button, boolean down) {
+        if (down == stylusButtonDown) return false;
+        stylusButtonDown = down;
+        if (down) {
+            previousTool = currentTool;
+            setTool(Tool.ERASER);
+        } else if (previousTool != null) {
+            setTool(previousTool);
+            previousTool = null;
+        }
+        return true;
+    }
+}
