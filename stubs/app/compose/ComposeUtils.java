@@ -4,15 +4,12 @@ package app.compose;
 
 import W.G_2;
 import W.p_2;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
-import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -63,8 +60,7 @@ public final class ComposeUtils {
 
     /** The current value of a composition local: a W.R0_2 or a real one. */
     public static Object read(G_2 composer, Object local) {
-        if (local instanceof W.R0_2) return composer.k((W.R0_2) local);
-        return composer.c.consume((androidx.compose.runtime.CompositionLocal<Object>) local);
+        return composer.k(local);
     }
 
     /** mutableStateOf */
@@ -83,8 +79,8 @@ public final class ComposeUtils {
     public static void launchEffect(Function2 block, G_2 composer, Object key) { p_2.f(block, composer, key); }
     public static void launchedEffect(Object key1, Object key2, Function2 block, G_2 composer) { p_2.g(key1, key2, block, composer); }
 
-    public static CoroutineScope rememberCoroutineScope(G_2 composer) { return p_2.n(composer); }
-    public static CoroutineScope createCompositionScope(G_2 composer) { return p_2.n(composer); }
+    public static e3.CoroutineScope rememberCoroutineScope(G_2 composer) { return p_2.n(composer); }
+    public static e3.CoroutineScope createCompositionScope(G_2 composer) { return p_2.n(composer); }
 
     /** rememberCompositionContext: the composer's context, remembered. */
     public static LayoutResult rememberCompositionContext(G_2 composer) {
