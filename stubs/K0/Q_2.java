@@ -2,7 +2,7 @@
 package K0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class Q_2 {
-    public K0.j0_2 d(long p0) { return null; }
-    public K0.j0_2 d(java.lang.Object p0) { return null; }
+public interface Q_2 {
+    default K0.j0_2 d(long p0) { return null; }
+    default K0.j0_2 d(java.lang.Object p0) { return null; }
 }

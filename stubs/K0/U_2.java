@@ -2,9 +2,9 @@
 package K0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class U_2 {
-    public int K(float p0) { return 0; }
-    public int K(java.lang.Object p0) { return 0; }
-    public float t(float p0) { return 0; }
-    public java.lang.Object z(int p0, int p1, java.util.Map p2, Object p3) { return null; }
+public interface U_2 {
+    default int K(float p0) { return 0; }
+    default int K(java.lang.Object p0) { return 0; }
+    default float t(float p0) { return 0; }
+    default java.lang.Object z(int p0, int p1, java.util.Map p2, Object p3) { return null; }
 }

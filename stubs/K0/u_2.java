@@ -2,7 +2,7 @@
 package K0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class u_2 {
-    public boolean H() { return false; }
-    public <R> R M(long p0) { return (R) null; }
+public interface u_2 {
+    default boolean H() { return false; }
+    default <R> R M(long p0) { return (R) null; }
 }

@@ -2,6 +2,6 @@
 package K0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class v0_2 {
-    public java.lang.Iterable T(Object p0, java.lang.Boolean p1) { return null; }
+public interface v0_2 {
+    default java.lang.Iterable T(Object p0, java.lang.Boolean p1) { return null; }
 }

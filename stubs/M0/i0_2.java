@@ -2,6 +2,6 @@
 package M0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class i0_2 {
-    public <R> R X0() { return (R) null; }
+public interface i0_2 {
+    default <R> R X0() { return (R) null; }
 }

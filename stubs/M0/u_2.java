@@ -2,5 +2,5 @@
 package M0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class u_2 {
+public interface u_2 {
 }

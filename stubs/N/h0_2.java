@@ -2,6 +2,6 @@
 package N;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class h0_2 {
-    public void b() { }
+public interface h0_2 {
+    default void b() { }
 }

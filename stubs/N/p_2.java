@@ -2,6 +2,6 @@
 package N;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class p_2 {
-    public boolean c(long p0, N.E_2 p1) { return false; }
+public interface p_2 {
+    default boolean c(long p0, N.E_2 p1) { return false; }
 }

@@ -2,6 +2,6 @@
 package N0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class x_2 {
-    public long J(java.lang.Object p0) { return 0; }
+public interface x_2 {
+    default long J(java.lang.Object p0) { return 0; }
 }

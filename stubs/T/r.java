@@ -2,6 +2,6 @@
 package T;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class r {
-    public <R> R get() { return (R) null; }
+public interface r {
+    default <R> R get() { return (R) null; }
 }

@@ -2,6 +2,6 @@
 package U0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class s_2 {
-    public boolean h(U0.p_2 p0) { return false; }
+public interface s_2 {
+    default boolean h(U0.p_2 p0) { return false; }
 }

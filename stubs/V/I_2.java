@@ -2,5 +2,5 @@
 package V;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class I_2 {
+public interface I_2 {
 }

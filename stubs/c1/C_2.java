@@ -2,6 +2,6 @@
 package c1;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class C_2 {
-    public void a(Object p0, c1.x_2 p1) { }
+public interface C_2 {
+    default void a(Object p0, c1.x_2 p1) { }
 }

@@ -2,8 +2,8 @@
 package c1;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class q_2 {
-    public int j(int p0) { return 0; }
-    public int j(Object p0) { return 0; }
-    public int k(int p0) { return 0; }
+public interface q_2 {
+    default int j(int p0) { return 0; }
+    default int j(Object p0) { return 0; }
+    default int k(int p0) { return 0; }
 }

@@ -2,8 +2,8 @@
 package i1;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class o_2 {
-    public <R> R a() { return (R) null; }
-    public long b() { return 0; }
-    public t0.p_2 c() { return null; }
+public interface o_2 {
+    default <R> R a() { return (R) null; }
+    default long b() { return 0; }
+    default t0.p_2 c() { return null; }
 }

@@ -2,6 +2,6 @@
 package j0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class f_2 {
-    public java.util.Map d() { return null; }
+public interface f_2 {
+    default java.util.Map d() { return null; }
 }

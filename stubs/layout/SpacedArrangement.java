@@ -2,7 +2,7 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class SpacedArrangement {
-    public void arrange(Object p0, int p1, int[] p2, java.lang.Object p3, int[] p4) { }
-    public <R> R getSpacing() { return (R) null; }
+public interface SpacedArrangement {
+    default void arrange(Object p0, int p1, int[] p2, java.lang.Object p3, int[] p4) { }
+    default <R> R getSpacing() { return (R) null; }
 }

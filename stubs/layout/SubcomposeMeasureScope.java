@@ -2,6 +2,6 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class SubcomposeMeasureScope {
-    public java.lang.Object layout(int p0, int p1, Object p2, Object p3) { return null; }
+public interface SubcomposeMeasureScope {
+    default java.lang.Object layout(int p0, int p1, Object p2, Object p3) { return null; }
 }

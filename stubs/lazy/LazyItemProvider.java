@@ -2,8 +2,8 @@
 package lazy;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LazyItemProvider {
-    public int getIndex(java.lang.Object p0) { return 0; }
-    public int getItemCount() { return 0; }
-    public <R> R getKey(int p0) { return (R) null; }
+public interface LazyItemProvider {
+    default int getIndex(java.lang.Object p0) { return 0; }
+    default int getItemCount() { return 0; }
+    default <R> R getKey(int p0) { return (R) null; }
 }

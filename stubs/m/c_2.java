@@ -2,6 +2,6 @@
 package m;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class c_2 {
-    public <R> R d() { return (R) null; }
+public interface c_2 {
+    default <R> R d() { return (R) null; }
 }

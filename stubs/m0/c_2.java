@@ -2,6 +2,6 @@
 package m0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class c_2 {
-    public float a(int p0, int p1, java.lang.Object p2) { return 0; }
+public interface c_2 {
+    default float a(int p0, int p1, java.lang.Object p2) { return 0; }
 }

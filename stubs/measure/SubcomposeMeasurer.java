@@ -2,6 +2,6 @@
 package measure;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class SubcomposeMeasurer {
-    public java.lang.Object measure(measure.SubcomposeScope p0, Object p1, Object p2) { return null; }
+public interface SubcomposeMeasurer {
+    default java.lang.Object measure(measure.SubcomposeScope p0, Object p1, Object p2) { return null; }
 }

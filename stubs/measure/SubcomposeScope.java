@@ -2,6 +2,6 @@
 package measure;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class SubcomposeScope {
-    public <R> R subcompose(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+public interface SubcomposeScope {
+    default <R> R subcompose(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

@@ -2,6 +2,6 @@
 package nodes;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class DrawScopeRef {
-    public void proceed() { }
+public interface DrawScopeRef {
+    default void proceed() { }
 }

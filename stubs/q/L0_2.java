@@ -2,6 +2,6 @@
 package q;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class L0_2 {
-    public boolean a() { return false; }
+public interface L0_2 {
+    default boolean a() { return false; }
 }

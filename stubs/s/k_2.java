@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's MutableInteractionSource: the plain host keeps no interactions.
 package s;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class k_2 {
-    public void b(Object p0) { }
+    /** tryEmit(interaction) */
+    public void b(Object interaction) {
+    }
 }

@@ -2,6 +2,6 @@
 package semantics;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class SemanticsReceiver {
-    public void set(Object p0, Object p1) { }
+public interface SemanticsReceiver {
+    default void set(Object p0, Object p1) { }
 }

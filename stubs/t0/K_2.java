@@ -2,13 +2,13 @@
 package t0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class K_2 {
-    public int b() { return 0; }
-    public void c(float p0) { }
-    public void f(boolean p0) { }
-    public void h(float p0) { }
-    public void i(float p0) { }
-    public void l(float p0) { }
-    public void n(t0.N_2 p0) { }
-    public void u(java.lang.Object p0) { }
+public interface K_2 {
+    default int b() { return 0; }
+    default void c(float p0) { }
+    default void f(boolean p0) { }
+    default void h(float p0) { }
+    default void i(float p0) { }
+    default void l(float p0) { }
+    default void n(t0.N_2 p0) { }
+    default void u(java.lang.Object p0) { }
 }

@@ -2,7 +2,7 @@
 package u;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class s0_2 {
-    public <R> R a(java.lang.Object p0) { return (R) null; }
-    public <R> R b(java.lang.Object p0) { return (R) null; }
+public interface s0_2 {
+    default <R> R a(java.lang.Object p0) { return (R) null; }
+    default <R> R b(java.lang.Object p0) { return (R) null; }
 }

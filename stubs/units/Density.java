@@ -2,6 +2,6 @@
 package units;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class Density {
-    public <R> R getDensity() { return (R) null; }
+public interface Density {
+    default <R> R getDensity() { return (R) null; }
 }

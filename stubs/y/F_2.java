@@ -2,6 +2,6 @@
 package y;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class F_2 {
-    public void e(int p0, java.lang.Object p1, Object p2, int p3) { }
+public interface F_2 {
+    default void e(int p0, java.lang.Object p1, Object p2, int p3) { }
 }

@@ -2,7 +2,7 @@
 package y;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class O {
-    public void a() { }
-    public void b() { }
+public interface O {
+    default void a() { }
+    default void b() { }
 }

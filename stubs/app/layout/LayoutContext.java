@@ -2,8 +2,8 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LayoutContext {
-    public <R> R boundsIn(app.layout.LayoutContext p0, boolean p1) { return (R) null; }
-    public boolean isAttached() { return false; }
-    public long positionIn(app.layout.LayoutContext p0, long p1) { return 0; }
+public interface LayoutContext {
+    default <R> R boundsIn(app.layout.LayoutContext p0, boolean p1) { return (R) null; }
+    default boolean isAttached() { return false; }
+    default long positionIn(app.layout.LayoutContext p0, long p1) { return 0; }
 }

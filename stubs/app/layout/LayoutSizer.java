@@ -2,6 +2,6 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LayoutSizer {
-    public <R> R sizeOf(app.node.Coordinates p0) { return (R) null; }
+public interface LayoutSizer {
+    default <R> R sizeOf(app.node.Coordinates p0) { return (R) null; }
 }

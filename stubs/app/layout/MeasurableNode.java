@@ -2,7 +2,7 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class MeasurableNode {
-    public app.layout.MeasuredNode measure(long p0) { return null; }
-    public app.layout.MeasuredNode measure(java.lang.Object p0) { return null; }
+public interface MeasurableNode {
+    default app.layout.MeasuredNode measure(long p0) { return null; }
+    default app.layout.MeasuredNode measure(java.lang.Object p0) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class MeasureContext {
-    public app.layout.MeasureOutcome layout(int p0, int p1, Object p2, Object p3) { return null; }
+public interface MeasureContext {
+    default app.layout.MeasureOutcome layout(int p0, int p1, Object p2, Object p3) { return null; }
 }

@@ -2,7 +2,7 @@
 package app.lazy;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LazyListScope {
-    public void item(java.lang.String p0, java.lang.String p1, Object p2) { }
-    public void items(int p0, Object p1, Object p2, Object p3) { }
+public interface LazyListScope {
+    default void item(java.lang.String p0, java.lang.String p1, Object p2) { }
+    default void items(int p0, Object p1, Object p2, Object p3) { }
 }

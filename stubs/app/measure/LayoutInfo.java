@@ -2,6 +2,6 @@
 package app.measure;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LayoutInfo {
-    public <R> R getLayoutDirection() { return (R) null; }
+public interface LayoutInfo {
+    default <R> R getLayoutDirection() { return (R) null; }
 }

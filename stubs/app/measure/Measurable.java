@@ -2,7 +2,7 @@
 package app.measure;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class Measurable {
-    public app.measure.Placeable measure(java.lang.Object p0) { return null; }
-    public app.measure.Placeable measure(long p0) { return null; }
+public interface Measurable {
+    default app.measure.Placeable measure(java.lang.Object p0) { return null; }
+    default app.measure.Placeable measure(long p0) { return null; }
 }

@@ -2,7 +2,7 @@
 package app.measure;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class MeasureScope {
-    public java.lang.Object layout(int p0, int p1, Object p2, Object p3) { return null; }
-    public int toPx(java.lang.Object p0) { return 0; }
+public interface MeasureScope {
+    default java.lang.Object layout(int p0, int p1, Object p2, Object p3) { return null; }
+    default int toPx(java.lang.Object p0) { return 0; }
 }

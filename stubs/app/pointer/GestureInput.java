@@ -2,6 +2,6 @@
 package app.pointer;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class GestureInput {
-    public void consume() { }
+public interface GestureInput {
+    default void consume() { }
 }

@@ -2,7 +2,7 @@
 package app.scroll;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class Owner {
-    public float constrain(float p0) { return 0; }
-    public float dispatch(float p0) { return 0; }
+public interface Owner {
+    default float constrain(float p0) { return 0; }
+    default float dispatch(float p0) { return 0; }
 }

@@ -2,6 +2,6 @@
 package app.ui;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class AnchorAlignment {
-    public long align(long p0, long p1, app.util2.LayoutDirection p2) { return 0; }
+public interface AnchorAlignment {
+    default long align(long p0, long p1, app.util2.LayoutDirection p2) { return 0; }
 }

@@ -2,9 +2,9 @@
 package app.util2;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class DensityScope {
-    public <R> R convert(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public float toDp(int p0) { return 0; }
-    public float toPx(float p0) { return 0; }
-    public long toPx(java.lang.Object p0) { return 0; }
+public interface DensityScope {
+    default <R> R convert(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    default float toDp(int p0) { return 0; }
+    default float toPx(float p0) { return 0; }
+    default long toPx(java.lang.Object p0) { return 0; }
 }

@@ -2,6 +2,6 @@
 package app.util2;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class RectValue {
-    public <R> R topLeft() { return (R) null; }
+public interface RectValue {
+    default <R> R topLeft() { return (R) null; }
 }

@@ -2,6 +2,6 @@
 package androidx.compose.foundation.lazy;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LazyListScope {
-    public void items(int p0, Object p1, Object p2, Object p3) { }
+public interface LazyListScope {
+    default void items(int p0, Object p1, Object p2, Object p3) { }
 }
