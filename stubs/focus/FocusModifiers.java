@@ -3,5 +3,5 @@ package focus;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class FocusModifiers {
-    public static ui.Modifier focusRequester(ui.ModifierCompanion p0, focus.FocusRequester p1) { return (ui.Modifier) m0.ModifierArgs.first(p0, p1); }
+    public static m0.q_2 focusRequester(ui.ModifierCompanion p0, focus.FocusRequester p1) { return m0.ModifierArgs.first(p0, p1); }
 }

@@ -4,5 +4,5 @@ package layout;
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxScopeInstance {
     public static layout.BoxScopeInstance INSTANCE = new layout.BoxScopeInstance();
-    public modifier.Modifier align(modifier.ModifierCompanion p0, java.lang.Object p1) { return (modifier.Modifier) m0.ModifierArgs.first(p0, p1); }
+    public m0.q_2 align(modifier.ModifierCompanion p0, java.lang.Object p1) { return m0.ModifierArgs.first(p0, p1); }
 }

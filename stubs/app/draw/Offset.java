@@ -3,8 +3,8 @@ package app.draw;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Offset {
-    public static <R> R alpha(app.ui.UiModifier p0, float p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static app.ui.Modifier applyOffset(app.ui.Modifier p0, Object p1) { return (app.ui.Modifier) m0.ModifierArgs.first(p0, p1); }
-    public static app.ui.UiModifier clip(Object p0, Object p1) { return (app.ui.UiModifier) m0.ModifierArgs.first(p0, p1); }
-    public static <R> R offset(app.modifier.Modifier p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static <R> R alpha(Object p0, float p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static m0.q_2 applyOffset(Object p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
+    public static m0.q_2 clip(Object p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
+    public static <R> R offset(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

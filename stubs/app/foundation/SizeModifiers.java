@@ -3,5 +3,5 @@ package app.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class SizeModifiers {
-    public static app.modifier.Modifier sized(app.modifier.Modifier p0, float p1, float p2) { return (app.modifier.Modifier) M0.LayoutElement.size(p0, (float) p1, (float) p2); }
+    public static m0.q_2 sized(Object p0, float p1, float p2) { return (m0.q_2) M0.LayoutElement.size(p0, (float) p1, (float) p2); }
 }

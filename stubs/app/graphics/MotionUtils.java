@@ -3,5 +3,5 @@ package app.graphics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class MotionUtils {
-    public static app.ui.Modifier graphicsLayer(app.ui.Modifier p0, Object p1) { return (app.ui.Modifier) m0.ModifierArgs.first(p0, p1); }
+    public static m0.q_2 graphicsLayer(Object p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
 }

@@ -3,5 +3,5 @@ package app.input;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Clickable {
-    public static <R> R clickable(app.modifier.Modifier p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static <R> R clickable(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

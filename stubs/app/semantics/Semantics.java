@@ -3,5 +3,5 @@ package app.semantics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Semantics {
-    public static <R> R semantics(app.ui.modifier.UiModifier p0, boolean p1, Object p2) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static <R> R semantics(Object p0, boolean p1, Object p2) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class PaddingModifiers {
-    public static app.ui.modifier.Modifier padding(app.ui.modifier.ModifierCompanion p0, int p1) { return (app.ui.modifier.Modifier) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
+    public static m0.q_2 padding(app.ui.modifier.ModifierCompanion p0, int p1) { return (m0.q_2) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
 }
