@@ -4,6 +4,6 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Spacing {
-    public static ui.Modifier padding(Object p0, int p1) { return (ui.Modifier) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
-    public static void spacer(Object p0, ui.Modifier p1) { u.d_2.g(p0, p1); }
+    public static m0.q_2 padding(Object p0, int p1) { return (m0.q_2) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
+    public static void spacer(Object p0, Object p1) { u.d_2.g(p0, p1); }
 }

@@ -4,5 +4,5 @@ package material;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Icons {
-    public static void icon(vector.ImageVector p0, java.lang.String p1, modifier.Modifier p2, long p3, Object p4, int p5, int p6) { S.u0_2.icon(p4, p2, p1); }
+    public static void icon(vector.ImageVector p0, java.lang.String p1, Object p2, long p3, Object p4, int p5, int p6) { S.u0_2.icon(p4, p2, p1); }
 }

@@ -3,5 +3,5 @@ package modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ModifierFactory {
-    public static modifier.Modifier materialize(Object p0, Object p1) { return (modifier.Modifier) m0.a_2.c(p0, p1); }
+    public static m0.q_2 materialize(Object p0, Object p1) { return m0.a_2.c(p0, p1); }
 }

@@ -3,5 +3,5 @@ package modifiers;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Modifiers {
-    public static modifiers.ModifierChain materialize(Object p0, modifiers.ModifierChain p1) { return (modifiers.ModifierChain) m0.a_2.c(p0, p1); }
+    public static m0.q_2 materialize(Object p0, Object p1) { return m0.a_2.c(p0, p1); }
 }

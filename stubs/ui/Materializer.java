@@ -3,5 +3,5 @@ package ui;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Materializer {
-    public static ui.UiModifier materialize(Object p0, Object p1) { return (ui.UiModifier) m0.a_2.c(p0, p1); }
+    public static m0.q_2 materialize(Object p0, Object p1) { return m0.a_2.c(p0, p1); }
 }

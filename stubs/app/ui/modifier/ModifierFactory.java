@@ -3,5 +3,5 @@ package app.ui.modifier;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ModifierFactory {
-    public static app.ui.modifier.Modifier materialize(Object p0, Object p1) { return (app.ui.modifier.Modifier) m0.a_2.c(p0, p1); }
+    public static m0.q_2 materialize(Object p0, Object p1) { return m0.a_2.c(p0, p1); }
 }
