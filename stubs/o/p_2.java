@@ -21,10 +21,8 @@ public class p_2 {
     /** background(color) on the given modifier */
     public static m0.q_2 h(long color, m0.q_2 modifier) { return modifier.c(new BackgroundElement(color, null)); }
     /** border(modifier, width, color, shape): the plain host draws no borders */
-    public static m0.q_2 i(Object modifier, int width, Object color, Object shape) { return m0.ModifierArgs.first(modifier); }
-    public static m0.q_2 i(Object modifier, int width, long color, Object shape) { return m0.ModifierArgs.first(modifier); }
     public static m0.q_2 i(Object modifier, float width, Object color, Object shape) { return m0.ModifierArgs.first(modifier); }
-    public static m0.q_2 i(Object modifier, float width, long color, B.d_2 shape) { return m0.ModifierArgs.first(modifier); }
+    public static m0.q_2 i(Object modifier, float width, long color, Object shape) { return m0.ModifierArgs.first(modifier); }
     /** clickable(modifier, interactionSource, indication, enabled, role, onClick, mask) */
     public static <R> R k(m0.q_2 p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
         return (R) p0.c(new M0.ClickElement(p5, (p6 & 8) != 0 || p3, null));

@@ -3,26 +3,10 @@ package u;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
-    public static m0.q_2 A(m0.q_2 p0, float p1, int p2) { return M0.LayoutElement.padding(p0, p1, p2, p1, p2); }
-    public static m0.q_2 A(m0.q_2 p0, int p1, int p2) { return M0.LayoutElement.padding(p0, p1, p2, p1, p2); }
-    public static m0.q_2 A(m0.q_2 p0, int p1, float p2) { return M0.LayoutElement.padding(p0, p1, p2, p1, p2); }
     public static m0.q_2 A(Object p0, float p1, float p2) { return M0.LayoutElement.padding(p0, p1, p2, p1, p2); }
     public static m0.q_2 B(Object p0, float p1, float p2, int p3) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f), M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
-    public static m0.q_2 B(Object p0, int p1, float p2, int p3) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f), M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
-    public static m0.q_2 B(Object p0, float p1, int p2, int p3) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f), M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
-    public static m0.q_2 B(m0.q_2 p0, float p1, float p2, int p3) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f), M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
     public static m0.q_2 C(m0.q_2 p0, float p1, float p2, float p3, float p4) { return M0.LayoutElement.padding(p0, p1, p2, p3, p4); }
-    public static m0.q_2 C(m0.q_2 p0, int p1, float p2, int p3, float p4) { return M0.LayoutElement.padding(p0, p1, p2, p3, p4); }
-    public static m0.q_2 C(m0.q_2 p0, int p1, float p2, float p3, int p4) { return M0.LayoutElement.padding(p0, p1, p2, p3, p4); }
-    public static m0.q_2 C(m0.q_2 p0, float p1, float p2, float p3, int p4) { return M0.LayoutElement.padding(p0, p1, p2, p3, p4); }
-    public static m0.q_2 D(Object p0, int p1, float p2, float p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
-    public static m0.q_2 D(m0.q_2 p0, int p1, float p2, int p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
-    public static m0.q_2 D(m0.q_2 p0, float p1, float p2, float p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
-    public static <R> R D(m0.q_2 p0, float p1, int p2, float p3, float p4, int p5) { return (R) M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
     public static m0.q_2 D(Object p0, float p1, float p2, float p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
-    public static <R> R D(m0.q_2 p0, int p1, int p2, float p3, float p4, int p5) { return (R) M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
-    public static m0.q_2 D(m0.q_2 p0, float p1, float p2, int p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
-    public static m0.q_2 D(m0.q_2 p0, float p1, float p2, float p3, int p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
     public static m0.q_2 E(Object p0) { return m0.ModifierArgs.first(p0); }
     /** BoxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults): the content gets the host's
      *  size in dp as its maximum. */
@@ -47,5 +31,4 @@ public class d_2 {
     public static m0.q_2 w(m0.q_2 p0, int p1, float p2, int p3) { return M0.LayoutElement.offset(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
     public static <R> R y(u.G_2 p0, u.s0_2 p1) { return (R) null; }
     public static m0.q_2 z(Object p0, float p1) { return M0.LayoutElement.padding(p0, p1, p1, p1, p1); }
-    public static m0.q_2 z(Object p0, int p1) { return M0.LayoutElement.padding(p0, p1, p1, p1, p1); }
 }
