@@ -19,6 +19,5 @@ public class Arrangements {
     public static Object top;
     public static Object topArrangement;
     public static <R> R spaced(int p0) { return (R) null; }
-    public static app.layout.SpacingConfig spacedBy(int p0) { return null; }
     public static app.layout.SpacingConfig spacedBy(float p0) { return null; }
 }

@@ -4,5 +4,4 @@ package app.shape;
 @SuppressWarnings({"unchecked", "unused"})
 public class Easing {
     public static app.shape.Duration rounded(float p0) { return null; }
-    public static app.shape.Duration rounded(int p0) { return null; }
 }
