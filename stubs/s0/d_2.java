@@ -1,8 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Size (boxed): width and height packed as two floats.
 package s0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
-    public long a;
-    public d_2(long p0) { }
+    public final long a;
+
+    public d_2(long packed) {
+        a = packed;
+    }
 }

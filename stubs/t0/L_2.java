@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ShaderBrush: makes the platform shader for a size.
 package t0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class L_2 {
+public abstract class L_2 {
+    /** createShader(size), the size packed as two floats */
+    public abstract android.graphics.Shader a(long size);
 }
