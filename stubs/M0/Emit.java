@@ -13,7 +13,8 @@ public final class Emit {
         layout(composer, modifier, measurePolicy, content, null);
     }
 
-    /** As above; a content of three arguments (a RowScope or ColumnScope content) gets the scope first. */
+    /** As above; where a scope is given the content is one of three arguments (a RowScope, ColumnScope or BoxScope
+     *  content) and gets the scope first. A composable lambda answers to every arity, so the scope decides. */
     @SuppressWarnings("unchecked")
     public static void layout(Object composer, m0.q_2 modifier, Object measurePolicy, Object content, Object scope) {
         W.G_2 c = (W.G_2) composer;
@@ -25,12 +26,30 @@ public final class Emit {
         }
         set(g_2.f, c, measurePolicy);
         set(g_2.d, c, modifier);
-        if (content instanceof kotlin.jvm.functions.Function3) {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, c, 0);
+        if (takesScope(content, scope != null)) {
+            // a scoped content that the caller gave no scope gets a row's (buttons are the usual case)
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope != null ? scope : new u.A0_2(), c, 0);
         } else if (content instanceof Function2) {
             ((Function2<Object, Object, Object>) content).invoke(c, 0);
         }
         c.q(true);
+    }
+
+    /** Whether a content is one of three arguments (scope, composer, changed). A composable lambda (g0.e_2) answers to
+     *  every arity: its block tells, and where the block answers to both, the caller's scope does. */
+    static boolean takesScope(Object content, boolean scoped) {
+        Object block = content;
+        if (content instanceof g0.e_2) {
+            try {
+                java.lang.reflect.Field f = g0.e_2.class.getDeclaredField("block");
+                f.setAccessible(true);
+                block = f.get(content);
+            } catch (ReflectiveOperationException e) {
+                return scoped;
+            }
+        }
+        boolean three = block instanceof kotlin.jvm.functions.Function3, two = block instanceof Function2;
+        return three && two ? scoped : three;
     }
 
     /** The modifier argument of a composable, or the empty modifier where it is left to its default. */

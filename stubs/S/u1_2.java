@@ -20,7 +20,7 @@ public class u1_2 {
     public static void f(Object p0, float p1, Object p2, Object p3, int p4, int p5) { M0.Emit.layout(p3, M0.Emit.modifier(p0), null, null); }
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults) */
     public static void g(Object p0, m0.q_2 p1, boolean p2, Object p3, Object p4, Object p5, Object p6, int p7, int p8) {
-        button(p6, p1, p0, (p8 & 4) != 0 || p2, p5);
+        iconButton(p6, p1, p0, (p8 & 4) != 0 || p2, p5);
     }
     /** OutlinedButton / TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults) */
     public static void i(Object p0, m0.q_2 p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) {
@@ -31,10 +31,10 @@ public class u1_2 {
     }
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults) */
     public static void l(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        button(p7, p1, p0, (p9 & 4) != 0 || !Boolean.FALSE.equals(p2), p6);
+        iconButton(p7, p1, p0, (p9 & 4) != 0 || !Boolean.FALSE.equals(p2), p6);
     }
     public static void l(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        button(p7, p1, p0, (p9 & 4) != 0 || p2, p6);
+        iconButton(p7, p1, p0, (p9 & 4) != 0 || p2, p6);
     }
     /** VerticalDivider(modifier, thickness, color, composer, changed) */
     public static void m(m0.q_2 p0, float p1, Object p2, Object p3, int p4) { M0.Emit.layout(p3, M0.Emit.modifier(p0), null, null); }
@@ -50,7 +50,12 @@ public class u1_2 {
         });
     }
 
-    /** A button's node: the click handler on it, the content in a row. */
+    /** An icon button's (or chip's) node: the click handler on it, the content (of no scope) inside. */
+    public static void iconButton(Object composer, Object modifier, Object onClick, boolean enabled, Object content) {
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier).c(new M0.ClickElement(onClick, enabled, null)), new M0.Policy(M0.Policy.BOX, null), content);
+    }
+
+    /** A button's node: the click handler on it, the content in a row (RowScope). */
     public static void button(Object composer, Object modifier, Object onClick, boolean enabled, Object content) {
         M0.Emit.layout(composer, M0.Emit.modifier(modifier).c(new M0.ClickElement(onClick, enabled, null)), new u.z0_2(null), content, new u.A0_2());
     }
