@@ -24,5 +24,7 @@ public class a_2 {
     }
     /** vectorResource(id, composer): an image named after its drawable */
     public static <R> R a0(int p0, Object p1) { return (R) new z0.f_2(composeview.ComposeHostView.resources().getResourceEntryName(p0)); }
+    /** BouncyCastle's SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo (pqc) */
+    public static M3.g_2 s(a4.a_2 key) throws java.io.IOException { return new M3.g_2(org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(key.real())); }
     public static <R> R s(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }

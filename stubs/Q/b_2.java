@@ -18,6 +18,8 @@ public class b_2 {
             p1.addSuppressed(e);
         }
     }
+    /** BouncyCastle's PrivateKeyFactory.createKey (pqc) */
+    public static a4.a_2 j(F3.c_2 keyInfo) throws java.io.IOException { return J4.a_2.of(org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(keyInfo)); }
     public static <R> R j(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R q() { return (R) null; }
     public static boolean z(java.lang.String p0) { return false; }

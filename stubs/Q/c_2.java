@@ -28,6 +28,8 @@ public class c_2 {
     public static <R> R q(j1.g_2 p0, j1.g_2 p1, j1.g_2 p2) { return (R) null; }
     public static <R> R r(float p0, Object p1) { return (R) null; }
     public static <R> R r(int p0, Object p1) { return (R) null; }
+    /** BouncyCastle's PrivateKeyInfoFactory.createPrivateKeyInfo (pqc) */
+    public static F3.c_2 v(a4.a_2 key, n3.x_2 attributes) throws java.io.IOException { return new F3.c_2(org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(key.real(), attributes)); }
     public static <R> R v(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 
     /** coerceIn: Kotlin's rule, a minimum above the maximum is an error */

@@ -67,16 +67,16 @@ public final class KeyFactoryImpl extends v5.a_2 {
             if (PKCS8EncodedKeySpec.class.isAssignableFrom(cls)) {
                 return new PKCS8EncodedKeySpec(p8.getEncoded());
             }
-            throw new InvalidKeySpecException(TextHelpers.join("Unknown key specification: ", cls, "."));
+            throw new InvalidKeySpecException(TextHelpers.concatClass("Unknown key specification: ", cls, "."));
         }
         if (key instanceof X509PublicKey) {
             X509PublicKey x509Key = (X509PublicKey) key;
             if (X509EncodedKeySpec.class.isAssignableFrom(cls)) {
                 return new X509EncodedKeySpec(x509Key.getEncoded());
             }
-            throw new InvalidKeySpecException(TextHelpers.join("Unknown key specification: ", cls, "."));
+            throw new InvalidKeySpecException(TextHelpers.concatClass("Unknown key specification: ", cls, "."));
         }
-        throw new InvalidKeySpecException(TextHelpers.describe(key, new StringBuilder("Unsupported key type: "), "."));
+        throw new InvalidKeySpecException(TextHelpers.appendKeyClass(key, new StringBuilder("Unsupported key type: "), "."));
     }
 
     @Override
