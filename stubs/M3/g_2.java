@@ -10,6 +10,14 @@ public class g_2 extends SubjectPublicKeyInfo implements n3.g_2 {
         super(info.getAlgorithm(), info.getPublicKeyData());
     }
 
+    public g_2(a_2 algorithm, byte[] publicKey) {
+        super(algorithm, publicKey);
+    }
+
+    public g_2(a_2 algorithm, n3.g_2 publicKey) throws IOException {
+        super(algorithm, publicKey);
+    }
+
     /** getEncoded */
     public byte[] g() throws IOException {
         return getEncoded();

@@ -5,4 +5,8 @@ package n3;
 import org.bouncycastle.asn1.ASN1Encodable;
 
 public interface g_2 extends ASN1Encodable {
+    /** toASN1Primitive, in its short-named form */
+    default s_2 b() {
+        return s_2.of(toASN1Primitive());
+    }
 }

@@ -4,7 +4,7 @@ package n3;
 import org.bouncycastle.asn1.ASN1Set;
 import org.bouncycastle.asn1.DERSet;
 
-public class x_2 extends DERSet implements g_2 {
+public class x_2 extends DERSet implements s_2 {
     public x_2(ASN1Set set) {
         super(set.toArray());
     }
