@@ -1,0 +1,23 @@
+// Stand-in for BouncyCastle's ElGamalPrivateKeyParameters under the shrunk name a4.x_2: the caller sets x.
+package a4;
+
+import java.math.BigInteger;
+
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ElGamalPrivateKeyParameters;
+
+public class x_2 extends a_2 {
+    private final w_2 params;
+    /** x */
+    public BigInteger A;
+
+    public x_2(boolean isPrivate, w_2 params) {
+        super(isPrivate);
+        this.params = params;
+    }
+
+    @Override
+    public AsymmetricKeyParameter real() {
+        return new ElGamalPrivateKeyParameters(A, params);
+    }
+}
