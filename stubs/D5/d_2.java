@@ -7,6 +7,16 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** areEqual over a[0, aTo) and b[bFrom, bTo) */
+    public static boolean a(int aTo, int bFrom, int bTo, byte[] a, byte[] b) {
+        return Arrays.areEqual(a, 0, aTo, b, bFrom, bTo);
+    }
+
+    /** Pack.littleEndianToInt */
+    public static int u(int off, byte[] bs) {
+        return org.bouncycastle.util.Pack.littleEndianToInt(bs, off);
+    }
+
     public static byte[] e(byte[] data) {
         return Arrays.clone(data);
     }

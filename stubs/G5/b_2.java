@@ -12,6 +12,12 @@ public final class b_2 {
     }
 
     /** listOf(element) */
+    /** BouncyCastle's ECNamedCurveTable.getByOID: a named curve's parameters, or null */
+    public static N3.h_2 J(n3.p_2 oid) {
+        org.bouncycastle.asn1.x9.X9ECParameters params = org.bouncycastle.asn1.x9.ECNamedCurveTable.getByOID(oid);
+        return params == null ? null : new N3.h_2(params);
+    }
+
     public static List b0(Object element) {
         return Collections.singletonList(element);
     }
