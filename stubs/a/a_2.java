@@ -5,6 +5,11 @@ public class a_2 {
     a_2() {
     }
 
+    /** BouncyCastle's Mod.inverse32: the inverse of an odd int modulo 2^32 */
+    public static int G(int d) {
+        return org.bouncycastle.math.raw.Mod.inverse32(d);
+    }
+
     /** getProgressionLastElement */
     public static int C(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
