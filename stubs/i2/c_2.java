@@ -11,6 +11,7 @@ public class c_2 {
         return 0x100000000L | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
     public static java.util.Map J(java.lang.String p0) { return null; }
-    public static void N(java.security.AlgorithmParameters p0, Object p1) { }
+    /** BouncyCastle's CMSUtils.loadParameters: the parameters from their ASN.1 encoding */
+    public static void N(java.security.AlgorithmParameters p0, Object p1) throws java.io.IOException { p0.init(((org.bouncycastle.asn1.ASN1Encodable) p1).toASN1Primitive().getEncoded(), "ASN.1"); }
     public static void a(Object p0, Object p1, Object p2, Object p3, int p4, int p5) { }
 }
