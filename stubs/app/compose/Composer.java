@@ -9,9 +9,19 @@ public class Composer extends W.G_2 {
     public long compoundKey;
     public long compoundHash;
     public long compositeKey;
+    /** The applier of the composition (W.G_2.a), under the later names. */
+    public final M0.G0_2 applier;
+    public final M0.G0_2 locals;
+    /** The context holder, snapshot, saved indexes and saved range that app.compose.SwitchTask swaps in and out. */
+    public final composition.ContextHolder contextHolder = new composition.ContextHolder();
+    public androidx.compose.runtime.snapshots.Snapshot snapshot;
+    public int[] savedIndexes;
+    public collection.SavedRange savedRange;
 
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
+        applier = a;
+        locals = a;
     }
 
     @Override

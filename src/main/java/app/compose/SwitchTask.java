@@ -31,7 +31,7 @@ public final class SwitchTask implements functions.Action {
      * Always selects case 0 and stores the composer, context element and snapshot; the manager
      * argument is not kept.
      */
-    public SwitchTask(Composer target, composition.ContextElement element, snapshots.Snapshot snapshot, AccountSyncManager manager) {
+    public SwitchTask(Composer target, composition.ContextElement element, androidx.compose.runtime.snapshots.Snapshot snapshot, AccountSyncManager manager) {
         this.caseIndex = 0;
         this.target = target;
         this.first = element;
@@ -57,12 +57,12 @@ public final class SwitchTask implements functions.Action {
                     // Swaps the composer's context and snapshot in, runs the always-throwing body and restores them.
                     final Composer composer = (Composer) this.target;
                     composition.ContextElement element = (composition.ContextElement) this.first;
-                    snapshots.Snapshot snapshot = (snapshots.Snapshot) this.second;
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) this.second;
                     // The holder's current element is kept so that every exit path below can put
                     // it back.
                     composition.ContextHolder holder = composer.contextHolder;
                     composition.ContextElement previous = holder.element;
-                    snapshots.Snapshot previousSnapshot;
+                    androidx.compose.runtime.snapshots.Snapshot previousSnapshot;
                     int[] previousIndexes;
                     collection.SavedRange previousRange;
                     Throwable failure;
