@@ -87,7 +87,7 @@ public abstract class DrawerKt {
     }
 
     public static final FileSource createScreenHandlers(HomeActions homeActions, W.Z_2 mutableState, e3.u_2 coroutineScope, NoteEditor noteEditor, String targetId, W.f0_2 countState, DocumentItem documentItem) {
-        W.B_2 switchTask = new W.B_2(homeActions, documentItem, mutableState, 14);
+        app.compose.SwitchTask switchTask = new app.compose.SwitchTask(homeActions, documentItem, mutableState, 14);
         // resetThenContinue is null when openActions has no entry for documentItem.id, so
         // FileSource can receive null in that position.
         T2.a_2 update = (T2.a_2) homeActions.openActions.h(documentItem.id);

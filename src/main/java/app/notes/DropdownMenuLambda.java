@@ -240,7 +240,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         Object onNext = composer.R();
                         // A change to viewModel, actions or this.state rebuilds onNext.
                         if (changedAll || onNext == empty) {
-                            onNext = new W.B_2(viewModel, actions, isNextPageEnabled, 13);
+                            onNext = new app.compose.SwitchTask(viewModel, actions, isNextPageEnabled, 13);
                             composer.n0(onNext);
                         }
 

@@ -895,7 +895,7 @@ public final class PageSource implements T2.f_2 {
                             boolean changed = c.i(actions) | c.g(folder);
                             Object onAction = c.R();
                             if (changed || onAction == W.j_2.a) {
-                                onAction = new W.B_2(actions, folder, state, 17);
+                                onAction = new app.compose.SwitchTask(actions, folder, state, 17);
                                 c.n0(onAction);
                             }
                             CodeBlockUi.TextButton(label, (T2.a_2) onAction, null, null, null, false, null, null, c, 6, 252);
@@ -971,7 +971,7 @@ public final class PageSource implements T2.f_2 {
                                 boolean changed = c.g(onAction) | c.i(target) | c.i(controls);
                                 Object onAction4 = c.R();
                                 if (changed || onAction4 == empty) {
-                                    onAction4 = new W.B_2(onAction, target, controls, 23);
+                                    onAction4 = new app.compose.SwitchTask(onAction, target, controls, 23);
                                     c.n0(onAction4);
                                 }
                                 CodeBlockUi.TextButton(label, (T2.a_2) onAction4, null, null, null, false, null, null, c, 6, 252);

@@ -416,7 +416,7 @@ public final class ContentLambda implements T2.e_2 {
                                 boolean changed = composer.g(onSelect) | composer.g(entry) | composer.e(layout.ordinal());
                                 Object remembered = composer.R();
                                 if (changed || remembered == W.j_2.a) {
-                                    remembered = new W.B_2(onSelect, entry, layout, 28);
+                                    remembered = new app.compose.SwitchTask(onSelect, entry, layout, 28);
                                     composer.n0(remembered);
                                 }
                                 m0.q_2 clickable = o.p_2.l(tile, false, null, null, (T2.a_2) remembered, 15);

@@ -425,7 +425,7 @@ public final class PanelContent implements T2.e_2 {
                             boolean toggleChanged = composer.i(pluginState) | composer.i(pluginManager);
                             Object onToggle = composer.R();
                             if (toggleChanged || onToggle == W.j_2.a) {
-                                onToggle = new W.B_2(pluginState, pluginManager, refreshState, 10);
+                                onToggle = new app.compose.SwitchTask(pluginState, pluginManager, refreshState, 10);
                                 composer.n0(onToggle);
                             }
                             u1_2.l((T2.a_2) onToggle, null, toggleEnabled, null, null, null, g0.j_2.d(1083695245, new common.CommonLambdas(13, pluginState), composer), composer, 805306368, 506);

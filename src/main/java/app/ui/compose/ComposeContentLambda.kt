@@ -503,7 +503,7 @@ class ComposeContentLambda(
                         val clickChanged = composer.g(color) or composer.i(controller)
                         var onClick = composer.R()
                         if (clickChanged || onClick === empty) {
-                            onClick = W.B_2(color, controller, selectedColor, 24)
+                            onClick = app.compose.SwitchTask(color, controller, selectedColor, 24)
                             composer.n0(onClick)
                         }
                         StudioWidgets.ColorSwatch(swatchColor, isSelected, false, onClick as () -> Any?, composer, 0)

@@ -1,0 +1,25 @@
+// Stand-in for the app's own one-argument lambdas with nine captures that the shrinker put in W. Their uses: case 1,
+// the fifth activity-result callback of app.ui3.NoteScreenContent; case 2, the move action of a library row
+// (app.editor2.DrawerKt); case 4, the update block of the lesson host's AndroidView (app.lesson.LessonHostContent);
+// and the kind-less one, the confirm action of the batch-delete dialog (app.editor2.DrawerKt). What each does with
+// its captures is not known from its caller, so none acts yet.
+package W;
+
+public final class w0_2 implements T2.c_2 {
+    public final Object[] a;
+    public final int b;
+
+    public w0_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, int kind) {
+        this.a = new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8};
+        this.b = kind;
+    }
+
+    public w0_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        this(p0, p1, p2, p3, p4, p5, p6, p7, p8, -1);
+    }
+
+    @Override
+    public Object h(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
