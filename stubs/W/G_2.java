@@ -180,6 +180,7 @@ public class G_2 {
 
     public void startReusableNode() { g0(); }
     public void startNodeGroup() { g0(); }
+    public void markUsed() { g0(); }
     public void startNode() { c.startNode(); sync(); }
     public void createNode(Function0 factory) { l(factory); }
     public void useNode() { q0(); }

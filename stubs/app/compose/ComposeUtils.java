@@ -43,6 +43,7 @@ public final class ComposeUtils {
     public static void setKey(G_2 composer, Object block) { reconcile(composer, block); }
     public static void applyKey(G_2 composer, Object block) { reconcile(composer, block); }
     public static void applyKeyHash(G_2 composer, Object block) { reconcile(composer, block); }
+    public static void reset(G_2 composer, Object block) { reconcile(composer, block); }
     public static void setModifierKey(G_2 composer, Object block) { reconcile(composer, block); }
     public static void applyHook(G_2 composer, Object block) { reconcile(composer, block); }
     public static void reconcileNode(G_2 composer, Object block) { reconcile(composer, block); }
