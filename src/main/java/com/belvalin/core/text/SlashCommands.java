@@ -64,7 +64,7 @@ public abstract class SlashCommands {
         /* time */
         entries.add(new SlashCommandEntry(SlashCommands.Kind.TIME, "time", G2.m_2.h0(new String[]{"time","now"}),0,null,null,120));
 
-        COMMANDS=G5.b_2.o(entries);
+        COMMANDS=(H2.c_2) G5.b_2.o(entries);
     }
 
     /**

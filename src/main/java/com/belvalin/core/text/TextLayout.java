@@ -348,7 +348,7 @@ public final class TextLayout {
         Iterator iterator = indices.iterator();
         while (true) {
             Z2.f_2 progression = (Z2.f_2) iterator;
-            if (!progression.A) {
+            if (!progression.hasNext()) {
                 return destination;
             }
             Object index = progression.next();
