@@ -86,7 +86,7 @@ public final class EditorTextWatcher implements TextWatcher {
                }
 
                editor.setSelection(new FlowRange(((TextDocument)documents.invoke()).positionAtOffset(from), ((TextDocument)documents.invoke()).positionAtOffset(to)));
-               editor.onChange.invoke();
+               editor.selectionAction.invoke();
                owner.updateSelection();
             }
          }

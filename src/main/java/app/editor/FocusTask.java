@@ -1,14 +1,14 @@
 package app.editor;
 
 import android.view.View;
-import functions.Callback;
+import functions.Action;
 import F2.Done;
 
 /**
  * mode 0 refreshes, mode 1 releases, and any other value makes the view focusable and shows the
  * keyboard.
  */
-public final class FocusTask implements Callback {
+public final class FocusTask implements Action {
    public final int mode;
    public final FlowInput owner;
 

@@ -433,7 +433,7 @@ public final class NoteCanvasView extends View {
             // A new connection starts with no batch edit open, so a count left over from an
             // earlier connection is cleared.
             flow.batchDepth = 0;
-            return new FlowInputConnection(flow);
+            return new EditorInputConnection(flow);
         }
         return null;
     }

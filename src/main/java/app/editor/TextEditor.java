@@ -71,6 +71,7 @@ public final class TextEditor {
     public boolean changed;
     public boolean inputBlocked;
     public boolean ignoreInput;
+    public boolean restartRequested;
 
     public CharStyle pendingStyle;
     public FlowRange currentRange = new FlowRange(FlowPos.ORIGIN, FlowPos.ORIGIN);
