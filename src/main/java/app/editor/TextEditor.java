@@ -26,6 +26,7 @@ import app.undo.ParaSnapshot;
 import app.undo.ParagraphRangeCommand;
 import app.undo.UndoCommand;
 import app.zone.HotZone;
+import app.notes.model.ListStartRule;
 
 import com.belvalin.core.text.CharStyle;
 import com.belvalin.core.text.Change;
@@ -223,7 +224,7 @@ public final class TextEditor {
                     textEditor.flushComposition();
                     textEditor.composition = para;
                     Iterable runs = para.runs;
-                    List list = new ArrayList(G2.q_2.K0(runs, 10));
+                    ArrayList list = new ArrayList(G2.q_2.K0(runs, 10));
                     Iterator it = runs.iterator();
                     while (it.hasNext()) {
                         list.add(((StyledRun) it.next()).copy());
@@ -234,7 +235,7 @@ public final class TextEditor {
                 // Only the caret is taken from this result; the undo command in its other slot is
                 // dropped, because undo for the burst comes from the snapshot diff at flush time.
                 FlowPos pos = (FlowPos) TaggedHolder.replaceRange(new TaggedHolder((TextDocument) flowProvider.invoke()), range, inputChar, charStyle2, false, 8).n;
-                textEditor.modeCallback.handle(Boolean.valueOf(textEditor.selectionMode));
+                textEditor.modeCallback.invoke(Boolean.valueOf(textEditor.selectionMode));
                 // Commands produced by getVisibleLines are held in pendingLines so that
                 // flushComposition records them in the same undo step as the burst.
                 G2.u_2.N0(textEditor.getVisibleLines(), textEditor.pendingLines);
@@ -411,7 +412,7 @@ public final class TextEditor {
 
         pageLayout.relayout();
         Boolean selectionMode = this.selectionMode;
-        modeCallback.handle(selectionMode);
+        modeCallback.invoke(selectionMode);
         return result;
     }
 
@@ -510,7 +511,7 @@ public final class TextEditor {
         }
 
         Boolean selectionMode = this.selectionMode;
-        modeCallback.handle(selectionMode);
+        modeCallback.invoke(selectionMode);
         List visibleLines = getVisibleLines();
         if (!visibleLines.isEmpty()) {
             command = new CompositeCommand(
@@ -583,7 +584,7 @@ public final class TextEditor {
         selectionMode = false;
         state.animating = false;
         notifyLinesUpdated();
-        selectionCallback.handle(Boolean.FALSE);
+        selectionCallback.invoke(Boolean.FALSE);
         repaintAction.invoke();
     }
 
@@ -674,7 +675,7 @@ public final class TextEditor {
         if (snapshot != null && !snapshot.matches(comp)) {
             // Deep copy of runs
             Iterable runs = comp.runs;
-            List clonedRuns = new ArrayList(G2.q_2.K0(runs, 10));
+            ArrayList clonedRuns = new ArrayList(G2.q_2.K0(runs, 10));
             Iterator runsIter = runs.iterator();
             while (runsIter.hasNext()) {
                 clonedRuns.add(((StyledRun) runsIter.next()).copy());
@@ -854,7 +855,7 @@ public final class TextEditor {
         state.animating = true;
         notifyLinesUpdated();
 
-        selectionCallback.handle(Boolean.TRUE);
+        selectionCallback.invoke(Boolean.TRUE);
         repaintAction.invoke();
     }
 
