@@ -59,7 +59,7 @@ public class NoteViewState {
     public boolean horizontalLayout = true;
     public boolean animating;
     public int revision;
-    public PermissionHost permissionHost;
+    public IndexedShapeParams permissionHost;
     public T2.c_2 hiddenItemCache = new ValueDecoder(14);
     public final HashMap pageBitmaps = new HashMap();
     public final HashMap cachedPages = new HashMap();
@@ -292,12 +292,12 @@ public class NoteViewState {
         if (ResizeUtils.isHighlighter(canvasItem)) {
             return;
         }
-        PermissionHost permissionHost = this.permissionHost;
+        IndexedShapeParams permissionHost = this.permissionHost;
         if (permissionHost != null) {
             Rect2 rect2 = (Rect2) G2.o_2.Z0((List) this.rowRects, this.document.pages.indexOf(itemGroup));
             if (rect2 != null) {
                 Point2 originForZoom = getOriginForZoom(permissionHost.offsetX, permissionHost.offsetY, permissionHost.scale);
-                CanvasRenderer canvas = permissionHost.pageBitmap.getCanvas();
+                CanvasRenderer canvas = permissionHost.end.getCanvas();
                 canvas.save();
                 canvas.translate(originForZoom.x, originForZoom.y);
                 double d = permissionHost.scale;
@@ -374,7 +374,7 @@ public class NoteViewState {
     }
 
     public final void drawHostPage(ItemGroup itemGroup, Rect2 rect2) {
-        PermissionHost permissionHost = this.permissionHost;
+        IndexedShapeParams permissionHost = this.permissionHost;
         if (permissionHost == null) {
             return;
         }
@@ -383,7 +383,7 @@ public class NoteViewState {
             return;
         }
         Point2 originForZoom = getOriginForZoom(permissionHost.offsetX, permissionHost.offsetY, permissionHost.scale);
-        CanvasRenderer canvas = permissionHost.pageBitmap.getCanvas();
+        CanvasRenderer canvas = permissionHost.end.getCanvas();
         canvas.save();
         canvas.translate(originForZoom.x, originForZoom.y);
         double d = permissionHost.scale;

@@ -13,9 +13,6 @@ import color.scheme.ColorScheme;
  * names that the editor's tasks, the text editor and the selection gestures call it by.
  */
 public final class PageLayout extends NoteViewState {
-    /** The host bitmaps and view transform that PendingSketchCommit found still current. */
-    public IndexedShapeParams pendingParams;
-
     public PageLayout(Document document, PdfUtils renderSource, ColorScheme palette) {
         super(document, renderSource, palette);
     }

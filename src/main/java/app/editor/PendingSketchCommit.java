@@ -37,7 +37,7 @@ public final class PendingSketchCommit implements a_2 {
         int lv = pageLayout.layoutVersion;
         if (this.revision == lv && this.offsetX == pageLayout.scrollX && this.offsetY == pageLayout.scrollY && this.zoom == pageLayout.zoom) {
 
-            pageLayout.pendingParams = new IndexedShapeParams(fromState, toState, offsetX, offsetY, zoom, revision);
+            pageLayout.permissionHost = new IndexedShapeParams(fromState, toState, offsetX, offsetY, zoom, revision);
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
