@@ -274,6 +274,7 @@ public final class NoteCanvasController {
         group.items.add(stroke);
         state.onItemAdded(group, stroke);
         history.push(new AddItemCommand(group, stroke));
+        state.document.dirty = true;
         notifyChanged.a();
         invalidateView.a();
     }

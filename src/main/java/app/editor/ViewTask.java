@@ -97,22 +97,22 @@ public final class ViewTask implements Runnable {
                                         ToolConfig config = stroke.config;
                                         // A shape is drawn thinner than the pen: width 4.0 gives
                                         // 2.7.
-                                        double width = config.width * 0.675;
-                                        Color2 color = config.color;
+                                        double width = config.baseWidth * 0.675;
+                                        Color2 color = config.rgba;
                                         boolean dashed = stroke.tool == Tool.DASHED;
                                         // Vertex-based shapes are built from vertices; the rest
                                         // use start and end points.
                                         ShapeElement shapeElement = shape.vertices != null
-                                                ? CloseHelper.buildShape(shape.kind, shape.vertices, color, width, null, config.startCap, config.endCap, dashed, config.fillMode, config.cornerStyle)
+                                                ? CloseHelper.createShape(shape.kind, shape.vertices, color, width, null, config.neon, config.neonStrength, dashed, config.dashLength, config.dashGap)
                                                 : new ShapeElement(
                                                 shape.kind, shape.start, shape.end, color, width, null,
-                                                config.startCap, config.endCap, null, dashed, config.fillMode, config.cornerStyle, 256);
+                                                config.neon, config.neonStrength, null, dashed, config.dashLength, config.dashGap, 256);
                                         // The shape is added, reported to the state and pushed as
                                         // one undoable step.
                                         group.items.add(shapeElement);
                                         state.onItemAdded(group, shapeElement);
                                         view.history.push(new AddItemCommand(group, shapeElement));
-                                        state.document.modified = true;
+                                        state.document.dirty = true;
                                         view.clearStroke();
                                         // Disarmed so the same hold cannot convert twice.
                                         view.longPressArmed = false;
