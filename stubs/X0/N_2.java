@@ -1,7 +1,19 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's TextStyle: the colour and font size a Text takes from it (the other
+// attributes are kept for the callers that pass them on).
 package X0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class N_2 {
-    public N_2(long p0, long p1, Object p2, Object p3, long p4, int p5, long p6, int p7) { }
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontFamily;
+
+    /** TextStyle$default(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., mask): mask bit 0 leaves the colour
+     *  unspecified, bit 1 the font size. */
+    public N_2(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int p5, long p6, int mask) {
+        this.color = (mask & 1) != 0 ? 16L : color;
+        this.fontSize = (mask & 2) != 0 ? 0L : fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+    }
 }
