@@ -45,8 +45,7 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     /** The resources that stringResource and vectorResource read. */
     public static android.content.res.Resources resources() {
-        if (lastHost == null) throw new IllegalStateException("no compose host");
-        return lastHost.getResources();
+        return current().getResources();
     }
 
     /** The density of the host made last (LocalDensity's value). */
