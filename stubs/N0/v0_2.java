@@ -4,7 +4,7 @@ package N0;
 @SuppressWarnings({"unchecked", "unused"})
 public class v0_2 {
     public Object b;
-    public v0_2(int p0) { }
+    public v0_2(int p0) { this.b = p0; }
     public void c(byte p0) { }
     public void d(float p0) { }
     public void d(java.lang.Object p0) { }

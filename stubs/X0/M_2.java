@@ -6,7 +6,7 @@ public class M_2 {
     public static Object b;
     public static int c;
     public long a;
-    public M_2(long p0) { }
+    public M_2(long p0) { this.a = p0; }
     public static boolean a(long p0, Object p1) { return false; }
     public static boolean b(long p0, long p1) { return false; }
     public static boolean b(long p0, Object p1) { return false; }

@@ -4,5 +4,5 @@ package j1;
 @SuppressWarnings({"unchecked", "unused"})
 public class k_2 {
     public long a;
-    public k_2(long p0) { }
+    public k_2(long p0) { this.a = p0; }
 }

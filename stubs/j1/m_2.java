@@ -4,6 +4,6 @@ package j1;
 @SuppressWarnings({"unchecked", "unused"})
 public class m_2 {
     public long a;
-    public m_2(long p0) { }
+    public m_2(long p0) { this.a = p0; }
     public static boolean b(java.lang.Object p0, java.lang.Object p1) { return false; }
 }

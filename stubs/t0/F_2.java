@@ -4,5 +4,5 @@ package t0;
 @SuppressWarnings({"unchecked", "unused"})
 public class F_2 {
     public Object f;
-    public F_2(t0.i_2 p0) { }
+    public F_2(t0.i_2 p0) { this.f = p0; }
 }

@@ -4,7 +4,7 @@ package t0;
 @SuppressWarnings({"unchecked", "unused"})
 public class i_2 {
     public Object a;
-    public i_2(android.graphics.Path p0) { }
+    public i_2(android.graphics.Path p0) { this.a = p0; }
     public static void a(t0.i_2 p0, t0.i_2 p1) { }
     public void f(float p0, float p1) { }
     public void g(float p0, float p1) { }

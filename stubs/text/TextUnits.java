@@ -3,5 +3,5 @@ package text;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class TextUnits {
-    public static long sp(int p0) { return 0; }
+    public static long sp(int p0) { return 0x100000000L | Float.floatToRawIntBits((float) p0) & 0xffffffffL; }
 }

@@ -4,5 +4,5 @@ package x;
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
     public Object a;
-    public d_2(Object p0) { }
+    public d_2(Object p0) { this.a = p0; }
 }

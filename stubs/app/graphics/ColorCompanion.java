@@ -6,7 +6,7 @@ public class ColorCompanion {
     public static Object TRANSPARENT;
     public static long baseColor;
     public long value;
-    public ColorCompanion(long p0) { }
+    public ColorCompanion(long p0) { this.value = p0; }
     public static <R> R copyWithAlpha(float p0, long p1) { return (R) null; }
     public static boolean sameColor(long p0, long p1) { return false; }
     public static long withAlpha(float p0, Object p1) { return 0; }

@@ -4,7 +4,7 @@ package app.util2;
 @SuppressWarnings({"unchecked", "unused"})
 public class DpValue {
     public float value;
-    public DpValue(float p0) { }
+    public DpValue(float p0) { this.value = p0; }
     public static int compare(float p0, int p1) { return 0; }
     public int compareTo(app.util2.DpValue p0) { return 0; }
 }
