@@ -1,5 +1,5 @@
 // Hand-written stand-in for Compose UI's colour functions (Color(int), Color(long), toArgb, lerp), RectangleShape,
-// Paint() and graphicsLayer.
+// Paint() and graphicsLayer; the shrinker merged these into the Outline base class, which t0.F_2 extends.
 package t0;
 
 @SuppressWarnings({"unchecked", "unused"})

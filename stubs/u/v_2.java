@@ -1,8 +1,9 @@
-// Hand-written stand-in for Compose foundation's BoxWithConstraintsScope: the space the box may take, in dp.
+// Hand-written stand-in for Compose foundation's BoxWithConstraintsScope: the space the box may take, in dp (also
+// under its later name app.layout.ConstraintsScope).
 package u;
 
 @SuppressWarnings("unchecked")
-public class v_2 {
+public class v_2 extends app.layout.ConstraintsScope {
     public final float maxWidth, maxHeight;
     /** The constraints, packed as Compose does (unused by the plain host). */
     public Object b;

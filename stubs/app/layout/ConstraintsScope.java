@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's BoxWithConstraintsScope under a later name; u.v_2 (its short name)
+// is this.
 package app.layout;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class ConstraintsScope {
+    /** The constraints, packed as Compose does (unused by the plain host). */
     public Object constraints;
 }
