@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's FocusState: r0.z_2 (FocusStateImpl) is one.
 package r0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class y_2 {
+public interface y_2 {
 }

@@ -1,6 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's FocusStateImpl: whether a focus target holds focus.
 package r0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class z_2 {
+public enum z_2 implements y_2 {
+    Active, ActiveParent, Captured, Inactive;
+
+    /** isFocused */
+    public boolean b() {
+        return this == Active || this == Captured;
+    }
 }

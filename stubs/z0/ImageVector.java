@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ImageVector under a later name: the short-named z0.f_2 (which keeps the name).
 package z0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ImageVector {
+public class ImageVector extends z0.f_2 {
+    public ImageVector(String name) {
+        super(name);
+    }
 }
