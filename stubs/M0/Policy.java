@@ -1,7 +1,14 @@
-// Hand-written stand-in helper: the measure policies of Row, Column and Box as the plain host reads them.
+// Hand-written stand-in helper: the measure policies of Row, Column and Box as the plain host reads them (under their
+// later names too).
 package M0;
 
-public class Policy implements K0.S_2 {
+public class Policy implements K0.S_2,
+        app.foundation.ColumnPolicy, app.layout.ColumnMeasurePolicy, app.layout.ColumnPolicy,
+        app.layout.ColumnScope2, app.layout.ColumnScopeLayout, app.layout.MeasurePolicy, app.layout.RowMeasurePolicy,
+        app.layout.RowPolicy, app.layout.VerticalMeasurePolicy, app.measure.MeasurePolicy,
+        app.ui.layout.ColumnMeasurePolicy, app.ui.layout.RowMeasurePolicy, app.ui.measure.MeasurePolicy,
+        layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.ColumnScopeLayout, layout.RowMeasurePolicy,
+        layout.RowPolicy, layout.RowScopeLayout, lazy.LazyMeasurePolicy, lazylayout.LayoutMeasurePolicy {
     public static final int COLUMN = 0, ROW = 1, BOX = 2;
     public final int kind;
     /** Arrangement.spacedBy gap in dp. */

@@ -6,5 +6,5 @@ public class BoxLayouts {
     public static measure.MeasurePolicy boxPolicy(ui.BoxAlignment p0, boolean p1) { return null; }
     public static <R> R column(java.lang.Object p0, Object p1, Object p2, int p3) { return (R) null; }
     public static <R> R columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static layout.ColumnScopeLayout measurePolicy(java.lang.Object p0, java.lang.Object p1, Object p2, int p3) { return new layout.ColumnScopeLayout(); }
+    public static M0.Policy measurePolicy(java.lang.Object p0, java.lang.Object p1, Object p2, int p3) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

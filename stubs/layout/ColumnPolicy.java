@@ -2,6 +2,5 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ColumnPolicy extends M0.Policy {
-    public ColumnPolicy() { super(M0.Policy.COLUMN, null); }
+public interface ColumnPolicy {
 }

@@ -2,6 +2,5 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ColumnScopeLayout extends M0.Policy {
-    public ColumnScopeLayout() { super(M0.Policy.COLUMN, null); }
+public interface ColumnScopeLayout {
 }

@@ -3,5 +3,5 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class RowPolicies {
-    public static layout.RowPolicy of(java.lang.Object p0, ui.VerticalAlignment p1, Object p2, int p3) { return new layout.RowPolicy(); }
+    public static M0.Policy of(java.lang.Object p0, ui.VerticalAlignment p1, Object p2, int p3) { return new M0.Policy(M0.Policy.ROW, null); }
 }

@@ -2,6 +2,5 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class RowPolicy extends M0.Policy {
-    public RowPolicy() { super(M0.Policy.ROW, null); }
+public interface RowPolicy {
 }

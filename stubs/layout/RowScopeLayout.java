@@ -2,6 +2,5 @@
 package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class RowScopeLayout extends M0.Policy {
-    public RowScopeLayout() { super(M0.Policy.ROW, null); }
+public interface RowScopeLayout {
 }

@@ -2,6 +2,5 @@
 package lazylayout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LayoutMeasurePolicy extends M0.Policy {
-    public LayoutMeasurePolicy() { super(M0.Policy.COLUMN, null); }
+public interface LayoutMeasurePolicy {
 }

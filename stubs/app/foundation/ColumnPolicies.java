@@ -3,5 +3,5 @@ package app.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ColumnPolicies {
-    public static app.foundation.ColumnPolicy column(java.lang.Object p0, Object p1, Object p2, int p3) { return new app.foundation.ColumnPolicy(); }
+    public static M0.Policy column(java.lang.Object p0, Object p1, Object p2, int p3) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

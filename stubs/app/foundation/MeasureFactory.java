@@ -3,5 +3,5 @@ package app.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class MeasureFactory {
-    public static app.layout.MeasurePolicy measure(java.lang.Object p0, boolean p1) { return new app.layout.MeasurePolicy(); }
+    public static M0.Policy measure(java.lang.Object p0, boolean p1) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

@@ -3,5 +3,5 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ColumnLayout {
-    public static app.layout.ColumnMeasurePolicy measurePolicy(Object p0, java.lang.Object p1, Object p2, int p3) { return new app.layout.ColumnMeasurePolicy(); }
+    public static M0.Policy measurePolicy(Object p0, java.lang.Object p1, Object p2, int p3) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

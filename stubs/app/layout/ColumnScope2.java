@@ -2,7 +2,6 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ColumnScope2 extends M0.Policy {
-    public ColumnScope2() { super(M0.Policy.COLUMN, null); }
-    public static app.layout.ColumnScopeLayout create(Object p0, Object p1, Object p2, int p3) { return new app.layout.ColumnScopeLayout(); }
+public interface ColumnScope2 {
+    static M0.Policy create(Object p0, Object p1, Object p2, int p3) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

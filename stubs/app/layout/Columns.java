@@ -3,5 +3,5 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Columns {
-    public static app.layout.ColumnPolicy measurePolicy(Object p0, app.ui.modifier.HorizontalAlign p1, Object p2, int p3) { return new app.layout.ColumnPolicy(); }
+    public static M0.Policy measurePolicy(Object p0, app.ui.modifier.HorizontalAlign p1, Object p2, int p3) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

@@ -2,6 +2,5 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class MeasurePolicy extends M0.Policy {
-    public MeasurePolicy() { super(M0.Policy.COLUMN, null); }
+public interface MeasurePolicy {
 }

@@ -2,6 +2,5 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class RowMeasurePolicy extends M0.Policy {
-    public RowMeasurePolicy() { super(M0.Policy.ROW, null); }
+public interface RowMeasurePolicy {
 }

@@ -3,5 +3,5 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Rows {
-    public static app.layout.RowPolicy measurePolicy(Object p0, Object p1, Object p2, int p3) { return new app.layout.RowPolicy(); }
+    public static M0.Policy measurePolicy(Object p0, Object p1, Object p2, int p3) { return new M0.Policy(M0.Policy.ROW, null); }
 }

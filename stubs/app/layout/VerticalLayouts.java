@@ -3,5 +3,5 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class VerticalLayouts {
-    public static app.layout.VerticalMeasurePolicy create(Object p0, app.modifier.HorizontalAlignment p1, Object p2, int p3) { return new app.layout.VerticalMeasurePolicy(); }
+    public static M0.Policy create(Object p0, app.modifier.HorizontalAlignment p1, Object p2, int p3) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

@@ -2,6 +2,5 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class VerticalMeasurePolicy extends M0.Policy {
-    public VerticalMeasurePolicy() { super(M0.Policy.COLUMN, null); }
+public interface VerticalMeasurePolicy {
 }

@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxKt {
-    public static app.ui.measure.MeasurePolicy rememberBoxMeasurePolicy(java.lang.Object p0, boolean p1) { return new app.ui.measure.MeasurePolicy(); }
+    public static M0.Policy rememberBoxMeasurePolicy(java.lang.Object p0, boolean p1) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

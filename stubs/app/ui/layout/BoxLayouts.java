@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxLayouts {
-    public static app.ui.measure.MeasurePolicy measurePolicy(java.lang.Object p0, boolean p1) { return new app.ui.measure.MeasurePolicy(); }
+    public static M0.Policy measurePolicy(java.lang.Object p0, boolean p1) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

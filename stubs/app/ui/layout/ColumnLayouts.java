@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ColumnLayouts {
-    public static app.ui.layout.ColumnMeasurePolicy measurePolicy(Object p0, java.lang.Object p1, Object p2, int p3) { return new app.ui.layout.ColumnMeasurePolicy(); }
+    public static M0.Policy measurePolicy(Object p0, java.lang.Object p1, Object p2, int p3) { return new M0.Policy(M0.Policy.COLUMN, null); }
 }

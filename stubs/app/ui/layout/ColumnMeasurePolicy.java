@@ -2,6 +2,5 @@
 package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ColumnMeasurePolicy extends M0.Policy {
-    public ColumnMeasurePolicy() { super(M0.Policy.COLUMN, null); }
+public interface ColumnMeasurePolicy {
 }

@@ -3,5 +3,5 @@ package app.ui.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class RowLayout {
-    public static app.ui.layout.RowMeasurePolicy measurePolicy(app.ui.layout.SpacingConfig p0, java.lang.Object p1, Object p2, int p3) { return new app.ui.layout.RowMeasurePolicy(); }
+    public static M0.Policy measurePolicy(app.ui.layout.SpacingConfig p0, java.lang.Object p1, Object p2, int p3) { return new M0.Policy(M0.Policy.ROW, null); }
 }
