@@ -1,7 +1,0 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
-package S;
-
-@SuppressWarnings({"unchecked", "unused"})
-public class I_2 {
-    public I_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { }
-}
