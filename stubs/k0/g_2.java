@@ -26,9 +26,10 @@ public final class g_2 {
         return of(real.makeCurrent());
     }
 
-    /** restoreCurrent(previous) */
+    /** restoreCurrent(previous): the snapshot current on this thread is left for previous. */
     public static void q(g_2 previous) {
-        Snapshot.Companion.restoreCurrent(previous == null ? null : previous.real);
+        Snapshot left = Snapshot.Companion.getCurrentThreadSnapshot();
+        if (left != null) left.restoreCurrent(previous == null ? null : previous.real);
     }
 
     /** dispose() */
