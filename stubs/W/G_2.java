@@ -171,6 +171,7 @@ public class G_2 {
     public void startGroup(int key) { d0(key); }
     public void endReplaceGroup() { q(false); }
     public void endReplaceableGroup() { q(false); }
+    public void endReplaceableGroup(boolean isNode) { q(isNode); }
     public void endGroup() { q(false); }
     public void endGroup(boolean isNode) { q(isNode); }
     public void end(boolean isNode) { q(isNode); }
@@ -186,10 +187,12 @@ public class G_2 {
     public void useNode() { q0(); }
     public void reuseNode() { q0(); }
     public void endNode() { q(true); }
+    public void endNode(boolean isNode) { q(isNode); }
     public void endRoot() { q(true); }
     public void skipCurrentGroup() { c.skipCurrentGroup(); sync(); }
 
     public Object consume(Object local) { return k(local); }
+    public Object readLocal(Object local) { return k(local); }
     public app.compose.LocalValues currentCompositionLocalMap() { return m(); }
     public app.compose.LocalValues getCurrentCompositionLocalMap() { return m(); }
     public app.compose.LocalValues currentScope() { return m(); }

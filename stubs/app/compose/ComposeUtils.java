@@ -64,6 +64,12 @@ public final class ComposeUtils {
         return composer.k(local);
     }
 
+    /** The value of a composition local in a composition-local map (CompositionLocalAccessorScope.currentValue). */
+    @SuppressWarnings("unchecked")
+    public static Object read(W.r map, Object local) {
+        return map.real.get(local instanceof W.R0_2 ? ((W.R0_2) local).real : (androidx.compose.runtime.CompositionLocal<Object>) local);
+    }
+
     /** mutableStateOf */
     public static StateHolder mutableStateOf(Object value) { return new StateHolder(value); }
     public static StateHolder stateOf(Object value) { return new StateHolder(value); }
