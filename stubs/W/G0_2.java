@@ -1,6 +1,6 @@
 // Stand-in for the shipped Compose runtime's one-channel snapshot-flow manager under its short name: g is the channel
-// it serves, c the one object its block read (e, a set, stays null: reads past the first are kept in c's place as the
-// newest), e() disposes it. Typed Object until the Kotlin part supplies the channel class g3.q_2.
+// it serves, c the object its block read last (e, the set of several, stays null), e() disposes it. g is typed Object
+// until the Kotlin part supplies the channel class g3.q_2 that app.webview.adapter.WebViewAdapter reads it as.
 package W;
 
 public final class G0_2 extends H0_2 {
