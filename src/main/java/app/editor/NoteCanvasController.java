@@ -15,11 +15,14 @@ import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.notes.model.ItemGroup;
 import app.notes.model.ShapeElement;
+import app.pdf.CanvasRenderer;
 import app.pdf.PdfUtils;
 import app.ui.compose.NoteDocumentIo;
 import app.undo.AddItemCommand;
 
 import com.belvalin.core.tools.Tool;
+
+import drawing.StrokeStyle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -346,6 +349,41 @@ public final class NoteCanvasController {
         if ((mask & 1) != 0) editor.flushComposition();
         if ((mask & 2) == 0) editor.clearSelection();
         controller.textEditor = null;
+    }
+
+    /**
+     * Draws what is not yet part of the pages over the view: the stroke in progress and an outline
+     * around each selected item.
+     */
+    public final void drawOverlay(CanvasRenderer renderer) {
+        Point2 origin = state.getViewOrigin();
+        renderer.save();
+        renderer.translate(origin.x, origin.y);
+        renderer.scale(state.zoom, state.zoom);
+        InkStroke stroke = currentStroke;
+        if (stroke != null && currentPageIndex != null) {
+            drawOnPage(renderer, currentPageIndex, stroke, null, null);
+        }
+        if (!selection.isEmpty()) {
+            StrokeStyle outline = new StrokeStyle((Color2) state.palette.accent, 1.3 / state.zoom, true, false, 0.0, 0.0, 0.0, 248);
+            for (Object entry : selection) {
+                SelectedItem selected = (SelectedItem) entry;
+                drawOnPage(renderer, selected.pageIndex, null, selected.item.getBounds().offset(dragDelta.x, dragDelta.y), outline);
+            }
+        }
+        renderer.restore();
+    }
+
+    private void drawOnPage(CanvasRenderer renderer, int pageIndex, InkStroke stroke, Rect2 outline, StrokeStyle style) {
+        Rect2 row = (Rect2) G2.o_2.Z0((List) state.rowRects, pageIndex);
+        ItemGroup page = (ItemGroup) G2.o_2.Z0(state.document.pages, pageIndex);
+        if (row == null || page == null) return;
+        renderer.save();
+        renderer.translate(row.x, row.y);
+        state.applyRotation(renderer, page);
+        if (stroke != null) stroke.draw(renderer);
+        if (outline != null) renderer.strokeRect(outline, style);
+        renderer.restore();
     }
 
     public final boolean onHoverEvent(MotionEvent event) {

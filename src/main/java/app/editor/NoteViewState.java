@@ -454,7 +454,7 @@ public class NoteViewState {
             // cleared. The task carries the revision current at queue time.
             if (this.pendingRenders.add(page)) {
                 int i = this.revision;
-                this.renderQueue.h(new ThumbnailTask(this, page, pageScale, i));
+                this.renderQueue.h(new ThumbnailTask((PageLayout) this, page, pageScale, i));
             }
             // After queuing, a snapshot whose bounds still match is returned, even at an old scale
             // or while marked dirty.
@@ -551,7 +551,7 @@ public class NoteViewState {
         }
         int i = this.revision;
         ArrayList drawableItems = getDrawableItems(page);
-        this.renderQueue.h(new ObbRenderTask(this, page, d, drawableItems, !this.animating, i));
+        this.renderQueue.h(new ObbRenderTask((PageLayout) this, page, d, drawableItems, !this.animating, i));
     }
 
     /**

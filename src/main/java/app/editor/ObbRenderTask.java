@@ -62,7 +62,7 @@ public final class ObbRenderTask implements T2.a_2 {
 
         // index carries the revision this render began under; a result from an older revision is
         // dropped on apply.
-        L.loadQueue.post(new DeferredUpdateTask(L, pageId, taskRevision, result, 0));
+        L.loadQueue.invoke(new DeferredUpdateTask(L, pageId, taskRevision, result, 0));
 
         return F2.o_2.a;
     }

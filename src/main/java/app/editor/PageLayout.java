@@ -21,6 +21,10 @@ public final class PageLayout extends NoteViewState {
         return findPageIndexAt(point);
     }
 
+    public final double pageScale(ItemGroup page) {
+        return getPageScale(page);
+    }
+
     public final int currentPageIndex() {
         return findCurrentPageIndex();
     }

@@ -181,7 +181,7 @@ public final class RenderTask implements T2.a_2 {
                                 pageBitmap.fill(color2);
                                 renderState.viewport = new Rect2(left, top, bitmap.getWidth() / renderState.scale, bitmap.getHeight() / renderState.scale);
                             } else {
-                                PageBitmap pageBitmapCreateBitmap = renderState.renderer.createBitmap(w2, h2);
+                                PageBitmap pageBitmapCreateBitmap = renderState.renderer.createBlankBitmap(w2, h2);
                                 pageBitmapCreateBitmap.fill(color2);
                                 CanvasRenderer canvas5 = pageBitmapCreateBitmap.getCanvas();
                                 double d4 = renderState.scale;

@@ -99,7 +99,7 @@ public final class SelectionOverlayTask implements T2.a_2 {
 
         // 5. commit to pending queue
 
-        L.loadQueue.post(new PendingSketchCommit(L, this.layer, this.blur, this.spread, this.scale, overlay, source));
+        L.loadQueue.invoke(new PendingSketchCommit(L, this.layer, this.blur, this.spread, this.scale, overlay, source));
 
         return F2.o_2.a;
     }

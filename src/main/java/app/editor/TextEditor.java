@@ -549,7 +549,7 @@ public final class TextEditor {
         double sx = left ? (kx + radius) : (kx - radius);
 
         // Draw handle
-        canvas.drawCircle(knobPoint, radius, color);
+        canvas.fillCircle(knobPoint, radius, color);
 
         // stem
         Rect2 stemRect = new Rect2(
@@ -558,7 +558,7 @@ public final class TextEditor {
                 radius,
                 radius
         );
-        canvas.drawRect(stemRect, color);
+        canvas.fillRect(stemRect, color);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class ThumbnailTask implements T2.a_2 {
         );
 
         // --- 5. enqueue result ---
-        L.loadQueue.post(new DeferredUpdateTask(L, pageId, taskRevision, result, 1));
+        L.loadQueue.invoke(new DeferredUpdateTask(L, pageId, taskRevision, result, 1));
 
         return F2.o_2.a;
     }

@@ -72,7 +72,7 @@ public final class EditorBinder {
                 null,
                 120
         );
-        List mutableList = p_2.F0(new ItemGroup[]{this.initialPage});
+        java.util.ArrayList mutableList = p_2.F0(new ItemGroup[]{this.initialPage});
         // Single-page document that keeps the editor document's dpi.
         Document doc = new Document(mutableList, pageLayout1.document.dpi, null, null,
                 null, null, null, 4092);
