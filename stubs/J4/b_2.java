@@ -19,7 +19,7 @@ public final class b_2 {
         this.b = real.getLogN();
     }
 
-    static b_2 of(FalconParameters real) {
+    public static b_2 of(FalconParameters real) {
         return real == FalconParameters.falcon_512 ? FALCON_512 : FALCON_1024;
     }
 }

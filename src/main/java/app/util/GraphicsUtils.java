@@ -69,6 +69,8 @@ import editor.EditableParagraph;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 
+import app.crypto.smaugt.SmaugtMode;
+import app.crypto.smaugt.SmaugtPublicKey;
 import app.curve.Sample;
 import ink.StrokeDefaults;
 
@@ -2404,10 +2406,10 @@ public abstract class GraphicsUtils implements d_2 {
             X_2 pkEnc = new X_2(pub);
             return new M3.g_2(algId, pkEnc);
         }
-        if (params instanceof A5.d_2) {
-            A5.d_2 param = (A5.d_2) params;
-            byte[] pub = D5.d_2.e(param.A);
-            A5.b_2 keyParams = (A5.b_2) param.n;
+        if (params instanceof SmaugtPublicKey) {
+            SmaugtPublicKey param = (SmaugtPublicKey) params;
+            byte[] pub = D5.d_2.e(param.publicKeyBytes);
+            SmaugtMode keyParams = param.mode;
             n3.p_2 oid = (n3.p_2) b5.c_2.Q.get(keyParams);
             M3.a_2 algId = new M3.a_2(oid);
             X_2 pkEnc = new X_2(pub);
