@@ -7,12 +7,25 @@ import app.notes.model.ShapeElement;
 
 import com.belvalin.core.tools.ShapeKind;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.xmss.BDS;
+
 /**
  * List and shape helpers of the note model: removal by identity, shapes built from absolute
- * vertices, and dashing of outlines.
+ * vertices, and dashing of outlines; closing after a failure; and the pieces of the XMSS key
+ * and BDS state encoding that GraphicsUtils builds on.
  */
 public final class CloseHelper {
     private CloseHelper() {
@@ -129,5 +142,157 @@ public final class CloseHelper {
             dashes.add(current);
         }
         return dashes;
+    }
+
+    /** dashSegments, under the name GraphicsUtils calls */
+    public static List<List<Point2>> l(List points, double dash, double gap, boolean closed, double phase) {
+        return dashSegments(points, dash, gap, closed, phase);
+    }
+
+    public static boolean isFinite(Rect2 rect) {
+        return Double.isFinite(rect.x) && Double.isFinite(rect.y) && Double.isFinite(rect.width) && Double.isFinite(rect.height);
+    }
+
+    // Finite, with no negative side
+    public static boolean isValid(Rect2 rect) {
+        return isFinite(rect) && rect.width >= 0.0d && rect.height >= 0.0d;
+    }
+
+    public static boolean isSpace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static boolean charEquals(char a, char b, boolean ignoreCase) {
+        if (a == b) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upperA = Character.toUpperCase(a);
+        char upperB = Character.toUpperCase(b);
+        return upperA == upperB || Character.toLowerCase(upperA) == Character.toLowerCase(upperB);
+    }
+
+    /**
+     * Closes after a block: without a cause a failure to close is thrown; with one, it is added to
+     * the cause as suppressed, and the caller rethrows the cause.
+     */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                throw CloseHelper.<RuntimeException>sneakyThrow(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** Kotlin's checkRadix: the radix, when Character.digit accepts it */
+    public static int f(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    /** An encoded state must be there */
+    public static void e(byte[] encoded) {
+        if (encoded == null) {
+            throw new NullPointerException("BDS state encoding is null");
+        }
+    }
+
+    // Whether the encoding starts with this magic, as a big-endian int
+    public static boolean w(int magic, byte[] encoded) {
+        return encoded.length >= 4 && ((encoded[0] & 0xFF) << 24 | (encoded[1] & 0xFF) << 16 | (encoded[2] & 0xFF) << 8 | (encoded[3] & 0xFF)) == magic;
+    }
+
+    /**
+     * Checks the 32 trailing bytes, the SHA-256 of prefix (when non-null) and the body before them,
+     * as GraphicsUtils.encodeBdsState writes them, and returns the body's length.
+     */
+    public static int g(byte[] encoded, byte[] prefix) throws IOException {
+        int bodyLength = encoded.length - 32;
+        if (bodyLength < 0) {
+            throw new IOException("BDS state encoding too short");
+        }
+        T3.b_2 digest = new T3.b_2();
+        if (prefix != null) {
+            digest.update(prefix, 0, prefix.length);
+        }
+        digest.update(encoded, 0, bodyLength);
+        byte[] checksum = new byte[32];
+        digest.d(0, checksum);
+        if (!org.bouncycastle.util.Arrays.constantTimeAreEqual(32, checksum, 0, encoded, bodyLength)) {
+            throw new IOException("BDS state checksum mismatch");
+        }
+        return bodyLength;
+    }
+
+    // A count read as an int, within [0, max]
+    public static int O(DataInputStream in, int max, String what) throws IOException {
+        int count = in.readInt();
+        if (count < 0 || count > max) {
+            throw new IOException("invalid " + what + " count: " + count);
+        }
+        return count;
+    }
+
+    // One BDS state: its length, then the real state in Java serial form
+    public static void Z(DataOutputStream out, c5.a_2 state) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream objects = new ObjectOutputStream(bytes)) {
+            objects.writeObject(state.real);
+        }
+        out.writeInt(bytes.size());
+        bytes.writeTo(out);
+    }
+
+    // Reads back what Z wrote; the real state needs nothing from the reader context
+    public static c5.a_2 M(DataInputStream in, K4.d_2 context) throws IOException {
+        byte[] encoded = new byte[O(in, in.available(), "BDS state byte")];
+        in.readFully(encoded);
+        try (ObjectInputStream objects = new c5.w_2(BDS.class, new ByteArrayInputStream(encoded))) {
+            Object state = objects.readObject();
+            if (objects.available() != 0) {
+                throw new IOException("unexpected data at end of BDS state");
+            }
+            return new c5.a_2((BDS) state);
+        } catch (ClassNotFoundException e) {
+            throw new IOException("unknown class in BDS state", e);
+        }
+    }
+
+    /** The XMSS and XMSS^MT private keys, which BouncyCastle's post-quantum key factory reads */
+    public static a4.a_2 k(F3.c_2 keyInfo) throws IOException {
+        AsymmetricKeyParameter key = PrivateKeyFactory.createKey(keyInfo);
+        return key == null ? null : new a4.a_2(key.isPrivate()) {
+            @Override
+            public AsymmetricKeyParameter real() {
+                return key;
+            }
+        };
     }
 }
