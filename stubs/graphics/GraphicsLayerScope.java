@@ -5,7 +5,7 @@ package graphics;
 public class GraphicsLayerScope {
     public Object transformOrigin;
     public int getHeight() { return 0; }
-    public void setAlpha(Object p0) { }
+    public void setAlpha(float p0) { }
     public void setBlendMode(java.lang.Object p0) { }
     public void setScaleX(float p0) { }
     public void setTransformOrigin(java.lang.Object p0) { }

@@ -3,6 +3,5 @@ package l;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class G_2 {
-    public static <R> R a(Object p0, Object p1, java.lang.String p2, Object p3, int p4, int p5) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R a(long p0, Object p1, java.lang.String p2, Object p3, int p4, int p5) { return (R) null; }
 }

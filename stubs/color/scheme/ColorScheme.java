@@ -4,8 +4,8 @@ package color.scheme;
 @SuppressWarnings({"unchecked", "unused"})
 public class ColorScheme {
     public static Object palette;
-    public Object accent;
-    public Object accentColor;
+    public app.notes.model.Color2 accent;
+    public app.notes.model.Color2 accentColor;
     public Object activeBackground;
     public Object background;
     public Object backgroundColor;
@@ -14,37 +14,38 @@ public class ColorScheme {
     public Object cardColor;
     public Object contrast;
     public boolean dark;
+    public Object defaultColor;
     public Object divider;
     public Object iconColor;
     public boolean isDark;
     public Object labelColor;
     public Object mutedColor;
-    public Object mutedTextColor;
-    public Object onAccent;
+    public app.notes.model.Color2 mutedTextColor;
+    public app.notes.model.Color2 onAccent;
     public Object onBackground;
     public app.notes.model.Color2 onSurface;
-    public Object onSurfaceVariant;
+    public app.notes.model.Color2 onSurfaceVariant;
     public app.notes.model.Color2 outline;
     public Object outlineColor;
     public Object paddingColor;
     public Object panelColor;
     public Object paper;
-    public Object primary;
+    public app.notes.model.Color2 primary;
     public Object primaryText;
     public boolean roundedCorners;
     public Object secondary;
-    public Object secondaryText;
+    public app.notes.model.Color2 secondaryText;
     public Object secondaryTextColor;
     public app.notes.model.Color2 surface;
     public Object surfaceColor;
     public Object tertiary;
-    public Object text;
-    public Object textColor;
-    public Object textMuted;
-    public long textPrimary;
-    public long textSecondary;
-    public ColorScheme(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, boolean p12, int p13) { }
-    public ColorScheme(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, java.lang.Object p7, java.lang.Object p8, java.lang.Object p9, java.lang.Object p10, Object p11, boolean p12, boolean p13, color.scheme.DynamicPalette p14) { }
+    public app.notes.model.Color2 text;
+    public app.notes.model.Color2 textColor;
+    public app.notes.model.Color2 textMuted;
+    public app.notes.model.Color2 textPrimary;
+    public app.notes.model.Color2 textSecondary;
+    public ColorScheme(app.notes.model.Color2 p0, app.notes.model.Color2 p1, app.notes.model.Color2 p2, app.notes.model.Color2 p3, app.notes.model.Color2 p4, Object p5, app.notes.model.Color2 p6, app.notes.model.Color2 p7, app.notes.model.Color2 p8, app.notes.model.Color2 p9, app.notes.model.Color2 p10, app.notes.model.Color2 p11, boolean p12, int p13) { }
+    public ColorScheme(app.notes.model.Color2 p0, app.notes.model.Color2 p1, app.notes.model.Color2 p2, app.notes.model.Color2 p3, app.notes.model.Color2 p4, app.notes.model.Color2 p5, app.notes.model.Color2 p6, java.lang.Object p7, java.lang.Object p8, java.lang.Object p9, java.lang.Object p10, app.notes.model.Color2 p11, boolean p12, boolean p13, color.scheme.DynamicPalette p14) { }
     public <R> R accent() { return (R) null; }
     public <R> R accentTint() { return (R) null; }
     public <R> R errorColor() { return (R) null; }

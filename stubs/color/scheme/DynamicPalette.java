@@ -3,15 +3,15 @@ package color.scheme;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class DynamicPalette {
-    public Object background;
+    public app.notes.model.Color2 background;
     public Object onSurface;
     public Object onSurfaceVariant;
-    public Object outline;
-    public Object primary;
-    public Object primaryContainer;
-    public Object surface;
-    public Object surfaceBright;
+    public app.notes.model.Color2 outline;
+    public app.notes.model.Color2 primary;
+    public app.notes.model.Color2 primaryContainer;
+    public app.notes.model.Color2 surface;
+    public app.notes.model.Color2 surfaceBright;
     public Object surfaceContainer;
     public Object surfaceContainerHigh;
-    public DynamicPalette(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object p34, Object p35, Object p36, Object p37, Object p38, Object p39, Object p40, Object p41, Object p42, Object p43, Object p44, Object p45, Object p46, Object p47) { }
+    public DynamicPalette(app.notes.model.Color2 p0, app.notes.model.Color2 p1, app.notes.model.Color2 p2, app.notes.model.Color2 p3, app.notes.model.Color2 p4, app.notes.model.Color2 p5, app.notes.model.Color2 p6, app.notes.model.Color2 p7, app.notes.model.Color2 p8, app.notes.model.Color2 p9, app.notes.model.Color2 p10, app.notes.model.Color2 p11, app.notes.model.Color2 p12, app.notes.model.Color2 p13, app.notes.model.Color2 p14, app.notes.model.Color2 p15, app.notes.model.Color2 p16, app.notes.model.Color2 p17, app.notes.model.Color2 p18, app.notes.model.Color2 p19, app.notes.model.Color2 p20, app.notes.model.Color2 p21, app.notes.model.Color2 p22, app.notes.model.Color2 p23, app.notes.model.Color2 p24, app.notes.model.Color2 p25, app.notes.model.Color2 p26, app.notes.model.Color2 p27, app.notes.model.Color2 p28, app.notes.model.Color2 p29, app.notes.model.Color2 p30, app.notes.model.Color2 p31, app.notes.model.Color2 p32, app.notes.model.Color2 p33, app.notes.model.Color2 p34, app.notes.model.Color2 p35, app.notes.model.Color2 p36, app.notes.model.Color2 p37, app.notes.model.Color2 p38, app.notes.model.Color2 p39, app.notes.model.Color2 p40, app.notes.model.Color2 p41, app.notes.model.Color2 p42, app.notes.model.Color2 p43, app.notes.model.Color2 p44, app.notes.model.Color2 p45, app.notes.model.Color2 p46, app.notes.model.Color2 p47) { }
 }
