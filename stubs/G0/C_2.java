@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's PointerInputScope under its short name.
 package G0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class C_2 {
+public class C_2 implements androidx.compose.ui.input.pointer.PointerInputScope {
 }

@@ -3,5 +3,5 @@ package color.scheme;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ColorScheme2 {
-    public static long colorValue(Object p0) { return 0; }
+    public static long colorValue(app.notes.model.Color2 p0) { return 0; }
 }

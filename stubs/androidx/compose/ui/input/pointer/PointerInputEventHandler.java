@@ -1,7 +1,14 @@
 // Hand-written stand-in for Compose UI's PointerInputEventHandler: the suspending block that pointerInput runs in its
-// pointer input scope (G0.C_2).
+// pointer input scope. Handlers write it under the short names (G0.C_2, J2.c_2) or the real ones; each form reaches
+// the other.
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
-    Object invoke(G0.C_2 scope, J2.c_2 continuation);
+    default Object invoke(G0.C_2 scope, J2.c_2 continuation) {
+        return invoke((PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    default Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((G0.C_2) scope, (J2.c_2) continuation);
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's PointerInputScope (the scope a pointer input handler runs in); G0.C_2, its
+// short name, is one.
 package androidx.compose.ui.input.pointer;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class PointerInputScope {
+public interface PointerInputScope {
 }
