@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose UI's ComposeView: the View that an activity sets as its content. It keeps the
 // LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (columns stacked, rows side by
 // side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
-// draws the backgrounds and texts of its nodes on the Android Canvas and hands a tap to the innermost clickable node under it.
+// draws the backgrounds, draw blocks and texts of its nodes on the Android Canvas and hands a tap to the innermost clickable node under it.
 package composeview;
 
 import M0.ClickElement;
@@ -265,6 +265,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             paint.setColor(argb(bg.color, 0));
             canvas.drawRect(node.x, node.y, node.x + node.width, node.y + node.height, paint);
         }
+        for (o.DrawElement d : node.elementsOf(o.DrawElement.class)) drawBlock(d, node, canvas);
         Box box = box(node);
         float y = node.y + box.top;
         for (TextElement t : node.elementsOf(TextElement.class)) {
@@ -275,6 +276,21 @@ public class ComposeHostView extends app.notes.operation.Density {
             y += paint.getFontMetrics().descent;
         }
         for (LayoutNode child : node.children) draw(child, canvas);
+    }
+
+    /** Runs a Canvas composable's draw block on the canvas, at the node's place and with its size. */
+    @SuppressWarnings("unchecked")
+    private void drawBlock(o.DrawElement d, LayoutNode node, Canvas canvas) {
+        if (!(d.onDraw instanceof kotlin.jvm.functions.Function1)) return;
+        canvas.save();
+        canvas.translate(node.x, node.y);
+        canvas.clipRect(0, 0, node.width, node.height);
+        long size = (long) Float.floatToRawIntBits(node.width) << 32 | Float.floatToRawIntBits(node.height) & 0xffffffffL;
+        try {
+            ((kotlin.jvm.functions.Function1<Object, Object>) d.onDraw).invoke(new v0.d_2(canvas, size, getResources().getDisplayMetrics().density));
+        } finally {
+            canvas.restore();
+        }
     }
 
     /** A Color's ARGB: a specified sRGB Color keeps it in the high 32 bits; 0 and 16 (Unspecified) give the fallback. */

@@ -7,8 +7,8 @@ public class p_2 {
     public static o.w_2 a(int width, long color) { return new o.w_2(width, color); }
     public static o.w_2 a(int width, Object color) { return new o.w_2(width, color instanceof Long ? (Long) color : 0L); }
     /** Canvas(modifier, onDraw, composer, changed): a node that holds its draw block */
-    public static void b(m0.q_2 modifier, Object onDraw, Object composer, Object changed) { M0.Emit.layout(composer, modifier, null, null); }
-    public static void b(Object modifier, Object onDraw, Object composer, int changed) { M0.Emit.layout(composer, m0.ModifierArgs.first(modifier), null, null); }
+    public static void b(m0.q_2 modifier, Object onDraw, Object composer, Object changed) { M0.Emit.layout(composer, modifier.c(new DrawElement(onDraw)), null, null); }
+    public static void b(Object modifier, Object onDraw, Object composer, int changed) { M0.Emit.layout(composer, m0.ModifierArgs.first(modifier).c(new DrawElement(onDraw)), null, null); }
     /** Image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, defaults) */
     public static void d(t0.f_2 painter, Object description, Object modifier, Object alignment, java.lang.Object contentScale, Object composer, int changed, int defaults) {
         m0.q_2 m = modifier instanceof m0.q_2 ? (m0.q_2) modifier : m0.n_2.a;

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Path() factory.
 package t0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class l_2 {
-    public static t0.i_2 a() { return null; }
+    public static t0.i_2 a() { return new t0.i_2(new android.graphics.Path()); }
 }
