@@ -26,7 +26,12 @@ public class d_2 {
     public static void g(Object p0, Object p1) { M0.Emit.layout(p0, p1 instanceof m0.q_2 ? (m0.q_2) p1 : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null); }
     public static m0.q_2 m(java.lang.Object p0, u.P0 p1) { return m0.ModifierArgs.first(p0, p1); }
     public static m0.q_2 r(Object p0) { return m0.ModifierArgs.first(p0); }
-    public static m0.q_2 u(m0.q_2 p0, Object p1) { return M0.LayoutElement.padding(p0, ((u.u0_2) p1).start, ((u.u0_2) p1).top, ((u.u0_2) p1).end, ((u.u0_2) p1).bottom); }
+    /** padding(paddingValues), or offset { IntOffset }: the plain host places no lambda offsets */
+    public static m0.q_2 u(m0.q_2 p0, Object p1) {
+        if (!(p1 instanceof u.u0_2)) return p0;
+        u.u0_2 v = (u.u0_2) p1;
+        return M0.LayoutElement.padding(p0, v.start, v.top, v.end, v.bottom);
+    }
     public static m0.q_2 v(m0.q_2 p0, float p1, float p2) { return M0.LayoutElement.offset(p0, p1, p2); }
     public static m0.q_2 w(m0.q_2 p0, int p1, float p2, int p3) { return M0.LayoutElement.offset(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
     public static <R> R y(u.G_2 p0, u.s0_2 p1) { return (R) null; }
