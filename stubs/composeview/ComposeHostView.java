@@ -28,6 +28,7 @@ public class ComposeHostView extends app.notes.operation.Density {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private CompositionContext parent;
     private Composition composition;
+    private Object content;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -66,6 +67,7 @@ public class ComposeHostView extends app.notes.operation.Density {
     /** Composes the content (a composable function of the composer and the changed flags) into the tree, under the
      *  parent composition context where one was given, else under the main Looper's recomposer. */
     public void setContent(Object content) {
+        this.content = content;
         kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) content;
         if (composition == null) {
             composition = app.compose.ComposeRoot.setContent(new UiApplier(root, this::onTreeChanged),
@@ -80,6 +82,23 @@ public class ComposeHostView extends app.notes.operation.Density {
     /** describe()'s listing, under the name the start command reads. */
     public String dumpTree() {
         return describe();
+    }
+
+    /** A host put back into a window composes its content again. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) setContent(content);
+    }
+
+    /** A host taken out of its window lets its composition go. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
     }
 
     private void onTreeChanged() {
