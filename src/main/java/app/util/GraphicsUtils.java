@@ -714,6 +714,10 @@ public abstract class GraphicsUtils implements d_2 {
         return byteArray;
     }
 
+    public static final byte[] readBytes(InputStream inputStream) throws IOException {
+        return readAllBytes(inputStream);
+    }
+
     /**
      * Reads until end of stream and does not close reader. Checked IOExceptions escape unchanged
      * through sneakyThrow.
@@ -1533,6 +1537,18 @@ public abstract class GraphicsUtils implements d_2 {
                 }
             }
         }
+    }
+
+    public static final String readText(Reader reader) {
+        return readString(reader);
+    }
+
+    public static final String readAllText(Reader reader) {
+        return readString(reader);
+    }
+
+    public static Rect2 bounds(List points) {
+        return computeBounds(points);
     }
 
     /**
