@@ -119,11 +119,10 @@ import n3.v_2;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import render.MeshData;
+import app.document.Mesh;
 import app.document.MeshPaint;
-import render.TilePoint;
 import app.document.Vertex;
-import render.Viewport;
+import app.document.Camera;
 
 import t0.P;
 import t0.q_2;
@@ -1262,7 +1261,7 @@ public abstract class GraphicsUtils implements d_2 {
                 default:
                     throw new F2.d_2(0);
             }
-            MeshData fillMesh = meshBuilder.build();
+            Mesh fillMesh = meshBuilder.build();
             if (!fillMesh.isEmpty()) {
                 arrayList.add(new MeshPaint(fillMesh, fillColor, InkPass.OPAQUE, null));
             }
@@ -1345,7 +1344,7 @@ public abstract class GraphicsUtils implements d_2 {
                 strokeBuilder.addPolyline(tri2, halfWidth, false);
             }
         }
-        MeshData strokeMesh = strokeBuilder.build();
+        Mesh strokeMesh = strokeBuilder.build();
         if (!strokeMesh.isEmpty()) {
             arrayList.add(new MeshPaint(strokeMesh, shapeElement.strokeColor, InkPass.OPAQUE, null));
         }
@@ -2575,11 +2574,11 @@ public abstract class GraphicsUtils implements d_2 {
         return result;
     }
 
-    public static Vertex projectPoint(TilePoint groupPoint, Viewport doc) {
-        double localX = groupPoint.offsetX - 0.0;
-        double localY = groupPoint.offsetY - 0.0;
-        double pX = (groupPoint.tileX - Math.floor(244.998046875)) * 4096.0 + localX;
-        double pY = (groupPoint.tileY - Math.floor(488.28125)) * 4096.0 + localY;
+    public static Point2 projectPoint(Vertex groupPoint, Camera doc) {
+        double localX = groupPoint.localX - 0.0;
+        double localY = groupPoint.localY - 0.0;
+        double pX = (groupPoint.chunkX - Math.floor(244.998046875)) * 4096.0 + localX;
+        double pY = (groupPoint.chunkY - Math.floor(488.28125)) * 4096.0 + localY;
         double x = pX - 0.0;
         double y = pY - 0.0;
         double rotatedX = 0.0 * y + (1.0 * x + 0.0);
@@ -2605,7 +2604,7 @@ public abstract class GraphicsUtils implements d_2 {
         double shiftedY = rotatedY + v + 0.0;
         double screenX = (rotatedX + u + 0.0 - (1.003512E06 - Math.floor(244.998046875) * 4096.0)) * 2.0;
         double screenY = (shiftedY - (2E06 - Math.floor(488.28125) * 4096.0)) * 2.0;
-        return new Vertex(screenX, screenY);
+        return new Point2(screenX, screenY);
     }
 
     /**
