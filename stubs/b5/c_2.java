@@ -20,13 +20,13 @@ import org.bouncycastle.pqc.crypto.sphincsplus.SPHINCSPlusParameters;
 
 public final class c_2 {
     /** mcElieceOids, sphincsPlusOids, frodoOids, falconOids, ntruprimeOids, sntruprimeOids, dilithiumOids */
-    public static final HashMap g = byParams("mcElieceOids", p -> new U4.b_2((CMCEParameters) p));
-    public static final HashMap i = byParams("sphincsPlusOids", p -> new B5.c_2((SPHINCSPlusParameters) p));
-    public static final HashMap k = byParams("frodoOids", p -> new Q4.a_2((FrodoParameters) p));
-    public static final HashMap m = byParams("falconOids", p -> J4.b_2.of((FalconParameters) p));
-    public static final HashMap o = byParams("ntruprimeOids", p -> new S4.a_2((NTRULPRimeParameters) p));
-    public static final HashMap q = byParams("sntruprimeOids", p -> new S4.d_2((SNTRUPrimeParameters) p));
-    public static final HashMap s = byParams("dilithiumOids", p -> new z5.a_2((DilithiumParameters) p));
+    public static final HashMap g = byParams("mcElieceOids", CMCEParameters.class, p -> new U4.b_2((CMCEParameters) p));
+    public static final HashMap i = byParams("sphincsPlusOids", SPHINCSPlusParameters.class, p -> new B5.c_2((SPHINCSPlusParameters) p));
+    public static final HashMap k = byParams("frodoOids", FrodoParameters.class, p -> new Q4.a_2((FrodoParameters) p));
+    public static final HashMap m = byParams("falconOids", FalconParameters.class, p -> J4.b_2.of((FalconParameters) p));
+    public static final HashMap o = byParams("ntruprimeOids", NTRULPRimeParameters.class, p -> new S4.a_2((NTRULPRimeParameters) p));
+    public static final HashMap q = byParams("sntruprimeOids", SNTRUPrimeParameters.class, p -> new S4.d_2((SNTRUPrimeParameters) p));
+    public static final HashMap s = byParams("dilithiumOids", DilithiumParameters.class, p -> new z5.a_2((DilithiumParameters) p));
     public static final HashMap u = new HashMap();
     public static final HashMap w = new HashMap();
     public static final HashMap y = new HashMap();
@@ -46,10 +46,14 @@ public final class c_2 {
     private c_2() {
     }
 
-    private static HashMap byParams(String table, Function<Object, Object> shortForm) {
+    // The entries of the real table whose set is of the given class (some tables mix in newer sets)
+    private static HashMap byParams(String table, Class type, Function<Object, Object> shortForm) {
         HashMap out = new HashMap();
         for (Object entry : e4.e_2.realTable(table).entrySet()) {
             Map.Entry e = (Map.Entry) entry;
+            if (!type.isInstance(e.getKey())) {
+                continue;
+            }
             out.put(shortForm.apply(e.getKey()), new n3.p_2(((ASN1ObjectIdentifier) e.getValue()).getId()));
         }
         return out;

@@ -1,6 +1,6 @@
 // Stand-in for BouncyCastle's XMSSUtil.CheckingStream under the shrunk name c5.w_2: an object stream that
 // reads one object of the expected class, and beside it only the XMSS state classes and the JDK types
-// they are built from.
+// they are built from (and arrays of those or of primitives).
 package c5;
 
 import java.io.IOException;
@@ -26,9 +26,13 @@ public class w_2 extends ObjectInputStream {
                 throw new InvalidClassException("unexpected class: ", name);
             }
             found = true;
-        } else if (!name.startsWith("org.bouncycastle.pqc.crypto.xmss.") && !name.startsWith("c5.")
-                && !name.startsWith("java.util.") && !name.startsWith("java.lang.") && !name.matches("\\[+[BCDFIJSZ]")) {
-            throw new InvalidClassException("unexpected class: ", name);
+        } else {
+            String element = name.replaceFirst("^\\[+L?", "").replace(";", "");
+            if (!element.startsWith("org.bouncycastle.pqc.crypto.xmss.") && !element.startsWith("c5.")
+                    && !element.startsWith("java.util.") && !element.startsWith("java.lang.")
+                    && !(name.startsWith("[") && element.length() == 1)) {
+                throw new InvalidClassException("unexpected class: ", name);
+            }
         }
         return super.resolveClass(desc);
     }
