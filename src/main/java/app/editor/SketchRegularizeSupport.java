@@ -133,7 +133,7 @@ public final class SketchRegularizeSupport {
             arrayList2.add((CanvasItem) ((h_2) obj).n);
         }
         // 调用 SketchRegularizer.regularize(arrayList2, completeBox)；结果为 null 或不含图形都视为未识别。
-        ShapeResult sketchRegularizerResult = (ShapeResult) handler.apply(arrayList2, completeBox);
+        ShapeResult sketchRegularizerResult = (ShapeResult) handler.e(arrayList2, completeBox);
         if (sketchRegularizerResult != null) {
             if (sketchRegularizerResult.shapes.isEmpty()) {
                 sketchRegularizerResult = null;

@@ -188,4 +188,54 @@ public abstract class TextHelpers {
       defaults.DefaultProvider provider = new defaults.DefaultProvider(23);
       map.put(environment, provider);
    }
+
+   /**
+    * Adds value and multiplies: (hash + value) * multiplier. The value comes first here, unlike
+    * hashIntCombine.
+    */
+   public static int hashInt(int value, int hash, int multiplier) {
+      return (hash + value) * multiplier;
+   }
+
+   public static int combineHash(int value, int hash, int multiplier) {
+      return hashInt(value, hash, multiplier);
+   }
+
+   public static int hashBoolean(int hash, int multiplier, boolean value) {
+      return hashBoolCombine(hash, multiplier, value);
+   }
+
+   public static int hashBooleanCombine(int hash, int multiplier, boolean value) {
+      return hashBoolCombine(hash, multiplier, value);
+   }
+
+   public static String concat(String prefix, int value, String suffix) {
+      return prefix + value + suffix;
+   }
+
+   public static String finishWithDouble(StringBuilder builder, double value, String suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   /** A builder holding first, a, second, b and third; a null value is written as "null". */
+   public static StringBuilder builderOf(String first, String a, String second, String b, String third) {
+      StringBuilder builder = new StringBuilder(first);
+      builder.append(a);
+      builder.append(second);
+      builder.append(b);
+      builder.append(third);
+      return builder;
+   }
+
+   public static StringBuilder startBuilder(String first, String a, String second, String b, String third) {
+      return builderOf(first, a, second, b, third);
+   }
 }
