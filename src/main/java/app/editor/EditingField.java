@@ -3,7 +3,7 @@ package app.editor;
 import app.notes.model.Color2;
 import fonts.FontFace;
 import app.notes.HashUtils;
-import outline.BuilderUtils;
+import app.util.BuilderUtils;
 import U2.Checks;
 
 /**

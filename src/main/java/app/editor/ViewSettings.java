@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.notes.model.Color2;
-import support.BuilderUtils;
+import app.util.BuilderUtils;
 
 /**
  * Immutable display settings for a document view. equals, hashCode and toString each cover all
