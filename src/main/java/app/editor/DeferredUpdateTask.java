@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.notes.model.ItemGroup;
-import callbacks.Listener;
+import app.events.Listener;
 
 /**
  * Applies a background render result on loadQueue. Mode 0 stores it in pageBitmaps; any other mode

@@ -6,7 +6,7 @@ import T2.a_2;
 import app.geometry.Rect2;
 import app.notes.model.ItemGroup;
 import app.pdf.PageBitmap;
-import app.ui.Listener;
+import app.events.Listener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
