@@ -1,6 +1,6 @@
 // Hand-written stand-in for Compose UI's PointerInputEventHandler: the suspending block that pointerInput runs in its
-// pointer input scope. Handlers write it under the short names (G0.C_2, J2.c_2) or the real ones; each form reaches
-// the other.
+// pointer input scope. Handlers write it under the short names (G0.C_2, J2.c_2), the real ones or a later name of the
+// scope; each form reaches the next, so the one a handler writes is the one that runs.
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
@@ -9,6 +9,10 @@ public interface PointerInputEventHandler {
     }
 
     default Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((pointer.PointerInputScope) scope, continuation);
+    }
+
+    default Object invoke(pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         return invoke((G0.C_2) scope, (J2.c_2) continuation);
     }
 }
