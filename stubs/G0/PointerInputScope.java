@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's PointerInputScope under a second later name; G0.C_2 is one.
 package G0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class PointerInputScope {
+public interface PointerInputScope {
 }

@@ -13,6 +13,10 @@ public interface PointerInputEventHandler {
     }
 
     default Object invoke(pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke((G0.PointerInputScope) scope, (J2.Continuation) continuation);
+    }
+
+    default Object invoke(G0.PointerInputScope scope, J2.Continuation continuation) {
         return invoke((G0.C_2) scope, (J2.c_2) continuation);
     }
 }
