@@ -2,5 +2,6 @@
 package G0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class T_2 {
+public interface T_2 {
+    default java.lang.Object Q0(Object p0, Object p1) { return null; }
 }

@@ -1,10 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's MeasureScope: the density conversions of the host and layout(...).
 package K0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface U_2 {
-    default int K(float p0) { return 0; }
-    default int K(java.lang.Object p0) { return 0; }
-    default float t(float p0) { return 0; }
-    default java.lang.Object z(int p0, int p1, java.util.Map p2, Object p3) { return null; }
+    /** roundToPx(dp) */
+    default int K(float dp) { return Math.round(dp * composeview.ComposeHostView.density().density); }
+    default int K(java.lang.Object dp) { return K(((Number) dp).floatValue()); }
+    /** toPx(dp) */
+    default float t(float dp) { return dp * composeview.ComposeHostView.density().density; }
+    /** layout(width, height, alignmentLines, placementBlock) */
+    default K0.T_2 z(int width, int height, java.util.Map alignmentLines, Object placement) { return new K0.T_2(width, height, placement); }
 }

@@ -1,13 +1,28 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Constraints as the plain host packs them: the maximum width in pixels in the
+// high 32 bits, the maximum height in the low 32 bits (the host measures nothing against minimums).
 package j1;
 
-@SuppressWarnings({"unchecked", "unused"})
+@SuppressWarnings("unchecked")
 public class b_2 {
-    public long a;
-    public b_2(long p0) { this.a = p0; }
-    public static long a(long p0, int p1, int p2, int p3, int p4, int p5) { return 0; }
-    public static int g(long p0) { return 0; }
-    public static int h(long p0) { return 0; }
-    public static double h(java.lang.Object p0) { return 0; }
-    public static <R> R j(long p0) { return (R) null; }
+    public final long a;
+
+    public b_2(long packed) {
+        this.a = packed;
+    }
+
+    public static long pack(int maxWidth, int maxHeight) {
+        return (long) maxWidth << 32 | maxHeight & 0xffffffffL;
+    }
+
+    /** copy$default(constraints, minWidth, maxWidth, minHeight, maxHeight, mask) */
+    public static long a(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack((mask & 2) != 0 ? g(c) : maxWidth, (mask & 8) != 0 ? h(c) : maxHeight);
+    }
+    /** maxWidth */
+    public static int g(long c) { return (int) (c >>> 32); }
+    /** maxHeight */
+    public static int h(long c) { return (int) c; }
+    public static int h(java.lang.Object c) { return h(c instanceof b_2 ? ((b_2) c).a : ((Number) c).longValue()); }
+    /** hasBoundedWidth */
+    public static <R> R j(long c) { return (R) Boolean.valueOf(g(c) != Integer.MAX_VALUE); }
 }

@@ -15,7 +15,9 @@ public class d_2 {
         composeview.ComposeHostView host = composeview.ComposeHostView.current();
         float width = (host.getWidth() > 0 ? host.getWidth() : m.widthPixels) / m.density;
         float height = (host.getHeight() > 0 ? host.getHeight() : m.heightPixels) / m.density;
-        M0.Emit.layout(p3, M0.Emit.modifier(p0), q_2.d(p1, false), p2, new u.v_2(width, height));
+        u.v_2 scope = new u.v_2(width, height);
+        scope.b = j1.b_2.pack(Math.round(width * m.density), Math.round(height * m.density));
+        M0.Emit.layout(p3, M0.Emit.modifier(p0), q_2.d(p1, false), p2, scope);
     }
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow?, maxItemsInEachRow, maxLines, content,
      *  composer, changed, defaults): the plain host lays it out as one row. */
