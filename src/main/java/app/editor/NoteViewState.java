@@ -8,7 +8,7 @@ import app.geometry.Point2;
 import app.geometry.Rect2;
 import drawing.Canvas2;
 import app.notes.model.CanvasItem;
-import app.notes.model.Color;
+import app.notes.model.Color2;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
 import app.notes.model.PageInsets;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public class NoteViewState {
-    public static final Color zeroPadding = new Color(0, 0, 0, 0);
+    public static final Color2 zeroPadding = new Color2(0, 0, 0, 0);
     public Document document;
     public final PdfUtils renderSource;
     public ColorScheme palette;
@@ -48,7 +48,7 @@ public class NoteViewState {
     public double panX;
     public double panY;
     public int rotation;
-    public Color defaultPadding;
+    public Color2 defaultPadding;
     public double pageGap = 48.0;
     public int currentRow;
     public int viewWidth;
@@ -466,8 +466,8 @@ public class NoteViewState {
         return null;
     }
 
-    public final Color getPagePadding(ItemGroup itemGroup) {
-        Color padding = MathUtils.resolvePagePadding(itemGroup, this.document, this.defaultPadding);
+    public final Color2 getPagePadding(ItemGroup itemGroup) {
+        Color2 padding = MathUtils.resolvePagePadding(itemGroup, this.document, this.defaultPadding);
         return padding == null ? this.palette.paddingColor : padding;
     }
 
