@@ -84,9 +84,9 @@ public final class EditingField {
       result = HashUtils.combine(this.height, result, 31);
       result = HashUtils.combine(this.fontPx, result, 31);
       result = HashUtils.combine(this.zoom, result, 31);
-      result = BuilderUtils.combineString(result, 31, this.face.name);
-      result = BuilderUtils.combineObject(result, 31, this.rgba);
-      result = BuilderUtils.combineString(result, 31, this.text);
+      result = BuilderUtils.combineHash(result, 31, this.face.name);
+      result = BuilderUtils.combineHash(result, 31, this.rgba);
+      result = BuilderUtils.combineHash(result, 31, this.text);
       return result + Integer.hashCode(this.rotation);
    }
 
@@ -95,9 +95,9 @@ public final class EditingField {
       // Produces text such as "EditingField(x=1.0, y=2.0, width=..., rotation=0)".
       StringBuilder builder = TextHelpers.buildWithDouble("EditingField(x=", this.x, ", y=");
       builder.append(this.y);
-      BuilderUtils.appendDoubleBetween(builder, ", width=", this.width, ", height=");
+      BuilderUtils.appendWithDouble(builder, ", width=", this.width, ", height=");
       builder.append(this.height);
-      BuilderUtils.appendDoubleBetween(builder, ", fontPx=", this.fontPx, ", zoom=");
+      BuilderUtils.appendWithDouble(builder, ", fontPx=", this.fontPx, ", zoom=");
       builder.append(this.zoom);
       builder.append(", face=");
       builder.append(this.face);

@@ -68,7 +68,7 @@ public final class NavigatedPage {
         sb.append(this.index);
         sb.append(", zoom=");
         sb.append(this.zoom);
-        BuilderUtils.appendDoubleSegments(sb, ", scrollX=", this.scrollX, ", scrollY=");
+        BuilderUtils.appendWithDouble(sb, ", scrollX=", this.scrollX, ", scrollY=");
         return TextHelpers.finishWithDouble(sb, this.scrollY, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.curve.ShapeResult;
-import app.util.BuilderUtils;
+
 import java.util.ArrayList;
 
 /**
@@ -28,10 +28,10 @@ public final class RegularizeReady implements RegularizeResult {
         // 补全立体线框时，若补出了虚线边则提示补出的条数。
         if (completeBox) {
             i = result.addedEdges;
-            if (i > 0) return BuilderUtils.buildWithInt("已补全 ", i, " 条虚线，表示推断而非遮挡；可撤销恢复");
+            if (i > 0) return TextHelpers.concat("已补全 ", i, " 条虚线，表示推断而非遮挡；可撤销恢复");
             return "已规整立体线框；可撤销恢复";
         } else
-            return BuilderUtils.buildWithInt("已规整为 ", result.shapes.size(), " 个图形；可撤销恢复");
+            return TextHelpers.concat("已规整为 ", result.shapes.size(), " 个图形；可撤销恢复");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.util.BuilderUtils;
 import U2.j_2;
 
 /**
@@ -36,6 +35,6 @@ public final class RejectedResult implements RegularizeResult {
 
     @Override
     public final String toString() {
-        return BuilderUtils.buildWithString("Rejected(message=", this.message, ")");
+        return TextHelpers.concatThree("Rejected(message=", this.message, ")").toString();
     }
 }

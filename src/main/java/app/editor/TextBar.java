@@ -41,7 +41,7 @@ public final class TextBar {
     public final int hashCode() {
         // From the face only face.family enters the hash, plus rect, pointSize and editing; rect
         // and face must be non-null.
-        return Boolean.hashCode(this.editing) + HashUtils.hashDoubleCombine(this.pointSize, BuilderUtils.hashCombineRef(this.rect.hashCode() * 31, 31, this.face.family), 31);
+        return Boolean.hashCode(this.editing) + HashUtils.hashDoubleCombine(this.pointSize, BuilderUtils.combineHash(this.rect.hashCode() * 31, 31, this.face.family), 31);
     }
 
     @Override

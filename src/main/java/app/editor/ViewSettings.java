@@ -103,7 +103,7 @@ public final class ViewSettings {
         int hashIntCombine = TextHelpers.hashIntCombine(this.contrast, iHashBoolCombine, 31);
         int themeCombine = TextHelpers.hashIntCombine(this.invert, hashIntCombine, 31);
         int hashIntCombine2 = TextHelpers.hashIntCombine(this.brightness, themeCombine, 31);
-        int hashIntCombine3 = BuilderUtils.hashCombine(BuilderUtils.hashCombine(TextHelpers.hashIntCombine(this.sepia, hashIntCombine2, 31), 31, this.multiply), 31, this.screen);
+        int hashIntCombine3 = BuilderUtils.combineHash(BuilderUtils.combineHash(TextHelpers.hashIntCombine(this.sepia, hashIntCombine2, 31), 31, this.multiply), 31, this.screen);
         return Boolean.hashCode(this.scrollbar) + TextHelpers.hashIntCombine(this.rotation, TextHelpers.hashBoolCombine(hashIntCombine3, 31, this.keepImages), 31);
     }
 
