@@ -22,7 +22,7 @@ public abstract class ToolSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$belvalin$core$tools$Tool = toolMap;
-        // These entries are written by fixed ordinal, not by constant lookup. Reordering LockMode
+        // These entries are written by fixed ordinal, not by constant lookup. Reordering LockType
         // or GestureState therefore changes which constant gets which case number.
         int[] lockMap = new int[LockType.values().length];
         try {
