@@ -344,4 +344,13 @@ public final class MeshBuilder {
     public final void addOutline(List points, double halfWidth, boolean closed) {
         strokePolyline(points, halfWidth, closed);
     }
+
+    // The side of the edge a-b that p lies on: the sign flips between the two sides
+    public static final double orient(Point2 p, Point2 a, Point2 b) {
+        return cross(p, a, b);
+    }
+
+    public final void addPolyline(List points, double halfWidth, boolean closed) {
+        strokePolyline(points, halfWidth, closed);
+    }
 }
