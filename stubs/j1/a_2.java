@@ -4,8 +4,18 @@ package j1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
-    public static double F(double p0, double p1) { return 0; }
-    public static double P(double p0, double p1) { return 0; }
+    /** Contrast.lighter: the tone that has this contrast ratio against tone p0 and is lighter, or -1. */
+    public static double F(double p0, double p1) {
+        if (p0 < 0.0 || p0 > 100.0) return -1.0;
+        double darkY = A2.b_2.yFromLstar(p0), lightY = p1 * (darkY + 5.0) - 5.0, real = (lightY + 5.0) / (darkY + 5.0);
+        double tone = A2.b_2.lstarFromY(lightY) + 0.4;
+        return real < p1 && Math.abs(real - p1) > 0.04 || tone < 0.0 || tone > 100.0 ? -1.0 : tone;
+    }
+    /** Contrast.ratioOfTones, from 1 to 21. */
+    public static double P(double p0, double p1) {
+        double y1 = A2.b_2.yFromLstar(Math.max(0.0, Math.min(100.0, p0))), y2 = A2.b_2.yFromLstar(Math.max(0.0, Math.min(100.0, p1)));
+        return (Math.max(y1, y2) + 5.0) / (Math.min(y1, y2) + 5.0);
+    }
     public static void a(Object p0, Object p1, int p2) { }
     public static long c(float p0, float p1) { return (long) Float.floatToRawIntBits(p0) << 32 | Float.floatToRawIntBits(p1) & 0xffffffffL; }
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior?, userScrollEnabled,
@@ -23,6 +33,12 @@ public class a_2 {
     }
     public static s0.b_2 h(long p0, long p1) { return null; }
     public static java.lang.Object n(G0.C_2 p0, Object p1, Object p2) { return null; }
-    public static double s(double p0, double p1) { return 0; }
+    /** Contrast.darker: the tone that has this contrast ratio against tone p0 and is darker, or -1. */
+    public static double s(double p0, double p1) {
+        if (p0 < 0.0 || p0 > 100.0) return -1.0;
+        double lightY = A2.b_2.yFromLstar(p0), darkY = (lightY + 5.0) / p1 - 5.0, real = (lightY + 5.0) / (darkY + 5.0);
+        double tone = A2.b_2.lstarFromY(darkY) - 0.4;
+        return real < p1 && Math.abs(real - p1) > 0.04 || tone < 0.0 || tone > 100.0 ? -1.0 : tone;
+    }
     public static <R> R z(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
 }
