@@ -19,5 +19,6 @@ public class D_2 {
     public static void p(Object p0, int p1, Object p2, Object p3, m0.q_2 p4) { M0.Emit.keyHash(p0, p1, M0.g_2.g); M0.Emit.set(M0.g_2.d, p0, p4); }
     public static void u(Object p0, Object p1, Object p2, Object p3, m0.q_2 p4) { M0.Emit.keyHash(p0, ((Number) p1).intValue(), M0.g_2.g); M0.Emit.set(M0.g_2.d, p0, p4); }
     public static void u(Object p0, int p1, Object p2, Object p3, m0.q_2 p4) { M0.Emit.keyHash(p0, p1, M0.g_2.g); M0.Emit.set(M0.g_2.d, p0, p4); }
-    public static <R> R x(int p0) { return (R) null; }
+    /** The name of a colour-scheme variant code (1 MONOCHROME .. 9 FRUIT_SALAD). */
+    public static String x(int p0) { return p0 >= 1 && p0 <= 9 ? new String[]{"MONOCHROME", "NEUTRAL", "TONAL_SPOT", "VIBRANT", "EXPRESSIVE", "FIDELITY", "CONTENT", "RAINBOW", "FRUIT_SALAD"}[p0 - 1] : "null"; }
 }
