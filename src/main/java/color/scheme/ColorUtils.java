@@ -126,6 +126,19 @@ public final class ColorUtils {
         return new double[]{hue, mx < 1.0E-9d ? 0.0d : diff / mx, mx};
     }
 
+    // The names that callers use for hueTone, capLuminance and mixChannel.
+    public static Color2 contrastingColor(Color2 color) {
+        return hueTone(color);
+    }
+
+    public static Color2 forLightTheme(Color2 color) {
+        return capLuminance(color);
+    }
+
+    public static int lerpChannel(double fraction, int start, int end) {
+        return mixChannel(fraction, start, end);
+    }
+
     /**
      * Resolves every role of one scheme into a Color2. A null neutralSeed leaves the spec built
      * from seed unchanged.
