@@ -2,6 +2,8 @@
 package G2;
 
 public final class EmptyList extends w_2 {
+    public static final w_2 INSTANCE = w_2.b;
+
     private EmptyList() {
     }
 }

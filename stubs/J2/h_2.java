@@ -5,6 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface h_2 extends CoroutineContext {
+    /** plus */
+    default h_2 u(CoroutineContext context) {
+        return of(plus(context));
+    }
+
     /** A real context seen under the shrunk name. */
     static h_2 of(CoroutineContext real) {
         if (real == null || real instanceof h_2) {

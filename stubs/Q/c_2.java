@@ -14,7 +14,7 @@ public class c_2 {
     public static java.lang.String Z(Object p0, java.lang.Object[] p1, Object p2) { return Z(((Number) p0).intValue(), p1, p2); }
     public static void a(boolean p0, Object p1, Object p2, int p3, int p4) { }
     public static <R> R c(java.util.regex.Matcher p0, int p1, java.lang.String p2) { return (R) null; }
-    public static Z2.e_2 c0(int p0, int p1) { return new Z2.e_2(p0, p1 - 1, 1); }
+    public static Z2.g_2 c0(int p0, int p1) { return p1 <= Integer.MIN_VALUE ? new Z2.g_2(1, 0) : new Z2.g_2(p0, p1 - 1); }
     public static int k(int p0, int p1) { return Math.max(p0, p1); }
     public static double m(double p0, double p1, double p2) { return coerce(p0, p1, p2); }
     public static double m(Object p0, double p1, double p2) { return coerce(((Number) p0).doubleValue(), p1, p2); }

@@ -8,7 +8,7 @@ import app.editor2.NoteEditor;
 import app.util2.Constraints;
 import app.util2.ConstraintsKt;
 import U2.Intrinsics;
-import kotlin.collections.EmptyMap;
+import G2.EmptyMap;
 import app.collections.ListUtils2;
 import kotlin.Unit;
 import functions.Action;

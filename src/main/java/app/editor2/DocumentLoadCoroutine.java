@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.bundle.FileBundle;
 import U2.Intrinsics;
-import kotlin.collections.EmptyMap;
+import G2.EmptyMap;
 import app.collections.ListUtils;
 import e3.CoroutineScope;
 import J2.Continuation;

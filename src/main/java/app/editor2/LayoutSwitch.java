@@ -15,7 +15,7 @@ import composable.ComposableLambda;
 import layout.MeasuredItem;
 import layout.SubcomposeMeasureScope;
 import placement.SubcomposeContent;
-import kotlin.collections.EmptyMap;
+import G2.EmptyMap;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import app.codec.TextStyleSpec;

@@ -12,7 +12,7 @@ import e3.w_2;
 import a.a_2;
 import c3.o_2;
 import G2.p_2;
-import kotlin.collections.EmptyMap;
+import G2.EmptyMap;
 import app.flow.BackgroundTask;
 import app.sync.AccountRepository;
 import app.settings.RecentDoc;

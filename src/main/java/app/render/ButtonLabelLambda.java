@@ -2,7 +2,7 @@ package app.render;
 
 import app.canvas.LabelText;
 import U2.Intrinsics;
-import kotlin.collections.EmptyMap;
+import G2.EmptyMap;
 import app.compose.Composer;
 import app.compose.EmptySlot;
 import app.compose.MutableState;

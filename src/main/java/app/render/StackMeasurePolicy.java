@@ -2,7 +2,7 @@ package app.render;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.EmptyMap;
+import G2.EmptyMap;
 import app.measure.Measurable;
 import app.measure.MeasurePolicy;
 import app.measure.MeasureResult;

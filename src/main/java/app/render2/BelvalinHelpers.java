@@ -70,7 +70,7 @@ import app.collections.ArrayUtils;
 import G2.CollectionSizes;
 import app.collections.CollectionUtils3;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import G2.EmptyMap;
 import app.collections.IndexChecks;
 import app.collections.ListUtils2;
 

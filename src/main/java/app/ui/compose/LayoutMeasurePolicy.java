@@ -22,7 +22,7 @@ import app.layout.MeasuredNode;
 import app.placement.PlacementSpec;
 import app.unit.ConstraintBits;
 import app.unit.ConstraintMath;
-import kotlin.collections.EmptyMap;
+import G2.EmptyMap;
 import kotlin.jvm.internal.Ref;
 
 /**
