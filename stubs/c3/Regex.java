@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under the later name c3.Regex (a = containsMatchIn, d = matchEntire, e = matches);
+// Stand-in for kotlin.text.Regex under the later name c3.Regex (a = containsMatchIn, d = matchEntire, e = matches, findAll);
 // c3.e_2, its shrunk name, extends it. The matching is java.util.regex's.
 package c3;
 
@@ -42,6 +42,11 @@ public class Regex {
     public final c_2 b(CharSequence input, int start) {
         Matcher matcher = b.matcher(input);
         return matcher.find(start) ? new c_2(matcher, input) : null;
+    }
+
+    /** findAll from the start */
+    public static matching.MatchSequence findAll(Regex regex, CharSequence input) {
+        return new matching.MatchSequence(regex, input);
     }
 
     public String toString() {

@@ -95,6 +95,10 @@ public class StringUtils {
         return StringsKt.substringBeforeLast(text, delimiter, missing);
     }
 
+    public static String substringBeforeLast(String text, char delimiter, String missing) {
+        return beforeLast(text, delimiter, missing);
+    }
+
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

@@ -1049,7 +1049,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // client, so both work from the same state for this call.
                         val done = AtomicBoolean(false)
                         continuation.invokeOnCancellation(CancelFlagHandler(6, done))
-                        webView.webViewClient = SandboxWebViewClient(done, json, continuation)
+                        webView.webViewClient = SandboxWebViewClient(done, json, e3.g_2(continuation))
                         // The page's Content-Security-Policy lets only inline script run and
                         // denies network connections, images, media, objects, frames, form
                         // submissions and base changes. The html argument goes inside a script

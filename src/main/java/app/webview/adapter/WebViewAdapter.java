@@ -367,7 +367,7 @@ public class WebViewAdapter implements L1.f_2, h0.d_2, WebMessageListenerBoundar
                 }
                 // remove() completes each request at most once, so duplicate or late replies find
                 // nothing. A missing "id" reads as 0.
-                final e3.l_2 deferred = (e3.l_2) jsBridge.pendingRequests.remove(Integer.valueOf(response.optInt("id")));
+                final e3.l_2 deferred = e3.m_2.of(jsBridge.pendingRequests.remove(Integer.valueOf(response.optInt("id"))));
                 if (deferred == null) {
                     return;
                 }
