@@ -7,9 +7,4 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, F2.
     default Object invoke(Object p1) {
         return h(p1);
     }
-
-    /** Consumer form */
-    default void accept(Object p1) {
-        invoke(p1);
-    }
 }

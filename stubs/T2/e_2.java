@@ -7,9 +7,4 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
     default Object invoke(Object p1, Object p2) {
         return e(p1, p2);
     }
-
-    /** BiConsumer form */
-    default void accept(Object p1, Object p2) {
-        invoke(p1, p2);
-    }
 }

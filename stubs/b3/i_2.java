@@ -13,7 +13,7 @@ public final class i_2 {
 
     public static a_2 b0(Iterator iterator) {
         kotlin.sequences.Sequence real = SequencesKt.constrainOnce(SequencesKt.asSequence(iterator));
-        return real::iterator;
+        return new app.sequence.OnceSequence(real);
     }
 
     public static List e0(kotlin.sequences.Sequence sequence) {

@@ -3,7 +3,7 @@ package c3;
 
 import java.util.regex.Matcher;
 
-public final class c_2 implements MatchResult {
+public final class c_2 implements app.text.RegexMatch {
     private final Matcher matcher;
     private final CharSequence input;
 

@@ -4,7 +4,7 @@ package e3;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class g_2 implements f_2, v0_2 {
+public final class g_2 implements f_2, v0_2, app.coroutines.ContinuationSink {
     public final CancellableContinuation real;
     public final J2.h_2 C;
     private volatile Object resumeToken;
@@ -21,6 +21,11 @@ public final class g_2 implements f_2, v0_2 {
 
     public boolean y() {
         return real.isActive();
+    }
+
+    @Override
+    public boolean isActive() {
+        return y();
     }
 
     @Override

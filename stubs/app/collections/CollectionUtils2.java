@@ -2,7 +2,7 @@
 package app.collections;
 
 public class CollectionUtils2 {
-    CollectionUtils2() {
+    protected CollectionUtils2() {
     }
 
     public static int collectionSizeOrDefault(Iterable items, int fallback) {

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 public class ListUtils {
-    ListUtils() {
+    protected ListUtils() {
     }
 
     public static int lastIndex(List list) {
@@ -36,6 +36,14 @@ public class ListUtils {
 
     public static List toList(Object[] elements) {
         return new ArrayList(G2.m_2.h0(elements));
+    }
+
+    public static List flatten(Iterable lists) {
+        return kotlin.collections.CollectionsKt.flatten(lists);
+    }
+
+    public static List ofList(Iterable items) {
+        return toList(items);
     }
 
     public static List toList(Iterable items) {
