@@ -26,7 +26,7 @@ import app.assistant.originUri
 import app.assistant.resolveApiKey
 import app.callbacks.EditorCallback
 import app.canvas.CanvasDocument
-import app.common.ValuePair
+import F2.ValuePair
 import app.editor.CanvasWriteCallback
 import app.editor.ClipboardContent
 import app.editor.DocStampPair
