@@ -1,8 +1,8 @@
 // Stand-in for kotlin.math.MathKt (roundToInt) under the later name maths.MathExtensions; W2.a_2 holds the work.
 package maths;
 
-public final class MathExtensions {
-    private MathExtensions() {
+public class MathExtensions {
+    protected MathExtensions() {
     }
 
     public static int roundToInt(double value) {

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public class StringUtils {
-    StringUtils() {
+    protected StringUtils() {
     }
 
     public static boolean isBlank(CharSequence text) {

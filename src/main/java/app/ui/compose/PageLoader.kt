@@ -7,6 +7,7 @@
  * a cache file is ready, retry an image render, render and cache a page bitmap, and drive a load
  * animation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.ui.compose
 
 import W.Z_2
