@@ -1,7 +1,15 @@
-// Hand-written stand-in for Compose UI's MeasureScope: the density conversions of the host and layout(...).
+// Hand-written stand-in for Compose UI's MeasureScope: the density conversions of the host and layout(...); its real name is the interface it extends.
 package K0;
 
-public interface U_2 {
+public interface U_2 extends androidx.compose.ui.layout.MeasureScope {
+    @Override
+    default float getDensity() { return composeview.ComposeHostView.density().density; }
+    @Override
+    default float getFontScale() { return composeview.ComposeHostView.density().fontScale; }
+    @Override
+    default j1.n_2 getLayoutDirection() {
+        return composeview.ComposeHostView.current().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? j1.n_2.Rtl : j1.n_2.Ltr;
+    }
     /** roundToPx(dp) */
     default int K(float dp) { return Math.round(dp * composeview.ComposeHostView.density().density); }
     default int K(java.lang.Object dp) { return K(((Number) dp).floatValue()); }

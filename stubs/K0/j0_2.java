@@ -2,7 +2,7 @@
 package K0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class j0_2 {
+public class j0_2 extends androidx.compose.ui.layout.Placeable {
     public int b;
     public int n;
 }

@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose UI's SemanticsPropertyReceiver: keeps the properties a semantics block sets.
 package U0;
 
-public class x_2 {
+public class x_2 implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public final java.util.Map<Object, Object> properties = new java.util.LinkedHashMap<>();
 
     /** set(key, value) */

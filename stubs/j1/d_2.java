@@ -1,7 +1,7 @@
-// Hand-written stand-in for Compose UI's Density: dp and sp to pixels and back.
+// Hand-written stand-in for Compose UI's Density: dp and sp to pixels and back; its real name is the interface.
 package j1;
 
-public class d_2 {
+public class d_2 implements androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
 
@@ -9,6 +9,12 @@ public class d_2 {
         this.density = density;
         this.fontScale = fontScale;
     }
+
+    @Override
+    public float getDensity() { return density; }
+
+    @Override
+    public float getFontScale() { return fontScale; }
 
     /** toDp(px) */
     public float B0(float px) { return px / density; }
