@@ -5,6 +5,8 @@ package K0;
 public class x_2 {
     public static void b(u.k0_2 p0, Object p1, Object p2, int p3, int p4) { }
     public static <R> R f(M0.i0_2 p0, boolean p1) { return (R) null; }
+    /** boundsInWindow */
+    public static androidx.compose.ui.geometry.Rect f(androidx.compose.ui.layout.LayoutCoordinates p0, boolean p1) { return androidx.compose.ui.layout.LayoutKt.boundsInWindow(p0); }
     public static <R> R f(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R h(K0.u_2 p0) { return (R) null; }
     public static m0.q_2 k(Object p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }

@@ -1,0 +1,12 @@
+// Hand-written stand-in for Compose UI's LayoutCoordinates under its short name; its real name is the interface it
+// extends (H: isAttached; M: localToWindow).
+package K0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+
+interface u_2 : LayoutCoordinates {
+    fun H(): Boolean = isAttached
+
+    fun M(position: Offset): Offset = localToWindow(position)
+}
