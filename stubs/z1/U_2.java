@@ -1,0 +1,9 @@
+// Hand-written stand-in for androidx.core's WindowInsetsControllerCompat implementation for API levels 30 to 34,
+// under its short name; the real controller picks its level itself.
+package z1;
+
+public class U_2 extends y4.a_2 {
+    public U_2(android.view.Window window, i_2 keyboard) {
+        super(window, keyboard);
+    }
+}
