@@ -8,6 +8,16 @@ public class b_2 {
     public static z0.f_2 c_3;
     public static boolean C(char p0) { return Character.isWhitespace(p0) || Character.isSpaceChar(p0); }
     public static <R> R Q(Object p0, Object p1, Object p2) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    /** rememberLauncherForActivityResult(contract, onResult): one launcher a call site, kept across recompositions, with the latest callback. */
+    public static c.k_2 Q(f.b_2 contract, T2.c_2 onResult, W.G_2 composer) {
+        Object launcher = composer.R();
+        if (launcher == W.j_2.a) {
+            launcher = new c.k_2(contract, onResult);
+            composer.n0(launcher);
+        }
+        ((c.k_2) launcher).onResult = onResult;
+        return (c.k_2) launcher;
+    }
     public static void f(int p0) { }
     public static void h(Object p0, java.lang.Throwable p1) {
         if (p0 == null) return;
