@@ -319,6 +319,7 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        G0.PointerDispatcher.dispatch(root, event);
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) return true;
         if (event.getActionMasked() != MotionEvent.ACTION_UP) return false;
         return tap(root, event.getX(), event.getY());

@@ -1,0 +1,54 @@
+// Hand-written stand-in for Compose foundation's detectTapGestures as q.c1_2.e hands it on: taps, double taps and
+// long presses of one pointer in a G0.C_2 scope, each reported with its position boxed as s0.a_2.
+package q
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+@Suppress("UNCHECKED_CAST")
+private fun report(callback: Any?, change: PointerInputChange) {
+    (callback as? Function1<Any?, Any?>)?.invoke(s0.a_2(change.position.packedValue))
+}
+
+/** The lift of the pointer that went down; null when the gesture moved out of the node or was consumed. */
+private suspend fun AwaitPointerEventScope.awaitUp(): PointerInputChange? {
+    while (true) {
+        val event = awaitPointerEvent()
+        if (event.changes.all { !it.pressed }) return event.changes[0]
+        val c = event.changes[0]
+        if (c.isConsumed || c.position.x < 0 || c.position.y < 0 || c.position.x > size.width || c.position.y > size.height) return null
+    }
+}
+
+suspend fun detectTapGestures(scope: G0.C_2, onDoubleTap: Any?, onLongPress: Any?, onTap: Any?) {
+    with(scope) {
+        while (true) {
+            val down = awaitFirstDown()
+            down.consume()
+            val up = if (onLongPress == null) awaitUp() else try {
+                withTimeout(viewConfiguration.longPressTimeoutMillis) { awaitUp() }
+            } catch (e: PointerEventTimeoutCancellationException) {
+                report(onLongPress, down)
+                awaitUp()
+                null
+            }
+            if (up == null) continue
+            up.consume()
+            if (onDoubleTap != null) {
+                val second = try {
+                    withTimeout(android.view.ViewConfiguration.getDoubleTapTimeout().toLong()) { awaitFirstDown() }
+                } catch (e: PointerEventTimeoutCancellationException) {
+                    null
+                }
+                if (second != null) {
+                    second.consume()
+                    awaitUp()?.let { report(onDoubleTap, it.also { c -> c.consume() }) }
+                    continue
+                }
+            }
+            report(onTap, up)
+        }
+    }
+}
