@@ -1,6 +1,6 @@
-// Hand-written stand-in for Compose UI's pointerInput modifier: the element it hangs on a node, the node that runs
-// its handler in a G0.C_2 scope while attached (again when its keys change), and the dispatch of the host's touch
-// events to the handlers of the nodes that a pointer went down on, innermost first.
+// Hand-written stand-in for Compose UI's pointerInput modifier: the element it hangs on a node, the node (G0.T_2) that
+// runs its handler while attached (again when its keys change), and the dispatch of the host's touch events to the
+// handlers of the nodes that a pointer went down on, innermost first.
 package G0
 
 import android.os.Handler
@@ -11,11 +11,20 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.platform.AndroidViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -31,34 +40,78 @@ object MainImmediate : CoroutineDispatcher() {
 }
 
 class PointerInputElement(val keys: List<Any?>, val handler: PointerInputEventHandler) : node.PageSource() {
-    override fun create(): modifier.Node = PointerInputNode(this)
+    override fun create(): modifier.Node = T_2(this)
 
-    override fun update(node: modifier.Node) = (node as PointerInputNode).update(this)
+    override fun update(node: modifier.Node) = (node as T_2).update(this)
 }
 
-class PointerInputNode(private var element: PointerInputElement) : modifier.Node() {
-    var scope: C_2? = null
-        private set
+/**
+ * The pointer input node under its short name (Q: its handler, X: its node's size packed, Q0: awaitPointerEventScope):
+ * the scope its handler runs in while attached. The host hands it the events of the pointers that went down on its
+ * node (positions local to the node), and a handler waiting in awaitPointerEvent resumes with each one.
+ */
+open class T_2(private var element: PointerInputElement) : modifier.Node(), C_2 {
+    @JvmField
+    var Q: PointerInputEventHandler = element.handler
+
+    @JvmField
+    var X: Long = 0L
     private var job: Job? = null
+    private var waiting: CancellableContinuation<PointerEvent>? = null
+
+    override var currentEvent: PointerEvent = PointerEvent(emptyList())
+        protected set
+
+    override val size: IntSize get() = IntSize(X)
+    override val density: Float get() = composeview.ComposeHostView.density().density
+    override val fontScale: Float get() = composeview.ComposeHostView.density().fontScale
+    override val viewConfiguration: ViewConfiguration
+        get() = AndroidViewConfiguration(android.view.ViewConfiguration.get(composeview.ComposeHostView.current().context))
+
+    /** The host's events reach every pass at once: the pass a handler asks for is not told apart. */
+    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+        suspendCancellableCoroutine { waiting = it }
+
+    override suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T =
+        try {
+            kotlinx.coroutines.withTimeout(timeMillis) { block() }
+        } catch (e: TimeoutCancellationException) {
+            throw PointerEventTimeoutCancellationException(timeMillis)
+        }
+
+    /** awaitPointerEventScope(block, continuation) for Java callers: the block, a suspending lambda of this scope. */
+    @Suppress("UNCHECKED_CAST")
+    fun Q0(block: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(this, continuation)
+
+    /** Hands an event from the host to the handler waiting for one; false when none waits. */
+    fun offer(event: PointerEvent): Boolean {
+        val node = layoutNode
+        if (node != null) X = node.width.toLong() shl 32 or (node.height.toLong() and 0xffffffffL)
+        currentEvent = event
+        val next = waiting ?: return false
+        waiting = null
+        next.resumeWith(Result.success(event))
+        return true
+    }
 
     override fun onAttach() {
-        val s = C_2(layoutNode)
-        scope = s
-        val handler = element.handler
+        val handler = Q
         job = CoroutineScope(MainImmediate).launch(start = CoroutineStart.UNDISPATCHED) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> handler.invoke(s, J2.c_2.of(cont) as J2.c_2) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> handler.invoke(this@T_2, J2.c_2.of(cont) as J2.c_2) }
         }
     }
 
     override fun onDetach() {
         job?.cancel()
         job = null
-        scope = null
+        waiting = null
     }
 
     fun update(next: PointerInputElement) {
         val restart = next.keys != element.keys
         element = next
+        Q = next.handler
         if (restart && isAttached) {
             onDetach()
             onAttach()
@@ -80,8 +133,7 @@ object PointerDispatcher {
         val handled = targets.isNotEmpty()
         for (node in targets) {
             for (input in node.nodes) {
-                val scope = (input as? PointerInputNode)?.scope ?: continue
-                scope.offer(PointerEvent(changes(node, event)))
+                if (input is T_2 && input.isAttached) input.offer(PointerEvent(changes(node, event)))
             }
         }
         for (i in 0 until event.pointerCount) previous[event.getPointerId(i)] = Previous(event.getX(i), event.getY(i), event.eventTime)
@@ -120,7 +172,7 @@ object PointerDispatcher {
                 break
             }
         }
-        if (node.nodes.any { it is PointerInputNode }) out.add(node)
+        if (node.nodes.any { it is T_2 }) out.add(node)
         return out
     }
 }

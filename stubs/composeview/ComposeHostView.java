@@ -1,7 +1,8 @@
 // Hand-written stand-in for Compose UI's ComposeView: the View that an activity sets as its content. It keeps the
 // LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (columns stacked, rows side by
 // side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
-// draws the backgrounds, draw blocks and texts of its nodes on the Android Canvas and hands a tap to the innermost clickable node under it.
+// draws the backgrounds, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
+// and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher).
 package composeview;
 
 import M0.ClickElement;

@@ -6,6 +6,8 @@ package androidx.compose.ui.unit
 interface Density {
     val density: Float
     val fontScale: Float
+
+    fun Dp.roundToPx(): Int = Math.round(b * density)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = j1.d_2(density, fontScale)

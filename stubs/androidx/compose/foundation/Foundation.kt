@@ -1,0 +1,28 @@
+// Hand-written stand-in for Compose foundation's clickable, indication and overscroll under their real names, for
+// the Kotlin callers: clickable hangs the host's click element (M0.ClickElement) on the chain; the plain host draws
+// no indication or overscroll.
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+interface Indication
+
+interface OverscrollEffect
+
+val LocalIndication = staticCompositionLocalOf<Indication?> { null }
+
+@Composable
+fun rememberOverscrollEffect(): OverscrollEffect? = null
+
+fun Modifier.clickable(
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit,
+): Modifier = c(M0.ClickElement(onClick, enabled, onClickLabel))
