@@ -9,4 +9,7 @@ interface u_2 : LayoutCoordinates {
     fun H(): Boolean = isAttached
 
     fun M(position: Offset): Offset = localToWindow(position)
+
+    /** M for Java callers: the offset packed in a long. */
+    fun M(position: Long): Long = localToWindow(Offset(position)).packedValue
 }
