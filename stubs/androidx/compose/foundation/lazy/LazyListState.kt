@@ -1,15 +1,4 @@
-// Hand-written stand-in for Compose foundation's LazyListState under its real name: where a list stands (the plain
-// host lays out every item and scrolls nothing).
+// Compose foundation's LazyListState under its real name, for the Kotlin callers: the short-named w.v_2.
 package androidx.compose.foundation.lazy
 
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    var firstVisibleItemIndex = firstVisibleItemIndex
-        private set
-    var firstVisibleItemScrollOffset = firstVisibleItemScrollOffset
-        private set
-
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
-        firstVisibleItemScrollOffset = scrollOffset
-    }
-}
+typealias LazyListState = w.v_2
