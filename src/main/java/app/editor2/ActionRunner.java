@@ -17,7 +17,7 @@ import panel.PanelState;
 import panel.PanelStates;
 import app.pdf.FontEntry;
 import app.pdf.FontFile;
-import pdf.FontRegistry;
+import app.pdf.FontRegistry;
 import app.plugin.LambdaDispatcher;
 import render.RenderState;
 import settings.AppSettings;

@@ -19,10 +19,10 @@ import com.belvalin.core.pal.FillRule;
 import java.util.List;
 
 import U2.j_2;
-import app.canvas.Attachment;
+import fonts.Attachment;
 import drawing.Canvas2;
 import drawing.RenderFlags;
-import app.canvas.SizeInfo;
+import geometry.SizeInfo;
 import drawing.StrokeStyle;
 import app.collections.Deque;
 import F2.IllegalState;
@@ -31,11 +31,12 @@ import app.geometry.Rect2;
 import app.notes.model.Color2;
 import app.notes.model.ImageSource;
 import app.render2.RenderUtils;
-import app.svg.SvgDocument;
+import X1.u0_2;
 import app.util.MathUtils;
 
 public final class CanvasRenderer implements Canvas2 {
     public final Canvas canvas;
+    public final Canvas nativeCanvas;
     public final Paint fillPaint;
     public final Paint strokePaint;
     public final Paint imagePaint;
@@ -51,6 +52,7 @@ public final class CanvasRenderer implements Canvas2 {
     public CanvasRenderer(Canvas canvas) {
         super();
         this.canvas = canvas;
+        this.nativeCanvas = canvas;
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
         this.fillPaint = paint;
@@ -223,6 +225,21 @@ public final class CanvasRenderer implements Canvas2 {
         // method must do the same to stay in step.
         stack.addLast(this.scaleX);
         stack.addLast(this.scaleY);
+    }
+
+    // Runs the block between a save and its restore, so what it leaves on the canvas is undone.
+    public final void withSave(T2.a_2 block) {
+        save();
+        try {
+            block.a();
+        } finally {
+            restore();
+        }
+    }
+
+    // The drawing that follows the overlay, in its own save and restore.
+    public final void postDraw(T2.a_2 block) {
+        withSave(block);
     }
 
     @Override
@@ -498,7 +515,7 @@ public final class CanvasRenderer implements Canvas2 {
             int colorInt = color.toArgb();
             TextPaint paint = new TextPaint(1);
             List fontFamilies = NoteViewState.fontFamilies;
-            LoadedTypeface face = NoteViewState.loadTypeface(font.family, font.bold, font.italic);
+            LoadedTypeface face = NoteViewState.loadTypeface(font.face, font.bold, font.italic);
             paint.setTypeface(face.typeface);
             if (face.bold) {
                 paint.setFakeBoldText(true);
@@ -564,7 +581,7 @@ public final class CanvasRenderer implements Canvas2 {
                         double vStart = (visibleTop - dest.y) / dest.height;
                         double uEnd = (visibleRight - dest.x) / dest.width;
                         double vEnd = (visibleBottom - dest.y) / dest.height;
-                        SvgDocument document = SvgRenderer.loadDocument(sourcePath);
+                        u0_2 document = SvgRenderer.loadDocument(sourcePath);
                         PlacedBitmap tile;
                         // Render at a power-of-two level: whole image if small enough, else a cached or new tile around the visible part.
                         build: {
@@ -641,7 +658,7 @@ public final class CanvasRenderer implements Canvas2 {
                                         double selectionWidth = (clampedUEnd - clampedUStart) * (double)fullWidth;
                                         double selectionHeight = (clampedVEnd - clampedVStart) * (double)fullHeight;
 
-                                        for(double scale : SvgRenderer.sampleScales) {
+                                        for(double scale : SvgRenderer.SAMPLE_SCALES) {
                                             double padX = selectionWidth * scale;
                                             double step = 128;
                                             // The padded range is snapped outward to a 128 px grid

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.font.FontFace;
+import fonts.FontFace;
 
 /** A font face with its display name. */
 public final class FontEntry {

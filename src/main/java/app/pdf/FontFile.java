@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.font.FontFace;
+import fonts.FontFace;
 
 import java.io.File;
 

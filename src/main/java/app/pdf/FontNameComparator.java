@@ -18,13 +18,13 @@ public final class FontNameComparator implements Comparator {
 			case 0: {
 				// Locale.ROOT keeps the order the same in every device locale. A null family
 				// throws.
-				final String first = ((FontFile) a).face.family.toLowerCase(Locale.ROOT);
-				final String second = ((FontFile) b).face.family.toLowerCase(Locale.ROOT);
+				final String first = ((FontFile) a).face.name.toLowerCase(Locale.ROOT);
+				final String second = ((FontFile) b).face.name.toLowerCase(Locale.ROOT);
 				return first.compareTo(second);
 			}
 			default: {
-				final String first = ((FontFile) a).face.family.toLowerCase(Locale.ROOT);
-				final String second = ((FontFile) b).face.family.toLowerCase(Locale.ROOT);
+				final String first = ((FontFile) a).face.name.toLowerCase(Locale.ROOT);
+				final String second = ((FontFile) b).face.name.toLowerCase(Locale.ROOT);
 				return first.compareTo(second);
 			}
 		}

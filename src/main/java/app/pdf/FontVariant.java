@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.font.FontFace;
+import fonts.FontFace;
 
 /** A font face with a name and style flags. */
 public final class FontVariant {

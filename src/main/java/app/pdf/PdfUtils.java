@@ -1,11 +1,11 @@
 package app.pdf;
 
-import svg.SvgDocument;
+import X1.u0_2;
 import F2.Failure;
 import a.ErrorLogger;
 import app.text.StringUtils;
-import layout.Attachment;
-import layout.SizeInfo;
+import fonts.Attachment;
+import geometry.SizeInfo;
 import layout.TextMetrics;
 import U2.Intrinsics;
 
@@ -82,12 +82,12 @@ public final class PdfUtils {
         if (length == 0) { return new double[0]; }
         float[] widths = new float[text.length()];
         TextPaint paint = new TextPaint(1);
-        LoadedTypeface lt = NoteViewState.loadTypeface(style.family, style.weight, style.style);
+        LoadedTypeface lt = NoteViewState.loadTypeface(style.face, style.bold, style.italic);
         paint.setTypeface(lt.typeface);
         // Styles the loaded typeface lacks are simulated with fake bold and a horizontal skew.
         if (lt.bold) { paint.setFakeBoldText(true); }
         if (lt.italic) { paint.setTextSkewX(-0.25f); }
-        paint.setTextSize((float) (style.fontSize * 2.0833333f));
+        paint.setTextSize((float) (style.size * 2.0833333f));
         paint.setColor(-16777216);
         paint.getTextWidths(text, widths);
         int len = text.length();
@@ -109,11 +109,11 @@ public final class PdfUtils {
 
     public TextMetrics measureFontMetrics(Attachment style) {
         TextPaint paint = new TextPaint(1);
-        LoadedTypeface lt = NoteViewState.loadTypeface(style.family, style.weight, style.style);
+        LoadedTypeface lt = NoteViewState.loadTypeface(style.face, style.bold, style.italic);
         paint.setTypeface(lt.typeface);
         if (lt.bold) { paint.setFakeBoldText(true); }
         if (lt.italic) { paint.setTextSkewX(-0.25f); }
-        paint.setTextSize((float) (style.fontSize * 2.0833333f));
+        paint.setTextSize((float) (style.size * 2.0833333f));
         paint.setColor(-16777216);
         Paint.FontMetrics fm = paint.getFontMetrics();
         // Android reports ascent as a negative value above the baseline, so it is negated to a
@@ -128,7 +128,7 @@ public final class PdfUtils {
      */
     public SizeInfo getImageSize(String srcUri) {
         if (SvgRenderer.fileExists(srcUri)) {
-            SvgDocument svgDoc = SvgRenderer.loadDocument(srcUri);
+            u0_2 svgDoc = SvgRenderer.loadDocument(srcUri);
             return svgDoc != null ? SvgRenderer.documentSize(svgDoc) : null;
         }
         BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -138,5 +138,9 @@ public final class PdfUtils {
             return new SizeInfo(opts.outWidth, opts.outHeight);
         }
         return null;
+    }
+
+    public SizeInfo measureImage(String srcUri) {
+        return getImageSize(srcUri);
     }
 }

@@ -170,7 +170,7 @@ public final class ImportActions implements Function1 {
                         final Context context4 = noteEditor2.context;
                         // Without a fonts directory nothing is written and the import fails with a
                         // message.
-                        final File fontsDir = FontRegistry.fontsDir;
+                        final File fontsDir = FontRegistry.fontDir;
                         Object o;
                         if (fontsDir == null) {
                             o = ResultFactory.createFailure(new IllegalStateException(context4.getString(2131427558)));

@@ -25,7 +25,7 @@ import app.editor2.CanvasController;
 import editor.NoteEditor;
 import fontface.FontFace;
 import app.pdf.FontFile;
-import fonts.FontRegistry;
+import app.pdf.FontRegistry;
 import handlers.SelectionActionHandler;
 import input.KeyHoldState;
 import insets.Api30StatusBarController;
