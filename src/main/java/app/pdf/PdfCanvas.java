@@ -18,7 +18,7 @@ import java.util.List;
 
 import F2.IllegalState;
 import F2.ValuePair;
-import canvas.Attachment;
+import fonts.Attachment;
 import drawing.Canvas2;
 import drawing.RenderFlags;
 import drawing.StrokeStyle;
@@ -35,7 +35,7 @@ import U2.NullChecks;
  * scaleY is kept negative so y grows downward in app space and upward on the PDF page.
  */
 public final class PdfCanvas implements Canvas2 {
-    public final PDPageContentStream contentStream;
+    public final PdfContent contentStream;
     public double offsetX;
     public double offsetY;
     public final PDDocument document;
@@ -46,7 +46,7 @@ public final class PdfCanvas implements Canvas2 {
 
     public PdfCanvas(PDPageContentStream contentStream, PDDocument document, double offsetX, double offsetY, double scale) {
         NullChecks.checkParameter("doc", document);
-        this.contentStream = contentStream;
+        this.contentStream = new PdfContent(contentStream);
         this.document = document;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -129,7 +129,7 @@ public final class PdfCanvas implements Canvas2 {
         if (width <= 0.0d || height <= 0.0d) {
             return;
         }
-        PDImageXObject pdfImage = LosslessFactory.createFromImage(this.document, bitmap);
+        PDImageXObject pdfImage = PdfContent.createFromImage(this.document, bitmap);
         float x = toPdfX(rect.x);
         // The bottom edge is used because the y flip turns the app's bottom-left corner into the
         // image's lower-left origin on the page.
@@ -255,7 +255,7 @@ public final class PdfCanvas implements Canvas2 {
         if (bitmap.isRecycled()) {
             return;
         }
-        PDImageXObject pdfImage = LosslessFactory.createFromImage(this.document, bitmap);
+        PDImageXObject pdfImage = PdfContent.createFromImage(this.document, bitmap);
         double scaledWidth = Math.abs(this.scaleX) * width;
         double scaledHeight = Math.abs(this.scaleY) * height;
         float centerX = toPdfX(dest.centerX());
@@ -271,9 +271,9 @@ public final class PdfCanvas implements Canvas2 {
     }
 
     @Override // drawing.Canvas2
-    public final void drawRaster(RasterImage rasterImage, Rect2 rect) {
+    public final void drawRaster(PageBitmap rasterImage, Rect2 rect) {
         NullChecks.checkParameter("raster", rasterImage);
-        RasterImage raster = rasterImage instanceof RasterImage ? rasterImage : null;
+        PageBitmap raster = rasterImage instanceof PageBitmap ? rasterImage : null;
         if (raster == null) {
             return;
         }
