@@ -32,7 +32,7 @@ public final class DocumentCloseOrRenderTask implements Runnable {
                         // Cleared even when close threw, so the session never keeps a possibly
                         // half-closed document.
                         session.document = null;
-                        session.documentUnavailable = true;
+                        session.documentDisabled = true;
                     }
                 }
                 return;
@@ -44,7 +44,7 @@ public final class DocumentCloseOrRenderTask implements Runnable {
                     // Loops because lastPage can change while prepareLinks runs. It stops when the
                     // session closes, no page is requested (negative), or the links match.
                     while (!session.closed) {
-                        int page = session.lastPage;
+                        int page = session.lastRenderedPage;
                         if (page < 0) {
                             return;
                         }
@@ -58,12 +58,12 @@ public final class DocumentCloseOrRenderTask implements Runnable {
                 } finally {
                     // The flag is cleared before lastPage is rechecked, so a request that arrives
                     // after the loop's last check still leads to startPrefetch.
-                    session.islinkPrepared.set(false);
-                    int page = session.lastPage;
+                    session.prefetchActive.set(false);
+                    int page = session.lastRenderedPage;
                     if (!session.closed && page >= 0) {
                         PageResult links = session.pageLinks;
                         if (links == null || links.pageIndex != page) {
-                            session.startPrefetch();
+                            session.schedulePrefetch();
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class PageLoadNotifier implements Runnable {
                     // notified for them.
                     if (!session.pageRects.containsKey(page)) {
                         try {
-                            session.cachePageRects(page);
+                            session.loadPageRects(page);
                         } catch (Throwable e) {
                             a.a_2.q(e);
                         }
@@ -38,7 +38,7 @@ public final class PageLoadNotifier implements Runnable {
                         // Rechecked because the session may have closed while cachePageRects ran.
                         // The handler is notified even if caching threw.
                         if (!session.closed) {
-                            EditorEventHandler handler = session.tileCache;
+                            EditorEventHandler handler = session.eventHandler;
                             if (handler != null) {
                                 handler.onPageCached(page);
                             }
@@ -46,7 +46,7 @@ public final class PageLoadNotifier implements Runnable {
                     }
 
                     if (!session.closed) {
-                        PageLambda results = session.searchResults;
+                        PageLambda results = session.pageCallback;
                         if (results != null) {
                             // Progress is the number of cached pages out of total. It is reported
                             // even when this page was already cached.

@@ -58,7 +58,7 @@ public final class PdfRenderSession {
 	 * Holds the links of one page at a time. It is replaced as a whole, so readers never see links
 	 * paired with the wrong page index.
 	 */
-	public volatile PageLinks pageLinks;
+	public volatile PageResult pageLinks;
 	public ExecutorService renderExecutor;
 	public ExecutorService prefetchExecutor;
 	public volatile boolean closed;
@@ -185,10 +185,10 @@ public final class PdfRenderSession {
 							PDRectangle cropBox = page.getCropBox();
 							// Passes the crop box origin and size, so rects are relative to the
 							// visible page area.
-							PageRectExtractor extractor = new PageRectExtractor(page, cropBox.getLowerLeftX(), cropBox.getLowerLeftY(),
+							ImageRectCollector extractor = new ImageRectCollector(page, cropBox.getLowerLeftX(), cropBox.getLowerLeftY(),
 									cropBox.getWidth(), cropBox.getHeight());
 							extractor.processPage(page);
-							rects = extractor.rects;
+							rects = extractor.rectangles;
 						}
 					} else {
 						rects = Collections.emptyList();
@@ -233,7 +233,7 @@ public final class PdfRenderSession {
 
 	/** Returns the topmost prepared link of the page that contains the normalized point, or null. */
 	public final PdfLink linkAt(float x, float y, int pageIndex) {
-		PageLinks links = pageLinks;
+		PageResult links = pageLinks;
 		if (links == null) {
 			return null;
 		}
@@ -243,9 +243,9 @@ public final class PdfRenderSession {
 		}
 		// Iterates backwards so a later-added link wins where links overlap. Goto links are added
 		// after URI links.
-		for (int i = links.links.size() - 1; i >= 0; i--) {
-			PdfLink link = (PdfLink) links.links.get(i);
-			if (link.bounds.contains(x, y)) {
+		for (int i = links.items.size() - 1; i >= 0; i--) {
+			PdfLink link = (PdfLink) links.items.get(i);
+			if (link.frac.contains(x, y)) {
 				return link;
 			}
 		}
@@ -359,7 +359,7 @@ public final class PdfRenderSession {
 				return;
 			}
 			try {
-				executor.execute(new PdfSessionTask(this, 1));
+				executor.execute(new DocumentCloseOrRenderTask(this, 1));
 			} catch (Throwable e) {
 				prefetchActive.set(false);
 			}
@@ -380,7 +380,7 @@ public final class PdfRenderSession {
 			PdfRenderer.Page page = renderer.openPage(pageIndex);
 			page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
 			page.close();
-			float[] colorMatrix = state.colorMatrix;
+			float[] colorMatrix = state.matrix;
 			if (colorMatrix == null) {
 				return new PageBitmap(bitmap, 0);
 			}
@@ -392,7 +392,7 @@ public final class PdfRenderSession {
 			paint.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix(colorMatrix)));
 			canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
 			// Draws only rects already cached by loadPageRects.
-			if (state.keepHighlights) {
+			if (state.active) {
 				drawHighlights(pageIndex, filtered, bitmap, bitmapWidth, bitmapHeight, 0, 0);
 			}
 			// Recycled only after the highlights have been copied from it.
@@ -404,7 +404,7 @@ public final class PdfRenderSession {
 
 	/** Reads the links of a page unless they are already prepared; failures yield no links. */
 	public final void prepareLinks(int pageIndex) {
-		PageLinks links = pageLinks;
+		PageResult links = pageLinks;
 		// Links are already prepared for this page. A failed read is stored as an empty list and
 		// is not retried until another page is prepared.
 		if (links != null && links.pageIndex == pageIndex) {
@@ -416,6 +416,6 @@ public final class PdfRenderSession {
 		} catch (Throwable e) {
 			list = Collections.emptyList();
 		}
-		pageLinks = new PageLinks(list, pageIndex);
+		pageLinks = new PageResult(list, pageIndex);
 	}
 }
