@@ -40,6 +40,7 @@ public final class CanvasRenderer implements Canvas2 {
     public final Paint fillPaint;
     public final Paint strokePaint;
     public final Paint imagePaint;
+    public final Paint bitmapPaint;
     public final Paint ditherPaint;
     public final Paint blurPaint;
     public final Paint blendPaint;
@@ -64,6 +65,7 @@ public final class CanvasRenderer implements Canvas2 {
         paint = new Paint(2);
         paint.setDither(true);
         this.imagePaint = paint;
+        this.bitmapPaint = paint;
         paint = new Paint(2);
         paint.setDither(true);
         this.ditherPaint = paint;
@@ -239,6 +241,10 @@ public final class CanvasRenderer implements Canvas2 {
 
     // The drawing that follows the overlay, in its own save and restore.
     public final void postDraw(T2.a_2 block) {
+        withSave(block);
+    }
+
+    public final void defer(T2.a_2 block) {
         withSave(block);
     }
 

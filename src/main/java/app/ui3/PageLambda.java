@@ -427,13 +427,13 @@ public final class PageLambda implements T2.e_2 {
                                             // A closed session, or one without link support, does
                                             // nothing. The loaded links are checked again, and if
                                             // they now match this page the action runs at once.
-                                            if (!pdfRenderSession.closed && pdfRenderSession.linksSupported) {
+                                            if (!pdfRenderSession.closed && pdfRenderSession.supportsLinkContent) {
                                                 PageResult loadedLinks = pdfRenderSession.pageLinks;
                                                 if (loadedLinks != null && loadedLinks.pageIndex == pdfPageIndex) {
                                                     postLayoutAction.a();
                                                 } else {
                                                     // Load the page's links in the background, then retry the tap
-                                                    Executor singleExecutor = pdfRenderSession.getSingleExecutor();
+                                                    Executor singleExecutor = pdfRenderSession.getPrefetchExecutor();
                                                     if (singleExecutor != null) {
                                                         try {
                                                             // Any Throwable from execute is passed to a.a_2.q
