@@ -29,7 +29,7 @@ import app.settings.PinnedFolder;
 import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
 import app.editor.TextEditor;
-import typeface.FontFace;
+import fonts.FontFace;
 
 import java.util.List;
 
@@ -274,7 +274,7 @@ public final class ActionRunner implements T2.a_2 {
                 {
                     NoteEditor target = (NoteEditor) this.target;
                     FontFace face = ((FontEntry) argument).face;
-                    FontFile removed = (FontFile) FontRegistry.entries.remove(face.id);
+                    FontFile removed = (FontFile) FontRegistry.entries.remove(face.name);
                     // The font cache is cleared only when an entry was actually removed;
                     // reloadFonts runs either way.
                     if (removed != null) {
