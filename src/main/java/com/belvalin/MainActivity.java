@@ -23,7 +23,7 @@ import composition.ComposableContent;
 import decoding.BitmapDecoder;
 import app.editor2.CanvasController;
 import editor.NoteEditor;
-import fontface.FontFace;
+import fonts.FontFace;
 import app.pdf.FontFile;
 import app.pdf.FontRegistry;
 import handlers.SelectionActionHandler;

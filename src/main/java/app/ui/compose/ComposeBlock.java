@@ -93,7 +93,7 @@ import app.text.TextUnits;
 import app.textstyle.TextStyle;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
-import app.typeface.FontFace;
+import fonts.FontFace;
 import app.typography.FontFamilyKey;
 import app.ui.Alignments;
 import app.ui.HorizontalAlignment;
