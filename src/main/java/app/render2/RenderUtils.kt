@@ -28,7 +28,7 @@ import app.notes.model.TextItem
 import app.pointer.AxisConstraint
 import app.pointer.PointerChange
 import app.pdf.CanvasRenderer
-import app.render3.FontResolver
+import app.pdf.TypefaceCache as FontResolver
 import app.pdf.PdfUtils
 import app.scroll.ListLayoutResult
 import app.shader.GradientStop
