@@ -16,8 +16,8 @@ import functions.Callback;
 import app.geometry.Point2;
 import app.util.MathUtils;
 import registry.Registry;
-import shape.Contour;
-import shape.ContourPoint;
+import app.vector.Contour;
+import app.vector.ContourPoint;
 import shape.TextStyle;
 import app.util2.AppUtils;
 

@@ -56,7 +56,7 @@ public abstract class PdfExporter {
                               OutputStream out, Callback backgroundFallback,
                               Function2 drawLayerItem,
                               Function2 onProgress, Action isCanceled,
-                              RenderHooks flow) {
+                              PathTextMeasurer flow) {
         try {
             Intrinsics.checkNotNullParameter("context", context);
             Intrinsics.checkNotNullParameter("out", out);
@@ -130,7 +130,7 @@ public abstract class PdfExporter {
                         // paints over the earlier ones.
                         CanvasRenderer canvas = new CanvasRenderer(pageCanvas);
                         drawLayerItem.invoke(page, canvas);
-                        ((Function3) flow.decorator).invoke(page, canvas, bounds);
+                        ((Function3) flow.paint).invoke(page, canvas, bounds);
                         for (CanvasItem it : items) { it.draw(canvas); }
 
                         out2.finishPage(info);
@@ -177,7 +177,7 @@ public abstract class PdfExporter {
      */
     public static void drawPage(PDDocument doc, PDPage page, ItemGroup grp,
                                 PageInsets insets, double fontScale,
-                                Function2 drawLayerItem, RenderHooks flow) {
+                                Function2 drawLayerItem, PathTextMeasurer flow) {
         try {
             PDRectangle box = page.getCropBox();
             double cropLeft = box.getLowerLeftX();
@@ -219,13 +219,13 @@ public abstract class PdfExporter {
      */
     public static void drawItems(PDPageContentStream stream, PDDocument doc, ItemGroup grp,
                                  PageInsets insets, double cropLeft, double cropTop,
-                                 double fontScale, Function2 drawLayerItem, RenderHooks flow) {
+                                 double fontScale, Function2 drawLayerItem, PathTextMeasurer flow) {
         PdfCanvas canvas = new PdfCanvas(stream, doc, cropLeft, cropTop, fontScale);
         Rect2 bounds = computeBounds(grp, insets);
         drawLayerItem.invoke(grp, canvas);
         // A non-null Rect2 from overrideBounds makes the group render through ComposeLambda into
         // one bitmap. That bitmap is drawn at the returned rectangle and recycled straight away.
-        Rect2 replaced = (Rect2) ((Callback) flow.overrideBounds).invoke(grp);
+        Rect2 replaced = (Rect2) ((Callback) flow.path).invoke(grp);
         EntryResult bend = replaced == null ? null : RenderUtils.renderToBitmap(
                 replaced, bounds, false, new ComposeLambda(8, flow, grp));
         if (bend != null) {
@@ -259,7 +259,7 @@ public abstract class PdfExporter {
                                       PdfRenderSession session, Callback backgroundFallback,
                                       double scale,
                                       Function2 drawLayerItem,
-                                      RenderHooks flow) {
+                                      PathTextMeasurer flow) {
         try {
             Bitmap bmp;
             CanvasRenderer canvasRenderer;
@@ -296,7 +296,7 @@ public abstract class PdfExporter {
             }
             canvasRenderer = new CanvasRenderer(bmpCanvas);
             drawLayerItem.invoke(grp, canvasRenderer);
-            ((Function3) flow.decorator).invoke(grp, canvasRenderer, itemsRect);
+            ((Function3) flow.paint).invoke(grp, canvasRenderer, itemsRect);
             for (CanvasItem it : grp.items) {
                 it.draw(canvasRenderer);
             }
@@ -332,7 +332,7 @@ public abstract class PdfExporter {
                                           ItemGroup grp, PageInsets insets,
                                           double scale, Callback backgroundFallback,
                                           Function2 drawLayerItem,
-                                          RenderHooks flow) {
+                                          PathTextMeasurer flow) {
         try {
             float pageWidth = (float) ((insets.left + grp.width + insets.right) * scale);
             if (pageWidth < 1.0f) { pageWidth = 1.0f; }
@@ -385,7 +385,7 @@ public abstract class PdfExporter {
                                      Callback backgroundFallback,
                                      Function2 drawLayerItem,
                                      Function2 onProgress, Action isCanceled,
-                                     MemoryUsageSetting memory, RenderHooks flow) {
+                                     MemoryUsageSetting memory, PathTextMeasurer flow) {
         try {
             double scale = 72.0 / doc.dpi;
             List<ItemGroup> pages = doc.pages;
@@ -439,7 +439,7 @@ public abstract class PdfExporter {
                                 boolean blank = items.isEmpty();
                                 // Pages with no items, no override bitmap and zero insets are
                                 // saved exactly as loaded.
-                                if (!(blank && ((Callback) flow.overrideBounds).invoke(pageItem) == null && insets.isZero())) {
+                                if (!(blank && ((Callback) flow.path).invoke(pageItem) == null && insets.isZero())) {
                                     PDPage page = source.getPage(exported - 1);
                                     Intrinsics.checkNotNullExpressionValue("getPage(...)", page);
                                     drawPage(source, page, pageItem, insets, scale, drawLayerItem, flow);

@@ -1,0 +1,40 @@
+package app.util2;
+
+import app.geometry.Point2;
+
+import java.util.List;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /**
+     * Douglas-Peucker: between the kept points first and last, keeps the point farthest from the
+     * chord when it lies more than tolerance away, and works on both halves.
+     */
+    public static void simplifyPolyline(List points, boolean[] keep, int first, int last, double tolerance) {
+        if (last - first < 2) {
+            return;
+        }
+        Point2 a = (Point2) points.get(first);
+        Point2 b = (Point2) points.get(last);
+        double dx = b.x - a.x;
+        double dy = b.y - a.y;
+        double length = Math.hypot(dx, dy);
+        double farthest = -1.0d;
+        int index = -1;
+        for (int i = first + 1; i < last; i++) {
+            Point2 p = (Point2) points.get(i);
+            double distance = length < 1.0E-12d ? Math.hypot(p.x - a.x, p.y - a.y) : Math.abs(dx * (a.y - p.y) - dy * (a.x - p.x)) / length;
+            if (distance > farthest) {
+                farthest = distance;
+                index = i;
+            }
+        }
+        if (farthest > tolerance) {
+            keep[index] = true;
+            simplifyPolyline(points, keep, first, index, tolerance);
+            simplifyPolyline(points, keep, index, last, tolerance);
+        }
+    }
+}
