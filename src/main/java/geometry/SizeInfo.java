@@ -1,12 +1,10 @@
 package geometry;
 
-/** The pixel size of an image or an SVG document. */
-public final class SizeInfo {
-    public final int width;
-    public final int height;
+import app.media.ImageSize;
 
+/** The pixel size of an image, under the name the PDF and SVG renderers use. */
+public final class SizeInfo extends ImageSize {
     public SizeInfo(int width, int height) {
-        this.width = width;
-        this.height = height;
+        super(width, height);
     }
 }
