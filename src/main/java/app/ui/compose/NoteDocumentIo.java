@@ -1,0 +1,38 @@
+package app.ui.compose;
+
+import app.undo.UndoCommand;
+
+/**
+ * The editor's undo history. first is the undo list and second the redo list, both oldest first.
+ * A command is recorded after it has been applied; recording a new command drops whatever could
+ * have been redone. undo and redo move the newest command from one list to the other.
+ */
+public final class NoteDocumentIo {
+    public final G2.l_2 first = new G2.l_2();
+    public final G2.l_2 second = new G2.l_2();
+
+    public final void recordCommand(UndoCommand command) {
+        first.addLast(command);
+        second.clear();
+    }
+
+    public final void push(UndoCommand command) {
+        recordCommand(command);
+    }
+
+    public final void undo() {
+        UndoCommand command = (UndoCommand) first.pollLast();
+        if (command != null) {
+            command.undo();
+            second.addLast(command);
+        }
+    }
+
+    public final void redo() {
+        UndoCommand command = (UndoCommand) second.pollLast();
+        if (command != null) {
+            command.redo();
+            first.addLast(command);
+        }
+    }
+}
