@@ -10,6 +10,7 @@
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.ui.compose
 
 import android.content.Context
@@ -26,7 +27,7 @@ import app.assistant.originUri
 import app.assistant.resolveApiKey
 import app.callbacks.EditorCallback
 import app.canvas.CanvasDocument
-import app.common.ValuePair
+import F2.ValuePair
 import app.editor.CanvasWriteCallback
 import app.editor.ClipboardContent
 import app.editor.DocStampPair
