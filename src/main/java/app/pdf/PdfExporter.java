@@ -19,7 +19,7 @@ import app.render2.RenderUtils;
 import app.ui.ComposeLambda;
 import app.util.CloseHelper;
 import app.util.MathUtils;
-import app.util.PageGeometry;
+import app.util.GraphicsUtils;
 import app.geometry.Rect2;
 import progress.ProgressListener;
 
@@ -92,7 +92,7 @@ public abstract class PdfExporter {
                     for (final ItemGroup page : pages) {
                         if ((Boolean) isCanceled.invoke()) { return; }
                         number++;
-                        PageInsets insets = PageGeometry.computeClipRect(doc, page);
+                        PageInsets insets = GraphicsUtils.computeClipRect(doc, page);
                         final List<CanvasItem> items = page.items;
                         double width = page.width;
                         double height = page.height;
@@ -431,7 +431,7 @@ public abstract class PdfExporter {
                         for (ItemGroup pageItem : pages) {
                             exported++;
                             if ((Boolean) isCanceled.invoke()) { return; }
-                            PageInsets insets = PageGeometry.computeClipRect(doc, pageItem);
+                            PageInsets insets = GraphicsUtils.computeClipRect(doc, pageItem);
                             List<CanvasItem> items = pageItem.items;
                             // exported is 1-based, so exported - 1 is the source page index.
                             if ((exported - 1) < number) {
@@ -482,7 +482,7 @@ public abstract class PdfExporter {
                     exported++;
                     if ((Boolean) isCanceled.invoke()) { return; }
                     Integer columns = pageItem.columns;
-                    PageInsets insets = PageGeometry.computeClipRect(doc, pageItem);
+                    PageInsets insets = GraphicsUtils.computeClipRect(doc, pageItem);
                     boolean inSource = false;
                     boolean imported = false;
                     if (columns != null && source != null) {
