@@ -95,9 +95,9 @@ public final class o_2 {
         return CollectionsKt.minus(items, element);
     }
 
-    /** plus elements */
-    public static List k1(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    /** plus elements (the real plus builds an ArrayList) */
+    public static ArrayList k1(Collection items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
     /** plus element */

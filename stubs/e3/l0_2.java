@@ -1,6 +1,9 @@
-// Stand-in for a kotlinx.coroutines job under the shrunk name e3.l0_2 (a job that a holder keeps and cancels); a Job
-// under the shrunk names.
+// Stand-in for a kotlinx.coroutines coroutine job under the shrunk name e3.l0_2: a JobSupport (e3.d0_2) over a real Job,
+// as app.lesson.ResetAiStateCoroutine reads it (b = cancel).
 package e3;
 
-public interface l0_2 extends W_2 {
+public class l0_2 extends d0_2 {
+    public l0_2(kotlinx.coroutines.Job job) {
+        super(job);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument action that always returns Boolean.FALSE. Reuse INSTANCE.
  */
-public final class FalseSupplier extends Lambda implements Action {
+public final class FalseSupplier extends Lambda<Object> implements Action {
     public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
     public FalseSupplier(int arity) {

@@ -4,7 +4,7 @@ import functions.Callback;
 import U2.JobHolder;
 import kotlin.jvm.internal.Lambda;
 
-public final class PropertyReadAction extends Lambda implements Callback {
+public final class PropertyReadAction extends Lambda<Object> implements Callback {
     public final JobHolder $resultHolder;
     public final int $type;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.internal.Lambda;
 
-public final class UnitBlock extends Lambda implements Callback {
+public final class UnitBlock extends Lambda<Object> implements Callback {
     /**
      * Both instances ignore their argument apart from the RasterImage cast and return Unit.
      * classId is what tells them apart.
