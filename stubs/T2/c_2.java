@@ -1,7 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the shrunk name T2.c_2 (method h()).
+// Stand-in for kotlin.jvm.functions.Function1 under the shrunk name T2.c_2 (method h()); functions.Callback, its later name,
+// gives the other method names.
 package T2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, F2.c_2 {
+public interface c_2 extends functions.Callback {
     Object h(Object p1);
 
     default Object invoke(Object p1) {

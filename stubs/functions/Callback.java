@@ -1,9 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the later name functions.Callback: implementors write one of h(), invoke(),
 // call(), apply(), saveToFile() or transform(), and every other name reaches it (callers also call load(), read() and
-// onResult()); T2.Function1 holds the rest.
+// onResult()). T2.c_2, the shrunk name, extends it, so every shrunk Function1 is a Callback too.
 package functions;
 
-public interface Callback extends T2.Function1 {
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, F2.c_2 {
     default Object load(Object p1) {
         return invoke(p1);
     }
@@ -34,5 +34,9 @@ public interface Callback extends T2.Function1 {
 
     default Object transform(Object p1) {
         return h(p1);
+    }
+
+    default Object h(Object p1) {
+        return invoke(p1);
     }
 }
