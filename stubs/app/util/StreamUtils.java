@@ -4,8 +4,8 @@ package app.util;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class StreamUtils {
-    private StreamUtils() {
+public class StreamUtils {
+    protected StreamUtils() {
     }
 
     public static byte[] readBytes(InputStream input) {

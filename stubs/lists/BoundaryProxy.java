@@ -1,0 +1,18 @@
+// Stand-in for kotlin.collections.CollectionsKt (listOf one element) under the later name lists.BoundaryProxy (singletonList,
+// asList); app.lists.BoundaryProxy holds the work.
+package lists;
+
+import java.util.List;
+
+public final class BoundaryProxy {
+    private BoundaryProxy() {
+    }
+
+    public static List singletonList(Object item) {
+        return app.lists.BoundaryProxy.singletonList(item);
+    }
+
+    public static List asList(Object item) {
+        return singletonList(item);
+    }
+}
