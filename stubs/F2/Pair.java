@@ -4,17 +4,25 @@ package F2;
 import java.io.Serializable;
 import java.util.Objects;
 
-public class Pair implements Serializable {
+public class Pair<A, B> implements Serializable {
     public final Object b;
     public final Object n;
-    public final Object first;
-    public final Object second;
+    public final A first;
+    public final B second;
 
-    public Pair(Object first, Object second) {
+    public Pair(A first, B second) {
         this.b = first;
         this.n = second;
         this.first = first;
         this.second = second;
+    }
+
+    public final A getFirst() {
+        return first;
+    }
+
+    public final B getSecond() {
+        return second;
     }
 
     public boolean equals(Object other) {

@@ -14,4 +14,8 @@ public final class CoroutineLauncher {
     public static boolean isActive(CoroutineContext context) {
         return w_2.p(context);
     }
+
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -68,7 +68,7 @@ import input.TextFieldValue;
 import iterators.ListCursor;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import F2.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
