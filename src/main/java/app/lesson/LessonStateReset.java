@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
  * state depending on which plugins are present. One class serves two call sites: variant picks the
  * path in m and p, and some fields mean different things per variant.
  */
-public final class LessonStateReset extends L2.i_2 implements Function2 {
+public final class LessonStateReset extends L2.i_2 implements Function2<Object, Object, Object> {
    // 0: built for an EditorSession, 1: built for a NoteEditor
    public final int variant;
    public final ConversationStore $chatPanelState;

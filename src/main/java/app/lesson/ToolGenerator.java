@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * AiReplyParserKt.beginTask and finish with Unit. Label 2 posts a generation request to the
  * computer service and returns a Pair of the title and the HTML.
  */
-public final class ToolGenerator extends SuspendLambda implements Function2 {
+public final class ToolGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the three coroutine bodies this instance runs.
     public final int label;
     public Object arg;

@@ -19,7 +19,7 @@ import a.ErrorLogger;
 /**
  * Kind 0 deletes the stored session. Any other kind saves the repository's current session again.
  */
-public final class SessionDeleteCoroutine extends LambdaContinuation implements Function2 {
+public final class SessionDeleteCoroutine extends LambdaContinuation implements Function2<Object, Object, Object> {
     public final int kind;
     public final AccountRepository owner;
 

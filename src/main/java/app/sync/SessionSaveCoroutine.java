@@ -18,7 +18,7 @@ import a.ErrorLogger;
  * Every kind saves the captured session through the repository's store. The kind is copied by
  * create, so each fresh instance keeps the same behaviour.
  */
-public final class SessionSaveCoroutine extends LambdaContinuation implements Function2 {
+public final class SessionSaveCoroutine extends LambdaContinuation implements Function2<Object, Object, Object> {
     public final int kind;
     public final AccountRepository owner;
     public final AccountSession session;

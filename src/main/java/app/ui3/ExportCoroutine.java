@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * per case, so each body casts them to different types; keep create, the constructors and
  * invokeSuspend in agreement when changing any case's fields.
  */
-public final class ExportCoroutine extends SuspendLambda implements Function2 {
+public final class ExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which coroutine body this instance runs.
     public final int caseIndex;
 

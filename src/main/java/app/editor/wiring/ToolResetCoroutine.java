@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Runs with a CoroutineScope argument. Neither mode ever returns COROUTINE_SUSPENDED, so each run
  * finishes within one call of p.
  */
-public final class ToolResetCoroutine extends i_2 implements Function2 {
+public final class ToolResetCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final int mode;
     public final EditorBinder host;
 

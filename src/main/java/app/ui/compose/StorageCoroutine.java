@@ -67,7 +67,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Suspend lambda bodies shared by several screens; caseIndex selects which body runs.
-public final class StorageCoroutine extends SuspendLambda implements Function2 {
+public final class StorageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The index selects the body in invokeSuspend and must match between create and invokeSuspend.
      */
