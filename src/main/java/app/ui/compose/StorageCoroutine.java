@@ -725,7 +725,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public Continuation<Unit> create(Object completion, Continuation<?> c) {
+    public Continuation create(Object completion, Continuation<?> c) {
         switch (caseIndex) {
             case 0: {
                 StorageCoroutine instance = new StorageCoroutine(firstArg, secondArg, c, 0);
