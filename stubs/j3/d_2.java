@@ -3,7 +3,7 @@ package j3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements e3.CoroutineScope {
+public final class d_2 implements e3.u_2 {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) {
