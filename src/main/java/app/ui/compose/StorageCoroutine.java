@@ -67,7 +67,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 // Suspend lambda bodies shared by several screens; caseIndex selects which body runs.
-public final class StorageCoroutine extends SuspendLambda implements Function2 {
+public final class StorageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The index selects the body in invokeSuspend and must match between create and invokeSuspend.
      */
@@ -725,7 +725,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Continuation<Unit> create(Object completion, Continuation<?> c) {
+    public Continuation create(Object completion, Continuation<?> c) {
         switch (caseIndex) {
             case 0: {
                 StorageCoroutine instance = new StorageCoroutine(firstArg, secondArg, c, 0);
