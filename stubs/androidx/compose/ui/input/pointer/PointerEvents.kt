@@ -1,5 +1,6 @@
 // Hand-written stand-in for Compose UI's pointer events under their real names, for the Kotlin callers: the changes
-// of one pointer event, the passes, and the scope a pointer input handler awaits events in.
+// of one pointer event (a PointerInputChange is a G0.x_2, its short name), the passes, and the scope a pointer input
+// handler awaits events in.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
@@ -33,13 +34,13 @@ class PointerInputChange(
     val previousPosition: Offset,
     val previousPressed: Boolean,
     val type: PointerType = PointerType.Touch,
+) : G0.x_2(
+    id.value, uptimeMillis, position.packedValue, pressed, null, previousUptimeMillis, previousPosition.packedValue,
+    previousPressed, false, type.value, null, null, null, null,
 ) {
-    var isConsumed: Boolean = false
-        private set
+    val isConsumed: Boolean get() = consumed
 
-    fun consume() {
-        isConsumed = true
-    }
+    fun consume() = a()
 }
 
 /** Movement since the previous event; zero once consumed. */
