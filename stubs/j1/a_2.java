@@ -1,4 +1,4 @@
-// Hand-written (d: LazyColumn, composing all its items in a column; c: a packed pair of floats); stand-in for a class
+// Hand-written (d: LazyColumn, composing all its items in a column; c: a packed pair of floats; n: awaitEachGesture); stand-in for a class
 // that the shrinker merged from Compose foundation and UI helpers, written from its callers.
 package j1;
 
@@ -32,7 +32,10 @@ public class a_2 {
         });
     }
     public static s0.b_2 h(long p0, long p1) { return null; }
-    public static java.lang.Object n(G0.C_2 p0, Object p1, Object p2) { return null; }
+    /** awaitEachGesture(scope, block, continuation) */
+    public static java.lang.Object n(G0.C_2 p0, Object p1, Object p2) {
+        return androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(p0, (kotlin.jvm.functions.Function2) p1, (kotlin.coroutines.Continuation) p2);
+    }
     /** Contrast.darker: the tone that has this contrast ratio against tone p0 and is darker, or -1. */
     public static double s(double p0, double p1) {
         if (p0 < 0.0 || p0 > 100.0) return -1.0;

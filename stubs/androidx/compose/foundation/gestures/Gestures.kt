@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 
 /** Waits for an event in which every pointer has just gone down (and, if asked, none is consumed); its first change. */
 suspend fun AwaitPointerEventScope.awaitFirstDown(
@@ -29,4 +32,16 @@ fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float {
     for (c in held) centroid += at(c)
     centroid /= held.size.toFloat()
     return held.sumOf { (at(it) - centroid).getDistance().toDouble() }.toFloat() / held.size
+}
+
+/** Runs block for each gesture: again once every pointer of the last one is up, until the handler is cancelled. */
+suspend fun G0.C_2.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
+    while (currentCoroutineContext().isActive) {
+        try {
+            block()
+            while (currentEvent.changes.any { it.pressed }) awaitPointerEvent()
+        } catch (e: CancellationException) {
+            if (!currentCoroutineContext().isActive) throw e
+        }
+    }
 }
