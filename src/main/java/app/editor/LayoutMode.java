@@ -16,4 +16,12 @@ public enum LayoutMode {
     LayoutMode(String id) {
         this.id = id;
     }
+
+    /** The mode saved under id, or null for an id no mode has. */
+    public static LayoutMode parse(String id) {
+        for (LayoutMode mode : values()) {
+            if (mode.id.equals(id)) return mode;
+        }
+        return null;
+    }
 }

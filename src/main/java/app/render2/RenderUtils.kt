@@ -3,12 +3,10 @@ package app.render2
 import app.archive.Crc32Utils
 import app.archive.DrawItem
 import app.archive.ZipFileEntry
-import app.color.ColorParsing
 import app.diagnostics.DiagnosticTrace
 import app.diagnostics.DiagnosticTraceException
 import app.dnd.DropTargetNode
 import app.drag.DragState
-import app.export.ExportCancelledException
 import app.geometry.Point2
 import app.geometry.Rect2
 import app.graphics.EntryResult
@@ -36,10 +34,11 @@ import app.shader.LinearGradientSpec
 import app.shader.PaintSpec
 import app.shader.RadialGradientSpec
 import app.shader.SolidPaintSpec
-import app.shared.RenderedBitmap
+import bitmaps.EntryResult as RenderedBitmap
 import app.shared.TouchEvent
-import app.style.FontSpec
+import fonts.Attachment as FontSpec
 import app.text.StateHolder
+import app.util.GraphicsUtils
 import app.velocity.PositionSmoother
 
 import com.belvalin.core.tools.Tool
@@ -101,6 +100,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
+import java.io.InterruptedIOException as ExportCancelledException
 import java.lang.reflect.InvocationTargetException
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -121,6 +121,7 @@ import kotlin.math.sqrt
 
 object RenderUtils {
 
+    @JvmStatic
     fun buildStaticLayout(text: String, width: Int, paint: TextPaint): StaticLayout {
         // Width is kept at least 1 so a zero or negative width still builds a layout.
         return StaticLayout.Builder.obtain(text, 0, text.length, paint, if (width < 1) 1 else width)
@@ -129,6 +130,7 @@ object RenderUtils {
             .build()
     }
 
+    @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float {
         // This form returns exactly stop at fraction 1.
         return fraction * stop + (1 - fraction) * start
@@ -159,6 +161,7 @@ object RenderUtils {
     }
 
     /** True for highlighter or translucent strokes, translucent shapes and text items. */
+    @JvmStatic
     fun isFullyOpaque(item: CanvasItem): Boolean = when (item) {
         is InkStroke -> !(item.tool != Tool.HIGHLIGHTER && !item.config.highlighted &&
             item.getColor().alpha >= 255)
@@ -516,6 +519,7 @@ object RenderUtils {
     }
 
     /** Renders the overlap of [want] and [clip] at twice its size, or returns null when they don't overlap. */
+    @JvmStatic
     fun renderToBitmap(
         want: Rect2,
         clip: Rect2,
@@ -690,9 +694,10 @@ object RenderUtils {
         }.clickable(interactionSource, LocalIndication.current, enabled, role = Role.Button, onClick = onClick)
     }
 
+    @JvmStatic
     fun createTextPaint(font: FontSpec, color: Int): TextPaint {
         val paint = TextPaint(1)
-        val resolved = FontResolver.resolve(font.family, font.bold, font.italic)
+        val resolved = FontResolver.resolve(font.face, font.bold, font.italic)
         paint.typeface = resolved.typeface
         if (resolved.fakeBold) {
             paint.isFakeBoldText = true
@@ -702,7 +707,7 @@ object RenderUtils {
             paint.textSkewX = -0.25f
         }
         // Font size 12 gives a text size of 25.
-        paint.textSize = font.size * 2.0833333f
+        paint.textSize = (font.size * 2.0833333f).toFloat()
         paint.color = color
         return paint
     }
@@ -930,8 +935,9 @@ object RenderUtils {
         drag.velocity.addPosition(change.id, position + offset)
     }
 
+    @JvmStatic
     fun parseOpaqueColor(json: JSONObject, key: String): Color2? {
-        val color = ColorParsing.parse(json.optString(key))
+        val color = GraphicsUtils.parseHexColor(json.optString(key))
         if (color != null) {
             // Any parsed alpha is replaced with fully opaque.
             return color.withAlpha(255)
@@ -1162,7 +1168,8 @@ object RenderUtils {
         }
     }.getOrDefault(false)
 
-    fun renderItemToBitmap(item: CanvasItem, clip: Rect2): RenderedBitmap? {
+    @JvmStatic
+    fun renderItemBitmap(item: CanvasItem, clip: Rect2): RenderedBitmap? {
         val highlighter = item is InkStroke && item.tool == Tool.HIGHLIGHTER
         return renderToBitmap(item.bounds(), clip, highlighter) { renderer, _ -> item.draw(renderer) }
     }
