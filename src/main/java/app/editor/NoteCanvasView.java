@@ -26,7 +26,7 @@ import app.pdf.LoadedTypeface;
 import app.pdf.PageBitmap;
 import app.pdf.TypefaceCache;
 import app.render2.RenderUtils;
-import app.style.FontSpec;
+import fonts.Attachment;
 import drawing.StrokeStyle;
 import app.text.DebugRefreshRunnable;
 
@@ -893,11 +893,11 @@ public final class NoteCanvasView extends View {
             // height includes wrapped lines.
             ArrayList<Double> lineHeights = new ArrayList<>(lines.size());
             for (String line : lines) {
-                FontSpec font = DebugOverlay.textFont;
+                Attachment font = DebugOverlay.textFont;
                 lineHeights.add(Double.valueOf(
-                        RenderUtils.buildLayout(line, 420, RenderUtils.textPaint(font, -16777216)).getHeight()));
+                        RenderUtils.buildStaticLayout(line, 420, RenderUtils.createTextPaint(font, -16777216)).getHeight()));
             }
-            FontSpec hintFont = DebugOverlay.hintFont;
+            Attachment hintFont = DebugOverlay.hintFont;
             Paint hintPaint = new TextPaint(1);
             LoadedTypeface loaded = TypefaceCache.resolve(hintFont.family, hintFont.bold, hintFont.italic);
             hintPaint.setTypeface(loaded.typeface);
@@ -925,12 +925,12 @@ public final class NoteCanvasView extends View {
             for (int i = 0; i < lineCount; i++) {
                 String line = lines.get(i);
                 double x = panelLeft + 20.0;
-                FontSpec font = DebugOverlay.textFont;
+                Attachment font = DebugOverlay.textFont;
                 Color2 color = DebugOverlay.textColor;
                 Canvas target = renderer.canvas;
                 // Empty lines are not drawn but still move y by their measured height.
                 if (line.length() != 0) {
-                    Layout layout = RenderUtils.buildLayout(line, 420, RenderUtils.textPaint(font, color.toArgb()));
+                    Layout layout = RenderUtils.buildStaticLayout(line, 420, RenderUtils.createTextPaint(font, color.toArgb()));
                     target.save();
                     target.translate((float) x, (float) y);
                     layout.draw(target);
@@ -938,11 +938,11 @@ public final class NoteCanvasView extends View {
                 }
                 y += lineHeights.get(i).doubleValue();
             }
-            FontSpec footerFont = DebugOverlay.hintFont;
+            Attachment footerFont = DebugOverlay.hintFont;
             Color2 hintColor = DebugOverlay.hintColor;
             Canvas target = renderer.canvas;
-            Layout layout = RenderUtils.buildLayout("four finger tap to dismiss", 420,
-                    RenderUtils.textPaint(footerFont, hintColor.toArgb()));
+            Layout layout = RenderUtils.buildStaticLayout("four finger tap to dismiss", 420,
+                    RenderUtils.createTextPaint(footerFont, hintColor.toArgb()));
             target.save();
             target.translate((float) (panelLeft + 20.0), (float) (y + 10.0));
             layout.draw(target);

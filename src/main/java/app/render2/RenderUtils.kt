@@ -5,7 +5,7 @@ import app.archive.DrawItem
 import app.archive.ZipFileEntry
 import app.diagnostics.DiagnosticTrace
 import app.diagnostics.DiagnosticTraceException
-import app.dnd.DropTargetNode
+import app.drag.DragTargetNode as DropTargetNode
 import app.drag.DragState
 import app.geometry.Point2
 import app.geometry.Rect2
