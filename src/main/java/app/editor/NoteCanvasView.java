@@ -899,7 +899,7 @@ public final class NoteCanvasView extends View {
             }
             Attachment hintFont = DebugOverlay.hintFont;
             Paint hintPaint = new TextPaint(1);
-            LoadedTypeface loaded = TypefaceCache.resolve(hintFont.family, hintFont.bold, hintFont.italic);
+            LoadedTypeface loaded = TypefaceCache.resolve(hintFont.face, hintFont.bold, hintFont.italic);
             hintPaint.setTypeface(loaded.typeface);
             if (loaded.fakeBold) {
                 hintPaint.setFakeBoldText(true);

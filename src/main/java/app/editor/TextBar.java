@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.geometry.Rect2;
-import app.text.FontFace;
+import fonts.FontFace;
 import U2.j_2;
 import app.util.BuilderUtils;
 import app.notes.HashUtils;
@@ -39,9 +39,9 @@ public final class TextBar {
 
     @Override
     public final int hashCode() {
-        // From the face only face.family enters the hash, plus rect, pointSize and editing; rect
+        // From the face only face.name enters the hash, plus rect, pointSize and editing; rect
         // and face must be non-null.
-        return Boolean.hashCode(this.editing) + HashUtils.hashDoubleCombine(this.pointSize, BuilderUtils.combineHash(this.rect.hashCode() * 31, 31, this.face.family), 31);
+        return Boolean.hashCode(this.editing) + HashUtils.hashDoubleCombine(this.pointSize, BuilderUtils.combineHash(this.rect.hashCode() * 31, 31, this.face.name), 31);
     }
 
     @Override
