@@ -163,7 +163,7 @@ object RenderUtils {
     /** True for highlighter or translucent strokes, translucent shapes and text items. */
     @JvmStatic
     fun isFullyOpaque(item: CanvasItem): Boolean = when (item) {
-        is InkStroke -> !(item.tool != Tool.HIGHLIGHTER && !item.config.highlighted &&
+        is InkStroke -> !(item.tool != Tool.HIGHLIGHTER && !item.config.neon &&
             item.getColor().alpha >= 255)
         is ShapeElement -> !(!item.highlighted && item.strokeRgba.alpha >= 255 &&
             item.fill.let { fill -> fill == null || fill.alpha >= 255 })
@@ -1171,6 +1171,6 @@ object RenderUtils {
     @JvmStatic
     fun renderItemBitmap(item: CanvasItem, clip: Rect2): RenderedBitmap? {
         val highlighter = item is InkStroke && item.tool == Tool.HIGHLIGHTER
-        return renderToBitmap(item.bounds(), clip, highlighter) { renderer, _ -> item.draw(renderer) }
+        return renderToBitmap(item.bounds, clip, highlighter) { renderer, _ -> item.draw(renderer) }
     }
 }
