@@ -1665,9 +1665,9 @@ public abstract class BelvalinHelpers {
 
     public static String describeCornerRadius(long j) {
         if (Float.intBitsToFloat((int) (j >> 32)) == Float.intBitsToFloat((int) (j & 4294967295L))) {
-            return "CornerRadius.circular(" + RenderUtils.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ")";
+            return "CornerRadius.circular(" + RenderUtils.formatOneDecimal(Float.intBitsToFloat((int) (j >> 32))) + ")";
         }
-        return "CornerRadius.elliptical(" + RenderUtils.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", " + RenderUtils.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
+        return "CornerRadius.elliptical(" + RenderUtils.formatOneDecimal(Float.intBitsToFloat((int) (j >> 32))) + ", " + RenderUtils.formatOneDecimal(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
     }
 
     public static final List collectEditorTrace(SlotEditor editor, Integer slotIndex, int group, Integer parentGroup) {

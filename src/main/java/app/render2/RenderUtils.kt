@@ -737,6 +737,7 @@ object RenderUtils {
         return bitmap
     }
 
+    @JvmStatic
     fun formatOneDecimal(value: Float): String {
         if (value.isNaN()) return "NaN"
         if (value.isInfinite()) {
@@ -821,7 +822,8 @@ object RenderUtils {
 
     fun unitDensity(): Density = Density(1.0f, 1.0f)
 
-    fun checkedSpan(span: Int): Long {
+    @JvmStatic
+    fun validateSpan(span: Int): Long {
         require(span > 0) { "The span value should be higher than 0" }
         return span.toLong()
     }
