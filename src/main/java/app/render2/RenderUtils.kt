@@ -187,6 +187,7 @@ object RenderUtils {
     }
 
     /** Builds the gradient shader for a paint, or null for solid paints and empty stop lists. */
+    @JvmStatic
     fun toShader(paint: PaintSpec): StateHolder? = when (paint) {
         is SolidPaintSpec -> null
         is LinearGradientSpec -> {
@@ -488,6 +489,7 @@ object RenderUtils {
         return EntryResult(entries, centralDirectoryOffset)
     }
 
+    @JvmStatic
     fun readManifestJson(channel: FileChannel, reader: (InputStream) -> Any?): Any? {
         val meta = findEndOfCentralDirectory(channel) ?: return null
         val entries = meta.entries
