@@ -7,15 +7,15 @@ import functions.Callback;
 /**
  * The kind field picks the branch and the type that obj must have.
  */
-public final class StateAction implements Callback {
+public final class StateAction implements T2.c_2 {
     public final int kind;
 
     public StateAction(int i5) {
         this.kind = i5;
     }
 
-    @Override // Callback
-    public final Object call(Object obj) {
+    @Override // T2.c_2
+    public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
                 return InputRules.Emph.applyBold((CharStyle) obj);
