@@ -14,4 +14,9 @@ public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object
     default Object render(Object p1, Object p2) {
         return e(p1, p2);
     }
+
+    /** Callers also call accept(). */
+    default Object accept(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

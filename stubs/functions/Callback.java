@@ -1,9 +1,13 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the later name functions.Callback: implementors write one of h(), invoke(),
-// call(), apply(), saveToFile() or transform(), and every other name reaches it (callers also call load(), read() and
-// onResult()). T2.c_2, the shrunk name, extends it, so every shrunk Function1 is a Callback too.
+// call(), apply(), saveToFile() or transform(), and every other name reaches it (callers also call accept(), load(), read()
+// and onResult()). T2.c_2, the shrunk name, extends it, so every shrunk Function1 is a Callback too.
 package functions;
 
 public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, F2.c_2 {
+    default Object accept(Object p1) {
+        return invoke(p1);
+    }
+
     default Object load(Object p1) {
         return invoke(p1);
     }

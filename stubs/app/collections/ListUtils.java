@@ -54,11 +54,11 @@ public class ListUtils {
         return G2.o_2.z1(items);
     }
 
-    public static List plus(Collection items, Iterable elements) {
+    public static ArrayList plus(Collection items, Iterable elements) {
         return G2.o_2.k1(items, elements);
     }
 
-    public static List plus(Collection items, Object element) {
+    public static ArrayList plus(Collection items, Object element) {
         return G2.o_2.l1(items, element);
     }
 

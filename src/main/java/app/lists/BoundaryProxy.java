@@ -14,4 +14,23 @@ public final class BoundaryProxy {
     public static List singletonList(Object item) {
         return Collections.singletonList(item);
     }
+
+    /** listOf(item): the same one-item list. */
+    public static List listOf(Object item) {
+        return singletonList(item);
+    }
+
+    /** A new empty list to add to. */
+    public static app.collections.StrokeList newList() {
+        return new app.collections.StrokeList();
+    }
+
+    /** toList: a copy of the items, in order. */
+    public static app.collections.StrokeList toList(Iterable items) {
+        app.collections.StrokeList copy = new app.collections.StrokeList();
+        for (Object item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
 }
