@@ -2,6 +2,9 @@
 package F2;
 
 public class d_2 extends RuntimeException {
+    public d_2() {
+    }
+
     public d_2(int unused) {
     }
 }

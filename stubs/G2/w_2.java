@@ -1,11 +1,11 @@
-// Stand-in for kotlin.collections.EmptyList under the shrunk name G2.w_2; its one value is b.
+// Stand-in for kotlin.collections.EmptyList under the shrunk name G2.w_2; its one value is b (a G2.EmptyList, the later name).
 package G2;
 
 import java.io.Serializable;
 import java.util.RandomAccess;
 
 public class w_2 extends java.util.AbstractList implements RandomAccess, Serializable {
-    public static final w_2 b = new w_2();
+    public static final w_2 b = new EmptyList();
 
     w_2() {
     }

@@ -6,6 +6,11 @@ public final class e_2 extends Regex {
         super(pattern);
     }
 
+    /** With java.util.regex flags (0: none). */
+    public e_2(String pattern, int flags) {
+        super(pattern, flags);
+    }
+
     /** findAll: every match of regex in input, in order. */
     public static Q2.h_2 c(Regex regex, CharSequence input) {
         return new Q2.h_2(regex.b(input, 0));
