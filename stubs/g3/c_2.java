@@ -3,7 +3,7 @@ package g3;
 
 import kotlinx.coroutines.channels.Channel;
 
-public final class c_2 implements ChannelIdentity {
+public final class c_2 implements ChannelIdentity, p_2 {
     public final Channel channel;
 
     public c_2(Channel channel) {
@@ -13,5 +13,10 @@ public final class c_2 implements ChannelIdentity {
     @Override
     public boolean offer(Object element) {
         return channel.offer(element);
+    }
+
+    @Override
+    public void b(java.util.concurrent.CancellationException cause) {
+        channel.cancel(cause);
     }
 }
