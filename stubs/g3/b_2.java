@@ -11,8 +11,8 @@ public final class b_2 {
         this.real = channel.channel.iterator();
     }
 
-    public Object b(kotlin.coroutines.Continuation continuation) {
-        return real.hasNext(continuation);
+    public Object b(Object continuation) {
+        return real.hasNext((kotlin.coroutines.Continuation) continuation);
     }
 
     public Object c() {

@@ -9,7 +9,7 @@ public final class t_2 {
     private t_2() {
     }
 
-    public static Object k(Object flow, Object collector, Continuation continuation) {
-        return ((Flow) flow).collect((FlowCollector) collector, continuation);
+    public static Object k(Object flow, Object collector, Object continuation) {
+        return ((Flow) flow).collect((FlowCollector) collector, (Continuation) continuation);
     }
 }

@@ -11,8 +11,8 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static Object f(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
-        return consume ? FlowKt.emitAll(collector, channel, continuation)
-                : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), continuation);
+    public static Object f(FlowCollector collector, ReceiveChannel channel, boolean consume, Object continuation) {
+        Continuation cont = (Continuation) continuation;
+        return consume ? FlowKt.emitAll(collector, channel, cont) : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), cont);
     }
 }
