@@ -3,12 +3,10 @@ package app.render2
 import app.archive.Crc32Utils
 import app.archive.DrawItem
 import app.archive.ZipFileEntry
-import app.color.ColorParsing
 import app.diagnostics.DiagnosticTrace
 import app.diagnostics.DiagnosticTraceException
-import app.dnd.DropTargetNode
+import app.drag.DragTargetNode as DropTargetNode
 import app.drag.DragState
-import app.export.ExportCancelledException
 import app.geometry.Point2
 import app.geometry.Rect2
 import app.graphics.EntryResult
@@ -36,10 +34,11 @@ import app.shader.LinearGradientSpec
 import app.shader.PaintSpec
 import app.shader.RadialGradientSpec
 import app.shader.SolidPaintSpec
-import app.shared.RenderedBitmap
+import bitmaps.EntryResult as RenderedBitmap
 import app.shared.TouchEvent
-import app.style.FontSpec
+import fonts.Attachment as FontSpec
 import app.text.StateHolder
+import app.util.GraphicsUtils
 import app.velocity.PositionSmoother
 
 import com.belvalin.core.tools.Tool
@@ -101,6 +100,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
+import java.io.InterruptedIOException as ExportCancelledException
 import java.lang.reflect.InvocationTargetException
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -121,6 +121,7 @@ import kotlin.math.sqrt
 
 object RenderUtils {
 
+    @JvmStatic
     fun buildStaticLayout(text: String, width: Int, paint: TextPaint): StaticLayout {
         // Width is kept at least 1 so a zero or negative width still builds a layout.
         return StaticLayout.Builder.obtain(text, 0, text.length, paint, if (width < 1) 1 else width)
@@ -129,6 +130,7 @@ object RenderUtils {
             .build()
     }
 
+    @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float {
         // This form returns exactly stop at fraction 1.
         return fraction * stop + (1 - fraction) * start
@@ -159,8 +161,9 @@ object RenderUtils {
     }
 
     /** True for highlighter or translucent strokes, translucent shapes and text items. */
+    @JvmStatic
     fun isFullyOpaque(item: CanvasItem): Boolean = when (item) {
-        is InkStroke -> !(item.tool != Tool.HIGHLIGHTER && !item.config.highlighted &&
+        is InkStroke -> !(item.tool != Tool.HIGHLIGHTER && !item.config.neon &&
             item.getColor().alpha >= 255)
         is ShapeElement -> !(!item.highlighted && item.strokeRgba.alpha >= 255 &&
             item.fill.let { fill -> fill == null || fill.alpha >= 255 })
@@ -184,6 +187,7 @@ object RenderUtils {
     }
 
     /** Builds the gradient shader for a paint, or null for solid paints and empty stop lists. */
+    @JvmStatic
     fun toShader(paint: PaintSpec): StateHolder? = when (paint) {
         is SolidPaintSpec -> null
         is LinearGradientSpec -> {
@@ -485,6 +489,7 @@ object RenderUtils {
         return EntryResult(entries, centralDirectoryOffset)
     }
 
+    @JvmStatic
     fun readManifestJson(channel: FileChannel, reader: (InputStream) -> Any?): Any? {
         val meta = findEndOfCentralDirectory(channel) ?: return null
         val entries = meta.entries
@@ -516,6 +521,7 @@ object RenderUtils {
     }
 
     /** Renders the overlap of [want] and [clip] at twice its size, or returns null when they don't overlap. */
+    @JvmStatic
     fun renderToBitmap(
         want: Rect2,
         clip: Rect2,
@@ -690,9 +696,10 @@ object RenderUtils {
         }.clickable(interactionSource, LocalIndication.current, enabled, role = Role.Button, onClick = onClick)
     }
 
+    @JvmStatic
     fun createTextPaint(font: FontSpec, color: Int): TextPaint {
         val paint = TextPaint(1)
-        val resolved = FontResolver.resolve(font.family, font.bold, font.italic)
+        val resolved = FontResolver.resolve(font.face, font.bold, font.italic)
         paint.typeface = resolved.typeface
         if (resolved.fakeBold) {
             paint.isFakeBoldText = true
@@ -702,7 +709,7 @@ object RenderUtils {
             paint.textSkewX = -0.25f
         }
         // Font size 12 gives a text size of 25.
-        paint.textSize = font.size * 2.0833333f
+        paint.textSize = (font.size * 2.0833333f).toFloat()
         paint.color = color
         return paint
     }
@@ -732,6 +739,7 @@ object RenderUtils {
         return bitmap
     }
 
+    @JvmStatic
     fun formatOneDecimal(value: Float): String {
         if (value.isNaN()) return "NaN"
         if (value.isInfinite()) {
@@ -816,7 +824,8 @@ object RenderUtils {
 
     fun unitDensity(): Density = Density(1.0f, 1.0f)
 
-    fun checkedSpan(span: Int): Long {
+    @JvmStatic
+    fun validateSpan(span: Int): Long {
         require(span > 0) { "The span value should be higher than 0" }
         return span.toLong()
     }
@@ -930,8 +939,9 @@ object RenderUtils {
         drag.velocity.addPosition(change.id, position + offset)
     }
 
+    @JvmStatic
     fun parseOpaqueColor(json: JSONObject, key: String): Color2? {
-        val color = ColorParsing.parse(json.optString(key))
+        val color = GraphicsUtils.parseHexColor(json.optString(key))
         if (color != null) {
             // Any parsed alpha is replaced with fully opaque.
             return color.withAlpha(255)
@@ -1162,8 +1172,9 @@ object RenderUtils {
         }
     }.getOrDefault(false)
 
-    fun renderItemToBitmap(item: CanvasItem, clip: Rect2): RenderedBitmap? {
+    @JvmStatic
+    fun renderItemBitmap(item: CanvasItem, clip: Rect2): RenderedBitmap? {
         val highlighter = item is InkStroke && item.tool == Tool.HIGHLIGHTER
-        return renderToBitmap(item.bounds(), clip, highlighter) { renderer, _ -> item.draw(renderer) }
+        return renderToBitmap(item.bounds, clip, highlighter) { renderer, _ -> item.draw(renderer) }
     }
 }
