@@ -3,7 +3,7 @@ package com.belvalin.core.text;
 import fonts.FontFace;
 import app.notes.model.Color2;
 import app.notes.HashUtils;
-import util.BuilderUtils;
+import app.util.BuilderUtils;
 
 /**
  * Document-wide text defaults. The no-arg form uses the DEFAULT and MONOSPACE faces, 12 pt, no
@@ -99,7 +99,7 @@ public final class FlowDefaults {
     public final int hashCode() {
         // Only the font names enter the hash, so faces that are equal must have equal names to
         // keep hashCode consistent with equals.
-        int result = BuilderUtils.hashCombineString(this.face.name.hashCode() * 31, 31, this.monoFace.name);
+        int result = BuilderUtils.combineHash(this.face.name.hashCode() * 31, 31, this.monoFace.name);
         result = HashUtils.hashCombineDouble(this.sizePt, result, 31);
         Color2 color = this.color;
         int colorHash = 0;

@@ -3,7 +3,7 @@ package com.belvalin.core.text;
 import app.editor.TextHelpers;
 import app.notes.HashUtils;
 import app.notes.model.Color2;
-import util.BuilderUtils;
+import app.util.BuilderUtils;
 
 /** Table-wide visual style. */
 public final class TableStyle {
@@ -106,7 +106,7 @@ public final class TableStyle {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("TableStyle(paddingPt=").append(this.paddingPt).append(", lineColor=").append(this.lineColor);
-        BuilderUtils.appendLabeledDouble(builder, ", lineWidthPt=", this.lineWidthPt, ", borders=");
+        BuilderUtils.appendField(builder, ", lineWidthPt=", this.lineWidthPt, ", borders=");
         return builder.append(this.borders).append(", headerRow=").append(this.headerRow).append(", banded=").append(this.banded).append(", tint=").append(this.tint).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import app.notes.model.Color2;
 import fonts.Attachment;
 import drawing.Canvas2;
 import fonts.FontFace;
-import render.StrokeStyle;
+import drawing.StrokeStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -291,7 +291,7 @@ public abstract class TextFlowUtils {
             case ORDERED: {
               String label = marker.label;
               if (label != null)
-                r.drawText(label, marker.weight, line.baseline, marker.extra, ink); 
+                r.drawTextAt(label, marker.weight, line.baseline, marker.extra, ink); 
               break;
             }
             case CHECK: {
@@ -321,7 +321,7 @@ public abstract class TextFlowUtils {
           Color2 color = run.style.color;
           if (color == null)
             color = ink; 
-          r.drawText(run.text, run.x, line.baseline, run.font, color);
+          r.drawTextAt(run.text, run.x, line.baseline, run.font, color);
         } 
         double ascent = baseline - top;
         double descent = bottom - baseline;
