@@ -10,7 +10,8 @@ public class x_2 {
     public static <R> R f(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R h(K0.u_2 p0) { return (R) null; }
     public static m0.q_2 k(Object p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
-    public static m0.q_2 m(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
+    /** onGloballyPositioned */
+    public static m0.q_2 m(m0.q_2 p0, Object p1) { return p0.c(new M0.PositionedElement(p1)); }
     public static m0.q_2 n(Object p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
     public static m0.q_2 o(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
     public static long p(Object p0) { return 0; }

@@ -18,6 +18,13 @@ public final class LayoutNode {
     public boolean attached;
     /** Placed bounds in the host's pixels. */
     public int x, y, width, height;
+    private app.layout.LayoutContext coordinates;
+
+    /** The coordinates of this node, one object for its life. */
+    public app.layout.LayoutContext coordinates() {
+        if (coordinates == null) coordinates = new composeview.NodeCoordinates(this);
+        return coordinates;
+    }
 
     public void insert(int index, LayoutNode child) {
         child.parent = this;

@@ -2,7 +2,8 @@
 // LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (columns stacked, rows side by
 // side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
 // draws the backgrounds, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
-// and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher).
+// and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher), and gives the
+// onGloballyPositioned callbacks their node's coordinates after each layout.
 package composeview;
 
 import M0.ClickElement;
@@ -172,6 +173,13 @@ public class ComposeHostView extends app.notes.operation.Density {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         measure(root, r - l, b - t);
         position(root, 0, 0);
+        positioned(root);
+    }
+
+    /** Runs the onGloballyPositioned callbacks of the placed tree. */
+    private static void positioned(LayoutNode node) {
+        for (M0.PositionedElement p : node.elementsOf(M0.PositionedElement.class)) p.positioned(node);
+        for (LayoutNode child : node.children) positioned(child);
     }
 
     /** The layout values of a node's modifier chain, folded in chain order. */
