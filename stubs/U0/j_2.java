@@ -3,5 +3,5 @@ package U0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class j_2 {
-    public Object b;
+    public T2.a_2 b;
 }

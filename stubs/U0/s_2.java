@@ -3,5 +3,5 @@ package U0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface s_2 {
-    default boolean h(U0.p_2 p0) { return false; }
+    static boolean h(U0.p_2 p0) { return false; }
 }

@@ -5,5 +5,5 @@ package X0;
 public class g_2 {
     public java.util.ArrayList A;
     public java.lang.String n;
-    public g_2(java.lang.String p0) { }
+    public g_2(java.lang.String p0) { n = p0; }
 }

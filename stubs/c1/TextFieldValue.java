@@ -3,6 +3,6 @@ package c1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class TextFieldValue {
-    public Object a;
+    public X0.g_2 a;
     public long b;
 }

@@ -3,8 +3,8 @@ package j1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class l_2 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public int a;
+    public int b;
+    public int c;
+    public int d;
 }

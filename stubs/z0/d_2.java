@@ -1,17 +1,32 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's ImageVector.Builder.GroupParams under the shrunk name z0.d_2: a group's
+// name (a), rotation, pivot, scale and translation (b..h), clip path nodes (i) and children (j).
 package z0;
 
-@SuppressWarnings({"unchecked", "unused"})
+import java.util.ArrayList;
+import java.util.List;
+
 public class d_2 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public Object g;
-    public Object h;
-    public Object i;
-    public Object j;
-    public d_2(java.lang.String p0, float p1, float p2, float p3, float p4, float p5, float p6, float p7, Object p8, int p9) { }
+    public String a;
+    public float b;
+    public float c;
+    public float d;
+    public float e;
+    public float f;
+    public float g;
+    public float h;
+    public List i;
+    public ArrayList j = new ArrayList();
+
+    public d_2(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translateX,
+            float translateY, List clipPathData, int unused) {
+        a = name;
+        b = rotation;
+        c = pivotX;
+        d = pivotY;
+        e = scaleX;
+        f = scaleY;
+        g = translateX;
+        h = translateY;
+        i = clipPathData;
+    }
 }

@@ -674,16 +674,16 @@ public abstract class GraphicsUtils implements d_2 {
         Iterable runs = paragraph.runs;
         ArrayList list = new ArrayList<>(G2.q_2.K0(runs, 10));
         for (StyledRun run : (Iterable<StyledRun>) runs) {
-            list.add(run.toEditorRun());
+            list.add(run.copy());
         }
         ParaAlign align = paragraph.align;
         int indent = paragraph.indent;
-        ListKind listKind = paragraph.listKind;
-        boolean checked = paragraph.checked;
-        String tag = paragraph.tag;
+        ListKind listKind = paragraph.list;
+        boolean checked = paragraph.keepWithNext;
+        String tag = paragraph.anchor;
         TableSpec table = paragraph.table;
-        boolean quote = paragraph.quote;
-        int number = paragraph.number;
+        boolean quote = paragraph.wrap;
+        int number = paragraph.spacing;
         return new EditableParagraph(list, align, indent, listKind, checked, tag, table, quote, number);
     }
 
@@ -1074,7 +1074,7 @@ public abstract class GraphicsUtils implements d_2 {
             ShapeKind shapeKind = shapeElement.kind;
             switch (shapeKind) {
                 case RECTANGLE:
-                    meshBuilder.addRect(bounds.x, bounds.y, bounds.width, bounds.height);
+                    meshBuilder.rect(bounds.x, bounds.y, bounds.width, bounds.height);
                     break;
                 case ELLIPSE:
                 case CIRCLE:

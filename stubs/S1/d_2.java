@@ -1,0 +1,42 @@
+// Stand-in for Compose UI's vector PathBuilder under the shrunk name S1.d_2: each call appends one
+// path command (an SVG path letter and its numbers) to the node list b.
+package S1;
+
+import java.util.ArrayList;
+
+public final class d_2 {
+    public final ArrayList b;
+
+    public d_2(int capacity) {
+        b = new ArrayList(Math.max(capacity, 1) * 8);
+    }
+
+    private void add(String command, float... values) {
+        StringBuilder node = new StringBuilder(command);
+        for (float v : values) {
+            node.append(' ').append(v);
+        }
+        b.add(node.toString());
+    }
+
+    /** moveTo */
+    public void k(float x, float y) { add("M", x, y); }
+
+    /** lineTo */
+    public void i(float x, float y) { add("L", x, y); }
+
+    /** horizontalLineToRelative */
+    public void h(float dx) { add("h", dx); }
+
+    /** verticalLineToRelative */
+    public void o(float dy) { add("v", dy); }
+
+    /** curveToRelative */
+    public void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { add("c", dx1, dy1, dx2, dy2, dx3, dy3); }
+
+    /** reflectiveCurveToRelative */
+    public void m(float dx2, float dy2, float dx3, float dy3) { add("s", dx2, dy2, dx3, dy3); }
+
+    /** close */
+    public void e() { add("Z"); }
+}
