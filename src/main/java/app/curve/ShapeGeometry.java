@@ -9,7 +9,7 @@ import app.geometry.Point2;
 import app.notes.model.ShapeElement;
 import app.range.IntRange;
 import app.range.StepIterator;
-import app.support.BoundaryProxy;
+import app.lists.BoundaryProxy;
 import app.util.CloseHelper;
 import app.util.MathUtils;
 

@@ -33,4 +33,14 @@ public final class BoundaryProxy {
         }
         return copy;
     }
+
+    /** createListBuilder: a new point list for buildList to fill. */
+    public static app.buffers.PointBuffer newBuffer() {
+        return new app.buffers.PointBuffer();
+    }
+
+    /** build: the filled list, as it is. */
+    public static app.buffers.PointBuffer build(app.buffers.PointBuffer buffer) {
+        return buffer;
+    }
 }

@@ -1067,7 +1067,7 @@ public abstract class GraphicsUtils implements d_2 {
     public static ArrayList buildShapeOutlines(ShapeElement shapeElement) {
         Intrinsics.f("shape", shapeElement);
         ArrayList arrayList = new ArrayList<>(2);
-        Color2 fillColor = shapeElement.fillColor;
+        Color2 fillColor = shapeElement.fill;
         if (fillColor != null) {
             MeshBuilder meshBuilder = new MeshBuilder();
             Rect2 bounds = shapeElement.bounds();
@@ -1346,7 +1346,7 @@ public abstract class GraphicsUtils implements d_2 {
         }
         Mesh strokeMesh = strokeBuilder.build();
         if (!strokeMesh.isEmpty()) {
-            arrayList.add(new MeshPaint(strokeMesh, shapeElement.strokeColor, InkPass.OPAQUE, null));
+            arrayList.add(new MeshPaint(strokeMesh, shapeElement.strokeRgba, InkPass.OPAQUE, null));
         }
         return arrayList;
     }
