@@ -4,7 +4,6 @@ import G2.q_2;
 
 import app.notes.model.CanvasItem;
 import app.notes.model.ItemGroup;
-import app.ui4.DispatchLambda;
 import app.util.MathUtils;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class AddItemCommand
      * group.
      */
     @Override
-    public final List expand(DispatchLambda scope) {
+    public final List expand(T2.c_2 scope) {
         switch (this.kind) {
             case 0:
                 return G5.b_2.b0(new F2.h_2(this.target, (CanvasItem) this.item));

@@ -7,7 +7,6 @@ import app.notes.model.ItemGroup;
 import app.notes.model.SnapTarget;
 import app.notes.model.TextItem;
 import app.notes.model.TextStyle;
-import app.ui4.DispatchLambda;
 import app.util.MathUtils;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public final class ChangeCommand
     }
 
     @Override
-    public final List expand(DispatchLambda scope) {
+    public final List expand(T2.c_2 scope) {
         switch (this.kind) {
             case 0:
                 return MathUtils.resolveItems(G5.b_2.b0((TextItem) this.target), scope);

@@ -2,7 +2,6 @@ package app.undo;
 
 import app.notes.model.CanvasItem;
 import app.notes.model.ItemGroup;
-import app.ui4.DispatchLambda;
 import app.util.MathUtils;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public final class CompositeCommand
     }
 
     @Override
-    public final List expand(DispatchLambda scope) {
+    public final List expand(T2.c_2 scope) {
         switch (this.kind) {
             case 0: {
                 ArrayList list = new ArrayList<>();

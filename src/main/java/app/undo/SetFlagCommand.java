@@ -1,7 +1,6 @@
 package app.undo;
 
 import app.notes.model.CanvasItem;
-import app.ui4.DispatchLambda;
 import app.util.MathUtils;
 
 import java.util.List;
@@ -20,7 +19,7 @@ public final class SetFlagCommand implements UndoCommand {
     }
 
     @Override
-    public final List expand(DispatchLambda dispatchLambda) {
+    public final List expand(T2.c_2 dispatchLambda) {
         return MathUtils.resolveItems(this.items, dispatchLambda);
     }
 

@@ -1,6 +1,5 @@
 package app.undo;
 
-import app.ui4.DispatchLambda;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ public interface UndoCommand {
      * Null means the command reports no affected items. CompositeCommand turns a null from any
      * child into a null result overall.
      */
-    default List expand(DispatchLambda scope) {
+    default List expand(T2.c_2 scope) {
         return null;
     }
 
