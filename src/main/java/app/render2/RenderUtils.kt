@@ -572,21 +572,21 @@ object RenderUtils {
         imageReader: PdfUtils,
     ) {
         for ((key, value) in map) {
-            val remaining = list.filter { it.payload.contains(key) }
+            val remaining = list.filter { it.originalJson.contains(key) }
             // Image assets are kept only when some payload mentions their key; all other assets
             // are always kept.
             if (remaining.isNotEmpty() || (!key.startsWith("assets/image-") && !key.startsWith("assets/native-image-"))) {
                 retained[key] = value
             }
             for (objAsset in remaining) {
-                objAsset.assets[key] = value
+                objAsset.attributes[key] = value
                 // refresh preview image against the consolidated bundle
-                val root = JSONObject(objAsset.metadataJson())
+                val root = JSONObject(objAsset.toJson())
                 if (root.optString("previewAsset") == key) {
                     // A preview that can't be measured leaves the object's previous preview in
                     // place.
                     val newPrev = imageReader.measureImage(value.absolutePath)
-                    if (newPrev != null) objAsset.preview = ImageSource(value, newPrev.width, newPrev.height)
+                    if (newPrev != null) objAsset.cachedLayer = ImageSource(value, newPrev.width, newPrev.height)
                 }
             }
         }
@@ -966,7 +966,7 @@ object RenderUtils {
 
     fun containsPosition(target: DropTargetNode, position: Offset): Boolean {
         // A detached node or coordinator has no root position, so the point counts as outside.
-        if (target.node.isAttached) {
+        if (target.aggregate.isAttached) {
             val coordinator = LayoutNodes.requireLayoutNode(target).nodes.outerCoordinator as NodeCoordinator
             if (coordinator.tail.isAttached) {
                 val origin = coordinator.localToRoot(Offset.Zero)

@@ -166,7 +166,7 @@ public final class TextItem implements CanvasItem, HandleProvider {
 
         // Width is truncated to int for layout. The black paint only serves measurement; the
         // item's color does not affect the height.
-        return RenderUtils.measureText(measured, (int) this.width, RenderUtils.createTextPaint(
+        return RenderUtils.buildStaticLayout(measured, (int) this.width, RenderUtils.createTextPaint(
                 new Attachment(this.pointSize, face, false, false), 0xFF000000)).getHeight();
     }
 

@@ -1,0 +1,35 @@
+// Stand-in for Compose UI's node lookup and node coordinator under later names, over the host's
+// plain layout tree: a node's coordinator places it by adding its parents' offsets.
+package app.layout
+
+import androidx.compose.ui.geometry.Offset
+
+object LayoutNodes {
+    fun requireLayoutNode(node: modifier.Node): Chained =
+        Chained(node.layoutNode ?: throw IllegalStateException("node is not attached to a layout node"))
+
+    class Chained(layoutNode: M0.LayoutNode) {
+        val nodes = Chain(NodeCoordinator(layoutNode))
+    }
+
+    class Chain(val outerCoordinator: NodeCoordinator)
+}
+
+class NodeCoordinator(val layoutNode: M0.LayoutNode) {
+    /** The innermost modifier node, or the layout node itself when it has none. */
+    val tail: Attachable get() = Attachable(layoutNode.nodes.lastOrNull()?.isAttached ?: layoutNode.attached)
+
+    class Attachable(val isAttached: Boolean)
+
+    fun localToRoot(relativeToLocal: Offset): Offset {
+        var x = relativeToLocal.x
+        var y = relativeToLocal.y
+        var node: M0.LayoutNode? = layoutNode
+        while (node != null) {
+            x += node.x
+            y += node.y
+            node = node.parent
+        }
+        return Offset(x, y)
+    }
+}
