@@ -31,4 +31,8 @@ public final class BuilderUtils {
     public static void appendWithDouble(StringBuilder builder, String label, double value, String next) {
         appendField(builder, label, value, next);
     }
+
+    public static void appendLabeledDouble(StringBuilder builder, String label, double value, String next) {
+        appendField(builder, label, value, next);
+    }
 }

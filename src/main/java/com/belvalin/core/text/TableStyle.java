@@ -3,7 +3,7 @@ package com.belvalin.core.text;
 import app.editor.TextHelpers;
 import app.notes.HashUtils;
 import app.notes.model.Color2;
-import util.BuilderUtils;
+import app.util.BuilderUtils;
 
 /** Table-wide visual style. */
 public final class TableStyle {
