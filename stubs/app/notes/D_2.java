@@ -8,7 +8,7 @@ public class D_2 {
     public static <R> R a(double p0, int p1, int p2) { return (R) Integer.valueOf((p1 + Double.hashCode(p0)) * p2); }
     public static <R> R b(int p0, int p1, long p2) { return (R) Integer.valueOf((p0 + Long.hashCode(p2)) * p1); }
     public static <R> R b(Object p0, int p1, long p2) { return (R) Integer.valueOf((((Number) p0).intValue() + Long.hashCode(p2)) * p1); }
-    public static java.lang.Throwable d(java.lang.String p0) { return null; }
+    public static IllegalStateException d(java.lang.String p0) { return new IllegalStateException(p0); }
     public static <R> R e(Object p0, u.z0_2 p1, Object p2, Object p3, int p4) { M0.Emit.set(M0.g_2.f, p0, p1); M0.Emit.set(M0.g_2.e, p0, p3); return (R) Integer.valueOf(p4); }
     public static java.lang.String f(Object p0, int p1, int p2, Object p3) { return M0.Emit.stringInGroup(p0, p1, p2); }
     public static java.lang.String g(Object p0, int p1, int p2, Object p3, boolean p4) { return M0.Emit.stringInGroup(p0, p1, p2); }
