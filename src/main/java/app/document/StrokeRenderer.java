@@ -9,7 +9,6 @@ import app.notes.model.InkStroke;
 import app.notes.model.PluginObject;
 import app.notes.model.ShapeElement;
 import app.text.JsonParsers;
-import app.ui.compose.NoteDocumentIo;
 import app.util.CloseHelper;
 import app.util.GraphicsUtils;
 import tools.config.ToolConfig;
@@ -37,7 +36,7 @@ public final class StrokeRenderer {
      * Returns null when the item yields nothing drawable: a stroke with no samples, an empty mesh,
      * a shape with no outlines, or any other item type.
      */
-    public static NoteDocumentIo renderItem(CanvasItem item) {
+    public static F2.h_2 renderItem(CanvasItem item) {
         U2.j_2.f("item", item);
         if (item instanceof PluginObject) {
             // Scale from the stored rect to the current rect, with the divisor floored at 0.001 so
@@ -157,7 +156,7 @@ public final class StrokeRenderer {
                 // result bounded by its current rect.
                 G2.u_2.N0(GraphicsUtils.buildShapeOutlines(shape), flattened);
             }
-            return new NoteDocumentIo(flattened, ((PluginObject) item).currentRect);
+            return new F2.h_2(flattened, ((PluginObject) item).currentRect);
         }
         if (item instanceof InkStroke) {
             boolean noSamples = ((InkStroke) item).samples.count == 0;
@@ -177,7 +176,7 @@ public final class StrokeRenderer {
                     // drawn solid.
                     Mesh mesh2 = widthCount < 2 ? tessellatePath(g) : tessellateDashed(g, 0, widthCount, dash, gap, coreW, 0.0d);
                     if (!mesh2.isEmpty()) {
-                        return new NoteDocumentIo(G5.b_2.b0(new MeshPaint(mesh2, ((InkStroke) item).getColor(), passFor((InkStroke) item), null)), ((InkStroke) item).getBounds());
+                        return new F2.h_2(G5.b_2.b0(new MeshPaint(mesh2, ((InkStroke) item).getColor(), passFor((InkStroke) item), null)), ((InkStroke) item).getBounds());
                     }
                 } else {
                     Mesh mesh = tessellatePath(((InkStroke) item).buildOutline());
@@ -210,19 +209,19 @@ public final class StrokeRenderer {
                             List paints = G5.b_2.b0(new MeshPaint(mesh, core, InkPass.GLOW, glow));
                             Rect2 bounds = ((InkStroke) item).getOuterBounds();
                             minPositiveWidth((InkStroke) item);
-                            return new NoteDocumentIo(paints, bounds);
+                            return new F2.h_2(paints, bounds);
                         }
                         List paints = G5.b_2.b0(new MeshPaint(mesh, ((InkStroke) item).getColor(), passFor((InkStroke) item), null));
                         Rect2 bounds = ((InkStroke) item).getOuterBounds();
                         minPositiveWidth((InkStroke) item);
-                        return new NoteDocumentIo(paints, bounds);
+                        return new F2.h_2(paints, bounds);
                     }
                 }
             }
         } else if (item instanceof ShapeElement) {
             ArrayList outlines = GraphicsUtils.buildShapeOutlines((ShapeElement) item);
             if (!outlines.isEmpty()) {
-                return new NoteDocumentIo(outlines, ((ShapeElement) item).getOuterBounds());
+                return new F2.h_2(outlines, ((ShapeElement) item).getOuterBounds());
             }
         }
         return null;
