@@ -674,16 +674,16 @@ public abstract class GraphicsUtils implements d_2 {
         Iterable runs = paragraph.runs;
         ArrayList list = new ArrayList<>(G2.q_2.K0(runs, 10));
         for (StyledRun run : (Iterable<StyledRun>) runs) {
-            list.add(run.toEditorRun());
+            list.add(run.copy());
         }
         ParaAlign align = paragraph.align;
         int indent = paragraph.indent;
-        ListKind listKind = paragraph.listKind;
-        boolean checked = paragraph.checked;
-        String tag = paragraph.tag;
+        ListKind listKind = paragraph.list;
+        boolean checked = paragraph.keepWithNext;
+        String tag = paragraph.anchor;
         TableSpec table = paragraph.table;
-        boolean quote = paragraph.quote;
-        int number = paragraph.number;
+        boolean quote = paragraph.wrap;
+        int number = paragraph.spacing;
         return new EditableParagraph(list, align, indent, listKind, checked, tag, table, quote, number);
     }
 
@@ -1067,14 +1067,14 @@ public abstract class GraphicsUtils implements d_2 {
     public static ArrayList buildShapeOutlines(ShapeElement shapeElement) {
         Intrinsics.f("shape", shapeElement);
         ArrayList arrayList = new ArrayList<>(2);
-        Color2 fillColor = shapeElement.fillColor;
+        Color2 fillColor = shapeElement.fill;
         if (fillColor != null) {
             MeshBuilder meshBuilder = new MeshBuilder();
             Rect2 bounds = shapeElement.bounds();
             ShapeKind shapeKind = shapeElement.kind;
             switch (shapeKind) {
                 case RECTANGLE:
-                    meshBuilder.addRect(bounds.x, bounds.y, bounds.width, bounds.height);
+                    meshBuilder.rect(bounds.x, bounds.y, bounds.width, bounds.height);
                     break;
                 case ELLIPSE:
                 case CIRCLE:
@@ -1346,7 +1346,7 @@ public abstract class GraphicsUtils implements d_2 {
         }
         Mesh strokeMesh = strokeBuilder.build();
         if (!strokeMesh.isEmpty()) {
-            arrayList.add(new MeshPaint(strokeMesh, shapeElement.strokeColor, InkPass.OPAQUE, null));
+            arrayList.add(new MeshPaint(strokeMesh, shapeElement.strokeRgba, InkPass.OPAQUE, null));
         }
         return arrayList;
     }
