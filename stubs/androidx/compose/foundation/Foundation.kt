@@ -5,7 +5,6 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -13,7 +12,11 @@ interface Indication
 
 interface OverscrollEffect
 
-val LocalIndication = staticCompositionLocalOf<Indication?> { null }
+// A plain holder rather than a CompositionLocal: the served CompositionLocal.current is inlined with the composer
+// that the Compose compiler plugin hands in, which the Kotlin callers here are built without.
+object LocalIndication {
+    val current: Indication? get() = null
+}
 
 @Composable
 fun rememberOverscrollEffect(): OverscrollEffect? = null

@@ -79,7 +79,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import app.compose.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.autofill.ContentType
