@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's node lookup and node coordinator under later names, over the host's
-// plain layout tree: a node's coordinator places it by adding its parents' offsets.
+// plain layout tree, whose nodes are placed in the host's pixels.
 package app.layout
 
 import androidx.compose.ui.geometry.Offset
@@ -21,15 +21,7 @@ class NodeCoordinator(val layoutNode: M0.LayoutNode) {
 
     class Attachable(val isAttached: Boolean)
 
-    fun localToRoot(relativeToLocal: Offset): Offset {
-        var x = relativeToLocal.x
-        var y = relativeToLocal.y
-        var node: M0.LayoutNode? = layoutNode
-        while (node != null) {
-            x += node.x
-            y += node.y
-            node = node.parent
-        }
-        return Offset(x, y)
-    }
+    /** The node's bounds are already in the host's (the root's) pixels. */
+    fun localToRoot(relativeToLocal: Offset): Offset =
+        Offset(relativeToLocal.x + layoutNode.x, relativeToLocal.y + layoutNode.y)
 }
