@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's TraversableNode.Companion.TraverseDescendantsAction under its short name.
 package M0;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class E0_2 {
-    public Object ContinueTraversal;
+public enum E0_2 {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
 }

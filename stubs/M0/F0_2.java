@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's TraversableNode under its short name (l: traverseKey; nodes of one class share a key unless they name one).
 package M0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface F0_2 {
+    default Object l() {
+        return getClass();
+    }
 }

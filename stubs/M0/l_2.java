@@ -11,5 +11,26 @@ public class l_2 {
     public static void t(Object p0, G0.d_2 p1) { }
     public static <R> R x(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static android.view.View z(Object p0) { return null; }
-    public void C(Object p0, Object p1) { }
+    /** traverseDescendants: offers the visitor p1 each node below p0 (later in its chain, then in the child layout nodes)
+     *  of p0's class and traverse key, until it answers CancelTraversal; SkipSubtreeAndContinueTraversal passes over what
+     *  lies below the node it answered for. */
+    public static void C(Object p0, Object p1) {
+        modifier.Node root = (modifier.Node) p0;
+        if (root.layoutNode != null) visit(root.child, root.layoutNode, root, (kotlin.jvm.functions.Function1<Object, Object>) p1);
+    }
+
+    /** False once the visitor cancels. */
+    private static boolean visit(modifier.Node node, LayoutNode layout, modifier.Node root, kotlin.jvm.functions.Function1<Object, Object> visitor) {
+        for (; node != null; node = node.child) {
+            if (node.getClass() == root.getClass() && java.util.Objects.equals(((F0_2) node).l(), ((F0_2) root).l())) {
+                Object action = visitor.invoke(node);
+                if (action == E0_2.CancelTraversal) return false;
+                if (action == E0_2.SkipSubtreeAndContinueTraversal) return true;
+            }
+        }
+        for (LayoutNode child : layout.children) {
+            if (!visit(child.nodes.isEmpty() ? null : child.nodes.get(0), child, root, visitor)) return false;
+        }
+        return true;
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's LayoutAwareModifierNode under its short name (c: onRemeasured, with the size packed width high, height low).
 package M0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface w_2 {
+    void c(long size);
 }

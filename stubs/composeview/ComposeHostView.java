@@ -265,6 +265,7 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         node.x += x + (int) box.dx;
         node.y += y + (int) box.dy;
+        for (modifier.Node n : node.nodes) if (n instanceof M0.w_2) ((M0.w_2) n).c((long) node.width << 32 | node.height & 0xffffffffL);
         for (LayoutNode child : node.children) position(child, node.x + (int) box.left, node.y + (int) box.top);
     }
 

@@ -9,5 +9,12 @@ public class d_2 {
     public static j1.l_2 P(java.lang.Object p0) { return null; }
     public static m0.q_2 S(int p0, Object p1, Object p2, m0.q_2 p3, boolean p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
     public static long f(Object p0, Object p1) { return 0; }
-    public static boolean k(Object p0, Object p1) { return false; }
+    /** Whether the attached node p0's placed bounds, edges included, hold the position p1 (an Offset packed as x high, y low). */
+    public static boolean k(Object p0, Object p1) {
+        modifier.Node node = (modifier.Node) p0;
+        M0.LayoutNode layout = node.layoutNode;
+        if (!node.aggregate.isAttached || layout == null || !(p1 instanceof Long)) return false;
+        float x = Float.intBitsToFloat((int) ((Long) p1 >> 32)), y = Float.intBitsToFloat((int) (long) (Long) p1);
+        return layout.x <= x && x <= layout.x + layout.width && layout.y <= y && y <= layout.y + layout.height;
+    }
 }

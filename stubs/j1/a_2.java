@@ -43,5 +43,12 @@ public class a_2 {
         double tone = A2.b_2.lstarFromY(darkY) - 0.4;
         return real < p1 && Math.abs(real - p1) > 0.04 || tone < 0.0 || tone > 100.0 ? -1.0 : tone;
     }
-    public static <R> R z(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    /** For a drag event (c4.c_2 wrapping a DragEvent): its position in the root, packed as by c. */
+    public static <R> R z(Object p0) {
+        if (p0 instanceof c4.c_2 && ((c4.c_2) p0).n instanceof android.view.DragEvent) {
+            android.view.DragEvent event = (android.view.DragEvent) ((c4.c_2) p0).n;
+            return (R) Long.valueOf(c(event.getX(), event.getY()));
+        }
+        return p0 instanceof m0.q_2 ? (R) p0 : null;
+    }
 }

@@ -86,7 +86,7 @@ public final class DragTargetNode extends p_2 implements F0_2, w_2 {
         // The child is searched again only when none is remembered or the check against the old
         // child fails.
         if (oldChild == null || !i2.d_2.k(oldChild, j1.a_2.z(event))) {
-            if (b.M_3) {
+            if (this.isAttached) {
                 u_2 found = new u_2(0);
                 l_2.C(this, new c.e_2(found, this, event, 3));
                 newChild = (DragTargetNode) found.b;
