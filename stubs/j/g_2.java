@@ -1,8 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for androidx.collection's ArraySet under its short name (the served one is final): a set kept in insertion order.
 package j;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class g_2 {
-    public g_2() { }
-    public void clear() { }
+public class g_2 extends java.util.LinkedHashSet<Object> {
+    public g_2() {
+    }
 }
