@@ -1329,7 +1329,7 @@ public abstract class GraphicsUtils implements d_2 {
         if (centerPoly.size() >= 2) {
             if (shapeElement.dashed) {
                 // Each dash is stroked as an open polyline, whatever closed says.
-                for (List tri : CloseHelper.l(centerPoly, shapeElement.dashLength, shapeElement.gapLength, closed, 0.0)) {
+                for (List tri : (List<List>) CloseHelper.l(centerPoly, shapeElement.dashLength, shapeElement.gapLength, closed, 0.0)) {
                     strokeBuilder.addPolyline(tri, halfWidth, false);
                 }
             } else {
