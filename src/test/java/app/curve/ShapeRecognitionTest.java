@@ -12,7 +12,6 @@ import java.util.Random;
 
 import org.junit.Test;
 
-// Pending until ShapeRecognizer compiles: it waits on app.util.GraphicsUtils, which waits on ShapeElement -> drawing.Canvas2 -> app.pdf.PageBitmap -> CanvasRenderer -> RenderUtils.kt (with PluginObject: app.text.JsonParsers, app.ui.compose.DispatchCallable)
 public class ShapeRecognitionTest {
     private final Random random = new Random(7);
 
