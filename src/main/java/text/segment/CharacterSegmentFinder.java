@@ -25,4 +25,13 @@ public final class CharacterSegmentFinder extends GraphicsUtils {
     public final int getRightNode(int i) {
         return this.iterator.preceding(i);
     }
+
+    // A character finder holds no value or label: GraphicsUtils' setValue and setLabel do nothing here.
+    @Override // app.util.GraphicsUtils
+    public final void setValue(Object value) {
+    }
+
+    @Override // app.util.GraphicsUtils
+    public final void setLabel(String label) {
+    }
 }
