@@ -22,8 +22,6 @@ import org.junit.Test;
 import tools.config.ToolConfig;
 import tools.config.ToolConfigs;
 
-// Pending until the canvas item classes compile (drawing.Canvas2 waits on app.pdf.PageBitmap and
-// CanvasRenderer) and app.ui4.DispatchLambda does
 public class UndoRedoTest {
     private static InkStroke stroke(double x, double y) {
         List<Sample> samples = new ArrayList<>();

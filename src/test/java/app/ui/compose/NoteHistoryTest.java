@@ -19,8 +19,6 @@ import org.junit.Test;
 
 import tools.config.ToolConfigs;
 
-// Pending until app.undo compiles (UndoCommand waits on app.ui4.DispatchLambda) and the canvas item
-// classes do, as UndoRedoTest.
 public class NoteHistoryTest {
     @Test
     public void strokeAddedThenMovedUndoesAndRedoesThroughTheHistory() {
