@@ -13,8 +13,8 @@ public class q_2 {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
 
-    /** asMutableList */
-    public static List L0(Object list) {
-        return kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
+    /** flatten: the elements of each inner iterable, in order, in one list */
+    public static List L0(Iterable lists) {
+        return kotlin.collections.CollectionsKt.flatten(lists);
     }
 }

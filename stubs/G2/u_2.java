@@ -8,8 +8,8 @@ public final class u_2 {
     private u_2() {
     }
 
-    /** addAll */
-    public static boolean N0(Collection target, Iterable elements) {
+    /** addAll: the elements come first, the collection they join second */
+    public static boolean N0(Iterable elements, Collection target) {
         return kotlin.collections.CollectionsKt.addAll(target, elements);
     }
 
