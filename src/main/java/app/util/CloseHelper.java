@@ -145,7 +145,7 @@ public final class CloseHelper {
     }
 
     /** dashSegments, under the name GraphicsUtils calls */
-    public static List<List<Point2>> l(List points, double dash, double gap, boolean closed, double phase) {
+    public static List l(List points, double dash, double gap, boolean closed, double phase) {
         return dashSegments(points, dash, gap, closed, phase);
     }
 
