@@ -8,8 +8,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public class Z_2 extends SnapshotMutableStateImpl<Object> implements MutableState, app.compose.MutableState<Object>,
-        app.compose.MutableState2<Object>, app.compose.MutableState3<Object>, app.compose.ObservableState, app.compose.StateSlot,
-        app.compose.State, runtime.MutableCell, runtime.StateValue {
+        app.compose.MutableState2<Object>, app.compose.MutableState3<Object>, app.compose.StateSlot,
+        runtime.MutableCell, runtime.StateValue {
     public Z_2(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }

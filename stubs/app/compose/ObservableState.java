@@ -2,5 +2,5 @@
 // state, implements it.
 package app.compose;
 
-public interface ObservableState extends ReadOnlyState, androidx.compose.runtime.MutableState<Object> {
+public interface ObservableState<T> extends ReadOnlyState<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -2,5 +2,5 @@
 // state, implements it.
 package app.compose;
 
-public interface State extends ReadOnlyState {
+public interface State<T> extends ReadOnlyState<T> {
 }

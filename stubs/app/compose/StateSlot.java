@@ -2,5 +2,5 @@
 // state, implements it.
 package app.compose;
 
-public interface StateSlot extends ReadOnlyState, androidx.compose.runtime.MutableState<Object> {
+public interface StateSlot extends ReadOnlyState<Object>, androidx.compose.runtime.MutableState<Object> {
 }
