@@ -15,7 +15,7 @@ public final class j_2 {
         Object slot = composer.R();
         e_2 lambda;
         if (slot == W.j_2.a) {
-            lambda = new e_2(key, block, true);
+            lambda = new runtime.ComposableLambda(key, block, true);
             composer.n0(lambda);
         } else {
             lambda = (e_2) slot;

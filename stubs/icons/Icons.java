@@ -3,11 +3,11 @@ package icons;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Icons {
-    public static Object Close;
-    public static Object Edit;
-    public static Object Info;
-    public static Object Lock;
-    public static Object Search;
+    public static final vector.ImageVector Close = new vector.ImageVector("Close");
+    public static final vector.ImageVector Edit = new vector.ImageVector("Edit");
+    public static final vector.ImageVector Info = new vector.ImageVector("Info");
+    public static final vector.ImageVector Lock = new vector.ImageVector("Lock");
+    public static final vector.ImageVector Search = new vector.ImageVector("Search");
     public static z0.ImageVector checkmark;
     public static Object chipIcon;
     public static z0.ImageVector close;

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's node constructor (ComposeUiNode.Constructor) under a later name; M0.f_2 is this.
 package nodes;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class NodeConstructor {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<M0.LayoutNode> {
 }

@@ -1,6 +1,11 @@
-// Stand-in for the shipped Compose runtime's composable lambda type under the later name runtime.ComposableLambda;
-// g0.e_2, the one composable lambda class, implements it.
+// Stand-in for the shipped Compose runtime's composable lambda (ComposableLambdaImpl) under the later name
+// runtime.ComposableLambda, which the files construct. The four constructed later names form one line of subclasses of
+// g0.e_2 (composable.ComposableLambda), and the runtime's factories make the last of them (runtime.ComposableLambda), so that
+// one object answers to every name.
 package runtime;
 
-public interface ComposableLambda extends T2.e_2, T2.f_2, T2.g_2, T2.h_2 {
+public class ComposableLambda extends composable.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

@@ -2,5 +2,5 @@
 // snapshot state, implements it.
 package runtime;
 
-public interface MutableCell extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableCell extends StateValue {
 }

@@ -1,15 +1,35 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Color (its boxed value and companion) under the later name
+// app.graphics.ColorCompanion: the short-named Color (t0.t_2), whose packing and alpha copy the statics hand on to.
 package app.graphics;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ColorCompanion {
-    public static Object TRANSPARENT;
-    public static long baseColor;
-    public long value;
-    public ColorCompanion(long p0) { this.value = p0; }
-    public static <R> R copyWithAlpha(float p0, long p1) { return (R) null; }
-    public static boolean sameColor(long p0, long p1) { return false; }
-    public static long withAlpha(float p0, Object p1) { return 0; }
-    public static long withAlpha(float p0, long p1) { return 0; }
-    public static long withAlpha(Object p0, long p1) { return 0; }
+public class ColorCompanion extends t0.t_2 {
+    /** Color.Transparent */
+    public static final long TRANSPARENT = t0.t_2.f;
+    /** Color.Unspecified: the text takes its colour from the style */
+    public static final long baseColor = t0.t_2.g;
+
+    public ColorCompanion(long value) {
+        super(value);
+    }
+
+    /** copy(alpha) */
+    public static long copyWithAlpha(float alpha, long color) {
+        return t0.t_2.b(alpha, color);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return t0.t_2.b(alpha, color);
+    }
+
+    public static long withAlpha(float alpha, Object color) {
+        return t0.t_2.b(alpha, t0.t_2.of(color));
+    }
+
+    public static long withAlpha(Object alpha, long color) {
+        return t0.t_2.b(((Number) alpha).floatValue(), color);
+    }
+
+    public static boolean sameColor(long a, long b) {
+        return a == b;
+    }
 }

@@ -2,7 +2,13 @@
 package app.node;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ComposeNodeFactory {
+public class ComposeNodeFactory implements ComposeNodeApplier {
+    /** As the node constructor: a new node. */
+    @Override
+    public M0.LayoutNode invoke() {
+        return M0.g_2.b.invoke();
+    }
+
     public static app.node.ComposeNodeFactory Companion = new app.node.ComposeNodeFactory();
     public static final Object applyKeyHash = M0.g_2.g;
     public static final app.node.NodeConstructor constructor = M0.g_2.b;

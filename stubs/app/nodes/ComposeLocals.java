@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for the composer's applier (Compose UI's UiApplier) under the later name app.nodes.ComposeLocals,
+// as the files read it from the composer before emitting a node; M0.G0_2, the applier, is this.
 package app.nodes;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ComposeLocals {
+public interface ComposeLocals {
 }

@@ -13,6 +13,6 @@ public class ComposableLambdas {
     public static g0.e_2 rememberComposableLambda(int key, Object block, G_2 composer) { return g0.j_2.d(key, block, composer); }
 
     /** composableLambdaInstance: a lambda outside composition, tracked. */
-    public static g0.e_2 create(int key, Object block) { return new g0.e_2(key, block, true); }
-    public static g0.e_2 composableLambda(int key, Object block) { return new g0.e_2(key, block, true); }
+    public static g0.e_2 create(int key, Object block) { return new runtime.ComposableLambda(key, block, true); }
+    public static g0.e_2 composableLambda(int key, Object block) { return new runtime.ComposableLambda(key, block, true); }
 }

@@ -1,7 +1,7 @@
 package app.canvas;
 
 public abstract class TypographyLocals {
-    public static final W.R0_2 LocalTypography = new W.R0_2(new C.l_2(22));
+    public static final app.compose.CompositionLocal LocalTypography = new app.compose.CompositionLocal(new C.l_2(22));
 
     /**
      * Reads the current Typography from the composer and picks one slot by the ordinal of
