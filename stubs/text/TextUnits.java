@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's TextUnit builders under the later name text.TextUnits: units.TextUnits.
 package text;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class TextUnits {
-    public static long sp(int p0) { return 0x100000000L | Float.floatToRawIntBits((float) p0) & 0xffffffffL; }
+public class TextUnits extends units.TextUnits {
+    private TextUnits() {
+    }
 }

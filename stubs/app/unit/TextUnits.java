@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's TextUnit builders under the later name app.unit.TextUnits: units.TextUnits.
 package app.unit;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class TextUnits {
-    public static <R> R sp(int p0) { return (R) null; }
+public class TextUnits extends units.TextUnits {
+    private TextUnits() {
+    }
 }

@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ImageVector under the later name app.vector.Icon: the short-named z0.f_2
+// (which keeps the name); app.vector.ImageVector is this too.
 package app.vector;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Icon {
+public class Icon extends z0.f_2 {
+    public Icon(String name) {
+        super(name);
+    }
 }
