@@ -37,6 +37,10 @@ public class ComposeHostView extends app.notes.operation.Density {
         lastHost = this;
         setWillNotDraw(false);
         root.focusOwner = new focus.Owner();
+        // The drag-and-drop owner: its root drag node heads the tree, and the view's drag events go to it
+        app.drag.RootDragListener drag = new app.drag.RootDragListener();
+        root.setModifier(drag.modifier);
+        setOnDragListener(drag);
         root.attach();
     }
 
