@@ -2,16 +2,14 @@ package text.segment;
 
 import android.text.SegmentFinder;
 
-import app.ui.compose.NoteDocumentIo;
-
 /**
- * Exposes a NoteDocumentIo as a platform SegmentFinder. Each query goes to the delegate unchanged,
+ * Exposes a TextBoundaries (Compose text's segment finder) as a platform SegmentFinder. Each query goes to the delegate unchanged,
  * so every boundary rule, including how out-of-range offsets are handled, lives there.
  */
 public final class SegmentFinderAdapter extends SegmentFinder {
-    public final NoteDocumentIo delegate;
+    public final TextBoundaries delegate;
 
-    public SegmentFinderAdapter(NoteDocumentIo noteDocumentIo) {
+    public SegmentFinderAdapter(TextBoundaries noteDocumentIo) {
         this.delegate = noteDocumentIo;
     }
 
