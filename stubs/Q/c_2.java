@@ -25,9 +25,25 @@ public class c_2 {
     public static int o(int p0, java.lang.Integer p1, int p2) { return (int) coerce(p0, p1, p2); }
     public static int o(int p0, int p1, Object p2) { return (int) coerce(p0, p1, ((Number) p2).intValue()); }
     public static int o(Object p0, int p1, int p2) { return (int) coerce(((Number) p0).intValue(), p1, p2); }
-    public static <R> R q(j1.g_2 p0, j1.g_2 p1, j1.g_2 p2) { return (R) null; }
-    public static <R> R r(float p0, Object p1) { return (R) null; }
-    public static <R> R r(int p0, Object p1) { return (R) null; }
+    /** coerceIn(minimumValue, maximumValue) of comparable values */
+    public static <R> R q(j1.g_2 p0, j1.g_2 p1, j1.g_2 p2) {
+        if (p1.compareTo(p2) > 0) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + p2 + " is less than minimum " + p1 + ".");
+        return (R) (p0.compareTo(p1) < 0 ? p1 : p0.compareTo(p2) > 0 ? p2 : p0);
+    }
+    /** coerceIn(range): a floating-point range compares with its own lessThanOrEquals */
+    public static <R> R r(float p0, Object p1) { return (R) coerceIn(p0, (app.range.ClosedRange) p1); }
+    public static <R> R r(int p0, Object p1) { return (R) coerceIn(p0, (app.range.ClosedRange) p1); }
+    static Comparable coerceIn(Comparable value, app.range.ClosedRange range) {
+        if (range.isEmpty()) throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        Comparable start = range.getStart(), end = range.getEndInclusive();
+        if (range instanceof app.range.ComparableClosedRange) {
+            app.range.ComparableClosedRange r = (app.range.ComparableClosedRange) range;
+            if (r.lessThanOrEqual(value, start) && !r.lessThanOrEqual(start, value)) return start;
+            if (r.lessThanOrEqual(end, value) && !r.lessThanOrEqual(value, end)) return end;
+            return value;
+        }
+        return value.compareTo(start) < 0 ? start : value.compareTo(end) > 0 ? end : value;
+    }
     /** BouncyCastle's PrivateKeyInfoFactory.createPrivateKeyInfo (pqc) */
     public static F3.c_2 v(a4.a_2 key, n3.x_2 attributes) throws java.io.IOException { return new F3.c_2(org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(key.real(), attributes)); }
     public static <R> R v(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
