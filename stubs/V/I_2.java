@@ -1,6 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's TypographyKeyTokens under its short name: the type scale's keys, base styles
+// then emphasized ones, in the order TypographyLocals reads them by ordinal.
 package V;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface I_2 {
+public enum I_2 {
+    BodyLarge, BodyMedium, BodySmall, DisplayLarge, DisplayMedium,
+    DisplaySmall, HeadlineLarge, HeadlineMedium, HeadlineSmall, LabelLarge,
+    LabelMedium, LabelSmall, TitleLarge, TitleMedium, TitleSmall,
+    BodyLargeEmphasized, BodyMediumEmphasized, BodySmallEmphasized, DisplayLargeEmphasized, DisplayMediumEmphasized,
+    DisplaySmallEmphasized, HeadlineLargeEmphasized, HeadlineMediumEmphasized, HeadlineSmallEmphasized, LabelLargeEmphasized,
+    LabelMediumEmphasized, LabelSmallEmphasized, TitleLargeEmphasized, TitleMediumEmphasized, TitleSmallEmphasized
 }
