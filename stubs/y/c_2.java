@@ -1,9 +1,14 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for foundation's lazy-layout prefetch metrics under its short name: the running average of a
+// prefetch step's time (a) and the time budget added to it (b).
 package y;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class c_2 {
-    public Object a;
+    public long a;
     public long b;
-    public static java.lang.Object a(java.lang.Object p0, java.lang.Object p1) { return null; }
+
+    /** calculateAverageTime(new, current): the first sample stands alone, later ones weigh a quarter */
+    public static long a(Object sample, long average) {
+        long time = ((Number) sample).longValue();
+        return average == 0L ? time : average / 4 * 3 + time / 4;
+    }
 }
