@@ -7,8 +7,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-public final class b_2 {
-    private b_2() {
+public class b_2 {
+    /** The first commit's empty proxy bases (app.webview.adapter.ProxyBase*) extend the shrunk class. */
+    protected b_2() {
     }
 
     /** listOf(element) */
