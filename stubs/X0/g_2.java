@@ -1,9 +1,14 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI text's AnnotatedString under its short name: its text (n; text under the
+// later names) and its span styles (A).
 package X0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class g_2 {
     public java.util.ArrayList A;
-    public java.lang.String n;
-    public g_2(java.lang.String p0) { n = p0; }
+    public final java.lang.String n;
+    public final java.lang.String text;
+
+    public g_2(java.lang.String p0) {
+        n = p0;
+        text = p0;
+    }
 }

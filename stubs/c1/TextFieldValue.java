@@ -1,8 +1,14 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI text's TextFieldValue: the annotated text (a), the packed selection range (b)
+// and the composition range. Its later names (app.input.TextFieldValue, input.TextFieldValue) extend it, so one value
+// answers to all of them.
 package c1;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class TextFieldValue {
-    public X0.g_2 a;
-    public long b;
+    public final X0.g_2 a;
+    public final long b;
+
+    public TextFieldValue(X0.g_2 text, long selection) {
+        this.a = text;
+        this.b = selection;
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's FocusState under the later name focus.Property: what an onFocusChanged
+// callback is handed; focus.PropertyValue (FocusStateImpl) is the one kind.
 package focus;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Property {
+public abstract class Property {
+    public abstract boolean isFocused();
 }

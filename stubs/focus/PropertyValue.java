@@ -1,6 +1,24 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's FocusStateImpl under the later name focus.PropertyValue: a focus state, the
+// callers asking whether the node holds focus (isPresent, isSet).
 package focus;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class PropertyValue {
+public class PropertyValue extends Property {
+    public final boolean focused;
+
+    public PropertyValue(boolean focused) {
+        this.focused = focused;
+    }
+
+    @Override
+    public boolean isFocused() {
+        return focused;
+    }
+
+    public boolean isPresent() {
+        return focused;
+    }
+
+    public boolean isSet() {
+        return focused;
+    }
 }

@@ -1,7 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI text's TextFieldValue under the later name input.TextFieldValue: c1's, with
+// its text as annotatedString.
 package input;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class TextFieldValue {
-    public Object annotatedString;
+public class TextFieldValue extends app.input.TextFieldValue {
+    public final X0.g_2 annotatedString;
+
+    public TextFieldValue(X0.g_2 text, long selection, Object composition) {
+        super(text, selection, composition);
+        this.annotatedString = text;
+    }
 }
