@@ -3,7 +3,8 @@
 // side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
 // draws the backgrounds, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
 // and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher), and gives the
-// onGloballyPositioned callbacks their node's coordinates after each layout.
+// onGloballyPositioned callbacks their node's coordinates after each layout. The views of AndroidView nodes are its
+// children, laid out over their nodes.
 package composeview;
 
 import M0.ClickElement;
@@ -177,7 +178,38 @@ public class ComposeHostView extends app.notes.operation.Density {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         measure(root, r - l, b - t);
         position(root, 0, 0);
+        layoutViews();
         positioned(root);
+    }
+
+    /** The views of the AndroidView nodes: each becomes a child of this host, laid out over its node; a view whose node
+     *  left the tree is taken out and its release block runs. */
+    private final java.util.Map<android.view.View, M0.ViewElement> hostedViews = new java.util.HashMap<>();
+
+    private void layoutViews() {
+        java.util.Map<android.view.View, M0.ViewElement> seen = new java.util.HashMap<>();
+        collectViews(root, seen);
+        for (java.util.Map.Entry<android.view.View, M0.ViewElement> gone : new ArrayList<>(hostedViews.entrySet())) {
+            if (seen.containsKey(gone.getKey())) continue;
+            removeViewInLayout(gone.getKey());
+            hostedViews.remove(gone.getKey());
+            Object release = gone.getValue().onRelease;
+            if (release instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1<Object, Object>) release).invoke(gone.getKey());
+        }
+        hostedViews.putAll(seen);
+    }
+
+    private void collectViews(LayoutNode node, java.util.Map<android.view.View, M0.ViewElement> seen) {
+        for (M0.ViewElement v : node.elementsOf(M0.ViewElement.class)) {
+            seen.put(v.view, v);
+            if (v.view.getParent() != this) {
+                if (v.view.getParent() instanceof ViewGroup) ((ViewGroup) v.view.getParent()).removeView(v.view);
+                addViewInLayout(v.view, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT), true);
+            }
+            v.view.measure(MeasureSpec.makeMeasureSpec(node.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(node.height, MeasureSpec.EXACTLY));
+            v.view.layout(node.x, node.y, node.x + node.width, node.y + node.height);
+        }
+        for (LayoutNode child : node.children) collectViews(child, seen);
     }
 
     /** Runs the onGloballyPositioned callbacks of the placed tree. */
@@ -223,6 +255,12 @@ public class ComposeHostView extends app.notes.operation.Density {
             paint.setTextSize(textSize(t));
             contentWidth = Math.max(contentWidth, (int) Math.ceil(paint.measureText(t.text)));
             contentHeight += lineHeight(t);
+        }
+        // An AndroidView node wraps its view's own size
+        for (M0.ViewElement v : node.elementsOf(M0.ViewElement.class)) {
+            v.view.measure(MeasureSpec.makeMeasureSpec(innerWidth, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(innerHeight, MeasureSpec.AT_MOST));
+            contentWidth = Math.max(contentWidth, v.view.getMeasuredWidth());
+            contentHeight = Math.max(contentHeight, v.view.getMeasuredHeight());
         }
         int textHeight = contentHeight;
         if (kind == Policy.ROW) {

@@ -14,7 +14,7 @@ public class FunctionReference extends U2.h_2 implements T2.a_2, T2.c_2 {
         this.name = name;
     }
 
-    private Object call(Object... args) {
+    private Object callNamed(Object... args) {
         for (java.lang.reflect.Method m : owner.getDeclaredMethods()) {
             if (!m.getName().equals(name) || m.getParameterCount() != args.length) continue;
             try {
@@ -35,11 +35,11 @@ public class FunctionReference extends U2.h_2 implements T2.a_2, T2.c_2 {
 
     @Override
     public Object a() {
-        return call();
+        return callNamed();
     }
 
     @Override
     public Object h(Object p1) {
-        return call(p1);
+        return callNamed(p1);
     }
 }
