@@ -1,0 +1,29 @@
+package app.editor2;
+
+/**
+ * Composables and helpers of the editor's panels and lists.
+ */
+public final class StreamReader {
+    private StreamReader() {
+    }
+
+    /** Writes a flag of a panel. */
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** An icon button: the icon with its label as description, clickable while enabled. */
+    public static void iconButton(z0.f_2 icon, String label, boolean enabled, T2.a_2 onClick, W.G_2 composer, int changed,
+            int defaults) {
+        W.G_2 c = composer.e0(-1187302119);
+        if (c.U(changed & 1, (changed & 0x493) != 0x492)) {
+            S.u1_2.g(onClick, m0.n_2.a, enabled, null, null, new TextLabelContent(icon, label, 16L, 0), c, 0, 0);
+        } else {
+            c.X();
+        }
+        W.r0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = new ErrorContent(icon, label, enabled, onClick, changed, defaults);
+        }
+    }
+}
