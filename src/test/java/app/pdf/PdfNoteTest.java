@@ -1,0 +1,111 @@
+package app.pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.curve.Sample;
+import app.notes.model.InkStroke;
+
+import com.belvalin.core.tools.Tool;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline;
+import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import tools.config.ToolConfigs;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PdfNoteTest {
+    @Before
+    public void initPdfBox() {
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static byte[] save(PDDocument doc) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        doc.save(out);
+        doc.close();
+        return out.toByteArray();
+    }
+
+    /** An ink stroke drawn through PdfCanvas lands in the page's content stream as a vector path. */
+    @Test
+    public void inkStrokeIsWrittenAsPdfPath() throws Exception {
+        List<Sample> samples = new ArrayList<>();
+        for (int i = 0; i < 6; i++) samples.add(new Sample(40 + i * 20, 60 + i * 10, 0.5));
+        InkStroke stroke = new InkStroke(Tool.PEN, ToolConfigs.defaultFor(Tool.PEN), samples, 1.0, false, 1.0);
+
+        PDDocument doc = new PDDocument();
+        PDPage page = new PDPage(new PDRectangle(400, 300));
+        doc.addPage(page);
+        PDPageContentStream stream = new PDPageContentStream(doc, page);
+        // As PdfExporter.drawItems: page origin at the crop box's top-left, y flipped.
+        stroke.draw(new PdfCanvas(stream, doc, 0, 300, 1.0));
+        stream.close();
+
+        PDDocument loaded = PDDocument.load(save(doc));
+        assertEquals(1, loaded.getNumberOfPages());
+        InputStream in = loaded.getPage(0).getContents();
+        String ops = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        loaded.close();
+        assertTrue(ops, ops.contains(" m\n") && (ops.contains(" c\n") || ops.contains(" l\n")));
+        assertTrue(ops, ops.contains("f\n") || ops.contains("S\n"));
+    }
+
+    /** Importing a PDF's outline gives titled entries in document order with page index and depth. */
+    @Test
+    public void outlineIsImportedFlatWithDepth() throws Exception {
+        PDDocument doc = new PDDocument();
+        for (int i = 0; i < 3; i++) doc.addPage(new PDPage());
+        PDDocumentOutline outline = new PDDocumentOutline();
+        doc.getDocumentCatalog().setDocumentOutline(outline);
+        PDOutlineItem first = item("Intro", doc.getPage(0));
+        PDOutlineItem untitled = item("  ", doc.getPage(1));
+        untitled.addLast(item("Nested", doc.getPage(2)));
+        outline.addLast(first);
+        outline.addLast(untitled);
+        outline.addLast(item("Loose", null));
+
+        PDDocument loaded = PDDocument.load(save(doc));
+        ArrayList<Drawable2> entries = new ArrayList<>();
+        PdfUtils.collectOutline(entries, loaded, loaded.getPages(),
+                loaded.getDocumentCatalog().getDocumentOutline(), 0);
+        loaded.close();
+
+        assertEquals(3, entries.size());
+        assertEntry(entries.get(0), "Intro", 0, 0);
+        // The blank title is dropped, its child kept one level deeper.
+        assertEntry(entries.get(1), "Nested", 2, 1);
+        assertEntry(entries.get(2), "Loose", -1, 0);
+    }
+
+    private static PDOutlineItem item(String title, PDPage dest) {
+        PDOutlineItem item = new PDOutlineItem();
+        item.setTitle(title);
+        if (dest != null) item.setDestination(dest);
+        return item;
+    }
+
+    private static void assertEntry(Drawable2 entry, String title, int page, int level) {
+        assertEquals(title, entry.title);
+        assertEquals(page, entry.page);
+        assertEquals(level, entry.level);
+    }
+}
