@@ -50,7 +50,7 @@ public final class AssistantArtifact {
     public final int hashCode() {
         // id.hashCode() is called directly, so id must not be null here. The other three strings
         // go through hashCombine, and createdAt is added last.
-        return Long.hashCode(this.createdAt) + BuilderUtils.hashCombine(BuilderUtils.hashCombine(BuilderUtils.hashCombine(this.id.hashCode() * 31, 31, this.title), 31, this.source), 31, this.html);
+        return Long.hashCode(this.createdAt) + BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.title), 31, this.source), 31, this.html);
     }
 
     @Override

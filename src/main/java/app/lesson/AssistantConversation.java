@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.editor.TextHelpers;
 import app.notes.HashUtils;
-import app.support.BuilderUtils;
+import app.util.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -126,8 +126,8 @@ public final class AssistantConversation {
         // Fields are folded in declaration order with multiplier 31. artifactId,
         // revisionSelection, revisionArtifactId and skillIds add 0 when null, matching equals,
         // which treats two nulls as equal.
-        int hashM = HashUtils.hashLongCombine(BuilderUtils.hashStringCombine(this.id.hashCode() * 31, 31, this.title), 31, this.updatedAt);
-        int hashTextHelpersLambda1 = TextHelpers.hashBoolCombine(BuilderUtils.hashStringCombine((this.messages.hashCode() + hashM) * 31, 31, this.draft), 31, this.creative);
+        int hashM = HashUtils.hashLongCombine(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.title), 31, this.updatedAt);
+        int hashTextHelpersLambda1 = TextHelpers.hashBoolCombine(BuilderUtils.combineHash((this.messages.hashCode() + hashM) * 31, 31, this.draft), 31, this.creative);
         int hashCode = (this.artifacts.hashCode() + hashTextHelpersLambda1) * 31;
         String str = this.artifactId;
         int i = (hashCode + (str == null ? 0 : str.hashCode())) * 31;

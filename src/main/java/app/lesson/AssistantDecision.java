@@ -3,14 +3,14 @@ package app.lesson;
 import org.json.JSONObject;
 
 import app.editor.TextHelpers;
-import app.support.BuilderUtils;
+import app.util.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable decision. action and message are required. generationDescription, toolId and arguments
  * may be null.
  */
-public final class AssistantDecision {
+public final class AssistantDecision implements AiDecisionParseResult {
     public final String action;
 
     public final String message;
@@ -67,7 +67,7 @@ public final class AssistantDecision {
     public final int hashCode() {
         // Combines fields in declaration order with multiplier 31. A null generationDescription,
         // toolId or arguments adds 0, so two decisions that differ only by null fields hash alike.
-        int iHashStringCombine = BuilderUtils.hashStringCombine(this.action.hashCode() * 31, 31, this.message);
+        int iHashStringCombine = BuilderUtils.combineHash(this.action.hashCode() * 31, 31, this.message);
         String str = this.generationDescription;
         int i = (iHashStringCombine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.toolId;

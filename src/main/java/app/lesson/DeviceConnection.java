@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.editor.TextHelpers;
-import app.support.BuilderUtils;
+import app.util.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class DeviceConnection {
     public final int hashCode() {
         // Calls address.hashCode() and name.hashCode() directly, so hashing requires both to be
         // non-null.
-        int iHashStringCombine = BuilderUtils.hashStringCombine(BuilderUtils.hashStringCombine(BuilderUtils.hashStringCombine(this.address.hashCode() * 31, 31, this.pin), 31, this.id), 31, this.token);
+        int iHashStringCombine = BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(this.address.hashCode() * 31, 31, this.pin), 31, this.id), 31, this.token);
         return this.name.hashCode() + iHashStringCombine;
     }
 

@@ -11,6 +11,9 @@ public final class DirectAiConfig {
     public final String endpoint;
     public final String getEndpoint;
     public final String apiKey;
+    /** endpoint and getEndpoint under the names most callers read. */
+    public final String baseUrl;
+    public final String model;
 
     public DirectAiConfig(String endpoint, String getEndpoint, String apiKey) {
         U2.j_2.f("baseUrl", endpoint);
@@ -19,6 +22,24 @@ public final class DirectAiConfig {
         this.endpoint = endpoint;
         this.getEndpoint = getEndpoint;
         this.apiKey = apiKey;
+        this.baseUrl = endpoint;
+        this.model = getEndpoint;
+    }
+
+    public final DirectAiConfig normalized() throws MalformedURLException {
+        return validate();
+    }
+
+    public final DirectAiConfig resolved() throws MalformedURLException {
+        return validate();
+    }
+
+    public final String getBaseUrl() {
+        return this.endpoint;
+    }
+
+    public final String getModel() {
+        return this.getEndpoint;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor.TextHelpers;
-import app.support.BuilderUtils;
+import app.util.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,7 +84,7 @@ public final class MarketPluginEntry {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null body adds 0. Keep this
         // in step with equals.
-        int iHashStringCombine = BuilderUtils.hashStringCombine(BuilderUtils.hashStringCombine(BuilderUtils.hashStringCombine(BuilderUtils.hashStringCombine(BuilderUtils.hashStringCombine(BuilderUtils.hashStringCombine(this.id.hashCode() * 31, 31, this.name), 31, this.version), 31, this.author), 31, this.description), 31, this.category), 31, this.license);
+        int iHashStringCombine = BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.version), 31, this.author), 31, this.description), 31, this.category), 31, this.license);
         PluginManifest pluginManifest = this.body;
         return iHashStringCombine + (pluginManifest == null ? 0 : pluginManifest.hashCode());
     }
