@@ -48,9 +48,9 @@ public final class Skill {
     public final int hashCode() {
         // Must combine the same fields that equals compares, or equal skills could hash
         // differently.
-        int hash = BuilderUtils.combine(BuilderUtils.combine(this.id.hashCode() * 31, 31, this.name), 31, this.summary);
+        int hash = BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.summary);
         int i = (this.patterns.hashCode() + hash) * 31;
-        int hash2 = BuilderUtils.combine((this.requires.hashCode() + i) * 31, 31, this.body);
+        int hash2 = BuilderUtils.combineHash((this.requires.hashCode() + i) * 31, 31, this.body);
         int i2 = (this.references.hashCode() + hash2) * 31;
         SceneMaterials sceneMaterials = this.materials;
         // materials may be null and then counts as 0.

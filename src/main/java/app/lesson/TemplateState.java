@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * starts null.
  */
 public final class TemplateState {
-    public TemplateCallback callback;
+    public Cancellable callback;
     public e3.l0_2 scope;
     public final W.i0_2 visible;
     public final W.i0_2 title;

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import U2.Intrinsics;
-import util.BuilderUtils;
+import app.util.BuilderUtils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.lesson;
 
 import U2.Intrinsics;
 import app.editor.TextHelpers;
-import util.BuilderUtils;
+import app.util.BuilderUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
