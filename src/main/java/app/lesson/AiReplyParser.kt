@@ -189,3 +189,18 @@ fun hasContent(state: Any?): Boolean = when (val value = (state as State<*>).val
     is Collection<*> -> value.isNotEmpty()
     else -> true
 }
+
+/** The one JSON value this text holds (object, array, string, number, boolean or null), or null if it holds anything else. */
+fun String.parseJsonValue(): Any? = try {
+    val tokener = org.json.JSONTokener(this)
+    val value = tokener.nextValue()
+    if (tokener.more() && tokener.nextClean() != 0.toChar()) null else value
+} catch (e: org.json.JSONException) {
+    null
+}
+
+/** The failure that a validator's {ok:false,error} result reports, its message cut to 180 characters. */
+fun JSONObject.buildValidationError(): Throwable {
+    val error = optString("error").trim()
+    return IllegalArgumentException(if (error.isEmpty()) "场景数据无效" else error.take(180))
+}
