@@ -1,0 +1,159 @@
+// Stand-in for the AI services the lessons reach (outside code): a small HTTP server on this machine, reached
+// through the address the app is given in its settings (http://127.0.0.1:port). It serves a model service's
+// Chat Completions route (any base path ending in /chat/completions) and the computer service's /api/status
+// and /api/assist. It has no model: each reply is built from what the request carried, the latest user turn,
+// the granted tool catalog and the instructions in the system message. /api routes want the access code the
+// server was started with.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AssistantServer implements AutoCloseable {
+    public final String origin;
+    private final String accessCode;
+    private final HttpServer server;
+    /** Every request body received, in order, for the caller to inspect. */
+    public final List<JSONObject> received = new ArrayList<>();
+
+    public AssistantServer(String accessCode) throws IOException {
+        this.accessCode = accessCode;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        origin = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/api/") && !accessCode.equals(exchange.getRequestHeaders().getFirst("X-PaperLab-Token"))) {
+                send(exchange, 401, new JSONObject().put("error", "access code"));
+            } else if (path.equals("/api/status") && exchange.getRequestMethod().equals("GET")) {
+                send(exchange, 200, new JSONObject().put("ok", true).put("supportsImages", false));
+            } else if (!exchange.getRequestMethod().equals("POST")) {
+                send(exchange, 405, new JSONObject().put("error", "method"));
+            } else {
+                JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                synchronized (received) {
+                    received.add(request);
+                }
+                if (path.equals("/api/assist")) {
+                    send(exchange, 200, decide(request.getJSONArray("messages"), request.optJSONArray("tools"), ""));
+                } else if (path.endsWith("/chat/completions")) {
+                    send(exchange, 200, completion(request));
+                } else {
+                    send(exchange, 404, new JSONObject().put("error", "no route " + path));
+                }
+            }
+        } catch (Exception e) {
+            send(exchange, 400, "{\"error\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}");
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** A Chat Completions answer: a JSON decision when the system message asks for one, else the latest user text. */
+    private JSONObject completion(JSONObject request) throws JSONException {
+        JSONArray messages = request.getJSONArray("messages");
+        String system = messages.length() > 0 && messages.getJSONObject(0).optString("role").equals("system")
+                ? messages.getJSONObject(0).optString("content") : "";
+        String content = system.contains("\"action\"")
+                ? decide(messages, null, system).toString()
+                : "回复：" + latestUserText(messages);
+        JSONObject message = new JSONObject().put("role", "assistant").put("content", content);
+        return new JSONObject().put("id", "standin-" + received.size()).put("object", "chat.completion")
+                .put("model", request.optString("model"))
+                .put("choices", new JSONArray().put(new JSONObject().put("index", 0).put("message", message).put("finish_reason", "stop")));
+    }
+
+    /**
+     * The decision for the latest user turn: "generate" when it asks to make something and the catalog (the
+     * tools array, or the one the system message quotes) grants generation, "clarify" when it is empty,
+     * otherwise "explain" with a reply that restates the question.
+     */
+    private static JSONObject decide(JSONArray messages, JSONArray tools, String system) throws JSONException {
+        String question = latestUserText(messages).trim();
+        boolean mayGenerate = tools != null ? tools.toString().contains("paperlab.lesson/generate")
+                : system.contains("paperlab.lesson/generate");
+        JSONObject decision = new JSONObject();
+        if (question.isEmpty()) {
+            decision.put("action", "clarify").put("message", "请说明想了解的内容。");
+        } else if (mayGenerate && (question.contains("制作") || question.contains("生成") || question.contains("教具"))) {
+            decision.put("action", "generate").put("message", "将制作：" + shorten(question, 200))
+                    .put("generationDescription", shorten(question, 2000));
+        } else {
+            decision.put("action", "explain").put("message", "关于“" + shorten(question, 200) + "”：共 "
+                    + question.codePointCount(0, question.length()) + " 个字，这是第 " + userTurns(messages) + " 个问题。");
+        }
+        if (!decision.has("generationDescription")) {
+            decision.put("generationDescription", JSONObject.NULL);
+        }
+        return decision;
+    }
+
+    private static String latestUserText(JSONArray messages) throws JSONException {
+        for (int i = messages.length() - 1; i >= 0; i--) {
+            JSONObject message = messages.getJSONObject(i);
+            if (message.optString("role").equals("user")) {
+                Object content = message.opt("content");
+                if (content instanceof JSONArray) {
+                    JSONArray parts = (JSONArray) content;
+                    StringBuilder text = new StringBuilder();
+                    for (int j = 0; j < parts.length(); j++) {
+                        JSONObject part = parts.getJSONObject(j);
+                        if (part.optString("type").equals("text")) {
+                            text.append(part.optString("text"));
+                            break;
+                        }
+                    }
+                    return text.toString();
+                }
+                return content == null ? "" : content.toString();
+            }
+        }
+        return "";
+    }
+
+    private static int userTurns(JSONArray messages) throws JSONException {
+        int count = 0;
+        for (int i = 0; i < messages.length(); i++) {
+            if (messages.getJSONObject(i).optString("role").equals("user")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static String shorten(String text, int max) {
+        return text.length() <= max ? text : text.substring(0, max);
+    }
+
+    private static void send(HttpExchange exchange, int status, JSONObject body) throws IOException {
+        send(exchange, status, body.toString());
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
