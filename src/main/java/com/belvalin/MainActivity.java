@@ -16,7 +16,6 @@ import android.view.Window;
 import androidx.lifecycle.G_2;
 
 import activity.HostActivity;
-import bars.StatusBarController;
 import callbacks.ClassifyTextContinuation;
 import composeview.ComposeHostView;
 import composition.ComposableContent;
@@ -28,16 +27,11 @@ import app.pdf.FontFile;
 import app.pdf.FontRegistry;
 import handlers.SelectionActionHandler;
 import input.KeyHoldState;
-import insets.Api30StatusBarController;
-import insets.Api35StatusBarController;
-import insets.DecorViewInsets;
-import insets.LegacyStatusBarController;
 import intents.IntentExtras;
 import layout.ContentLayout;
 import U2.Checks;
 import app.compose.ComposeUtils;
 import app.compose.StateHolder;
-import tasks.TaskScope;
 import app.text.StringSuffixUtils;
 import app.text.StringUtils;
 import viewtree.SavedStateOwners;
@@ -171,7 +165,7 @@ public final class MainActivity extends HostActivity {
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         Checks.checkNotNullParameter("ev", ev);
         int eventActor = ev.getActionMasked();
-        TaskScope scope = WorkspaceScreenKt.ioScope;
+        j3.d_2 scope = WorkspaceScreenKt.ioScope;
         int eventActor2;
         // Action codes 211-213 are remapped to ACTION_DOWN, ACTION_UP and ACTION_MOVE for stylus events
         switch (eventActor) {
@@ -209,16 +203,16 @@ public final class MainActivity extends HostActivity {
      * controller is picked by API level: 35 and up, 30 to 34, or older.
      */
     public final void setSystemBarsAppearance(boolean hideBars) {
-        StatusBarController statusBarController;
+        y4.a_2 statusBarController;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewInsets visibility = new DecorViewInsets(decorView);
+        z1.i_2 visibility = new z1.i_2(decorView);
         if (Build.VERSION.SDK_INT >= 35) {
-            statusBarController = new Api35StatusBarController(window, visibility);
+            statusBarController = new z1.V_2(window, visibility);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            statusBarController = new Api30StatusBarController(window, visibility);
+            statusBarController = new z1.U_2(window, visibility);
         } else {
-            statusBarController = new LegacyStatusBarController(window, visibility);
+            statusBarController = new z1.T_2(window, visibility);
         }
         if (hideBars) {
             statusBarController.prepare();
