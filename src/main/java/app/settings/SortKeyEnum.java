@@ -1,5 +1,7 @@
 package app.settings;
 
+import java.util.Locale;
+
 /**
  * The key the notebook library sorts its entries by.
  */
@@ -8,6 +10,9 @@ public enum SortKeyEnum {
     MODIFIED,
     CREATED,
     SIZE;
+
+    /** The name it is stored under. */
+    public final String key = name().toLowerCase(Locale.ROOT);
 
     public static final M2.b_2 ENTRIES = new M2.b_2(values());
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import java.util.Locale;
+
 /**
  * How the notebook library lays out its entries.
  */
@@ -9,6 +11,9 @@ public enum SwitcherLayout {
     COLUMNS,
     GALLERY,
     TIMELINE;
+
+    /** The name it is stored under. */
+    public final String key = name().toLowerCase(Locale.ROOT);
 
     public static final M2.b_2 ENTRIES = new M2.b_2(values());
     public static final M2.b_2 entries = ENTRIES;

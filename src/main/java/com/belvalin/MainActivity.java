@@ -25,8 +25,7 @@ import editor.NoteEditor;
 import fonts.FontFace;
 import app.pdf.FontFile;
 import app.pdf.FontRegistry;
-import handlers.SelectionActionHandler;
-import input.KeyHoldState;
+import app.bundle.StylusState;
 import intents.IntentExtras;
 import layout.ContentLayout;
 import U2.Checks;
@@ -127,7 +126,7 @@ public final class MainActivity extends HostActivity {
                 } else {
                     boolean keyDown = keyCode4 == 0;
                     if (!resolveActive.isReadOnly2()) {
-                        SelectionActionHandler selectionActionHandler;
+                        T2.e_2 selectionActionHandler;
                         // In this state the handler sees the key first; if it returns false, the
                         // tool controller still gets the key.
                         if (resolveActive.isBold() && resolveActive.isLocked()
@@ -140,11 +139,11 @@ public final class MainActivity extends HostActivity {
                     } else {
                         CanvasController canvasController = resolveActive.getCanvasController();
                         int keyCode = event.getKeyCode();
-                        KeyHoldState keyHoldState = canvasController.gestureController.modifierState;
+                        StylusState keyHoldState = canvasController.gestureController.stylusState;
                         // In read-only mode only these key codes are consumed, and only to mirror
                         // whether they are held.
                         if (keyCode == 308 || keyCode == 309 || keyCode == 310 || keyCode == 311 || keyCode == 334) {
-                            keyHoldState.isKeySpace = keyDown;
+                            keyHoldState.buttonHeld = keyDown;
                             active = true;
                         } else {
                             active = false;
