@@ -54,6 +54,10 @@ public class ListUtils {
         return G2.o_2.z1(items);
     }
 
+    public static List take(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
     public static ArrayList plus(Collection items, Iterable elements) {
         return G2.o_2.k1(items, elements);
     }

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.notes.HashUtils;
 import app.notes.model.PageStyle;
+import app.util.BuilderUtils;
 
 import com.belvalin.core.model.Orientation;
 import com.belvalin.core.model.PageSize;

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.editor.TextHelpers;
+import app.util.BuilderUtils;
 
 /**
  * Two entries with the same uri but a different opened value are unequal, so they stay distinct in

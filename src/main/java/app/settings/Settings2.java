@@ -9,6 +9,9 @@ import app.notes.HashUtils;
 import app.notes.model.Color2;
 import app.notes.model.PageStyle;
 
+import app.collections.ListUtils2;
+import util.BoundaryProxy;
+
 import com.belvalin.core.text.FlowDefaults;
 import com.belvalin.core.text.TableDefaults;
 import com.belvalin.core.tools.Tool;
@@ -197,7 +200,7 @@ public final class Settings2 {
      */
     public final Settings2 withoutRecentColor(Color2 color) {
         U2.j_2.f("c", color);
-        List list = BoundaryProxy.toList(color);
+        List list = BoundaryProxy.listOf(color);
         Iterable iterable = this.recentColors;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {

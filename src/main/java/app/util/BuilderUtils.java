@@ -22,6 +22,10 @@ public final class BuilderUtils {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    public static int hashStringCombine(int hash, int factor, String value) {
+        return combineHash(hash, factor, value);
+    }
+
     public static void appendField(StringBuilder builder, String label, double value, String next) {
         builder.append(label);
         builder.append(value);
