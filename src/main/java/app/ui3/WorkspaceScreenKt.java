@@ -1,8 +1,18 @@
 package app.ui3;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.OpenableColumns;
 import android.view.Display;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -15,7 +25,46 @@ public final class WorkspaceScreenKt {
     /** Background work that outlives a screen: IO threads, and one failed task cancels no other. */
     public static final j3.d_2 ioScope = new j3.d_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
+    /** The size of the split divider's drag dot. */
+    public static final float indicatorSize = 24;
+
     private WorkspaceScreenKt() {
+    }
+
+    /** The name the provider shows for a document; null when it gives none or cannot be asked. */
+    public static String getDisplayName(ContentResolver resolver, Uri uri) {
+        try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // A provider that is gone or refuses the query has no name to give.
+        }
+        return null;
+    }
+
+    public static String displayNameOf(ContentResolver resolver, Uri uri) {
+        return getDisplayName(resolver, uri);
+    }
+
+    /** The display name, else the last path segment, else the whole URI: never null. */
+    public static String getSafeDocumentName(ContentResolver resolver, Uri uri) {
+        String name = getDisplayName(resolver, uri);
+        if (name == null) {
+            name = uri.getLastPathSegment();
+        }
+        return name != null ? name : uri.toString();
+    }
+
+    /** Offers a file of the app to other apps through the share sheet, under the given title. */
+    public static void shareFile(Context context, File file, String title, String mimeType) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType(mimeType)
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .putExtra(Intent.EXTRA_TITLE, title)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Whether the activity's display has a cutout; always false before API 29, which cannot tell. */
