@@ -25,20 +25,20 @@ public final class MainActivityClearAction implements T2.a_2 {
         switch (this.target) {
             case 0:
                 {
-                    int defaultValue = MainActivity.DEFAULT_INT;
-                    activity.firstPendingState.setValue(null);
+                    int defaultValue = MainActivity.STABILITY;
+                    activity.viewUri.setValue(null);
                     return done;
                 }
             case 1:
                 {
-                    int defaultValue = MainActivity.DEFAULT_INT;
-                    activity.secondPendingState.setValue(null);
+                    int defaultValue = MainActivity.STABILITY;
+                    activity.jsonUri.setValue(null);
                     return done;
                 }
             case 2:
                 {
-                    int defaultValue = MainActivity.DEFAULT_INT;
-                    activity.thirdPendingState.setValue(null);
+                    int defaultValue = MainActivity.STABILITY;
+                    activity.connectUrl.setValue(null);
                     return done;
                 }
             default:

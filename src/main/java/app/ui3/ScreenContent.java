@@ -116,7 +116,7 @@ public final class ScreenContent implements Function2 {
                             composer2.updateRememberedValue(r);
                         }
                         final Function0 action = (Function0) r;
-                        final Uri openedUri = (Uri) activity.openedUri.getValue();
+                        final Uri openedUri = (Uri) activity.viewUri.getValue();
                         // The clear action is rebuilt whenever the activity instance changes, so
                         // it never targets a stale activity.
                         final boolean b3 = composer2.changedInstance(activity);
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function2 {
                     composer2.end(false);
                     if ((Boolean) this.visible.getValue()) {
                         composer2.startReplaceGroup(-2037587614);
-                        final Uri pending = (Uri) activity.pluginUri.getValue();
+                        final Uri pending = (Uri) activity.jsonUri.getValue();
                         // The nested groups use distinct keys for the null and non-null cases, so
                         // the dialog's remembered state is dropped when the Uri clears.
                         if (pending == null) {
@@ -169,7 +169,7 @@ public final class ScreenContent implements Function2 {
                     composer2.end(false);
                     if ((Boolean) this.visible.getValue()) {
                         composer2.startReplaceGroup(-2037581812);
-                        final String paired = (String) activity.pairingCode.getValue();
+                        final String paired = (String) activity.connectUrl.getValue();
                         // With no pairing code the group stays empty; the panel appears only while
                         // a code is set.
                         if (paired == null) {

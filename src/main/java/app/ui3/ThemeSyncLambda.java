@@ -74,7 +74,7 @@ public final class ThemeSyncLambda extends SuspendLambda implements Function2 {
                 // The incoming result is checked before any work, in both branches.
                 a.a_2.throwOnFailure(obj);
                 boolean baselineStore = noteEditor.baselineStore();
-                mainActivity.applyBaselineStore(baselineStore);
+                mainActivity.setSystemBarsAppearance(baselineStore);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

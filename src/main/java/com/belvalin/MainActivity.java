@@ -21,7 +21,7 @@ import composeview.ComposeHostView;
 import composition.ComposableContent;
 import decoding.BitmapDecoder;
 import app.editor2.CanvasController;
-import editor.NoteEditor;
+import app.editor2.NoteEditor;
 import fonts.FontFace;
 import app.pdf.FontFile;
 import app.pdf.FontRegistry;
