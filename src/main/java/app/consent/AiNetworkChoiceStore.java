@@ -67,7 +67,7 @@ public final class AiNetworkChoiceStore {
         String legacyString = (String) (legacyResult instanceof F2.j_2 ? null : legacyResult);
 
         R0_2 local = ChoiceStoreDefaults.local;
-        AiChoice storedChoice = k1.c_2.j(string);
+        AiChoice storedChoice = AiChoice.fromValue(string);
         AiChoice undecided = AiChoice.UNDECIDED;
         // An undecided value on disk counts as no choice, so the legacy file is consulted.
         if (storedChoice == undecided) {
@@ -75,7 +75,7 @@ public final class AiNetworkChoiceStore {
         }
         if (storedChoice == null) {
             // The legacy file is only honoured for an offline-only choice.
-            AiChoice legacyChoice = k1.c_2.j(legacyString);
+            AiChoice legacyChoice = AiChoice.fromValue(legacyString);
             AiChoice offlineOnly = AiChoice.OFFLINE_ONLY;
             // Any other legacy value, a missing file included, leaves the choice undecided.
             if (legacyChoice != offlineOnly) {

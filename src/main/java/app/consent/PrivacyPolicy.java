@@ -1,8 +1,8 @@
 package app.consent;
 
 import app.editor.TextHelpers;
-import util.BuilderUtils;
-import validation.LinkValidator;
+import app.util.BuilderUtils;
+import app.theme.color.DynamicColorScheme;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class PrivacyPolicy {
                   || c3.g_2.O0(localPart, '.')
                   || c3.g_2.x0(localPart, '.')
                   || c3.g_2.t0(localPart, "..", false)
-                  || !LinkValidator.isValidDomain((String)parts.get(1))) {
+                  || !DynamicColorScheme.isValidDomain((String)parts.get(1))) {
                   return false;
                }
             }
@@ -78,9 +78,9 @@ public final class PrivacyPolicy {
             String contactUrl = this.contactUrl;
             // A contactUrl may be empty, but if present it must be valid. At least one of email or
             // URL must be non-empty. policyUrl is always required.
-            if ((contactUrl.length() == 0 || LinkValidator.isValidUrl(contactUrl))
+            if ((contactUrl.length() == 0 || DynamicColorScheme.isSecureHttpsUrl(contactUrl))
                && (contactEmail.length() > 0 || contactUrl.length() > 0)
-               && LinkValidator.isValidUrl(this.policyUrl)) {
+               && DynamicColorScheme.isSecureHttpsUrl(this.policyUrl)) {
                return true;
             }
          }
@@ -125,8 +125,8 @@ public final class PrivacyPolicy {
       return this.contactUrl.hashCode()
          + (
             this.sections.hashCode()
-               + BuilderUtils.hashWith(
-                  BuilderUtils.hashWith(BuilderUtils.hashWith(BuilderUtils.hashWith(BuilderUtils.hashWith(BuilderUtils.hashWith(this.policyVersion.hashCode() * 31, 31, this.updatedAt), 31, this.appName), 31, this.developerName), 31, this.contactEmail), 31, this.policyUrl), 31, this.reviewStatus)
+               + BuilderUtils.combineHash(
+                  BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(this.policyVersion.hashCode() * 31, 31, this.updatedAt), 31, this.appName), 31, this.developerName), 31, this.contactEmail), 31, this.policyUrl), 31, this.reviewStatus)
             )
             * 31;
    }

@@ -1,7 +1,7 @@
 package app.consent;
 
 import app.editor.TextHelpers;
-import util.BuilderUtils;
+import app.util.BuilderUtils;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class PrivacyPolicySection {
    @Override
    public final int hashCode() {
       // Combines the same three fields as equals. Keep them in step when adding fields.
-      return this.paragraphs.hashCode() + BuilderUtils.hashWith(this.id.hashCode() * 31, 31, this.title);
+      return this.paragraphs.hashCode() + BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.title);
    }
 
    @Override

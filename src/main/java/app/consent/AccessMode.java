@@ -1,0 +1,5 @@
+package app.consent;
+
+/** A policy result under the name the policy screen uses. */
+public interface AccessMode extends PolicyResult {
+}
