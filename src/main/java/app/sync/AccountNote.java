@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.builder.BuilderUtils;
+import app.util.BuilderUtils;
 import app.editor.TextHelpers;
 import U2.Intrinsics;
 import app.notes.HashUtils;
@@ -154,7 +154,7 @@ public final class AccountNote {
     public final int hashCode() {
         // This hashes the same fourteen fields as equals, with stamp added last. A field added to
         // one method must be added to the other, or equal notes may hash apart.
-        return this.stamp.hashCode() + BuilderUtils.hashStringCombine(TextHelpers.hashBoolCombine(BuilderUtils.hashStringCombine(HashUtils.hashLongCombine(HashUtils.hashLongCombine(TextHelpers.hashBoolCombine(BuilderUtils.hashStringCombine(TextHelpers.hashIntCombine(this.revision, TextHelpers.hashBoolCombine(BuilderUtils.hashStringCombine(BuilderUtils.hashStringCombine(BuilderUtils.hashStringCombine(this.id.hashCode() * 31, 31, this.uri), 31, this.scope), 31, this.title), 31, this.pinned), 31), 31, this.hash), 31, this.retired), 31, this.localRevision), 31, this.syncedLocalRevision), 31, this.syncedTitle), 31, this.syncedPinned), 31, this.epoch);
+        return this.stamp.hashCode() + BuilderUtils.combineHash(TextHelpers.hashBoolCombine(BuilderUtils.combineHash(HashUtils.hashLongCombine(HashUtils.hashLongCombine(TextHelpers.hashBoolCombine(BuilderUtils.combineHash(TextHelpers.hashIntCombine(this.revision, TextHelpers.hashBoolCombine(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.uri), 31, this.scope), 31, this.title), 31, this.pinned), 31), 31, this.hash), 31, this.retired), 31, this.localRevision), 31, this.syncedLocalRevision), 31, this.syncedTitle), 31, this.syncedPinned), 31, this.epoch);
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import U2.NullChecks;
 
 import app.editor.TextHelpers;
-import app.hashing.BuilderUtils;
+import app.util.BuilderUtils;
 import app.notes.HashUtils;
 import kotlin.text.Charsets;
 
@@ -66,7 +66,7 @@ public final class AccountSession {
     public final String computeSignature() {
         String str = this.origin;
         String str2 = this.name;
-        byte[] bytes = HashUtils.join(str, "\n", str2).getBytes(Charsets.UTF_8);
+        byte[] bytes = (str + "\n" + str2).getBytes(Charsets.UTF_8);
         NullChecks.checkNotNullExpressionValue("getBytes(...)", bytes);
         return AccountScreenKt.sha256Hex(bytes);
     }
@@ -117,7 +117,7 @@ public final class AccountSession {
      * Follows the same fields as equals. A null pin or closurePending hashes as 0.
      */
     public final int hashCode() {
-        int combineLong = HashUtils.combineLong(BuilderUtils.combineString(BuilderUtils.combineString(BuilderUtils.combineString(this.origin.hashCode() * 31, 31, this.deviceId), 31, this.name), 31, this.token), 31, this.expiresAt);
+        int combineLong = HashUtils.combineLong(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(this.origin.hashCode() * 31, 31, this.deviceId), 31, this.name), 31, this.token), 31, this.expiresAt);
         String str = this.pin;
         int i = 0;
         int hashCode = (combineLong + (str == null ? 0 : str.hashCode())) * 31;

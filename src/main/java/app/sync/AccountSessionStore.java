@@ -55,7 +55,7 @@ public final class AccountSessionStore {
         this.deviceIdFile = new AtomicFile(new File(file, "device-id"));
         // Changing this alias leaves the old key behind, and any saved session then fails to
         // decrypt.
-        this.keyAlias = HashUtils.concat(context.getPackageName(), ".account-session-v1");
+        this.keyAlias = context.getPackageName() + ".account-session-v1";
     }
 
     /**

@@ -1,14 +1,16 @@
 package app.sync
 
-import app.ui.compose.ImportCoroutine
-import app.ui.compose.PageLoadJob
+import app.common.AuthorizedRequest
 import java.security.MessageDigest
 import java.security.cert.X509Certificate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class DocumentApi(
+/** The account client under the name some Kotlin callers use. */
+typealias DocumentApi = DeviceSession
+
+class DeviceSession(
     val origin: String,
     val certPin: String?,
     val token: String?,
@@ -23,6 +25,7 @@ class DocumentApi(
             marketRequest(this, document, false, path, body)
         }
 
+        @JvmStatic
         fun matchesPin(
             document: DocumentApi,
             certificate: X509Certificate,
@@ -88,16 +91,11 @@ class DocumentApi(
 
     suspend fun request(
         path: String,
-        body: JSONObject?,
+        body: JSONObject? = null,
     ): JSONObject = retryWithAuthRefresh(
         path,
         body != null,
         token != null,
-        PageLoadJob(this, path, body, null),
+        AuthorizedRequest(this, path, body),
     )
-
-    suspend fun uploadBytes(
-        path: String,
-        data: ByteArray,
-    ): JSONObject = withContext(Dispatchers.IO, ImportCoroutine(path, this, data, null, 4))
 }

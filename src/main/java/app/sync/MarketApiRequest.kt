@@ -1,7 +1,5 @@
 package app.sync
 
-import app.compose.MutableState
-import app.lesson.LessonComposables
 import java.io.ByteArrayOutputStream
 import java.net.Proxy
 import java.net.URI
@@ -129,18 +127,5 @@ suspend fun marketRequest(
     } finally {
         // Runs on success and on every throw above.
         response.disconnect()
-    }
-}
-
-suspend fun runRecordAction(
-    enabled: Boolean,
-    recordAction: () -> Unit,
-    screen: MutableState<AppScreen>,
-    authenticated: MutableState<AuthSession?>,
-    showSnack: MutableState<Boolean>,
-) {
-    // Does nothing when enabled is false.
-    if (enabled) {
-        LessonComposables.handleRecordAction(recordAction, screen, authenticated, showSnack)
     }
 }

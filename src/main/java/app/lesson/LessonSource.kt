@@ -1,0 +1,26 @@
+package app.lesson
+
+import app.sync.sha256Hex
+import java.security.MessageDigest
+import java.security.cert.X509Certificate
+
+/**
+ * The paired computer of a device transfer: its address, the pairing code and, once paired, the
+ * SHA-256 pin of its certificate, which PinnedTrustManager and PinnedHostnameVerifier check.
+ */
+class LessonSource(
+    val deviceBaseUrl: String,
+    val pairingCode: String,
+    val transport: Any?,
+) {
+    var certPin: String? = null
+
+    companion object {
+        /** True when the certificate is valid now and its SHA-256 equals the recorded pin. */
+        @JvmStatic
+        fun matchesPin(source: LessonSource, certificate: X509Certificate): Boolean {
+            certificate.checkValidity()
+            return MessageDigest.isEqual(sha256Hex(certificate.encoded).toByteArray(), (source.certPin ?: "").toByteArray())
+        }
+    }
+}
