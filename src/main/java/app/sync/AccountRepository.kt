@@ -8,8 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.canvas.ActionHandler
 import app.editor2.NoteEditor
-import app.ui.compose.NoteActionsCoroutine
-import app.pipeline.ScriptInjectCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
@@ -25,7 +23,7 @@ class AccountRepository(
     private val context: Context,
     private val serverConfig: NoteEditor
 ) {
-    private val authStore = AccountSessionStore(context)
+    val authStore = AccountSessionStore(context)
     private val requestQueue = NoteIndexStore(context, 0)
     private val mutex = Mutex()
     /**
@@ -66,7 +64,7 @@ class AccountRepository(
     }
 
     fun enqueueUri(uri: String, editedUpdatedAt: String?) {
-        requestQueue.updateNotes(NoteActionsCoroutine(uri, this, editedUpdatedAt))
+        requestQueue.updateNotes(NoteEnqueueAction(uri, this, editedUpdatedAt))
         attemptCount++
     }
     fun scheduleUriRemoval(uri: String) {
@@ -208,7 +206,7 @@ class AccountRepository(
                     closurePending = null
                 )
                 withContext(NonCancellable) {
-                    ScriptInjectCoroutine(this@AccountRepository, cleared, error).invoke()
+                    ClosureRefusedCoroutine(this@AccountRepository, cleared, error).invoke()
                 }
             }
             throw error

@@ -191,14 +191,14 @@ public final class NoteIndexStore {
         UUID.fromString(str2);
         File file = new File(this.rootDir, "pending/".concat(str));
         file.mkdirs();
-        return new AtomicFile(new File(file, HashUtils.toFileName(str2, ".json")));
+        return new AtomicFile(new File(file, str2 + ".json"));
     }
 
     /**
      * Returns every note in index order. A malformed entry or a missing required field fails the
      * whole load instead of being skipped.
      */
-    public synchronized List loadNotes() {
+    public synchronized List<AccountNote> loadNotes() {
         try {
             // A missing index is not an error and returns before any read.
             if (!this.indexFile.getBaseFile().exists()) {

@@ -29,6 +29,15 @@ public final class SessionDeleteCoroutine extends LambdaContinuation implements 
         this.owner = accountRepository;
     }
 
+    /** Kind 0, run directly by AccountRepository: deletes the stored session. */
+    public SessionDeleteCoroutine(AccountRepository accountRepository) {
+        this(accountRepository, null, 0);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;

@@ -1,0 +1,34 @@
+package app.sync
+
+// The names the Kotlin account files use for members that the Java classes carry under their own
+// names; each delegates to the Java member.
+
+/** The account server's origin. */
+val AccountSession.apiOrigin: String get() = origin
+
+/** The certificate pin the session was made with, which DeviceSession takes second. */
+val AccountSession.accessToken: String? get() = pin
+
+val AccountSession.refreshToken: String get() = token
+
+val AccountSession.refreshExpiresAt: Long get() = expiresAt
+
+fun AccountSession.signature(): String = computeSignature()
+
+fun AccountSession.copy(
+    refreshToken: String = token,
+    refreshExpiresAt: Long = expiresAt,
+    closurePending: String? = this.closurePending,
+): AccountSession = AccountSession(origin, deviceId, name, refreshToken, refreshExpiresAt, pin, closurePending, closed)
+
+val AccountNote.noteUri: String get() = uri
+
+val AccountNote.deleted: Boolean get() = retired
+
+fun ByteArray.sha256Hex(): String = sha256Hex(this)
+
+/** The failure of an account request, with its HTTP status. */
+typealias SyncException = ErrorCodeException
+typealias HttpStatusException = ErrorCodeException
+
+val ErrorCodeException.statusCode: Int get() = code
