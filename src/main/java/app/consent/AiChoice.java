@@ -1,7 +1,7 @@
 package app.consent;
 
 /**
- * The user's choice about AI features that reach the network. The value is what
+ * The user's choice about AI features that reach the network. The key is what
  * AiNetworkChoiceStore writes to its file.
  */
 public enum AiChoice {
@@ -9,17 +9,22 @@ public enum AiChoice {
     OFFLINE_ONLY("offline_only"),
     AI_ENABLED("ai_enabled");
 
-    public final String value;
+    public static final java.util.List<AiChoice> ENTRIES = java.util.List.of(values());
 
-    AiChoice(String value) {
-        this.value = value;
+    public final String key;
+
+    AiChoice(String key) {
+        this.key = key;
     }
 
-    /** The choice stored as text; null or unknown text gives null. */
+    /**
+     * The choice stored as text; null or unknown text gives null. DynamicColorScheme's
+     * consentDecisionForKey reads the same keys once it builds.
+     */
     public static AiChoice fromValue(String text) {
         if (text != null) {
             for (AiChoice choice : values()) {
-                if (choice.value.equals(text.trim())) {
+                if (choice.key.equals(text)) {
                     return choice;
                 }
             }

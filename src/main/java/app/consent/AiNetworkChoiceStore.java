@@ -102,7 +102,7 @@ public final class AiNetworkChoiceStore {
             FileOutputStream fileOutputStream = file.startWrite();
             try {
                 Charset charset = c3.a_2.a;
-                byte[] bytes = aiChoice.value.getBytes(charset);
+                byte[] bytes = aiChoice.key.getBytes(charset);
                 fileOutputStream.write(bytes);
                 file.finishWrite(fileOutputStream);
                 writeResult = unit;

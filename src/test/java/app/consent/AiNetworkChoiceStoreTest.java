@@ -34,9 +34,9 @@ public class AiNetworkChoiceStoreTest {
         AiNetworkChoiceStore store = new AiNetworkChoiceStore(context);
         assertThrows(IllegalArgumentException.class, () -> store.saveChoice(AiChoice.UNDECIDED));
         File legacy = new File(context.getNoBackupFilesDir(), "ai_network_choice_v1");
-        write(legacy, AiChoice.AI_ENABLED.value);
+        write(legacy, AiChoice.AI_ENABLED.key);
         assertEquals(AiChoice.UNDECIDED, new AiNetworkChoiceStore(context).getChoice());
-        write(legacy, AiChoice.OFFLINE_ONLY.value);
+        write(legacy, AiChoice.OFFLINE_ONLY.key);
         assertEquals(AiChoice.OFFLINE_ONLY, new AiNetworkChoiceStore(context).getChoice());
     }
 
