@@ -18,6 +18,8 @@ public final class PrivacyPolicy {
    public static final c3.e_2 PLACEHOLDER_PATTERN = new c3.e_2("\\b(?:TODO|TBD|FIXME|PLACEHOLDER|REPLACE(?:[_ -][A-Z]+)*)\\b|待(?:确认|填写|补充|提供|确定)|占位|未确定|请(?:填写|填入|替换)|示例(?:公司|主体|开发者|邮箱|地址|域名)|example\\.(?:com|net|org|edu)|\\.invalid\\b", 0);
    public static final c3.e_2 RESERVED_DOMAIN_PATTERN = new c3.e_2("(?:^|\\.)(?:localhost|local|localdomain|internal|lan|home|corp|intranet|test|invalid|example|onion)$|(?:^|\\.)home\\.arpa$|(?:^|\\.)example\\.(?:com|net|org|edu)$");
    public static final Set SECTION_KEYS = G2.m_2.F0(new String[]{"local-data", "ai-generation", "permissions", "storage-security", "sharing", "retention-rights", "children", "policy-changes", "contact"});
+   /** The sections a policy must hold, under the name DynamicColorScheme's parser reads. */
+   public static final Set REQUIRED_SECTION_IDS = SECTION_KEYS;
    public final String appName;
    public final String contactEmail;
    public final String contactUrl;
