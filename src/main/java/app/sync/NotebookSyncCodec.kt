@@ -26,7 +26,7 @@ object NotebookSyncCodec {
 
     fun applyNotebookPages(document: Document, obj: JSONObject) {
         val pages = parseAccountPages(obj)
-        val existing = document.pages.toList()
+        val existing = (document.pages as List<ItemGroup>).toList()
         val merged = mutableListOf<ItemGroup>()
         val updated = mutableSetOf<Int>()
 
@@ -59,7 +59,7 @@ object NotebookSyncCodec {
     }
 
     private fun applyPageContent(page: ItemGroup, js: JSONObject, pageIndex: Int) {
-        val items = page.items
+        val items = page.items as MutableList<CanvasItem>
         // sourceScale and sourceOffset undo exportPage's mapping (local - origin) * scale. With
         // scale 0.5 and origin x 100, a local x of 300 was sent as 100 and comes back as 100 / 0.5
         // + 100 = 300.
@@ -215,7 +215,7 @@ object NotebookSyncCodec {
                 region.getDouble("width") / srcScale,
                 region.getDouble("height") / srcScale
             ),
-            annotations = existing?.annotations.orEmpty().filterNot { it.isSyncable() } + annotations,
+            annotations = (existing?.annotations.orEmpty() as List<CanvasItem>).filterNot { it.isSyncable() } + annotations,
             collapsed = existing?.collapsed ?: false,
             stopped = existing?.stopped ?: false,
             meta = existing?.meta
@@ -577,7 +577,7 @@ object NotebookSyncCodec {
                             val annotations = JSONArray()
                             // Annotations go out in item-local units with an artifactSize of 1000
                             // × 1000, so addHtmlArtifact's rescale factor for them is 1.
-                            item.annotations.forEachIndexed { annotationIndex, stroke ->
+                            (item.annotations as List<InkStroke>).forEachIndexed { annotationIndex, stroke ->
                                 if (stroke.isSyncable()) {
                                     annotations.put(
                                         stroke.toJson("$artifactId-a-$annotationIndex", 1.0, 0.0, 0.0)
@@ -785,7 +785,7 @@ object NotebookSyncCodec {
         val points = JSONArray()
         // Points are mapped with (value - origin) * scale, the inverse of parseStroke. Pressure is
         // clamped to the 0..1 range validateStrokes requires.
-        state.forEach { sample ->
+        (state as List<Sample>).forEach { sample ->
             points.put(JSONObject()
                 .put("x", (sample.x - originX) * scale)
                 .put("y", (sample.y - originY) * scale)
@@ -850,7 +850,7 @@ object NotebookSyncCodec {
                 tool.isStroke &&
                     samples.size in 1..500_000 &&
                     config.baseWidth in 0.01..600.0 &&
-                    state.all {
+                    (state as List<Sample>).all {
                         it.x.isFinite() &&
                             it.y.isFinite() &&
                             abs(it.x) < 100_000 &&
