@@ -1,8 +1,8 @@
 package app.consent;
 
 import app.editor.TextHelpers;
-import util.BuilderUtils;
-import validation.LinkValidator;
+import app.util.BuilderUtils;
+import app.theme.color.DynamicColorScheme;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +18,8 @@ public final class PrivacyPolicy {
    public static final c3.e_2 PLACEHOLDER_PATTERN = new c3.e_2("\\b(?:TODO|TBD|FIXME|PLACEHOLDER|REPLACE(?:[_ -][A-Z]+)*)\\b|待(?:确认|填写|补充|提供|确定)|占位|未确定|请(?:填写|填入|替换)|示例(?:公司|主体|开发者|邮箱|地址|域名)|example\\.(?:com|net|org|edu)|\\.invalid\\b", 0);
    public static final c3.e_2 RESERVED_DOMAIN_PATTERN = new c3.e_2("(?:^|\\.)(?:localhost|local|localdomain|internal|lan|home|corp|intranet|test|invalid|example|onion)$|(?:^|\\.)home\\.arpa$|(?:^|\\.)example\\.(?:com|net|org|edu)$");
    public static final Set SECTION_KEYS = G2.m_2.F0(new String[]{"local-data", "ai-generation", "permissions", "storage-security", "sharing", "retention-rights", "children", "policy-changes", "contact"});
+   /** The sections a policy must hold, under the name DynamicColorScheme's parser reads. */
+   public static final Set REQUIRED_SECTION_IDS = SECTION_KEYS;
    public final String appName;
    public final String contactEmail;
    public final String contactUrl;
@@ -70,7 +72,7 @@ public final class PrivacyPolicy {
                   || c3.g_2.O0(localPart, '.')
                   || c3.g_2.x0(localPart, '.')
                   || c3.g_2.t0(localPart, "..", false)
-                  || !LinkValidator.isValidDomain((String)parts.get(1))) {
+                  || !DynamicColorScheme.isValidDomain((String)parts.get(1))) {
                   return false;
                }
             }
@@ -78,9 +80,9 @@ public final class PrivacyPolicy {
             String contactUrl = this.contactUrl;
             // A contactUrl may be empty, but if present it must be valid. At least one of email or
             // URL must be non-empty. policyUrl is always required.
-            if ((contactUrl.length() == 0 || LinkValidator.isValidUrl(contactUrl))
+            if ((contactUrl.length() == 0 || DynamicColorScheme.isSecureHttpsUrl(contactUrl))
                && (contactEmail.length() > 0 || contactUrl.length() > 0)
-               && LinkValidator.isValidUrl(this.policyUrl)) {
+               && DynamicColorScheme.isSecureHttpsUrl(this.policyUrl)) {
                return true;
             }
          }
@@ -125,8 +127,8 @@ public final class PrivacyPolicy {
       return this.contactUrl.hashCode()
          + (
             this.sections.hashCode()
-               + BuilderUtils.hashWith(
-                  BuilderUtils.hashWith(BuilderUtils.hashWith(BuilderUtils.hashWith(BuilderUtils.hashWith(BuilderUtils.hashWith(this.policyVersion.hashCode() * 31, 31, this.updatedAt), 31, this.appName), 31, this.developerName), 31, this.contactEmail), 31, this.policyUrl), 31, this.reviewStatus)
+               + BuilderUtils.combineHash(
+                  BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(this.policyVersion.hashCode() * 31, 31, this.updatedAt), 31, this.appName), 31, this.developerName), 31, this.contactEmail), 31, this.policyUrl), 31, this.reviewStatus)
             )
             * 31;
    }
