@@ -6,14 +6,14 @@ import java.util.ListIterator;
 
 /** Plugin-owned cleanup actions. */
 public final class ActionRegistry implements AutoCloseable {
-    public final @SuppressWarnings("all") LambdaDispatcher host;
+    public final @SuppressWarnings("all") kotlin.jvm.functions.Function1 host;
     public final ArrayList actions;
     /**
      * Volatile because checkPermission reads it without holding the lock.
      */
     public volatile @SuppressWarnings("all") boolean active;
 
-    public ActionRegistry(String id, LambdaDispatcher host) {
+    public ActionRegistry(String id, kotlin.jvm.functions.Function1 host) {
         U2.j_2.f("id", id);
         this.host = host;
         this.actions = new ArrayList();

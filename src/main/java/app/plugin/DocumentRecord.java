@@ -7,7 +7,7 @@ import java.util.List;
 public final class DocumentRecord {
     public final Object document;
     public final CanvasItem options;
-    public final PageStyle header;
+    public final ActionRegistry header;
     public final Object meta;
     public final List pages;
 
@@ -16,7 +16,7 @@ public final class DocumentRecord {
      * options. pages keeps the caller's list reference, so later changes to that list show through
      * here.
      */
-    public DocumentRecord(PageStyle header, Object document, List pages, Object meta, PluginObject options) {
+    public DocumentRecord(ActionRegistry header, Object document, List pages, Object meta, PluginObject options) {
         U2.j_2.f("document", document);
         this.header = header;
         this.document = document;

@@ -3,7 +3,6 @@ package app.plugin;
 import java.util.List;
 
 import app.editor.ValueProvider;
-import app.theme.color.DynamicColorScheme;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,13 +21,18 @@ public final class ExtensionManifest {
         toolsLazy = W2.a_2.U(new ValueProvider(11));
     }
 
+    /** The built-in plugins' manifests, built on first use. */
+    public static List<PluginManifest> manifests() {
+        return (List<PluginManifest>) toolsLazy.getValue();
+    }
+
     /**
      * Writes fixed format, schema, SDK and version fields around the given id, name, permissions
      * and contributes. It then parses the JSON text back, so the result comes from the same parser
      * as any manifest read from text.
      */
     public static PluginManifest buildExtensionManifest(String extensionId, String displayName, List permissions, JSONObject contributes) throws JSONException {
-        c3.e_2 regex = PluginManifest.regex;
+        c3.e_2 regex = PluginManifest.ID_PATTERN;
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("format", "paperlab-extension");
         jSONObject.put("schemaVersion", 1);
@@ -41,7 +45,7 @@ public final class ExtensionManifest {
         jSONObject.put("contributes", contributes);
         String string = jSONObject.toString();
         U2.j_2.e("toString(...)", string);
-        return DynamicColorScheme.parseExtensionManifest(string, true);
+        return PluginManifest.parse(string, true);
     }
 
     /**

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Adding the id to the message lets a reply be matched to its entry in pendingRequests.
  */
-internal suspend fun PluginHost.sendRequest(message: JSONObject, timeout: Long): JSONObject {
+internal suspend fun JsBridge.sendRequest(message: JSONObject, timeout: Long): JSONObject {
     check(!closed)
     requestCounter += 1
     val id = requestCounter

@@ -5,9 +5,9 @@ import java.util.Set;
 /** Plugin configuration */
 public final class PluginConfig {
     public final boolean enabled;
-    public final Set<String> grants;
+    public final Set<Permission> grants;
 
-    public PluginConfig(Set<String> grants, boolean enabled) {
+    public PluginConfig(Set<Permission> grants, boolean enabled) {
         U2.j_2.f("grants", grants);
         this.enabled = enabled;
         this.grants = grants;

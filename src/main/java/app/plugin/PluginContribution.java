@@ -10,6 +10,8 @@ import org.json.JSONObject;
  */
 public final class PluginContribution {
     public final String data;
+    /** localId, under the name the manifest parser reads it by. */
+    public final String id;
     public final String label;
     public final String localId;
     public final String owner;
@@ -19,6 +21,7 @@ public final class PluginContribution {
         this.owner = owner;
         this.point = point;
         this.localId = localId;
+        this.id = localId;
         this.label = label;
         this.data = data;
     }
@@ -43,6 +46,10 @@ public final class PluginContribution {
             // the checked JSONException is passed on undeclared
             throw sneakyThrow(thrown);
         }
+    }
+
+    public final JSONObject json() {
+        return dataJson();
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.notes.model.ImageSource
 import app.notes.model.ItemGroup
 import app.notes.model.PluginObject
 import app.pdf.CanvasRenderer
-import app.ui.compose.NoteDocumentIo
+import app.storage.PluginFiles
 import app.ui4.DispatchFunction1
 import com.belvalin.core.tools.ToolbarItem
 import java.io.File
@@ -29,16 +29,16 @@ import kotlinx.coroutines.cancel
 import org.json.JSONArray
 import org.json.JSONObject
 
-class PluginManager(private val context: Context) : AutoCloseable {
+class PluginManager(val context: Context) : AutoCloseable {
     private val prefs = context.getSharedPreferences("teaching-sdk-v1", Context.MODE_PRIVATE)
-    private val extensionStore = NoteDocumentIo(File(context.filesDir, "extensions-v1").apply { mkdirs() })
+    private val extensionStore = PluginFiles(File(context.filesDir, "extensions-v1").apply { mkdirs() })
     private val generation = mutableStateOf(0)
-    private val registry = PluginRegistry { generation.value += 1 }
+    @JvmField val registry = PluginRegistry { generation.value += 1 }
     val scripts = mutableMapOf<String, JsBridge>()
     private val activeWorkspace = mutableStateOf<String?>(null)
     private val activeSource = mutableStateOf<String?>(null)
     private val loaded = mutableStateOf(false)
-    private val pendingResult = mutableStateOf<DocumentApi?>(null)
+    private val pendingResult = mutableStateOf<DocumentRecord?>(null)
     private val lastMessage = mutableStateOf("")
     private val zoom = mutableStateOf(0.0)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -75,7 +75,7 @@ class PluginManager(private val context: Context) : AutoCloseable {
 
     init {
         // Built-in plugins use their declared grants; installed ones use the stored grants.
-        for (manifest in BuiltinPlugins.manifests) {
+        for (manifest in ExtensionManifest.manifests()) {
             registerPlugin(manifest, true)
         }
         for (manifest in extensionStore.loadManifests()) {
@@ -196,9 +196,9 @@ class PluginManager(private val context: Context) : AutoCloseable {
         }
         // The current manifest is kept as .previous so reinstallPrevious can swap back to it.
         if (manifestFile.exists()) {
-            NoteDocumentIo.writeTextFile(manifestFile2, NoteDocumentIo.readTextFile(manifestFile))
+            PluginFiles.writeTextFile(manifestFile2, PluginFiles.readTextFile(manifestFile))
         }
-        NoteDocumentIo.writeTextFile(manifestFile, parsed.content)
+        PluginFiles.writeTextFile(manifestFile, parsed.content)
         store.loadManifests()
         // registerPlugin rejects ids that are already registered, so the old entry must be removed
         // first.
@@ -322,7 +322,7 @@ class PluginManager(private val context: Context) : AutoCloseable {
         // This bounds the serialized output at 1,000,000 characters before any further parsing.
         require(output.toString().length <= 1000000)
         val type =
-            PluginObjectTypes.dataVersion(
+            WorkspaceKt.getDataVersion(
                 entry.owner,
                 output.optString("type"),
                 registry.contributions(ItemType.OBJECT)
@@ -493,7 +493,7 @@ class PluginManager(private val context: Context) : AutoCloseable {
         value: Any,
         document: Any,
         group: ItemGroup? = null
-    ): DocumentApi {
+    ): DocumentRecord {
         val plugin =
             registry.activePlugin(entry.owner)
                 ?: throw IllegalStateException("插件已停用")
@@ -543,7 +543,7 @@ class PluginManager(private val context: Context) : AutoCloseable {
                 output,
                 replacement
             )
-        return DocumentApi(
+        return DocumentRecord(
             plugin,
             document,
             listOf(pluginObject),
@@ -601,7 +601,7 @@ class PluginManager(private val context: Context) : AutoCloseable {
             )
         grantStates[manifest.id] = configuration
         val bridge =
-            NoteDocumentIo(
+            PluginSession(
                 manifest,
                 this
             )
@@ -646,7 +646,7 @@ class PluginManager(private val context: Context) : AutoCloseable {
                 "$pluginId.previous"
             )
         val previous =
-            PluginManifest.parse(NoteDocumentIo.readTextFile(previousFile), false)
+            PluginManifest.parse(PluginFiles.readTextFile(previousFile), false)
         // The backup must describe the same id it is filed under.
         require(previous.id == pluginId)
         val currentFile =
@@ -656,12 +656,12 @@ class PluginManager(private val context: Context) : AutoCloseable {
             )
         // Current and previous are swapped. If writing the previous file fails, the current file
         // is restored, so both files stay intact.
-        val currentText = NoteDocumentIo.readTextFile(currentFile)
-        NoteDocumentIo.writeTextFile(currentFile, previous.content)
+        val currentText = PluginFiles.readTextFile(currentFile)
+        PluginFiles.writeTextFile(currentFile, previous.content)
         try {
-            NoteDocumentIo.writeTextFile(previousFile, currentText)
+            PluginFiles.writeTextFile(previousFile, currentText)
         } catch (exception: Exception) {
-            NoteDocumentIo.writeTextFile(currentFile, currentText)
+            PluginFiles.writeTextFile(currentFile, currentText)
             throw exception
         }
         extensionStore.loadManifests()
@@ -705,7 +705,7 @@ class PluginManager(private val context: Context) : AutoCloseable {
     }
 
     fun setPendingResult(
-        result: DocumentApi?
+        result: DocumentRecord?
     ) {
         pendingResult.value = result
     }

@@ -4,10 +4,10 @@ package app.plugin;
 public final class PluginState {
 
     public final PluginManifest manifest;
-    public final LayoutFactory status;
+    public final PluginStatus status;
     public final String reason;
 
-    public PluginState(PluginManifest manifest, LayoutFactory status, String reason) {
+    public PluginState(PluginManifest manifest, PluginStatus status, String reason) {
         U2.j_2.f("manifest", manifest);
         U2.j_2.f("status", status);
         U2.j_2.f("reason", reason);

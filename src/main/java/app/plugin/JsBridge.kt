@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Owns one WebView and the in-flight requests keyed by id. close can be called more than once and
  * cancels anything still waiting.
  */
-class PluginHost(val context: Context, val source: String) : AutoCloseable {
+class JsBridge(val context: Context, val source: String) : AutoCloseable {
     var webView: WebView? = null
     val initDeferred: CompletableDeferred<Any?> = CompletableDeferred()
     val initMutex = Mutex()
@@ -45,7 +45,7 @@ class PluginHost(val context: Context, val source: String) : AutoCloseable {
         if (initialized) {
             return
         }
-        withContext(Dispatchers.Main.immediate, RowSpan(this, null, 0))
+        withContext(Dispatchers.Main.immediate, WebViewSetupCoroutine(this, null, 0))
         withTimeout(5000L, SuspendTask(this, null, 10))
         val message = BuilderUtils.obj("op", "init").put("source", source)
         withContext(Dispatchers.Main.immediate) { sendRequest(message, 5000L) }
@@ -65,7 +65,7 @@ class PluginHost(val context: Context, val source: String) : AutoCloseable {
                 response.get("result")
             } catch (error: Exception) {
                 // Recovery step runs on the main thread even when the caller is being cancelled.
-                withContext(NonCancellable + Dispatchers.Main.immediate, RowSpan(this, null, 1))
+                withContext(NonCancellable + Dispatchers.Main.immediate, WebViewSetupCoroutine(this, null, 1))
                 throw error
             }
         }
