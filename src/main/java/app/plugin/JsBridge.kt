@@ -8,6 +8,7 @@ import app.json.BuilderUtils
 import app.text.DebugRefreshRunnable
 import app.ui.compose.SuspendTask
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
@@ -15,12 +16,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
+import screens.ResultHolder
 
 /**
  * Owns one WebView and the in-flight requests keyed by id. close can be called more than once and
  * cancels anything still waiting.
  */
-class JsBridge(val context: Context, val source: String) : AutoCloseable {
+class JsBridge(val context: Context, val source: String) : AutoCloseable, ResultHolder {
     var webView: WebView? = null
     val initDeferred: CompletableDeferred<Any?> = CompletableDeferred()
     val initMutex = Mutex()
@@ -32,6 +34,9 @@ class JsBridge(val context: Context, val source: String) : AutoCloseable {
     var closed = false
 
     var lastLatencyMs = 0.0
+
+    /** initDeferred, under the shrunk Deferred name the init wait reads it by. */
+    override fun getDeferred(): e3.m_2 = e3.m_2.of(initDeferred)
 
     suspend fun runLocked() {
         initMutex.withLock { initialize() }
@@ -45,8 +50,8 @@ class JsBridge(val context: Context, val source: String) : AutoCloseable {
         if (initialized) {
             return
         }
-        withContext(Dispatchers.Main.immediate, WebViewSetupCoroutine(this, null, 0))
-        withTimeout(5000L, SuspendTask(this, null, 10))
+        withContext(Dispatchers.Main.immediate, WebViewSetupCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        withTimeout(5000L, SuspendTask(this, null, 10) as suspend CoroutineScope.() -> Unit)
         val message = BuilderUtils.obj("op", "init").put("source", source)
         withContext(Dispatchers.Main.immediate) { sendRequest(message, 5000L) }
         initialized = true
@@ -65,7 +70,7 @@ class JsBridge(val context: Context, val source: String) : AutoCloseable {
                 response.get("result")
             } catch (error: Exception) {
                 // Recovery step runs on the main thread even when the caller is being cancelled.
-                withContext(NonCancellable + Dispatchers.Main.immediate, WebViewSetupCoroutine(this, null, 1))
+                withContext(NonCancellable + Dispatchers.Main.immediate, WebViewSetupCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
                 throw error
             }
         }

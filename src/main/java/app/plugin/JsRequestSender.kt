@@ -2,6 +2,7 @@ package app.plugin
 
 import app.ui.compose.SuspendTask
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 
@@ -19,7 +20,7 @@ internal suspend fun JsBridge.sendRequest(message: JSONObject, timeout: Long): J
     val envelope = message.put("id", id)
     view.evaluateJavascript("window.receive($envelope)", null)
     try {
-        val payload = withTimeout(timeout, SuspendTask(deferred, null, 9)) as JSONObject
+        val payload = withTimeout(timeout, SuspendTask(e3.m_2.of(deferred), null, 9) as suspend CoroutineScope.() -> Any?) as JSONObject
         // Recorded only on success; for example, 2,500,000 ns elapsed gives 2.5 ms.
         lastLatencyMs = (System.nanoTime() - startTime).toDouble() / 1_000_000.0
         return payload
