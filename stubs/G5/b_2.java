@@ -47,6 +47,11 @@ public final class b_2 {
         return builder;
     }
 
+    /** androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass, handed on to the real one. */
+    public static <T> T p(Class<T> type, java.lang.reflect.InvocationHandler handler) {
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(type, handler);
+    }
+
     /** addSuppressed */
     public static void h(Throwable target, Throwable suppressed) {
         if (target != suppressed) {

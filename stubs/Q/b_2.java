@@ -32,5 +32,6 @@ public class b_2 {
     public static a4.a_2 j(F3.c_2 keyInfo) throws java.io.IOException { return J4.a_2.of(org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(keyInfo)); }
     public static <R> R j(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R q() { return (R) null; }
-    public static boolean z(java.lang.String p0) { return false; }
+    /** androidx.webkit's WebViewFeature.isFeatureSupported, handed on to the real one. */
+    public static boolean z(java.lang.String p0) { return androidx.webkit.WebViewFeature.isFeatureSupported(p0); }
 }

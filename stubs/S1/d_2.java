@@ -11,6 +11,11 @@ public final class d_2 {
         b = new ArrayList(Math.max(capacity, 1) * 8);
     }
 
+    /** The same shrunk name also stands for androidx.webkit's WebViewAssetLoader: b then holds its path matchers (S1.c_2). */
+    public d_2(int unused, java.util.List matchers) {
+        b = new ArrayList(matchers);
+    }
+
     private void add(String command, float... values) {
         StringBuilder node = new StringBuilder(command);
         for (float v : values) {

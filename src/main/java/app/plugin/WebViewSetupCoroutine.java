@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import app.webview.adapter.WebViewAdapter;
+
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 /**
@@ -74,7 +76,7 @@ implements T2.e_2 {
         webView.setWebChromeClient(new WebConsoleClient(0));
         webView.setWebViewClient(new RuntimeWebViewClient(0, assetLoader, jsBridge));
         Set set = G5.b_2.j0("https://appassets.androidplatform.net");
-        WebMessageHost webMessageHost = new WebMessageHost(4, jsBridge);
+        S1.e_2 webMessageHost = new S1.e_2(4, jsBridge);
         WeakHashMap providerCache = S1.g_2.a;
         if (!T1.k_2.c.b()) throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
         T1.m_2 providerAdapter;
@@ -92,7 +94,7 @@ implements T2.e_2 {
         }
         String[] stringArray = (String[]) set.toArray(new String[0]);
         WebViewProviderBoundaryInterface webViewProviderBoundaryInterface = providerAdapter.a;
-        A1.n_2 listenerAdapter = new A1.n_2(16, webMessageHost);
+        WebViewAdapter listenerAdapter = new WebViewAdapter(16, webMessageHost);
         // Page scripts reach the bridge through the "paperlab" object, and only from the appassets
         // origin.
         webViewProviderBoundaryInterface.addWebMessageListener("paperlab", stringArray, new G5.a_2(listenerAdapter));
