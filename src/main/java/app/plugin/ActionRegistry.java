@@ -20,6 +20,10 @@ public final class ActionRegistry implements AutoCloseable {
         this.active = true;
     }
 
+    public final boolean isActive() {
+        return this.active;
+    }
+
     public final synchronized Registration register(T2.a_2 action) {
         if (this.active) {
             this.actions.add(action);

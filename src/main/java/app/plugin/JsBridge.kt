@@ -22,16 +22,16 @@ import screens.ResultHolder
  * Owns one WebView and the in-flight requests keyed by id. close can be called more than once and
  * cancels anything still waiting.
  */
-class JsBridge(val context: Context, val source: String) : AutoCloseable, ResultHolder {
-    var webView: WebView? = null
-    val initDeferred: CompletableDeferred<Any?> = CompletableDeferred()
+class JsBridge(@JvmField val context: Context, val source: String) : AutoCloseable, ResultHolder {
+    @JvmField var webView: WebView? = null
+    @JvmField val initDeferred: CompletableDeferred<Any?> = CompletableDeferred()
     val initMutex = Mutex()
-    val pendingRequests = LinkedHashMap<Int, CompletableDeferred<Any?>>()
+    @JvmField val pendingRequests = LinkedHashMap<Int, CompletableDeferred<Any?>>()
     var requestCounter = 0
     var initialized = false
 
     @Volatile
-    var closed = false
+    @JvmField var closed = false
 
     var lastLatencyMs = 0.0
 

@@ -34,7 +34,7 @@ class PluginManager(val context: Context) : AutoCloseable {
     private val extensionStore = PluginFiles(File(context.filesDir, "extensions-v1").apply { mkdirs() })
     private val generation = mutableStateOf(0)
     @JvmField val registry = PluginRegistry { generation.value += 1 }
-    val scripts = mutableMapOf<String, JsBridge>()
+    @JvmField val scripts = mutableMapOf<String, JsBridge>()
     private val activeWorkspace = mutableStateOf<String?>(null)
     private val activeSource = mutableStateOf<String?>(null)
     private val loaded = mutableStateOf(false)
@@ -426,7 +426,7 @@ class PluginManager(val context: Context) : AutoCloseable {
                 .put("objectId", effectiveId)
         var data = PluginObject(json.toString())
         // Objects without HTML content get a rendered bitmap preview.
-        if (data.html.length <= 0) {
+        if (data.json.optString("html").length <= 0) {
             // Width is the bounds width clamped to 1..1024, and height keeps the aspect ratio. For
             // bounds 2048x512 this gives 1024x256. For 10x5000 it gives 10x1024, because the
             // height clamp wins.
@@ -455,17 +455,17 @@ class PluginManager(val context: Context) : AutoCloseable {
             // The object is rebuilt so the JSON carries the host-generated previewAsset that
             // sanitizing removed.
             data = PluginObject(json.put("previewAsset", asset).toString())
-            data.assets[asset] = file
-            data.preview = ImageSource(file, width, height)
+            data.attributes[asset] = file
+            data.cachedLayer = ImageSource(file, width, height)
         }
         // An edit keeps the replaced object's assets and bounds, so the plugin's rect does not
         // move an existing object. The preview is still rendered from the new rect.
         replacement?.let {
-            data.assets
+            data.attributes
                 .putAll(
-                    it.assets
+                    it.attributes
                 )
-            data.bounds = it.bounds
+            data.currentRect = it.bounds
         }
         return data
     }
@@ -508,7 +508,7 @@ class PluginManager(val context: Context) : AutoCloseable {
             }
         val items =
             when (document) {
-                is NotesDocument -> document.groups.flatMap { it.items + it.overlayItems }
+                is NotesDocument -> (document.pages as List<ItemGroup>).flatMap { it.items + it.children }
                 is Document -> document.items
                 else -> throw IllegalStateException("不支持的文档适配器")
             }
@@ -518,7 +518,7 @@ class PluginManager(val context: Context) : AutoCloseable {
                 // plugin.
                 items.filterIsInstance<PluginObject>().firstOrNull {
                         it.objectId == replaceId &&
-                            it.pluginId == entry.owner
+                            it.pluginName == entry.owner
                     }
                     ?: throw IllegalStateException(
                         "原插件对象已删除或不属于此插件"
@@ -531,8 +531,8 @@ class PluginManager(val context: Context) : AutoCloseable {
         }
         val resolvedSelection =
             if (replacement != null && document is NotesDocument) {
-                document.groups.firstOrNull { selectedGroup ->
-                    (selectedGroup.items + selectedGroup.overlayItems).any { it === replacement }
+                (document.pages as List<ItemGroup>).firstOrNull { selectedGroup ->
+                    (selectedGroup.items + selectedGroup.children).any { it === replacement }
                 }
             } else {
                 group
