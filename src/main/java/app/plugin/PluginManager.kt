@@ -247,7 +247,7 @@ class PluginManager(val context: Context) : AutoCloseable {
             coroutineContext[Job]
         // The running job is registered with the plugin for the duration of the call and released
         // in finally.
-        val cancellableJob = plugin.register(DispatchTask(0, runningJob))
+        val cancellableJob = plugin.register(DispatchTask(0, runningJob?.let { e3.d0_2(it) }))
         try {
             val result =
                 bridge.invokeScript(
