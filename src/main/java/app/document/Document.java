@@ -155,7 +155,7 @@ public final class Document {
         StateHolder stateHolder = this.spatialIndex;
         stateHolder.getClass();
         // The tertiary list is scanned in full before the grid cells.
-        Iterator it = ((ArrayList) stateHolder.tertiary).iterator();
+        Iterator it = ((ArrayList) stateHolder.third).iterator();
         while (it.hasNext()) {
             CanvasItem canvasItem = (CanvasItem) it.next();
             if (canvasItem.getOuterBounds().intersects(rect2)) {
@@ -176,7 +176,7 @@ public final class Document {
                     // column. Example: column 2, row -1 gives key 0x00000002FFFFFFFF.
                     while (true) {
                         // Cell key: column in the high 32 bits, row in the low 32 bits
-                        List list = (List) ((HashMap) stateHolder.primary).get((i & 4294967295L) | ((long) i3 << 32));
+                        List list = (List) ((HashMap) stateHolder.first).get((i & 4294967295L) | ((long) i3 << 32));
                         if (list != null) {
                             for (Object obj : list) {
                                 CanvasItem canvasItem2 = (CanvasItem) obj;
@@ -290,9 +290,9 @@ public final class Document {
         this.items.clear();
         this.items.addAll(list);
         StateHolder stateHolder = this.spatialIndex;
-        ((HashMap) stateHolder.primary).clear();
-        ((IdentityHashMap) stateHolder.secondary).clear();
-        ((ArrayList) stateHolder.tertiary).clear();
+        ((HashMap) stateHolder.first).clear();
+        ((IdentityHashMap) stateHolder.second).clear();
+        ((ArrayList) stateHolder.third).clear();
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             stateHolder.indexItem((CanvasItem) it.next());

@@ -6,6 +6,10 @@ import app.undo.ParaSnapshot;
 import app.undo.ParagraphRangeCommand;
 import app.undo.UndoCommand;
 
+import app.editor2.CanvasController;
+import app.notes.model.CanvasItem;
+import app.render3.ItemsSnapshot;
+
 import com.belvalin.core.text.CharStyle;
 import com.belvalin.core.text.FlowPos;
 import com.belvalin.core.text.FlowRange;
@@ -23,6 +27,9 @@ import java.util.List;
  * edit is applied at once and handed back as an UndoCommand that is already done, or null when
  * nothing changed. Edits inside one paragraph change that paragraph in place, so a paragraph that
  * the editor holds stays the live one; edits across paragraphs swap in new paragraph objects.
+ * Built with kind 23 on a CanvasController it is the listener of the controller's Document: it
+ * queues the draw of each item added, and each snapshot of the item list tells the scene which
+ * items remain.
  */
 public final class TaggedHolder {
     public final int kind;
@@ -31,6 +38,28 @@ public final class TaggedHolder {
     public TaggedHolder(TextDocument flow) {
         this.kind = 0;
         this.value = flow;
+    }
+
+    public TaggedHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /** A document item was added: its draw command is queued. */
+    public void addItem(CanvasItem item) {
+        ((CanvasController) this.value).drawItem(item);
+    }
+
+    /** A document item was removed: a decode still pending for it is dropped. */
+    public void removeItem(CanvasItem item) {
+        ((CanvasController) this.value).pendingImageTasks.remove(item);
+    }
+
+    /** After a change of membership: the scene gets a copy of the item list, and a redraw. */
+    public void pushSnapshot() {
+        CanvasController controller = (CanvasController) this.value;
+        controller.scene.commands.add(new ItemsSnapshot(new ArrayList(controller.noteDocument.items)));
+        controller.canvasView.requestRedraw();
     }
 
     /**

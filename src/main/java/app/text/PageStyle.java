@@ -21,12 +21,10 @@ import com.belvalin.core.text.TableSpec;
 import com.belvalin.core.text.TextFlowUtils;
 import com.belvalin.core.vector.SpreadMethod;
 
-import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.dom.DomUtils;
 import app.dom.StyleRules;
 import app.geometry.Point2;
-import app.geometry.Rect2;
 import app.mapping.DateMapper;
 import app.paint.ColorStop;
 import app.time.TimeSource;
@@ -45,10 +43,8 @@ import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -168,35 +164,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
     }
 
     /**
-     * Undoes indexItem. An item with no recorded cell range was stored in the overflow list in
-     * third instead of in the cell buckets.
-     */
-    public void removeItemIndex(CanvasItem canvasItem) {
-        HashMap hashMap = (HashMap) this.first;
-        U2.j_2.f("item", canvasItem);
-        int[] iArr = (int[]) ((IdentityHashMap) this.second).remove(canvasItem);
-        if (iArr == null) {
-            CloseHelper.removeItem(canvasItem, (ArrayList) this.third);
-            return;
-        }
-        for (int y = iArr[1]; y <= iArr[3]; y++) {
-            for (int x = iArr[0]; x <= iArr[2]; x++) {
-                // y is masked so a negative y cannot sign-extend over x in the high 32 bits. For
-                // example, x = 1 and y = -1 give 0x00000001FFFFFFFF.
-                long key = (long) x << 32 | y & 0xffffffffL;
-                List list = (List) hashMap.get(Long.valueOf(key));
-                if (list != null) {
-                    CloseHelper.removeItem(canvasItem, list);
-                    // Empty buckets are dropped so the map only holds cells that contain items.
-                    if (list.isEmpty()) {
-                        hashMap.remove(Long.valueOf(key));
-                    }
-                }
-            }
-        }
-    }
-
-    /**
      * One thread id writes the plain field third without locking. Every other thread goes through
      * the AtomicReference under the lock on second.
      */
@@ -235,24 +202,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         ((v0.b_2) this.third).b.d = value;
     }
 
-    // Returns the grid cells covered by the bounds, or null when they are invalid or span too many cells.
-    public int[] computeItemBounds(Rect2 bounds) {
-        if (CloseHelper.isValid(bounds)) {
-            // The start edges use floor and the end edges use ceil minus 1, so an edge lying
-            // exactly on a cell border does not reach into the next cell.
-            int[] cells = {toGridIndex(bounds.left, true), toGridIndex(bounds.top, true),
-                    toGridIndex(bounds.right(), false), toGridIndex(bounds.bottom(), false)};
-            // The sizes are computed in long so that clamped extremes cannot overflow int.
-            // Anything over 64 cells on either axis goes to the overflow list.
-            long width = (long) cells[2] - cells[0] + 1L;
-            long height = (long) cells[3] - cells[1] + 1L;
-            if (width <= 64L && height <= 64L) {
-                return cells;
-            }
-        }
-        return null;
-    }
-
     /**
      * Removes third from the list under second. Only a list that is still non-empty is stored back
      * with m.
@@ -268,20 +217,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
             return;
         }
         map.m(key, list);
-    }
-
-    /**
-     * Re-indexes only when the cell range changed. A null range on either side, for an overflow
-     * item, always re-indexes.
-     */
-    public void updateItemIndex(CanvasItem canvasItem) {
-        U2.j_2.f("item", canvasItem);
-        int[] iArr = (int[]) ((IdentityHashMap) this.second).get(canvasItem);
-        int[] computeItemBounds = computeItemBounds(canvasItem.bounds());
-        if (iArr == null || computeItemBounds == null || !Arrays.equals(iArr, computeItemBounds)) {
-            removeItemIndex(canvasItem);
-            indexItem(canvasItem);
-        }
     }
 
     /**
@@ -355,18 +290,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
             count = 1;
         }
         return new Color2(red / count, green / count, blue / count, alpha / count);
-    }
-
-    /**
-     * Cells are 512 units wide. For example, 1024 gives 2 as a start edge and 1 as an end edge.
-     * NaN maps to cell 0, and results are clamped to [-2^30, 2^30-1].
-     */
-    public int toGridIndex(double d, boolean z) {
-        if (Double.isNaN(d)) {
-            return 0;
-        }
-        double d2 = d / 512;
-        return (int) MathUtils.clampDouble(z ? Math.floor(d2) : Math.ceil(d2) - 1, (-1) * 1073741824, 1073741823);
     }
 
     /**
@@ -759,68 +682,6 @@ public final class PageStyle implements DateMapper, G2.z_2 {
     }
 
     /**
-     * Adds an item at most once, by identity. Items with invalid or oversized bounds go to the
-     * overflow list in third instead of the cell buckets.
-     */
-    public void indexItem(CanvasItem canvasItem) {
-        ArrayList arrayList = (ArrayList) this.third;
-        U2.j_2.f("item", canvasItem);
-        IdentityHashMap identityHashMap = (IdentityHashMap) this.second;
-        // An item already in the cell index is not added again.
-        if (identityHashMap.containsKey(canvasItem)) {
-            return;
-        }
-        if (arrayList == null || !arrayList.isEmpty()) {
-            int size = arrayList.size();
-            for (int i = 0; i < size; i++) {
-                if ((CanvasItem) arrayList.get(i) == canvasItem) {
-                    return;
-                }
-            }
-        }
-        int[] computeItemBounds = computeItemBounds(canvasItem.bounds());
-        if (computeItemBounds == null) {
-            arrayList.add(canvasItem);
-            return;
-        }
-        identityHashMap.put(canvasItem, computeItemBounds);
-        int y = computeItemBounds[1];
-        int lastY = computeItemBounds[3];
-        if (y > lastY) {
-            return;
-        }
-        while (true) {
-            int x = computeItemBounds[0];
-            int lastX = computeItemBounds[2];
-            if (x <= lastX) {
-                while (true) {
-                    // Same key packing as removeItemIndex. The two must match, or removal misses
-                    // buckets.
-                    long key = (long) x << 32 | y & 0xffffffffL;
-                    HashMap hashMap = (HashMap) this.first;
-                    Long valueOf = key;
-                    Object obj = hashMap.get(valueOf);
-                    if (obj == null) {
-                        obj = new ArrayList<>(4);
-                        hashMap.put(valueOf, obj);
-                    }
-                    ((List) obj).add(canvasItem);
-                    if (x == lastX) {
-                        break;
-                    } else {
-                        x++;
-                    }
-                }
-            }
-            if (y == lastY) {
-                return;
-            } else {
-                y++;
-            }
-        }
-    }
-
-    /**
      * True when any of the three queues is non-empty.
      */
     public boolean hasAnyLayer() {
@@ -1096,17 +957,12 @@ public final class PageStyle implements DateMapper, G2.z_2 {
     }
 
     /**
-     * Kind 9 is the cell index with its overflow list. Kind 16 holds the style maps: class in
+     * Kind 16 holds the style maps: class in
      * first, tag in second, id in third. Kind 13 holds the thread values.
      */
     public PageStyle(int i) {
         kind = i;
         switch (i) {
-            case 9:
-                first = new HashMap<>();
-                second = new IdentityHashMap<>();
-                third = new ArrayList<>();
-                return;
             case 10:
                 third = new LocaleLock(27);
                 return;

@@ -10,9 +10,15 @@ import com.belvalin.core.text.TableLayout;
 import com.belvalin.core.text.TableSpec;
 import com.belvalin.core.text.TextFlowUtils;
 
+import app.notes.model.CanvasItem;
+import app.geometry.Rect2;
+import app.util.CloseHelper;
 import app.util.MathUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,7 +26,9 @@ import java.util.List;
  * The text engine's holder, split out of PageStyle with the uses that callers reach under this
  * name. Built on a paragraph list (kind 7) it indexes the tables in the list: first holds the
  * TableLayouts, second each paragraph's table index and third each paragraph's cell index, -1
- * outside tables. Built with three values and a kind, it carries an edit's result: the command,
+ * outside tables. Built with kind 9 it is the spatial grid index of canvas items: first maps
+ * cells to item lists, second each item to its cell range and third holds the overflow list.
+ * Built with three values and a kind, it carries an edit's result: the command,
  * the caret and the style to type with next.
  */
 public final class StateHolder {
@@ -287,6 +295,149 @@ public final class StateHolder {
         int endParagraph = end.para;
         int lastRow = endParagraph <= tableEnd && tableStart <= endParagraph ? getItemStride(endParagraph) : tableLayout.rowCount() - 1;
         return new Z2.g_2(firstRow, lastRow, 1);
+    }
+
+    /**
+     * Undoes indexItem. An item with no recorded cell range was stored in the overflow list in
+     * third instead of in the cell buckets.
+     */
+    public void removeItemIndex(CanvasItem canvasItem) {
+        HashMap hashMap = (HashMap) this.first;
+        U2.j_2.f("item", canvasItem);
+        int[] iArr = (int[]) ((IdentityHashMap) this.second).remove(canvasItem);
+        if (iArr == null) {
+            CloseHelper.removeItem(canvasItem, (ArrayList) this.third);
+            return;
+        }
+        for (int y = iArr[1]; y <= iArr[3]; y++) {
+            for (int x = iArr[0]; x <= iArr[2]; x++) {
+                // y is masked so a negative y cannot sign-extend over x in the high 32 bits. For
+                // example, x = 1 and y = -1 give 0x00000001FFFFFFFF.
+                long key = (long) x << 32 | y & 0xffffffffL;
+                List list = (List) hashMap.get(Long.valueOf(key));
+                if (list != null) {
+                    CloseHelper.removeItem(canvasItem, list);
+                    // Empty buckets are dropped so the map only holds cells that contain items.
+                    if (list.isEmpty()) {
+                        hashMap.remove(Long.valueOf(key));
+                    }
+                }
+            }
+        }
+    }
+
+    // Returns the grid cells covered by the bounds, or null when they are invalid or span too many cells.
+    public int[] computeItemBounds(Rect2 bounds) {
+        if (CloseHelper.isValid(bounds)) {
+            // The start edges use floor and the end edges use ceil minus 1, so an edge lying
+            // exactly on a cell border does not reach into the next cell.
+            int[] cells = {toGridIndex(bounds.left, true), toGridIndex(bounds.top, true),
+                    toGridIndex(bounds.right(), false), toGridIndex(bounds.bottom(), false)};
+            // The sizes are computed in long so that clamped extremes cannot overflow int.
+            // Anything over 64 cells on either axis goes to the overflow list.
+            long width = (long) cells[2] - cells[0] + 1L;
+            long height = (long) cells[3] - cells[1] + 1L;
+            if (width <= 64L && height <= 64L) {
+                return cells;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Re-indexes only when the cell range changed. A null range on either side, for an overflow
+     * item, always re-indexes.
+     */
+    public void updateItemIndex(CanvasItem canvasItem) {
+        U2.j_2.f("item", canvasItem);
+        int[] iArr = (int[]) ((IdentityHashMap) this.second).get(canvasItem);
+        int[] computeItemBounds = computeItemBounds(canvasItem.bounds());
+        if (iArr == null || computeItemBounds == null || !Arrays.equals(iArr, computeItemBounds)) {
+            removeItemIndex(canvasItem);
+            indexItem(canvasItem);
+        }
+    }
+
+    /**
+     * Cells are 512 units wide. For example, 1024 gives 2 as a start edge and 1 as an end edge.
+     * NaN maps to cell 0, and results are clamped to [-2^30, 2^30-1].
+     */
+    public int toGridIndex(double d, boolean z) {
+        if (Double.isNaN(d)) {
+            return 0;
+        }
+        double d2 = d / 512;
+        return (int) MathUtils.clampDouble(z ? Math.floor(d2) : Math.ceil(d2) - 1, (-1) * 1073741824, 1073741823);
+    }
+
+    /**
+     * Adds an item at most once, by identity. Items with invalid or oversized bounds go to the
+     * overflow list in third instead of the cell buckets.
+     */
+    public void indexItem(CanvasItem canvasItem) {
+        ArrayList arrayList = (ArrayList) this.third;
+        U2.j_2.f("item", canvasItem);
+        IdentityHashMap identityHashMap = (IdentityHashMap) this.second;
+        // An item already in the cell index is not added again.
+        if (identityHashMap.containsKey(canvasItem)) {
+            return;
+        }
+        if (arrayList == null || !arrayList.isEmpty()) {
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                if ((CanvasItem) arrayList.get(i) == canvasItem) {
+                    return;
+                }
+            }
+        }
+        int[] computeItemBounds = computeItemBounds(canvasItem.bounds());
+        if (computeItemBounds == null) {
+            arrayList.add(canvasItem);
+            return;
+        }
+        identityHashMap.put(canvasItem, computeItemBounds);
+        int y = computeItemBounds[1];
+        int lastY = computeItemBounds[3];
+        if (y > lastY) {
+            return;
+        }
+        while (true) {
+            int x = computeItemBounds[0];
+            int lastX = computeItemBounds[2];
+            if (x <= lastX) {
+                while (true) {
+                    // Same key packing as removeItemIndex. The two must match, or removal misses
+                    // buckets.
+                    long key = (long) x << 32 | y & 0xffffffffL;
+                    HashMap hashMap = (HashMap) this.first;
+                    Long valueOf = key;
+                    Object obj = hashMap.get(valueOf);
+                    if (obj == null) {
+                        obj = new ArrayList<>(4);
+                        hashMap.put(valueOf, obj);
+                    }
+                    ((List) obj).add(canvasItem);
+                    if (x == lastX) {
+                        break;
+                    } else {
+                        x++;
+                    }
+                }
+            }
+            if (y == lastY) {
+                return;
+            } else {
+                y++;
+            }
+        }
+    }
+
+    /** Kind 9 is the cell index with its overflow list. */
+    public StateHolder(int i) {
+        kind = i;
+        first = new HashMap<>();
+        second = new IdentityHashMap<>();
+        third = new ArrayList<>();
     }
 
     public StateHolder(Object obj, Object obj2, Object obj3, int i) {

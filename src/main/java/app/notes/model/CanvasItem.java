@@ -29,4 +29,9 @@ public interface CanvasItem {
     default Rect2 getOuterBounds() {
         return getBounds();
     }
+
+    /** The bounds the spatial index files the item under: its outer bounds, which queries test. */
+    default Rect2 bounds() {
+        return getOuterBounds();
+    }
 }
