@@ -127,4 +127,9 @@ public final class TreeSitterHighlighter implements TextElement {
 	public final boolean isSupported(String language) {
 		return TreeSitterNative.LIBRARY_LOADED && SUPPORTED.contains(language);
 	}
+
+	/** The name the code-block re-highlighting uses for {@link #isSupported}. */
+	public final boolean supports(String language) {
+		return isSupported(language);
+	}
 }

@@ -26,5 +26,5 @@ public abstract class TreeSitterNative {
 
     public static final native String[] nativeCaptureNames(String language, byte[] query);
 
-    public static final native int[] nativeHighlight(String language, byte[] query, byte[] text);
+    public static final native int[] nativeHighlight(String language, byte[] text, byte[] query);
 }
