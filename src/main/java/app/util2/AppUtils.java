@@ -1,11 +1,21 @@
 package app.util2;
 
+import android.content.Context;
+
 import app.geometry.Point2;
 
+import java.io.File;
 import java.util.List;
 
 public final class AppUtils {
     private AppUtils() {
+    }
+
+    /** The folder that holds the user's notes, made on first use; the system file picker shows it. */
+    public static File getNotesDirectory(Context context) {
+        File dir = new File(context.getFilesDir(), "notes");
+        dir.mkdirs();
+        return dir;
     }
 
     /**
