@@ -238,6 +238,16 @@ public final class StrokeRenderer {
         }
     }
 
+    /** The name the lasso drawing uses for {@link #addOutlines}. */
+    public static void outlinePath(MeshBuilder builder, List outlines, double width, boolean closed, double scale, double dashLen, double gap) {
+        addOutlines(builder, outlines, width, closed, scale, dashLen, gap);
+    }
+
+    /** The name the lasso drawing uses for {@link #buildPolylineMesh}: its run length is the dash phase. */
+    public static List lassoSegment(ArrayList<Point2> points, int start, int count, double scale, Color2 color, double phase, double dashLen) {
+        return buildPolylineMesh(points, start, count, scale, color, phase, dashLen);
+    }
+
     public static List buildPolylineMesh(ArrayList<Point2> points, int start, int count, double scale, Color2 color, double minWidthWorld, double dashLen) {
         U2.j_2.f("points", points);
         // A non-positive scale, fewer than two points, or a range outside the list returns

@@ -2,8 +2,15 @@ package app.util;
 
 import app.geometry.Point2;
 import app.geometry.Rect2;
+import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
+import app.notes.model.ImageItem;
+import app.notes.model.InkStroke;
+import app.notes.model.LessonItem;
+import app.notes.model.PluginObject;
 import app.notes.model.ShapeElement;
+import app.notes.model.TextItem;
+import app.pdf.PdfUtils;
 
 import com.belvalin.core.tools.ShapeKind;
 
@@ -29,6 +36,45 @@ import org.bouncycastle.pqc.crypto.xmss.BDS;
  */
 public final class CloseHelper {
     private CloseHelper() {
+    }
+
+    /**
+     * A new, unselected item with item's content, which later edits of either leave apart: the
+     * copy, paste and duplicate of the canvas. A text box is measured with measurer.
+     */
+    public static CanvasItem copyItem(CanvasItem item, PdfUtils measurer) {
+        if (item instanceof InkStroke) {
+            InkStroke stroke = (InkStroke) item;
+            InkStroke copy = new InkStroke(stroke.tool, stroke.config, stroke.width, stroke.raw, stroke.smoothing, 0);
+            copy.restoreSnapshot(stroke.createSnapshot());
+            return copy;
+        }
+        if (item instanceof ShapeElement) {
+            ShapeElement shape = (ShapeElement) item;
+            return new ShapeElement(shape.kind, shape.start, shape.end, shape.strokeRgba, shape.strokeWidth, shape.fill,
+                    shape.highlighted, shape.intensity, new ArrayList(shape.points), shape.dashed, shape.dashLength,
+                    shape.gapLength);
+        }
+        if (item instanceof ImageItem) {
+            ImageItem image = (ImageItem) item;
+            return new ImageItem(image.source, image.bounds, image.zOrder, image.angle);
+        }
+        if (item instanceof TextItem) {
+            TextItem text = (TextItem) item;
+            return new TextItem(text.pos, text.width, text.height, text.text, text.color, text.pointSize, text.face, measurer);
+        }
+        if (item instanceof LessonItem) {
+            LessonItem lesson = (LessonItem) item;
+            return new LessonItem(lesson.title, lesson.html, lesson.rect, new ArrayList(lesson.annotations),
+                    lesson.collapsed, lesson.stopped, lesson.meta);
+        }
+        if (item instanceof PluginObject) {
+            // toJson carries the current rect and the locked flag, which is also the selection.
+            PluginObject copy = new PluginObject(((PluginObject) item).toJson());
+            copy.setSelected(false);
+            return copy;
+        }
+        throw new IllegalArgumentException("cannot copy " + item);
     }
 
     // Removes the first element that is this very object; true when one was removed

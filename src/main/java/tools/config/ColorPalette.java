@@ -22,4 +22,9 @@ public abstract class ColorPalette {
             new Color2(128, 128, 128, 255)
     });
 
+    /** The palette under the name the canvas controller reads. */
+    public static final List primaryPalette = palette;
+
+    /** The default colour, primaryColor. */
+    public static final Color2 DEFAULT = primaryColor;
 }
