@@ -63,7 +63,7 @@ public final class ColumnEditor implements T2.c_2 {
                             ((List) row).remove(i);
                         }
                         // The deleted column's width is dropped, and the rest are renormalized.
-                        ArrayList widths = G2.o_2.x1(cellDocument.columnWidths);
+                        ArrayList widths = G2.o_2.x1(cellDocument.widths);
                         widths.remove(i);
                         CompositeCommand compositeCommand = engine.replaceTable(opt, rows,
                                 TableSnapshot.copy(cellDocument.toLayout(), TextFlowUtils.normalizeWidths(widths), null, null,
@@ -99,7 +99,7 @@ public final class ColumnEditor implements T2.c_2 {
                     int i = this.index;
                     if (i >= 0 && i < rows.size()) {
                         rows.remove(i);
-                        ArrayList heights = G2.o_2.x1(cellDocument.rowHeights);
+                        ArrayList heights = G2.o_2.x1(cellDocument.minHeights);
                         // The rowHeights list may be shorter than the row count, so it is trimmed
                         // only when it has an entry at i.
                         if (i < heights.size()) {
@@ -155,7 +155,7 @@ public final class ColumnEditor implements T2.c_2 {
                                 317)}));
                     }
                     int newCC = cc + 1;
-                    Iterable cw = cellDocument.columnWidths;
+                    Iterable cw = cellDocument.widths;
                     ArrayList scaledWidths = new ArrayList(G2.q_2.K0(cw, 10));
                     // Existing columns shrink proportionally so the new column can take 1 / newCC of the width.
                     for (Number width : (Iterable<Number>) cw) {

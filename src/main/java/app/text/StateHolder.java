@@ -262,6 +262,11 @@ public final class StateHolder {
         return findEntryByTable(tableSpec);
     }
 
+    /** The name the column and row edits use for {@link #findEntryByTable}. */
+    public TableLayout find(TableSpec tableSpec) {
+        return findEntryByTable(tableSpec);
+    }
+
     public TableLayout findEntryByTable(TableSpec tableSpec) {
         U2.j_2.f("table", tableSpec);
         Iterator it = ((ArrayList) this.first).iterator();

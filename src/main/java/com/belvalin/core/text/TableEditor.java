@@ -157,6 +157,21 @@ public final class TableEditor {
         return new CompositeCommand(G2.m_2.h0(new UndoCommand[]{range, apply}), 0);
     }
 
+    /** The name the column and row edits use for {@link #deleteRows}, which removes the whole table. */
+    public final F2.h_2 removeTable(TableSpec table) {
+        return deleteRows(table);
+    }
+
+    /** The name the column and row edits use for {@link #cellAt}. */
+    public final FlowPos positionAt(TableSpec table, int row, int col) {
+        return cellAt(table, row, col);
+    }
+
+    /** The name the column, row and move edits use for {@link #buildCommand}. */
+    public final CompositeCommand replaceTable(TableLayout layout, ArrayList cells, TableSnapshot modified) {
+        return buildCommand(layout, cells, modified);
+    }
+
     public final TableCellCommand updateStyle(TableSpec table, TableSnapshot modified) {
         U2.j_2.f("table", table);
         TableSnapshot snapshot = table.toLayout();

@@ -69,6 +69,11 @@ public final class TableLayout {
         return r;
     }
 
+    /** The name the column and row edits use for {@link #splitCells}. */
+    public final ArrayList cellRows(List paragraphs) {
+        return splitCells(paragraphs);
+    }
+
     public final boolean hasCell(int row,int col) {
         return row>=0&&col>=0&&col<columns&&row*columns+col<startIndexes.length;
     }

@@ -38,6 +38,11 @@ public final class TableSnapshot {
         return new TableSnapshot(newWidths, newMinHeights, newStyle, newWidth);
     }
 
+    /** The name the column and row edits use for {@link #copy$default}. */
+    public static TableSnapshot copy(TableSnapshot tableSnapshot, List widths, ArrayList minHeights, TableStyle style, double w, int mask) {
+        return copy$default(tableSnapshot, widths, minHeights, style, w, mask);
+    }
+
     /**
      * Writes every field onto table; width is stored as table.scale.
      */

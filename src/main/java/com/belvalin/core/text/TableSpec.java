@@ -26,6 +26,16 @@ public final class TableSpec {
          minHeights.get(row) : 0.0)).doubleValue();
    }
 
+   /** The name the row move uses for {@link #minHeightAt}. */
+   public final double rowHeight(int row) {
+      return minHeightAt(row);
+   }
+
+   /** The name the row and column moves use for {@link #toLayout}. */
+   public final TableSnapshot snapshot() {
+      return toLayout();
+   }
+
    public final TableSnapshot toLayout() {
       return new TableSnapshot(
       	widths, minHeights, style, scale);
