@@ -39,6 +39,21 @@ public final class ShapeGeometry {
 		return BoundaryProxy.build(points);
 	}
 
+	/** The name the shape tools use for {@link #sampleSpline}: a short stroke is resampled before recognition. */
+	public static PointBuffer resample(ArrayList<Point2> controls) {
+		return sampleSpline(controls);
+	}
+
+	/** The name the shape tools use for {@link #shapeSegments}. */
+	public static ArrayList<Edge> toEdges(Part part) {
+		return shapeSegments(part);
+	}
+
+	/** The name the shape tools use for {@link #createShape}. */
+	public static ShapeElement toElement(RecognizedShape shape, Style style) {
+		return createShape(shape, style);
+	}
+
 	/** Smaller total endpoint distance over the two ways of pairing two segments' endpoints. */
 	public static double segmentDistance(Segment s1, Segment s2) {
 		// The two pairings make the result independent of segment direction: (0,0)-(1,0) against

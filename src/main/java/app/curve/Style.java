@@ -28,6 +28,11 @@ public final class Style {
     this.dashGap = dashGap;
   }
 
+  /** The name the shape tools use for {@link #copyWithoutFill}. */
+  public static Style copy(Style style, int mask) {
+    return copyWithoutFill(style, mask);
+  }
+
   /** Copy without fill; [dashed] is forced on unless bit 0x20 of [mask] keeps the current value. */
   public static Style copyWithoutFill(Style style, int mask) {
     // Only bit 0x20 of mask is read. Example: mask 0x20 keeps the current dashed value, while 0x1F

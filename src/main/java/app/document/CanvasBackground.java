@@ -67,6 +67,11 @@ public final class CanvasBackground {
         this.paperColor = color22;
     }
 
+    /** The name the background settings use for {@link #copy}. */
+    public static CanvasBackground copy$default(CanvasBackground source, PagePattern pagePattern, Color2 color2, double d, Color2 color22, int mask) {
+        return copy(source, pagePattern, color2, d, color22, mask);
+    }
+
     /**
      * Bits: 1 pattern, 2 patternColor, 4 spacing, 8 paperColor. Example: mask 6 keeps the source's
      * patternColor and spacing and takes pattern and paperColor from the arguments.

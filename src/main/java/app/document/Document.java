@@ -96,6 +96,15 @@ public final class Document {
         return rect2;
     }
 
+    /** The names the canvas and page export use for {@link #computeBounds}. */
+    public final Rect2 getBounds() {
+        return computeBounds();
+    }
+
+    public final Rect2 contentBounds() {
+        return computeBounds();
+    }
+
     public final String getDisplayTitle() {
         String str = this.customTitle;
         // customTitle wins over title. With neither, the title is "Untitled".

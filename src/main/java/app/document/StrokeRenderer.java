@@ -283,6 +283,11 @@ public final class StrokeRenderer {
         return mesh.isEmpty() ? null : new MeshPaint(mesh, stroke.getColor(), passFor(stroke), null);
     }
 
+    /** The name the pixel probe uses for {@link #toTileVertex}. */
+    public static Vertex splitCoordinate(double x, double y) {
+        return toTileVertex(x, y);
+    }
+
     // Splits a coordinate into a 4096-unit tile index and the offset inside that tile
     public static Vertex toTileVertex(double x, double y) {
         // The test fails for NaN and infinity, which then get tile 0. x = 10000 gives tile 2 and

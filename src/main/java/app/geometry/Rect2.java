@@ -20,6 +20,16 @@ public final class Rect2 {
         this.top = y;
     }
 
+    /** The name the lesson panels use for {@link #copyOf}. */
+    public static Rect2 copy(Rect2 r, double x, double y, double width, int mask) {
+        return copyOf(r, x, y, width, mask);
+    }
+
+    /** The name the lesson panels use for {@link #copyOf}. */
+    public static Rect2 copyDefault(Rect2 r, double x, double y, double width, int mask) {
+        return copyOf(r, x, y, width, mask);
+    }
+
     // Bits 1, 2 and 4 of the mask keep x, y and width of r; the height is always r's
     public static Rect2 copyOf(Rect2 r, double x, double y, double width, int mask) {
         return new Rect2((mask & 1) != 0 ? r.x : x, (mask & 2) != 0 ? r.y : y, (mask & 4) != 0 ? r.width : width, r.height);

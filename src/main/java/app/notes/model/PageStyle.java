@@ -21,6 +21,11 @@ public final class PageStyle {
         this.spacing = spacing;
     }
 
+    /** The name the page settings use for {@link #copy$default}. */
+    public static PageStyle copy(PageStyle pageStyle, Color2 pageColor, PagePattern pattern, Color2 patternColor, Double spacing, int mask) {
+        return copy$default(pageStyle, pageColor, pattern, patternColor, spacing, mask);
+    }
+
     // Each set bit of the mask keeps the corresponding value of the source style.
     public static PageStyle copy$default(PageStyle pageStyle, Color2 pageColor, PagePattern pattern, Color2 patternColor, Double spacing, int mask) {
         // The bits are 1 pageColor, 2 pattern, 4 patternColor and 8 spacing. For example, mask 13

@@ -35,6 +35,11 @@ public final class FlowDefaults {
      * Each set mask bit keeps the field from defaults, and a clear bit takes the argument: 1 face,
      * 2 monoFace, 4 sizePt, 8 color, 16 margins.
      */
+    /** The name the font and margin settings use for {@link #copy$default}. */
+    public static FlowDefaults copy(FlowDefaults defaults, FontFace face, FontFace monoFace, double sizePt, Color2 color, FlowMargins margins, int mask) {
+        return copy$default(defaults, face, monoFace, sizePt, color, margins, mask);
+    }
+
     public static FlowDefaults copy$default(FlowDefaults defaults, FontFace face, FontFace monoFace, double sizePt, Color2 color, FlowMargins margins, int mask) {
         FontFace newFace = (mask & 1) != 0 ? defaults.face : face;
         FontFace newMonoFace = (mask & 2) != 0 ? defaults.monoFace : monoFace;

@@ -19,6 +19,11 @@ public final class FlowMargins {
         this(20.0, 20.0, 20.0, 20.0);
     }
 
+    /** The name the margin settings use for {@link #copy$default}. */
+    public static FlowMargins copy(FlowMargins margins, double left, double top, double right, double bottom, int mask) {
+        return copy$default(margins, left, top, right, bottom, mask);
+    }
+
     /** Copy with the given values; a set bit in mask keeps the original (1 left, 2 top, 4 right, 8 bottom). */
     public static FlowMargins copy$default(FlowMargins margins, double left, double top, double right, double bottom, int mask) {
         // Each bit is tested independently. Mask 15 returns an equal copy, 0 uses all given

@@ -172,6 +172,11 @@ public final class TableEditor {
         return buildCommand(layout, cells, modified);
     }
 
+    /** The name the table panel uses for {@link #updateStyle}. */
+    public final TableCellCommand apply(TableSpec table, TableSnapshot modified) {
+        return updateStyle(table, modified);
+    }
+
     public final TableCellCommand updateStyle(TableSpec table, TableSnapshot modified) {
         U2.j_2.f("table", table);
         TableSnapshot snapshot = table.toLayout();

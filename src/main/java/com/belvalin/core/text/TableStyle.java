@@ -35,6 +35,16 @@ public final class TableStyle {
         this(4.0, null, 0.75, TableBorders.ALL, false, false, null);
     }
 
+    /** The name the table settings use for {@link #copy$default}. */
+    public static TableStyle copy(TableStyle style, double paddingPt, Color2 lineColor, double lineWidthPt, TableBorders borders, boolean headerRow, boolean banded, Color2 tint, int mask) {
+        return copy$default(style, paddingPt, lineColor, lineWidthPt, borders, headerRow, banded, tint, mask);
+    }
+
+    /** The name the table header and banding toggles use for {@link #copy$default}. */
+    public static TableStyle copyWith(TableStyle style, double paddingPt, Color2 lineColor, double lineWidthPt, TableBorders borders, boolean headerRow, boolean banded, Color2 tint, int mask) {
+        return copy$default(style, paddingPt, lineColor, lineWidthPt, borders, headerRow, banded, tint, mask);
+    }
+
     /**
      * Each set mask bit keeps the field from style, and a clear bit takes the argument: 1
      * paddingPt, 2 lineColor, 4 lineWidthPt, 8 borders, 16 headerRow, 32 banded, 64 tint.
