@@ -20,4 +20,20 @@ public final class ItemIndex {
         this.itemToIndex = new IdentityHashMap();
         this.itemToPosition = new IdentityHashMap();
     }
+
+    public Document getDoc() {
+        return doc;
+    }
+
+    public IdentityHashMap getItemToIndex() {
+        return itemToIndex;
+    }
+
+    public IdentityHashMap getItemToPosition() {
+        return itemToPosition;
+    }
+
+    public ArrayList getList() {
+        return list;
+    }
 }

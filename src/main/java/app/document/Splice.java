@@ -17,4 +17,12 @@ public final class Splice {
         this.item = canvasItem;
         this.replacements = arrayList;
     }
+
+    public CanvasItem getItem() {
+        return item;
+    }
+
+    public ArrayList getReplacements() {
+        return replacements;
+    }
 }
