@@ -85,8 +85,7 @@ public final class LayoutNode {
         }
         for (modifier.Node gone : old) {
             if (gone.isAttached) {
-                gone.isAttached = false;
-                gone.onDetach();
+                gone.detachNode();
             }
         }
         if (attached) {
@@ -114,8 +113,7 @@ public final class LayoutNode {
         for (LayoutNode child : children) child.detach();
         for (modifier.Node node : nodes) {
             if (node.isAttached) {
-                node.isAttached = false;
-                node.onDetach();
+                node.detachNode();
             }
         }
         attached = false;

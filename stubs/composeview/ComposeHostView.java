@@ -215,6 +215,7 @@ public class ComposeHostView extends app.notes.operation.Density {
     /** Runs the onGloballyPositioned callbacks of the placed tree. */
     private static void positioned(LayoutNode node) {
         for (M0.PositionedElement p : node.elementsOf(M0.PositionedElement.class)) p.positioned(node);
+        for (modifier.Node n : node.nodes) if (n instanceof nodes.PositionAware) ((nodes.PositionAware) n).onPositioned(node.coordinates());
         for (LayoutNode child : node.children) positioned(child);
     }
 
@@ -331,7 +332,24 @@ public class ComposeHostView extends app.notes.operation.Density {
         draw(root, canvas);
     }
 
+    /** Draws the node: its draw modifier nodes (nodes.DrawAware) outermost first, each drawing what lies inward of
+     *  it when it calls proceed(). */
     private void draw(LayoutNode node, Canvas canvas) {
+        drawFrom(node, canvas, 0);
+    }
+
+    private void drawFrom(LayoutNode node, Canvas canvas, int from) {
+        for (int i = from; i < node.nodes.size(); i++) {
+            if (node.nodes.get(i) instanceof nodes.DrawAware) {
+                int next = i + 1;
+                ((nodes.DrawAware) node.nodes.get(i)).draw(() -> drawFrom(node, canvas, next));
+                return;
+            }
+        }
+        drawContent(node, canvas);
+    }
+
+    private void drawContent(LayoutNode node, Canvas canvas) {
         for (o.BackgroundElement bg : node.elementsOf(o.BackgroundElement.class)) {
             paint.setColor(argb(bg.color, 0));
             canvas.drawRect(node.x, node.y, node.x + node.width, node.y + node.height, paint);

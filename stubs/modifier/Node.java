@@ -19,4 +19,14 @@ public abstract class Node {
 
     public void onDetach() {
     }
+
+    /** Detaches the node from its layout node: onDetach, then its coroutine scope (where it has one) ends. */
+    public final void detachNode() {
+        isAttached = false;
+        onDetach();
+        cancelScope();
+    }
+
+    protected void cancelScope() {
+    }
 }

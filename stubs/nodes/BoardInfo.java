@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's LayoutCoordinates under the later name nodes.BoardInfo, as a
+// GlobalPositionAwareModifierNode is handed them; app.layout.LayoutContext (composeview.NodeCoordinates) is this.
 package nodes;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class BoardInfo {
+public interface BoardInfo extends K0.u_2 {
 }

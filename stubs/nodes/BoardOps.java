@@ -1,9 +1,37 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's node helpers under the later name nodes.BoardOps: a node's host view and
+// layout node, and observeReads, which runs a block under the runtime's snapshot read observer and tells the node
+// (an ObserverModifierNode, nodes.ReadObserver) on the main thread when a value it read changes.
 package nodes;
 
-@SuppressWarnings({"unchecked", "unused"})
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+
+@SuppressWarnings("unchecked")
 public class BoardOps {
-    public static android.view.View findView(Object p0) { return null; }
-    public static <R> R layoutNode(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static void observeReads(Object p0, Object p1) { }
+    private static SnapshotStateObserver observer;
+
+    public static android.view.View findView(Object node) {
+        return composeview.ComposeHostView.current();
+    }
+
+    public static <R> R layoutNode(Object node) {
+        return (R) ((modifier.Node) node).layoutNode;
+    }
+
+    public static synchronized void observeReads(Object node, Object block) {
+        if (observer == null) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            observer = new SnapshotStateObserver(task -> {
+                main.post(task::invoke);
+                return kotlin.Unit.INSTANCE;
+            });
+            observer.start();
+        }
+        observer.observeReads(node, changed -> {
+            if (((modifier.Node) changed).isAttached) ((ReadObserver) changed).onReadsChanged();
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            ((kotlin.jvm.functions.Function0<Object>) block).invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's DrawModifierNode under the later name nodes.DrawAware: the host runs draw
+// with a scope whose proceed() draws the node's own content.
 package nodes;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface DrawAware {
+    void draw(DrawScopeRef scope);
 }

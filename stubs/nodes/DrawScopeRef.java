@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ContentDrawScope under the later name nodes.DrawScopeRef: what a draw
+// modifier node draws with; proceed() draws the content inward of the node (the host hands it in).
 package nodes;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface DrawScopeRef {
-    default void proceed() { }
+    void proceed();
 }

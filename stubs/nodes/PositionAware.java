@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's GlobalPositionAwareModifierNode under the later name nodes.PositionAware: the
+// host hands it its layout node's coordinates after each layout.
 package nodes;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface PositionAware {
+    void onPositioned(BoardInfo coordinates);
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ObserverModifierNode under the later name nodes.ReadObserver: told when the
+// values it read under observeReads change.
 package nodes;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface ReadObserver {
+    void onReadsChanged();
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's SemanticsModifierNode under the later name nodes.SemanticsAware.
 package nodes;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface SemanticsAware {
+    void applySemantics(semantics.SemanticsReceiver receiver);
 }

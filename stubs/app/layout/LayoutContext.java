@@ -3,7 +3,7 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public interface LayoutContext extends K0.u_2 {
+public interface LayoutContext extends K0.u_2, nodes.BoardInfo {
     default <R> R boundsIn(app.layout.LayoutContext p0, boolean p1) { return (R) null; }
     default long positionIn(app.layout.LayoutContext p0, long p1) { return 0; }
 }
