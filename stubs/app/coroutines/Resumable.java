@@ -1,5 +1,6 @@
-// Stand-in for kotlin.coroutines.Continuation under the later name app.coroutines.Resumable; same as J2.Continuation.
+// Stand-in for kotlin.coroutines.Continuation under the later name app.coroutines.Resumable; J2.Continuation extends
+// it, so every continuation under the shrunk names is one.
 package app.coroutines;
 
-public interface Resumable extends J2.Continuation {
+public interface Resumable extends J2.c_2 {
 }

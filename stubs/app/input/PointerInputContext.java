@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's PointerInputScope under the later name app.input.PointerInputContext; the
+// pointer input node's scope (G0.C_2) is one.
 package app.input;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class PointerInputContext {
+public interface PointerInputContext {
 }
