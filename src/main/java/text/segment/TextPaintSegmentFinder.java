@@ -30,4 +30,13 @@ public final class TextPaintSegmentFinder extends GraphicsUtils {
         CharSequence charSequence = this.text;
         return TextOffsets.rightOffset(this.paint, charSequence, charSequence.length(), i);
     }
+
+    // A paint finder holds no value or label: GraphicsUtils' setValue and setLabel do nothing here.
+    @Override // app.util.GraphicsUtils
+    public final void setValue(Object value) {
+    }
+
+    @Override // app.util.GraphicsUtils
+    public final void setLabel(String label) {
+    }
 }
