@@ -7,10 +7,10 @@ package L;
  */
 public final class i_2 implements T2.f_2 {
     public final m3.c_2 mutex;
-    public final Object waiter;
+    public final m3.b_2 waiter;
 
-    public i_2(Object mutex, Object waiter) {
-        this.mutex = (m3.c_2) mutex;
+    public i_2(m3.c_2 mutex, m3.b_2 waiter) {
+        this.mutex = mutex;
         this.waiter = waiter;
     }
 
