@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for the app theme's colour scheme (the colours its builders choose, read under the names the
+// screens give them): each name reads the slot the builders fill for it.
 package color.scheme;
 
-@SuppressWarnings({"unchecked", "unused"})
+@SuppressWarnings("unchecked")
 public class ColorScheme {
     public static Object palette;
     public app.notes.model.Color2 accent;
@@ -44,18 +45,55 @@ public class ColorScheme {
     public app.notes.model.Color2 textMuted;
     public app.notes.model.Color2 textPrimary;
     public app.notes.model.Color2 textSecondary;
-    public ColorScheme(app.notes.model.Color2 p0, app.notes.model.Color2 p1, app.notes.model.Color2 p2, app.notes.model.Color2 p3, app.notes.model.Color2 p4, Object p5, app.notes.model.Color2 p6, app.notes.model.Color2 p7, app.notes.model.Color2 p8, app.notes.model.Color2 p9, app.notes.model.Color2 p10, app.notes.model.Color2 p11, boolean p12, int p13) { }
-    public ColorScheme(app.notes.model.Color2 p0, app.notes.model.Color2 p1, app.notes.model.Color2 p2, app.notes.model.Color2 p3, app.notes.model.Color2 p4, app.notes.model.Color2 p5, app.notes.model.Color2 p6, java.lang.Object p7, java.lang.Object p8, java.lang.Object p9, java.lang.Object p10, app.notes.model.Color2 p11, boolean p12, boolean p13, color.scheme.DynamicPalette p14) { }
-    public <R> R accent() { return (R) null; }
-    public <R> R accentTint() { return (R) null; }
-    public <R> R errorColor() { return (R) null; }
-    public <R> R foreground() { return (R) null; }
-    public <R> R getPrimary() { return (R) null; }
-    public <R> R highlightColor() { return (R) null; }
-    public <R> R iconTint() { return (R) null; }
-    public <R> R mutedColor() { return (R) null; }
-    public <R> R onAccent() { return (R) null; }
-    public <R> R selectedContainerColor() { return (R) null; }
-    public <R> R selectedContentColor() { return (R) null; }
-    public <R> R surfaceTint() { return (R) null; }
+    /** The slots in the order the builders pass them: background, surface, card, outline, accent, on-accent, divider,
+     *  text, muted text, subtle, border, elevated, dark, rounded corners, and the dynamic palette they came from. */
+    private final Object[] slots = new Object[12];
+    public color.scheme.DynamicPalette dynamicPalette;
+
+    /** ColorScheme$default: the twelve colours and dark; the later slots take their defaults. */
+    public ColorScheme(app.notes.model.Color2 p0, app.notes.model.Color2 p1, app.notes.model.Color2 p2, app.notes.model.Color2 p3, app.notes.model.Color2 p4, Object p5, app.notes.model.Color2 p6, app.notes.model.Color2 p7, app.notes.model.Color2 p8, app.notes.model.Color2 p9, app.notes.model.Color2 p10, app.notes.model.Color2 p11, boolean p12, int p13) {
+        this(new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11}, p12, false, null);
+    }
+
+    public ColorScheme(app.notes.model.Color2 p0, app.notes.model.Color2 p1, app.notes.model.Color2 p2, app.notes.model.Color2 p3, app.notes.model.Color2 p4, app.notes.model.Color2 p5, app.notes.model.Color2 p6, java.lang.Object p7, java.lang.Object p8, java.lang.Object p9, java.lang.Object p10, app.notes.model.Color2 p11, boolean p12, boolean p13, color.scheme.DynamicPalette p14) {
+        this(new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11}, p12, p13, p14);
+    }
+
+    private ColorScheme(Object[] c, boolean dark, boolean roundedCorners, color.scheme.DynamicPalette palette) {
+        System.arraycopy(c, 0, slots, 0, 12);
+        background = backgroundColor = paper = c[0];
+        surface = (app.notes.model.Color2) c[1];
+        surfaceColor = panelColor = paddingColor = c[1];
+        cardColor = c[2];
+        outline = (app.notes.model.Color2) c[3];
+        outlineColor = c[3];
+        accent = accentColor = primary = (app.notes.model.Color2) c[4];
+        onAccent = (app.notes.model.Color2) c[5];
+        contrast = c[5];
+        divider = c[6];
+        text = textColor = textPrimary = onSurface = (app.notes.model.Color2) c[7];
+        primaryText = onBackground = defaultColor = c[7];
+        mutedTextColor = secondaryText = textMuted = textSecondary = onSurfaceVariant = (app.notes.model.Color2) c[8];
+        mutedColor = labelColor = iconColor = secondary = secondaryTextColor = c[8];
+        activeBackground = c[9];
+        border = borderColor = c[10];
+        tertiary = c[11];
+        this.dark = this.isDark = dark;
+        this.roundedCorners = roundedCorners;
+        this.dynamicPalette = palette;
+    }
+
+    public <R> R accent() { return (R) slots[4]; }
+    public <R> R accentTint() { return (R) slots[5]; }
+    /** The palette's error colour where the scheme came from one, else Material's baseline error red. */
+    public <R> R errorColor() { return (R) (dynamicPalette != null && dynamicPalette.error != null ? dynamicPalette.error : new app.notes.model.Color2(0xb3, 0x26, 0x1e, 0xff)); }
+    public <R> R foreground() { return (R) slots[7]; }
+    public <R> R getPrimary() { return (R) slots[4]; }
+    public <R> R highlightColor() { return (R) slots[4]; }
+    public <R> R iconTint() { return (R) slots[8]; }
+    public <R> R mutedColor() { return (R) slots[8]; }
+    public <R> R onAccent() { return (R) slots[5]; }
+    public <R> R selectedContainerColor() { return (R) slots[9]; }
+    public <R> R selectedContentColor() { return (R) slots[4]; }
+    public <R> R surfaceTint() { return (R) slots[4]; }
 }
