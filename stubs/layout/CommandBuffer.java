@@ -2,8 +2,8 @@
 // from their callers.
 package layout;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class CommandBuffer {
     public static void box(Object p0, Object p1, int p2) { u.q_2.a(p0, p1, p2); }
-    public static measure.MeasurePolicy measurePolicy(java.lang.Object p0, boolean p1) { return null; }
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the stand-in's box layout */
+    public static measure.MeasurePolicy measurePolicy(java.lang.Object p0, boolean p1) { return new M0.Policy(M0.Policy.BOX, null); }
 }

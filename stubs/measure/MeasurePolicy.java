@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's MeasurePolicy under the later name measure.MeasurePolicy; the UI stand-in's
+// layout policies (M0.Policy) are this.
 package measure;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class MeasurePolicy {
+public interface MeasurePolicy {
 }
