@@ -17,7 +17,13 @@ public class z_2 {
     public static t0.g_2 h() { return new t0.g_2(); }
     /** TransformOrigin(pivotX, pivotY) */
     public static <R> R i(float x, float y) { return (R) Long.valueOf((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL); }
-    public static void m(v0.d_2 p0, t0.z_2 p1, long p2, v0.h_2 p3, int p4) { }
+    /** drawOutline$default(scope, outline, color, style, mask): a generic outline draws its path, another fills (or
+     *  strokes) the scope's bounds as a rectangle outline does */
+    public static void m(v0.d_2 p0, t0.z_2 p1, long p2, v0.h_2 p3, int p4) {
+        v0.h_2 style = (p4 & 8) != 0 ? null : p3;
+        if (p1 instanceof F_2 && ((F_2) p1).f instanceof t0.i_2) v0.d_2.C0(p0, (t0.i_2) ((F_2) p1).f, p2, style, 0);
+        else v0.d_2.N(p0, p2, 0L, p0.size, style, 0);
+    }
     /** graphicsLayer(block): the plain host draws no layers */
     public static m0.q_2 r(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0); }
     public static <R> R t(Object p0, float p1, float p2, float p3, int p4, java.lang.Object p5, Object p6, int p7) { return (R) m0.ModifierArgs.first(p0); }
