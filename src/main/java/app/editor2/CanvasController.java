@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import app.clipboard.ClipboardImages;
 import app.common.DeferredCall;
-import app.common.PairHolder;
+import app.ui.compose.NoteDocumentIo;
 import app.curve.StrokeBuilder;
 import app.document.BatchAction;
 import app.document.Document;
@@ -76,7 +76,7 @@ import tools.config.ShapeConfig;
 import tools.config.ToolConfig;
 import tools.config.ToolConfigs;
 import tools.config.ToolbarLayout;
-import app.ui.CanvasListener;
+import app.ui3.CanvasCallback;
 import app.ui.PaletteListener;
 import app.undo.ChangeGroup;
 import app.undo.MixedCommand;
@@ -147,7 +147,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     public long lastTimestamp;
     public final Context appContext;
     public Document noteDocument;
-    public final PairHolder undoStack;
+    public final NoteDocumentIo undoStack;
     public final CanvasView canvasView;
     public final StylusView stylusView;
     public final FrameLayout rootLayout;
@@ -206,7 +206,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         this.appContext = context.getApplicationContext();
         noteDocument = new Document(0, null, null, false, null, null, null, null, 511);
         Integer zero = 0;
-        undoStack = new PairHolder(18, false);
+        undoStack = new NoteDocumentIo();
         canvasView = new CanvasView(this.appContext);
         stylusView = new StylusView(this.appContext, false);
         FrameLayout frameLayout = new FrameLayout(this.appContext);
@@ -215,30 +215,30 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         frameLayout.addView(stylusView, new FrameLayout.LayoutParams(-1, -1));
         rootLayout = frameLayout;
         Viewport viewport = canvasView.getViewport();
-        ControllerAction action6 = new ControllerAction(this, 6);
-        ControllerAction action2 = new ControllerAction(this, 2);
-        ControllerCallback callback4 = new ControllerCallback(this, 4);
-        CanvasListener listener10 = new CanvasListener(this, 10);
-        CanvasListener listener11 = new CanvasListener(this, 11);
-        CanvasListener listener12 = new CanvasListener(this, 12);
-        ControllerAction action7 = new ControllerAction(this, 7);
+        CanvasActions action6 = new CanvasActions(this, 6);
+        CanvasActions action2 = new CanvasActions(this, 2);
+        CanvasInteractionHandler callback4 = new CanvasInteractionHandler(this, 4);
+        CanvasCallback listener10 = new CanvasCallback(this, 10);
+        CanvasCallback listener11 = new CanvasCallback(this, 11);
+        CanvasCallback listener12 = new CanvasCallback(this, 12);
+        CanvasActions action7 = new CanvasActions(this, 7);
         Context appContext = this.appContext;
-        CanvasListener listener13 = new CanvasListener(this, 13);
-        ControllerCallback callback5 = new ControllerCallback(this, 5);
-        CanvasListener listener14 = new CanvasListener(this, 14);
-        CanvasListener listener15 = new CanvasListener(this, 15);
-        ControllerAction action11 = new ControllerAction(this, 11);
-        ControllerAction action12 = new ControllerAction(this, 12);
-        ControllerAction action13 = new ControllerAction(this, 13);
-        ControllerAction action14 = new ControllerAction(this, 14);
-        CanvasListener listener18 = new CanvasListener(this, 18);
-        ControllerAction action15 = new ControllerAction(this, 15);
-        CanvasListener listener4 = new CanvasListener(this, 4);
-        ControllerCallback callback2 = new ControllerCallback(this, 2);
-        ControllerAction action1 = new ControllerAction(this, 1);
-        ControllerCallback callback3 = new ControllerCallback(this, 3);
+        CanvasCallback listener13 = new CanvasCallback(this, 13);
+        CanvasInteractionHandler callback5 = new CanvasInteractionHandler(this, 5);
+        CanvasCallback listener14 = new CanvasCallback(this, 14);
+        CanvasCallback listener15 = new CanvasCallback(this, 15);
+        CanvasActions action11 = new CanvasActions(this, 11);
+        CanvasActions action12 = new CanvasActions(this, 12);
+        CanvasActions action13 = new CanvasActions(this, 13);
+        CanvasActions action14 = new CanvasActions(this, 14);
+        CanvasCallback listener18 = new CanvasCallback(this, 18);
+        CanvasActions action15 = new CanvasActions(this, 15);
+        CanvasCallback listener4 = new CanvasCallback(this, 4);
+        CanvasInteractionHandler callback2 = new CanvasInteractionHandler(this, 2);
+        CanvasActions action1 = new CanvasActions(this, 1);
+        CanvasInteractionHandler callback3 = new CanvasInteractionHandler(this, 3);
         ComposeSlotRenderer composeSlotRenderer = new ComposeSlotRenderer(18, this);
-        CanvasListener listener5 = new CanvasListener(this, 5);
+        CanvasCallback listener5 = new CanvasCallback(this, 5);
         gestureController = new TouchInputController(viewport, action6, action2, callback4, listener10, listener11,
                 listener12, action7, listener13, callback5, listener14, listener15, action11, action12, action13,
                 action14, listener18, action15, listener4, callback2, action1, callback3, composeSlotRenderer,
@@ -278,15 +278,15 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         scene = new InkRenderer();
         workerPool = Executors.newSingleThreadExecutor(new NamedThreadFactory(5));
         documentCallback = new TaggedHolder(23, this);
-        canvasView.setInput(new CanvasListener(this, 6));
-        canvasView.setGenericMotion(new CanvasListener(this, 7));
-        canvasView.setAfterLayout(new ControllerAction(this, 3));
-        canvasView.setOnContextReady(new CanvasListener(this, 8));
-        stylusView.setOnSurfaceLost(new ControllerAction(this, 4));
-        canvasView.setOnFourFingerTap(new ControllerAction(this, 5));
+        canvasView.setInput(new CanvasCallback(this, 6));
+        canvasView.setGenericMotion(new CanvasCallback(this, 7));
+        canvasView.setAfterLayout(new CanvasActions(this, 3));
+        canvasView.setOnContextReady(new CanvasCallback(this, 8));
+        stylusView.setOnSurfaceLost(new CanvasActions(this, 4));
+        canvasView.setOnFourFingerTap(new CanvasActions(this, 5));
         canvasView.setMinimapVisible(isMinimapVisible());
         canvasView.setScene(scene);
-        scene.listener = new CanvasListener(this, 9);
+        scene.listener = new CanvasCallback(this, 9);
         noteDocument.listener = documentCallback;
         pendingImageTasks = new ConcurrentHashMap<>();
         taskCounter = new AtomicLong();
@@ -360,7 +360,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         // The batch is applied here with redo() before it is recorded, so the same object later
         // undoes exactly what was applied.
         batchAction.redo();
-        undoStack.record(batchAction);
+        undoStack.recordCommand(batchAction);
         selection.replaceSelection(regularizedItems);
         notifyChanged();
         refreshState();
@@ -468,7 +468,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                     index++;
                     elements.add(((ParaChange) change).para);
                 }
-                undoStack.record(new MixedCommand(document, changeGroup, elements));
+                undoStack.recordCommand(new MixedCommand(document, changeGroup, elements));
             }
             // The picker callback fires only on commit, never during preview.
             if (color != null) {
@@ -492,7 +492,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         for (CanvasItem canvasItem : (List<CanvasItem>) copyList) {
             canvasItem.setSelected(true);
         }
-        undoStack.record(new SetFlagCommand(copyList, true));
+        undoStack.recordCommand(new SetFlagCommand(copyList, true));
         gestureController.clearSelection();
         notifyChanged();
         refreshState();
@@ -684,7 +684,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         } finally {
             suppressNotify = false;
         }
-        undoStack.record(new ItemAction(noteDocument, canvasItem));
+        undoStack.recordCommand(new ItemAction(noteDocument, canvasItem));
         notifyChanged();
         refreshState();
     }
@@ -791,7 +791,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      * scheduleSave fires. A stroke that renders to nothing only clears the overlay.
      */
     public final void finishStroke(InkStroke inkStroke) {
-        PairHolder rendered = StrokeRenderer.renderItem(inkStroke);
+        F2.Pair rendered = StrokeRenderer.renderItem(inkStroke);
         CanvasView view = canvasView;
         InkRenderer inkRenderer = scene;
         if (rendered != null) {
@@ -1003,7 +1003,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                     ((CanvasItem) entry).translate(dx, dy);
                 }
                 noteDocument.appendAll(copies);
-                undoStack.record(new BatchAction(noteDocument, copies, 0));
+                undoStack.recordCommand(new BatchAction(noteDocument, copies, 0));
                 if (pendingClearSelection) {
                     arrayList.clear();
                     pendingClearSelection = false;
@@ -1047,7 +1047,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         List sortedWith = G2.o_2.p1(arrayList2, new IndexComparator());
         ItemAction itemAction = new ItemAction(1, document, sortedWith);
         noteDocument.removeAll(list);
-        undoStack.record(itemAction);
+        undoStack.recordCommand(itemAction);
         gestureController.clearSelection();
         notifyChanged();
         refreshState();
@@ -1111,7 +1111,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                     }
                     Document document = noteDocument;
                     // Undo stores the whole item list from before and after the change.
-                    undoStack.record(new MixedCommand(document, copyList, G2.o_2.w1(document.items)));
+                    undoStack.recordCommand(new MixedCommand(document, copyList, G2.o_2.w1(document.items)));
                     setPageIndex(getPageIndex() + 1);
                     notifyChanged();
                     refreshState();
@@ -1463,7 +1463,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         }
         endUnbufferedStroke();
         resetActiveStroke();
-        PairHolder rendered = StrokeRenderer.renderItem(inkStroke);
+        F2.Pair rendered = StrokeRenderer.renderItem(inkStroke);
         if (rendered == null) {
             return;
         }
@@ -1529,7 +1529,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             }
         }
         long nanoTime = System.nanoTime();
-        PairHolder rendered = StrokeRenderer.renderItem(canvasItem);
+        F2.Pair rendered = StrokeRenderer.renderItem(canvasItem);
         // Render time is measured in nanoseconds and stored in milliseconds: 2,500,000 ns becomes
         // 2.5.
         scene.lastFrameMs = (System.nanoTime() - nanoTime) / 1E06;
@@ -1568,7 +1568,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     public final void redo() {
-        PairHolder history = undoStack;
+        NoteDocumentIo history = undoStack;
         G2.l_2 redoStack = (G2.l_2) history.second;
         UndoCommand undoCommand = (UndoCommand) (redoStack.isEmpty() ? null : redoStack.removeLast());
         if (undoCommand != null) {
@@ -1588,7 +1588,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             return;
         }
         canvasItem.setSelected(false);
-        undoStack.record(new SetFlagCommand(G5.b_2.b0(canvasItem), false));
+        undoStack.recordCommand(new SetFlagCommand(G5.b_2.b0(canvasItem), false));
         notifyChanged();
         refreshState();
     }
@@ -1596,7 +1596,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     public final void refreshState() {
         String title = noteDocument.getDisplayTitle();
         titleState.setValue(title);
-        PairHolder history = undoStack;
+        NoteDocumentIo history = undoStack;
         boolean canUndo = !((G2.l_2) history.first).isEmpty();
         canUndoState.setValue(canUndo);
         boolean canRedo = !((G2.l_2) history.second).isEmpty();
@@ -1676,7 +1676,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             index++;
             StrokeStyle strokeStyle = (StrokeStyle) entry;
             InkStroke inkStroke = strokeStyle.stroke;
-            PairHolder brush = strokeStyle.brush;
+            F2.Pair brush = strokeStyle.brush;
             Iterable paints = (List) brush.first;
             ArrayList arrayList = new ArrayList<>(G2.q_2.K0(paints, 10));
             for (MeshPaint meshPaint : (Iterable<MeshPaint>) paints) {
@@ -1758,7 +1758,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             drawItem((CanvasItem) it.next());
         }
         pendingRefresh = true;
-        canvasView.postAction(new ControllerAction(this, 8));
+        canvasView.postAction(new CanvasActions(this, 8));
         return true;
     }
 
@@ -1875,7 +1875,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      * refresh runs even when there was nothing to undo.
      */
     public final void undo() {
-        PairHolder history = undoStack;
+        NoteDocumentIo history = undoStack;
         G2.l_2 undoHistory = (G2.l_2) history.first;
         UndoCommand undoCommand = (UndoCommand) (undoHistory.isEmpty() ? null : undoHistory.removeLast());
         if (undoCommand != null) {
@@ -1977,7 +1977,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                 } while (copyList.get(nextInt) == reordered.get(nextInt));
             }
             noteDocument.replaceAll(reordered);
-            undoStack.record(new MixedCommand(noteDocument, copyList, reordered));
+            undoStack.recordCommand(new MixedCommand(noteDocument, copyList, reordered));
             notifyChanged();
             refreshState();
             updateScene();
@@ -2030,7 +2030,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             ((CanvasItem) copy).translate(24.0, 24.0);
         }
         noteDocument.appendAll(arrayList);
-        undoStack.record(new BatchAction(noteDocument, arrayList, 0));
+        undoStack.recordCommand(new BatchAction(noteDocument, arrayList, 0));
         selection.replaceSelection(arrayList);
         notifyChanged();
         refreshState();
