@@ -321,7 +321,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      */
     @Override
     public final String labelFor(boolean z) {
-        if (gestureController.gestureState != ResizeHandle.IDLE) {
+        if (gestureController.interactionState != InteractionState.IDLE) {
             return "请先结束当前手势后再规整";
         }
         RegularizeResult regularizeSelection = SketchRegularizeSupport.regularizeSelection(noteDocument.items,
@@ -1632,7 +1632,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     public final void updateSelectionBounds() {
         RotatedBox box = (RotatedBox) selection.frame;
         W.i0_2 state = selectionBoundsState;
-        if (box != null && gestureController.gestureState == ResizeHandle.IDLE) {
+        if (box != null && gestureController.interactionState == InteractionState.IDLE) {
             Iterable corners = box.corners();
             ArrayList arrayList = new ArrayList<>(G2.q_2.K0(corners, 10));
             for (Point corner : (Iterable<Point>) corners) {
