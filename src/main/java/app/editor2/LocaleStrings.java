@@ -78,9 +78,9 @@ public final class LocaleStrings {
         return str;
     }
 
-    public final String getPeriodLabel(DateField field) {
+    public final String getPeriodLabel(Period field) {
         U2.j_2.f("k", field);
-        // Labels are chosen by DateField declaration order. Reordering its first four constants
+        // Labels are chosen by Period declaration order. Reordering its first four constants
         // swaps labels, and any further constant throws F2.d_2.
         int ordinal = field.ordinal();
         Resources resources = this.resources;
