@@ -1551,6 +1551,14 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      * ClearMarker must come before the redraws so the old commands are dropped first. The snapshot
      * is a copy, so later document edits do not change it.
      */
+    /**
+     * Redraws an item whose geometry changed in place. The scene only adds paint, so the old paint
+     * goes with a clear and the whole document is drawn again.
+     */
+    public final void renderItem(CanvasItem canvasItem) {
+        rebuildScene();
+    }
+
     public final void rebuildScene() {
         InkRenderer inkRenderer = scene;
         inkRenderer.commands.add(ClearMarker.INSTANCE);

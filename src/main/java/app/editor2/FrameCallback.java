@@ -20,10 +20,10 @@ public final class FrameCallback implements Runnable {
                 controller.pendingRunnable = null;
                 // Reschedules only while commits remain; an empty queue ends the frame loop.
                 if (!controller.pendingCommits.isEmpty()) {
-                    controller.pendingMove = true;
-                    controller.pendingScaleX = 1.0d;
+                    controller.pendingUpdate = true;
+                    controller.pendingZoomFactor = 1.0d;
                     // Milliseconds: nanoTime divided by 1,000,000.
-                    controller.lastTime = System.nanoTime() / 1000000L;
+                    controller.lastTimestamp = System.nanoTime() / 1000000L;
                     ((Choreographer) controller.workerHandler.getValue()).postFrameCallback(controller.viewportListener);
                 }
                 return;
