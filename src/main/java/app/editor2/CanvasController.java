@@ -9,7 +9,7 @@ import android.util.LruCache;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.clipboard.ClipboardImages;
+import app.util2.AppUtils;
 import app.common.DeferredCall;
 import app.ui.compose.NoteDocumentIo;
 import app.curve.StrokeBuilder;
@@ -1544,7 +1544,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     @Override
     public final boolean isReady() {
         Context context = appContext;
-        return ClipboardImages.getImageUri(context) != null || ClipboardImages.getImageBytes(context) != null;
+        return AppUtils.getClipboardImageUri(context) != null || AppUtils.getClipboardSvgBytes(context) != null;
     }
 
     /**
@@ -1821,7 +1821,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     @Override
     public final void pasteImageAt(Point point) {
         Context context = appContext;
-        Uri uri = ClipboardImages.getImageUri(context);
+        Uri uri = AppUtils.getClipboardImageUri(context);
         byte[] bytes;
         if (uri != null) {
             Object result;
@@ -1843,10 +1843,10 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             }
             bytes = (byte[]) (!(result instanceof Result.Failure) ? result : null);
             if (bytes == null) {
-                bytes = ClipboardImages.getImageBytes(context);
+                bytes = AppUtils.getClipboardSvgBytes(context);
             }
         } else {
-            bytes = ClipboardImages.getImageBytes(context);
+            bytes = AppUtils.getClipboardSvgBytes(context);
         }
         if (bytes == null) {
             return;

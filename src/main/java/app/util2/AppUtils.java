@@ -1,6 +1,9 @@
 package app.util2;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 
 import app.geometry.Point2;
 
@@ -16,6 +19,36 @@ public final class AppUtils {
         File dir = new File(context.getFilesDir(), "notes");
         dir.mkdirs();
         return dir;
+    }
+
+    /** The clipboard's first item, or null when the clipboard is empty or missing. */
+    private static ClipData.Item clipboardItem(Context context) {
+        Object service = context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = service instanceof ClipboardManager ? ((ClipboardManager) service).getPrimaryClip() : null;
+        return clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0);
+    }
+
+    /** The URI of an image on the clipboard, or null when the clipboard holds none. */
+    public static Uri getClipboardImageUri(Context context) {
+        ClipData.Item item = clipboardItem(context);
+        Uri uri = item == null ? null : item.getUri();
+        if (uri == null) {
+            return null;
+        }
+        String type = context.getContentResolver().getType(uri);
+        return type != null && type.startsWith("image/") ? uri : null;
+    }
+
+    /** The bytes of an SVG image copied to the clipboard as text, or null when the text is no SVG. */
+    public static byte[] getClipboardSvgBytes(Context context) {
+        ClipData.Item item = clipboardItem(context);
+        CharSequence text = item == null ? null : item.getText();
+        if (text == null) {
+            return null;
+        }
+        String svg = text.toString().trim();
+        return svg.startsWith("<svg") || svg.startsWith("<?xml") && svg.contains("<svg")
+                ? svg.getBytes(java.nio.charset.StandardCharsets.UTF_8) : null;
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.editor2;
+
+/**
+ * The view that hosts the canvas controller's overlays.
+ */
+public interface OverlayHost {
+}
