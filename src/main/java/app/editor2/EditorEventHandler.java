@@ -39,11 +39,6 @@ public final class EditorEventHandler implements T2.c_2 {
         this.editor = editor;
     }
 
-    /** A PDF page's rectangles are cached: the handler of kind 7 redraws that page. */
-    public final void onPageCached(int page) {
-        h(page);
-    }
-
     /**
      * p is cast to the type its kind expects, so a handler built with the wrong kind throws
      * ClassCastException.
