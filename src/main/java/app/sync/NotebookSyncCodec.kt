@@ -228,6 +228,10 @@ object NotebookSyncCodec {
 
     // ── Sync manifest ──
 
+    /** The name the sync cache and its continuation call restoreSyncManifest by. */
+    suspend fun decodeSyncManifest(manifest: JSONObject, fetch: suspend (String) -> ByteArray): JSONObject =
+        restoreSyncManifest(manifest, fetch)
+
     suspend fun restoreSyncManifest(
         manifest: JSONObject,
         fetch: suspend (String) -> ByteArray
@@ -267,7 +271,8 @@ object NotebookSyncCodec {
         return restored
     }
 
-    internal suspend fun loadVerifiedBytes(
+    @JvmStatic
+    suspend fun loadVerifiedBytes(
         stored: MutableMap<String, ByteArray>,
         fetch: suspend (String) -> ByteArray,
         expected: Map<String, Int>,
@@ -284,7 +289,8 @@ object NotebookSyncCodec {
     }
 
     // Puts the payloads replaced by extractBinaryObjects back as base64 strings.
-    internal suspend fun restoreBinaryObjects(
+    @JvmStatic
+    suspend fun restoreBinaryObjects(
         stored: MutableMap<String, ByteArray>,
         fetch: suspend (String) -> ByteArray,
         expected: Map<String, Int>,
