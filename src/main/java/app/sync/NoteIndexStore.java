@@ -324,7 +324,7 @@ public final class NoteIndexStore {
                     U2.j_2.e("getString(...)", model);
                     String apiKey = object.getString("apiKey");
                     U2.j_2.e("getString(...)", apiKey);
-                    result = new DirectAiConfig(baseUrl, model, apiKey).validated();
+                    result = new DirectAiConfig(baseUrl, model, apiKey).validate();
                 } else {
                     result = null;
                 }
