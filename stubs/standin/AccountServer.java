@@ -1,8 +1,8 @@
 // Stand-in for the account and sync server (outside code): a small HTTPS server on this machine, reached
 // through the origin the app is given (https://127.0.0.1:port) and the SHA-256 pin of its own certificate.
 // It refuses sign-in and registration plainly and grants no token. Sync routes keep what each bearer token
-// sent apart and answer from it: v2/commit stores a document, v2/bootstrap, v2/changes and v2/documents/<id>
-// read it back.
+// sent apart and answer from it: v2/objects/<sha-256> stores and returns content-addressed bytes, v2/commit
+// stores a document, v2/bootstrap, v2/changes and v2/documents/<id> read it back.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -46,6 +46,7 @@ public final class AccountServer implements AutoCloseable {
         final String epoch = UUID.randomUUID().toString();
         final LinkedHashMap<String, JSONObject> documents = new LinkedHashMap<>();
         final Map<String, JSONObject> manifests = new HashMap<>();
+        final Map<String, byte[]> objects = new HashMap<>();
         long sequence;
     }
 
@@ -75,11 +76,7 @@ public final class AccountServer implements AutoCloseable {
         server.createContext("/api/market/account/", this::handle);
         server.start();
         origin = "https://127.0.0.1:" + server.getAddress().getPort();
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(certificate.getEncoded())) {
-            hex.append(String.format("%02x", b));
-        }
-        certPin = hex.toString();
+        certPin = hex(MessageDigest.getInstance("SHA-256").digest(certificate.getEncoded()));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -88,7 +85,6 @@ public final class AccountServer implements AutoCloseable {
         try {
             String route = exchange.getRequestURI().getPath().substring("/api/market/account/".length());
             String query = exchange.getRequestURI().getRawQuery();
-            JSONObject body = readBody(exchange.getRequestBody());
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
             if (route.equals("login") || route.equals("register")) {
@@ -97,9 +93,13 @@ public final class AccountServer implements AutoCloseable {
             } else if (token == null) {
                 status = 401;
                 reply = error("请先登录");
+            } else if (route.startsWith("v2/objects/") && route.matches("v2/objects/[a-f0-9]{64}")) {
+                transferObject(exchange, libraryOf(token), route.substring("v2/objects/".length()));
+                return;
             } else {
+                JSONObject body = readBody(exchange.getRequestBody());
                 synchronized (libraries) {
-                    Library library = libraries.computeIfAbsent(token, t -> new Library());
+                    Library library = libraryOf(token);
                     reply = answer(library, route, parse(query), body);
                     if (reply == null) {
                         status = route.startsWith("v2/changes") ? 409 : 404;
@@ -117,6 +117,48 @@ public final class AccountServer implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(data);
         }
+    }
+
+    private Library libraryOf(String token) {
+        synchronized (libraries) {
+            return libraries.computeIfAbsent(token, t -> new Library());
+        }
+    }
+
+    /** PUT stores bytes whose SHA-256 is their name; GET returns them. */
+    private void transferObject(HttpExchange exchange, Library library, String hash) throws Exception {
+        byte[] data = null;
+        int status = 200;
+        if (exchange.getRequestMethod().equals("PUT")) {
+            ByteArrayOutputStream in = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(in);
+            byte[] sent = in.toByteArray();
+            if (hex(MessageDigest.getInstance("SHA-256").digest(sent)).equals(hash)) {
+                synchronized (libraries) {
+                    library.objects.put(hash, sent);
+                }
+            } else {
+                status = 400;
+            }
+        } else {
+            synchronized (libraries) {
+                data = library.objects.get(hash);
+            }
+            status = data == null ? 404 : 200;
+        }
+        byte[] reply = data != null ? data : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
+        exchange.getResponseBody().write(reply);
+        exchange.close();
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     /** The answer to one route of a signed-in library, or null for an unknown route or a stale epoch. */
