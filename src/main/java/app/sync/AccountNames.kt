@@ -32,3 +32,7 @@ typealias SyncException = ErrorCodeException
 typealias HttpStatusException = ErrorCodeException
 
 val ErrorCodeException.statusCode: Int get() = code
+
+fun AccountSession.accountKey(): String = computeSignature()
+
+fun AccountSession.isSignedIn(): Boolean = isActive

@@ -15,6 +15,37 @@ import java.util.regex.Pattern
 import javax.net.ssl.SSLException
 import org.json.JSONObject
 
+/**
+ * Loads the VIP status (body == null) or redeems a code, and fails if the active account
+ * changed while the request was running.
+ */
+suspend fun redeemVipCode(current: () -> AccountSession?, session: AccountSession, body: JSONObject?): JSONObject {
+    val active = current()
+    var signedInSession: AccountSession? = null
+    if (active?.accountKey() != session.accountKey() || current().also { signedInSession = it } == null ||
+        !signedInSession!!.isSignedIn()
+    ) {
+        throw IllegalStateException("\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u8d26\u53f7\u9762\u677f")
+    }
+    // The client is built from the passed session, not from current(). The request therefore
+    // always carries that session's origin, certificate pin and token.
+    val client = DeviceSession(session.origin, session.pin, session.token)
+    val route = if (body == null) "vip" else "vip/redeem"
+    val response = client.request(route, body)
+    // Checked again after the request, because the active account may have changed while it ran.
+    // Only the key is compared here, not the sign-in state.
+    if (current()?.accountKey() != session.accountKey()) {
+        throw IllegalStateException("\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u8d26\u53f7\u9762\u677f")
+    }
+    val allowedLimits = listOf(100, 1000)
+    val dailyLimit = response.getInt("dailyLimit")
+    // Any dailyLimit other than 100 or 1000 fails with IllegalArgumentException ("Failed
+    // requirement."). friendlyErrorMessage turns that into its fallback because the message has no
+    // Chinese. A missing or non-numeric field throws JSONException from getInt before this line.
+    require(allowedLimits.contains(dailyLimit))
+    return response
+}
+
 fun sha256Hex(bytes: ByteArray): String {
     val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
     // Each byte becomes two lowercase hex digits. Negative bytes format as unsigned, so -1 gives

@@ -1081,35 +1081,3 @@ fun VipPanel(
 fun setFlagValue(state: W.Z_2<Boolean>, value: Boolean) {
     state.value = value
 }
-
-/**
- * Loads the VIP status (body == null) or redeems a code, and fails if the active account
- * changed while the request was running.
- */
-suspend fun redeemVipCode(current: () -> AccountSession?, session: AccountSession, body: JSONObject?): JSONObject {
-    val active = current()
-    val signedInSession: AccountSession?
-    if (active?.accountKey() != session.accountKey() || current().also { signedInSession = it } == null ||
-        !signedInSession!!.isSignedIn()
-    ) {
-        throw IllegalStateException("\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u8d26\u53f7\u9762\u677f")
-    }
-    // The client is built from the passed session, not from current(). The request therefore
-    // always carries that session's site, token and device id.
-    val client = AccountApiClient(session.siteUrl, session.token, session.deviceId)
-    val route = if (body == null) "vip" else "vip/redeem"
-    val response = client.request(route, body)
-    // Checked again after the request, because the active account may have changed while it ran.
-    // Only the key is compared here, not the sign-in state.
-    if (current()?.accountKey() != session.accountKey()) {
-        throw IllegalStateException("\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u8d26\u53f7\u9762\u677f")
-    }
-    val allowedLimits = listOf(100, 1000)
-    val dailyLimit = response.getInt("dailyLimit")
-    // Any dailyLimit other than 100 or 1000 fails with IllegalArgumentException ("Failed
-    // requirement."). friendlyErrorMessage turns that into its fallback because the message has no
-    // Chinese. A missing or non-numeric field throws JSONException from getInt before this line.
-    require(allowedLimits.contains(dailyLimit))
-    return response
-}
-
