@@ -1,6 +1,7 @@
 package app.lesson
 
 import app.sync.sha256Hex
+import java.net.HttpURLConnection
 import java.security.MessageDigest
 import java.security.cert.X509Certificate
 
@@ -14,6 +15,10 @@ class LessonSource(
     val transport: Any?,
 ) {
     var certPin: String? = null
+
+    /** Set when the transfer is cancelled; the open connection, if any, is then dropped. */
+    @JvmField @Volatile var cancelled = false
+    @JvmField @Volatile var connection: HttpURLConnection? = null
 
     companion object {
         /** True when the certificate is valid now and its SHA-256 equals the recorded pin. */
