@@ -12,7 +12,7 @@ import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.notes.model.ItemGroup;
-import overlay.PageOverlay;
+import app.ui3.ExportScreenLambda;
 import app.pdf.CanvasRenderer;
 import app.pdf.PageBitmap;
 import app.util.MathUtils;
@@ -62,11 +62,11 @@ public final class AnnotationDrawTask implements T2.a_2 {
                 final PageLayout layout = this.layout;
                 final ItemGroup page = this.page;
                 layout.applyRotation(canvas, page);
-                final PageOverlay overlay = layout.overlay;
+                final ExportScreenLambda overlay = layout.overlay;
                 if (overlay != null) {
                     // The clip arrives in the same space as pageRect, so it is shifted by the page
                     // origin before it is converted to page coordinates.
-                    overlay.draw(page, canvas, layout.toPageCoordinates(page, this.clip.offset(-x, -y)));
+                    overlay.invoke(page, canvas, layout.toPageCoordinates(page, this.clip.offset(-x, -y)));
                 }
                 return F2.o_2.a;
             }
@@ -81,7 +81,7 @@ public final class AnnotationDrawTask implements T2.a_2 {
                 // Here the clip is compared with stroke bounds unchanged, so callers of this kind
                 // must pass it already in page coordinates.
                 for (final CanvasItem item : (List<CanvasItem>) page.items) {
-                    if (item instanceof InkStroke && ResizeUtils.isRenderable(item) && !(Boolean) layout.hiddenItemCache.h(item)) {
+                    if (item instanceof InkStroke && ResizeUtils.isHighlighter(item) && !(Boolean) layout.hiddenItemCache.h(item)) {
                         final InkStroke inkStroke = (InkStroke) item;
                         if (inkStroke.getBounds().intersects(this.clip)) {
                             final double scale = layout.pageScale(page);

@@ -1,6 +1,6 @@
 /*
  * Draws a document's pages onto a scrollable, zoomable canvas and routes touch, hover, key and IME
- * input for it. Everything comes from a PageState set through setState; the view holds no document
+ * input for it. Everything comes from a PageLayout set through setState; the view holds no document
  * data of its own. onDraw paints each visible page in layers, warms the caches of neighbouring
  * pages, and reuses a cached frame while a transform is in progress. It also draws the overscroll
  * pull indicator and the scrollbar, trims the caches to the pages kept this frame, and can show a
@@ -11,7 +11,7 @@
  */
 package app.editor;
 
-import app.annotations.AnnotationLayer;
+import app.ui3.ExportScreenLambda;
 import app.common.Listener;
 import app.geometry.Point2;
 import app.geometry.Rect2;
@@ -105,7 +105,7 @@ public final class NoteCanvasView extends View {
      * the drag began.
      */
     public float scrollbarDragStart;
-    public PageState state;
+    public PageLayout state;
     /**
      * Event time of the last ACTION_DOWN; taps must end within 500 ms of it.
      */
@@ -214,7 +214,7 @@ public final class NoteCanvasView extends View {
      * currentRow over the last row index, with a divisor of at least 1. Example: 5 rows with
      * currentRow 2 gives 2/4 = 0.5; a single row gives 0/1 = 0.
      */
-    public static double scrollFraction(PageState state) {
+    public static double scrollFraction(PageLayout state) {
         if (state.verticalScroll) {
             return RangesKt.coerceIn(state.scrollY / state.maxScrollY(), 0.0, 1.0);
         }
@@ -229,13 +229,13 @@ public final class NoteCanvasView extends View {
      * Callers clamp progress to 0..1; opacity is clamped here. Example: opacity 0.5 gives ring
      * alpha 22 and arc alpha 127.
      */
-    public final void drawPullIndicator(Canvas canvas, PageState state, float centerX, float centerY, float radius,
+    public final void drawPullIndicator(Canvas canvas, PageLayout state, float centerX, float centerY, float radius,
             float progress, double opacity) {
         float density = getResources().getDisplayMetrics().density;
         float alpha = (float) RangesKt.coerceIn(opacity, 0.0, 1.0);
         boolean complete = progress >= 1.0F;
-        int accent = state.theme.accent.toArgb();
-        int secondary = state.theme.secondary.toArgb();
+        int accent = state.palette.accent.toArgb();
+        int secondary = state.palette.secondary.toArgb();
         Paint paint = strokePaint;
         paint.setColor(secondary);
         paint.setAlpha((int) (45 * alpha));
@@ -297,7 +297,7 @@ public final class NoteCanvasView extends View {
         pointerYs.put(id1, y);
     }
 
-    public final boolean isScrollbarVisible(PageState state) {
+    public final boolean isScrollbarVisible(PageLayout state) {
         // Vertical mode needs a positive scroll range; row mode needs more than one row. Disabling
         // the scrollbar hides it in both modes.
         return scrollbarEnabled && (state.verticalScroll ? state.maxScrollY() > 0.0 : state.rows().size() > 1);
@@ -308,7 +308,7 @@ public final class NoteCanvasView extends View {
      * the track length. Example at density 3: the minimum is 84 px. A 1080 px width with 4 rows
      * gives 270; with 100 rows it gives 10.8, which is raised to 84.
      */
-    public final float scrollbarThumbLength(PageState state) {
+    public final float scrollbarThumbLength(PageLayout state) {
         float length = getResources().getDisplayMetrics().density * 28.0F;
         if (!state.verticalScroll) {
             float width = state.viewWidth;
@@ -389,7 +389,7 @@ public final class NoteCanvasView extends View {
      * Null until setState is called; onDraw, onSizeChanged and the scrollbar handling in
      * onTouchEvent do nothing while it is null.
      */
-    public final PageState getState() {
+    public final PageLayout getState() {
         return state;
     }
 
@@ -400,7 +400,7 @@ public final class NoteCanvasView extends View {
         // A detach shuts the executor down and it cannot accept new tasks afterwards, so a fresh
         // single-thread executor is made on reattach.
         if (executor == null || executor.isShutdown()) {
-            renderExecutor = Executors.newSingleThreadExecutor(new RenderThreadFactory(0));
+            renderExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
         }
         // Removed before any re-post, so repeated attaches never queue the ticker twice.
         mainHandler.removeCallbacks(debugTicker);
@@ -414,14 +414,14 @@ public final class NoteCanvasView extends View {
         FlowInput flow = flowInput;
         // The soft keyboard treats this view as a text editor only while a flow input exists and
         // its session is editing.
-        return flow != null && flow.session.editing;
+        return flow != null && flow.editor.selectionMode;
     }
 
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         FlowInput flow = flowInput;
         // Returns null when not editing, so the IME gets no connection.
-        if (flow != null && flow.session.editing) {
+        if (flow != null && flow.editor.selectionMode) {
             outAttrs.inputType = 180225;
             outAttrs.imeOptions = 1107296256;
             // Seeds the IME with the flow's current selection so both start in agreement.
@@ -454,12 +454,12 @@ public final class NoteCanvasView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        PageState state = this.state;
+        PageLayout state = this.state;
         // With no state nothing is painted, not even the background.
         if (state == null) {
             return;
         }
-        canvas.drawColor(state.theme.background.toArgb());
+        canvas.drawColor(state.palette.background.toArgb());
         // Page rectangles are in content units; after the translate and scale, screen = origin +
         // content × zoom. Example: zoom 2 and origin (100,50) put content point (10,20) at
         // (120,90).
@@ -470,7 +470,7 @@ public final class NoteCanvasView extends View {
         double zoom = state.zoom;
         renderer.scale(zoom, zoom);
         Rect2 viewport = state.viewport();
-        StrokeStyle borderStyle = new StrokeStyle(state.theme.border, 1.0, true, false, 0.0, 0.0, 0.0, 248);
+        StrokeStyle borderStyle = new StrokeStyle(state.palette.border, 1.0, true, false, 0.0, 0.0, 0.0, 248);
         // Pages kept this frame: the drawn pages plus the neighbours warmed below. It drives the
         // cache trimming at the end of the frame.
         HashSet<ItemGroup> drawnPages = new HashSet<>();
@@ -481,7 +481,7 @@ public final class NoteCanvasView extends View {
         for (int i = 0; i < pageCount; i++) {
             int first = drawRange.getFirst();
             if (i <= drawRange.getLast() && first <= i) {
-                Rect2 pageRect = (Rect2) CollectionsKt.getOrNull((List) state.pageRects, i);
+                Rect2 pageRect = (Rect2) CollectionsKt.getOrNull((List) state.rowRects, i);
                 if (pageRect != null && pageRect.intersects(viewport)) {
                     ItemGroup page = (ItemGroup) state.document.pages.get(i);
                     drawnPages.add(page);
@@ -499,19 +499,19 @@ public final class NoteCanvasView extends View {
                         // the bitmap goes into localPageRect. The save and restore sit in a
                         // finally block so the transform cannot leak to later pages.
                         if (state.rotation == 0) {
-                            renderer.drawImage(image, pageRect);
+                            renderer.drawRaster(image, pageRect);
                         } else {
                             renderer.save();
                             try {
                                 renderer.translate(pageRect.x, pageRect.y);
                                 state.applyPageTransform(renderer, page);
-                                renderer.drawImage(image, state.localPageRect(page));
+                                renderer.drawRaster(image, state.localPageRect(page));
                             } finally {
                                 renderer.restore();
                             }
                         }
                     }
-                    if (state.annotationsEnabled) {
+                    if (!state.animating) {
                         renderer.save();
                         try {
                             // Clipping keeps annotations inside the page. The viewport is shifted
@@ -522,9 +522,9 @@ public final class NoteCanvasView extends View {
                             double pageY = pageRect.y;
                             renderer.translate(pageX, pageY);
                             state.applyPageTransform(renderer, page);
-                            AnnotationLayer annotationLayer = state.annotationLayer;
+                            ExportScreenLambda annotationLayer = state.overlay;
                             if (annotationLayer != null) {
-                                annotationLayer.draw(page, renderer, state.toPageSpace(page, viewport.offset(-pageX, -pageY)));
+                                annotationLayer.invoke(page, renderer, state.toPageSpace(page, viewport.offset(-pageX, -pageY)));
                             }
                         } finally {
                             renderer.restore();
@@ -534,13 +534,13 @@ public final class NoteCanvasView extends View {
                     if (topLayer != null) {
                         PageBitmap image = topLayer.canvas;
                         if (state.rotation == 0) {
-                            renderer.drawImage(image, pageRect);
+                            renderer.drawRaster(image, pageRect);
                         } else {
                             renderer.save();
                             try {
                                 renderer.translate(pageRect.x, pageRect.y);
                                 state.applyPageTransform(renderer, page);
-                                renderer.drawImage(image, state.localPageRect(page));
+                                renderer.drawRaster(image, state.localPageRect(page));
                             } finally {
                                 renderer.restore();
                             }
@@ -582,20 +582,20 @@ public final class NoteCanvasView extends View {
         }
         if (state.isTransforming()) {
             // While transforming, reuse the last cached frame scaled to the current zoom.
-            ShapeCache cache = state.cachedShape;
+            IndexedShapeParams cache = state.permissionHost;
             ShapeParams transform;
-            // A cached frame is used only when its version still matches state.frameVersion;
+            // A cached frame is used only when its version still matches state.layoutVersion;
             // otherwise the transform is null and no cached bitmap is drawn.
-            if (cache == null || cache.version != state.frameVersion) {
+            if (cache == null || cache.revision != state.layoutVersion) {
                 transform = null;
             } else {
                 // The cached frame is scaled by the zoom ratio and shifted so its origin lands on
                 // the current one. Example: cached zoom 1 at origin (0,0) and current zoom 2 at
                 // origin (−100,−50) give scale 2 and offset (−100,−50).
-                double scale = state.zoom / cache.zoom;
+                double scale = state.zoom / cache.scale;
                 Point2 currentOrigin = state.origin();
-                Point2 cachedOrigin = state.originFor(cache.scrollX, cache.scrollY, cache.zoom);
-                transform = new ShapeParams(cache.lower, cache.upper, scale, currentOrigin.x - cachedOrigin.x * scale,
+                Point2 cachedOrigin = state.getOriginForZoom(cache.offsetX, cache.offsetY, cache.scale);
+                transform = new ShapeParams(cache.start, cache.end, scale, currentOrigin.x - cachedOrigin.x * scale,
                         currentOrigin.y - cachedOrigin.y * scale);
             }
             if (transform != null) {
@@ -611,9 +611,9 @@ public final class NoteCanvasView extends View {
                     RectF dst = new RectF((float) left, (float) top, (float) (left + width), (float) (top + height));
                     renderer.canvas.drawBitmap(lowerBitmap, null, dst, renderer.bitmapPaint);
                 }
-                if (state.annotationsEnabled) {
-                    CachedAnnotationPass pass = new CachedAnnotationPass(renderer, transform, width, height, origin, state,
-                            drawRange, viewport);
+                if (!state.animating) {
+                    PageRenderTask pass = new PageRenderTask(renderer, transform, width, height, origin, state,
+                            state.getVisibleRange(), viewport);
                     renderer.defer(pass);
                 }
                 // The upper bitmap uses the same size and offset as the lower one, so both layers
@@ -643,25 +643,25 @@ public final class NoteCanvasView extends View {
             this.mainHandler.removeCallbacks(redrawRunnable);
             // Outside a transform the cached frame is dropped, so a stale one can never be reused
             // by the next transform.
-            state.cachedShape = null;
+            state.permissionHost = null;
         }
-        renderer.defer(new OverlayPass(renderer, origin, state, drawRange, viewport, 0));
+        renderer.defer(new UiActionTask(renderer, origin, state, state.getVisibleRange(), viewport, 0));
         // The external overlay gets both the renderer and the raw canvas, after the overlay pass
         // has been handed to the renderer.
         Function2 overlay = drawOverlay;
         if (overlay != null) {
             overlay.invoke(renderer, canvas);
         }
-        double overscrollY = state.overscrollY;
+        double overscrollY = state.panY;
         // The vertical pull indicator appears once overscroll passes 1 px. Progress reaches 1 at
         // 250 px and opacity at 100 px. The radius grows from 80% to 100% of 16 dp: at density 2
         // with 125 px overscroll, progress is 0.5 and the radius is 0.9 × 32 = 28.8 px.
         if (overscrollY > 1.0) {
-            if (!((List) state.pageRects).isEmpty()) {
+            if (!((List) state.rowRects).isEmpty()) {
                 float density = getResources().getDisplayMetrics().density;
                 float progress = (float) RangesKt.coerceIn(overscrollY / 250.0, 0.0, 1.0);
                 float radius = (progress * 0.2F + 0.8F) * (16.0F * density);
-                Rect2 lastRect = (Rect2) CollectionsKt.last((List) state.pageRects);
+                Rect2 lastRect = (Rect2) CollectionsKt.last((List) state.rowRects);
                 double centerX = lastRect.centerX();
                 double bottom = lastRect.bottom();
                 Point2 viewOrigin = state.origin();
@@ -673,12 +673,12 @@ public final class NoteCanvasView extends View {
                 drawPullIndicator(canvas, state, RangesKt.coerceIn((float) anchor.x, 0.0F, state.viewWidth),
                         density * 12.0F + (float) anchor.y + radius, radius, progress, overscrollY / 100.0);
             }
-        } else if (!state.verticalScroll && state.overscrollX > 1.0 && state.currentRow >= state.rows().size() - 1) {
-            double overscrollX = state.overscrollX;
+        } else if (!state.verticalScroll && state.panX > 1.0 && state.currentRow >= state.rows().size() - 1) {
+            double overscrollX = state.panX;
             IntRange lastRow = (IntRange) CollectionsKt.lastOrNull(state.rows());
             if (lastRow != null) {
                 int lastPage = lastRow.getLast();
-                Rect2 lastRect = (Rect2) CollectionsKt.getOrNull((List) state.pageRects, lastPage);
+                Rect2 lastRect = (Rect2) CollectionsKt.getOrNull((List) state.rowRects, lastPage);
                 if (lastRect != null) {
                     float density = getResources().getDisplayMetrics().density;
                     float progress = (float) RangesKt.coerceIn(overscrollX / 90.0, 0.0, 1.0);
@@ -705,7 +705,7 @@ public final class NoteCanvasView extends View {
             float thickness = getResources().getDisplayMetrics().density * 8.0F;
             float thumbLength = scrollbarThumbLength(state);
             float fraction = (float) scrollFraction(state);
-            paint.setColor((scrollbarDragging ? state.theme.accent : state.theme.secondary).toArgb());
+            paint.setColor((scrollbarDragging ? state.palette.accent : state.palette.secondary).toArgb());
             if (state.verticalScroll) {
                 float top = fraction * (state.viewHeight - thumbLength);
                 float right = state.viewWidth;
@@ -717,14 +717,14 @@ public final class NoteCanvasView extends View {
             }
         }
         // Drop cached data of pages that were not drawn in this frame.
-        state.inkCache.keySet().retainAll(drawnPages);
+        state.pageBitmaps.keySet().retainAll(drawnPages);
         // keySet().retainAll removes the map entries themselves. Prefetched neighbours count as
         // kept, so warming and trimming do not undo each other.
-        state.pendingPages.retainAll(drawnPages);
-        state.backgroundCache.keySet().retainAll(drawnPages);
+        state.pendingLoads.retainAll(drawnPages);
+        state.cachedPages.keySet().retainAll(drawnPages);
         // The highlight cache is keyed by stroke item, so the keep-set is rebuilt from highlighter
         // strokes on kept pages. The walk is skipped when the cache is empty.
-        if (!state.highlightCache.isEmpty()) {
+        if (!state.pageTiles.isEmpty()) {
             HashSet<CanvasItem> visibleHighlights = new HashSet<>();
             Iterator iterator = drawnPages.iterator();
             while (iterator.hasNext()) {
@@ -734,14 +734,14 @@ public final class NoteCanvasView extends View {
                     }
                 }
             }
-            state.highlightCache.keySet().retainAll(visibleHighlights);
+            state.pageTiles.keySet().retainAll(visibleHighlights);
         }
         // Iteration and removal happen under the lock on loadedPages. For each page no longer
         // kept, every ink stroke releases its cache before the page is removed through the
         // iterator.
-        synchronized (state.loadedPages) {
-            if (!state.loadedPages.isEmpty()) {
-                Iterator iterator = state.loadedPages.iterator();
+        synchronized (state.skippedPages) {
+            if (!state.skippedPages.isEmpty()) {
+                Iterator iterator = state.skippedPages.iterator();
                 while (iterator.hasNext()) {
                     ItemGroup page = (ItemGroup) iterator.next();
                     if (!drawnPages.contains(page)) {
@@ -795,8 +795,8 @@ public final class NoteCanvasView extends View {
                 overlayStats.nativeMb = overlayStats.memoryStat("summary.native-heap") / 1024.0;
                 overlayStats.graphicsMb = overlayStats.memoryStat("summary.graphics") / 1024.0;
             }
-            HashMap backgroundCache = state.backgroundCache;
-            HashMap inkCache = state.inkCache;
+            HashMap backgroundCache = state.cachedPages;
+            HashMap inkCache = state.pageBitmaps;
             // Estimates cache memory at four bytes per pixel, multiplying in long. Example: a 2000
             // × 3000 bitmap adds 24,000,000 bytes, shown as about 22.9 MB after dividing by 1024 ×
             // 1024.
@@ -809,8 +809,8 @@ public final class NoteCanvasView extends View {
                 PageBitmap image = ((RenderSnapshot) o).canvas;
                 cacheBytes += (long) image.bitmap.getWidth() * image.bitmap.getHeight() * 4L;
             }
-            for (Object o : state.highlightCache.values()) {
-                PageBitmap image = ((HighlightSnapshot) o).image;
+            for (Object o : state.pageTiles.values()) {
+                PageBitmap image = ((RenderParams) o).document;
                 cacheBytes += (long) image.bitmap.getWidth() * image.bitmap.getHeight() * 4L;
             }
             IntProgression visiblePages = state.visiblePageRange();
@@ -981,7 +981,7 @@ public final class NoteCanvasView extends View {
     @Override
     public final void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
-        PageState state = this.state;
+        PageLayout state = this.state;
         if (state == null) {
             return;
         }
@@ -992,9 +992,9 @@ public final class NoteCanvasView extends View {
         state.updateViewport();
         // The first layout waits for a non-zero size. Later, only width changes on an already
         // laid-out state adjust the zoom; height-only changes skip this block.
-        if (!state.laidOut && w > 0 && h > 0) {
+        if (!state.stateRestored && w > 0 && h > 0) {
             state.performInitialLayout();
-        } else if (w != oldW && w > 0 && !(state.layoutWidth <= 0.0)) {
+        } else if (w != oldW && w > 0 && !(state.contentWidth <= 0.0)) {
             int width = state.viewWidth;
             if (width != 0) {
                 // In fit-width row mode the zoom follows the new width, and a result that is not
@@ -1035,7 +1035,7 @@ public final class NoteCanvasView extends View {
         if (event.getActionMasked() == 0 && !isFocused()) {
             requestFocus();
         }
-        PageState state = this.state;
+        PageLayout state = this.state;
         // Scrollbar phase: leaving the labelled block hands the event to the gesture phases, while
         // a return consumes it. Once a drag starts on ACTION_DOWN, the rest of the gesture stays
         // here and never reaches the tap detection or the input callback.
@@ -1327,16 +1327,16 @@ public final class NoteCanvasView extends View {
         scrollbarEnabled = enabled;
     }
 
-    public final void setState(PageState state) {
+    public final void setState(PageLayout state) {
         this.state = state;
         // Gives the state the display density plus dispatchers and a listener bound to this view,
         // through which the state asks for redraws. The view is invalidated even when the state is
         // null, which leaves it blank.
         if (state != null) {
             state.density = getResources().getDisplayMetrics().density;
-            state.invalidateCallback = new TaskDispatcher(this, 0);
-            state.postInvalidateCallback = new TaskDispatcher(this, 1);
-            state.viewListener = new Listener(18, this);
+            state.renderQueue = new TaskDispatcher(this, 0);
+            state.loadQueue = new TaskDispatcher(this, 1);
+            state.selection = new Listener(18, this);
         }
         invalidate();
     }

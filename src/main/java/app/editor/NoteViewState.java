@@ -56,7 +56,7 @@ public class NoteViewState {
     public boolean needsRefresh;
     public boolean snapEnabled = true;
     public LayoutMode layoutMode = LayoutMode.SINGLE;
-    public boolean horizontalLayout = true;
+    public boolean verticalScroll = true;
     public boolean animating;
     public int revision;
     public IndexedShapeParams permissionHost;
@@ -150,7 +150,7 @@ public class NoteViewState {
      */
     public final void clampScroll() {
         Point2 point2;
-        if (this.horizontalLayout || ((Collection) this.rowRects).isEmpty()) {
+        if (this.verticalScroll || ((Collection) this.rowRects).isEmpty()) {
             this.scrollX = MathUtils.clampDouble(this.scrollX, 0.0d, Math.max(0.0d, Math.ceil((this.contentWidth * this.zoom) - this.viewWidth)));
             this.scrollY = MathUtils.clampDouble(this.scrollY, 0.0d, maxScrollY());
             return;
@@ -507,7 +507,7 @@ public class NoteViewState {
      * In horizontal layout the vertical outer gap is always 48, whatever pageGap holds.
      */
     public final double getPageGap() {
-        if (this.horizontalLayout) {
+        if (this.verticalScroll) {
             return 48.0d;
         }
         return this.pageGap;
@@ -610,7 +610,7 @@ public class NoteViewState {
      */
     public final Z2.g_2 getVisibleRange() {
         int lastIndex = G2.p_2.B0(this.document.pages);
-        if (this.horizontalLayout) {
+        if (this.verticalScroll) {
             return new Z2.g_2(0, lastIndex, 1);
         }
         List buildRows = buildRows();
@@ -679,7 +679,7 @@ public class NoteViewState {
             // geometric search.
             this.currentPage = null;
         }
-        if (!this.horizontalLayout) {
+        if (!this.verticalScroll) {
             List buildRows = buildRows();
             Z2.g_2 row = (Z2.g_2) buildRows.get(MathUtils.clampInt(this.currentRow, 0, G2.p_2.B0(buildRows)));
             // In row-by-row layout, the current page is the first page in the current row whose
@@ -721,7 +721,7 @@ public class NoteViewState {
     public final Point2 getOriginForZoom(double d, double d2, double d3) {
         double d4 = this.contentWidth * d3;
         double d5 = this.contentHeight * d3;
-        double d7 = (!this.horizontalLayout || d4 >= ((double) this.viewWidth)) ? -d : (this.viewWidth - d4) / 2.0d;
+        double d7 = (!this.verticalScroll || d4 >= ((double) this.viewWidth)) ? -d : (this.viewWidth - d4) / 2.0d;
         double d6;
         int d8 = this.viewHeight;
         if (d5 < d8) {
@@ -799,7 +799,7 @@ public class NoteViewState {
         // Filled by page index rather than by row order, so the result lines up with
         // document.pages.
         Rect2[] rect2Arr = new Rect2[size];
-        if (this.horizontalLayout) {
+        if (this.verticalScroll) {
             double g1 = G2.o_2.g1(arrayList);
             double rowTop = getPageGap();
             Iterator it4 = buildRows.iterator();
@@ -960,7 +960,7 @@ public class NoteViewState {
                 this.zoom = MathUtils.clampDouble(d, this.minZoom, this.maxZoom);
                 this.scrollX = d2;
                 this.scrollY = d3;
-                if (!this.horizontalLayout) {
+                if (!this.verticalScroll) {
                     List buildRows = buildRows();
                     if (buildRows.isEmpty()) {
                         this.currentRow = 0;
@@ -1016,7 +1016,7 @@ public class NoteViewState {
         double d4 = d2 * d3;
         double d5 = this.contentHeight * d3;
         double d6;
-        if (this.horizontalLayout && d4 < this.viewWidth) {
+        if (this.verticalScroll && d4 < this.viewWidth) {
             d = (this.viewWidth - d4) / 2.0d;
         } else {
             d = -this.scrollX;
@@ -1117,7 +1117,7 @@ public class NoteViewState {
         }
         List rects = (List) this.rowRects;
         int o = MathUtils.clampInt(i, 0, rects.size() - 1);
-        if (!this.horizontalLayout) {
+        if (!this.verticalScroll) {
             // Row-by-row layout switches to the page's row and resets horizontal pan. It scrolls
             // to the row's left edge minus one gap, centring the row if it is narrower than the
             // view, and places the row top 16 pixels below the view top.
@@ -1309,7 +1309,7 @@ public class NoteViewState {
      * A return of 0 means no fit exists: horizontal layout, no view height or no rows.
      */
     public final double getFitHeightZoom() {
-        if (this.horizontalLayout || this.viewHeight == 0) {
+        if (this.verticalScroll || this.viewHeight == 0) {
             return 0.0d;
         }
         List buildRows = buildRows();
@@ -1332,7 +1332,7 @@ public class NoteViewState {
         if (this.viewWidth == 0) {
             return 0.0d;
         }
-        if (this.horizontalLayout) {
+        if (this.verticalScroll) {
             double d = this.contentWidth;
             if (d <= 0.0d) {
                 return 0.0d;

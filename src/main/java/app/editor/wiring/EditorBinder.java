@@ -78,7 +78,7 @@ public final class EditorBinder {
                 null, null, null, 4092);
 
         PageLayout pageLayout = new PageLayout(doc, new PdfUtils(), editor.getStyle());
-        pageLayout.horizontalLayout = false;
+        pageLayout.verticalScroll = false;
         pageLayout.pageGap = 12.0;
         // Relaid out after the direction and gap change, so page positions use the new values.
         pageLayout.relayout();
