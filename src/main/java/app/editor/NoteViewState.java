@@ -972,7 +972,7 @@ public class NoteViewState {
                         int i = 0;
                         int i2 = 0;
                         while (it.hasNext()) {
-                            double abs = Math.abs(getRowBounds((Z2.g_2) it.next()).getCenterX() - d4);
+                            double abs = Math.abs(getRowBounds((Z2.g_2) it.next()).centerX() - d4);
                             if (abs < d5) {
                                 i = i2;
                                 d5 = abs;

@@ -131,7 +131,7 @@ public final class StrokeController {
         while (iterator.hasNext()) {
             PendingItem entry = (PendingItem) iterator.next();
             ItemGroup group = entry.target;
-            if (group != null) state.onItemAdded(group, entry.item);
+            if (group != null) state.drawItem(group, entry.item);
         }
         finished = true;
         view.schedule(new CanvasTask(19, this));
@@ -253,30 +253,30 @@ public final class StrokeController {
                     ? (stroke.config.highlighterInverse ? InkPass.SCREEN : InkPass.MULTIPLY)
                     : (stroke.getColor().alpha >= 255 ? InkPass.OPAQUE : InkPass.TRANSLUCENT);
             // Front-buffered drawing is used only for an opaque ink pass while nothing is busy.
-            if (pass != InkPass.OPAQUE || state.busyCount != 0) break start;
+            if (pass != InkPass.OPAQUE || !state.pendingLoads.isEmpty()) break start;
             ItemGroup group = (ItemGroup) G2.o_2.Z0(state.document.pages, page);
             if (group == null) break start;
-            Rect2 dirty = (Rect2) G2.o_2.Z0((List) state.pageBounds, page);
+            Rect2 dirty = (Rect2) G2.o_2.Z0((List) state.rowRects, page);
             if (dirty == null) break start;
             NoteViewState stateRef = state;
-            double scale = stateRef.scale;
+            double scale = stateRef.zoom;
             if (scale <= 0.0 || !Double.isFinite(scale)) break start;
-            Point2 origin = stateRef.getOrigin();
-            PageInsets insets = stateRef.pageOffset(group);
-            double insetX = dirty.left + insets.x;
+            Point2 origin = stateRef.getViewOrigin();
+            PageInsets insets = stateRef.getPageMargins(group);
+            double insetX = dirty.left + insets.left;
             // Example: origin.x 200, scale 2, dirty.left 50, insets.x 10 gives dx = -(100 + 60) =
             // -160.
             double dx = -(origin.x / scale + insetX);
-            double insetY = dirty.top + insets.y;
+            double insetY = dirty.top + insets.top;
             double dy = -(origin.y / scale + insetY);
             NoteViewState mapper = stateRef;
-            Point2 a = mapper.getOrigin();
-            double s = mapper.scale;
+            Point2 a = mapper.getViewOrigin();
+            double s = mapper.zoom;
             Point2 zLo = new Point2(a.x + dirty.left * s, a.y + dirty.top * s);
             double hi0 = dirty.right();
             double hi1 = dirty.bottom();
-            Point2 b = mapper.getOrigin();
-            double s2 = mapper.scale;
+            Point2 b = mapper.getViewOrigin();
+            double s2 = mapper.zoom;
             Point2 zHi = new Point2(b.x + hi0 * s2, b.y + hi1 * s2);
             // The page rectangle in screen pixels, rounded outward so edge pixels are covered.
             PixelRect fill = new PixelRect(

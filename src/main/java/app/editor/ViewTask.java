@@ -87,7 +87,7 @@ public final class ViewTask implements Runnable {
                         if (pageIndex != null) {
                             int page = pageIndex.intValue();
                             // Strokes with fewer than 8 points are never recognized.
-                            if (stroke.getState().pointCount() >= 8) {
+                            if (stroke.getState().size() >= 8) {
                                 RecognizedShape shape = ShapeRecognizer.recognizeStroke(stroke.getState());
                                 if (shape != null) {
                                     PageLayout state = view.state;

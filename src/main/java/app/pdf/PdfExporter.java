@@ -297,7 +297,7 @@ public abstract class PdfExporter {
             canvasRenderer = new CanvasRenderer(bmpCanvas);
             drawLayerItem.invoke(grp, canvasRenderer);
             ((Function3) flow.paint).invoke(grp, canvasRenderer, itemsRect);
-            for (CanvasItem it : grp.items) {
+            for (CanvasItem it : (List<CanvasItem>) grp.items) {
                 it.draw(canvasRenderer);
             }
             // Page size comes from the bounds in document units times scale, not from the bitmap.
@@ -507,7 +507,7 @@ public abstract class PdfExporter {
                                     backgroundFallback, drawLayerItem, flow);
                         }
                     }
-                    for (CanvasItem it3 : pageItem.items) {
+                    for (CanvasItem it3 : (List<CanvasItem>) pageItem.items) {
                         Intrinsics.checkNotNullParameter("item", it3);
                         if (it3 instanceof InkStroke) {
                             ((InkStroke) it3).flushRibbon();
