@@ -16,28 +16,21 @@ import android.view.Window;
 import androidx.lifecycle.G_2;
 
 import activity.HostActivity;
-import bars.StatusBarController;
 import callbacks.ClassifyTextContinuation;
 import composeview.ComposeHostView;
 import composition.ComposableContent;
 import decoding.BitmapDecoder;
 import app.editor2.CanvasController;
-import editor.NoteEditor;
+import app.editor2.NoteEditor;
 import fonts.FontFace;
 import app.pdf.FontFile;
 import app.pdf.FontRegistry;
-import handlers.SelectionActionHandler;
-import input.KeyHoldState;
-import insets.Api30StatusBarController;
-import insets.Api35StatusBarController;
-import insets.DecorViewInsets;
-import insets.LegacyStatusBarController;
+import app.bundle.StylusState;
 import intents.IntentExtras;
 import layout.ContentLayout;
 import U2.Checks;
 import app.compose.ComposeUtils;
 import app.compose.StateHolder;
-import tasks.TaskScope;
 import app.text.StringSuffixUtils;
 import app.text.StringUtils;
 import viewtree.SavedStateOwners;
@@ -133,7 +126,7 @@ public final class MainActivity extends HostActivity {
                 } else {
                     boolean keyDown = keyCode4 == 0;
                     if (!resolveActive.isReadOnly2()) {
-                        SelectionActionHandler selectionActionHandler;
+                        T2.e_2 selectionActionHandler;
                         // In this state the handler sees the key first; if it returns false, the
                         // tool controller still gets the key.
                         if (resolveActive.isBold() && resolveActive.isLocked()
@@ -146,11 +139,11 @@ public final class MainActivity extends HostActivity {
                     } else {
                         CanvasController canvasController = resolveActive.getCanvasController();
                         int keyCode = event.getKeyCode();
-                        KeyHoldState keyHoldState = canvasController.gestureController.modifierState;
+                        StylusState keyHoldState = canvasController.gestureController.stylusState;
                         // In read-only mode only these key codes are consumed, and only to mirror
                         // whether they are held.
                         if (keyCode == 308 || keyCode == 309 || keyCode == 310 || keyCode == 311 || keyCode == 334) {
-                            keyHoldState.isKeySpace = keyDown;
+                            keyHoldState.buttonHeld = keyDown;
                             active = true;
                         } else {
                             active = false;
@@ -171,7 +164,7 @@ public final class MainActivity extends HostActivity {
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         Checks.checkNotNullParameter("ev", ev);
         int eventActor = ev.getActionMasked();
-        TaskScope scope = WorkspaceScreenKt.ioScope;
+        j3.d_2 scope = WorkspaceScreenKt.ioScope;
         int eventActor2;
         // Action codes 211-213 are remapped to ACTION_DOWN, ACTION_UP and ACTION_MOVE for stylus events
         switch (eventActor) {
@@ -209,16 +202,16 @@ public final class MainActivity extends HostActivity {
      * controller is picked by API level: 35 and up, 30 to 34, or older.
      */
     public final void setSystemBarsAppearance(boolean hideBars) {
-        StatusBarController statusBarController;
+        y4.a_2 statusBarController;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewInsets visibility = new DecorViewInsets(decorView);
+        z1.i_2 visibility = new z1.i_2(decorView);
         if (Build.VERSION.SDK_INT >= 35) {
-            statusBarController = new Api35StatusBarController(window, visibility);
+            statusBarController = new z1.V_2(window, visibility);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            statusBarController = new Api30StatusBarController(window, visibility);
+            statusBarController = new z1.U_2(window, visibility);
         } else {
-            statusBarController = new LegacyStatusBarController(window, visibility);
+            statusBarController = new z1.T_2(window, visibility);
         }
         if (hideBars) {
             statusBarController.prepare();
