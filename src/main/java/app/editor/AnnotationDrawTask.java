@@ -12,7 +12,7 @@ import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.notes.model.ItemGroup;
-import app.ui3.ExportScreenLambda;
+import T2.Function3;
 import app.pdf.CanvasRenderer;
 import app.pdf.PageBitmap;
 import app.util.MathUtils;
@@ -62,7 +62,7 @@ public final class AnnotationDrawTask implements T2.a_2 {
                 final PageLayout layout = this.layout;
                 final ItemGroup page = this.page;
                 layout.applyRotation(canvas, page);
-                final ExportScreenLambda overlay = layout.overlay;
+                final Function3 overlay = layout.overlay;
                 if (overlay != null) {
                     // The clip arrives in the same space as pageRect, so it is shifted by the page
                     // origin before it is converted to page coordinates.

@@ -11,7 +11,7 @@
  */
 package app.editor;
 
-import app.ui3.ExportScreenLambda;
+import T2.Function3;
 import app.common.Listener;
 import app.geometry.Point2;
 import app.geometry.Rect2;
@@ -522,7 +522,7 @@ public final class NoteCanvasView extends View {
                             double pageY = pageRect.y;
                             renderer.translate(pageX, pageY);
                             state.applyPageTransform(renderer, page);
-                            ExportScreenLambda annotationLayer = state.overlay;
+                            Function3 annotationLayer = state.overlay;
                             if (annotationLayer != null) {
                                 annotationLayer.invoke(page, renderer, state.toPageSpace(page, viewport.offset(-pageX, -pageY)));
                             }

@@ -15,8 +15,8 @@ import app.notes.model.PageInsets;
 import app.pdf.CanvasRenderer;
 import app.pdf.PageBitmap;
 import app.pdf.PdfUtils;
-import app.render.PdfRenderFunctions;
-import app.ui3.ExportScreenLambda;
+import kotlin.jvm.functions.Function4;
+import T2.Function3;
 import app.util.GraphicsUtils;
 import app.util.MathUtils;
 import color.scheme.ColorScheme;
@@ -76,14 +76,14 @@ public class NoteViewState {
     public ResizeUtils pendingState;
     public Listener selection;
     public final RenderState renderState;
-    public ExportScreenLambda overlay;
+    public Function3 overlay;
     public NavigatedPage currentPage;
     public boolean frozen;
     public boolean keepAllPages;
     public boolean recordRegions;
     public boolean fitHeight;
     public boolean fitWidth;
-    public PdfRenderFunctions tileConfig;
+    public Function4 tileConfig;
     public long lastPageTime = -1L;
     public long lastCacheTime = -1L;
     public long lastHitTime = -1L;
@@ -359,7 +359,7 @@ public class NoteViewState {
         // The overlay is skipped during animation. Items are then drawn only if they are not
         // hidden, not highlighters, and intersect the dirty rect.
         if (!this.animating) {
-            ExportScreenLambda exportScreenLambda = this.overlay;
+            Function3 exportScreenLambda = this.overlay;
             if (exportScreenLambda != null) {
                 exportScreenLambda.invoke(itemGroup, canvas, rect2);
             }
@@ -394,7 +394,7 @@ public class NoteViewState {
         canvas.clipRect(rect2);
         canvas.nativeCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
         if (!this.animating) {
-            ExportScreenLambda exportScreenLambda = this.overlay;
+            Function3 exportScreenLambda = this.overlay;
             if (exportScreenLambda != null) {
                 exportScreenLambda.invoke(itemGroup, canvas, rect2);
             }

@@ -4,7 +4,7 @@ import app.notes.model.CanvasItem;
 import app.notes.model.ItemGroup;
 import app.pdf.CanvasRenderer;
 import app.pdf.PageBitmap;
-import app.ui3.ExportScreenLambda;
+import T2.Function3;
 import app.geometry.Rect2;
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class ObbRenderTask implements T2.a_2 {
         gc.translate(-pageBounds.x, -pageBounds.y);
 
         if (useOverlay) {
-            ExportScreenLambda overlayfn = L.overlay;
+            Function3 overlayfn = L.overlay;
             if (overlayfn != null) {
                 overlayfn.invoke(pageId, gc, pageBounds);
             }

@@ -5,8 +5,8 @@ import app.notes.model.Color2;
 import app.notes.model.ItemGroup;
 import app.pdf.CanvasRenderer;
 import app.pdf.PageBitmap;
-import app.render.PdfRenderFunctions;
-import app.ui3.ExportScreenLambda;
+import kotlin.jvm.functions.Function4;
+import T2.Function3;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import drawing.StrokeStyle;
@@ -69,7 +69,7 @@ public final class SelectionOverlayTask implements T2.a_2 {
             renderer.translate(rect.x, rect.y);
             L.applyRotation(renderer, page);
 
-            PdfRenderFunctions draw = L.tileConfig;
+            Function4 draw = L.tileConfig;
             if (draw != null && w > 0 && h > 0) {
                 // Page content is drawn at zoom, not at the buffer scale.
                 draw.invoke(page, renderer, this.zoom, selection.clipBounds);
@@ -84,7 +84,7 @@ public final class SelectionOverlayTask implements T2.a_2 {
             L.applyRotation(render2, page);
 
             if (this.showOverlay && w > 0 && h > 0) {
-                ExportScreenLambda overlayFn = L.overlay;
+                Function3 overlayFn = L.overlay;
                 if (overlayFn != null) {
                     overlayFn.invoke(page, render2, selection.clipBounds);
                 }

@@ -3,7 +3,7 @@ package app.editor;
 import app.notes.model.ItemGroup;
 import app.pdf.CanvasRenderer;
 import app.pdf.PageBitmap;
-import app.render.PdfRenderFunctions;
+import kotlin.jvm.functions.Function4;
 import app.geometry.Rect2;
 
 /**
@@ -41,7 +41,7 @@ public final class ThumbnailTask implements T2.a_2 {
         gc.translate(-bounds.x, -bounds.y);
 
         // --- 3. draw PDF ---
-        PdfRenderFunctions draw = L.tileConfig;
+        Function4 draw = L.tileConfig;
         // With no tileConfig the bitmap holds only the zeroPadding fill and is still posted.
         if (draw != null) {
             draw.invoke(pageId, gc, scale, bounds);
