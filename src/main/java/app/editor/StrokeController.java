@@ -102,7 +102,7 @@ public final class StrokeController {
     public final void postCommit() {
         if (!flushPending()) return;
         int current = generation;
-        view.schedule(new DeferredAction(current, this, 1));
+        view.runAfterNextFrame(new DeferredAction(current, this, 1));
     }
 
     public final boolean containsItem(CanvasItem item) {
@@ -134,7 +134,7 @@ public final class StrokeController {
             if (group != null) state.drawItem(group, entry.item);
         }
         finished = true;
-        view.schedule(new CanvasTask(19, this));
+        view.runAfterNextFrame(new CanvasTask(19, this));
         return true;
     }
 
@@ -314,7 +314,7 @@ public final class StrokeController {
                 // waits for the scheduled LayoutResult.
                 if (flushPending() || finished) {
                     int current = generation;
-                    view.schedule(new LayoutResult(current, this, stroke, page, dx, dy, scale, fill));
+                    view.runAfterNextFrame(new LayoutResult(current, this, stroke, page, dx, dy, scale, fill));
                 } else if (!pad.getShowing()) {
                     drawing = pad.tryDrawBuffered(dx, dy, scale, 4, fill);
                     if (drawing) {

@@ -47,7 +47,6 @@ import m1.i_2;
 
 import app.nodes.NodeIdentity;
 
-import app.editor.PageLabels;
 import app.editor.PageLayout;
 
 import app.editor.TextHelpers;
@@ -693,7 +692,7 @@ public abstract class ReaderComposables {
             U2_2.b(editor.getTitle(), null, ThemeColorsKt.toColorValue(colors.primaryText), i2.c_2.E(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     24576, 24960, 241642);
             // The page number handed to the label is 1-based, beside the total count.
-            U2_2.b(PageLabels.format(editor.getPageIndex() + 1, editor.getPageCount(), "电子教材 · ", " / "), null, ThemeColorsKt.toColorValue(colors.secondaryText),
+            U2_2.b(TextHelpers.joinWithInts(editor.getPageIndex() + 1, editor.getPageCount(), "电子教材 · ", " / "), null, ThemeColorsKt.toColorValue(colors.secondaryText),
                     i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
 
