@@ -1,8 +1,8 @@
 package app.pdf;
 
-import app.editor2.EditorEventHandler;
+import T2.c_2;
 import app.editor2.NoteEditor;
-import app.ui3.PageLambda;
+import T2.e_2;
 
 public final class PageLoadNotifier implements Runnable {
 
@@ -38,19 +38,19 @@ public final class PageLoadNotifier implements Runnable {
                         // Rechecked because the session may have closed while cachePageRects ran.
                         // The handler is notified even if caching threw.
                         if (!session.closed) {
-                            EditorEventHandler handler = session.eventHandler;
+                            c_2 handler = session.eventHandler;
                             if (handler != null) {
-                                handler.onPageCached(page);
+                                handler.invoke(page);
                             }
                         }
                     }
 
                     if (!session.closed) {
-                        PageLambda results = session.pageCallback;
+                        e_2 results = session.pageCallback;
                         if (results != null) {
                             // Progress is the number of cached pages out of total. It is reported
                             // even when this page was already cached.
-                            results.reportProgress(session.pageRects.size(), total);
+                            results.invoke(session.pageRects.size(), total);
                         }
                     }
                 }

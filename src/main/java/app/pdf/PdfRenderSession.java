@@ -2,9 +2,9 @@ package app.pdf;
 
 import app.editor.LayerState;
 import app.editor.NamedThreadFactory;
-import app.editor2.EditorEventHandler;
+import T2.c_2;
 import app.text.StringUtils;
-import app.ui3.PageLambda;
+import T2.e_2;
 import app.util.MathUtils;
 
 import android.content.Context;
@@ -62,8 +62,8 @@ public final class PdfRenderSession {
 	public ExecutorService renderExecutor;
 	public ExecutorService prefetchExecutor;
 	public volatile boolean closed;
-	public volatile PageLambda pageCallback;
-	public volatile EditorEventHandler eventHandler;
+	public volatile e_2 pageCallback;
+	public volatile c_2 eventHandler;
 	public volatile boolean pendingRefresh;
 	public final Context context;
 	public final File file;
