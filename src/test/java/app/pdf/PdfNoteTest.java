@@ -14,6 +14,11 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline;
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.RectF;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -94,6 +99,41 @@ public class PdfNoteTest {
         // The blank title is dropped, its child kept one level deeper.
         assertEntry(entries.get(1), "Nested", 2, 1);
         assertEntry(entries.get(2), "Loose", -1, 0);
+    }
+
+    /**
+     * On import, the images of a PDF page are found as fractions of the page, measured from its
+     * top-left corner, so that they keep their colours under a colour filter; images off the page
+     * are dropped.
+     */
+    @Test
+    public void importedPageImagesAreFoundAsPageFractions() throws Exception {
+        PDDocument doc = new PDDocument();
+        PDPage page = new PDPage(new PDRectangle(400, 800));
+        doc.addPage(page);
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        PDImageXObject image = PdfContent.createFromImage(doc, bitmap);
+        PDPageContentStream stream = new PDPageContentStream(doc, page);
+        stream.drawImage(image, 100, 100, 200, 200);
+        stream.drawImage(image, 500, 100, 50, 50);
+        stream.close();
+
+        PDDocument loaded = PDDocument.load(save(doc));
+        PDPage imported = loaded.getPage(0);
+        PDRectangle crop = imported.getCropBox();
+        // As PdfRenderSession.loadPageRects runs it.
+        ImageRectCollector collector = new ImageRectCollector(imported, crop.getLowerLeftX(), crop.getLowerLeftY(),
+                crop.getWidth(), crop.getHeight());
+        collector.processPage(imported);
+        loaded.close();
+
+        assertEquals(1, collector.rectangles.size());
+        RectF rect = (RectF) collector.rectangles.get(0);
+        assertEquals(0.25f, rect.left, 1e-4f);
+        assertEquals(0.625f, rect.top, 1e-4f);
+        assertEquals(0.75f, rect.right, 1e-4f);
+        assertEquals(0.875f, rect.bottom, 1e-4f);
     }
 
     private static PDOutlineItem item(String title, PDPage dest) {
