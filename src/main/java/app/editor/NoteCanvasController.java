@@ -3,6 +3,7 @@ package app.editor;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
@@ -163,6 +164,26 @@ public final class NoteCanvasController {
         currentTool = tool;
         toolHandler.setTool(tool);
         invalidateView.a();
+    }
+
+    public final void selectTool(Tool tool) {
+        setTool(tool);
+    }
+
+    /** The colour new strokes of the current tool take. */
+    public final void setCurrentColor(Color2 color) {
+        currentStyle = color;
+        ToolConfig config = getToolStyle(currentTool);
+        if (config != null) {
+            // Every setting but rgba (bit 0x10) is kept.
+            setToolStyle(currentTool, ToolConfig.copy(config, 0.0, false, 0.0, 0.0, color, 0.0, false, 0.0, 0.0, 0.0,
+                    null, false, false, false, false, 0.0, null, 0.0, false, 0xFFFEF));
+        }
+        invalidateView.a();
+    }
+
+    public final Handler getHandler() {
+        return handler;
     }
 
     public final void setToolStyle(Tool tool, ToolConfig config) {
@@ -330,6 +351,10 @@ public final class NoteCanvasController {
         dragDelta = new Point2(0.0, 0.0);
     }
 
+    public final void reset() {
+        resetState();
+    }
+
     public final void resetState() {
         clearStroke();
         resetGestureState();
@@ -349,6 +374,11 @@ public final class NoteCanvasController {
         if ((mask & 1) != 0) editor.flushComposition();
         if ((mask & 2) == 0) editor.clearSelection();
         controller.textEditor = null;
+    }
+
+    /** Ends text editing, committing the text when commit is set. */
+    public final void commitTextEdit(boolean commit) {
+        finishTextEditFlags(this, commit ? 1 : 0);
     }
 
     /**
@@ -395,6 +425,23 @@ public final class NoteCanvasController {
     public final void trackStylusButtons(MotionEvent event) {
         boolean down = (event.getButtonState() & MotionEvent.BUTTON_STYLUS_PRIMARY) != 0;
         toggle(0, down);
+    }
+
+    /** A key from the activity: the stylus's buttons switch to the eraser while held. */
+    public final boolean onKey(int keyCode, boolean down) {
+        return onStylusButtonKey(keyCode, down);
+    }
+
+    public final boolean onStylusButtonKey(int keyCode, boolean down) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_STYLUS_BUTTON_PRIMARY:
+            case KeyEvent.KEYCODE_STYLUS_BUTTON_SECONDARY:
+            case KeyEvent.KEYCODE_STYLUS_BUTTON_TERTIARY:
+            case KeyEvent.KEYCODE_STYLUS_BUTTON_TAIL:
+                return toggle(keyCode, down);
+            default:
+                return false;
+        }
     }
 
     public final boolean toggle(int button, boolean down) {
