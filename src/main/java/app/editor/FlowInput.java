@@ -64,7 +64,7 @@ public final class FlowInput {
     /** The editor's selection as offsets into the mirrored text. */
     public final Pair selection() {
         TextDocument document = document();
-        FlowRange range = editor.currentRange.normalized();
+        FlowRange range = editor.selectionRange.normalized();
         return new Pair(document.toOffset(range.start), document.toOffset(range.end));
     }
 

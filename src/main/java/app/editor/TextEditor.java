@@ -75,7 +75,7 @@ public final class TextEditor {
     public boolean restartRequested;
 
     public CharStyle pendingStyle;
-    public FlowRange currentRange = new FlowRange(FlowPos.ORIGIN, FlowPos.ORIGIN);
+    public FlowRange selectionRange = new FlowRange(FlowPos.ORIGIN, FlowPos.ORIGIN);
     public FlowPos caretAnchor;
 
     public HotZone hotZone;
@@ -169,8 +169,8 @@ public final class TextEditor {
         // current selection marks the editor changed and inserts nothing.
         if ((range.start.para != range.end.para) && !new StateHolder(((TextDocument) flowProvider.invoke()).paragraphs).findRangeRelation(range).equals(SectionMarker.END)) {
             textEditor.changed = true;
-            if (!range.equals(textEditor.currentRange.normalized())) {
-                FlowPos end = textEditor.currentRange.end;
+            if (!range.equals(textEditor.selectionRange.normalized())) {
+                FlowPos end = textEditor.selectionRange.end;
                 return;
             }
         }
@@ -180,7 +180,7 @@ public final class TextEditor {
                 // With commands enabled, when commandsEnabledAction reports true, Enter is
                 // consumed here and nothing is inserted.
                 if (textEditor.commandsEnabled && (Boolean) textEditor.commandsEnabledAction.a()) {
-                    FlowPos end2 = textEditor.currentRange.end;
+                    FlowPos end2 = textEditor.selectionRange.end;
                     return;
                 }
                 // apply markdown
@@ -452,7 +452,7 @@ public final class TextEditor {
             return null;
         }
 
-        F2.h_2 caretPosition = layout.caretBounds(currentRange.end);
+        F2.h_2 caretPosition = layout.caretBounds(selectionRange.end);
         if (caretPosition == null) {
             return null;
         }
@@ -600,7 +600,7 @@ public final class TextEditor {
 
         if (layout == null) return;
 
-        F2.h_2 caretPosition = layout.caretBounds(currentRange.end);
+        F2.h_2 caretPosition = layout.caretBounds(selectionRange.end);
         if (caretPosition == null) return;
 
         int caretIndex = ((Number) caretPosition.b).intValue();
@@ -834,7 +834,7 @@ public final class TextEditor {
      * This does not flush and does not repaint; callers repaint themselves.
      */
     public final void setSelection(FlowRange range) {
-        currentRange = range;
+        selectionRange = range;
         rangeChangedAction.a();
     }
 
