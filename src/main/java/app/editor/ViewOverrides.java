@@ -118,6 +118,11 @@ public final class ViewOverrides {
         return new ViewOverrides(z, z2, z3, z4, z5, z6, z7, z8, z9, z10, z11);
     }
 
+    /** copy under the name of Kotlin's default-argument bridge, as the view-settings screen calls it. */
+    public static ViewOverrides copy$default(ViewOverrides overrides, LayoutMode mode, Boolean verticalScroll, Integer contrast, Integer invert, Integer brightness, Integer sepia, Color2 multiply, Color2 screen, Boolean keepImages, Integer rotation, Boolean scrollbar, int mask) {
+        return copy(overrides, mode, verticalScroll, contrast, invert, brightness, sepia, multiply, screen, keepImages, rotation, scrollbar, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
 
