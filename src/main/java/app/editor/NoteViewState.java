@@ -431,11 +431,11 @@ public class NoteViewState {
     public final RenderSnapshot getCachedPage(ItemGroup page) {
         if (this.tileConfig != null) {
             // Pages without their own background only need a tile when a pattern applies.
-            if (page.background == null) {
+            if (page.columns == null) {
                 Document document = this.document;
                 PagePattern pattern = page.style.pattern;
                 if (pattern == null) {
-                    pattern = document.defaultStyle.pattern;
+                    pattern = document.style.pattern;
                     if (pattern == null) {
                         pattern = PagePattern.NONE;
                     }
