@@ -748,7 +748,7 @@ public final class OperationHandler extends U2.h_2 implements T2.e_2 {
                                                                 // Indices of solved edges that are not in
                                                                 // existingEdgeIndices are reported as added. They
                                                                 // index list8, which keeps the order of best.edges.
-                                                                if (!best.existingEdgeIndices.contains(intValue)) {
+                                                                if (!best.observed.contains(intValue)) {
                                                                     list9.add(value2);
                                                                 }
                                                             }
