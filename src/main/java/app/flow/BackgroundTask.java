@@ -36,7 +36,7 @@ import app.notes.NotebookShareKt;
 import app.notes.model.CanvasItem;
 import app.notes.model.LessonItem;
 import app.pdf.FileStamp;
-import app.pdf.PdfOutlines;
+import app.pdf.PdfUtils;
 import app.pdf.TreeSitterHighlighter;
 import a.ResultUtils;
 import app.settings.RecentDoc;
@@ -371,7 +371,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                     PDPageTree pages = document.getPages();
                                     outlineItems = new ArrayList();
                                     // Outline entries are collected starting at depth 0.
-                                    PdfOutlines.collect(outlineItems, document, pages, documentOutline, 0);
+                                    PdfUtils.collectOutline(outlineItems, document, pages, documentOutline, 0);
                                 }
                             }
                         } catch (Throwable th) {
