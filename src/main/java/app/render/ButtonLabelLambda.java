@@ -9,7 +9,7 @@ import app.compose.MutableState;
 import app.compose.ReadOnlyState;
 import app.draw.Offset;
 import app.editor2.DrawerKt;
-import app.editor.NoteEditor;
+import app.editor2.NoteEditor;
 import app.foundation.ColumnScope;
 import functions.Action;
 import functions.Callback;
