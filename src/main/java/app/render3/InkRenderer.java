@@ -43,7 +43,7 @@ public final class InkRenderer implements DebugOverlay {
 
     public RenderTarget renderTarget;
     public final VertexBatch batch = new VertexBatch();
-    public final ConcurrentLinkedQueue commandQueue = new ConcurrentLinkedQueue();
+    public final ConcurrentLinkedQueue commands = new ConcurrentLinkedQueue();
     public final ArrayList pendingList = new ArrayList();
     public final VertexBatch scratchBatch = new VertexBatch();
     public Object emptyPoints = G2.w_2.b;
@@ -84,8 +84,8 @@ public final class InkRenderer implements DebugOverlay {
 
     public final void addPassCommand(InkPass pass, Rect2 bounds) {
         Color2 defaultColor = ColorPalette.DEFAULT;
-        LessonMeta command = new LessonMeta(G2.w_2.b, bounds, PassScope.WHOLE);
-        commandQueue.add(command);
+        StrokeBatch command = new StrokeBatch(G2.w_2.b, bounds, DrawState.WHOLE);
+        commands.add(command);
     }
 
     // Maps screen-pixel bounds into the offscreen texture; GL scissor origin is bottom-left
@@ -394,7 +394,7 @@ public final class InkRenderer implements DebugOverlay {
 
     public final void enqueueItem(CanvasItem item) {
         RenderContext context = new RenderContext(item);
-        this.commandQueue.add(context);
+        this.commands.add(context);
     }
 
     public final void removeItem(CanvasItem item) {
@@ -456,13 +456,13 @@ public final class InkRenderer implements DebugOverlay {
     }
 
     public final void addBoundsCommand(List batchItem, Rect2 mergedBatch) {
-        LessonMeta newBatchItem = new LessonMeta(batchItem, mergedBatch, PassScope.WHOLE);
-        commandQueue.add(newBatchItem);
+        StrokeBatch newBatchItem = new StrokeBatch(batchItem, mergedBatch, DrawState.WHOLE);
+        commands.add(newBatchItem);
     }
 
     public final void addItemCommand(CanvasItem item, List batchItem, Rect2 mergedBatch, boolean imgKey) {
-        PermissionHost newBatch = new PermissionHost(item, batchItem, mergedBatch, null, imgKey);
-        commandQueue.add(newBatch);
+        ItemDrawCommand newBatch = new ItemDrawCommand(item, batchItem, mergedBatch, null, imgKey);
+        commands.add(newBatch);
     }
 
     // Drops repeated records and those whose item is still in items

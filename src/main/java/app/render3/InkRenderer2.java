@@ -27,7 +27,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import app.crypto.smaugt.SmaugtParams;
 import app.document.CanvasBackground;
-import app.document.Gradient;
+import app.document.MeshPaint;
 import app.document.LiftTransform;
 import app.document.TexturePacker;
 import app.editor.ValueProvider;
@@ -357,14 +357,14 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             // Commands are applied in queue order before anything is drawn, so this frame reflects
             // every command queued before it.
             while (true) {
-                NoteViewState command = (NoteViewState) inkRenderer.commands.poll();
+                Object command = inkRenderer.commands.poll();
                 if (command == null) {
                     break;
                 }
                 // Every capture raises itemCounter. The counter is part of the glow mask keys, so
                 // cached masks are redrawn.
-                if (command instanceof PermissionHost) {
-                    PermissionHost capture = (PermissionHost) command;
+                if (command instanceof ItemDrawCommand) {
+                    ItemDrawCommand capture = (ItemDrawCommand) command;
                     inkRenderer.itemCounter++;
                     boolean reset = capture.reset;
                     List quads = capture.quads;
@@ -384,16 +384,16 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     // with no uploaded pass and no image therefore stays removed.
                     inkRenderer.removeItem(item);
                     ArrayList passes = new ArrayList<>(quads.size());
-                    for (Gradient quad : (List<Gradient>) quads) {
+                    for (MeshPaint quad : (List<MeshPaint>) quads) {
                         Color2 quadColor = quad.color;
                         // Opaque passes keep their own alpha in the vertex colour. Other passes
                         // upload at full alpha and carry the alpha as opacity, which is applied
                         // once for the whole pass.
                         Color2 color = quad.pass == InkPass.OPAQUE ? quadColor : quadColor.withAlpha(255);
-                        SmaugtParams range = buffer.upload(quad.geometry, color);
+                        SmaugtParams range = buffer.upload(quad.mesh, color);
                         // A pass whose geometry the buffer returned no range for is dropped.
                         if (range != null) {
-                            passes.add(new AccessMode(range, quad.pass, quadColor.withAlpha(255), quadColor.alpha / 255.0d, quad.options));
+                            passes.add(new AccessMode(range, quad.pass, quadColor.withAlpha(255), quadColor.alpha / 255.0d, quad.gradient));
                         }
                     }
                     if (!passes.isEmpty() || capture.image != null) {
@@ -444,8 +444,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     }
                 } else if (command instanceof RenderContext) {
                     inkRenderer.removeItem(((RenderContext) command).item);
-                } else if (command instanceof LessonMeta) {
-                    LessonMeta patch = (LessonMeta) command;
+                } else if (command instanceof StrokeBatch) {
+                    StrokeBatch patch = (StrokeBatch) command;
                     VertexBatch patchBatch = inkRenderer.glowBatch;
                     // Mode 0 empties both live batches and puts the new list in the glow batch.
                     // Mode 1 appends to the line batch. Mode 2 replaces the glow batch. Modes 1
@@ -497,10 +497,10 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         selected.addAll(items);
                     }
                     inkRenderer.transform = gesture.transform;
-                } else if (command instanceof DocumentApi) {
+                } else if (command instanceof ItemsSnapshot) {
                     // A position in the list becomes the draw order. Keys without a record are
                     // skipped, and records missing from the list keep their previous order.
-                    ArrayList order = ((DocumentApi) command).order;
+                    ArrayList order = ((ItemsSnapshot) command).order;
                     inkRenderer.itemCounter++;
                     int count = order.size();
                     for (int position = 0; position < count; position++) {
@@ -511,7 +511,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     }
                 } else {
                     // Any command other than the clear command reaching this branch throws.
-                    if (!command.equals(ClearCommand.instance)) {
+                    if (!command.equals(ClearMarker.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     inkRenderer.itemCounter++;
