@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (sortWith, add) under the later name app.collections.CollectionUtils3.
+// Stand-in for kotlin.collections.CollectionsKt (sortWith, removeAll with a predicate) under the later name
+// app.collections.CollectionUtils3.
 package app.collections;
 
 import java.util.Collection;
@@ -13,7 +14,9 @@ public final class CollectionUtils3 {
         G2.t_2.M0(list, comparator);
     }
 
-    public static boolean addTo(Collection target, Object element) {
-        return target.add(element);
+    /** Removes the elements that predicate (a Function1 answering true) matches, as Kotlin's removeAll { }. */
+    public static boolean addTo(Collection target, Object predicate) {
+        kotlin.jvm.functions.Function1 test = (kotlin.jvm.functions.Function1) predicate;
+        return target.removeIf(element -> Boolean.TRUE.equals(test.invoke(element)));
     }
 }

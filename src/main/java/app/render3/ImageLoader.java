@@ -8,8 +8,8 @@ import java.util.IdentityHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class ImageLoader {
-    public long usedBytes;
-    public long maxBytes;
+    public long requestedBytes;
+    public long loadedBytes;
     public final IdentityHashMap<ImageSource, Object> bitmaps = new IdentityHashMap<>();
     public final ConcurrentLinkedQueue<ReadyBitmap> readyQueue = new ConcurrentLinkedQueue<>();
     /**

@@ -202,7 +202,7 @@ public final class InkRenderer implements DebugOverlay {
                 iss = 3042;
                 GLES20.glDisable(iss);
                 
-                SmaugtParams minWidth = frameGroup.params;
+                SmaugtParams minWidth = frameGroup.range;
                 int polyWidthLow = minWidth.first;
                 int polyCount = minWidth.count;
                 VertexBatch.drawSequence(polyWidthLow, polyCount);
@@ -255,7 +255,7 @@ public final class InkRenderer implements DebugOverlay {
 
     public final void drawOutline(RenderTarget frame, VertexBatch thinLine, AccessMode gradientSpec) {
         GradientSpec gw = gradientSpec.gradient;
-        SmaugtParams minWidth = gradientSpec.params;
+        SmaugtParams minWidth = gradientSpec.range;
         int polyCount = minWidth.count;
         int polyWidthLow = minWidth.first;
         
@@ -448,10 +448,10 @@ public final class InkRenderer implements DebugOverlay {
         
         // The record's vertex ranges are returned to the batch once it has been taken out of the
         // tile index.
-        Iterator batchIt = ((List) record.items).iterator();
+        Iterator batchIt = ((List) record.passes).iterator();
         while (batchIt.hasNext()) {
             AccessMode batchItemObj = (AccessMode) batchIt.next();
-            batch.free(batchItemObj.params);
+            batch.free(batchItemObj.range);
         }
     }
 
@@ -572,7 +572,7 @@ public final class InkRenderer implements DebugOverlay {
         
         for (AccessMode item : (List<AccessMode>) batchItem) {
             InkPass minWidth = item.pass;
-            SmaugtParams params = item.params;
+            SmaugtParams params = item.range;
             int polyCount = params.count;
             int polyWidthLow = params.first;
             

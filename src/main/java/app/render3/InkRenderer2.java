@@ -575,7 +575,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     GLUtils.texImage2D(3553, 0, bitmap, 0);
                     int bitmapWidth = bitmap.getWidth();
                     int bitmapHeight = bitmap.getHeight();
-                    loaded.put(image, new ListMarker(texture[0], bitmapWidth, bitmapHeight, ready.generation, loader.loadedBytes));
+                    loaded.put(image, new ListMarker(texture[0], bitmapWidth, bitmapHeight, ready.size, loader.loadedBytes));
                     // Uploads come after eviction, so this frame can end above the budget until
                     // the next frame's pass.
                     loader.requestedBytes = 4 * ((long) bitmapHeight * bitmapWidth) + loader.requestedBytes;
