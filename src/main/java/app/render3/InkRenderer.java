@@ -45,34 +45,46 @@ public final class InkRenderer implements DebugOverlay {
     public final VertexBatch batch = new VertexBatch();
     public final ConcurrentLinkedQueue commands = new ConcurrentLinkedQueue();
     public final ArrayList pendingList = new ArrayList();
-    public final VertexBatch scratchBatch = new VertexBatch();
-    public Object emptyPoints = G2.w_2.b;
+    public final VertexBatch lineBatch = new VertexBatch();
+    public Object lineItems = G2.w_2.b;
     public TextStyle stencilStyle;
     public TextStyle imageStyle;
     public TextStyle maskStyle;
     
     public int viewportWidth;
     public int drawCount;
-    public final VertexBatch overlayBatch = new VertexBatch();
-    public Object emptyRefs = G2.w_2.b;
-    public Rect2 fullBounds = new Rect2(0.0, 0.0, 0.0, 0.0);
+    public final VertexBatch glowBatch = new VertexBatch();
+    public Object glowItems = G2.w_2.b;
+    public Rect2 pendingBounds = new Rect2(0.0, 0.0, 0.0, 0.0);
     public volatile double pendingZoom;
     
     // === Data ===
     public final IdentityHashMap itemsByKey = new IdentityHashMap();
     public final ArrayList items = new ArrayList();
-    public LiftTransform currentLift = LiftTransform.IDENTITY;
+    public LiftTransform transform = LiftTransform.IDENTITY;
     public final HashMap tileBuckets = new HashMap();
     public final ArrayList pendingFlush = new ArrayList();
-    public LiftTransform lastLift = LiftTransform.IDENTITY;
+    public LiftTransform cachedTransform = LiftTransform.IDENTITY;
 
     public final TexturePacker texturePacker = new TexturePacker();
-    public NoteDocumentIo blurPass;
+    public NoteDocumentIo document;
     
     // === Stats ===
     public int frameIndex;
-    public int passIndex = -1;
+    public int contextId = -1;
     public int removeCount;
+    /** Raised by every scene command that changes what is drawn; part of the cached glow mask keys. */
+    public int itemCounter;
+    /** The draw order the next new item gets. */
+    public int nextId;
+    /** How many records were visible in the last frame. */
+    public int matchCount;
+    public int batchCount;
+    /** What the cached glow masks of the document and of the selection were drawn for. */
+    public String maskKey;
+    public String glowKey;
+    /** Passes of the frame held back to be drawn after all the others, with their records. */
+    public final ArrayList deferredItems = new ArrayList();
     public String glVendor;
     public String glRenderer;
     
@@ -122,7 +134,7 @@ public final class InkRenderer implements DebugOverlay {
     }
 
     public final void drawWithMask(RenderTarget frame, VertexBatch item, PageRecord bindSlot, AccessMode frameGroup, FrameState clipped, double texture, double splitColor, int buffer, LiftTransform polyWidthHi) {
-        NoteDocumentIo blur = this.blurPass;
+        NoteDocumentIo blur = this.document;
         if (blur == null) {
              return;
          }
@@ -196,7 +208,7 @@ public final class InkRenderer implements DebugOverlay {
                 GLES20.glClear(16384);
                 
                 applyTransform(frame, clipped, texture, splitColor, polyWidthHi);
-                item.flush(this.passIndex);
+                item.flush(this.contextId);
                 VertexBatch.bindVao(frame);
                 
                 iss = 3042;
@@ -246,7 +258,7 @@ public final class InkRenderer implements DebugOverlay {
             // by drawOutline.
             if (buffer < 0) {
                 applyTransform(frame, clipped, texture, splitColor, polyWidthHi);
-                item.flush(this.passIndex);
+                item.flush(this.contextId);
                 VertexBatch.bindVao(frame);
                 this.drawOutline(frame, item, frameGroup);
             }
@@ -560,7 +572,7 @@ public final class InkRenderer implements DebugOverlay {
 
     public final void drawItems(VertexBatch source, List batchItem, RenderTarget fragment, FrameState state, double x, double y) {
         // Nothing is drawn when the list is empty or the batch fails to flush.
-        if (batchItem.isEmpty() || !source.flush(this.passIndex)) {
+        if (batchItem.isEmpty() || !source.flush(this.contextId)) {
             return;
         }
         
@@ -591,7 +603,7 @@ public final class InkRenderer implements DebugOverlay {
                 
                 minWidth = item.pass;
                 if (minWidth == InkPass.GLOW) {
-                     Rect2 vars = this.fullBounds;
+                     Rect2 vars = this.pendingBounds;
                      EmptyItem emptyItem = EMPTY_ITEM;
                      G2.w_2 emptyList = G2.w_2.b;
                      PageRecord bindSlot = new PageRecord(emptyItem, emptyList, vars, 0, null);
@@ -605,13 +617,13 @@ public final class InkRenderer implements DebugOverlay {
                      LiftTransform polyWidthHi = LiftTransform.IDENTITY;
                      this.drawWithMask(fragment, source, bindSlot, frameGroup, clipped, texture, splitColor, bufferId, polyWidthHi);
                  } else {
-                     this.fillWithStencil(source, params, this.fullBounds, item.color, item.opacity, state, minWidth);
+                     this.fillWithStencil(source, params, this.pendingBounds, item.color, item.opacity, state, minWidth);
                  }
                 
                 // Glow and stencil passes change the program and bindings, so the identity
                 // transform, batch and VAO are set again before the next item.
                 applyTransformDefault(fragment, state, x, y);
-                source.flush(this.passIndex);
+                source.flush(this.contextId);
                 VertexBatch.bindVao(fragment);
             }
         }

@@ -204,7 +204,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             int cached = renderer.itemsByKey.size();
             int visibleCount = renderer.matchCount;
             int rendererDrawCalls = renderer.drawCount;
-            VertexBatch buffer = renderer.buffer;
+            VertexBatch buffer = renderer.batch;
             TexturePacker vertexAlloc = buffer.vertexAlloc;
             int vertexHeight = vertexAlloc.height;
             int vertexWidth = vertexAlloc.width;
@@ -228,8 +228,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             for (Object element : (Iterable) renderer.glowItems) {
                 glowVertices += ((AccessMode) element).range.vertexCount;
             }
-            int textures = renderer.loader.bitmaps.size();
-            ImageLoader loader = renderer.loader;
+            int textures = renderer.imageLoader.bitmaps.size();
+            ImageLoader loader = renderer.imageLoader;
             next = PageStyle.copy(next, 0, cached, visibleCount, rendererDrawCalls, vertexHeight, vertexWidth, indexHeight, indexWidth, glowCapacity, glowUsed, lineVertices + glowVertices, textures, loader.requestedBytes, loader.pendingRequests.size(), renderer.batchCount, 8191);
         }
         this.stats = next;
@@ -340,19 +340,19 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         DebugOverlay scene = this.inkScene;
         if (scene != null) {
             InkRenderer inkRenderer = (InkRenderer) scene;
-            ImageLoader loader = inkRenderer.loader;
+            ImageLoader loader = inkRenderer.imageLoader;
             ArrayList deferred = inkRenderer.deferredItems;
-            TexturePacker packer = inkRenderer.packer;
-            ArrayList visible = inkRenderer.visible;
+            TexturePacker packer = inkRenderer.texturePacker;
+            ArrayList visible = inkRenderer.pendingList;
             double zoom = state.scale;
             double offsetY = state.offsetY;
             double offsetX = state.offsetX;
             int height = state.height;
             int width = state.width;
-            ArrayList selected = inkRenderer.selectedItems;
+            ArrayList selected = inkRenderer.items;
             HashMap tileBuckets = inkRenderer.tileBuckets;
             ArrayList largeItems = inkRenderer.pendingFlush;
-            VertexBatch buffer = inkRenderer.buffer;
+            VertexBatch buffer = inkRenderer.batch;
             IdentityHashMap itemsByKey = inkRenderer.itemsByKey;
             // Commands are applied in queue order before anything is drawn, so this frame reflects
             // every command queued before it.
@@ -706,7 +706,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                         for (Object passElement : (List) pageRecord.passes) {
                                             AccessMode pass = (AccessMode) passElement;
                                             if (pass.pass == InkPass.GLOW) {
-                                                inkRenderer.drawWithMask(target, inkRenderer.buffer, pageRecord, pass, state, tileX, tileY, 2, LiftTransform.IDENTITY);
+                                                inkRenderer.drawWithMask(target, inkRenderer.batch, pageRecord, pass, state, tileX, tileY, 2, LiftTransform.IDENTITY);
                                             }
                                         }
                                     }
@@ -770,7 +770,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                     case 4:
                                     case 5:
                                         inkRenderer.clipRect(scissorX, batchCount);
-                                        inkRenderer.fillWithStencil(inkRenderer.buffer, pass.range, pageRecord.bounds, pass.color, pass.opacity, state, pass.pass);
+                                        inkRenderer.fillWithStencil(inkRenderer.batch, pass.range, pageRecord.bounds, pass.color, pass.opacity, state, pass.pass);
                                         InkRenderer.applyTransformDefault(target, state, tileX, tileY);
                                         batchCount = 0;
                                         scissorX = -1;
@@ -792,7 +792,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                             Pair pair = (Pair) element;
                             PageRecord pageRecord = (PageRecord) pair.getFirst();
                             AccessMode highPass = (AccessMode) pair.getSecond();
-                            inkRenderer.fillWithStencil(inkRenderer.buffer, highPass.range, pageRecord.bounds, highPass.color, highPass.opacity, state, highPass.pass);
+                            inkRenderer.fillWithStencil(inkRenderer.batch, highPass.range, pageRecord.bounds, highPass.color, highPass.opacity, state, highPass.pass);
                             InkRenderer.applyTransformDefault(target, state, tileX, tileY);
                         }
                         // The selection is drawn again on top, under the lift transform.
@@ -855,7 +855,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                             for (Object passElement : (List) pageRecord.passes) {
                                                 AccessMode pass = (AccessMode) passElement;
                                                 if (pass.pass == InkPass.GLOW) {
-                                                    inkRenderer.drawWithMask(target, inkRenderer.buffer, pageRecord, pass, state, tileX, tileY, 3, inkRenderer.cachedTransform);
+                                                    inkRenderer.drawWithMask(target, inkRenderer.batch, pageRecord, pass, state, tileX, tileY, 3, inkRenderer.cachedTransform);
                                                 }
                                             }
                                         }
@@ -917,7 +917,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                                 case 2:
                                                 case 4:
                                                 case 5:
-                                                    inkRenderer.fillWithStencil(inkRenderer.buffer, pass.range, translated, pass.color, pass.opacity, state, pass.pass);
+                                                    inkRenderer.fillWithStencil(inkRenderer.batch, pass.range, translated, pass.color, pass.opacity, state, pass.pass);
                                                     InkRenderer.applyTransform(target, state, tileX, tileY, inkRenderer.transform);
                                                     buffer.bindFor(inkRenderer.contextId);
                                                     VertexBatch.bindAttributes(target);
@@ -940,8 +940,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         }
                         // Live batches are drawn last, over the document. The main buffer is bound
                         // again only if they drew something.
-                        inkRenderer.drawBatch(inkRenderer.lineBatch, (List) inkRenderer.lineItems, target, state, tileX, tileY);
-                        inkRenderer.drawBatch(inkRenderer.glowBatch, (List) inkRenderer.glowItems, target, state, tileX, tileY);
+                        inkRenderer.drawItems(inkRenderer.lineBatch, (List) inkRenderer.lineItems, target, state, tileX, tileY);
+                        inkRenderer.drawItems(inkRenderer.glowBatch, (List) inkRenderer.glowItems, target, state, tileX, tileY);
                         if (!((List) inkRenderer.lineItems).isEmpty() || !((List) inkRenderer.glowItems).isEmpty()) {
                             buffer.bindFor(inkRenderer.contextId);
                             VertexBatch.bindAttributes(target);
@@ -1232,7 +1232,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             inkRenderer.glowShader = null;
             inkRenderer.handleShader = null;
             inkRenderer.document = null;
-            TexturePacker scenePacker = inkRenderer.packer;
+            TexturePacker scenePacker = inkRenderer.texturePacker;
             scenePacker.cursor = sceneContext;
             int[] sceneStarts = (int[]) scenePacker.starts;
             int length2 = sceneStarts.length;
@@ -1252,7 +1252,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             } catch (RenderException e) {
                 Log.e("belvalin.gl", "ink shaders unavailable", e);
             }
-            ImageLoader imageLoader = inkRenderer.loader;
+            ImageLoader imageLoader = inkRenderer.imageLoader;
             imageLoader.generation = sceneContext;
             // Textures are forgotten without glDeleteTextures, requests are no longer marked
             // pending, and bitmaps decoded for the old context are recycled.
@@ -1268,7 +1268,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             // No textures remain, so the byte total starts again at zero.
             imageLoader.requestedBytes = 0L;
             // All three batches are set up again for the new context.
-            inkRenderer.buffer.init(sceneContext);
+            inkRenderer.batch.init(sceneContext);
             inkRenderer.lineBatch.init(sceneContext);
             inkRenderer.glowBatch.init(sceneContext);
         }
