@@ -120,12 +120,12 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         this.frameTimeMs = (ended - startedAt) / 1000000.0d;
         // Pan distance in screen pixels since the last frame. A zoom change gives -1, which keeps
         // it out of the cadence figures, as does a still frame with distance 0.
-        double inputDelta = this.pointerScale == state.scale
-                ? Math.hypot(state.offsetX - this.pointerX, state.offsetY - this.pointerY) * state.scale
+        double inputDelta = this.pointerScale == state.zoom
+                ? Math.hypot(state.scrollX - this.pointerX, state.scrollY - this.pointerY) * state.zoom
                 : -1.0d;
-        this.pointerX = state.offsetX;
-        this.pointerY = state.offsetY;
-        this.pointerScale = state.scale;
+        this.pointerX = state.scrollX;
+        this.pointerY = state.scrollY;
+        this.pointerScale = state.zoom;
         this.sampleDeltas[this.sampleHead] = inputDelta;
         this.sampleTimes[this.sampleHead] = ended;
         // 255 + 1 wraps to slot 0, overwriting the oldest sample.
@@ -242,7 +242,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         FrameState state = this.viewState;
         // Nothing is drawn for a surface without size. Queued tasks then stay queued until a frame
         // with a size.
-        if (state.width <= 0 || state.height <= 0) {
+        if (state.widthPx <= 0 || state.heightPx <= 0) {
             return;
         }
         // Tasks added while this frame draws are left for the next frame.
@@ -268,9 +268,9 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         TextStyle background = this.backgroundShader;
         if (background != null) {
             CanvasBackground pageBackground = state.background;
-            double s = state.scale;
-            double ox = state.offsetX;
-            double oy = state.offsetY;
+            double s = state.zoom;
+            double ox = state.scrollX;
+            double oy = state.scrollY;
             // Spacing is clamped to 16 to 200 world units, and snapStep picks a multiple for the
             // current zoom. For spacing 40, multiple 1 and zoom 2, the period is 40 units, the
             // cycle is 80 px and the sub period is 40 px.
@@ -295,8 +295,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             // Fades the sub grid in as the zoomed period grows past the spacing.
             double crossoverCycle = (Math.abs(cycle) <= Double.MAX_VALUE && Math.abs(spacing) <= Double.MAX_VALUE && !(spacing <= 0.0d)) ? MathUtils.clamp((cycle - spacing) / spacing, 0.0d, 1.0d) : 0.0d;
             CanvasBackground canvasBackground = state.background;
-            int viewportWidth = state.width;
-            int viewportHeight = state.height;
+            int viewportWidth = state.widthPx;
+            int viewportHeight = state.heightPx;
             background.program.use();
             GLES20.glUniform2f(background.program.location("uViewport"), viewportWidth, viewportHeight);
             GLES20.glUniform4f(background.program.location("uPaper"), paper.red / 255.0f, paper.green / 255.0f, paper.blue / 255.0f, paper.alpha / 255.0f);
@@ -344,11 +344,11 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             ArrayList deferred = inkRenderer.deferredItems;
             TexturePacker packer = inkRenderer.texturePacker;
             ArrayList visible = inkRenderer.pendingList;
-            double zoom = state.scale;
-            double offsetY = state.offsetY;
-            double offsetX = state.offsetX;
-            int height = state.height;
-            int width = state.width;
+            double zoom = state.zoom;
+            double offsetY = state.scrollY;
+            double offsetX = state.scrollX;
+            int height = state.heightPx;
+            int width = state.widthPx;
             ArrayList selected = inkRenderer.items;
             HashMap tileBuckets = inkRenderer.tileBuckets;
             ArrayList largeItems = inkRenderer.pendingFlush;
@@ -602,7 +602,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     double viewHeight = height;
                     // offsetX 10000 gives tile 2 and a local offset of 1808. offsetX -100 gives
                     // tile -1 and 3996. The local part is always in [0, 4096).
-                    RenderTarget.beginFrame(target, tileX, tileY, offsetX - tileX * 4096.0d, offsetY - 4096.0d * tileY, state.scale, viewWidth, viewHeight);
+                    RenderTarget.beginFrame(target, tileX, tileY, offsetX - tileX * 4096.0d, offsetY - 4096.0d * tileY, state.zoom, viewWidth, viewHeight);
                     // If the main buffer cannot be bound for this context, the scene is not drawn
                     // this frame.
                     if (buffer.bindFor(inkRenderer.contextId)) {
@@ -614,7 +614,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         visible.clear();
                         // The viewport in world units. A view 1080 px wide at zoom 2 covers 540
                         // units.
-                        Rect2 viewport = new Rect2(state.offsetX, state.offsetY, state.width / state.scale, state.height / state.scale);
+                        Rect2 viewport = new Rect2(state.scrollX, state.scrollY, state.widthPx / state.zoom, state.heightPx / state.zoom);
                         for (Object element : largeItems) {
                             PageRecord pageRecord = (PageRecord) element;
                             if (pageRecord.bounds.intersects(viewport)) {
@@ -797,7 +797,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         }
                         // The selection is drawn again on top, under the lift transform.
                         if (!selected.isEmpty()) {
-                            Rect2 selectionRect = new Rect2(state.offsetX, state.offsetY, state.width / state.scale, state.height / state.scale);
+                            Rect2 selectionRect = new Rect2(state.scrollX, state.scrollY, state.widthPx / state.zoom, state.heightPx / state.zoom);
                             NoteDocumentIo selectionDocument = inkRenderer.document;
                             if (selectionDocument != null && packer.isAllocated()) {
                                 ArrayList selectedRecords = new ArrayList<>();
@@ -946,20 +946,20 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                             buffer.bindFor(inkRenderer.contextId);
                             VertexBatch.bindAttributes(target);
                         }
-                        if (state.showMinimap) {
+                        if (state.minimapVisible) {
                             TextStyle handle = inkRenderer.handleShader;
                             if (handle != null) {
-                                Color2 accent = state.accentColor;
+                                Color2 accent = state.accent;
                                 // Minimap frame in the bottom right corner of the view.
                                 Rect2 frame = new Rect2(viewWidth - 168.0d - 14.0d, viewHeight - 120.0d - 14.0d, 168.0d, 120.0d);
                                 // The extent is the union with the view, so the view rectangle
                                 // always fits the minimap. In a 1080 by 1920 view, the frame
                                 // starts at (898, 1786).
-                                Rect2 world = new Rect2(state.offsetX, state.offsetY, viewWidth / zoom, viewHeight / zoom);
+                                Rect2 world = new Rect2(state.scrollX, state.scrollY, viewWidth / zoom, viewHeight / zoom);
                                 Rect2 extent = MathUtils.union(state.contentBounds, world);
                                 Color2 frameColor = state.paper;
                                 handle.fillRect(frame, new Color2(frameColor.red, frameColor.green, frameColor.blue, 210), width, height);
-                                handle.strokeRect(frame, 1.0d, accent.withAlpha(90), state.width, state.height);
+                                handle.strokeRect(frame, 1.0d, accent.withAlpha(90), state.widthPx, state.heightPx);
                                 Color2 itemColor = accent.withAlpha(150);
                                 for (PageRecord pageRecord : (Collection<PageRecord>) itemsByKey.values()) {
                                     Rect2 mapped = MathUtils.mapInto(pageRecord.bounds, extent, frame);
@@ -969,7 +969,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                     double mappedHeight = mapped.height < 1.5d ? 1.5d : mapped.height;
                                     handle.fillRect(new Rect2(mapped.x, mapped.y, mappedWidth, mappedHeight), itemColor, width, height);
                                 }
-                                handle.strokeRect(MathUtils.mapInto(world, extent, frame), 1.5d, state.accentColor, state.width, state.height);
+                                handle.strokeRect(MathUtils.mapInto(world, extent, frame), 1.5d, state.accent, state.widthPx, state.heightPx);
                                 // Adds a fixed 9 whatever the number of items.
                                 inkRenderer.drawCount += 9;
                             }
@@ -981,7 +981,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                 }
             }
         }
-        if (state.showCursor) {
+        if (state.cursorVisible) {
             TextStyle highlight = this.highlightShader;
             if (highlight != null) {
                 double centerX = state.cursorX;
@@ -992,8 +992,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                 // dark paper gives a white ring at alpha 170.
                 double luminance = (((ringPaper.red * 0.299d) + (ringPaper.green * 0.587d)) + (ringPaper.blue * 0.114d)) / 255.0d;
                 Color2 ringColor2 = luminance > 0.5d ? new Color2(0, 0, 0, 150) : new Color2(255, 255, 255, 170);
-                int width2 = state.width;
-                int height2 = state.height;
+                int width2 = state.widthPx;
+                int height2 = state.heightPx;
                 ShaderProgram currentProgram = highlight.program;
                 // A radius of zero or below draws no ring.
                 if (width2 > 0 && height2 > 0 && !(radius <= 0.0d)) {
