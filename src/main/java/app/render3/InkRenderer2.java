@@ -27,7 +27,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import app.crypto.smaugt.SmaugtParams;
 import app.document.CanvasBackground;
-import app.document.Gradient;
+import app.document.MeshPaint;
 import app.document.LiftTransform;
 import app.document.TexturePacker;
 import app.editor.ValueProvider;
@@ -120,12 +120,12 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         this.frameTimeMs = (ended - startedAt) / 1000000.0d;
         // Pan distance in screen pixels since the last frame. A zoom change gives -1, which keeps
         // it out of the cadence figures, as does a still frame with distance 0.
-        double inputDelta = this.pointerScale == state.scale
-                ? Math.hypot(state.offsetX - this.pointerX, state.offsetY - this.pointerY) * state.scale
+        double inputDelta = this.pointerScale == state.zoom
+                ? Math.hypot(state.scrollX - this.pointerX, state.scrollY - this.pointerY) * state.zoom
                 : -1.0d;
-        this.pointerX = state.offsetX;
-        this.pointerY = state.offsetY;
-        this.pointerScale = state.scale;
+        this.pointerX = state.scrollX;
+        this.pointerY = state.scrollY;
+        this.pointerScale = state.zoom;
         this.sampleDeltas[this.sampleHead] = inputDelta;
         this.sampleTimes[this.sampleHead] = ended;
         // 255 + 1 wraps to slot 0, overwriting the oldest sample.
@@ -204,7 +204,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             int cached = renderer.itemsByKey.size();
             int visibleCount = renderer.matchCount;
             int rendererDrawCalls = renderer.drawCount;
-            VertexBatch buffer = renderer.buffer;
+            VertexBatch buffer = renderer.batch;
             TexturePacker vertexAlloc = buffer.vertexAlloc;
             int vertexHeight = vertexAlloc.height;
             int vertexWidth = vertexAlloc.width;
@@ -228,8 +228,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             for (Object element : (Iterable) renderer.glowItems) {
                 glowVertices += ((AccessMode) element).range.vertexCount;
             }
-            int textures = renderer.loader.bitmaps.size();
-            ImageLoader loader = renderer.loader;
+            int textures = renderer.imageLoader.bitmaps.size();
+            ImageLoader loader = renderer.imageLoader;
             next = PageStyle.copy(next, 0, cached, visibleCount, rendererDrawCalls, vertexHeight, vertexWidth, indexHeight, indexWidth, glowCapacity, glowUsed, lineVertices + glowVertices, textures, loader.requestedBytes, loader.pendingRequests.size(), renderer.batchCount, 8191);
         }
         this.stats = next;
@@ -242,7 +242,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         FrameState state = this.viewState;
         // Nothing is drawn for a surface without size. Queued tasks then stay queued until a frame
         // with a size.
-        if (state.width <= 0 || state.height <= 0) {
+        if (state.widthPx <= 0 || state.heightPx <= 0) {
             return;
         }
         // Tasks added while this frame draws are left for the next frame.
@@ -268,9 +268,9 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         TextStyle background = this.backgroundShader;
         if (background != null) {
             CanvasBackground pageBackground = state.background;
-            double s = state.scale;
-            double ox = state.offsetX;
-            double oy = state.offsetY;
+            double s = state.zoom;
+            double ox = state.scrollX;
+            double oy = state.scrollY;
             // Spacing is clamped to 16 to 200 world units, and snapStep picks a multiple for the
             // current zoom. For spacing 40, multiple 1 and zoom 2, the period is 40 units, the
             // cycle is 80 px and the sub period is 40 px.
@@ -295,8 +295,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             // Fades the sub grid in as the zoomed period grows past the spacing.
             double crossoverCycle = (Math.abs(cycle) <= Double.MAX_VALUE && Math.abs(spacing) <= Double.MAX_VALUE && !(spacing <= 0.0d)) ? MathUtils.clamp((cycle - spacing) / spacing, 0.0d, 1.0d) : 0.0d;
             CanvasBackground canvasBackground = state.background;
-            int viewportWidth = state.width;
-            int viewportHeight = state.height;
+            int viewportWidth = state.widthPx;
+            int viewportHeight = state.heightPx;
             background.program.use();
             GLES20.glUniform2f(background.program.location("uViewport"), viewportWidth, viewportHeight);
             GLES20.glUniform4f(background.program.location("uPaper"), paper.red / 255.0f, paper.green / 255.0f, paper.blue / 255.0f, paper.alpha / 255.0f);
@@ -340,31 +340,31 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         DebugOverlay scene = this.inkScene;
         if (scene != null) {
             InkRenderer inkRenderer = (InkRenderer) scene;
-            ImageLoader loader = inkRenderer.loader;
+            ImageLoader loader = inkRenderer.imageLoader;
             ArrayList deferred = inkRenderer.deferredItems;
-            TexturePacker packer = inkRenderer.packer;
-            ArrayList visible = inkRenderer.visible;
-            double zoom = state.scale;
-            double offsetY = state.offsetY;
-            double offsetX = state.offsetX;
-            int height = state.height;
-            int width = state.width;
-            ArrayList selected = inkRenderer.selectedItems;
+            TexturePacker packer = inkRenderer.texturePacker;
+            ArrayList visible = inkRenderer.pendingList;
+            double zoom = state.zoom;
+            double offsetY = state.scrollY;
+            double offsetX = state.scrollX;
+            int height = state.heightPx;
+            int width = state.widthPx;
+            ArrayList selected = inkRenderer.items;
             HashMap tileBuckets = inkRenderer.tileBuckets;
             ArrayList largeItems = inkRenderer.pendingFlush;
-            VertexBatch buffer = inkRenderer.buffer;
+            VertexBatch buffer = inkRenderer.batch;
             IdentityHashMap itemsByKey = inkRenderer.itemsByKey;
             // Commands are applied in queue order before anything is drawn, so this frame reflects
             // every command queued before it.
             while (true) {
-                NoteViewState command = (NoteViewState) inkRenderer.commands.poll();
+                Object command = inkRenderer.commands.poll();
                 if (command == null) {
                     break;
                 }
                 // Every capture raises itemCounter. The counter is part of the glow mask keys, so
                 // cached masks are redrawn.
-                if (command instanceof PermissionHost) {
-                    PermissionHost capture = (PermissionHost) command;
+                if (command instanceof ItemDrawCommand) {
+                    ItemDrawCommand capture = (ItemDrawCommand) command;
                     inkRenderer.itemCounter++;
                     boolean reset = capture.reset;
                     List quads = capture.quads;
@@ -384,16 +384,16 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     // with no uploaded pass and no image therefore stays removed.
                     inkRenderer.removeItem(item);
                     ArrayList passes = new ArrayList<>(quads.size());
-                    for (Gradient quad : (List<Gradient>) quads) {
+                    for (MeshPaint quad : (List<MeshPaint>) quads) {
                         Color2 quadColor = quad.color;
                         // Opaque passes keep their own alpha in the vertex colour. Other passes
                         // upload at full alpha and carry the alpha as opacity, which is applied
                         // once for the whole pass.
                         Color2 color = quad.pass == InkPass.OPAQUE ? quadColor : quadColor.withAlpha(255);
-                        SmaugtParams range = buffer.upload(quad.geometry, color);
+                        SmaugtParams range = buffer.upload(quad.mesh, color);
                         // A pass whose geometry the buffer returned no range for is dropped.
                         if (range != null) {
-                            passes.add(new AccessMode(range, quad.pass, quadColor.withAlpha(255), quadColor.alpha / 255.0d, quad.options));
+                            passes.add(new AccessMode(range, quad.pass, quadColor.withAlpha(255), quadColor.alpha / 255.0d, quad.gradient));
                         }
                     }
                     if (!passes.isEmpty() || capture.image != null) {
@@ -444,8 +444,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     }
                 } else if (command instanceof RenderContext) {
                     inkRenderer.removeItem(((RenderContext) command).item);
-                } else if (command instanceof LessonMeta) {
-                    LessonMeta patch = (LessonMeta) command;
+                } else if (command instanceof StrokeBatch) {
+                    StrokeBatch patch = (StrokeBatch) command;
                     VertexBatch patchBatch = inkRenderer.glowBatch;
                     // Mode 0 empties both live batches and puts the new list in the glow batch.
                     // Mode 1 appends to the line batch. Mode 2 replaces the glow batch. Modes 1
@@ -497,10 +497,10 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         selected.addAll(items);
                     }
                     inkRenderer.transform = gesture.transform;
-                } else if (command instanceof DocumentApi) {
+                } else if (command instanceof ItemsSnapshot) {
                     // A position in the list becomes the draw order. Keys without a record are
                     // skipped, and records missing from the list keep their previous order.
-                    ArrayList order = ((DocumentApi) command).order;
+                    ArrayList order = ((ItemsSnapshot) command).order;
                     inkRenderer.itemCounter++;
                     int count = order.size();
                     for (int position = 0; position < count; position++) {
@@ -511,7 +511,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     }
                 } else {
                     // Any command other than the clear command reaching this branch throws.
-                    if (!command.equals(ClearCommand.instance)) {
+                    if (!command.equals(ClearMarker.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     inkRenderer.itemCounter++;
@@ -575,7 +575,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     GLUtils.texImage2D(3553, 0, bitmap, 0);
                     int bitmapWidth = bitmap.getWidth();
                     int bitmapHeight = bitmap.getHeight();
-                    loaded.put(image, new ListMarker(texture[0], bitmapWidth, bitmapHeight, ready.generation, loader.loadedBytes));
+                    loaded.put(image, new ListMarker(texture[0], bitmapWidth, bitmapHeight, ready.size, loader.loadedBytes));
                     // Uploads come after eviction, so this frame can end above the budget until
                     // the next frame's pass.
                     loader.requestedBytes = 4 * ((long) bitmapHeight * bitmapWidth) + loader.requestedBytes;
@@ -602,7 +602,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     double viewHeight = height;
                     // offsetX 10000 gives tile 2 and a local offset of 1808. offsetX -100 gives
                     // tile -1 and 3996. The local part is always in [0, 4096).
-                    RenderTarget.beginFrame(target, tileX, tileY, offsetX - tileX * 4096.0d, offsetY - 4096.0d * tileY, state.scale, viewWidth, viewHeight);
+                    RenderTarget.beginFrame(target, tileX, tileY, offsetX - tileX * 4096.0d, offsetY - 4096.0d * tileY, state.zoom, viewWidth, viewHeight);
                     // If the main buffer cannot be bound for this context, the scene is not drawn
                     // this frame.
                     if (buffer.bindFor(inkRenderer.contextId)) {
@@ -614,7 +614,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         visible.clear();
                         // The viewport in world units. A view 1080 px wide at zoom 2 covers 540
                         // units.
-                        Rect2 viewport = new Rect2(state.offsetX, state.offsetY, state.width / state.scale, state.height / state.scale);
+                        Rect2 viewport = new Rect2(state.scrollX, state.scrollY, state.widthPx / state.zoom, state.heightPx / state.zoom);
                         for (Object element : largeItems) {
                             PageRecord pageRecord = (PageRecord) element;
                             if (pageRecord.bounds.intersects(viewport)) {
@@ -706,7 +706,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                         for (Object passElement : (List) pageRecord.passes) {
                                             AccessMode pass = (AccessMode) passElement;
                                             if (pass.pass == InkPass.GLOW) {
-                                                inkRenderer.drawWithMask(target, inkRenderer.buffer, pageRecord, pass, state, tileX, tileY, 2, LiftTransform.IDENTITY);
+                                                inkRenderer.drawWithMask(target, inkRenderer.batch, pageRecord, pass, state, tileX, tileY, 2, LiftTransform.IDENTITY);
                                             }
                                         }
                                     }
@@ -770,7 +770,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                     case 4:
                                     case 5:
                                         inkRenderer.clipRect(scissorX, batchCount);
-                                        inkRenderer.fillWithStencil(inkRenderer.buffer, pass.range, pageRecord.bounds, pass.color, pass.opacity, state, pass.pass);
+                                        inkRenderer.fillWithStencil(inkRenderer.batch, pass.range, pageRecord.bounds, pass.color, pass.opacity, state, pass.pass);
                                         InkRenderer.applyTransformDefault(target, state, tileX, tileY);
                                         batchCount = 0;
                                         scissorX = -1;
@@ -792,12 +792,12 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                             Pair pair = (Pair) element;
                             PageRecord pageRecord = (PageRecord) pair.getFirst();
                             AccessMode highPass = (AccessMode) pair.getSecond();
-                            inkRenderer.fillWithStencil(inkRenderer.buffer, highPass.range, pageRecord.bounds, highPass.color, highPass.opacity, state, highPass.pass);
+                            inkRenderer.fillWithStencil(inkRenderer.batch, highPass.range, pageRecord.bounds, highPass.color, highPass.opacity, state, highPass.pass);
                             InkRenderer.applyTransformDefault(target, state, tileX, tileY);
                         }
                         // The selection is drawn again on top, under the lift transform.
                         if (!selected.isEmpty()) {
-                            Rect2 selectionRect = new Rect2(state.offsetX, state.offsetY, state.width / state.scale, state.height / state.scale);
+                            Rect2 selectionRect = new Rect2(state.scrollX, state.scrollY, state.widthPx / state.zoom, state.heightPx / state.zoom);
                             NoteDocumentIo selectionDocument = inkRenderer.document;
                             if (selectionDocument != null && packer.isAllocated()) {
                                 ArrayList selectedRecords = new ArrayList<>();
@@ -855,7 +855,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                             for (Object passElement : (List) pageRecord.passes) {
                                                 AccessMode pass = (AccessMode) passElement;
                                                 if (pass.pass == InkPass.GLOW) {
-                                                    inkRenderer.drawWithMask(target, inkRenderer.buffer, pageRecord, pass, state, tileX, tileY, 3, inkRenderer.cachedTransform);
+                                                    inkRenderer.drawWithMask(target, inkRenderer.batch, pageRecord, pass, state, tileX, tileY, 3, inkRenderer.cachedTransform);
                                                 }
                                             }
                                         }
@@ -917,7 +917,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                                 case 2:
                                                 case 4:
                                                 case 5:
-                                                    inkRenderer.fillWithStencil(inkRenderer.buffer, pass.range, translated, pass.color, pass.opacity, state, pass.pass);
+                                                    inkRenderer.fillWithStencil(inkRenderer.batch, pass.range, translated, pass.color, pass.opacity, state, pass.pass);
                                                     InkRenderer.applyTransform(target, state, tileX, tileY, inkRenderer.transform);
                                                     buffer.bindFor(inkRenderer.contextId);
                                                     VertexBatch.bindAttributes(target);
@@ -940,26 +940,26 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         }
                         // Live batches are drawn last, over the document. The main buffer is bound
                         // again only if they drew something.
-                        inkRenderer.drawBatch(inkRenderer.lineBatch, (List) inkRenderer.lineItems, target, state, tileX, tileY);
-                        inkRenderer.drawBatch(inkRenderer.glowBatch, (List) inkRenderer.glowItems, target, state, tileX, tileY);
+                        inkRenderer.drawItems(inkRenderer.lineBatch, (List) inkRenderer.lineItems, target, state, tileX, tileY);
+                        inkRenderer.drawItems(inkRenderer.glowBatch, (List) inkRenderer.glowItems, target, state, tileX, tileY);
                         if (!((List) inkRenderer.lineItems).isEmpty() || !((List) inkRenderer.glowItems).isEmpty()) {
                             buffer.bindFor(inkRenderer.contextId);
                             VertexBatch.bindAttributes(target);
                         }
-                        if (state.showMinimap) {
+                        if (state.minimapVisible) {
                             TextStyle handle = inkRenderer.handleShader;
                             if (handle != null) {
-                                Color2 accent = state.accentColor;
+                                Color2 accent = state.accent;
                                 // Minimap frame in the bottom right corner of the view.
                                 Rect2 frame = new Rect2(viewWidth - 168.0d - 14.0d, viewHeight - 120.0d - 14.0d, 168.0d, 120.0d);
                                 // The extent is the union with the view, so the view rectangle
                                 // always fits the minimap. In a 1080 by 1920 view, the frame
                                 // starts at (898, 1786).
-                                Rect2 world = new Rect2(state.offsetX, state.offsetY, viewWidth / zoom, viewHeight / zoom);
+                                Rect2 world = new Rect2(state.scrollX, state.scrollY, viewWidth / zoom, viewHeight / zoom);
                                 Rect2 extent = MathUtils.union(state.contentBounds, world);
                                 Color2 frameColor = state.paper;
                                 handle.fillRect(frame, new Color2(frameColor.red, frameColor.green, frameColor.blue, 210), width, height);
-                                handle.strokeRect(frame, 1.0d, accent.withAlpha(90), state.width, state.height);
+                                handle.strokeRect(frame, 1.0d, accent.withAlpha(90), state.widthPx, state.heightPx);
                                 Color2 itemColor = accent.withAlpha(150);
                                 for (PageRecord pageRecord : (Collection<PageRecord>) itemsByKey.values()) {
                                     Rect2 mapped = MathUtils.mapInto(pageRecord.bounds, extent, frame);
@@ -969,7 +969,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                     double mappedHeight = mapped.height < 1.5d ? 1.5d : mapped.height;
                                     handle.fillRect(new Rect2(mapped.x, mapped.y, mappedWidth, mappedHeight), itemColor, width, height);
                                 }
-                                handle.strokeRect(MathUtils.mapInto(world, extent, frame), 1.5d, state.accentColor, state.width, state.height);
+                                handle.strokeRect(MathUtils.mapInto(world, extent, frame), 1.5d, state.accent, state.widthPx, state.heightPx);
                                 // Adds a fixed 9 whatever the number of items.
                                 inkRenderer.drawCount += 9;
                             }
@@ -981,7 +981,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                 }
             }
         }
-        if (state.showCursor) {
+        if (state.cursorVisible) {
             TextStyle highlight = this.highlightShader;
             if (highlight != null) {
                 double centerX = state.cursorX;
@@ -992,8 +992,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                 // dark paper gives a white ring at alpha 170.
                 double luminance = (((ringPaper.red * 0.299d) + (ringPaper.green * 0.587d)) + (ringPaper.blue * 0.114d)) / 255.0d;
                 Color2 ringColor2 = luminance > 0.5d ? new Color2(0, 0, 0, 150) : new Color2(255, 255, 255, 170);
-                int width2 = state.width;
-                int height2 = state.height;
+                int width2 = state.widthPx;
+                int height2 = state.heightPx;
                 ShaderProgram currentProgram = highlight.program;
                 // A radius of zero or below draws no ring.
                 if (width2 > 0 && height2 > 0 && !(radius <= 0.0d)) {
@@ -1232,7 +1232,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             inkRenderer.glowShader = null;
             inkRenderer.handleShader = null;
             inkRenderer.document = null;
-            TexturePacker scenePacker = inkRenderer.packer;
+            TexturePacker scenePacker = inkRenderer.texturePacker;
             scenePacker.cursor = sceneContext;
             int[] sceneStarts = (int[]) scenePacker.starts;
             int length2 = sceneStarts.length;
@@ -1252,7 +1252,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             } catch (RenderException e) {
                 Log.e("belvalin.gl", "ink shaders unavailable", e);
             }
-            ImageLoader imageLoader = inkRenderer.loader;
+            ImageLoader imageLoader = inkRenderer.imageLoader;
             imageLoader.generation = sceneContext;
             // Textures are forgotten without glDeleteTextures, requests are no longer marked
             // pending, and bitmaps decoded for the old context are recycled.
@@ -1268,7 +1268,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             // No textures remain, so the byte total starts again at zero.
             imageLoader.requestedBytes = 0L;
             // All three batches are set up again for the new context.
-            inkRenderer.buffer.init(sceneContext);
+            inkRenderer.batch.init(sceneContext);
             inkRenderer.lineBatch.init(sceneContext);
             inkRenderer.glowBatch.init(sceneContext);
         }
