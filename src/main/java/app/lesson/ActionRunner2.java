@@ -1,5 +1,7 @@
 package app.lesson;
 
+import functions.Callback;
+
 import F2.o_2;
 import T2.a_2;
 

@@ -1,5 +1,7 @@
 package app.lesson;
 
+import functions.Callback;
+
 import kotlin.Unit;
 
 /**

@@ -1,5 +1,7 @@
 package app.lesson;
 
+import functions.Callback;
+
 import android.content.Context;
 import android.content.res.Configuration;
 

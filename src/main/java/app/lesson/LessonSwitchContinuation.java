@@ -1,5 +1,7 @@
 package app.lesson;
 
+import functions.Callback;
+
 import app.document.Document;
 import app.editor2.CanvasController;
 import app.editor2.NoteEditor;

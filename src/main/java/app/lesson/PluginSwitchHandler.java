@@ -1,5 +1,7 @@
 package app.lesson;
 
+import functions.Callback;
+
 import app.editor2.NoteEditor;
 import app.geometry.Rect2;
 import app.notes.model.CanvasItem;

@@ -1,5 +1,7 @@
 package app.lesson;
 
+import functions.Callback;
+
 import app.canvas.LabelText;
 import app.compose.Composer;
 import app.render2.BelvalinHelpers;
