@@ -180,7 +180,7 @@ internal class PrimitiveSceneValidator(private val context: Context) {
      * Loads the bundled validator source from assets and evaluates the script in a
      * WebView page that embeds it, returning the raw JavaScript callback value.
      */
-    private suspend fun runScript(script: String, sourcePath: String): String {
+    suspend fun runScript(script: String, sourcePath: String): String {
         val source = withContext(Dispatchers.IO) {
             context.assets.open(sourcePath)
                 .bufferedReader(Charsets.UTF_8)
