@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor.TextHelpers;
-import util.BuilderUtils;
+import app.util.BuilderUtils;
 
 /**
  * A value type: equals, hashCode and toString cover all five fields.
@@ -39,7 +39,7 @@ public final class AiLibraryEntry {
     public final int hashCode() {
         // id must be non-null because hashCode dereferences it, even though equals compares id
         // through U2.j_2.b.
-        return Integer.hashCode(this.exerciseCount) + TextHelpers.hashIntCombine(this.sectionCount, TextHelpers.hashIntCombine(this.revision, BuilderUtils.hashWith(this.id.hashCode() * 31, 31, this.title), 31), 31);
+        return Integer.hashCode(this.exerciseCount) + TextHelpers.hashIntCombine(this.sectionCount, TextHelpers.hashIntCombine(this.revision, BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.title), 31), 31);
     }
 
     public final String toString() {
@@ -48,6 +48,6 @@ public final class AiLibraryEntry {
         sbConcatFive.append(", sectionCount=");
         sbConcatFive.append(this.sectionCount);
         sbConcatFive.append(", exerciseCount=");
-        return BuilderUtils.appendAndBuild(sbConcatFive, this.exerciseCount, ")");
+        return sbConcatFive.append(this.exerciseCount).append(")").toString();
     }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import U2.Intrinsics;
-import E0.BuilderUtils;
+import app.util.BuilderUtils;
 
 /**
  * Holds one plugin's data. equals and hashCode cover all eight fields, so two plugins are equal
@@ -103,7 +103,7 @@ public final class TeachingPlugin {
     @Override
     public final int hashCode() {
         // The chain starts from id.hashCode() * 31, and html is added after the chain.
-        return this.html.hashCode() + BuilderUtils.hashStep(BuilderUtils.hashStep(BuilderUtils.hashStep(BuilderUtils.hashStep(BuilderUtils.hashStep(BuilderUtils.hashStep(this.id.hashCode() * 31, 31, this.name), 31, this.version), 31, this.author), 31, this.description), 31, this.category), 31, this.license);
+        return this.html.hashCode() + BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.version), 31, this.author), 31, this.description), 31, this.category), 31, this.license);
     }
 
     @Override

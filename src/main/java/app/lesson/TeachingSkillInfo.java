@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor.TextHelpers;
-import util.BuilderUtils;
+import app.util.BuilderUtils;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class TeachingSkillInfo {
     }
 
     public final int hashCode() {
-        return this.requires.hashCode() + BuilderUtils.hashWith(BuilderUtils.hashWith(this.id.hashCode() * 31, 31, this.name), 31, this.summary);
+        return this.requires.hashCode() + BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.summary);
     }
 
     public final String toString() {

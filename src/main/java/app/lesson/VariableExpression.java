@@ -5,7 +5,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.support.BuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,6 +55,6 @@ public final class VariableExpression implements Expression {
 
     @Override
     public final String toString() {
-        return BuilderUtils.buildWithString("Variable(name=", this.name, ")");
+        return "Variable(name=" + this.name + ")";
     }
 }
