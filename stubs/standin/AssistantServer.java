@@ -84,8 +84,11 @@ public final class AssistantServer implements AutoCloseable {
      */
     private static JSONObject decide(JSONArray messages, JSONArray tools, String system) throws JSONException {
         String question = latestUserText(messages).trim();
-        boolean mayGenerate = tools != null ? tools.toString().contains("paperlab.lesson/generate")
-                : system.contains("paperlab.lesson/generate");
+        boolean mayGenerate = tools == null && system.contains("paperlab.lesson/generate");
+        for (int i = 0; tools != null && i < tools.length(); i++) {
+            Object tool = tools.get(i);
+            mayGenerate |= "paperlab.lesson/generate".equals(tool instanceof JSONObject ? ((JSONObject) tool).optString("id") : tool);
+        }
         JSONObject decision = new JSONObject();
         if (question.isEmpty()) {
             decision.put("action", "clarify").put("message", "请说明想了解的内容。");
