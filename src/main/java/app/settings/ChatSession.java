@@ -4,7 +4,7 @@ import app.notes.model.Color2;
 import com.belvalin.core.model.Orientation;
 import com.belvalin.core.model.PageSize;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -22,11 +22,11 @@ public final class ChatSession implements Cloneable {
     /** "system", "dark", "light" or "oled". */
     public String themeMode = "system";
     public Color2 fillColor;
-    public Object paperTone;
-    public Object materialMode;
+    public PaperTone paperTone = PaperTone.PAPER;
+    public MaterialMode materialMode = MaterialMode.SYSTEM;
     public Color2 singleColor = DEFAULT_SINGLE_COLOR;
     public Color2 dualPrimaryColor = DEFAULT_DUAL_PRIMARY;
-    public Object materialStyle;
+    public MaterialStyle materialStyle = MaterialStyle.TONAL_SPOT;
     /** Also read as {@link #color}. */
     public Color2 dualSecondaryColor = DEFAULT_DUAL_SECONDARY;
     public Color2 color = DEFAULT_DUAL_SECONDARY;
@@ -61,7 +61,7 @@ public final class ChatSession implements Cloneable {
     public boolean showPreview;
     public boolean useCache;
     /** The chosen switcher layouts in declared order; also read as {@link #toolbarLayout}. */
-    public List enabledSwitchers = Collections.emptyList();
+    public List enabledSwitchers = Arrays.asList(SwitcherLayout.values());
     public List toolbarLayout = enabledSwitchers;
     /** Also read as pinned, archived, starred and hidden, in that order. */
     public boolean autoSaveEnabled, pinned;
@@ -114,12 +114,12 @@ public final class ChatSession implements Cloneable {
         }
     }
 
-    public static ChatSession copy$default(ChatSession s, String themeMode, Color2 fillColor, Object p2, Object p3, Object p4, Object p5, Object paperTone, Object materialMode, Color2 singleColor, Color2 dualPrimaryColor, Object materialStyle, Color2 dualSecondaryColor, Color2 backgroundColor, PageSize pageSize, String pageSizeName, Orientation orientation, double pageWidth, double pageHeight, boolean option18, String layoutMode, boolean option20, Object p21, boolean option22, String text23, String text24, String text25, String text26, String text27, String text28, double scale29, boolean option30, boolean p31, int mode, boolean p33, int importMode, int roundedValue, boolean option36, Object p37, String themeFilePath, String themeName, String text40, Object p41, boolean showPreview, boolean useCache, List enabledSwitchers, boolean autoSaveEnabled, boolean spellCheck, boolean wordWrap, boolean compactMode, String pagePosition, String dateStyle, boolean option51, int retentionDays, boolean option53, boolean option54, boolean option55, boolean option56, int mask, int mask2) {
+    public static ChatSession copy$default(ChatSession s, String themeMode, Color2 fillColor, Object p2, Object p3, Object p4, Object p5, PaperTone paperTone, MaterialMode materialMode, Color2 singleColor, Color2 dualPrimaryColor, MaterialStyle materialStyle, Color2 dualSecondaryColor, Color2 backgroundColor, PageSize pageSize, String pageSizeName, Orientation orientation, double pageWidth, double pageHeight, boolean option18, String layoutMode, boolean option20, Object p21, boolean option22, String text23, String text24, String text25, String text26, String text27, String text28, double scale29, boolean option30, boolean p31, int mode, boolean p33, int importMode, int roundedValue, boolean option36, Object p37, String themeFilePath, String themeName, String text40, Object p41, boolean showPreview, boolean useCache, List enabledSwitchers, boolean autoSaveEnabled, boolean spellCheck, boolean wordWrap, boolean compactMode, String pagePosition, String dateStyle, boolean option51, int retentionDays, boolean option53, boolean option54, boolean option55, boolean option56, int mask, int mask2) {
         return copy(s, themeMode, fillColor, p2, p3, p4, p5, paperTone, materialMode, singleColor, dualPrimaryColor, materialStyle, dualSecondaryColor, backgroundColor, pageSize, pageSizeName, orientation, pageWidth, pageHeight, option18, layoutMode, option20, p21, option22, text23, text24, text25, text26, text27, text28, scale29, option30, p31, mode, p33, importMode, roundedValue, option36, p37, themeFilePath, themeName, text40, p41, showPreview, useCache, enabledSwitchers, autoSaveEnabled, spellCheck, wordWrap, compactMode, pagePosition, dateStyle, option51, retentionDays, option53, option54, option55, option56, mask, mask2);
     }
 
     /** A clear bit in mask (bits 0-31) or mask2 (bits 32-61) takes the argument for that preference. */
-    public static ChatSession copy(ChatSession s, String themeMode, Color2 fillColor, Object p2, Object p3, Object p4, Object p5, Object paperTone, Object materialMode, Color2 singleColor, Color2 dualPrimaryColor, Object materialStyle, Color2 dualSecondaryColor, Color2 backgroundColor, PageSize pageSize, String pageSizeName, Orientation orientation, double pageWidth, double pageHeight, boolean option18, String layoutMode, boolean option20, Object p21, boolean option22, String text23, String text24, String text25, String text26, String text27, String text28, double scale29, boolean option30, boolean p31, int mode, boolean p33, int importMode, int roundedValue, boolean option36, Object p37, String themeFilePath, String themeName, String text40, Object p41, boolean showPreview, boolean useCache, List enabledSwitchers, boolean autoSaveEnabled, boolean spellCheck, boolean wordWrap, boolean compactMode, String pagePosition, String dateStyle, boolean option51, int retentionDays, boolean option53, boolean option54, boolean option55, boolean option56, int mask, int mask2) {
+    public static ChatSession copy(ChatSession s, String themeMode, Color2 fillColor, Object p2, Object p3, Object p4, Object p5, PaperTone paperTone, MaterialMode materialMode, Color2 singleColor, Color2 dualPrimaryColor, MaterialStyle materialStyle, Color2 dualSecondaryColor, Color2 backgroundColor, PageSize pageSize, String pageSizeName, Orientation orientation, double pageWidth, double pageHeight, boolean option18, String layoutMode, boolean option20, Object p21, boolean option22, String text23, String text24, String text25, String text26, String text27, String text28, double scale29, boolean option30, boolean p31, int mode, boolean p33, int importMode, int roundedValue, boolean option36, Object p37, String themeFilePath, String themeName, String text40, Object p41, boolean showPreview, boolean useCache, List enabledSwitchers, boolean autoSaveEnabled, boolean spellCheck, boolean wordWrap, boolean compactMode, String pagePosition, String dateStyle, boolean option51, int retentionDays, boolean option53, boolean option54, boolean option55, boolean option56, int mask, int mask2) {
         ChatSession c = s.duplicate();
         long keep = (mask & 0xFFFFFFFFL) | ((long) mask2 << 32);
         if (set(keep, 0)) c.themeMode = themeMode;
