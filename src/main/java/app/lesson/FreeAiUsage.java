@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor.TextHelpers;
-import app.hashing.HashSteps;
+import app.util.BuilderUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class FreeAiUsage {
         // without a multiply. It uses the same fields as equals, so equal objects hash equally.
         int result = Boolean.hashCode(this.available) * 31;
         result = TextHelpers.hashInt(this.remaining, result, 31);
-        result = HashSteps.hashString(TextHelpers.hashBoolean(TextHelpers.hashInt(this.dailyLimit, result, 31), 31, this.supportsImages), 31, this.displayName);
+        result = BuilderUtils.combineHash(TextHelpers.hashBoolean(TextHelpers.hashInt(this.dailyLimit, result, 31), 31, this.supportsImages), 31, this.displayName);
         return this.channels.hashCode() + result;
     }
 
