@@ -14,11 +14,11 @@ import app.ui.compose.StorageCoroutine;
  * Allows at most one active connection at a time. cancelled is never reset, so after cancel()
  * every later request on this client fails.
  */
-public final class AiGenerationClient implements Job {
+public final class AiGenerationClient implements Cancellable {
     public volatile boolean cancelled;
     public volatile HttpURLConnection activeConnection;
     public final T2.a_2 aiGate;
-    public final T2.c_2 delayPolicy;
+    public final DocumentApi delayPolicy;
     public final Object lock;
 
     public AiGenerationClient(T2.a_2 action) {
@@ -155,8 +155,33 @@ public final class AiGenerationClient implements Job {
         }
     }
 
-    public final Object generate(String str, String str2, SendMessageCoroutine sendMessageCoroutine) {
+    public final Object generate(String str, String str2, kotlin.coroutines.Continuation sendMessageCoroutine) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
         return e3.w_2.z(l3.d_2.A, new StorageCoroutine(this, str, str2, null, 14), sendMessageCoroutine);
+    }
+
+    /** The names the request bodies call the connection steps by. */
+    public static void attachConnection(AiGenerationClient client, HttpURLConnection connection) {
+        access$attachConnection(client, connection);
+    }
+
+    public static Exception wrapCancellation(AiGenerationClient client, Exception exc) {
+        return access$wrapCancellation(client, exc);
+    }
+
+    public static void detachConnection(AiGenerationClient client, HttpURLConnection connection) {
+        access$detachConnection(client, connection);
+    }
+
+    public static String readLimited(AiGenerationClient client, InputStream inputStream, int limit) throws IOException {
+        return access$readLimited(client, inputStream, limit);
+    }
+
+    public static void setAccessToken(AiGenerationClient client, HttpURLConnection connection, String token) {
+        access$setAccessToken(client, connection, token);
+    }
+
+    public final void ensureNetworkAllowed() {
+        checkReady();
     }
 }

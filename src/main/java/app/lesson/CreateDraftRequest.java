@@ -137,7 +137,7 @@ public final class CreateDraftRequest extends L2.i_2 implements T2.e_2 {
             if (bytes.length > 5242880) {
                 throw new IllegalArgumentException("创作内容过大，请缩小选区");
             }
-            HttpURLConnection httpURLConnection = (HttpURLConnection) client.delayPolicy.h(new URL(HashUtils.joinUrl(normalizeHttpsOrigin2, "/api/create")));
+            HttpURLConnection httpURLConnection = (HttpURLConnection) client.delayPolicy.h(new URL(normalizeHttpsOrigin2 + "/api/create"));
             try {
                 try {
                     // Claims the client's single connection slot. If another request holds it,

@@ -1,0 +1,32 @@
+package app.lesson;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Opens the connection for a request URL; AiGenerationClient opens every computer-service request
+ * through it. The callers reach it as h, open and openConnection.
+ */
+public final class DocumentApi implements T2.c_2 {
+    public DocumentApi(int kind) {
+    }
+
+    @Override
+    public Object h(Object url) {
+        try {
+            return ((URL) url).openConnection();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public URLConnection open(URL url) {
+        return (URLConnection) h(url);
+    }
+
+    public URLConnection openConnection(URL url) {
+        return (URLConnection) h(url);
+    }
+}
