@@ -19,7 +19,7 @@ public final class BoundFunction extends BaseFunction implements ComposableFunct
         String model1 = (String) p1;
         String model2 = (String) p2;
         Continuation continuation3 = (Continuation) p3;
-        // The receiver must be a GeometryValidator, otherwise the cast throws ClassCastException.
-        return ((GeometryValidator) receiver).validateVisualGeometry(model1, model2, continuation3);
+        // The receiver must be a PrimitiveSceneValidator, otherwise the cast throws ClassCastException.
+        return ((PrimitiveSceneValidator) receiver).validateVisualGeometry(model1, model2, continuation3);
     }
 }
