@@ -119,6 +119,23 @@ public final class TeachingSkillRepository {
         return AiReplyParserKt.filterCatalog(this.skills, getSettings().disabledTeaching);
     }
 
+    /** The ids of the enabled skills, in catalog order. */
+    public final ArrayList getSkillIds() {
+        ArrayList ids = new ArrayList();
+        for (Object skill : getEnabledSkills()) {
+            ids.add(((TeachingSkillInfo) skill).id);
+        }
+        return ids;
+    }
+
+    public final ArrayList enabledSkillIds() {
+        return getSkillIds();
+    }
+
+    public final String getLoadError() {
+        return getErrorMessage();
+    }
+
     public final String getErrorMessage() {
         return (String) this.errorMessage.getValue();
     }

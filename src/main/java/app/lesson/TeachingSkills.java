@@ -77,7 +77,7 @@ public abstract class TeachingSkills {
                 composer2.n0(remembered2);
             }
             W.Z_2 mutableState = (W.Z_2) remembered2;
-            SkillSettings skillSettings = teachingSkillRepository.getSettings();
+            SkillPreferences skillSettings = teachingSkillRepository.getSettings();
             boolean changed = composer2.i(list) | composer2.i(list2) | ((7168 & i2) == 2048);
             Object remembered3 = composer.R();
             // The coroutine is rebuilt when the selection, the available IDs or the callback
