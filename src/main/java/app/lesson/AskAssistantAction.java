@@ -281,7 +281,7 @@ public final class AskAssistantAction implements T2.a_2 {
                                             // before the request starts. The stored history
                                             // therefore already contains it when the job runs.
                                             ArrayList messages = G2.o_2.l1(descriptionState.state().messages,
-                                                    new ChatMessage("user", questionText));
+                                                    new AssistantTurn("user", questionText));
                                             store.replaceMessages(store.currentId(), messages);
                                             ArrayList requestMessages = AiReplyParserKt.toRequestMessages(messages);
                                             boolean deepThinking = store.state().deepThinking;
