@@ -132,7 +132,7 @@ public final class ScreenContent implements Function2 {
                     composer2.end(false);
                     // The overlay is shown while visible is false. When visible turns true it
                     // fades out over 280 ms, with no enter transition.
-                    Visibility.animatedVisibility(!(Boolean) this.visible.getValue(), null, EnterTransitions.none, Transitions.fadeOut(RetryHelper.tween(280, null, 6), 2), null, ComposableSingletons.content, composer2, 199680, 18);
+                    Visibility.animatedVisibility(!(Boolean) this.visible.getValue(), null, EnterTransitions.none, Transitions.fadeOut(RetryHelper.tween(280, null, 6), 2), null, ComposableSingletons.lambda1, composer2, 199680, 18);
                     composer2.end(true);
                     AiNetworkChoiceStore consentStore;
                     // The consent screen appears only over visible content, and only while no AI
