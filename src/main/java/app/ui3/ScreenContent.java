@@ -12,7 +12,7 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 import app.compose.ProvidableLocal;
-import app.consent.AiNetworkChoice;
+import app.consent.AiChoice;
 import app.consent.AiNetworkChoiceStore;
 import app.consent.ChoiceStoreDefaults;
 import app.consent.ConsentScreens;
@@ -65,7 +65,7 @@ public final class ScreenContent implements Function2 {
                 if (!composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ProvidableLocal choiceSerializer = ChoiceStoreDefaults.choiceSerializer;
+                    final W.R0_2 choiceSerializer = ChoiceStoreDefaults.local;
                     final AiNetworkChoiceStore consentStore = this.consent;
                     // The lambda key must stay constant across compositions, or the content is
                     // treated as new and its state is lost.
@@ -137,7 +137,7 @@ public final class ScreenContent implements Function2 {
                     AiNetworkChoiceStore consentStore;
                     // The consent screen appears only over visible content, and only while no AI
                     // network choice has been made.
-                    if ((Boolean) this.visible.getValue() && (consentStore = this.consent).getChoice() == AiNetworkChoice.UNDECIDED) {
+                    if ((Boolean) this.visible.getValue() && (consentStore = this.consent).getChoice() == AiChoice.UNDECIDED) {
                         composer2.startReplaceGroup(-2037590246);
                         ConsentScreens.ConsentScreen(consentStore, null, composer2, 0, 2);
                     } else {
