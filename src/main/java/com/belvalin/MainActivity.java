@@ -19,7 +19,7 @@ import activity.HostActivity;
 import callbacks.ClassifyTextContinuation;
 import composeview.ComposeHostView;
 import composition.ComposableContent;
-import decoding.BitmapDecoder;
+import app.pdf.PdfRenderSession;
 import app.editor2.CanvasController;
 import app.editor2.NoteEditor;
 import fonts.FontFace;
@@ -353,7 +353,7 @@ public final class MainActivity extends HostActivity {
         if (sharedViewModel2 != null) {
             NoteEditor sharedViewModel = sharedViewModel2.getOwner();
             if (sharedViewModel != null) {
-                BitmapDecoder closeable = sharedViewModel.loadTags;
+                PdfRenderSession closeable = sharedViewModel.pdfDocument;
                 if (closeable != null) {
                     closeable.close();
                 }
@@ -361,7 +361,7 @@ public final class MainActivity extends HostActivity {
         }
         NoteEditor it = this.editor;
         if (it != null) {
-            BitmapDecoder closeable2 = it.loadTags;
+            PdfRenderSession closeable2 = it.pdfDocument;
             if (closeable2 != null) {
                 closeable2.close();
             }
