@@ -10,7 +10,12 @@ import android.os.Build;
 import android.provider.OpenableColumns;
 import android.view.Display;
 
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
+
+import app.editor2.NoteEditor;
+
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -29,6 +34,33 @@ public final class WorkspaceScreenKt {
     public static final float indicatorSize = 24;
 
     private WorkspaceScreenKt() {
+    }
+
+    /**
+     * Runs a task that leaves the open document (open another, import, delete a page) at once when
+     * the editor has no unsaved changes. Otherwise the task waits in pending, where the save prompt
+     * finds it and runs it once the document is saved.
+     */
+    public static void runWhenReady(Function0 task, MutableState pending, NoteEditor editor) {
+        if (editor.hasPendingChanges()) {
+            pending.setValue(task);
+        } else {
+            task.invoke();
+        }
+    }
+
+    public static void launchTask(Function0 task, MutableState pending, NoteEditor editor) {
+        runWhenReady(task, pending, editor);
+    }
+
+    /** As runWhenReady, and the split pane's editor must have no unsaved changes either. */
+    public static void runWhenSplitPanesReady(Function0 task, MutableState pending, NoteEditor editor) {
+        NoteEditor second = editor.linkedEditor;
+        if (editor.hasPendingChanges() || (second != null && second.hasPendingChanges())) {
+            pending.setValue(task);
+        } else {
+            task.invoke();
+        }
     }
 
     /** The name the provider shows for a document; null when it gives none or cannot be asked. */
