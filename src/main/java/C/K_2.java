@@ -34,7 +34,7 @@ import media.DocumentFiles;
 import media.ImageImportRequest;
 import app.notes.model.Document;
 import app.notes.model.LessonItem;
-import settings.LayoutOption;
+import app.settings.DocumentEntry;
 import app.settings.SwitcherLayout;
 import app.sync.AccountNote;
 import app.sync.AccountRepository;
@@ -1339,13 +1339,13 @@ public final class K_2 implements T2.c_2 {
 
     private final Object applyLayoutOption(Object arg) {
         T2.c_2 onChange = (T2.c_2) this.first;
-        SwitcherLayout layout = (SwitcherLayout) this.second;
+        DocumentEntry layout = (DocumentEntry) this.second;
         W.Z_2 dialogState = (W.Z_2) this.third;
-        LayoutOption option = (LayoutOption) arg;
+        SwitcherLayout option = (SwitcherLayout) arg;
         U2.j_2.f("it", option);
         // The new option is applied through a copy of the layout, and the dialog state is cleared
         // after onChange runs.
-        onChange.h(SwitcherLayout.copy$default(layout, option, null, null, false, false, false, false, false, null, null, false, null, false, false, 16382));
+        onChange.h(DocumentEntry.copy$default(layout, option, null, null, false, false, false, false, false, null, null, false, null, false, false, 16382));
         dialogState.setValue(null);
         return F2.o_2.a;
     }
