@@ -1,7 +1,7 @@
 // Stand-in for the account and sync server (outside code): a small HTTPS server on this machine, reached
 // through the origin the app is given (https://127.0.0.1:port) and the SHA-256 pin of its own certificate.
-// It refuses sign-in and registration plainly and grants no token. Sync routes keep what each bearer token
-// sent apart and answer from it: v2/objects/<sha-256> stores and returns content-addressed bytes, v2/commit
+// It refuses sign-in and registration plainly and grants no token. Sync routes accept only a bearer token
+// that this server issued (so, as it issues none, each answers 401); a library per issued token keeps: v2/objects/<sha-256> stores and returns content-addressed bytes, v2/commit
 // stores a document, v2/bootstrap, v2/changes and v2/documents/<id> read it back.
 package standin;
 
@@ -39,7 +39,7 @@ public final class AccountServer implements AutoCloseable {
     public final String origin;
     public final String certPin;
     private final HttpsServer server;
-    /** Per bearer token: the sync epoch and the documents in commit order. */
+    /** Per token this server issued (none, as sign-in is refused): the sync epoch and the documents in commit order. */
     private final Map<String, Library> libraries = new HashMap<>();
 
     private static final class Library {
@@ -90,7 +90,7 @@ public final class AccountServer implements AutoCloseable {
             if (route.equals("login") || route.equals("register")) {
                 status = 403;
                 reply = error("此账号服务器不提供登录");
-            } else if (token == null) {
+            } else if (libraryOf(token) == null) {
                 status = 401;
                 reply = error("请先登录");
             } else if (route.startsWith("v2/objects/") && route.matches("v2/objects/[a-f0-9]{64}")) {
@@ -121,7 +121,7 @@ public final class AccountServer implements AutoCloseable {
 
     private Library libraryOf(String token) {
         synchronized (libraries) {
-            return libraries.computeIfAbsent(token, t -> new Library());
+            return token == null ? null : libraries.get(token);
         }
     }
 
