@@ -123,6 +123,11 @@ public final class AccountNote {
         return new AccountNote(id, uri, scope, title, pinned, revision, hash, retired, localRevision, syncedLocalRevision, syncedTitle, syncedPinned, epoch, stamp);
     }
 
+    /** The name the canvas actions call copy by. */
+    public static AccountNote copy$default(AccountNote accountNote, String id, String uri, String scope, String title, boolean pinned, int revision, String hash, long localRevision, long syncedLocalRevision, String syncedTitle, boolean syncedPinned, String epoch, String stamp, int mask) {
+        return copy(accountNote, id, uri, scope, title, pinned, revision, hash, localRevision, syncedLocalRevision, syncedTitle, syncedPinned, epoch, stamp, mask);
+    }
+
     public final String getId() {
         return this.id;
     }

@@ -22,7 +22,7 @@ import java.util.UUID
 class AccountRepository(
     private val context: Context,
     private val serverConfig: NoteEditor
-) {
+) : AccountSyncManager {
     val authStore = AccountSessionStore(context)
     private val requestQueue = NoteIndexStore(context, 0)
     private val mutex = Mutex()
@@ -57,7 +57,7 @@ class AccountRepository(
             server.parentEditor?.matchesStoredUri(uri) == true
     }
     /** 确认账号未在同步期间被登录或退出替换。 */
-    private fun requireCurrentSession(generation: Int, expected: AccountSession) {
+    override fun requireCurrentSession(generation: Int, expected: AccountSession) {
         if (syncGeneration != generation || session?.signature() != expected.signature()) {
             throw IllegalStateException("账号已切换，停止上一账号同步")
         }

@@ -21,6 +21,8 @@ import kotlin.math.round
 import tools.config.ToolConfig
 
 object NotebookSyncCodec {
+    /** The name the sync cache reaches this object by. */
+    val instance get() = this
 
     // ── Notebook reassembly ──
 
@@ -231,6 +233,11 @@ object NotebookSyncCodec {
     /** The name the sync cache and its continuation call restoreSyncManifest by. */
     suspend fun decodeSyncManifest(manifest: JSONObject, fetch: suspend (String) -> ByteArray): JSONObject =
         restoreSyncManifest(manifest, fetch)
+
+    /** The sync cache's form: each object is read through the run, which is checked before every read. */
+    @JvmName("decodeSyncManifestOfRun")
+    suspend fun decodeSyncManifest(manifest: JSONObject, run: TextLine): JSONObject =
+        restoreSyncManifest(manifest) { hash -> run(); run.fetch(hash) }
 
     suspend fun restoreSyncManifest(
         manifest: JSONObject,

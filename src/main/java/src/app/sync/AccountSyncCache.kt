@@ -7,14 +7,14 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AccountSyncCache(context: Context, private val account: AccountSession, private val api: DocumentApi) {
+class AccountSyncCache(context: Context, private val account: AccountSession, private val api: DocumentApi) : ListStartRule() {
     /**
      * One cache file per account signature; AtomicFile replaces the whole file or leaves the old
      * one.
      */
     private val file = AtomicFile(File(File(context.filesDir, "account-v2").apply { mkdirs() }, "${account.computeSignature()}.json"))
     var publicationsSupported = false
-    var currentEpoch = ""
+    var currentEpoch: String get() = label; set(value) { label = value }
 
     private suspend fun fetchBootstrap(action: () -> Unit): JSONObject {
         val docs = LinkedHashMap<String, JSONObject>()
