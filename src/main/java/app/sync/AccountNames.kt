@@ -36,3 +36,17 @@ val ErrorCodeException.statusCode: Int get() = code
 fun AccountSession.accountKey(): String = computeSignature()
 
 fun AccountSession.isSignedIn(): Boolean = isActive
+
+/** The account client as the object transfer (ImportCoroutine) names it. */
+typealias MarketEndpoint = DeviceSession
+
+val DeviceSession.server: String get() = origin
+
+object ServerUrls {
+    fun baseUrlOf(server: String): String = normalizeHttpsOrigin(server)
+}
+
+/** The key that encrypts the direct AI configuration, NoteIndexStore's. */
+object SecureConfigStore {
+    fun secretKey() = NoteIndexStore.getOrCreateKey()
+}

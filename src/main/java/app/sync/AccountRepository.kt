@@ -20,11 +20,11 @@ import java.util.UUID
 
 /** 账号会话、登录、注销与同步状态。 */
 class AccountRepository(
-    private val context: Context,
-    private val serverConfig: NoteEditor
+    val context: Context,
+    val serverConfig: NoteEditor
 ) : AccountSyncManager {
-    val authStore = AccountSessionStore(context)
-    private val requestQueue = NoteIndexStore(context, 0)
+    @JvmField val authStore = AccountSessionStore(context)
+    val requestQueue = NoteIndexStore(context, 0)
     private val mutex = Mutex()
     /**
      * Must stay below authStore, since loadInitialSession reads it during construction.
@@ -51,7 +51,7 @@ class AccountRepository(
         if (contentOnly) return bytes.sha256Hex()
         return (bytes + "\n$apiOrigin\n$pairingTransfer".toByteArray()).sha256Hex()
     }
-    private fun isServerUri(uri: String): Boolean {
+    fun isServerUri(uri: String): Boolean {
         val server = serverConfig
         return server.matchesStoredUri(uri) ||
             server.parentEditor?.matchesStoredUri(uri) == true
