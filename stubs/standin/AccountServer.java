@@ -1,8 +1,9 @@
 // Stand-in for the account and sync server (outside code): a small HTTPS server on this machine, reached
 // through the origin the app is given (https://127.0.0.1:port) and the SHA-256 pin of its own certificate.
 // It refuses sign-in and registration plainly and grants no token. Sync routes accept only a bearer token
-// that this server issued (so, as it issues none, each answers 401); a library per issued token keeps: v2/objects/<sha-256> stores and returns content-addressed bytes, v2/commit
-// stores a document, v2/bootstrap, v2/changes and v2/documents/<id> read it back.
+// that this server issued (so, as it issues none, each answers 401). Per issued token it would keep a
+// library: v2/objects/<sha-256> stores and returns content-addressed bytes, v2/objects/missing names the
+// ones it lacks, v2/commit stores a document, v2/bootstrap, v2/changes and v2/documents/<id> read it back.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -177,6 +178,16 @@ public final class AccountServer implements AutoCloseable {
                 library.documents.put(id, document);
                 library.manifests.put(id, body.getJSONObject("manifest"));
                 return new JSONObject().put("id", id).put("revision", document.getInt("revision"));
+            }
+            case "v2/objects/missing": {
+                JSONArray hashes = body.getJSONArray("hashes");
+                JSONArray missing = new JSONArray();
+                for (int i = 0; i < hashes.length(); i++) {
+                    if (!library.objects.containsKey(hashes.getString(i))) {
+                        missing.put(hashes.getString(i));
+                    }
+                }
+                return new JSONObject().put("missing", missing);
             }
             case "v2/bootstrap":
                 return new JSONObject().put("epoch", library.epoch).put("watermark", library.sequence)
