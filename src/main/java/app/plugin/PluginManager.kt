@@ -39,7 +39,7 @@ class PluginManager(val context: Context) : AutoCloseable {
     private val activeSource = mutableStateOf<String?>(null)
     private val loaded = mutableStateOf(false)
     private val pendingResult = mutableStateOf<DocumentRecord?>(null)
-    private val lastMessage = mutableStateOf("")
+    @JvmField val lastMessage = mutableStateOf("")
     private val zoom = mutableStateOf(0.0)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var cache = DispatchFunction1(4)

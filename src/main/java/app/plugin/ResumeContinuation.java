@@ -5,7 +5,7 @@ package app.plugin;
  * delegates.
  */
 public final class ResumeContinuation extends L2.c_2 {
-    public InstallBridge bridge;
+    public PluginContribution bridge;
     public Permission permission;
     public ActionRegistry registry;
     public JsBridge jsBridge;

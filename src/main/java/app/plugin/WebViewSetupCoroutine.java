@@ -122,8 +122,8 @@ implements T2.e_2 {
     public final Object e(Object object, Object object2) {
         switch (this.mode) {
             default: {
-                e3.u_2 coroutineScope = (e3.u_2) object;
-                J2.c_2 continuation = (J2.c_2) object2;
+                e3.u_2 coroutineScope = (e3.u_2) e3.u_2.of(object);
+                J2.c_2 continuation = J2.c_2.of((kotlin.coroutines.Continuation) object2);
                 WebViewSetupCoroutine webViewSetupCoroutine = (WebViewSetupCoroutine) this.m(continuation, coroutineScope);
                 F2.o_2 unit = F2.o_2.a;
                 webViewSetupCoroutine.p(unit);
@@ -131,8 +131,8 @@ implements T2.e_2 {
             }
             case 0: 
         }
-        e3.u_2 coroutineScope = (e3.u_2) object;
-        J2.c_2 continuation = (J2.c_2) object2;
+        e3.u_2 coroutineScope = (e3.u_2) e3.u_2.of(object);
+        J2.c_2 continuation = J2.c_2.of((kotlin.coroutines.Continuation) object2);
         WebViewSetupCoroutine webViewSetupCoroutine = (WebViewSetupCoroutine) this.m(continuation, coroutineScope);
         F2.o_2 unit = F2.o_2.a;
         webViewSetupCoroutine.p(unit);
