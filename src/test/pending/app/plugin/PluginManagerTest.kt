@@ -1,0 +1,103 @@
+package app.plugin
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import app.storage.PluginFiles
+import app.webview.adapter.WebViewAdapter
+import java.io.File
+import java.lang.reflect.InvocationHandler
+import java.util.concurrent.Callable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PluginManagerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private fun manifest(id: String, contributes: String, permissions: List<String> = emptyList(), source: String = "") =
+        JSONObject().put("format", "paperlab-extension").put("schemaVersion", 1).put("id", id).put("version", "1.0.0")
+            .put("name", id).put("sdkVersion", 1).put("entry", JSONObject().put("source", source))
+            .put("permissions", JSONArray(permissions)).put("contributes", JSONObject(contributes)).toString()
+
+    private val shapes = manifest("demo.shapes", """{"objects":[{"id":"shape","label":"Shape"}]}""")
+
+    private fun PluginManager.status(id: String) = registry.snapshot().single { it.manifest.id == id }.status
+
+    @Test
+    fun installedPluginIsStoredAndListedAgainOnTheNextStart() = runBlocking {
+        PluginManager(context).installPlugin(shapes)
+        assertTrue(File(context.filesDir, "extensions-v1/demo.shapes.json").exists())
+        // Installed plugins stay off until the user switches them on.
+        assertEquals(PluginStatus.DISABLED, PluginManager(context).status("demo.shapes"))
+    }
+
+    @Test
+    fun enablingAndDisablingTogglesThePluginsContributions() = runBlocking {
+        val manager = PluginManager(context)
+        manager.installPlugin(shapes)
+        fun shapeKeys() = manager.registry.contributions(ItemType.OBJECT).map { it.key() }.filter { it.startsWith("demo.") }
+        assertEquals(emptyList<String>(), shapeKeys())
+        manager.setPluginEnabled("demo.shapes", true, emptySet())
+        assertTrue(manager.hasPlugin("demo.shapes"))
+        assertEquals(listOf("demo.shapes/shape"), shapeKeys())
+        manager.setPluginEnabled("demo.shapes", false, null)
+        assertFalse(manager.hasPlugin("demo.shapes"))
+        assertEquals(emptyList<String>(), shapeKeys())
+        // The choice is kept for the next start.
+        assertEquals(PluginStatus.DISABLED, PluginManager(context).status("demo.shapes"))
+    }
+
+    @Test
+    fun aScriptsReplyReturnsAsTheToolsResult() {
+        // Stored directly: installing would first test-run the script in a system WebView, which this host lacks.
+        val root = File(context.filesDir, "extensions-v1").apply { mkdirs() }
+        PluginFiles.writeTextFile(File(root, "demo.echo.json"),
+            manifest("demo.echo", """{"aiTools":[{"id":"double","label":"Double","function":"run"}]}""", listOf("ai.tools"),
+                "function run(input) { return {y: input.x * 2}; }"))
+        val manager = PluginManager(context)
+        manager.setPluginEnabled("demo.echo", true, setOf(Permission.AI))
+        val tool = manager.listPlugins().single { it.owner == "demo.echo" }
+
+        // The test stands in for the system WebView and the runtime page in it.
+        val bridge = manager.scripts.getValue("demo.echo")
+        val view = WebView(context)
+        bridge.webView = view
+        val listener = WebViewAdapter(16, S1.e_2(4, bridge))
+        val result = CoroutineScope(Dispatchers.Main.immediate).async {
+            manager.executePlugin(tool, JSONObject().put("x", 21), Permission.AI)
+        }
+        RuntimeWebViewClient(0, null, bridge).onPageFinished(view, "https://appassets.androidplatform.net/assets/plugin-runtime/index.html")
+        fun answer(reply: (JSONObject) -> JSONObject): JSONObject {
+            shadowOf(Looper.getMainLooper()).idle()
+            val request = JSONObject(shadowOf(view).lastEvaluatedJavascript.removePrefix("window.receive(").removeSuffix(")"))
+            val message = reply(request).put("id", request.getInt("id")).toString()
+            listener.onPostMessage(view, handler(mapOf("getData" to message, "getPorts" to arrayOf<InvocationHandler>())),
+                Uri.parse("https://appassets.androidplatform.net/"), true, handler(emptyMap()))
+            shadowOf(Looper.getMainLooper()).idle()
+            return request
+        }
+        val init = answer { JSONObject().put("result", JSONObject.NULL) }
+        assertEquals("init", init.getString("op"))
+        val invoke = answer { JSONObject().put("result", JSONObject().put("y", it.getJSONObject("input").getInt("x") * 2)) }
+        assertEquals("run", invoke.getString("name"))
+        assertEquals(42, (result.getCompleted() as JSONObject).getInt("y"))
+    }
+
+    private fun handler(answers: Map<String, Any>) = InvocationHandler { _, method, args ->
+        if (method.name == "getOrCreatePeer") (args[0] as Callable<*>).call() else answers[method.name]
+    }
+}
