@@ -172,6 +172,10 @@ public final class PluginRegistry implements AutoCloseable {
         return contributions(point);
     }
 
+    public ArrayList<PluginContribution> toolsIn(ItemType point) {
+        return contributions(point);
+    }
+
     public ArrayList<PluginContribution> listByType(ItemType point) {
         return contributions(point);
     }
