@@ -13,12 +13,12 @@ import u.D0_2;
 // kind 0：预览标题；其他：逐个渲染插件对象的预览
 public final class PagePreviewList implements T2.e_2 {
     /**
-     * kind 0 renders a heading. Any other value renders each PluginObject in source.objects.
+     * kind 0 renders a heading. Any other value renders each PluginObject in source.pages.
      */
     public final int kind;
-    public final PluginCollection source;
+    public final DocumentRecord source;
 
-    public PagePreviewList(PluginCollection a, int fakeCollection) {
+    public PagePreviewList(DocumentRecord a, int fakeCollection) {
         this.kind = fakeCollection;
         this.source = a;
     }
@@ -33,9 +33,9 @@ public final class PagePreviewList implements T2.e_2 {
             switch (this.kind) {
                 case 0:
                     if (composer.U(i5 & 1, (i5 & 3) != 2)) {
-                        // The heading depends on whether source.target is null: a plugin result
+                        // The heading depends on whether source.options is null: a plugin result
                         // preview versus an object update.
-                        U2_2.b(this.source.target == null ? "预览插件结果" : "预览对象更新",
+                        U2_2.b(this.source.options == null ? "预览插件结果" : "预览对象更新",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.X();
@@ -65,7 +65,7 @@ public final class PagePreviewList implements T2.e_2 {
                         W.p_2.F(composer, M0.g_2.h);
                         W.p_2.J(M0.g_2.d, composer, materialized);
                         composer.d0(-1221767422);
-                        Iterable objects = this.source.objects;
+                        Iterable objects = this.source.pages;
                         for (Object obj : objects) {
                             // Entries that are not PluginObject produce no output.
                             if (obj instanceof PluginObject) {
@@ -92,7 +92,7 @@ public final class PagePreviewList implements T2.e_2 {
                                     composer.d0(1973196827);
                                     // The inline HTML preview is full width and 260 high, lower
                                     // than the 320 used in PreviewBody.
-                                    PluginViews.htmlPreview(html2, D0_2.h(D0_2.f(companion, 1.0F), 260), composer, 48);
+                                    WorkspaceKt.WebPanel(html2, D0_2.h(D0_2.f(companion, 1.0F), 260), composer, 48);
                                 }
                                 composer.q(false);
                             }

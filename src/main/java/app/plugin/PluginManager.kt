@@ -552,6 +552,13 @@ class PluginManager(val context: Context) : AutoCloseable {
         )
     }
 
+    /** The extension store, the revision bump and reinstallPrevious under the names the plugin panel's actions use. */
+    @JvmField val files = extensionStore
+
+    fun reload() = bumpRevision()
+
+    fun rollback(pluginId: String) = reinstallPrevious(pluginId)
+
     private fun bumpRevision() {
         // The revision only needs to differ from the stored value so the change listener fires.
         revision = System.nanoTime()

@@ -117,7 +117,7 @@ public final class PreviewBody implements T2.e_2 {
                             composer.d0(1848175978);
                             Modifier webViewModifier = null;
                             // The web preview is full width and 320 high.
-                            PluginViews.htmlPreview(html, D0_2.h(D0_2.f(companion, 1.0F), 320), composer, 48);
+                            WorkspaceKt.WebPanel(html, D0_2.h(D0_2.f(companion, 1.0F), 320), composer, 48);
                         }
                         composer.q(false);
                         composer.q(false);
