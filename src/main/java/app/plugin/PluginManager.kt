@@ -32,13 +32,13 @@ import org.json.JSONObject
 class PluginManager(val context: Context) : AutoCloseable {
     private val prefs = context.getSharedPreferences("teaching-sdk-v1", Context.MODE_PRIVATE)
     private val extensionStore = PluginFiles(File(context.filesDir, "extensions-v1").apply { mkdirs() })
-    private val generation = mutableStateOf(0)
+    @JvmField val generation = mutableStateOf(0)
     @JvmField val registry = PluginRegistry { generation.value += 1 }
     @JvmField val scripts = mutableMapOf<String, JsBridge>()
     private val activeWorkspace = mutableStateOf<String?>(null)
     private val activeSource = mutableStateOf<String?>(null)
     private val loaded = mutableStateOf(false)
-    private val pendingResult = mutableStateOf<DocumentRecord?>(null)
+    @JvmField val pendingResult = mutableStateOf<DocumentRecord?>(null)
     @JvmField val lastMessage = mutableStateOf("")
     private val zoom = mutableStateOf(0.0)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)

@@ -16,24 +16,24 @@ public final class StateResetTask implements T2.a_2 {
     @SuppressWarnings("all")
     public final Object a() {
         // Kinds 1 and 3 both clear the message; kind 2 and any other value clear the pending
-        // install, so an unknown kind never throws.
+        // result, so an unknown kind never throws.
         switch (this.kind) {
             case 0:
                 PluginManager pluginManager = this.owner;
                 // Adds exactly one to the current progress value.
-                pluginManager.progress.setValue(pluginManager.getProgress() + 1);
+                pluginManager.generation.setValue(pluginManager.getGeneration() + 1);
                 return F2.o_2.a;
             case 1:
-                this.owner.message.setValue("");
+                this.owner.lastMessage.setValue("");
                 return F2.o_2.a;
             case 2:
-                this.owner.setPendingInstall(null);
+                this.owner.setPendingResult(null);
                 return F2.o_2.a;
             case 3:
-                this.owner.message.setValue("");
+                this.owner.lastMessage.setValue("");
                 return F2.o_2.a;
             default:
-                this.owner.setPendingInstall(null);
+                this.owner.setPendingResult(null);
                 return F2.o_2.a;
         }
     }

@@ -78,14 +78,14 @@ public abstract class WorkspaceKt {
             boolean viewChanged = composer.i(previewView);
             Object rememberedDisposer = composer.R();
             if (viewChanged || rememberedDisposer == empty) {
-                rememberedDisposer = new PreviewViewCallbacks(previewView, 0);
+                rememberedDisposer = new WebViewHandler(previewView, 0);
                 composer.n0(rememberedDisposer);
             }
             W.p_2.c(previewView, (T2.c_2) rememberedDisposer, composer);
             boolean factoryViewChanged = composer.i(previewView);
             Object rememberedFactory = composer.R();
             if (factoryViewChanged || rememberedFactory == empty) {
-                rememberedFactory = new PreviewViewCallbacks(previewView, 1);
+                rememberedFactory = new WebViewHandler(previewView, 1);
                 composer.n0(rememberedFactory);
             }
             T2.c_2 factory = (T2.c_2) rememberedFactory;
@@ -188,7 +188,7 @@ public abstract class WorkspaceKt {
                 String title = (String) panelTitle.getValue();
                 Object rememberedClose = composer.R();
                 if (rememberedClose == empty) {
-                    rememberedClose = new DismissCallbacks(toolbarPanelVisible, 4);
+                    rememberedClose = new ToggleStateAction(toolbarPanelVisible, 4);
                     composer.n0(rememberedClose);
                 }
                 ToolbarPanel(pluginManager, workspaceId, title, (T2.a_2) rememberedClose, composer, 3072);
@@ -200,7 +200,7 @@ public abstract class WorkspaceKt {
                 composer.d0(1807034862);
                 Object rememberedClose = composer.R();
                 if (rememberedClose == empty) {
-                    rememberedClose = new DismissCallbacks(objectPanelVisible, 6);
+                    rememberedClose = new ToggleStateAction(objectPanelVisible, 6);
                     composer.n0(rememberedClose);
                 }
                 ObjectPanel(editor, (T2.a_2) rememberedClose, composer, dirty & 14 | 48);
@@ -208,7 +208,7 @@ public abstract class WorkspaceKt {
                 composer.d0(173956605);
             }
             composer.q(false);
-            PluginRequest request = (PluginRequest) pluginManager.pendingRequest.getValue();
+            DocumentRecord request = (DocumentRecord) pluginManager.pendingResult.getValue();
             if (request == null) {
                 composer.d0(183593233);
                 composer.q(false);
@@ -217,28 +217,28 @@ public abstract class WorkspaceKt {
                 boolean managerChanged = composer.i(pluginManager);
                 Object rememberedDismiss = composer.R();
                 if (managerChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new PluginManagerActions(pluginManager, 4);
+                    rememberedDismiss = new StateResetTask(pluginManager, 4);
                     composer.n0(rememberedDismiss);
                 }
                 u1_2.a((T2.a_2) rememberedDismiss,
                         g0.j_2.d(1457415463, new C.J_2(editor, request, pluginManager, 10), composer), null,
-                        g0.j_2.d(-312056151, new PluginManagerDialogContent(pluginManager, 2), composer),
-                        g0.j_2.d(-2081527765, new PluginRequestDialogContent(request, 0), composer),
-                        g0.j_2.d(1328703724, new PluginRequestDialogContent(request, 1), composer), null, 0L, 0L, 0L, 0L,
+                        g0.j_2.d(-312056151, new ToolbarContent(pluginManager, 2), composer),
+                        g0.j_2.d(-2081527765, new PagePreviewList(request, 0), composer),
+                        g0.j_2.d(1328703724, new PagePreviewList(request, 1), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 0, 16276);
                 composer.q(false);
             }
-            if (((String) pluginManager.statusMessage.getValue()).length() > 0) {
+            if (((String) pluginManager.lastMessage.getValue()).length() > 0) {
                 composer.d0(1807070907);
                 boolean managerChanged = composer.i(pluginManager);
                 Object rememberedDismiss = composer.R();
                 if (managerChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new PluginManagerActions(pluginManager, 1);
+                    rememberedDismiss = new StateResetTask(pluginManager, 1);
                     composer.n0(rememberedDismiss);
                 }
                 u1_2.a((T2.a_2) rememberedDismiss,
-                        g0.j_2.d(1670988858, new PluginManagerDialogContent(pluginManager, 0), composer), null, null, null,
-                        g0.j_2.d(-1265012609, new PluginManagerDialogContent(pluginManager, 1), composer), null, 0L, 0L,
+                        g0.j_2.d(1670988858, new ToolbarContent(pluginManager, 0), composer), null, null, null,
+                        g0.j_2.d(-1265012609, new ToolbarContent(pluginManager, 1), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1572912, 0, 16316);
             } else {
                 composer.d0(173956605);
@@ -249,7 +249,7 @@ public abstract class WorkspaceKt {
         }
         r0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new WorkspaceEditorRecompose(editor, changed, 0);
+            recomposeScope.d = new ComposableBinder(editor, changed, 0);
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class WorkspaceKt {
                 Z_2 grantedPermissions = (Z_2) rememberedPermissions;
                 Object rememberedDismiss = composer.R();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissCallbacks(pendingPackage, 3);
+                    rememberedDismiss = new ToggleStateAction(pendingPackage, 3);
                     composer.n0(rememberedDismiss);
                 }
                 u1_2.a((T2.a_2) rememberedDismiss,
@@ -428,7 +428,7 @@ public abstract class WorkspaceKt {
                             registry.contributionsWithPermission(objectType, Permission.WEB));
                     Object rememberedDismiss = composer.R();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new DismissCallbacks(selectedObject, 5);
+                        rememberedDismiss = new ToggleStateAction(selectedObject, 5);
                         composer.n0(rememberedDismiss);
                     }
                     u1_2.a((T2.a_2) rememberedDismiss, g0.j_2.d(-268755822, new S.l_2(selectedObject, 4), composer), null,
@@ -472,7 +472,7 @@ public abstract class WorkspaceKt {
                 dirty |= composer.g(modifier) ? 256 : 128;
             }
             r0_2 recomposeScope;
-            LayoutNodeRecompose recompose;
+            ContentLambda recompose;
             rendered: {
                 if (composer.U(dirty & 1, (dirty & 147) != 146)) {
                     if (node == null) {
@@ -482,7 +482,7 @@ public abstract class WorkspaceKt {
                         composer.q(false);
                         recomposeScope = composer.u();
                         if (recomposeScope != null) {
-                            recompose = new LayoutNodeRecompose(node, renderers, modifier, changed, 0);
+                            recompose = new ContentLambda(node, renderers, modifier, changed, 0);
                             recomposeScope.d = recompose;
                             return;
                         }
@@ -801,7 +801,7 @@ public abstract class WorkspaceKt {
             if (recomposeScope == null) {
                 return;
             }
-            recompose = new LayoutNodeRecompose(node, renderers, modifier, changed, 1);
+            recompose = new ContentLambda(node, renderers, modifier, changed, 1);
             recomposeScope.d = recompose;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
