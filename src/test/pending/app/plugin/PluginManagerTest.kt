@@ -28,10 +28,13 @@ import org.robolectric.Shadows.shadowOf
 class PluginManagerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun manifest(id: String, contributes: String, permissions: List<String> = emptyList(), source: String = "") =
-        JSONObject().put("format", "paperlab-extension").put("schemaVersion", 1).put("id", id).put("version", "1.0.0")
-            .put("name", id).put("sdkVersion", 1).put("entry", JSONObject().put("source", source))
-            .put("permissions", JSONArray(permissions)).put("contributes", JSONObject(contributes)).toString()
+    private fun manifest(
+        id: String, contributes: String, permissions: List<String> = emptyList(), source: String = "",
+        sdkVersion: Int = 1, dependencies: JSONObject = JSONObject(),
+    ) = JSONObject().put("format", "paperlab-extension").put("schemaVersion", 1).put("id", id).put("version", "1.0.0")
+        .put("name", id).put("sdkVersion", sdkVersion).put("entry", JSONObject().put("source", source))
+        .put("permissions", JSONArray(permissions)).put("dependencies", dependencies)
+        .put("contributes", JSONObject(contributes)).toString()
 
     private val shapes = manifest("demo.shapes", """{"objects":[{"id":"shape","label":"Shape"}]}""")
 
@@ -95,6 +98,31 @@ class PluginManagerTest {
         val invoke = answer { JSONObject().put("result", JSONObject().put("y", it.getJSONObject("input").getInt("x") * 2)) }
         assertEquals("run", invoke.getString("name"))
         assertEquals(42, (result.getCompleted() as JSONObject).getInt("y"))
+    }
+
+    @Test
+    fun statusFollowsDependenciesSdkAndFailures() = runBlocking {
+        val manager = PluginManager(context)
+        manager.installPlugin(shapes)
+        manager.installPlugin(manifest("demo.extra", """{"objects":[{"id":"mark","label":"Mark"}]}""",
+            dependencies = JSONObject().put("demo.shapes", "1.0.0")))
+        manager.setPluginEnabled("demo.extra", true, null)
+        assertEquals(PluginStatus.WAITING, manager.status("demo.extra"))
+        manager.setPluginEnabled("demo.shapes", true, null)
+        assertEquals(PluginStatus.ACTIVE, manager.status("demo.extra"))
+        // A failed script stops its plugin, and plugins that depend on it wait, until it is switched on again.
+        manager.registry.reportFailure("demo.shapes", "stopped")
+        assertEquals(PluginStatus.FAILED, manager.status("demo.shapes"))
+        assertEquals(PluginStatus.WAITING, manager.status("demo.extra"))
+        manager.setPluginEnabled("demo.shapes", true, null)
+        assertEquals(PluginStatus.ACTIVE, manager.status("demo.extra"))
+
+        manager.installPlugin(manifest("demo.future", """{"objects":[{"id":"x","label":"X"}]}""", sdkVersion = 2))
+        manager.setPluginEnabled("demo.future", true, null)
+        assertEquals(PluginStatus.INCOMPATIBLE, manager.status("demo.future"))
+        // Grants never go beyond what the manifest asks for.
+        manager.setPluginEnabled("demo.shapes", true, setOf(Permission.WEB))
+        assertEquals(emptySet<Permission>(), manager.registry.plugins.getValue("demo.shapes").grants)
     }
 
     private fun handler(answers: Map<String, Any>) = InvocationHandler { _, method, args ->
