@@ -322,7 +322,7 @@ class PluginManager(val context: Context) : AutoCloseable {
         // This bounds the serialized output at 1,000,000 characters before any further parsing.
         require(output.toString().length <= 1000000)
         val type =
-            WorkspaceKt.getDataVersion(
+            PluginObjectTypes.dataVersion(
                 entry.owner,
                 output.optString("type"),
                 registry.contributions(ItemType.OBJECT)

@@ -854,24 +854,6 @@ public abstract class WorkspaceKt {
         }
     }
 
-    public static int getDataVersion(String pluginName, String localId, ArrayList registeredObjects) {
-        Object match = null;
-        int size = registeredObjects.size();
-        for (int index = 0; index < size; index++) {
-            Object candidate = registeredObjects.get(index);
-            PluginContribution contribution = (PluginContribution) candidate;
-            if (contribution.owner.equals(pluginName) && contribution.localId.equals(localId)) {
-                match = candidate;
-                break;
-            }
-        }
-        PluginContribution registered = (PluginContribution) match;
-        if (registered == null) {
-            throw new IllegalStateException("插件未注册此文档对象");
-        }
-        return registered.dataJson().optInt("dataVersion", 1);
-    }
-
     // Checks tool arguments against a restricted JSON schema.
     public static void validateParams(JSONObject schema, JSONObject arguments) throws JSONException {
         if (arguments.toString().length() > 4000) {
