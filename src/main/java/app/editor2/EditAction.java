@@ -89,7 +89,7 @@ public final class EditAction implements T2.c_2 {
                             // max(from, to)+1 cells, or remove/add throws.
                             list.add(i5, list.remove(i4));
                         }
-                        ArrayList widths = G2.o_2.x1(tableSpec2.columnWidths);
+                        ArrayList widths = G2.o_2.x1(tableSpec2.widths);
                         // Widths move with the same remove/add pair, so each width stays with its
                         // column.
                         widths.add(i5, widths.remove(i4));

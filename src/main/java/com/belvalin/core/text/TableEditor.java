@@ -12,11 +12,11 @@ import java.util.List;
  * Edits tables stored as paragraph ranges of flow. Each editing method applies its change at once
  * and returns the command already done.
  */
-public final class TableEditor {
+public final class TableEditor extends EditSession {
     public final TextDocument flow;
 
     public TableEditor(TextDocument flow) {
-        super();
+        super(flow);
         U2.j_2.f("flow", flow);
         this.flow = flow;
     }

@@ -4,7 +4,7 @@ import fonts.FontFace;
 import java.util.ArrayList;
 import app.notes.model.Color2;
 
-public final class TextDocument {
+public final class TextDocument extends EditorState {
     public final ArrayList paragraphs;
     public FlowMargins margins;
     public FontFace defaultFont;
@@ -14,7 +14,8 @@ public final class TextDocument {
     public int revision;
 
     public TextDocument() {
-        this.paragraphs = new ArrayList();
+        super(new ArrayList());
+        this.paragraphs = this.content;
         this.margins = new FlowMargins();
         this.defaultFont = FontFace.DEFAULT;
         this.fontSize = 12.0;
