@@ -35,7 +35,7 @@ public final class Document {
     public final ArrayList items = new ArrayList();
     public final StateHolder spatialIndex = new StateHolder(9);
     public final int size;
-    public final List seedItems;
+    public final List waypoints;
     public String title;
     public Long timestamp;
 
@@ -62,8 +62,8 @@ public final class Document {
         this.customTitle = str2;
         this.hidden = z;
         this.background = canvasBackground;
-        // seedItems is only stored. items and spatialIndex start empty.
-        this.seedItems = arrayList;
+        // The saved views (Waypoints) the user named. items and spatialIndex start empty.
+        this.waypoints = arrayList;
         this.extra = waypoint;
         this.timestamp = l;
         this.metadata = linkedHashMap;
