@@ -148,7 +148,7 @@ public final class Document {
             TaggedHolder taggedHolder = this.listener;
             if (taggedHolder != null) {
                 CanvasController canvasController = (CanvasController) taggedHolder.value;
-                canvasController.drawItem(canvasItem);
+                canvasController.renderItem(canvasItem);
                 canvasController.canvasView.invalidate();
             }
         }
