@@ -7,10 +7,41 @@ import bezier.CubicBezier;
 import java.util.List;
 
 /**
- * Number clamping and small plane-geometry helpers shared by the model and the renderers.
+ * Number clamping and small plane-geometry helpers shared by the model and the renderers; and
+ * the string resources that composables read under this name (stringResource and its forms), handed
+ * on to the resource readers of the Compose stand-in.
  */
 public final class MathUtils {
     private MathUtils() {
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return Q.c_2.Y(id, composer);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
+        return Q.c_2.Z(id, formatArgs, composer);
+    }
+
+    public static String getString(int id, Object composer) {
+        return Q.c_2.Y(id, composer);
+    }
+
+    public static String formatResource(int id, Object[] formatArgs, Object composer) {
+        return Q.c_2.Z(id, formatArgs, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Object composer) {
+        return Q.c_2.Z(id, formatArgs, composer);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Object composer) {
+        return Q.c_2.N(id, count, formatArgs, composer);
+    }
+
+    /** sortedWith: a new list of items in comparator's order. */
+    public static <T> java.util.List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return G2.o_2.p1(items, comparator);
     }
 
     public static double clamp(double v, double min, double max) {
