@@ -19,6 +19,15 @@ import com.belvalin.core.text.TextDocument;
 
 import functions.Callback;
 
+import android.util.AtomicFile;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +38,7 @@ import java.util.List;
  * the editor holds stays the live one; edits across paragraphs swap in new paragraph objects.
  * Built with kind 23 on a CanvasController it is the listener of the controller's Document: it
  * queues the draw of each item added, and each snapshot of the item list tells the scene which
- * items remain.
+ * items remain. Built on a File it is a small JSON store's file, read whole and written whole.
  */
 public final class TaggedHolder {
     public final int kind;
@@ -60,6 +69,34 @@ public final class TaggedHolder {
         CanvasController controller = (CanvasController) this.value;
         controller.scene.commands.add(new ItemsSnapshot(new ArrayList(controller.noteDocument.items)));
         controller.canvasView.requestRedraw();
+    }
+
+    /** The file's JSON object; a missing, unreadable or malformed file reads as an empty one. */
+    public JSONObject readJson() {
+        try {
+            return new JSONObject(new String(new AtomicFile((File) this.value).readFully(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            return new JSONObject();
+        }
+    }
+
+    /** Replaces the file with json through a side file, so a failed write leaves the old one. */
+    public void writeJsonAtomically(JSONObject json) {
+        AtomicFile file = new AtomicFile((File) this.value);
+        FileOutputStream out = null;
+        try {
+            out = file.startWrite();
+            out.write(json.toString().getBytes(StandardCharsets.UTF_8));
+            file.finishWrite(out);
+        } catch (IOException e) {
+            if (out != null) {
+                file.failWrite(out);
+            }
+        }
+    }
+
+    public void write(JSONObject json) {
+        writeJsonAtomically(json);
     }
 
     /**

@@ -17,6 +17,11 @@ public final class StrokeState extends G2.E_2 {
         return this.data.count();
     }
 
+    /** The sample count, as the shape tools read it. */
+    public int pointCount() {
+        return a();
+    }
+
     @Override
     public Sample get(int index) {
         StrokeData d = this.data;
