@@ -47,6 +47,11 @@ public final class LiftTransform {
         this.m11 = d;
     }
 
+    /** The name the renderer uses for {@link #getInvalid}. */
+    public final boolean isIdentity() {
+        return getInvalid();
+    }
+
     // True when the linear part is the identity, so only the translation applies
     public final boolean getInvalid() {
         return this.a == 1.0d && this.b == 0.0d && this.c == 0.0d && this.d == 1.0d;

@@ -116,4 +116,29 @@ public final class Viewport {
     public final Point2 getCenter() {
         return viewCenter();
     }
+
+    /** The names the canvas screens use for setScale, centerOn, getScale, toWorld and viewRect. */
+    public final void setZoom(double scale) {
+        setScale(scale);
+    }
+
+    public final void panTo(double x, double y) {
+        centerOn(x, y);
+    }
+
+    public final void moveTo(double x, double y) {
+        centerOn(x, y);
+    }
+
+    public final double getZoom() {
+        return getScale();
+    }
+
+    public final Point2 transform(Point2 screen) {
+        return toWorld(screen);
+    }
+
+    public final Rect2 getBounds() {
+        return viewRect();
+    }
 }

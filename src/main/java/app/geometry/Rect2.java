@@ -67,6 +67,10 @@ public final class Rect2 {
         return bottom();
     }
 
+    public double getCenterX() {
+        return centerX();
+    }
+
     public double centerX() {
         return this.x + this.width / 2.0d;
     }

@@ -8,6 +8,11 @@ import U2.j_2;
 
 public final class ToolLookup {
 
+    /** The name the tool value provider uses for {@link #fromId}. */
+    public static Tool findById(String id) {
+        return fromId(id);
+    }
+
     // Returns null when no tool has the id.
     public static Tool fromId(String id) {
         // The first tool in getEntries order with a matching id wins; unlike ShapeKindLookup there

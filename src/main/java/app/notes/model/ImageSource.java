@@ -18,4 +18,8 @@ public final class ImageSource {
         this.height = height;
     }
 
+
+    public File getFile() {
+        return file;
+    }
 }

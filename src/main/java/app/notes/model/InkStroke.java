@@ -996,6 +996,15 @@ public final class InkStroke implements CanvasItem {
         return !config.getNeon() && getColor().alpha >= 255;
     }
 
+    /** Frees the cached outline of a stroke that is off screen or already drawn; it is rebuilt when next read. */
+    public final void releaseCache() {
+        outlineCache = null;
+    }
+
+    public final void releaseBitmap() {
+        releaseCache();
+    }
+
     /** Geometry changed (move/transform/samples): drop every cached
      *  shape, bounds included. */
     public final void invalidateCaches() {

@@ -85,6 +85,11 @@ public final class Paragraph {
         return G2.o_2.d1(t,"",null,null,st,30);
     }
 
+    /** The name the list toggles use for {@link #setList}. */
+    public final void setListKind(ListKind listKind) {
+        setList(listKind);
+    }
+
     public final void setList(ListKind listKind) {
         list=listKind;
     }

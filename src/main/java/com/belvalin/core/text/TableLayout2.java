@@ -54,4 +54,13 @@ public final class TableLayout2 {
     public final double bottomEdge() {
         return ((Metrics) G2.o_2.e1(this.rows)).bottom;
     }
+
+    /** The names the page overlays use for {@link #topEdge} and {@link #bottomEdge}. */
+    public final double top() {
+        return topEdge();
+    }
+
+    public final double bottom() {
+        return bottomEdge();
+    }
 }
