@@ -1,8 +1,9 @@
 // Stand-in for the account and sync server (outside code): a small HTTPS server on this machine, reached
 // through the origin the app is given (https://127.0.0.1:port) and the SHA-256 pin of its own certificate.
-// It refuses sign-in and registration plainly and grants no token. Sync routes keep what each bearer token
-// sent apart and answer from it: v2/commit stores a document, v2/bootstrap, v2/changes and v2/documents/<id>
-// read it back.
+// It refuses sign-in and registration plainly and grants no token. Sync routes accept only a bearer token
+// that this server issued (so, as it issues none, each answers 401). Per issued token it would keep a
+// library: v2/objects/<sha-256> stores and returns content-addressed bytes, v2/objects/missing names the
+// ones it lacks, v2/commit stores a document, v2/bootstrap, v2/changes and v2/documents/<id> read it back.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -39,13 +40,14 @@ public final class AccountServer implements AutoCloseable {
     public final String origin;
     public final String certPin;
     private final HttpsServer server;
-    /** Per bearer token: the sync epoch and the documents in commit order. */
+    /** Per token this server issued (none, as sign-in is refused): the sync epoch and the documents in commit order. */
     private final Map<String, Library> libraries = new HashMap<>();
 
     private static final class Library {
         final String epoch = UUID.randomUUID().toString();
         final LinkedHashMap<String, JSONObject> documents = new LinkedHashMap<>();
         final Map<String, JSONObject> manifests = new HashMap<>();
+        final Map<String, byte[]> objects = new HashMap<>();
         long sequence;
     }
 
@@ -75,11 +77,7 @@ public final class AccountServer implements AutoCloseable {
         server.createContext("/api/market/account/", this::handle);
         server.start();
         origin = "https://127.0.0.1:" + server.getAddress().getPort();
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(certificate.getEncoded())) {
-            hex.append(String.format("%02x", b));
-        }
-        certPin = hex.toString();
+        certPin = hex(MessageDigest.getInstance("SHA-256").digest(certificate.getEncoded()));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -88,18 +86,21 @@ public final class AccountServer implements AutoCloseable {
         try {
             String route = exchange.getRequestURI().getPath().substring("/api/market/account/".length());
             String query = exchange.getRequestURI().getRawQuery();
-            JSONObject body = readBody(exchange.getRequestBody());
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
             if (route.equals("login") || route.equals("register")) {
                 status = 403;
                 reply = error("此账号服务器不提供登录");
-            } else if (token == null) {
+            } else if (libraryOf(token) == null) {
                 status = 401;
                 reply = error("请先登录");
+            } else if (route.startsWith("v2/objects/") && route.matches("v2/objects/[a-f0-9]{64}")) {
+                transferObject(exchange, libraryOf(token), route.substring("v2/objects/".length()));
+                return;
             } else {
+                JSONObject body = readBody(exchange.getRequestBody());
                 synchronized (libraries) {
-                    Library library = libraries.computeIfAbsent(token, t -> new Library());
+                    Library library = libraryOf(token);
                     reply = answer(library, route, parse(query), body);
                     if (reply == null) {
                         status = route.startsWith("v2/changes") ? 409 : 404;
@@ -119,6 +120,48 @@ public final class AccountServer implements AutoCloseable {
         }
     }
 
+    private Library libraryOf(String token) {
+        synchronized (libraries) {
+            return token == null ? null : libraries.get(token);
+        }
+    }
+
+    /** PUT stores bytes whose SHA-256 is their name; GET returns them. */
+    private void transferObject(HttpExchange exchange, Library library, String hash) throws Exception {
+        byte[] data = null;
+        int status = 200;
+        if (exchange.getRequestMethod().equals("PUT")) {
+            ByteArrayOutputStream in = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(in);
+            byte[] sent = in.toByteArray();
+            if (hex(MessageDigest.getInstance("SHA-256").digest(sent)).equals(hash)) {
+                synchronized (libraries) {
+                    library.objects.put(hash, sent);
+                }
+            } else {
+                status = 400;
+            }
+        } else {
+            synchronized (libraries) {
+                data = library.objects.get(hash);
+            }
+            status = data == null ? 404 : 200;
+        }
+        byte[] reply = data != null ? data : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
+        exchange.getResponseBody().write(reply);
+        exchange.close();
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
     /** The answer to one route of a signed-in library, or null for an unknown route or a stale epoch. */
     private JSONObject answer(Library library, String route, Map<String, String> query, JSONObject body) throws Exception {
         switch (route) {
@@ -135,6 +178,16 @@ public final class AccountServer implements AutoCloseable {
                 library.documents.put(id, document);
                 library.manifests.put(id, body.getJSONObject("manifest"));
                 return new JSONObject().put("id", id).put("revision", document.getInt("revision"));
+            }
+            case "v2/objects/missing": {
+                JSONArray hashes = body.getJSONArray("hashes");
+                JSONArray missing = new JSONArray();
+                for (int i = 0; i < hashes.length(); i++) {
+                    if (!library.objects.containsKey(hashes.getString(i))) {
+                        missing.put(hashes.getString(i));
+                    }
+                }
+                return new JSONObject().put("missing", missing);
             }
             case "v2/bootstrap":
                 return new JSONObject().put("epoch", library.epoch).put("watermark", library.sequence)

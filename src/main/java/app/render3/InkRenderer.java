@@ -43,36 +43,48 @@ public final class InkRenderer implements DebugOverlay {
 
     public RenderTarget renderTarget;
     public final VertexBatch batch = new VertexBatch();
-    public final ConcurrentLinkedQueue commandQueue = new ConcurrentLinkedQueue();
+    public final ConcurrentLinkedQueue commands = new ConcurrentLinkedQueue();
     public final ArrayList pendingList = new ArrayList();
-    public final VertexBatch scratchBatch = new VertexBatch();
-    public Object emptyPoints = G2.w_2.b;
+    public final VertexBatch lineBatch = new VertexBatch();
+    public Object lineItems = G2.w_2.b;
     public TextStyle stencilStyle;
     public TextStyle imageStyle;
     public TextStyle maskStyle;
     
     public int viewportWidth;
     public int drawCount;
-    public final VertexBatch overlayBatch = new VertexBatch();
-    public Object emptyRefs = G2.w_2.b;
-    public Rect2 fullBounds = new Rect2(0.0, 0.0, 0.0, 0.0);
+    public final VertexBatch glowBatch = new VertexBatch();
+    public Object glowItems = G2.w_2.b;
+    public Rect2 pendingBounds = new Rect2(0.0, 0.0, 0.0, 0.0);
     public volatile double pendingZoom;
     
     // === Data ===
     public final IdentityHashMap itemsByKey = new IdentityHashMap();
     public final ArrayList items = new ArrayList();
-    public LiftTransform currentLift = LiftTransform.IDENTITY;
+    public LiftTransform transform = LiftTransform.IDENTITY;
     public final HashMap tileBuckets = new HashMap();
     public final ArrayList pendingFlush = new ArrayList();
-    public LiftTransform lastLift = LiftTransform.IDENTITY;
+    public LiftTransform cachedTransform = LiftTransform.IDENTITY;
 
     public final TexturePacker texturePacker = new TexturePacker();
-    public NoteDocumentIo blurPass;
+    public NoteDocumentIo document;
     
     // === Stats ===
     public int frameIndex;
-    public int passIndex = -1;
+    public int contextId = -1;
     public int removeCount;
+    /** Raised by every scene command that changes what is drawn; part of the cached glow mask keys. */
+    public int itemCounter;
+    /** The draw order the next new item gets. */
+    public int nextId;
+    /** How many records were visible in the last frame. */
+    public int matchCount;
+    public int batchCount;
+    /** What the cached glow masks of the document and of the selection were drawn for. */
+    public String maskKey;
+    public String glowKey;
+    /** Passes of the frame held back to be drawn after all the others, with their records. */
+    public final ArrayList deferredItems = new ArrayList();
     public String glVendor;
     public String glRenderer;
     
@@ -84,8 +96,8 @@ public final class InkRenderer implements DebugOverlay {
 
     public final void addPassCommand(InkPass pass, Rect2 bounds) {
         Color2 defaultColor = ColorPalette.DEFAULT;
-        LessonMeta command = new LessonMeta(G2.w_2.b, bounds, PassScope.WHOLE);
-        commandQueue.add(command);
+        StrokeBatch command = new StrokeBatch(G2.w_2.b, bounds, DrawState.WHOLE);
+        commands.add(command);
     }
 
     // Maps screen-pixel bounds into the offscreen texture; GL scissor origin is bottom-left
@@ -122,7 +134,7 @@ public final class InkRenderer implements DebugOverlay {
     }
 
     public final void drawWithMask(RenderTarget frame, VertexBatch item, PageRecord bindSlot, AccessMode frameGroup, FrameState clipped, double texture, double splitColor, int buffer, LiftTransform polyWidthHi) {
-        NoteDocumentIo blur = this.blurPass;
+        NoteDocumentIo blur = this.document;
         if (blur == null) {
              return;
          }
@@ -196,13 +208,13 @@ public final class InkRenderer implements DebugOverlay {
                 GLES20.glClear(16384);
                 
                 applyTransform(frame, clipped, texture, splitColor, polyWidthHi);
-                item.flush(this.passIndex);
+                item.flush(this.contextId);
                 VertexBatch.bindVao(frame);
                 
                 iss = 3042;
                 GLES20.glDisable(iss);
                 
-                SmaugtParams minWidth = frameGroup.params;
+                SmaugtParams minWidth = frameGroup.range;
                 int polyWidthLow = minWidth.first;
                 int polyCount = minWidth.count;
                 VertexBatch.drawSequence(polyWidthLow, polyCount);
@@ -246,7 +258,7 @@ public final class InkRenderer implements DebugOverlay {
             // by drawOutline.
             if (buffer < 0) {
                 applyTransform(frame, clipped, texture, splitColor, polyWidthHi);
-                item.flush(this.passIndex);
+                item.flush(this.contextId);
                 VertexBatch.bindVao(frame);
                 this.drawOutline(frame, item, frameGroup);
             }
@@ -255,7 +267,7 @@ public final class InkRenderer implements DebugOverlay {
 
     public final void drawOutline(RenderTarget frame, VertexBatch thinLine, AccessMode gradientSpec) {
         GradientSpec gw = gradientSpec.gradient;
-        SmaugtParams minWidth = gradientSpec.params;
+        SmaugtParams minWidth = gradientSpec.range;
         int polyCount = minWidth.count;
         int polyWidthLow = minWidth.first;
         
@@ -394,7 +406,7 @@ public final class InkRenderer implements DebugOverlay {
 
     public final void enqueueItem(CanvasItem item) {
         RenderContext context = new RenderContext(item);
-        this.commandQueue.add(context);
+        this.commands.add(context);
     }
 
     public final void removeItem(CanvasItem item) {
@@ -448,21 +460,21 @@ public final class InkRenderer implements DebugOverlay {
         
         // The record's vertex ranges are returned to the batch once it has been taken out of the
         // tile index.
-        Iterator batchIt = ((List) record.items).iterator();
+        Iterator batchIt = ((List) record.passes).iterator();
         while (batchIt.hasNext()) {
             AccessMode batchItemObj = (AccessMode) batchIt.next();
-            batch.free(batchItemObj.params);
+            batch.free(batchItemObj.range);
         }
     }
 
     public final void addBoundsCommand(List batchItem, Rect2 mergedBatch) {
-        LessonMeta newBatchItem = new LessonMeta(batchItem, mergedBatch, PassScope.WHOLE);
-        commandQueue.add(newBatchItem);
+        StrokeBatch newBatchItem = new StrokeBatch(batchItem, mergedBatch, DrawState.WHOLE);
+        commands.add(newBatchItem);
     }
 
     public final void addItemCommand(CanvasItem item, List batchItem, Rect2 mergedBatch, boolean imgKey) {
-        PermissionHost newBatch = new PermissionHost(item, batchItem, mergedBatch, null, imgKey);
-        commandQueue.add(newBatch);
+        ItemDrawCommand newBatch = new ItemDrawCommand(item, batchItem, mergedBatch, null, imgKey);
+        commands.add(newBatch);
     }
 
     // Drops repeated records and those whose item is still in items
@@ -560,7 +572,7 @@ public final class InkRenderer implements DebugOverlay {
 
     public final void drawItems(VertexBatch source, List batchItem, RenderTarget fragment, FrameState state, double x, double y) {
         // Nothing is drawn when the list is empty or the batch fails to flush.
-        if (batchItem.isEmpty() || !source.flush(this.passIndex)) {
+        if (batchItem.isEmpty() || !source.flush(this.contextId)) {
             return;
         }
         
@@ -572,7 +584,7 @@ public final class InkRenderer implements DebugOverlay {
         
         for (AccessMode item : (List<AccessMode>) batchItem) {
             InkPass minWidth = item.pass;
-            SmaugtParams params = item.params;
+            SmaugtParams params = item.range;
             int polyCount = params.count;
             int polyWidthLow = params.first;
             
@@ -591,7 +603,7 @@ public final class InkRenderer implements DebugOverlay {
                 
                 minWidth = item.pass;
                 if (minWidth == InkPass.GLOW) {
-                     Rect2 vars = this.fullBounds;
+                     Rect2 vars = this.pendingBounds;
                      EmptyItem emptyItem = EMPTY_ITEM;
                      G2.w_2 emptyList = G2.w_2.b;
                      PageRecord bindSlot = new PageRecord(emptyItem, emptyList, vars, 0, null);
@@ -605,13 +617,13 @@ public final class InkRenderer implements DebugOverlay {
                      LiftTransform polyWidthHi = LiftTransform.IDENTITY;
                      this.drawWithMask(fragment, source, bindSlot, frameGroup, clipped, texture, splitColor, bufferId, polyWidthHi);
                  } else {
-                     this.fillWithStencil(source, params, this.fullBounds, item.color, item.opacity, state, minWidth);
+                     this.fillWithStencil(source, params, this.pendingBounds, item.color, item.opacity, state, minWidth);
                  }
                 
                 // Glow and stencil passes change the program and bindings, so the identity
                 // transform, batch and VAO are set again before the next item.
                 applyTransformDefault(fragment, state, x, y);
-                source.flush(this.passIndex);
+                source.flush(this.contextId);
                 VertexBatch.bindVao(fragment);
             }
         }

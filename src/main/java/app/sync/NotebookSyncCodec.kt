@@ -21,6 +21,8 @@ import kotlin.math.round
 import tools.config.ToolConfig
 
 object NotebookSyncCodec {
+    /** The name the sync cache reaches this object by. */
+    val instance get() = this
 
     // ── Notebook reassembly ──
 
@@ -228,6 +230,15 @@ object NotebookSyncCodec {
 
     // ── Sync manifest ──
 
+    /** The name the sync cache and its continuation call restoreSyncManifest by. */
+    suspend fun decodeSyncManifest(manifest: JSONObject, fetch: suspend (String) -> ByteArray): JSONObject =
+        restoreSyncManifest(manifest, fetch)
+
+    /** The sync cache's form: each object is read through the run, which is checked before every read. */
+    @JvmName("decodeSyncManifestOfRun")
+    suspend fun decodeSyncManifest(manifest: JSONObject, run: TextLine): JSONObject =
+        restoreSyncManifest(manifest) { hash -> run(); run.fetch(hash) }
+
     suspend fun restoreSyncManifest(
         manifest: JSONObject,
         fetch: suspend (String) -> ByteArray
@@ -267,7 +278,8 @@ object NotebookSyncCodec {
         return restored
     }
 
-    internal suspend fun loadVerifiedBytes(
+    @JvmStatic
+    suspend fun loadVerifiedBytes(
         stored: MutableMap<String, ByteArray>,
         fetch: suspend (String) -> ByteArray,
         expected: Map<String, Int>,
@@ -284,7 +296,8 @@ object NotebookSyncCodec {
     }
 
     // Puts the payloads replaced by extractBinaryObjects back as base64 strings.
-    internal suspend fun restoreBinaryObjects(
+    @JvmStatic
+    suspend fun restoreBinaryObjects(
         stored: MutableMap<String, ByteArray>,
         fetch: suspend (String) -> ByteArray,
         expected: Map<String, Int>,
