@@ -3,7 +3,7 @@ package b1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class l_2 {
-    public static Object A;
+    public static b1.l_2 A = new b1.l_2();
     public static b1.l_2 B = new b1.l_2();
     public static b1.l_2 C = new b1.l_2();
     public static b1.l_2 D = new b1.l_2();

@@ -3,6 +3,7 @@ package i1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class l_2 {
-    public static Object b;
+    /** TextDecoration.None */
+    public static final i1.l_2 b = new i1.l_2();
     public int a;
 }

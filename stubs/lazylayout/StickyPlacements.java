@@ -3,5 +3,5 @@ package lazylayout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class StickyPlacements {
-    public static Object STICK_TO_TOP;
+    public static final lazylayout.ListSpec STICK_TO_TOP = new lazylayout.ListSpec();
 }

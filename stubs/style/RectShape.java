@@ -2,5 +2,5 @@
 package style;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class RectShape {
+public class RectShape extends Shape {
 }

@@ -3,7 +3,8 @@ package t0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class M_2 {
-    public static Object d;
+    /** Shadow.None */
+    public static final t0.M_2 d = new t0.M_2();
     public Object a;
     public long b;
     public Object c;

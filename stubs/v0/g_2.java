@@ -3,5 +3,6 @@ package v0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class g_2 {
-    public static Object a;
+    /** Fill, the draw style that fills */
+    public static final v0.e_2 a = new v0.e_2();
 }

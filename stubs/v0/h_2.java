@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose UI's Stroke draw style of a DrawScope (width, miter, cap, join, path effect).
 package v0;
 
-public class h_2 {
+public class h_2 extends e_2 {
     public final float width, miter;
     public final int cap, join;
 

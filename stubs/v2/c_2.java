@@ -3,7 +3,8 @@ package v2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class c_2 {
-    public static Object q;
+    /** The disabled content colour */
+    public static app.notes.model.Color2 q;
     public app.notes.model.Color2 a;
     public Object b;
     public app.notes.model.Color2 e;
