@@ -1,10 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Alignment constants under the later name modifier.Alignments (the plain
+// host places children without them; the values tell one alignment from another).
 package modifier;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class Alignments {
-    public static Object CENTER;
-    public static Object CENTER_HORIZONTALLY;
-    public static Object CENTER_VERTICALLY;
-    public static Object TOP_START;
+    public static final modifier.Alignment CENTER = new modifier.Alignment();
+    public static final modifier.Alignment2 CENTER_HORIZONTALLY = new modifier.Alignment2();
+    public static final modifier.Alignment CENTER_VERTICALLY = new modifier.Alignment();
+    public static final modifier.Alignment TOP_START = new modifier.Alignment();
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for foundation's PagerState under the later name node.Navigator: y.d0_2.
 package node;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Navigator {
+public class Navigator extends y.d0_2 {
 }

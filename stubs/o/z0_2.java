@@ -1,8 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for foundation's ScrollState under its short name: the scroll value (a) and its maximum (e)
+// as int states; the plain host does not scroll, so the value stays at 0.
 package o;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class z0_2 {
-    public Object a;
-    public Object e;
+    public final W.f0_2 a = new W.f0_2(0);
+    public final W.f0_2 e = new W.f0_2(Integer.MAX_VALUE);
 }
