@@ -16,13 +16,13 @@ public class b_2 {
 
     /** copy$default(constraints, minWidth, maxWidth, minHeight, maxHeight, mask) */
     public static long a(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return pack((mask & 2) != 0 ? g(c) : maxWidth, (mask & 8) != 0 ? h(c) : maxHeight);
+        return pack((mask & 2) != 0 ? h(c) : maxWidth, (mask & 8) != 0 ? g(c) : maxHeight);
     }
+    /** maxHeight (the callers center by it vertically and lay out to it as the height) */
+    public static int g(long c) { return (int) c; }
     /** maxWidth */
-    public static int g(long c) { return (int) (c >>> 32); }
-    /** maxHeight */
-    public static int h(long c) { return (int) c; }
+    public static int h(long c) { return (int) (c >>> 32); }
     public static int h(java.lang.Object c) { return h(c instanceof b_2 ? ((b_2) c).a : ((Number) c).longValue()); }
     /** hasBoundedWidth */
-    public static <R> R j(long c) { return (R) Boolean.valueOf(g(c) != Integer.MAX_VALUE); }
+    public static <R> R j(long c) { return (R) Boolean.valueOf(h(c) != Integer.MAX_VALUE); }
 }
