@@ -1,8 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Measurable under its short name: measured within constraints (packed as
+// j1.b_2 packs them), it gives a placeable (K0.j0_2).
 package K0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface Q_2 extends androidx.compose.ui.layout.Measurable {
-    default K0.j0_2 d(long p0) { return null; }
-    default K0.j0_2 d(java.lang.Object p0) { return null; }
+    K0.j0_2 d(java.lang.Object constraints);
+
+    default K0.j0_2 d(long constraints) {
+        return d((Object) Long.valueOf(constraints));
+    }
 }

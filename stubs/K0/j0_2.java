@@ -1,8 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Placeable under its short name: the measured width (b) and height (n) of a
+// child; the host keeps the child's node on it so that placing it moves that node.
 package K0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class j0_2 extends androidx.compose.ui.layout.Placeable {
     public int b;
     public int n;
+    /** The host's node that was measured (null for a placeable made elsewhere). */
+    public M0.LayoutNode node;
 }

@@ -245,6 +245,10 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     /** Measures the node within the space it is given; children get their places relative to it (x, y). */
     private void measure(LayoutNode node, int maxWidth, int maxHeight) {
+        if (node.measurePolicy instanceof K0.S_2 && !(node.measurePolicy instanceof Policy)) {
+            measureCustom(node, (K0.S_2) node.measurePolicy, maxWidth, maxHeight);
+            return;
+        }
         Box box = box(node);
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int innerWidth = Math.max(0, outerWidth - (int) (box.left + box.right));
@@ -301,6 +305,34 @@ public class ComposeHostView extends app.notes.operation.Density {
         node.width = !Float.isNaN(box.width) || box.fillWidth > 0 ? outerWidth : Math.min(maxWidth, contentWidth + (int) (box.left + box.right));
         node.height = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight)
                 : contentHeight + (int) (box.top + box.bottom);
+    }
+
+    /** A layout with its own measure policy: the policy measures the children (as measurables that the host measures
+     *  within the constraints they are given), chooses the size, and its placement block places them. */
+    @SuppressWarnings("unchecked")
+    private void measureCustom(LayoutNode node, K0.S_2 policy, int maxWidth, int maxHeight) {
+        Box box = box(node);
+        int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
+        int outerHeight = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight) : maxHeight;
+        int pad = (int) (box.left + box.right), padV = (int) (box.top + box.bottom);
+        List<Object> measurables = new ArrayList<>();
+        for (LayoutNode child : node.children) {
+            child.x = 0;
+            child.y = 0;
+            measurables.add((K0.Q_2) c -> {
+                K0.j0_2 placeable = new K0.j0_2();
+                long constraints = c instanceof Number ? ((Number) c).longValue() : ((j1.b_2) c).a;
+                measure(child, j1.b_2.h(constraints), j1.b_2.g(constraints));
+                placeable.b = child.width;
+                placeable.n = child.height;
+                placeable.node = child;
+                return placeable;
+            });
+        }
+        K0.T_2 result = policy.e(new K0.U_2() { }, measurables, j1.b_2.pack(Math.max(0, outerWidth - pad), Math.max(0, outerHeight - padV)));
+        if (result.placement instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1<Object, Object>) result.placement).invoke(new K0.i0_2());
+        node.width = !Float.isNaN(box.width) || box.fillWidth > 0 ? outerWidth : Math.min(maxWidth, result.width + pad);
+        node.height = !Float.isNaN(box.height) || box.fillHeight > 0 ? outerHeight : result.height + padV;
     }
 
     /** Turns the places relative to the parent into the host's pixels. */
