@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose UI's MeasureScope: the density conversions of the host and layout(...); its real name is the interface it extends.
 package K0;
 
-public interface U_2 extends androidx.compose.ui.layout.MeasureScope {
+public interface U_2 extends androidx.compose.ui.layout.MeasureScope, app.measure.MeasureScope {
     @Override
     default float getDensity() { return composeview.ComposeHostView.density().density; }
     @Override

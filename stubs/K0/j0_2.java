@@ -2,7 +2,7 @@
 // child; the host keeps the child's node on it so that placing it moves that node.
 package K0;
 
-public class j0_2 extends androidx.compose.ui.layout.Placeable {
+public class j0_2 extends app.measure.Placeable {
     public int b;
     public int n;
     /** The host's node that was measured (null for a placeable made elsewhere). */

@@ -19,8 +19,14 @@ public class Policy implements K0.S_2,
         this.spacing = arrangement instanceof u.h_2 ? ((u.h_2) arrangement).space : 0f;
     }
 
+    /** The host lays these policies out itself (rows, columns, boxes); it never asks them to measure. */
     @Override
     public K0.T_2 e(K0.U_2 scope, java.util.List list, long constraints) {
+        return null;
+    }
+
+    @Override
+    public app.measure.MeasureResult measure(app.measure.MeasureScope scope, java.util.List list, long constraints) {
         return null;
     }
 }

@@ -323,8 +323,8 @@ public class ComposeHostView extends app.notes.operation.Density {
                 K0.j0_2 placeable = new K0.j0_2();
                 long constraints = c instanceof Number ? ((Number) c).longValue() : ((j1.b_2) c).a;
                 measure(child, j1.b_2.h(constraints), j1.b_2.g(constraints));
-                placeable.b = child.width;
-                placeable.n = child.height;
+                placeable.b = placeable.width = child.width;
+                placeable.n = placeable.height = child.height;
                 placeable.node = child;
                 return placeable;
             });

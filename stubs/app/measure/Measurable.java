@@ -1,8 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Measurable under the later name app.measure.Measurable; the host's
+// measurables (K0.Q_2) are these.
 package app.measure;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface Measurable {
-    default app.measure.Placeable measure(java.lang.Object p0) { return null; }
-    default app.measure.Placeable measure(long p0) { return null; }
+    app.measure.Placeable measure(long constraints);
+
+    default app.measure.Placeable measure(java.lang.Object constraints) {
+        return measure(((Number) constraints).longValue());
+    }
 }

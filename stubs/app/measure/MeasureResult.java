@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's MeasureResult under the later name app.measure.MeasureResult: K0.T_2.
 package app.measure;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class MeasureResult {
+public class MeasureResult extends K0.T_2 {
+    public MeasureResult(int width, int height, Object placement) {
+        super(width, height, placement);
+    }
 }

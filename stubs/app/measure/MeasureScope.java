@@ -1,8 +1,15 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's MeasureScope under the later name app.measure.MeasureScope; the host's
+// measure scope (K0.U_2) is one.
 package app.measure;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface MeasureScope {
-    default java.lang.Object layout(int p0, int p1, Object p2, Object p3) { return null; }
-    default int toPx(java.lang.Object p0) { return 0; }
+    /** layout(width, height, alignmentLines, placementBlock) */
+    default MeasureResult layout(int width, int height, Object alignmentLines, Object placement) {
+        return new MeasureResult(width, height, placement);
+    }
+
+    /** roundToPx(dp) */
+    default int toPx(java.lang.Object dp) {
+        return Math.round(((Number) dp).floatValue() * composeview.ComposeHostView.density().density);
+    }
 }

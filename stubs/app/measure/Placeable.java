@@ -1,8 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Placeable under the later name app.measure.Placeable: its measured width
+// and height; K0.j0_2, the short-named placeable the host makes, is one.
 package app.measure;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Placeable {
+public class Placeable extends androidx.compose.ui.layout.Placeable {
+    public int width;
     public int height;
-    public Object width;
 }
