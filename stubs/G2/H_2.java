@@ -10,8 +10,10 @@ public final class H_2 {
     }
 
     /** plus element */
-    public static Set B0(Set set, Object element) {
-        return SetsKt.plus(set, element);
+    public static java.util.LinkedHashSet B0(Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
     }
 
     public static Set plus(Set set, Object element) {
@@ -23,7 +25,9 @@ public final class H_2 {
     }
 
     /** minus element */
-    public static Set z0(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    public static java.util.LinkedHashSet z0(Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.remove(element);
+        return result;
     }
 }

@@ -91,8 +91,15 @@ public final class o_2 {
     }
 
     /** minus element */
-    public static List j1(Iterable items, Object element) {
-        return CollectionsKt.minus(items, element);
+    public static ArrayList j1(Iterable items, Object element) {
+        // as the real minus builds it: a new ArrayList without the first element equal to the one given
+        ArrayList result = new ArrayList();
+        boolean removed = false;
+        for (Object item : items) {
+            if (!removed && java.util.Objects.equals(item, element)) removed = true;
+            else result.add(item);
+        }
+        return result;
     }
 
     /** plus elements (the real plus builds an ArrayList) */

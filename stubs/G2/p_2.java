@@ -27,9 +27,9 @@ public final class p_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** listOfNotNull */
-    public static List D0(Object[] elements) {
-        return CollectionsKt.listOfNotNull(elements);
+    /** listOfNotNull: a new ArrayList of the elements that are not null (the shrunk form's callers take it as one) */
+    public static java.util.ArrayList D0(Object[] elements) {
+        return new java.util.ArrayList(CollectionsKt.listOfNotNull(elements));
     }
 
     /** listOfNotNull */

@@ -70,11 +70,11 @@ public class ListUtils {
         return G2.o_2.k1(items, elements);
     }
 
-    public static List plusElement(Collection items, Object element) {
+    public static java.util.ArrayList plusElement(Collection items, Object element) {
         return G2.o_2.l1(items, element);
     }
 
-    public static List minusElement(Iterable items, Object element) {
+    public static java.util.ArrayList minusElement(Iterable items, Object element) {
         return G2.o_2.j1(items, element);
     }
 
