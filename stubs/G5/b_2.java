@@ -19,6 +19,11 @@ public class b_2 {
         return params == null ? null : new N3.h_2(params);
     }
 
+    /** minOf(a, b) of comparable values: a unless b is smaller */
+    public static <T extends Comparable<T>> T c0(T a, T b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
+
     public static List b0(Object element) {
         return Collections.singletonList(element);
     }

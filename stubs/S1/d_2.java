@@ -42,6 +42,15 @@ public final class d_2 {
     /** reflectiveCurveToRelative */
     public void m(float dx2, float dy2, float dx3, float dy3) { add("s", dx2, dy2, dx3, dy3); }
 
+    /** lineToRelative */
+    public void j(float dx, float dy) { add("l", dx, dy); }
+
+    /** horizontalLineTo */
+    public void g(float x) { add("H", x); }
+
+    /** verticalLineTo */
+    public void n(float y) { add("V", y); }
+
     /** close */
     public void e() { add("Z"); }
 }

@@ -1,7 +1,17 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's PathNode.RelativeMoveTo under its short name: one path command, as the path
+// builder (S1.d_2) writes them.
 package z0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class v_2 {
-    public v_2(float p0, float p1) { }
+    public final float dx, dy;
+
+    public v_2(float p0, float p1) {
+        dx = p0;
+        dy = p1;
+    }
+
+    @Override
+    public String toString() {
+        return "m " + dx + ' ' + dy;
+    }
 }
