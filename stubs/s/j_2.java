@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for foundation's Interaction under its short name: what an interaction source emits (a press,
+// its release or its cancel: s.m_2, s.n_2, s.l_2).
 package s;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class j_2 {
+public interface j_2 {
 }

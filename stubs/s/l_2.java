@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for foundation's PressInteraction.Cancel under its short name: the press it cancels.
 package s;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class l_2 {
-    public l_2(s.m_2 p0) { }
+public class l_2 implements j_2 {
+    public final s.m_2 press;
+
+    public l_2(s.m_2 p0) {
+        press = p0;
+    }
 }

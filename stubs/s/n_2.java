@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for foundation's PressInteraction.Release under its short name.
 package s;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class n_2 {
+public class n_2 implements j_2 {
 }
