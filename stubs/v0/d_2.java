@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 @SuppressWarnings("unchecked")
-public class d_2 {
+public class d_2 implements drawing.DrawScope {
     public final Canvas canvas;
     public final long size;
     public final float density;
@@ -58,6 +58,12 @@ public class d_2 {
     public static void s(M0.I_2 p0, t0.D_2 p1, long p2, long p3, long p4, float p5, v0.h_2 p6, int p7) { }
     /** size */
     public long e() { return size; }
+
+    @Override
+    public long getSize() { return size; }
+
+    @Override
+    public float toDp(float px) { return px / density; }
     /** toPx(dp) */
     public float t(int dp) { return dp * density; }
     public float t(float dp) { return dp * density; }
