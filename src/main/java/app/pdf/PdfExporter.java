@@ -16,7 +16,6 @@ import app.notes.model.CanvasItem;
 import app.notes.model.ItemGroup;
 import app.notes.model.PageInsets;
 import app.render2.RenderUtils;
-import app.ui.ComposeLambda;
 import app.util.CloseHelper;
 import app.util.MathUtils;
 import app.util.GraphicsUtils;
@@ -223,11 +222,11 @@ public abstract class PdfExporter {
         PdfCanvas canvas = new PdfCanvas(stream, doc, cropLeft, cropTop, fontScale);
         Rect2 bounds = computeBounds(grp, insets);
         drawLayerItem.invoke(grp, canvas);
-        // A non-null Rect2 from overrideBounds makes the group render through ComposeLambda into
+        // A non-null Rect2 from overrideBounds makes the group render through the hook's paint into
         // one bitmap. That bitmap is drawn at the returned rectangle and recycled straight away.
         Rect2 replaced = (Rect2) ((Callback) flow.path).invoke(grp);
         EntryResult bend = replaced == null ? null : RenderUtils.renderToBitmap(
-                replaced, bounds, false, new ComposeLambda(8, flow, grp));
+                replaced, bounds, false, (r, crop) -> { ((Function3) flow.paint).invoke(grp, r, crop); return kotlin.Unit.INSTANCE; });
         if (bend != null) {
             Bitmap bendBmp = (Bitmap) bend.first;
             canvas.drawBitmap(bendBmp, (Rect2) bend.second, false);

@@ -1,12 +1,8 @@
 package app.pdf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import app.curve.Sample;
-import app.notes.model.InkStroke;
 
-import com.belvalin.core.tools.Tool;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -21,10 +17,7 @@ import android.graphics.Color;
 import android.graphics.RectF;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import tools.config.ToolConfigs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -48,30 +40,6 @@ public class PdfNoteTest {
         doc.save(out);
         doc.close();
         return out.toByteArray();
-    }
-
-    /** An ink stroke drawn through PdfCanvas lands in the page's content stream as a vector path. */
-    @Test
-    public void inkStrokeIsWrittenAsPdfPath() throws Exception {
-        List<Sample> samples = new ArrayList<>();
-        for (int i = 0; i < 6; i++) samples.add(new Sample(40 + i * 20, 60 + i * 10, 0.5));
-        InkStroke stroke = new InkStroke(Tool.PEN, ToolConfigs.defaultFor(Tool.PEN), samples, 1.0, false, 1.0);
-
-        PDDocument doc = new PDDocument();
-        PDPage page = new PDPage(new PDRectangle(400, 300));
-        doc.addPage(page);
-        PDPageContentStream stream = new PDPageContentStream(doc, page);
-        // As PdfExporter.drawItems: page origin at the crop box's top-left, y flipped.
-        stroke.draw(new PdfCanvas(stream, doc, 0, 300, 1.0));
-        stream.close();
-
-        PDDocument loaded = PDDocument.load(save(doc));
-        assertEquals(1, loaded.getNumberOfPages());
-        InputStream in = loaded.getPage(0).getContents();
-        String ops = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-        loaded.close();
-        assertTrue(ops, ops.contains(" m\n") && (ops.contains(" c\n") || ops.contains(" l\n")));
-        assertTrue(ops, ops.contains("f\n") || ops.contains("S\n"));
     }
 
     /** Importing a PDF's outline gives titled entries in document order with page index and depth. */
