@@ -32,14 +32,14 @@ import org.json.JSONObject
 class PluginManager(val context: Context) : AutoCloseable {
     private val prefs = context.getSharedPreferences("teaching-sdk-v1", Context.MODE_PRIVATE)
     private val extensionStore = PluginFiles(File(context.filesDir, "extensions-v1").apply { mkdirs() })
-    private val generation = mutableStateOf(0)
+    @JvmField val generation = mutableStateOf(0)
     @JvmField val registry = PluginRegistry { generation.value += 1 }
     @JvmField val scripts = mutableMapOf<String, JsBridge>()
     private val activeWorkspace = mutableStateOf<String?>(null)
     private val activeSource = mutableStateOf<String?>(null)
     private val loaded = mutableStateOf(false)
-    private val pendingResult = mutableStateOf<DocumentRecord?>(null)
-    private val lastMessage = mutableStateOf("")
+    @JvmField val pendingResult = mutableStateOf<DocumentRecord?>(null)
+    @JvmField val lastMessage = mutableStateOf("")
     private val zoom = mutableStateOf(0.0)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var cache = DispatchFunction1(4)
@@ -322,7 +322,7 @@ class PluginManager(val context: Context) : AutoCloseable {
         // This bounds the serialized output at 1,000,000 characters before any further parsing.
         require(output.toString().length <= 1000000)
         val type =
-            WorkspaceKt.getDataVersion(
+            PluginObjectTypes.dataVersion(
                 entry.owner,
                 output.optString("type"),
                 registry.contributions(ItemType.OBJECT)
@@ -551,6 +551,13 @@ class PluginManager(val context: Context) : AutoCloseable {
             replacement
         )
     }
+
+    /** The extension store, the revision bump and reinstallPrevious under the names the plugin panel's actions use. */
+    @JvmField val files = extensionStore
+
+    fun reload() = bumpRevision()
+
+    fun rollback(pluginId: String) = reinstallPrevious(pluginId)
 
     private fun bumpRevision() {
         // The revision only needs to differ from the stored value so the change listener fires.

@@ -20,11 +20,11 @@ import java.util.UUID
 
 /** 账号会话、登录、注销与同步状态。 */
 class AccountRepository(
-    private val context: Context,
-    private val serverConfig: NoteEditor
-) {
-    val authStore = AccountSessionStore(context)
-    private val requestQueue = NoteIndexStore(context, 0)
+    val context: Context,
+    val serverConfig: NoteEditor
+) : AccountSyncManager {
+    @JvmField val authStore = AccountSessionStore(context)
+    val requestQueue = NoteIndexStore(context, 0)
     private val mutex = Mutex()
     /**
      * Must stay below authStore, since loadInitialSession reads it during construction.
@@ -51,13 +51,13 @@ class AccountRepository(
         if (contentOnly) return bytes.sha256Hex()
         return (bytes + "\n$apiOrigin\n$pairingTransfer".toByteArray()).sha256Hex()
     }
-    private fun isServerUri(uri: String): Boolean {
+    fun isServerUri(uri: String): Boolean {
         val server = serverConfig
         return server.matchesStoredUri(uri) ||
             server.parentEditor?.matchesStoredUri(uri) == true
     }
     /** 确认账号未在同步期间被登录或退出替换。 */
-    private fun requireCurrentSession(generation: Int, expected: AccountSession) {
+    override fun requireCurrentSession(generation: Int, expected: AccountSession) {
         if (syncGeneration != generation || session?.signature() != expected.signature()) {
             throw IllegalStateException("账号已切换，停止上一账号同步")
         }
