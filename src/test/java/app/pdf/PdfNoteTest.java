@@ -104,6 +104,18 @@ public class PdfNoteTest {
         assertEquals(0.875f, rect.bottom, 1e-4f);
     }
 
+    /** Links of an imported page are kept as page fractions, cut at the page edge; links off the page are dropped. */
+    @Test
+    public void importedLinksAreClampedToThePage() {
+        ArrayList<PdfLink> links = new ArrayList<>();
+        PdfRenderSession.addNormalizedLink(links, new RectF(150, -20, 250, 40), 200, 100, "https://example.org", null);
+        PdfRenderSession.addNormalizedLink(links, new RectF(210, 10, 260, 30), 200, 100, null, 3);
+
+        assertEquals(1, links.size());
+        assertEquals(new RectF(0.75f, 0f, 1f, 0.4f), links.get(0).frac);
+        assertEquals("https://example.org", links.get(0).url);
+    }
+
     private static PDOutlineItem item(String title, PDPage dest) {
         PDOutlineItem item = new PDOutlineItem();
         item.setTitle(title);
