@@ -144,7 +144,7 @@ public final class InkRenderer implements DebugOverlay {
          }
         TexturePacker easing = this.texturePacker;
         if (easing.isAllocated()) {
-            int[] markerRadius = (int[]) easing.lengths;
+            int[] markerRadius = (int[]) easing.secondary;
             Rect2 dashDensity = polyWidthHi.transformRect(bindSlot.bounds);
             
             // Two blur passes, one per radius and strength pair in the GradientSpec. A pass is skipped
@@ -209,7 +209,7 @@ public final class InkRenderer implements DebugOverlay {
                 
                 applyTransform(frame, clipped, texture, splitColor, polyWidthHi);
                 item.flush(this.contextId);
-                VertexBatch.bindVao(frame);
+                VertexBatch.bindAttributes(frame);
                 
                 iss = 3042;
                 GLES20.glDisable(iss);
@@ -217,7 +217,7 @@ public final class InkRenderer implements DebugOverlay {
                 SmaugtParams minWidth = frameGroup.range;
                 int polyWidthLow = minWidth.first;
                 int polyCount = minWidth.count;
-                VertexBatch.drawSequence(polyWidthLow, polyCount);
+                VertexBatch.drawElements(polyWidthLow, polyCount);
                 
                 // The shape is drawn into target 0. The two blur steps then alternate bind index
                 // and source texture, 1 reading lengths[0] and 0 reading lengths[1].
@@ -259,7 +259,7 @@ public final class InkRenderer implements DebugOverlay {
             if (buffer < 0) {
                 applyTransform(frame, clipped, texture, splitColor, polyWidthHi);
                 item.flush(this.contextId);
-                VertexBatch.bindVao(frame);
+                VertexBatch.bindAttributes(frame);
                 this.drawOutline(frame, item, frameGroup);
             }
         }
@@ -281,13 +281,13 @@ public final class InkRenderer implements DebugOverlay {
         
         frame.useShader(gw.shaderA);
         ShaderProgram shader = (ShaderProgram) frame.program;
-        VertexBatch.drawSequence(polyWidthLow, polyCount);
+        VertexBatch.drawElements(polyWidthLow, polyCount);
         
         frame.useShader(gw.shaderB);
         
         // Second pass at reduced width, then the uniforms are reset
         shader.setFloat("uWidthScale", (float) 0.3);
-        VertexBatch.drawSequence(polyWidthLow, polyCount);
+        VertexBatch.drawElements(polyWidthLow, polyCount);
         
         shader.setFloat("uWidthScale", (float) 1.0);
         shader.setFloat("uOverrideMix", 0.0f);
@@ -576,7 +576,7 @@ public final class InkRenderer implements DebugOverlay {
             return;
         }
         
-        VertexBatch.bindVao(fragment);
+        VertexBatch.bindAttributes(fragment);
         
         Counter batchStart = new Counter();
         batchStart.value = -1;
@@ -624,7 +624,7 @@ public final class InkRenderer implements DebugOverlay {
                 // transform, batch and VAO are set again before the next item.
                 applyTransformDefault(fragment, state, x, y);
                 source.flush(this.contextId);
-                VertexBatch.bindVao(fragment);
+                VertexBatch.bindAttributes(fragment);
             }
         }
         
@@ -634,7 +634,7 @@ public final class InkRenderer implements DebugOverlay {
 
     public final void clipRect(int unit, int polyCount) {
          if (unit < 0 || polyCount <= 0) return;
-         VertexBatch.drawSequence(unit, polyCount);
+         VertexBatch.drawElements(unit, polyCount);
          drawCount++;
     }
 
@@ -646,7 +646,7 @@ public final class InkRenderer implements DebugOverlay {
         Counter left = vertStart;
         Counter right = vertCount;
         if (left.value >= 0 && right.value > 0) {
-            VertexBatch.drawSequence(left.value, right.value);
+            VertexBatch.drawElements(left.value, right.value);
             markerStrength.drawCount++;
         }
         left.value = -1;
@@ -685,7 +685,7 @@ public final class InkRenderer implements DebugOverlay {
         GLES20.glColorMask(false, false, false, false);
         int polyCount = params.count;
         int polyWidthLow = params.first;
-        VertexBatch.drawSequence(polyWidthLow, polyCount);
+        VertexBatch.drawElements(polyWidthLow, polyCount);
         this.drawCount++;
         
         GLES20.glColorMask(true, true, true, true);

@@ -605,7 +605,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     RenderTarget.beginFrame(target, tileX, tileY, offsetX - tileX * 4096.0d, offsetY - 4096.0d * tileY, state.zoom, viewWidth, viewHeight);
                     // If the main buffer cannot be bound for this context, the scene is not drawn
                     // this frame.
-                    if (buffer.bindFor(inkRenderer.contextId)) {
+                    if (buffer.flush(inkRenderer.contextId)) {
                         VertexBatch.bindAttributes(target);
                         GLES20.glDisable(2929);
                         GLES20.glDepthMask(false);
@@ -714,15 +714,15 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                     GLES20.glViewport(0, 0, width, height);
                                     inkRenderer.maskKey = maskKey;
                                     InkRenderer.applyTransformDefault(target, state, tileX, tileY);
-                                    buffer.bindFor(inkRenderer.contextId);
+                                    buffer.flush(inkRenderer.contextId);
                                     VertexBatch.bindAttributes(target);
                                 }
                                 // The composite runs every frame from the cached mask, even when
                                 // the mask was not redrawn.
-                                NoteDocumentIo.drawBlurredTexture(document, ((int[]) packer.lengths)[2], 1.0d, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 16380);
+                                NoteDocumentIo.drawBlurredTexture(document, ((int[]) packer.secondary)[2], 1.0d, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 16380);
                                 inkRenderer.drawCount++;
                                 InkRenderer.applyTransformDefault(target, state, tileX, tileY);
-                                buffer.bindFor(inkRenderer.contextId);
+                                buffer.flush(inkRenderer.contextId);
                                 VertexBatch.bindAttributes(target);
                             }
                         }
@@ -743,7 +743,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                 inkRenderer.clipRect(scissorX, batchCount);
                                 inkRenderer.drawImage(pageRecord.image, state, LiftTransform.IDENTITY);
                                 InkRenderer.applyTransformDefault(target, state, tileX, tileY);
-                                buffer.bindFor(inkRenderer.contextId);
+                                buffer.flush(inkRenderer.contextId);
                                 VertexBatch.bindAttributes(target);
                                 scissorX = -1;
                                 batchCount = 0;
@@ -883,12 +883,12 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                     } else {
                                         inverse = new double[]{delta2.m11 / d, -delta2.m01 / d, -delta2.m10 / d, delta2.m00 / d};
                                     }
-                                    NoteDocumentIo.drawBlurredTexture(selectionDocument, ((int[]) packer.lengths)[3], 1.0d, -destScaleX, destScaleY, (float) inverse[0], (float) -inverse[1], (float) -inverse[2], (float) inverse[3], (float) (liftOffsetX / viewWidth), (float) (1.0d - liftOffsetY / viewHeight), width, height, 12);
+                                    NoteDocumentIo.drawBlurredTexture(selectionDocument, ((int[]) packer.secondary)[3], 1.0d, -destScaleX, destScaleY, (float) inverse[0], (float) -inverse[1], (float) -inverse[2], (float) inverse[3], (float) (liftOffsetX / viewWidth), (float) (1.0d - liftOffsetY / viewHeight), width, height, 12);
                                     inkRenderer.drawCount++;
                                 }
                             }
                             InkRenderer.applyTransform(target, state, tileX, tileY, inkRenderer.transform);
-                            if (buffer.bindFor(inkRenderer.contextId)) {
+                            if (buffer.flush(inkRenderer.contextId)) {
                                 VertexBatch.bindAttributes(target);
                                 for (Object element : selected) {
                                     PageRecord pageRecord = (PageRecord) itemsByKey.get((CanvasItem) element);
@@ -902,7 +902,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                         if (image != null) {
                                             inkRenderer.drawImage(image, state, inkRenderer.transform);
                                             InkRenderer.applyTransform(target, state, tileX, tileY, inkRenderer.transform);
-                                            buffer.bindFor(inkRenderer.contextId);
+                                            buffer.flush(inkRenderer.contextId);
                                             VertexBatch.bindAttributes(target);
                                             continue;
                                         }
@@ -919,7 +919,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                                 case 5:
                                                     inkRenderer.fillWithStencil(inkRenderer.batch, pass.range, translated, pass.color, pass.opacity, state, pass.pass);
                                                     InkRenderer.applyTransform(target, state, tileX, tileY, inkRenderer.transform);
-                                                    buffer.bindFor(inkRenderer.contextId);
+                                                    buffer.flush(inkRenderer.contextId);
                                                     VertexBatch.bindAttributes(target);
                                                     break;
                                                 case 3:
@@ -943,7 +943,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         inkRenderer.drawItems(inkRenderer.lineBatch, (List) inkRenderer.lineItems, target, state, tileX, tileY);
                         inkRenderer.drawItems(inkRenderer.glowBatch, (List) inkRenderer.glowItems, target, state, tileX, tileY);
                         if (!((List) inkRenderer.lineItems).isEmpty() || !((List) inkRenderer.glowItems).isEmpty()) {
-                            buffer.bindFor(inkRenderer.contextId);
+                            buffer.flush(inkRenderer.contextId);
                             VertexBatch.bindAttributes(target);
                         }
                         if (state.minimapVisible) {
@@ -1126,12 +1126,12 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             pool.init(context);
             // The packer is reset the same way as the scene packer below, then sized to 128 by
             // 128.
-            packer.cursor = context;
-            int[] starts = (int[]) packer.starts;
+            packer.level = context;
+            int[] starts = (int[]) packer.primary;
             int length = starts.length;
             for (int i = 0; i < length; i++) {
                 starts[i] = 0;
-                ((int[]) packer.lengths)[i] = 0;
+                ((int[]) packer.secondary)[i] = 0;
             }
             packer.width = 0;
             packer.height = 0;
@@ -1185,7 +1185,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             if (noteDocumentIo != null) {
                 noteDocumentIo.release();
             }
-            pool.release();
+            pool.destroy();
             packer.release();
             int framebuffer = probe.framebuffer;
             if (framebuffer != 0) {
@@ -1233,12 +1233,12 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             inkRenderer.handleShader = null;
             inkRenderer.document = null;
             TexturePacker scenePacker = inkRenderer.texturePacker;
-            scenePacker.cursor = sceneContext;
-            int[] sceneStarts = (int[]) scenePacker.starts;
+            scenePacker.level = sceneContext;
+            int[] sceneStarts = (int[]) scenePacker.primary;
             int length2 = sceneStarts.length;
             for (int i = 0; i < length2; i++) {
                 sceneStarts[i] = 0;
-                ((int[]) scenePacker.lengths)[i] = 0;
+                ((int[]) scenePacker.secondary)[i] = 0;
             }
             scenePacker.width = 0;
             scenePacker.height = 0;

@@ -157,7 +157,7 @@ public final class PixelProbe {
 
     public final void checkGlowComposite(RenderTarget renderTarget, BlurRenderer blur, VertexBatch vertexBatch, TexturePacker texturePacker, int program, ArrayList<String> failures) {
         boolean allocated = texturePacker.isAllocated();
-        int[] textures = (int[]) texturePacker.lengths;
+        int[] textures = (int[]) texturePacker.secondary;
         if (!allocated) {
             failures.add("glow buffers would not allocate");
             return;

@@ -62,14 +62,14 @@ public final class VertexBatch {
      * Forgets every allocation but leaves buffer bytes, dirty ranges and GL buffers untouched.
      */
     public final void reset() {
-        this.vertexAlloc.cursor = 0;
+        this.vertexAlloc.level = 0;
         this.vertexAlloc.height = 0;
-        ((ArrayList) this.vertexAlloc.starts).clear();
-        ((ArrayList) this.vertexAlloc.lengths).clear();
-        this.indexAlloc.cursor = 0;
+        ((ArrayList) this.vertexAlloc.primary).clear();
+        ((ArrayList) this.vertexAlloc.secondary).clear();
+        this.indexAlloc.level = 0;
         this.indexAlloc.height = 0;
-        ((ArrayList) this.indexAlloc.starts).clear();
-        ((ArrayList) this.indexAlloc.lengths).clear();
+        ((ArrayList) this.indexAlloc.primary).clear();
+        ((ArrayList) this.indexAlloc.secondary).clear();
     }
 
     /**
