@@ -1092,7 +1092,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         ArrayList passed = new ArrayList<>();
         // The first call discards errors left from earlier, so the later reports belong to this
         // check.
-        PixelProbe.glError();
+        PixelProbe.getGlError();
         GLES20.glBindFramebuffer(36160, 0);
         int[] values = new int[1];
         // 3415 is the stencil bit depth. Fewer than 8 bits is reported.
@@ -1108,7 +1108,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             errors.add("max texture " + maxTexture + ", below the ES 3.0 floor");
         }
         passed.add("tex " + maxTexture);
-        String glError = PixelProbe.glError();
+        String glError = PixelProbe.getGlError();
         if (glError != null) {
             errors.add("GL error before the first frame: ".concat(glError));
         }
@@ -1162,7 +1162,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                 probe.drawQuad(blur, pool, context, errors);
                 probe.checkColourOverride(blur, pool, context, errors);
                 probe.checkGlowComposite(blur, noteDocumentIo, pool, packer, context, errors);
-                String glError2 = PixelProbe.glError();
+                String glError2 = PixelProbe.getGlError();
                 if (glError2 != null) {
                     errors.add("GL error during the check: ".concat(glError2));
                 }
@@ -1198,7 +1198,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             GLES20.glBindBuffer(34962, 0);
             GLES20.glBindBuffer(34963, 0);
             GLES20.glDisable(3042);
-            PixelProbe.glError();
+            PixelProbe.getGlError();
         }
         // An incomplete offscreen buffer has already produced the report without timing or logging.
         if (result == null) {
