@@ -405,7 +405,7 @@ public final class InkRenderer implements DebugOverlay {
     }
 
     public final void enqueueItem(CanvasItem item) {
-        RenderContext context = new RenderContext(item);
+        ItemRemoval context = new ItemRemoval(item);
         this.commands.add(context);
     }
 

@@ -442,8 +442,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                             }
                         }
                     }
-                } else if (command instanceof RenderContext) {
-                    inkRenderer.removeItem(((RenderContext) command).item);
+                } else if (command instanceof ItemRemoval) {
+                    inkRenderer.removeItem(((ItemRemoval) command).item);
                 } else if (command instanceof StrokeBatch) {
                     StrokeBatch patch = (StrokeBatch) command;
                     VertexBatch patchBatch = inkRenderer.glowBatch;
