@@ -62,7 +62,7 @@ public final class CanvasView extends GLSurfaceView {
         // GL thread.
         setEGLContextClientVersion(3);
         setEGLConfigChooser(renderConfig);
-        renderer.surfaceReady = new Listener(25, this);
+        renderer.surfaceListener = new Listener(25, this);
         setRenderer(renderer);
         // This call is valid only after setRenderer. With WHEN_DIRTY, frames are drawn only on
         // requestRender, which requestRedraw issues unless manualRender is set.

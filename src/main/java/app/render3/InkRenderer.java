@@ -490,7 +490,7 @@ public final class InkRenderer implements DebugOverlay {
                          continue;
                      }
                  }
-                CanvasItem owner = pr2.item;
+                Object owner = pr2.item;
                 ArrayList pl = this.items;
                 int s0 = pl.size();
                 boolean stillAlive = false;

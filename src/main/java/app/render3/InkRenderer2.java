@@ -48,6 +48,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import functions.Callback;
 import shader.ShaderProgram;
 
 /**
@@ -100,7 +101,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
      */
     public final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue<>();
 
-    public Function1 surfaceListener;
+    public Callback surfaceListener;
 
     public volatile String statusText = "";
 
