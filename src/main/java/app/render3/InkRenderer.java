@@ -16,7 +16,7 @@ import app.notes.model.Color2;
 import app.notes.model.ImageItem;
 import app.notes.model.ImageSource;
 import app.render.RenderTarget;
-import app.ui.compose.NoteDocumentIo;
+import effects.BlurRenderer;
 import app.collections.CollectionUtils3;
 import app.util.Counter;
 import app.util.MathUtils;
@@ -67,7 +67,7 @@ public final class InkRenderer implements DebugOverlay {
     public LiftTransform cachedTransform = LiftTransform.IDENTITY;
 
     public final TexturePacker texturePacker = new TexturePacker();
-    public NoteDocumentIo document;
+    public BlurRenderer document;
     
     // === Stats ===
     public int frameIndex;
@@ -134,7 +134,7 @@ public final class InkRenderer implements DebugOverlay {
     }
 
     public final void drawWithMask(RenderTarget frame, VertexBatch item, PageRecord bindSlot, AccessMode frameGroup, FrameState clipped, double texture, double splitColor, int buffer, LiftTransform polyWidthHi) {
-        NoteDocumentIo blur = this.document;
+        BlurRenderer blur = this.document;
         if (blur == null) {
              return;
          }
@@ -247,7 +247,7 @@ public final class InkRenderer implements DebugOverlay {
                 
                 int wordBoundary = markerRadius[0];
                 int mask = 16380;
-                NoteDocumentIo.drawBlurredTexture(blur, wordBoundary, ts, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, mask);
+                BlurRenderer.drawBlurredTexture(blur, wordBoundary, ts, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, mask);
                 
                 int iss2 = 3089;
                 GLES20.glDisable(iss2);

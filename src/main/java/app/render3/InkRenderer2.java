@@ -37,6 +37,7 @@ import app.notes.model.ImageItem;
 import app.notes.model.ImageSource;
 import app.render2.ComparatorFactory;
 import app.ui.compose.NoteDocumentIo;
+import effects.BlurRenderer;
 import app.util.MathUtils;
 import app.util2.AppUtils;
 import app.geometry.Point2;
@@ -666,7 +667,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         }
                         inkRenderer.matchCount = visible.size();
                         inkRenderer.drawCount = 0;
-                        NoteDocumentIo document = inkRenderer.document;
+                        BlurRenderer document = inkRenderer.document;
                         int batchCount = 0;
                         // Glow compositing needs the document shader and an allocated packer.
                         if (document != null && packer.isAllocated()) {
@@ -720,7 +721,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                 }
                                 // The composite runs every frame from the cached mask, even when
                                 // the mask was not redrawn.
-                                NoteDocumentIo.drawBlurredTexture(document, ((int[]) packer.secondary)[2], 1.0d, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 16380);
+                                BlurRenderer.drawBlurredTexture(document, ((int[]) packer.secondary)[2], 1.0d, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 16380);
                                 inkRenderer.drawCount++;
                                 InkRenderer.applyTransformDefault(target, state, tileX, tileY);
                                 buffer.flush(inkRenderer.contextId);
@@ -799,7 +800,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         // The selection is drawn again on top, under the lift transform.
                         if (!selected.isEmpty()) {
                             Rect2 selectionRect = new Rect2(state.scrollX, state.scrollY, state.widthPx / state.zoom, state.heightPx / state.zoom);
-                            NoteDocumentIo selectionDocument = inkRenderer.document;
+                            BlurRenderer selectionDocument = inkRenderer.document;
                             if (selectionDocument != null && packer.isAllocated()) {
                                 ArrayList selectedRecords = new ArrayList<>();
                                 int selectedCount = selected.size();
@@ -884,7 +885,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                     } else {
                                         inverse = new double[]{delta2.m11 / d, -delta2.m01 / d, -delta2.m10 / d, delta2.m00 / d};
                                     }
-                                    NoteDocumentIo.drawBlurredTexture(selectionDocument, ((int[]) packer.secondary)[3], 1.0d, -destScaleX, destScaleY, (float) inverse[0], (float) -inverse[1], (float) -inverse[2], (float) inverse[3], (float) (liftOffsetX / viewWidth), (float) (1.0d - liftOffsetY / viewHeight), width, height, 12);
+                                    BlurRenderer.drawBlurredTexture(selectionDocument, ((int[]) packer.secondary)[3], 1.0d, -destScaleX, destScaleY, (float) inverse[0], (float) -inverse[1], (float) -inverse[2], (float) inverse[3], (float) (liftOffsetX / viewWidth), (float) (1.0d - liftOffsetY / viewHeight), width, height, 12);
                                     inkRenderer.drawCount++;
                                 }
                             }
@@ -1119,11 +1120,11 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         TexturePacker packer = new TexturePacker();
         int texture = 0;
         RenderTarget blur = null;
-        NoteDocumentIo noteDocumentIo = null;
+        BlurRenderer noteDocumentIo = null;
         NoteDocumentIo result = null;
         try {
             blur = new RenderTarget(context);
-            noteDocumentIo = new NoteDocumentIo(context);
+            noteDocumentIo = new BlurRenderer(context);
             pool.init(context);
             // The packer is reset the same way as the scene packer below, then sized to 128 by
             // 128.
@@ -1249,7 +1250,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                 inkRenderer.maskShader = new TextStyle(sceneContext, 1);
                 inkRenderer.glowShader = new TextStyle(sceneContext, 4);
                 inkRenderer.handleShader = new TextStyle(sceneContext, 5);
-                inkRenderer.document = new NoteDocumentIo(sceneContext);
+                inkRenderer.document = new BlurRenderer(sceneContext);
             } catch (RenderException e) {
                 Log.e("belvalin.gl", "ink shaders unavailable", e);
             }
