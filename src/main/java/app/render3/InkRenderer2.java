@@ -42,7 +42,7 @@ import app.util.MathUtils;
 import app.util2.AppUtils;
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import gpu.RenderTarget;
+import gl.RenderTarget;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -50,7 +50,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.Callback;
-import shader.ShaderProgram;
+import gl.ShaderProgram;
 
 /**
  * Renderer driven by GLSurfaceView on the GL thread. Other threads hand over work through the

@@ -12,7 +12,7 @@ import app.util.MathUtils;
 import effects.BlurRenderer;
 import gl.RenderTarget;
 import icons.IconCache;
-import shaders.ShaderProgram;
+import gl.ShaderProgram;
 import text.BuilderUtils;
 import U2.j_2;
 

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import com.belvalin.core.infinite.InkPass;
 
 import app.geometry.Rect2;
-import glcore.RenderTarget;
+import gl.RenderTarget;
 
 import java.util.ArrayList;
 import java.util.List;
