@@ -16,25 +16,25 @@ import javax.net.ssl.SSLException
 import org.json.JSONObject
 
 /**
- * Loads the VIP status (body == null) or redeems a code, and fails if the active account
+ * Loads the VIP status (code == null) or redeems a code, and fails if the active account
  * changed while the request was running.
  */
-suspend fun redeemVipCode(current: () -> AccountSession?, session: AccountSession, body: JSONObject?): JSONObject {
-    val active = current()
+suspend fun redeemVipCode(request: () -> AccountSession?, account: AccountSession, code: JSONObject?): JSONObject {
+    val active = request()
     var signedInSession: AccountSession? = null
-    if (active?.accountKey() != session.accountKey() || current().also { signedInSession = it } == null ||
+    if (active?.accountKey() != account.accountKey() || request().also { signedInSession = it } == null ||
         !signedInSession!!.isSignedIn()
     ) {
         throw IllegalStateException("\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u8d26\u53f7\u9762\u677f")
     }
-    // The client is built from the passed session, not from current(). The request therefore
+    // The client is built from the passed session, not from request(). The request therefore
     // always carries that session's origin, certificate pin and token.
-    val client = DeviceSession(session.origin, session.pin, session.token)
-    val route = if (body == null) "vip" else "vip/redeem"
-    val response = client.request(route, body)
+    val client = DeviceSession(account.origin, account.pin, account.token)
+    val route = if (code == null) "vip" else "vip/redeem"
+    val response = client.request(route, code)
     // Checked again after the request, because the active account may have changed while it ran.
     // Only the key is compared here, not the sign-in state.
-    if (current()?.accountKey() != session.accountKey()) {
+    if (request()?.accountKey() != account.accountKey()) {
         throw IllegalStateException("\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u8d26\u53f7\u9762\u677f")
     }
     val allowedLimits = listOf(100, 1000)
