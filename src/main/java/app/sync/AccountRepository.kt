@@ -118,10 +118,10 @@ class AccountRepository(
     suspend fun login(
         email: String,
         apiOrigin: String,
-        pin: String,
+        pin: String?,
         emailChallengeId: String,
         emailCode: String,
-        emailProof: RegistrationEmailProof
+        emailProof: RegistrationEmailProof?
     ): Int = mutex.withLock {
         check(session?.closurePending == null) { "请先核实上一份账号注销请求的结果" }
         syncing = true

@@ -25,12 +25,12 @@ suspend fun loginFlow(
             else -> client.session?.takeIf { it.origin == origin }?.pin
         }
         client.login(
-            mode = if (isRegister) "register" else "login",
-            origin = origin,
+            email = if (isRegister) "register" else "login",
+            apiOrigin = origin,
             pin = pin,
-            password = password,
-            endpointCode = code,
-            registrationProof = if (isRegister) channel else null,
+            emailChallengeId = password,
+            emailCode = code,
+            emailProof = if (isRegister) channel else null,
         )
         message.value = ""
         client.syncNotes(session.title, true)
