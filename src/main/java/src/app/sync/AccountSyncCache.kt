@@ -170,5 +170,9 @@ class AccountSyncCache(context: Context, private val account: AccountSession, pr
 
     private companion object {
         val capabilitiesCache = LinkedHashMap<String, Capability>()
+
+        /** The form the Java continuation re-enters the bootstrap read by. */
+        @JvmStatic
+        suspend fun fetchBootstrap(cache: AccountSyncCache, action: () -> Unit): JSONObject = cache.fetchBootstrap(action)
     }
 }
