@@ -50,3 +50,6 @@ object ServerUrls {
 object SecureConfigStore {
     fun secretKey() = NoteIndexStore.getOrCreateKey()
 }
+
+/** The key an index entry's scope holds for this account (its signature), as the import list reads it. */
+fun AccountSession.deviceId(): String = computeSignature()

@@ -12,3 +12,10 @@ fun NoteIndexStore.update(change: T2.c_2) = updateNotes(change)
 var AccountRepository.lastSyncTime: Long
     get() = lastSyncAt
     set(value) { lastSyncAt = value }
+
+/** Bumped after each change to the index, so the account views read it again. */
+var AccountRepository.revision: Int
+    get() = attemptCount
+    set(value) { attemptCount = value }
+
+fun AccountRepository.session(): AccountSession? = session
