@@ -24,7 +24,7 @@ import app.notes.model.ItemGroup;
 import app.notes.model.PageInsets;
 import app.raster.PixelRect;
 import app.render3.RenderContext;
-import app.render3.RenderPad;
+import app.render3.StylusView;
 import app.tasks.CanvasTask;
 import app.ui.compose.DispatchCallable;
 
@@ -43,7 +43,7 @@ public final class StrokeController {
 
     public final NoteViewState state;
     public final NoteCanvasView view;
-    public final RenderPad pad;
+    public final StylusView pad;
 
     public final Handler handler;
     public boolean drawing;
@@ -65,7 +65,7 @@ public final class StrokeController {
     /** List of PendingItem awaiting commit. */
     public volatile Object pendingItems = G2.w_2.b;
 
-    public StrokeController(NoteViewState state, NoteCanvasView view, RenderPad pad) {
+    public StrokeController(NoteViewState state, NoteCanvasView view, StylusView pad) {
         U2.j_2.f("state", state);
         U2.j_2.f("view", view);
         U2.j_2.f("pad", pad);
@@ -87,7 +87,7 @@ public final class StrokeController {
         drawing = false;
         flushPending();
         view.setUnbufferedStylus(false);
-        RenderPad pad = this.pad;
+        StylusView pad = this.pad;
         RenderContext context = pad.renderContext;
         // The last clip viewport is kept in scratchViewport before being cleared.
         if (context.clipViewport != null) context.scratchViewport = context.clipViewport;
