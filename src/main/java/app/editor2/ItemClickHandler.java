@@ -12,7 +12,7 @@ public final class ItemClickHandler implements T2.c_2 {
     public final e3.u_2 scope;
     public final Context context;
     public final k0.r state;
-    public final Editor editor;
+    public final NoteEditor editor;
     public final String path;
     public final W.Z_2 titleState;
     public final W.Z_2 bodyState;
@@ -21,7 +21,7 @@ public final class ItemClickHandler implements T2.c_2 {
     public final k0.r listState;
     public final W.Z_2 dirtyState;
 
-    public ItemClickHandler(e3.u_2 scope, Context context, k0.r state, Editor editor, String path, W.Z_2 titleState, W.Z_2 bodyState, W.Z_2 selectionState, W.Z_2 cursorState, k0.r listState, W.Z_2 dirtyState) {
+    public ItemClickHandler(e3.u_2 scope, Context context, k0.r state, NoteEditor editor, String path, W.Z_2 titleState, W.Z_2 bodyState, W.Z_2 selectionState, W.Z_2 cursorState, k0.r listState, W.Z_2 dirtyState) {
         this.scope = scope;
         this.context = context;
         this.state = state;

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class LazyListBuilder3 implements T2.c_2 {
     public final List items;
-    public final Editor editor;
+    public final NoteEditor editor;
     public final boolean showHeader;
     public final T2.a_2 onHeaderClick;
     public final T2.e_2 headerContent;
@@ -13,7 +13,7 @@ public final class LazyListBuilder3 implements T2.c_2 {
     public final T2.c_2 onItemLongClick;
     public final W.Q0_2 listState;
 
-    public LazyListBuilder3(List items, Editor editor, boolean showHeader, T2.a_2 onHeaderClick, T2.e_2 headerContent, T2.c_2 onItemClick, T2.c_2 onItemLongClick, W.Z_2 listState) {
+    public LazyListBuilder3(List items, NoteEditor editor, boolean showHeader, T2.a_2 onHeaderClick, T2.e_2 headerContent, T2.c_2 onItemClick, T2.c_2 onItemLongClick, W.Z_2 listState) {
         this.items = items;
         this.editor = editor;
         this.showHeader = showHeader;
