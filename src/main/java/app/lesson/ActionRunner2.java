@@ -13,13 +13,13 @@ public final class ActionRunner2 implements a_2 {
     * The value 0 selects clearState; every other value, negative included, selects cancelPending.
     */
    public final int kind;
-   public final ActionContext context;
+   public final ConversationStore context;
    public final Callback first;
    public final Callback second;
    public final Callback third;
    public final Callback fourth;
 
-   public ActionRunner2(ActionContext context0, Callback first0, Callback second0, Callback third0, Callback fourth0, int kind0) {
+   public ActionRunner2(ConversationStore context0, Callback first0, Callback second0, Callback third0, Callback fourth0, int kind0) {
       this.kind = kind0;
       this.context = context0;
       this.first = first0;
@@ -33,7 +33,7 @@ public final class ActionRunner2 implements a_2 {
       Object result;
       switch(this.kind) {
       case 0:
-         ActionContext clearContext = this.context;
+         ConversationStore clearContext = this.context;
          Callback clearFirst = this.first;
          Callback clearSecond = this.second;
          Callback clearThird = this.third;
@@ -43,7 +43,7 @@ public final class ActionRunner2 implements a_2 {
          ActionHelper3.clearState(clearContext, clearFirst, clearSecond, clearThird, clearFourth);
          break;
       default:
-         ActionContext cancelContext = this.context;
+         ConversationStore cancelContext = this.context;
          Callback cancelFirst = this.first;
          Callback cancelSecond = this.second;
          Callback cancelThird = this.third;

@@ -13,13 +13,13 @@ public final class ApplyChangesAction implements T2.a_2 {
     public final ConversationStore store;
     public final W.Z_2 stateB;
 
-    public final CommandBuffer commandsC;
-    public final CommandBuffer commandsD;
-    public final CommandBuffer commandsE;
+    public final TemplateState commandsC;
+    public final TemplateState commandsD;
+    public final TemplateState commandsE;
     public final W.Z_2 stateF;
     public final W.Z_2 stateG;
     public final W.Z_2 stateH;
-    public final CommandBuffer commandsI;
+    public final TemplateState commandsI;
 
     public final W.Z_2 stateK;
     public final W.Z_2 stateL;
@@ -27,8 +27,8 @@ public final class ApplyChangesAction implements T2.a_2 {
     public final W.Z_2 stateN;
     public final W.Z_2 stateO;
     public final W.Z_2 stateP;
-    public final CommandBuffer commandsQ;
-    public final CommandBuffer commandsR;
+    public final TemplateState commandsQ;
+    public final TemplateState commandsR;
     public final W.Z_2 stateS;
 
     public final W.Z_2 stateT;
@@ -37,21 +37,21 @@ public final class ApplyChangesAction implements T2.a_2 {
                               final W.Z_2 scope,
                               final ConversationStore store,
                               final W.Z_2 stateB,
-                              final CommandBuffer commandsC,
-                              final CommandBuffer commandsD,
-                              final CommandBuffer commandsE,
+                              final TemplateState commandsC,
+                              final TemplateState commandsD,
+                              final TemplateState commandsE,
                               final W.Z_2 stateF,
                               final W.Z_2 stateG,
                               final W.Z_2 stateH,
-                              final CommandBuffer commandsI,
+                              final TemplateState commandsI,
                               final W.Z_2 stateK,
                               final W.Z_2 stateL,
                               final W.Z_2 stateM,
                               final W.Z_2 stateN,
                               final W.Z_2 stateO,
                               final W.Z_2 stateP,
-                              final CommandBuffer commandsQ,
-                              final CommandBuffer commandsR,
+                              final TemplateState commandsQ,
+                              final TemplateState commandsR,
                               final W.Z_2 stateS,
                               final W.Z_2 stateT) {
         this.item = item;

@@ -24,10 +24,10 @@ import app.units.TextUnits;
  * and the chat's state, read from the action context by the chat id.
  */
 public final class ChatStatusLabel implements ComposableFunction3 {
-    public final CommandBuffer $scene;
-    public final ActionContext $viewModel;
+    public final AssistantConversation $scene;
+    public final ConversationStore $viewModel;
 
-    public ChatStatusLabel(CommandBuffer commandBuffer, ActionContext actionContext) {
+    public ChatStatusLabel(AssistantConversation commandBuffer, ConversationStore actionContext) {
         this.$scene = commandBuffer;
         this.$viewModel = actionContext;
     }
@@ -62,12 +62,12 @@ public final class ChatStatusLabel implements ComposableFunction3 {
             ComposeUtils.set(ComposeNodeFactories.setKeyHash, composer, num);
             ComposeUtils.setCompositeKeyHash(composer, ComposeNodeFactories.applyKeyHash);
             ComposeUtils.set(ComposeNodeFactories.setModifier, composer, it);
-            CommandBuffer commandBuffer = this.$scene;
+            AssistantConversation commandBuffer = this.$scene;
             String encodeWithMask = commandBuffer.title;
             String crc = commandBuffer.id;
             LabelText.text(encodeWithMask, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 24576, 245758);
             int length = commandBuffer.messages.size();
-            ActionContext actionContext = this.$viewModel;
+            ConversationStore actionContext = this.$viewModel;
             // Generating takes priority over a finished result. The current marker is added on its
             // own when the id equals currentId(). Example: 3 messages, not generating, result
             // present, current gives "3 条消息 · 教具已完成 · 当前".

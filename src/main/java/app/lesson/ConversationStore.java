@@ -178,6 +178,14 @@ public final class ConversationStore {
     }
 
     // 属性 getter
+    public final String currentId() {
+        return getActiveId();
+    }
+
+    public final TemplateState stateFor(final String id) {
+        return getOrCreateConversation(id);
+    }
+
     public final String getActiveId() {
         return (String) activeId.getValue();
     }

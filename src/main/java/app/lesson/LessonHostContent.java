@@ -48,7 +48,7 @@ public final class LessonHostContent implements T2.f_2 {
     public final W.Z_2 isLoadingFlag;
     public final W.Z_2 isExpanded;
     public final W.Z_2 isHighlighted;
-    public final ActionContext navigator;
+    public final ConversationStore navigator;
     public final Context context;
     public final W.Z_2 isSelectionActive;
     public final Callback onDismiss;
@@ -75,7 +75,7 @@ public final class LessonHostContent implements T2.f_2 {
                              IdentityHashMap viewportMap, String lessonTag, Configuration configuration,
                              Callback onSelect, W.Z_2 isDotsVisible,
                              W.Z_2 isLoadingFlag, W.Z_2 isExpanded,
-                             W.Z_2 isHighlighted, ActionContext navigator,
+                             W.Z_2 isHighlighted, ConversationStore navigator,
                              Context context, W.Z_2 isSelectionActive,
                              Callback onDismiss, Callback onConfirm,
                              W.Z_2 isSelectedA, W.Z_2 isSelectedB,

@@ -35,12 +35,12 @@ import app.ui.ModifierFactory;
  */
 public final class LessonItemColumn implements QuadCallback {
     public final MatchGroups $items;
-    public final ActionContext $viewModel;
+    public final ConversationStore $viewModel;
     public final Callback $onItemChanged;
     public final MutableState $weightedStateA;
     public final MutableState $weightedStateB;
 
-    public LessonItemColumn(MatchGroups matchGroups, ActionContext actionContext, Callback callback, MutableState mutableState, MutableState mutableState2) {
+    public LessonItemColumn(MatchGroups matchGroups, ConversationStore actionContext, Callback callback, MutableState mutableState, MutableState mutableState2) {
         this.$items = matchGroups;
         this.$viewModel = actionContext;
         this.$onItemChanged = callback;
@@ -107,7 +107,7 @@ public final class LessonItemColumn implements QuadCallback {
             Callback callback = this.$onItemChanged;
             boolean lambda = itemLambda | composer.changed(callback);
             MutableState mutableState = this.$weightedStateA;
-            ActionContext lambdaValue = this.$viewModel;
+            ConversationStore lambdaValue = this.$viewModel;
             Object itemLambda2 = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.EMPTY;
             // EMPTY means nothing is remembered in this slot yet, so the first composition always

@@ -30,7 +30,7 @@ public final class LessonSwitchContinuation extends L2.i_2 implements T2.e_2 {
     public final Object owner;
     public final Object store;
     public final Callback callback;
-    public final ActionContext actionContext;
+    public final ConversationStore actionContext;
     public final W.Z_2 dialogState;
     public final Callback onSave;
     public final Callback onDelete;
@@ -53,7 +53,7 @@ public final class LessonSwitchContinuation extends L2.i_2 implements T2.e_2 {
      * Builds the state 0 body. The note may be null, and then p only returns.
      */
     public LessonSwitchContinuation(F2.h_2 note, CanvasController editor, Document document,
-            IdentityHashMap selectionMap, Callback callback, ActionContext actionContext,
+            IdentityHashMap selectionMap, Callback callback, ConversationStore actionContext,
             W.Z_2 dialogState, Callback onSave, Callback onDelete, Callback onClose,
             W.Z_2 modeState, W.Z_2 titleState, W.Z_2 selectedState,
             Callback onRefresh, W.Z_2 readyState, W.Z_2 busyState,
@@ -91,7 +91,7 @@ public final class LessonSwitchContinuation extends L2.i_2 implements T2.e_2 {
      * Builds the state 1 body. Here owner and store are W.Z_2 values, which p later passes to
      * resetAllState.
      */
-    public LessonSwitchContinuation(NoteEditor session, ActionContext actionContext, ItemGroup host,
+    public LessonSwitchContinuation(NoteEditor session, ConversationStore actionContext, ItemGroup host,
             W.Z_2 dialogState, W.Z_2 modeState, W.Z_2 titleState, Callback callback,
             Callback onSave, Callback onDelete, Callback onClose, W.Z_2 selectedState,
             W.Z_2 readyState, W.Z_2 busyState, W.Z_2 flagState, W.Z_2 errorState,

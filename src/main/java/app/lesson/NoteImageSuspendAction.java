@@ -21,10 +21,10 @@ public final class NoteImageSuspendAction extends L2.i_2
     public final Document setStickyInput;
     public final ConversationStore setExpandedNoteKey;
     public final W.Z_2 value;
-    public final CommandBuffer setInferencing;
-    public final CommandBuffer setLastRequestSource;
-    public final CommandBuffer setLastCostUsd;
-    public final CommandBuffer setLastTotalTokens;
+    public final TemplateState setInferencing;
+    public final TemplateState setLastRequestSource;
+    public final TemplateState setLastCostUsd;
+    public final TemplateState setLastTotalTokens;
     public final W.Z_2 setLastError;
     public final W.Z_2 setInferError;
     public final W.Z_2 setLastProviderLabel;
@@ -37,24 +37,24 @@ public final class NoteImageSuspendAction extends L2.i_2
     public final W.Z_2 setActions;
     public final W.Z_2 setLastActions;
     public final W.Z_2 setLastAction;
-    public final CommandBuffer setLastClipboardText;
-    public final CommandBuffer setClipboardText;
+    public final TemplateState setLastClipboardText;
+    public final TemplateState setClipboardText;
     public final W.Z_2 setHadClipboardText;
     public final IdentityHashMap setStickyNoteTitle;
 
     public NoteImageSuspendAction(F2.h_2 pair,
                                   NoteEditor setSelection, Document setStickyInput,
                                   ConversationStore setExpandedNoteKey, W.Z_2 value,
-                                  CommandBuffer setInferencing, CommandBuffer setLastRequestSource,
-                                  CommandBuffer setLastCostUsd, CommandBuffer setLastTotalTokens,
+                                  TemplateState setInferencing, TemplateState setLastRequestSource,
+                                  TemplateState setLastCostUsd, TemplateState setLastTotalTokens,
                                   W.Z_2 setLastError, W.Z_2 setInferError,
                                   W.Z_2 setLastProviderLabel, W.Z_2 setLastResponseId,
                                   W.Z_2 setLastRequestId, W.Z_2 setRequestPending,
                                   W.Z_2 setLastInput, W.Z_2 setLastReasoningLog,
                                   W.Z_2 setLastRawText, W.Z_2 setActions,
                                   W.Z_2 setLastActions, W.Z_2 setLastAction,
-                                  CommandBuffer setLastClipboardText,
-                                  CommandBuffer setClipboardText,
+                                  TemplateState setLastClipboardText,
+                                  TemplateState setClipboardText,
                                   W.Z_2 setHadClipboardText,
                                   IdentityHashMap setStickyNoteTitle,
                                   J2.c_2 continuation) {

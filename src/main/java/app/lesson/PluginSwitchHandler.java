@@ -17,7 +17,7 @@ public final class PluginSwitchHandler implements T2.c_2 {
     public final NoteEditor host;
     public final W.Z_2 selectedState;
     public final W.Z_2 selectedLesson;
-    public final ActionContext actionContext;
+    public final ConversationStore actionContext;
     public final W.Z_2 errorState;
     public final Callback onOpen;
     public final Callback onClose;
@@ -39,7 +39,7 @@ public final class PluginSwitchHandler implements T2.c_2 {
     public final IdentityHashMap seenIds;
 
     public PluginSwitchHandler(Catalog catalog, NoteEditor host, W.Z_2 selectedState,
-            W.Z_2 selectedLesson, ActionContext actionContext, W.Z_2 errorState,
+            W.Z_2 selectedLesson, ConversationStore actionContext, W.Z_2 errorState,
             Callback onOpen, Callback onClose, Callback onReset, Callback resultCallback,
             W.Z_2 statusState, W.Z_2 visibleState, W.Z_2 loadingState,
             W.Z_2 busyState, W.Z_2 dirtyState, W.Z_2 pendingState,

@@ -22,7 +22,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final CanvasController $canvasController;
     public final MutableState $pointerStateD;
     public final GestureListener $onGestureStart;
-    public final ActionContext $viewModel;
+    public final ConversationStore $viewModel;
     public final MutableState $pointerStateE;
     public final GestureListener $onGestureMove;
     public final GestureListener $onGestureEnd;
@@ -47,7 +47,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * controller, the start, move, end, cancel, fling and stop listeners, the action context, and
      * last the flag.
      */
-    public PointerGestureHandler(MutableState pointerStateA, MutableState pointerStateB, MutableState pointerStateC, MutableState pointerStateD, MutableState pointerStateE, MutableState pointerStateF, MutableState pointerStateG, MutableState pointerStateH, MutableState pointerStateI, MutableState pointerStateJ, MutableState pointerStateK, MutableState pointerStateL, MutableState pointerStateM, MutableState pointerStateN, MutableState pointerStateO, MutableState pointerStateP, MutableState pointerStateQ, DensityScope density, CanvasController canvasController, GestureListener onGestureStart, GestureListener onGestureMove, GestureListener onGestureEnd, GestureListener onGestureCancel, GestureListener onGestureFling, GestureListener onGestureStop, ActionContext actionContext, boolean dragEnabled) {
+    public PointerGestureHandler(MutableState pointerStateA, MutableState pointerStateB, MutableState pointerStateC, MutableState pointerStateD, MutableState pointerStateE, MutableState pointerStateF, MutableState pointerStateG, MutableState pointerStateH, MutableState pointerStateI, MutableState pointerStateJ, MutableState pointerStateK, MutableState pointerStateL, MutableState pointerStateM, MutableState pointerStateN, MutableState pointerStateO, MutableState pointerStateP, MutableState pointerStateQ, DensityScope density, CanvasController canvasController, GestureListener onGestureStart, GestureListener onGestureMove, GestureListener onGestureEnd, GestureListener onGestureCancel, GestureListener onGestureFling, GestureListener onGestureStop, ConversationStore actionContext, boolean dragEnabled) {
         this.$dragEnabled = dragEnabled;
         this.$pointerStateA = pointerStateA;
         this.$pointerStateB = pointerStateB;

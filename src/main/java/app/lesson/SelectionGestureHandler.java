@@ -23,7 +23,7 @@ public final class SelectionGestureHandler implements T2.a_2 {
     public final W.Z_2 $lassoSelection$delegate;
     public final W.Z_2 $dragStart$delegate;
     public final W.Z_2 $dragEnd$delegate;
-    public final ActionContext $content;
+    public final ConversationStore $content;
     public final W.Z_2 $model$delegate;
     public final TemplateState templateState;
     public final TemplateState templateState2;
@@ -76,7 +76,7 @@ public final class SelectionGestureHandler implements T2.a_2 {
             TemplateState templateState4,
             TemplateState templateState5,
             TemplateState templateState6,
-            ActionContext actionContext
+            ConversationStore actionContext
     ) {
         this.editor = noteEditor;
         this.density = density;

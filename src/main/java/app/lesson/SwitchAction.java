@@ -56,7 +56,7 @@ public final class SwitchAction implements T2.e_2 {
             switch (this.index) {
                 case 0:
                     {
-                        ActionContext context = (ActionContext) first;
+                        ConversationStore context = (ConversationStore) first;
                         T2.c_2 onEvent = (T2.c_2) second;
                         W.Z_2 state = (W.Z_2) third;
                         W.G_2 composer = (W.G_2) arg1;

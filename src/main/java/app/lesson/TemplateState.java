@@ -37,6 +37,14 @@ public final class TemplateState {
         return (F2.h_2) this.result.getValue();
     }
 
+    public final boolean isGenerating() {
+        return getLoading();
+    }
+
+    public final F2.h_2 result() {
+        return getResult();
+    }
+
     public final String getQuery() {
         return (String) this.query.getValue();
     }
