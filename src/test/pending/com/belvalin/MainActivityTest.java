@@ -31,12 +31,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void viewIntentOpensTheFileAndAConnectLinkOnlySetsTheUrl() {
-        Uri pdf = Uri.parse("file:///sdcard/a.pdf");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, pdf)).setup().get();
-        assertEquals(pdf, activity.viewUri.getValue());
-        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("paperlab-connect://pair?code=1")));
-        assertEquals(pdf, activity.viewUri.getValue());
-        assertEquals("paperlab-connect://pair?code=1", activity.connectUrl.getValue());
+    public void intentsAreSortedIntoDocumentAndPluginFiles() {
+        Uri pdf = Uri.parse("content://docs/a.pdf");
+        Uri json = Uri.parse("content://docs/plugin.json");
+        assertEquals(pdf, MainActivity.getPdfUri(new Intent(Intent.ACTION_VIEW, pdf)));
+        assertNull(MainActivity.getJsonUri(new Intent(Intent.ACTION_VIEW, pdf)));
+        Intent viewJson = new Intent(Intent.ACTION_VIEW).setDataAndType(json, "application/json");
+        assertEquals(json, MainActivity.getJsonUri(viewJson));
+        assertNull(MainActivity.getPdfUri(viewJson));
+        Intent sendPdf = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, pdf);
+        assertEquals(pdf, MainActivity.getPdfUri(sendPdf));
+        assertNull(MainActivity.getPdfUri(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, pdf)));
     }
 }
