@@ -208,6 +208,25 @@ public final class MathUtils {
     }
 
     // The ints from start up to end, end left out
+    /** The progression with step 2 over range (Kotlin's step 2): every other index. */
+    public static Z2.e_2 everyOther(Z2.e_2 range) {
+        return new Z2.e_2(range.b, range.n, range.A > 0 ? 2 : -2);
+    }
+
+    public static Z2.e_2 everySecond(Z2.e_2 range) {
+        return everyOther(range);
+    }
+
+    /** Whether a point, such as an item's centre, lies inside the polygon (the lasso selection). */
+    public static boolean containsCenter(List<Point2> polygon, Point2 p) {
+        return polygonContains(polygon, p);
+    }
+
+    /** The union of two rectangles, where a missing first one gives the second. */
+    public static app.geometry.Rect2 union(app.geometry.Rect2 a, app.geometry.Rect2 b) {
+        return a == null ? b : a.union(b);
+    }
+
     public static Z2.g_2 until(int start, int end) {
         return end <= Integer.MIN_VALUE ? new Z2.g_2(1, 0) : new Z2.g_2(start, end - 1);
     }
