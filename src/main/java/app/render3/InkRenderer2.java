@@ -37,18 +37,20 @@ import app.notes.model.ImageItem;
 import app.notes.model.ImageSource;
 import app.render2.ComparatorFactory;
 import app.ui.compose.NoteDocumentIo;
+import effects.BlurRenderer;
 import app.util.MathUtils;
 import app.util2.AppUtils;
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import gpu.RenderTarget;
+import gl.RenderTarget;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import shader.ShaderProgram;
+import functions.Callback;
+import gl.ShaderProgram;
 
 /**
  * Renderer driven by GLSurfaceView on the GL thread. Other threads hand over work through the
@@ -100,7 +102,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
      */
     public final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue<>();
 
-    public Function1 surfaceListener;
+    public Callback surfaceListener;
 
     public volatile String statusText = "";
 
@@ -442,8 +444,8 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                             }
                         }
                     }
-                } else if (command instanceof RenderContext) {
-                    inkRenderer.removeItem(((RenderContext) command).item);
+                } else if (command instanceof ItemRemoval) {
+                    inkRenderer.removeItem(((ItemRemoval) command).item);
                 } else if (command instanceof StrokeBatch) {
                     StrokeBatch patch = (StrokeBatch) command;
                     VertexBatch patchBatch = inkRenderer.glowBatch;
@@ -605,7 +607,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     RenderTarget.beginFrame(target, tileX, tileY, offsetX - tileX * 4096.0d, offsetY - 4096.0d * tileY, state.zoom, viewWidth, viewHeight);
                     // If the main buffer cannot be bound for this context, the scene is not drawn
                     // this frame.
-                    if (buffer.bindFor(inkRenderer.contextId)) {
+                    if (buffer.flush(inkRenderer.contextId)) {
                         VertexBatch.bindAttributes(target);
                         GLES20.glDisable(2929);
                         GLES20.glDepthMask(false);
@@ -665,7 +667,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         }
                         inkRenderer.matchCount = visible.size();
                         inkRenderer.drawCount = 0;
-                        NoteDocumentIo document = inkRenderer.document;
+                        BlurRenderer document = inkRenderer.document;
                         int batchCount = 0;
                         // Glow compositing needs the document shader and an allocated packer.
                         if (document != null && packer.isAllocated()) {
@@ -714,15 +716,15 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                     GLES20.glViewport(0, 0, width, height);
                                     inkRenderer.maskKey = maskKey;
                                     InkRenderer.applyTransformDefault(target, state, tileX, tileY);
-                                    buffer.bindFor(inkRenderer.contextId);
+                                    buffer.flush(inkRenderer.contextId);
                                     VertexBatch.bindAttributes(target);
                                 }
                                 // The composite runs every frame from the cached mask, even when
                                 // the mask was not redrawn.
-                                NoteDocumentIo.drawBlurredTexture(document, ((int[]) packer.lengths)[2], 1.0d, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 16380);
+                                BlurRenderer.drawBlurredTexture(document, ((int[]) packer.secondary)[2], 1.0d, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 16380);
                                 inkRenderer.drawCount++;
                                 InkRenderer.applyTransformDefault(target, state, tileX, tileY);
-                                buffer.bindFor(inkRenderer.contextId);
+                                buffer.flush(inkRenderer.contextId);
                                 VertexBatch.bindAttributes(target);
                             }
                         }
@@ -743,7 +745,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                 inkRenderer.clipRect(scissorX, batchCount);
                                 inkRenderer.drawImage(pageRecord.image, state, LiftTransform.IDENTITY);
                                 InkRenderer.applyTransformDefault(target, state, tileX, tileY);
-                                buffer.bindFor(inkRenderer.contextId);
+                                buffer.flush(inkRenderer.contextId);
                                 VertexBatch.bindAttributes(target);
                                 scissorX = -1;
                                 batchCount = 0;
@@ -798,7 +800,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         // The selection is drawn again on top, under the lift transform.
                         if (!selected.isEmpty()) {
                             Rect2 selectionRect = new Rect2(state.scrollX, state.scrollY, state.widthPx / state.zoom, state.heightPx / state.zoom);
-                            NoteDocumentIo selectionDocument = inkRenderer.document;
+                            BlurRenderer selectionDocument = inkRenderer.document;
                             if (selectionDocument != null && packer.isAllocated()) {
                                 ArrayList selectedRecords = new ArrayList<>();
                                 int selectedCount = selected.size();
@@ -883,12 +885,12 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                     } else {
                                         inverse = new double[]{delta2.m11 / d, -delta2.m01 / d, -delta2.m10 / d, delta2.m00 / d};
                                     }
-                                    NoteDocumentIo.drawBlurredTexture(selectionDocument, ((int[]) packer.lengths)[3], 1.0d, -destScaleX, destScaleY, (float) inverse[0], (float) -inverse[1], (float) -inverse[2], (float) inverse[3], (float) (liftOffsetX / viewWidth), (float) (1.0d - liftOffsetY / viewHeight), width, height, 12);
+                                    BlurRenderer.drawBlurredTexture(selectionDocument, ((int[]) packer.secondary)[3], 1.0d, -destScaleX, destScaleY, (float) inverse[0], (float) -inverse[1], (float) -inverse[2], (float) inverse[3], (float) (liftOffsetX / viewWidth), (float) (1.0d - liftOffsetY / viewHeight), width, height, 12);
                                     inkRenderer.drawCount++;
                                 }
                             }
                             InkRenderer.applyTransform(target, state, tileX, tileY, inkRenderer.transform);
-                            if (buffer.bindFor(inkRenderer.contextId)) {
+                            if (buffer.flush(inkRenderer.contextId)) {
                                 VertexBatch.bindAttributes(target);
                                 for (Object element : selected) {
                                     PageRecord pageRecord = (PageRecord) itemsByKey.get((CanvasItem) element);
@@ -902,7 +904,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                         if (image != null) {
                                             inkRenderer.drawImage(image, state, inkRenderer.transform);
                                             InkRenderer.applyTransform(target, state, tileX, tileY, inkRenderer.transform);
-                                            buffer.bindFor(inkRenderer.contextId);
+                                            buffer.flush(inkRenderer.contextId);
                                             VertexBatch.bindAttributes(target);
                                             continue;
                                         }
@@ -919,7 +921,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                                                 case 5:
                                                     inkRenderer.fillWithStencil(inkRenderer.batch, pass.range, translated, pass.color, pass.opacity, state, pass.pass);
                                                     InkRenderer.applyTransform(target, state, tileX, tileY, inkRenderer.transform);
-                                                    buffer.bindFor(inkRenderer.contextId);
+                                                    buffer.flush(inkRenderer.contextId);
                                                     VertexBatch.bindAttributes(target);
                                                     break;
                                                 case 3:
@@ -943,7 +945,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                         inkRenderer.drawItems(inkRenderer.lineBatch, (List) inkRenderer.lineItems, target, state, tileX, tileY);
                         inkRenderer.drawItems(inkRenderer.glowBatch, (List) inkRenderer.glowItems, target, state, tileX, tileY);
                         if (!((List) inkRenderer.lineItems).isEmpty() || !((List) inkRenderer.glowItems).isEmpty()) {
-                            buffer.bindFor(inkRenderer.contextId);
+                            buffer.flush(inkRenderer.contextId);
                             VertexBatch.bindAttributes(target);
                         }
                         if (state.minimapVisible) {
@@ -1092,7 +1094,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         ArrayList passed = new ArrayList<>();
         // The first call discards errors left from earlier, so the later reports belong to this
         // check.
-        PixelProbe.glError();
+        PixelProbe.getGlError();
         GLES20.glBindFramebuffer(36160, 0);
         int[] values = new int[1];
         // 3415 is the stencil bit depth. Fewer than 8 bits is reported.
@@ -1108,7 +1110,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             errors.add("max texture " + maxTexture + ", below the ES 3.0 floor");
         }
         passed.add("tex " + maxTexture);
-        String glError = PixelProbe.glError();
+        String glError = PixelProbe.getGlError();
         if (glError != null) {
             errors.add("GL error before the first frame: ".concat(glError));
         }
@@ -1118,20 +1120,20 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         TexturePacker packer = new TexturePacker();
         int texture = 0;
         RenderTarget blur = null;
-        NoteDocumentIo noteDocumentIo = null;
+        BlurRenderer noteDocumentIo = null;
         NoteDocumentIo result = null;
         try {
             blur = new RenderTarget(context);
-            noteDocumentIo = new NoteDocumentIo(context);
+            noteDocumentIo = new BlurRenderer(context);
             pool.init(context);
             // The packer is reset the same way as the scene packer below, then sized to 128 by
             // 128.
-            packer.cursor = context;
-            int[] starts = (int[]) packer.starts;
+            packer.level = context;
+            int[] starts = (int[]) packer.primary;
             int length = starts.length;
             for (int i = 0; i < length; i++) {
                 starts[i] = 0;
-                ((int[]) packer.lengths)[i] = 0;
+                ((int[]) packer.secondary)[i] = 0;
             }
             packer.width = 0;
             packer.height = 0;
@@ -1162,7 +1164,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                 probe.drawQuad(blur, pool, context, errors);
                 probe.checkColourOverride(blur, pool, context, errors);
                 probe.checkGlowComposite(blur, noteDocumentIo, pool, packer, context, errors);
-                String glError2 = PixelProbe.glError();
+                String glError2 = PixelProbe.getGlError();
                 if (glError2 != null) {
                     errors.add("GL error during the check: ".concat(glError2));
                 }
@@ -1185,7 +1187,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             if (noteDocumentIo != null) {
                 noteDocumentIo.release();
             }
-            pool.release();
+            pool.destroy();
             packer.release();
             int framebuffer = probe.framebuffer;
             if (framebuffer != 0) {
@@ -1198,7 +1200,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             GLES20.glBindBuffer(34962, 0);
             GLES20.glBindBuffer(34963, 0);
             GLES20.glDisable(3042);
-            PixelProbe.glError();
+            PixelProbe.getGlError();
         }
         // An incomplete offscreen buffer has already produced the report without timing or logging.
         if (result == null) {
@@ -1233,12 +1235,12 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             inkRenderer.handleShader = null;
             inkRenderer.document = null;
             TexturePacker scenePacker = inkRenderer.texturePacker;
-            scenePacker.cursor = sceneContext;
-            int[] sceneStarts = (int[]) scenePacker.starts;
+            scenePacker.level = sceneContext;
+            int[] sceneStarts = (int[]) scenePacker.primary;
             int length2 = sceneStarts.length;
             for (int i = 0; i < length2; i++) {
                 sceneStarts[i] = 0;
-                ((int[]) scenePacker.lengths)[i] = 0;
+                ((int[]) scenePacker.secondary)[i] = 0;
             }
             scenePacker.width = 0;
             scenePacker.height = 0;
@@ -1248,7 +1250,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                 inkRenderer.maskShader = new TextStyle(sceneContext, 1);
                 inkRenderer.glowShader = new TextStyle(sceneContext, 4);
                 inkRenderer.handleShader = new TextStyle(sceneContext, 5);
-                inkRenderer.document = new NoteDocumentIo(sceneContext);
+                inkRenderer.document = new BlurRenderer(sceneContext);
             } catch (RenderException e) {
                 Log.e("belvalin.gl", "ink shaders unavailable", e);
             }
