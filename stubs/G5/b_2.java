@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Set;
 
 public class b_2 {
+    /** The material icon this shrunk class caches once a screen has built it. */
+    public static z0.f_2 g;
+
     /** The first commit's empty proxy bases (app.webview.adapter.ProxyBase*) extend the shrunk class. */
     protected b_2() {
     }

@@ -51,6 +51,9 @@ public final class d_2 {
     /** verticalLineTo */
     public void n(float y) { add("V", y); }
 
+    /** reflectiveCurveTo */
+    public void l(float x2, float y2, float x3, float y3) { add("S", x2, y2, x3, y3); }
+
     /** close */
     public void e() { add("Z"); }
 }

@@ -2,6 +2,9 @@
 package a;
 
 public class a_2 {
+    /** The material icon this shrunk class caches once a screen has built it. */
+    public static z0.f_2 j;
+
     a_2() {
     }
 

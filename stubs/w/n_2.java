@@ -1,9 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for foundation's LazyListLayoutInfo under its short name: the visible items (k), the total item
+// count (n) and the viewport size (e). The plain host composes a lazy list whole and keeps no layout of it, so it has no
+// visible items to report.
 package w;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class n_2 {
-    public java.lang.Object k;
-    public java.lang.Object n;
+    public final java.util.List k = java.util.Collections.emptyList();
+    public final int n = 0;
+
     public long e() { return 0; }
 }

@@ -5,7 +5,7 @@ package w;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class v_2 {
-    public w.q_2 e;
+    public final w.q_2 e;
     public Object j;
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
@@ -13,14 +13,19 @@ public class v_2 {
     public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.e = new w.q_2(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 
     public java.lang.Boolean d() { return null; }
-    public w.n_2 h() { return null; }
+    /** layoutInfo */
+    public w.n_2 h() { return new w.n_2(); }
 
     public void scrollToItem(int index, int scrollOffset) {
         firstVisibleItemIndex = index;
         firstVisibleItemScrollOffset = scrollOffset;
+        e.b.h(index);
+        e.c.h(scrollOffset);
+        e.f.setValue(w.q_2.nearestRange(index));
     }
 
     /** scrollToItem(index) */
