@@ -4,7 +4,7 @@ package X0;
 @SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
     public Object a;
-    public Object d;
+    public Y0.j_2 d;
     public java.lang.CharSequence e;
     public <R> R b() { return (R) null; }
 }
