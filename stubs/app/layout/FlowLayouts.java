@@ -16,6 +16,9 @@ public class FlowLayouts {
     public static m0.q_2 padding(app.modifier.ModifierCompanion p0, int p1) { return (m0.q_2) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
     public static <R> R padding(app.ui.ModifierCompanion p0, int p1, int p2) { return (R) M0.LayoutElement.padding(p0, (float) p1, (float) p2, (float) p1, (float) p2); }
     public static m0.q_2 padding(Object p0, int p1, float p2) { return (m0.q_2) M0.LayoutElement.padding(p0, (float) p1, (float) p2, (float) p1, (float) p2); }
-    public static <R> R padding(app.modifier.ModifierCompanion p0, float p1, float p2, float p3, float p4, int p5) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    /** padding$default(modifier, start, top, end, bottom, mask): a defaulted side is 0 */
+    public static <R> R padding(app.modifier.ModifierCompanion p0, float p1, float p2, float p3, float p4, int p5) {
+        return (R) M0.LayoutElement.padding(p0, (p5 & 1) != 0 ? 0f : p1, (p5 & 2) != 0 ? 0f : p2, (p5 & 4) != 0 ? 0f : p3, (p5 & 8) != 0 ? 0f : p4);
+    }
     public static void spacer(Object p0, Object p1) { u.d_2.g(p0, p1); }
 }
