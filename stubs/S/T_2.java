@@ -2,7 +2,7 @@
 package S;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class T_2 {
+public class T_2 extends app.canvas.AppTheme {
     public Object d;
     public Object i;
     public Object n;

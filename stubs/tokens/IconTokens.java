@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's icon-button tokens under the later name tokens.IconTokens.
 package tokens;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class IconTokens {
-    public static Object Primary;
+    public static final Object Primary = "Primary";
 }

@@ -1,8 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's disabled-content tokens under the later name tokens.OutlineTokens.
 package tokens;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class OutlineTokens {
-    public static Object disabledColor;
-    public static Object disabledOpacity;
+    public static final Object disabledColor = "OnSurface";
+    public static final Object disabledOpacity = 0.38f;
 }

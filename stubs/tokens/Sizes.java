@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's button size under the later name tokens.Sizes: the minimum height (dp).
 package tokens;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class Sizes {
-    public static float height;
+    public static final float height = 40f;
 }

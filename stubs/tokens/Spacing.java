@@ -1,8 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's button padding under the later name tokens.Spacing: start and end (dp).
 package tokens;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class Spacing {
-    public static float end;
-    public static float start;
+    public static final float start = 24f;
+    public static final float end = 24f;
 }

@@ -1,9 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for material3's text-button tokens under the later name tokens.TextTokens.
 package tokens;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class TextTokens {
-    public static Object disabledLabelColor;
-    public static Object disabledLabelOpacity;
-    public static Object labelColor;
+    public static final Object labelColor = "Primary";
+    public static final Object disabledLabelColor = "OnSurface";
+    public static final Object disabledLabelOpacity = 0.38f;
 }
