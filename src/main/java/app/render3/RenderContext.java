@@ -89,7 +89,7 @@ public final class RenderContext {
             if (range == null) continue;
             SmaugtParams clip = null;
             // Bounding box of the mesh's interleaved x/y coordinates.
-            double[] points = mesh.points;
+            double[] points = mesh.positions;
             double maxX = -Double.MAX_VALUE;
             double maxY = -Double.MAX_VALUE;
             double minX = Double.MAX_VALUE;
