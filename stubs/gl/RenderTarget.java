@@ -17,7 +17,6 @@ public class RenderTarget {
     /** tileX, tileY, offsetX, offsetY, zoom, width, height of the last frame or draw begun. */
     public final double[] camera = new double[7];
     public Color2 color;
-    public Object shaderMode;
     public boolean bound;
 
     public RenderTarget(int context) throws RenderException {
@@ -46,8 +45,9 @@ public class RenderTarget {
         program.setFloat("uOverrideMix", color == null ? 0f : 1f);
     }
 
-    public void useShader(Object mode) {
-        shaderMode = mode;
+    /** The colour a pass of the mesh shader draws in. */
+    public void useShader(Color2 color) {
+        setColor(color);
     }
 
     public void unbind() {

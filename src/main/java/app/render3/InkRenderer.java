@@ -1,7 +1,7 @@
 package app.render3;
 
 import functions.Callback;
-import app.core.Registry;
+import registry.Registry;
 import app.crypto.smaugt.SmaugtParams;
 import app.document.GradientSpec;
 import app.document.LiftTransform;
@@ -157,7 +157,7 @@ public final class InkRenderer implements DebugOverlay {
                     ts = uWidthScale.strengthA;
                 } else {
                     ds = uWidthScale.radiusB;
-                    ts = uWidthScale.markerRadius;
+                    ts = uWidthScale.glowOut;
                 }
                 if (ts <= 0.0 || ds <= 0.0) {
                      continue;
@@ -279,11 +279,11 @@ public final class InkRenderer implements DebugOverlay {
         GLES20.glEnable(blend);
         GLES20.glBlendFunc(770, 771);
         
-        frame.useShader(gw.shaderA);
+        frame.useShader(gw.outerColor);
         ShaderProgram shader = (ShaderProgram) frame.program;
         VertexBatch.drawElements(polyWidthLow, polyCount);
         
-        frame.useShader(gw.shaderB);
+        frame.useShader(gw.coreColor);
         
         // Second pass at reduced width, then the uniforms are reset
         shader.setFloat("uWidthScale", (float) 0.3);
