@@ -6,6 +6,7 @@
 package app.render3;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -35,6 +36,9 @@ public class StylusView extends View {
     private PixelRect clip;
     private Rect dirty;
     private Function0<?> onSurfaceLost;
+    /** A window capture of the shown ink, kept on show in place of its meshes until the commit. */
+    private Bitmap snapshot;
+    private Rect snapshotArea;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public StylusView(Context context, boolean translucent) {
@@ -53,7 +57,7 @@ public class StylusView extends View {
 
     /** Whether ink from an earlier stroke is still on show. */
     public boolean getShowing() {
-        return !settled.isEmpty() || !tail.isEmpty();
+        return snapshot != null || !settled.isEmpty() || !tail.isEmpty();
     }
 
     /** Starts drawing over the ink already shown, in the viewport (offsetX, offsetY, scale). */
@@ -108,8 +112,20 @@ public class StylusView extends View {
         return getInkBounds();
     }
 
+    /** Shows the captured pixels of the ink at area (view pixels) in its place, then runs then. */
+    public void submitBitmap(Bitmap bitmap, Rect area, Function0<?> then) {
+        snapshot = bitmap;
+        snapshotArea = new Rect(area);
+        settled.clear();
+        tail = Collections.emptyList();
+        invalidate();
+        post(then::invoke);
+    }
+
     /** The ink has gone to the scene: the surface is cleared. */
     public void commit() {
+        snapshot = null;
+        snapshotArea = null;
         settled.clear();
         tail = Collections.emptyList();
         dirty = null;
@@ -144,6 +160,7 @@ public class StylusView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        if (snapshot != null) canvas.drawBitmap(snapshot, null, snapshotArea, null);
         InputRule viewport = renderContext.clipViewport;
         if (viewport == null) return;
         canvas.save();
