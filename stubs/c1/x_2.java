@@ -1,11 +1,19 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI text's TextFieldValue under its short name: c1.TextFieldValue, built from a
+// String or an AnnotatedString (X0.g_2) and a packed selection range; bit 1 of the mask leaves the selection at 0.
 package c1;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class x_2 {
-    public X0.g_2 a;
-    public long b;
-    public x_2(Object p0, long p1, int p2) { }
-    public static <R> R a(Object p0, X0.g_2 p1, long p2, int p3) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static <R> R a(Object p0, Object p1, java.lang.Object p2, int p3) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+public class x_2 extends TextFieldValue {
+    public x_2(Object text, long selection, int mask) {
+        super(text instanceof X0.g_2 ? (X0.g_2) text : new X0.g_2(text == null ? "" : text.toString()), (mask & 2) != 0 ? 0L : selection);
+    }
+
+    public x_2(Object text, long selection, Object composition) {
+        this(text, selection, 0);
+    }
+
+    /** copy$default(value, text, selection, mask): bit 0 keeps the text, bit 1 the selection. */
+    public static x_2 a(Object value, X0.g_2 text, long selection, int mask) {
+        TextFieldValue v = (TextFieldValue) value;
+        return new x_2((mask & 1) != 0 ? v.a : text, (mask & 2) != 0 ? v.b : selection, 0);
+    }
 }

@@ -1,5 +1,5 @@
 // Hand-written stand-in for androidx.lifecycle's view-tree owner lookups under their short name (d: the lifecycle
-// owner of a view or its nearest parent, g: set it, e: the view-model store owner that the view tree's tag holds).
+// owner of a view or its nearest parent, g: set it, f: that of an activity's window, e: the view-model store owner that the view tree's tag holds).
 // The lifecycle owners are kept beside the views, as no resource id is there for their tag.
 package androidx.lifecycle;
 
@@ -21,6 +21,11 @@ public class G_2 {
 
     public static void g(View view, LifecycleOwner owner) {
         owners.put(view, owner);
+    }
+
+    /** The lifecycle owner that the activity's window content holds, or null before its content is set. */
+    public static LifecycleOwner f(android.app.Activity activity) {
+        return d(activity.getWindow().getDecorView());
     }
 
     public static Object e(View view) {

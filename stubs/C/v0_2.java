@@ -1,0 +1,16 @@
+// Hand-written stand-in for Compose foundation's legacy text field state under its short name: the layout of its text
+// (d(), null before it is laid out) and the states its selection reads: whether the start handle (m), end handle (n)
+// and cursor handle (o) show, and whether haptics run (q).
+package C;
+
+public class v0_2 {
+    public final W.Z_2 m = new W.Z_2(Boolean.FALSE);
+    public final W.Z_2 n = new W.Z_2(Boolean.FALSE);
+    public final W.Z_2 o = new W.Z_2(Boolean.FALSE);
+    public final W.Z_2 q = new W.Z_2(Boolean.TRUE);
+    public final W.Z_2 layout = new W.Z_2(null);
+
+    public g1 d() {
+        return (g1) layout.getValue();
+    }
+}
