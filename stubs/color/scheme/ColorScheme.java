@@ -1,50 +1,11 @@
 // Hand-written stand-in for the app theme's colour scheme (the colours its builders choose, read under the names the
-// screens give them): each name reads the slot the builders fill for it.
+// screens give them): each name reads the slot the builders fill for it. The fields live in v2.c_2, its short name;
+// the app.theme names (and color.scheme.ThemePalette) stand between them, so one scheme answers to all of them.
 package color.scheme;
 
 @SuppressWarnings("unchecked")
-public class ColorScheme {
+public class ColorScheme extends app.theme.ActionDispatchColor {
     public static Object palette;
-    public app.notes.model.Color2 accent;
-    public app.notes.model.Color2 accentColor;
-    public app.notes.model.Color2 activeBackground;
-    public app.notes.model.Color2 background;
-    public app.notes.model.Color2 backgroundColor;
-    public app.notes.model.Color2 border;
-    public app.notes.model.Color2 borderColor;
-    public app.notes.model.Color2 cardColor;
-    public app.notes.model.Color2 contrast;
-    public boolean dark;
-    public app.notes.model.Color2 defaultColor;
-    public app.notes.model.Color2 divider;
-    public app.notes.model.Color2 iconColor;
-    public boolean isDark;
-    public app.notes.model.Color2 labelColor;
-    public app.notes.model.Color2 mutedColor;
-    public app.notes.model.Color2 mutedTextColor;
-    public app.notes.model.Color2 onAccent;
-    public app.notes.model.Color2 onBackground;
-    public app.notes.model.Color2 onSurface;
-    public app.notes.model.Color2 onSurfaceVariant;
-    public app.notes.model.Color2 outline;
-    public app.notes.model.Color2 outlineColor;
-    public app.notes.model.Color2 paddingColor;
-    public app.notes.model.Color2 panelColor;
-    public app.notes.model.Color2 paper;
-    public app.notes.model.Color2 primary;
-    public app.notes.model.Color2 primaryText;
-    public boolean roundedCorners;
-    public app.notes.model.Color2 secondary;
-    public app.notes.model.Color2 secondaryText;
-    public app.notes.model.Color2 secondaryTextColor;
-    public app.notes.model.Color2 surface;
-    public app.notes.model.Color2 surfaceColor;
-    public app.notes.model.Color2 tertiary;
-    public app.notes.model.Color2 text;
-    public app.notes.model.Color2 textColor;
-    public app.notes.model.Color2 textMuted;
-    public app.notes.model.Color2 textPrimary;
-    public app.notes.model.Color2 textSecondary;
     /** The slots in the order the builders pass them: background, surface, card, outline, accent, on-accent, divider,
      *  text, muted text, subtle, border, elevated, dark, rounded corners, and the dynamic palette they came from. */
     private final Object[] slots = new Object[12];
@@ -61,6 +22,29 @@ public class ColorScheme {
 
     private ColorScheme(Object[] c, boolean dark, boolean roundedCorners, color.scheme.DynamicPalette palette) {
         System.arraycopy(c, 0, slots, 0, 12);
+        a = (app.notes.model.Color2) c[0];
+        b = (app.notes.model.Color2) c[1];
+        this.c = (app.notes.model.Color2) c[2];
+        d = (app.notes.model.Color2) c[3];
+        e = (app.notes.model.Color2) c[4];
+        f = (app.notes.model.Color2) c[5];
+        g = (app.notes.model.Color2) c[6];
+        h = (app.notes.model.Color2) c[7];
+        i = (app.notes.model.Color2) c[8];
+        j = (app.notes.model.Color2) c[9];
+        k = (app.notes.model.Color2) c[10];
+        l = (app.notes.model.Color2) c[11];
+        m = dark;
+        n = roundedCorners;
+        contentBackground = a;
+        drawerBackground = b;
+        containerColor = this.c;
+        titleColor = h;
+        muted = handleColor = subtitleColor = i;
+        emptyDay = chipBackground = j;
+        borderColorKey = k;
+        indicatorColor = d();
+        linkColor = e;
         background = backgroundColor = paper = (app.notes.model.Color2) c[0];
         surface = (app.notes.model.Color2) c[1];
         surfaceColor = panelColor = paddingColor = (app.notes.model.Color2) c[1];

@@ -1,23 +1,25 @@
 // Hand-written stand-in for the theme's colour scheme local and colour conversions under their later names: one local
-// (default: a scheme whose colours are left unspecified), the app's colours to Compose colours.
+// (default: a scheme whose colours are left unspecified), the app's colours to Compose colours. The app.theme helper
+// names (AppTheme, PaletteKt, ColorUtil, ColorTokens, ColorResolver, PaletteColors) extend it.
 package color.scheme;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ThemeColorsKt {
     public static final W.R0_2 LocalColorScheme = new W.R0_2(() -> new ColorScheme(null, null, null, null, null, null, null, null, null, null, null, null, false, 0));
+    public static final W.R0_2 LocalAppColors = LocalColorScheme;
     public static final W.R0_2 LocalColors = LocalColorScheme;
     public static final W.R0_2 LocalPalette = LocalColorScheme;
     public static final W.R0_2 LocalThemeColors = LocalColorScheme;
     public static final W.R0_2 localColorScheme = LocalColorScheme;
     public static final W.R0_2 localPalette = LocalColorScheme;
-    public static <R> R color(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static long color(Object p0) { return t0.t_2.of(p0); }
     public static long color(long p0) { return p0; }
     public static long colorOf(Object p0) { return t0.t_2.of(p0); }
     public static long colorValue(Object p0) { return t0.t_2.of(p0); }
     public static long packColor(Object p0) { return t0.t_2.of(p0); }
     public static long resolve(Object p0) { return t0.t_2.of(p0); }
     public static long resolve(long p0) { return p0; }
-    public static <R> R themeColor(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    public static long themeColor(Object p0) { return t0.t_2.of(p0); }
     public static long toColor(Object p0) { return t0.t_2.of(p0); }
     public static long toColor(long p0) { return p0; }
     public static long toColorLong(Object p0) { return t0.t_2.of(p0); }

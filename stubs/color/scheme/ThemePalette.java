@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// The app theme's colour scheme under the later name color.scheme.ThemePalette (app.theme's ThemePalette imports it):
+// v2.c_2, which color.scheme.ColorScheme builds; links take the accent.
 package color.scheme;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ThemePalette {
-    public Object linkColor;
+public class ThemePalette extends app.theme.AppPalette {
+    public app.notes.model.Color2 linkColor;
 }

@@ -7,7 +7,7 @@ import S.u1_2;
 import app.notes.model.Color2;
 
 import color.scheme.ThemeColorsKt;
-import app.theme.ThemePalette;
+import color.scheme.ThemePalette;
 
 /**
  * Card content with an indicator box, a title, a status line and a button for one palette.

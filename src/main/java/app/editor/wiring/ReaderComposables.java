@@ -52,7 +52,7 @@ import app.editor.PageLayout;
 import app.editor.TextHelpers;
 
 import color.scheme.ThemeColorsKt;
-import app.theme.ThemePalette;
+import color.scheme.ThemePalette;
 
 import app.editor.wiring.EditorAction;
 import app.editor2.NoteEditor;
