@@ -4,7 +4,7 @@ package S1;
 
 import java.util.ArrayList;
 
-public final class d_2 {
+public class d_2 {
     public final ArrayList b;
 
     public d_2(int capacity) {

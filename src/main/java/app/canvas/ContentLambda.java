@@ -1,5 +1,6 @@
 package app.canvas;
 
+import material.ButtonPalette;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.editor2.CodeBlockUi;

@@ -41,7 +41,7 @@ import app.util.MathUtils;
 import app.vector.ImageVector;
 import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
-import app.vector.path.PathBuilder;
+import graphics.PathBuilder;
 import com.belvalin.core.text.CharStyle;
 import com.belvalin.core.text.ListKind;
 import com.belvalin.core.text.ParaAlign;

@@ -56,7 +56,7 @@ import material.TextFields;
 import material.Texts;
 import measure.SubcomposeMeasurer;
 import measure.SubcomposeScope;
-import paths.PathBuilder;
+import graphics.PathBuilder;
 import placement.Placement;
 import shape.DpCornerSize;
 import shape.RoundedCornerShape;

@@ -22,7 +22,7 @@ import app.layout.SizeModifiers;
 import app.layout.WeightInfo;
 import app.pipeline.ComposeNodeFactories;
 import app.pipeline.ModifierKey;
-import app.pipeline.NodeApplier;
+import node.NodeApplier;
 import app.pipeline.NodeConstructor;
 import app.pipeline.NodeInitializer;
 import U2.Checks;
@@ -37,7 +37,7 @@ import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.ui.UiModifier;
 import app.util.MathUtils;
-import app.values.ValueHolder;
+import app.compose.ValueHolder;
 import com.belvalin.core.model.PageEdge;
 
 import java.util.Locale;

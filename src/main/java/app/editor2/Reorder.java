@@ -1,5 +1,6 @@
 package app.editor2;
 
+import graphics.core.PermissionHost;
 import app.editor.TextHelpers;
 
 public final class Reorder {

@@ -78,7 +78,7 @@ import app.ui.modifier.UiModifier;
 import app.ui.modifier.VerticalAlign;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeHook;
-import app.ui.node.NodeSetter;
+import node.NodeSetter;
 import app.ui.node.NodeSetters;
 import app.ui3.ComposableSwitchLambda;
 import app.util.MathUtils;

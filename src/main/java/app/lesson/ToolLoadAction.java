@@ -1,5 +1,6 @@
 package app.lesson;
 
+import app.text.StringUtils;
 import android.content.Context;
 import android.widget.Toast;
 import app.compose.MutableState;

@@ -10,7 +10,7 @@ import app.graphics.SolidBrush;
 import app.icons.MenuIcons;
 import app.icons.RemoveIconCache;
 import app.layout.SizeModifiers;
-import app.path.PathBuilder;
+import graphics.PathBuilder;
 import app.ui.BaseModifier;
 import app.vector.Close;
 import app.vector.CurveTo;

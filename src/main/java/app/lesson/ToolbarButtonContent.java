@@ -1,5 +1,6 @@
 package app.lesson;
 
+import app.compose.EmptySlot;
 import functions.Callback;
 
 import app.canvas.LabelText;

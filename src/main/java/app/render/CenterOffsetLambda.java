@@ -1,5 +1,6 @@
 package app.render;
 
+import focus.RasterImage;
 import app.draw.DrawingScope;
 import functions.Action;
 import functions.Callback;

@@ -1,5 +1,6 @@
 package app.render;
 
+import app.compose.PageSession;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.editor2.ChatDialogs;
@@ -11,7 +12,7 @@ import T2.Function2;
 import app.graphics.BitmapResult;
 import kotlin.Unit;
 import app.lesson.PaperlabComposables;
-import app.lessons.LessonMeta;
+import graphics.core.LessonMeta;
 import app.settings.PaperTone;
 import app.ui.Modifier;
 import com.belvalin.core.tools.ToolbarItem;

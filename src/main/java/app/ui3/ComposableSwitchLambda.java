@@ -46,8 +46,7 @@ import app.ui.compose.SwitchLambda;
 
 import e3.CoroutineScope;
 
-import draw.ClipModifiers;
-
+import app.draw.ClipModifiers;
 import files.FileSource;
 
 import focus.FocusModifiers;

@@ -20,7 +20,7 @@ import layout.FlowLayouts;
 import layout.SizeModifiers;
 import a.ErrorLogger;
 import modifier.ModifierCompanion;
-import path.PathBuilder;
+import graphics.PathBuilder;
 import vector.Close;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

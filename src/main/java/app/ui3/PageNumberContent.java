@@ -13,7 +13,7 @@ import app.util.MathUtils;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import composehelpers.GroupHelpers;
-import draw.Offset;
+import app.draw.Offset;
 import font.FontWeightSpec;
 import functions.Action;
 import T2.Function2;

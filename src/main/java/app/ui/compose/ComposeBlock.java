@@ -86,7 +86,7 @@ import app.settings.NewNoteOptions;
 import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
 import app.settings.ToolKind;
-import app.shapes.RoundedShapes;
+import app.shape.RoundedShapes;
 import app.text.StringUtils;
 import app.support.BuilderUtils;
 import app.text.TextUnits;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import focus.RasterImage;
 import S.B2_2;
 import S.U2_2;
 
