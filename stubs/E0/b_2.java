@@ -1,15 +1,23 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Key (a key is its Android key code in the high 32 bits) under its short name:
+// the keys a slider answers to and Key's equality.
 package E0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class b_2 {
-    public static Object C;
-    public static Object D;
-    public static Object d;
-    public static Object e;
-    public static Object f;
-    public static Object g;
-    public static Object v;
-    public static Object w;
-    public static boolean a(long p0, java.lang.Object p1) { return false; }
+    private static Object key(int keyCode) {
+        return e_2.a(keyCode);
+    }
+
+    public static Object d = key(android.view.KeyEvent.KEYCODE_DPAD_UP);
+    public static Object e = key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+    public static Object f = key(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+    public static Object g = key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static Object v = key(android.view.KeyEvent.KEYCODE_MOVE_HOME);
+    public static Object w = key(android.view.KeyEvent.KEYCODE_MOVE_END);
+    public static Object C = key(android.view.KeyEvent.KEYCODE_PAGE_UP);
+    public static Object D = key(android.view.KeyEvent.KEYCODE_PAGE_DOWN);
+
+    /** Key.equals(key, other) */
+    public static boolean a(long key, Object other) {
+        return other instanceof Long && (Long) other == key;
+    }
 }

@@ -1,9 +1,19 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's key event helpers under their short name: a key from an Android key code,
+// an event's type (1 key up, 2 key down, 0 other) and the key-event modifier.
 package E0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class e_2 {
-    public static long a(int p0) { return 0; }
-    public static int c(android.view.KeyEvent p0) { return 0; }
+    /** Key(nativeKeyCode) */
+    public static long a(int keyCode) { return (long) keyCode << 32; }
+
+    /** KeyEvent.type */
+    public static int c(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
+    }
+
     public static m0.q_2 d(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
 }

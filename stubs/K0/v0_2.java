@@ -3,5 +3,5 @@ package K0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface v0_2 {
-    default java.lang.Iterable T(Object p0, java.lang.Boolean p1) { return null; }
+    default java.lang.Iterable T(Object content, Object slotId) { return null; }
 }
