@@ -1,5 +1,5 @@
 // Hand-written stand-in for Compose UI's key event helpers under their short name: a key from an Android key code,
-// an event's type (1 key up, 2 key down, 0 other) and the key-event modifier.
+// an event's type (1 key up, 2 key down, 0 other) and the key-event modifier (a handler the host hands key events).
 package E0;
 
 public class e_2 {
@@ -15,5 +15,6 @@ public class e_2 {
         }
     }
 
-    public static m0.q_2 d(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
+    /** Modifier.onKeyEvent(handler) */
+    public static m0.q_2 d(m0.q_2 modifier, Object handler) { return modifier.c(new M0.KeyElement((T2.c_2) handler)); }
 }

@@ -3,7 +3,8 @@
 // side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
 // draws the backgrounds, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
 // and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher), and gives the
-// onGloballyPositioned callbacks their node's coordinates after each layout. The views of AndroidView nodes are its
+// onGloballyPositioned callbacks their node's coordinates after each layout, and a key event to the key handlers of
+// the focused node and its ancestors. The views of AndroidView nodes are its
 // children, laid out over their nodes.
 package composeview;
 
@@ -417,6 +418,16 @@ public class ComposeHostView extends app.notes.operation.Density {
     /** A Color's ARGB: a specified sRGB Color keeps it in the high 32 bits; 0 and 16 (Unspecified) give the fallback. */
     private static int argb(long color, int fallback) {
         return color == 0L || color == 16L ? fallback : (int) (color >>> 32);
+    }
+
+    /** A key event goes to the key handlers of the focused node, then of its ancestors, until one consumes it. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        focus.EditAction focused = root.focusOwner.focused;
+        for (LayoutNode node = focused == null ? null : focused.layoutNode; node != null; node = node.parent) {
+            for (M0.KeyElement key : node.elementsOf(M0.KeyElement.class)) if (key.handle(event)) return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     @Override

@@ -6,6 +6,7 @@ public class BlendModeMapper {
     public static app.graphics.BlendMode DEFAULT;
     public static Object plainShape;
     public static Object shape;
-    public static long color(long p0) { return 0; }
-    public static long colorOf(long p0) { return 0; }
+    /** Color(argb): an ARGB long as a packed Compose colour */
+    public static long color(long p0) { return t0.t_2.fromArgb((int) p0); }
+    public static long colorOf(long p0) { return t0.t_2.fromArgb((int) p0); }
 }
