@@ -64,6 +64,14 @@ public class c_2 {
     public Color2 muted;
     public Color2 subtitleColor;
     public Color2 titleColor;
+    public Color2 card;
+    public Color2 dividerColor;
+    public Color2 iconTint;
+    public Color2 scrim;
+    public Color2 secondaryColor;
+    public Color2 thumbnailBackground;
+    public boolean rounded;
+    public color.scheme.DynamicPalette dynamicPalette;
 
     /** Small secondary lines. */
     public <R> R a() { return (R) i; }
@@ -90,4 +98,20 @@ public class c_2 {
     public <R> R i() { return (R) h; }
     /** Secondary text. */
     public <R> R j() { return (R) i; }
+
+    public <R> R accent() { return (R) e; }
+    public <R> R accentTint() { return (R) f; }
+    /** The palette's error colour where the scheme came from one, else Material's baseline error red. */
+    public <R> R errorColor() { return (R) (dynamicPalette != null && dynamicPalette.error != null ? dynamicPalette.error : new Color2(0xb3, 0x26, 0x1e, 0xff)); }
+    public <R> R foreground() { return (R) h; }
+    public <R> R getPrimary() { return (R) e; }
+    public <R> R highlightColor() { return (R) e; }
+    public <R> R iconTint() { return (R) i; }
+    public <R> R mutedColor() { return (R) i; }
+    public <R> R onAccent() { return (R) f; }
+    public <R> R selectedContainerColor() { return (R) j; }
+    public <R> R selectedContentColor() { return (R) e; }
+    public <R> R surfaceTint() { return (R) e; }
+    public <R> R labelColor() { return (R) i; }
+    public <R> R errorTone() { return errorColor(); }
 }

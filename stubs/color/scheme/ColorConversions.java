@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// The theme's colour conversions under the later name color.scheme.ColorConversions (theme.ColorConversions imports
+// it): ThemeColorsKt.
 package color.scheme;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ColorConversions {
-    public static long toColor(Object p0) { return 0; }
+public class ColorConversions extends ThemeColorsKt {
 }

@@ -6,11 +6,6 @@ package color.scheme;
 @SuppressWarnings("unchecked")
 public class ColorScheme extends app.theme.ActionDispatchColor {
     public static Object palette;
-    /** The slots in the order the builders pass them: background, surface, card, outline, accent, on-accent, divider,
-     *  text, muted text, subtle, border, elevated, dark, rounded corners, and the dynamic palette they came from. */
-    private final Object[] slots = new Object[12];
-    public color.scheme.DynamicPalette dynamicPalette;
-
     /** ColorScheme$default: the twelve colours and dark; the later slots take their defaults. */
     public ColorScheme(app.notes.model.Color2 p0, app.notes.model.Color2 p1, app.notes.model.Color2 p2, app.notes.model.Color2 p3, app.notes.model.Color2 p4, Object p5, app.notes.model.Color2 p6, app.notes.model.Color2 p7, app.notes.model.Color2 p8, app.notes.model.Color2 p9, app.notes.model.Color2 p10, app.notes.model.Color2 p11, boolean p12, int p13) {
         this(new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11}, p12, false, null);
@@ -21,7 +16,6 @@ public class ColorScheme extends app.theme.ActionDispatchColor {
     }
 
     private ColorScheme(Object[] c, boolean dark, boolean roundedCorners, color.scheme.DynamicPalette palette) {
-        System.arraycopy(c, 0, slots, 0, 12);
         a = (app.notes.model.Color2) c[0];
         b = (app.notes.model.Color2) c[1];
         this.c = (app.notes.model.Color2) c[2];
@@ -43,6 +37,12 @@ public class ColorScheme extends app.theme.ActionDispatchColor {
         muted = handleColor = subtitleColor = i;
         emptyDay = chipBackground = j;
         borderColorKey = k;
+        card = this.c;
+        scrim = a;
+        thumbnailBackground = j;
+        secondaryColor = iconTint = i;
+        dividerColor = g;
+        rounded = n;
         indicatorColor = d();
         linkColor = e;
         background = backgroundColor = paper = (app.notes.model.Color2) c[0];
@@ -66,18 +66,4 @@ public class ColorScheme extends app.theme.ActionDispatchColor {
         this.roundedCorners = roundedCorners;
         this.dynamicPalette = palette;
     }
-
-    public <R> R accent() { return (R) slots[4]; }
-    public <R> R accentTint() { return (R) slots[5]; }
-    /** The palette's error colour where the scheme came from one, else Material's baseline error red. */
-    public <R> R errorColor() { return (R) (dynamicPalette != null && dynamicPalette.error != null ? dynamicPalette.error : new app.notes.model.Color2(0xb3, 0x26, 0x1e, 0xff)); }
-    public <R> R foreground() { return (R) slots[7]; }
-    public <R> R getPrimary() { return (R) slots[4]; }
-    public <R> R highlightColor() { return (R) slots[4]; }
-    public <R> R iconTint() { return (R) slots[8]; }
-    public <R> R mutedColor() { return (R) slots[8]; }
-    public <R> R onAccent() { return (R) slots[5]; }
-    public <R> R selectedContainerColor() { return (R) slots[9]; }
-    public <R> R selectedContentColor() { return (R) slots[4]; }
-    public <R> R surfaceTint() { return (R) slots[4]; }
 }

@@ -1,7 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// The theme's colour conversions under the later name color.scheme.ColorScheme2: ThemeColorsKt.
 package color.scheme;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ColorScheme2 {
-    public static long colorValue(app.notes.model.Color2 p0) { return 0; }
+public class ColorScheme2 extends ThemeColorsKt {
 }

@@ -91,7 +91,7 @@ import com.belvalin.core.util.DocumentKind;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import theme.Palette;
+import app.theme.Palette;
 import app.incoming.IncomingItem;
 import app.settings.DrawerSettings;
 import app.settings.PinnedFolder;

@@ -10,7 +10,7 @@
 package app.editor2;
 
 import app.ui4.DispatchLambda;
-import theme.AppColors;
+import app.theme.AppColors;
 import color.scheme.ThemeColorsKt;
 import widgets.TitleLambda;
 

@@ -8,7 +8,7 @@ package app.editor2;
 
 import app.sync.AccountRepository;
 import account.Session;
-import theme.AppColors;
+import app.theme.AppColors;
 import color.scheme.ThemeColorsKt;
 
 public final class ItemHeaderLambda implements T2.f_2 {

@@ -66,7 +66,7 @@ import surface.Decorations;
 import surface.ScrollPosition;
 import surface.Stroke;
 import app.text.Strings;
-import theme.Palette;
+import app.theme.Palette;
 import theme.Tones;
 import ui.Alignments;
 import ui.BaseModifier;

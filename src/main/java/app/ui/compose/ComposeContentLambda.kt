@@ -38,7 +38,7 @@ import settings.PluginInfo
 import app.lesson.TeachingStyleSkill
 import settings.TemplatePreview
 import settings.VersionUtils
-import theme.ColorConversions
+import color.scheme.ColorConversions
 import theme.StudioPalette
 import workspace.ItemGroup
 import app.plugin.PluginManager
