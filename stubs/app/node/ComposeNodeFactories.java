@@ -4,15 +4,17 @@ package app.node;
 @SuppressWarnings({"unchecked", "unused"})
 public class ComposeNodeFactories {
     public static final app.node.ModifierKey APPLY_KEY_HASH = M0.g_2.g;
-    public static final app.node.ComposeNodeApplier CONSTRUCTOR = M0.g_2.b;
+    public static final M0.f_2 CONSTRUCTOR = M0.g_2.b;
     public static final app.node.NodeConstructor NEW_NODE = M0.g_2.b;
     public static final app.node.ModifierKey SET_COMPOSITE_KEY = M0.g_2.g;
     public static final app.node.SlotKey SET_DENSITY = new M0.e_2(-1);
-    public static final app.node.SlotKey SET_KEY_HASH = M0.g_2.g;
+    public static final M0.e_2 SET_KEY_HASH = M0.g_2.g;
     public static final app.node.SlotKey SET_LAYOUT_DIRECTION = new M0.e_2(-1);
-    public static final app.node.SlotKey SET_LOCALS = M0.g_2.e;
-    public static final app.node.SlotKey SET_MEASURE_POLICY = M0.g_2.f;
-    public static final app.node.SlotKey SET_MODIFIER = M0.g_2.d;
+    public static final M0.e_2 SET_LOCALS = M0.g_2.e;
+    public static final M0.e_2 SET_LOCAL_MAP = M0.g_2.e;
+    public static final M0.d_2 INIT = M0.g_2.h;
+    public static final M0.e_2 SET_MEASURE_POLICY = M0.g_2.f;
+    public static final M0.e_2 SET_MODIFIER = M0.g_2.d;
     public static final app.node.NodeConstructor applier = M0.g_2.b;
     public static final Object applyKeyHash = M0.g_2.g;
     public static final app.node.ComposeNodeFactory buildFactory = app.node.ComposeNodeFactory.instance;

@@ -1,9 +1,25 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Constraints under the later name app.unit.Constraints: j1.b_2 (the packed
+// maximum width and height); value is the packed form.
 package app.unit;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Constraints {
-    public long value;
-    public static <R> R copyWith(long p0, int p1, int p2, int p3, int p4, int p5) { return (R) null; }
-    public static int maxWidthOf(long p0) { return 0; }
+public class Constraints extends j1.b_2 {
+    public final long value;
+
+    public Constraints(long packed) {
+        super(packed);
+        value = packed;
+    }
+
+    /** copy$default(constraints, minWidth, maxWidth, minHeight, maxHeight, mask) */
+    public static long copyWith(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return a(c, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    public static int maxWidth(long c) {
+        return h(c);
+    }
+
+    public static int maxWidthOf(long c) {
+        return h(c);
+    }
 }

@@ -64,7 +64,7 @@ import shape.RoundedCornerShapes;
 import text.TextUnits;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import unit.Constraints;
+import app.unit.Constraints;
 import unit.Density;
 import app.util2.LayoutDirection;
 import U2.Checks;

@@ -17,7 +17,7 @@ import app.node.ComposeNodeFactories;
 import app.node.ComposeNodeFactory;
 import app.node.NodeConstructor;
 import app.text.TextFieldValue;
-import app.ui.AppPalette;
+import app.theme.AppPalette;
 import color.scheme.ThemeColorsKt;
 import app.ui.layout.BoxKt;
 import app.ui.layout.RowScope;
