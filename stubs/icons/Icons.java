@@ -3,11 +3,11 @@ package icons;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Icons {
-    public static final vector.ImageVector Close = new vector.ImageVector("Close");
-    public static final vector.ImageVector Edit = new vector.ImageVector("Edit");
-    public static final vector.ImageVector Info = new vector.ImageVector("Info");
-    public static final vector.ImageVector Lock = new vector.ImageVector("Lock");
-    public static final vector.ImageVector Search = new vector.ImageVector("Search");
+    public static final vector.ImageVector Close = new app.vector.ImageVector("Close");
+    public static final vector.ImageVector Edit = new app.vector.ImageVector("Edit");
+    public static final vector.ImageVector Info = new app.vector.ImageVector("Info");
+    public static final vector.ImageVector Lock = new app.vector.ImageVector("Lock");
+    public static final vector.ImageVector Search = new app.vector.ImageVector("Search");
     public static z0.ImageVector checkmark;
     public static Object chipIcon;
     public static z0.ImageVector close;

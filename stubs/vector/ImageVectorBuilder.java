@@ -1,9 +1,17 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ImageVector.Builder under the later name vector.ImageVectorBuilder: the short-named
+// z0.e_2; a built vector answers to every ImageVector name.
 package vector;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ImageVectorBuilder {
-    public ImageVectorBuilder(java.lang.String p0, float p1, float p2, float p3, float p4, long p5, int p6, boolean p7, int p8) { }
-    public static void addPath(vector.ImageVectorBuilder p0, Object p1, Object p2, Object p3, float p4, int p5, int p6, int p7) { }
-    public vector.ImageVector build() { return null; }
+public class ImageVectorBuilder extends z0.e_2 {
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
+    }
+
+    /** addPath$default(builder, nodes, fill, ...): the plain host draws no vectors, so the path is not kept. */
+    public static void addPath(Object builder, Object nodes, Object fill, Object stroke, float fillAlpha, int p5, int p6, int mask) {
+    }
+
+    public app.vector.ImageVector build() {
+        return b();
+    }
 }

@@ -2,7 +2,7 @@
 // (which keeps the name); app.vector.ImageVector is this too.
 package app.vector;
 
-public class Icon extends z0.f_2 {
+public class Icon extends vector.ImageVector {
     public Icon(String name) {
         super(name);
     }

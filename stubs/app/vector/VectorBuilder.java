@@ -1,8 +1,17 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's ImageVector.Builder under the later name app.vector.VectorBuilder: the short-named
+// z0.e_2; a built vector answers to every ImageVector name.
 package app.vector;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class VectorBuilder {
-    public VectorBuilder(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { }
-    public static void addPath(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { }
+public class VectorBuilder extends z0.e_2 {
+    public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
+    }
+
+    /** addPath$default(builder, nodes, fill, ...): the plain host draws no vectors, so the path is not kept. */
+    public static void addPath(Object builder, Object nodes, Object fill, Object stroke, float fillAlpha, int p5, int p6, int mask) {
+    }
+
+    public app.vector.ImageVector build() {
+        return b();
+    }
 }
