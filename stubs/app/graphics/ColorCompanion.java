@@ -8,8 +8,12 @@ public class ColorCompanion extends t0.t_2 {
     /** Color.Unspecified: the text takes its colour from the style */
     public static final long baseColor = t0.t_2.g;
 
+    /** The boxed colour's packed value. */
+    public final long value;
+
     public ColorCompanion(long value) {
         super(value);
+        this.value = value;
     }
 
     /** copy(alpha) */

@@ -3,7 +3,7 @@ package app.editor2;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextPaint;
-import app.layout.LayoutCache;
+import app.cache.LayoutCache;
 import U2.Intrinsics;
 import app.collections.CollectionUtils;
 import app.editor.PageLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import app.layout.LayoutCache;
+import app.cache.LayoutCache;
 import app.ui.compose.NoteDocumentIo;
 import app.compose.NoteIoCallback;
 import app.editor.AutoSaver;
