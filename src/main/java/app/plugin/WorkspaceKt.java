@@ -255,7 +255,7 @@ public abstract class WorkspaceKt {
 
     public static final void activateContribution(NoteEditor editor, PluginManager pluginManager,
             e3.u_2 coroutineScope, PluginContribution contribution) {
-        if (contribution.itemType == ItemType.INPUT) {
+        if (contribution.point == ItemType.INPUT) {
             // Stop any other input before the plugin input takes over.
             editor.getSelectionTool().cancel();
             InputHost inputHost = editor.inputHost;
@@ -389,7 +389,7 @@ public abstract class WorkspaceKt {
                     Iterable groups = editor.document.content.pages;
                     items = new ArrayList<>();
                     for (ItemGroup group : (Iterable<ItemGroup>) groups) {
-                        G2.u_2.N0(G2.o_2.k1(group.items, group.extraItems), items);
+                        G2.u_2.N0(G2.o_2.k1(group.items, group.children), items);
                     }
                 }
                 Object rememberedSelection = composer.R();
