@@ -36,7 +36,7 @@ class PluginManager(val context: Context) : AutoCloseable {
     @JvmField val registry = PluginRegistry { generation.value += 1 }
     @JvmField val scripts = mutableMapOf<String, JsBridge>()
     private val activeWorkspace = mutableStateOf<String?>(null)
-    private val activeSource = mutableStateOf<String?>(null)
+    @JvmField val activeSource = mutableStateOf<String?>(null)
     private val loaded = mutableStateOf(false)
     @JvmField val pendingResult = mutableStateOf<DocumentRecord?>(null)
     @JvmField val lastMessage = mutableStateOf("")

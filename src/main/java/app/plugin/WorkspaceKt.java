@@ -171,7 +171,7 @@ public abstract class WorkspaceKt {
             Z_2 pluginManagerVisible = (Z_2) rememberedManagerVisible;
             v2.c_2 theme = (v2.c_2) composer.k(v2.e_2.a);
             ArrayList workspaces = pluginManager.registry.contributions(ItemType.WORKSPACE);
-            ArrayList toolbarItems = pluginManager.findToolbarItems(workspaceId);
+            java.util.List toolbarItems = pluginManager.findToolbarItems(workspaceId);
             ArrayList externalToolbarItems = new ArrayList<>();
             // Built-in toolbar items are shown separately from third-party ones.
             for (Object item : toolbarItems) {
@@ -267,7 +267,7 @@ public abstract class WorkspaceKt {
             }
             editor.toolController.reset();
             String key = contribution.key();
-            pluginManager.activeInputKey.setValue(key);
+            pluginManager.activeSource.setValue(key);
             return;
         }
         e3.w_2.r(coroutineScope, null, new X_2(editor, pluginManager, contribution, null, 11), 3);
