@@ -171,7 +171,7 @@ public abstract class WorkspaceKt {
             Z_2 pluginManagerVisible = (Z_2) rememberedManagerVisible;
             v2.c_2 theme = (v2.c_2) composer.k(v2.e_2.a);
             ArrayList workspaces = pluginManager.registry.contributions(ItemType.WORKSPACE);
-            ArrayList toolbarItems = pluginManager.findToolbarItems(workspaceId);
+            java.util.List toolbarItems = pluginManager.findToolbarItems(workspaceId);
             ArrayList externalToolbarItems = new ArrayList<>();
             // Built-in toolbar items are shown separately from third-party ones.
             for (Object item : toolbarItems) {
@@ -255,7 +255,7 @@ public abstract class WorkspaceKt {
 
     public static final void activateContribution(NoteEditor editor, PluginManager pluginManager,
             e3.u_2 coroutineScope, PluginContribution contribution) {
-        if (contribution.itemType == ItemType.INPUT) {
+        if (contribution.point == ItemType.INPUT) {
             // Stop any other input before the plugin input takes over.
             editor.getSelectionTool().cancel();
             InputHost inputHost = editor.inputHost;
@@ -267,7 +267,7 @@ public abstract class WorkspaceKt {
             }
             editor.toolController.reset();
             String key = contribution.key();
-            pluginManager.activeInputKey.setValue(key);
+            pluginManager.activeSource.setValue(key);
             return;
         }
         e3.w_2.r(coroutineScope, null, new X_2(editor, pluginManager, contribution, null, 11), 3);
@@ -389,7 +389,7 @@ public abstract class WorkspaceKt {
                     Iterable groups = editor.document.content.pages;
                     items = new ArrayList<>();
                     for (ItemGroup group : (Iterable<ItemGroup>) groups) {
-                        G2.u_2.N0(G2.o_2.k1(group.items, group.extraItems), items);
+                        G2.u_2.N0(G2.o_2.k1(group.items, group.children), items);
                     }
                 }
                 Object rememberedSelection = composer.R();
