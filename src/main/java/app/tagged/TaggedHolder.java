@@ -37,8 +37,8 @@ import java.util.List;
  * nothing changed. Edits inside one paragraph change that paragraph in place, so a paragraph that
  * the editor holds stays the live one; edits across paragraphs swap in new paragraph objects.
  * Built with kind 23 on a CanvasController it is the listener of the controller's Document: it
- * queues the draw of each item added, and each snapshot of the item list tells the scene which
- * items remain. Built on a File it is a small JSON store's file, read whole and written whole.
+ * queues the draw of each item added and the removal of each item removed, and each snapshot of
+ * the item list gives the scene the drawing order. Built on a File it is a small JSON store's file, read whole and written whole.
  */
 public final class TaggedHolder {
     public final int kind;
@@ -59,12 +59,14 @@ public final class TaggedHolder {
         ((CanvasController) this.value).drawItem(item);
     }
 
-    /** A document item was removed: a decode still pending for it is dropped. */
+    /** A document item was removed: the scene drops its geometry, and a decode still pending for it is dropped. */
     public void removeItem(CanvasItem item) {
-        ((CanvasController) this.value).pendingImageTasks.remove(item);
+        CanvasController controller = (CanvasController) this.value;
+        controller.pendingImageTasks.remove(item);
+        controller.scene.enqueueItem(item);
     }
 
-    /** After a change of membership: the scene gets a copy of the item list, and a redraw. */
+    /** After a change of membership or order: the scene takes the items' drawing order from a copy of the list, and redraws. */
     public void pushSnapshot() {
         CanvasController controller = (CanvasController) this.value;
         controller.scene.commands.add(new ItemsSnapshot(new ArrayList(controller.noteDocument.items)));
