@@ -36,6 +36,18 @@ public class ShaderProgram {
         uniforms.put(name, new float[]{value});
     }
 
+    public void setUniform1(String name, float value) {
+        setFloat(name, value);
+    }
+
+    public void setUniform1(String name, int value) {
+        setFloat(name, value);
+    }
+
+    public void setUniform2(String name, float a, float b) {
+        uniforms.put(name, new float[]{a, b});
+    }
+
     public void setUniform4(String name, float a, float b, float c, float d) {
         uniforms.put(name, new float[]{a, b, c, d});
     }

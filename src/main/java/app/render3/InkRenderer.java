@@ -47,9 +47,9 @@ public final class InkRenderer implements DebugOverlay {
     public final ArrayList pendingList = new ArrayList();
     public final VertexBatch lineBatch = new VertexBatch();
     public Object lineItems = G2.w_2.b;
-    public TextStyle stencilStyle;
-    public TextStyle imageStyle;
-    public TextStyle maskStyle;
+    public TextStyle maskShader;
+    public TextStyle glowShader;
+    public TextStyle handleShader;
     
     public int viewportWidth;
     public int drawCount;
@@ -296,7 +296,7 @@ public final class InkRenderer implements DebugOverlay {
     }
 
     public final void drawImage(ImageItem pixVal, FrameState bounds, LiftTransform alphaVal) {
-        TextStyle lineStartX = this.imageStyle;
+        TextStyle lineStartX = this.glowShader;
         if (lineStartX == null) {
             return;
         }
@@ -659,7 +659,7 @@ public final class InkRenderer implements DebugOverlay {
         int g = clip.green;
         int r = clip.red;
         
-        TextStyle lw = stencilStyle;
+        TextStyle lw = maskShader;
         if (lw == null) {
              return;
          }

@@ -36,7 +36,6 @@ import app.notes.model.Color2;
 import app.notes.model.ImageItem;
 import app.notes.model.ImageSource;
 import app.render2.ComparatorFactory;
-import app.ui.compose.NoteDocumentIo;
 import effects.BlurRenderer;
 import app.util.MathUtils;
 import app.util2.AppUtils;
@@ -1121,7 +1120,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         int texture = 0;
         RenderTarget blur = null;
         BlurRenderer noteDocumentIo = null;
-        NoteDocumentIo result = null;
+        SelfCheckReport result = null;
         try {
             blur = new RenderTarget(context);
             noteDocumentIo = new BlurRenderer(context);
@@ -1154,14 +1153,14 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             // 36053 means complete. Anything else is reported at once, and no checks run.
             if (status != 36053) {
                 errors.add("offscreen buffer incomplete (0x" + Integer.toHexString(status) + ")");
-                result = new NoteDocumentIo(errors, passed);
+                result = new SelfCheckReport(errors, passed);
             } else {
                 GLES20.glDisable(3089);
                 GLES20.glDisable(2929);
                 GLES20.glDisable(2884);
                 GLES20.glDisable(3024);
                 GLES20.glDepthMask(false);
-                probe.drawQuad(blur, pool, context, errors);
+                probe.checkProjection(blur, pool, context, errors);
                 probe.checkColourOverride(blur, pool, context, errors);
                 probe.checkGlowComposite(blur, noteDocumentIo, pool, packer, context, errors);
                 String glError2 = PixelProbe.getGlError();
@@ -1206,7 +1205,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
         if (result == null) {
             // Timing is added only here.
             passed.add(String.format("%.1f ms", Arrays.copyOf(new Object[]{Double.valueOf((System.nanoTime() - startedAt) / 1000000.0d)}, 1)));
-            result = new NoteDocumentIo(errors, passed);
+            result = new SelfCheckReport(errors, passed);
             if (errors.isEmpty()) {
                 Log.i("belvalin.gl", "self check " + result.describeErrors());
             } else {
