@@ -4,6 +4,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.Uri;
+import android.opengl.EGL14;
+import android.opengl.EGLConfig;
+import android.opengl.EGLDisplay;
 
 import app.geometry.Point2;
 
@@ -79,5 +82,25 @@ public final class AppUtils {
             simplifyPolyline(points, keep, first, index, tolerance);
             simplifyPolyline(points, keep, index, last, tolerance);
         }
+    }
+
+    /**
+     * Whether the display offers an RGBA8 ES 2 window config with the given MSAA samples (0 for
+     * none) and an 8-bit stencil if asked; mutable asks for one whose render buffer can be switched
+     * to the front buffer (EGL_KHR_mutable_render_buffer).
+     */
+    public static boolean chooseEglConfig(EGLDisplay display, int samples, boolean stencil, boolean mutable) {
+        int surfaceType = EGL14.EGL_WINDOW_BIT | (mutable ? 0x1000 : 0);
+        int[] attributes = {
+                EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
+                EGL14.EGL_SURFACE_TYPE, surfaceType,
+                EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8,
+                EGL14.EGL_STENCIL_SIZE, stencil ? 8 : 0,
+                EGL14.EGL_SAMPLE_BUFFERS, samples > 0 ? 1 : 0,
+                EGL14.EGL_SAMPLES, samples,
+                EGL14.EGL_NONE};
+        EGLConfig[] configs = new EGLConfig[1];
+        int[] count = new int[1];
+        return EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, count, 0) && count[0] > 0;
     }
 }
