@@ -58,6 +58,8 @@ public final class Settings2 {
     public final TableDefaults newTable;
     public final ChatSession prefs;
     public final boolean fingerDrawAutoChecked;
+    /** The hardware key actions; no screen chooses them, so every key stays with the framework. */
+    public final KeyShortcuts shortcuts = KeyShortcuts.NONE;
 
     public Settings2(ViewSettings viewDefaults, Map tools, ShapeConfig shapeConfig, List toolbarColors, int toolbarColorCount, ToolbarLayout toolbarLayout, ToolbarLayout canvasToolbarLayout, int activeColor, Tool lastTool, List recentColors, String browseRoot, boolean startOnHome, boolean sidebarVisible, boolean backstageRail, List pinnedFolders, DocumentEntry explorerView, Map folderViews, List recentDocs, String lastFolder, double renderScale, PageStyle newNoteStyle, FlowDefaults newNoteFlow, CanvasBackground newCanvasBackground, TableDefaults newTable, ChatSession prefs, boolean fingerDrawAutoChecked) {
         U2.j_2.f("toolbarLayout", toolbarLayout);
