@@ -13,6 +13,8 @@ import android.view.Display;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
+import app.compose.Composer;
+import app.compose.ScopeRecord;
 import app.editor2.NoteEditor;
 
 import kotlin.jvm.functions.Function0;
@@ -106,5 +108,46 @@ public final class WorkspaceScreenKt {
         }
         Display display = activity.getWindowManager().getDefaultDisplay();
         return display != null && display.getCutout() != null;
+    }
+
+    /**
+     * The top of the workspace, composed by the activity's screen: the editor for the open document, the
+     * document a VIEW intent brought (openedUri, to be cleared through clearOpenedUri once the editor takes it)
+     * and the full-screen switch. The editor screen it hosts, NoteScreenContent with its file pickers and
+     * states, needs NoteScreen and EditorOverlay, which are not written yet; until they are, the host composes
+     * nothing and leaves openedUri pending, so the document opens once the screen is there.
+     */
+    public static void EditorHost(NoteEditor editor, boolean fullscreen, T2.Function0 toggleFullscreen, Uri openedUri,
+            T2.Function0 clearOpenedUri, Composer composer, int changed) {
+        composer.startRestartGroup(-1460475316);
+        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, flags) -> {
+                EditorHost(editor, fullscreen, toggleFullscreen, openedUri, clearOpenedUri, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The dialog that offers to install the plugin file a VIEW or SEND intent of type application/json
+     * brought; onDone clears the pending file. Reading and installing go through the plugin manager, which
+     * is not written yet; until it is, nothing is shown and the file stays pending.
+     */
+    public static void PluginInstallDialog(NoteEditor editor, Uri pluginUri, T2.Function0 onDone, Composer composer, int changed) {
+        composer.startRestartGroup(1180935624);
+        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, flags) -> {
+                PluginInstallDialog(editor, pluginUri, onDone, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }
