@@ -19,7 +19,7 @@ import app.editor2.ItemGroup;
 import app.editor2.LambdaMapper;
 import editor.LazyIndexFunction;
 import app.editor2.ListItemContent;
-import editor.NoteEditor;
+import app.editor2.NoteEditor;
 import app.editor2.ScreenContentFactory;
 import editor.SharedDocument;
 import app.editor2.StreamReader;

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.List;
 
 import app.geometry.Point2;
-import app.note.NoteEditor;
+import app.editor2.NoteEditor;
 
 /**
  * Forwards `value` to one of the handlers stored in fields g, j, k or e of `boundsHandler`, always

@@ -18,7 +18,7 @@ import drawing.Canvas2;
 import app.lesson.AiReplyParserKt;
 import app.editor2.CanvasController;
 import app.editor2.CodeBlockUi;
-import app.note.NoteEditor;
+import app.editor2.NoteEditor;
 import app.editor2.NoteToolbar;
 import app.editor2.PostLayoutAction;
 import app.editor2.StreamReader;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.note.NoteEditor;
+import app.editor2.NoteEditor;
 
 public final class StyleUpdater implements T2.e_2 {
     public final int kind;

@@ -27,7 +27,7 @@ import app.editor2.ChatDialogs;
 import app.editor2.DrawerKt;
 import app.editor2.EditorFontKt;
 import app.editor.ItemStyle;
-import app.editor.NoteEditor;
+import app.editor2.NoteEditor;
 import app.editor2.NoteToolbar;
 import app.editor2.PageDiagnostics;
 import app.editor2.SettingsComponents;

@@ -4,7 +4,7 @@ import S.B2_2;
 import S.U2_2;
 
 import callbacks.SessionCallback;
-import editor.NoteEditor;
+import app.editor2.NoteEditor;
 import app.editor2.SettingsScreenKt;
 import app.editor2.ThemePickerKt;
 import app.lesson.AiReplyParserKt;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.editor2.BrowseEntry;
 import app.editor2.CanvasController;
 import app.editor2.FileListState;
-import editor.NoteEditor;
+import app.editor2.NoteEditor;
 import app.editor2.TableUiKt;
 import app.editor2.TextLayoutState;
 import app.lesson.MenuModePreferenceListener;
