@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.editor2.NoteEditor;
+import app.geometry.Point2;
 
 import F2.Unit;
 
@@ -29,7 +30,7 @@ public final class PickerCallback implements Function2 {
         switch (this.kind) {
             case 0:
                 NoteEditor state = (NoteEditor) obj1;
-                b2.c_2 pt = (b2.c_2) obj2;
+                Point2 pt = (Point2) obj2;
                 Intrinsics.f("pane", state);
                 // The target is written to state before the picker opens, so the state already
                 // holds it by the time a result can come back.

@@ -150,4 +150,25 @@ public final class WorkspaceScreenKt {
             };
         }
     }
+
+    /** The page counter of the editor: the page shown and the page count, as "3 / 10". */
+    public static void PageCounter(int page, int pageCount, Composer composer, int changed) {
+        composer.startRestartGroup(-1021938610);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.e(page) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(pageCount) ? 32 : 16;
+        }
+        if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+            S.U2_2.b(page + " / " + pageCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.X();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PageRangeContent(page, pageCount, changed);
+        }
+    }
 }
