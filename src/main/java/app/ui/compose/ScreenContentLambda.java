@@ -3,6 +3,7 @@ package app.ui.compose;
 import S.U2_2;
 
 import app.editor2.CodeBlockUi;
+import app.geometry.Point2;
 
 /**
  * Holds several lambda bodies in one class; id picks the branch on every call to d and is fixed
@@ -351,8 +352,8 @@ public final class ScreenContentLambda implements T2.f_2 {
          case 23: {
             // The arguments are only cast and checked, and nothing is drawn. A third argument of
             // another type still throws ClassCastException, even though it is never read.
-            b2.c_2 unusedFirst = (b2.c_2)first;
-            b2.c_2 unusedSecond = (b2.c_2)second;
+            Point2 unusedFirst = (Point2)first;
+            Point2 unusedSecond = (Point2)second;
             e2.b_2 unusedThird = (e2.b_2)third;
             // Only first and second are passed to U2.j_2.f, and third is not.
             U2.j_2.f("<unused var>", unusedFirst);
