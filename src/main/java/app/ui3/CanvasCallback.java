@@ -63,7 +63,7 @@ public final class CanvasCallback implements T2.c_2 {
                 // A View can have only one parent. The shared root layout is therefore detached
                 // from any previous parent before it is returned to be attached again.
                 FrameLayout layout = canvas.rootLayout;
-                DocumentNameUtils.detachFromParent(layout);
+                WorkspaceScreenKt.detachFromParent(layout);
                 return layout;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class CanvasCallback implements T2.c_2 {
                 U2.j_2.f("it", (Context) object);
                 // Same detach as kind 0. Both kinds return the same layout instance.
                 FrameLayout layout = canvas.rootLayout;
-                DocumentNameUtils.detachFromParent(layout);
+                WorkspaceScreenKt.detachFromParent(layout);
                 return layout;
             }
             case 3: {

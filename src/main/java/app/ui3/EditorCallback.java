@@ -70,7 +70,7 @@ public final class EditorCallback implements T2.Function1 {
                 Context context = (Context) obj;
                 U2.Intrinsics.f("it", context);
                 FrameLayout frameLayout = noteEditor.editorContainer;
-                DocumentNameUtils.prepareView(frameLayout);
+                WorkspaceScreenKt.prepareView(frameLayout);
                 return frameLayout;
             case 1:
                 FrameLayout frameLayout2 = (FrameLayout) obj;
@@ -84,7 +84,7 @@ public final class EditorCallback implements T2.Function1 {
                 Context context2 = (Context) obj;
                 U2.Intrinsics.f("it", context2);
                 FrameLayout frameLayout3 = noteEditor.editorContainer;
-                DocumentNameUtils.prepareView(frameLayout3);
+                WorkspaceScreenKt.prepareView(frameLayout3);
                 return frameLayout3;
             case 4:
                 FrameLayout frameLayout4 = (FrameLayout) obj;
@@ -95,7 +95,7 @@ public final class EditorCallback implements T2.Function1 {
                 Context context3 = (Context) obj;
                 U2.Intrinsics.f("it", context3);
                 FrameLayout frameLayout5 = noteEditor.editorContainer;
-                DocumentNameUtils.prepareView(frameLayout5);
+                WorkspaceScreenKt.prepareView(frameLayout5);
                 return frameLayout5;
             case 6:
                 FrameLayout frameLayout6 = (FrameLayout) obj;

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.OpenableColumns;
 import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
@@ -170,5 +172,20 @@ public final class WorkspaceScreenKt {
         if (scope != null) {
             scope.updateBlock = new PageRangeContent(page, pageCount, changed);
         }
+    }
+
+    /**
+     * Takes a view that the screen hosts again (the editor's container, the canvas root) out of the parent
+     * it had, since a view can have only one parent; a view without a parent is left as it is.
+     */
+    public static void detachFromParent(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** Readies the editor's container to be hosted by a new view factory: it leaves its old parent. */
+    public static void prepareView(View view) {
+        detachFromParent(view);
     }
 }
