@@ -9,10 +9,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.OpenableColumns;
 import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
+import app.compose.Composer;
+import app.compose.ScopeRecord;
 import app.editor2.NoteEditor;
 
 import kotlin.jvm.functions.Function0;
@@ -106,5 +110,82 @@ public final class WorkspaceScreenKt {
         }
         Display display = activity.getWindowManager().getDefaultDisplay();
         return display != null && display.getCutout() != null;
+    }
+
+    /**
+     * The top of the workspace, composed by the activity's screen: the editor for the open document, the
+     * document a VIEW intent brought (openedUri, to be cleared through clearOpenedUri once the editor takes it)
+     * and the full-screen switch. The editor screen it hosts, NoteScreenContent with its file pickers and
+     * states, needs NoteScreen and EditorOverlay, which are not written yet; until they are, the host composes
+     * nothing and leaves openedUri pending, so the document opens once the screen is there.
+     */
+    public static void EditorHost(NoteEditor editor, boolean fullscreen, T2.Function0 toggleFullscreen, Uri openedUri,
+            T2.Function0 clearOpenedUri, Composer composer, int changed) {
+        composer.startRestartGroup(-1460475316);
+        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, flags) -> {
+                EditorHost(editor, fullscreen, toggleFullscreen, openedUri, clearOpenedUri, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The dialog that offers to install the plugin file a VIEW or SEND intent of type application/json
+     * brought; onDone clears the pending file. Reading and installing go through the plugin manager, which
+     * is not written yet; until it is, nothing is shown and the file stays pending.
+     */
+    public static void PluginInstallDialog(NoteEditor editor, Uri pluginUri, T2.Function0 onDone, Composer composer, int changed) {
+        composer.startRestartGroup(1180935624);
+        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, flags) -> {
+                PluginInstallDialog(editor, pluginUri, onDone, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The page counter of the editor: the page shown and the page count, as "3 / 10". */
+    public static void PageCounter(int page, int pageCount, Composer composer, int changed) {
+        composer.startRestartGroup(-1021938610);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.e(page) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(pageCount) ? 32 : 16;
+        }
+        if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+            S.U2_2.b(page + " / " + pageCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.X();
+        }
+        ScopeRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PageRangeContent(page, pageCount, changed);
+        }
+    }
+
+    /**
+     * Takes a view that the screen hosts again (the editor's container, the canvas root) out of the parent
+     * it had, since a view can have only one parent; a view without a parent is left as it is.
+     */
+    public static void detachFromParent(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** Readies the editor's container to be hosted by a new view factory: it leaves its old parent. */
+    public static void prepareView(View view) {
+        detachFromParent(view);
     }
 }
