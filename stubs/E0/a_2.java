@@ -9,7 +9,12 @@ public class a_2 {
     public static int d(Object p0, int p1, java.lang.String p2) { return (((Number) p0).intValue() + java.util.Objects.hashCode(p2)) * p1; }
     public static int e(X0.N_2 p0, java.lang.Object p1, int p2) { return (java.util.Objects.hashCode(p0) + ((Number) p1).intValue()) * p2; }
     public static <R> R e(X0.N_2 p0, int p1, int p2) { return (R) Integer.valueOf((java.util.Objects.hashCode(p0) + p1) * p2); }
-    public static <R> R g(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    /** mutableStateOf(value), remembered in the current slot (runtime outline). */
+    public static <R> R g(Object p0, Object p1) {
+        W.Z_2 state = new W.Z_2(p0);
+        ((W.G_2) p1).n0(state);
+        return (R) state;
+    }
     /** A string resource read inside a replace group of its own (runtime outline). */
     public static java.lang.String i(Object p0, int p1, int p2, Object p3, boolean p4) {
         W.G_2 composer = (W.G_2) p0;
@@ -44,6 +49,10 @@ public class a_2 {
     public static java.lang.String k(java.lang.String p0, java.lang.Object p1) { return p0 + p1; }
     public static java.lang.String l(java.lang.String p0, Object p1) { return p0 + p1; }
     public static void w(java.lang.AutoCloseable p0) { try { if (p0 != null) p0.close(); } catch (Exception e) { throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e); } }
-    public static void y(java.lang.String p0, java.lang.String p1, java.lang.String p2, int p3, Object p4) { }
+    /** { it -> state.value = it.take(max) }: the parameter check, then the text cut to at most p3 chars (outline). */
+    public static void y(java.lang.String p0, java.lang.String p1, java.lang.String p2, int p3, Object p4) {
+        U2.j_2.f(p1, p0);
+        ((app.compose.MutableState<Object>) p4).setValue(p2.length() > p3 ? p2.substring(0, p3) : p2);
+    }
     public static void z(java.lang.StringBuilder p0, java.lang.String p1, double p2, java.lang.String p3) { p0.append(p1).append(p2).append(p3); }
 }
