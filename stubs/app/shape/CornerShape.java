@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's RoundedCornerShape under the later name app.shape.CornerShape: B.d_2
+// (its corner radius in dp); app.shape.RoundedShape is this too.
 package app.shape;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class CornerShape {
+public class CornerShape extends B.d_2 {
+    public CornerShape(float radius) {
+        super(radius);
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's RoundedCornerShape factory under the later name app.shape.CornerShapes:
+// app.shape.Shapes.
 package app.shape;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class CornerShapes {
-    public static app.shape.CornerShape rounded(int p0) { return null; }
+public class CornerShapes extends Shapes {
 }

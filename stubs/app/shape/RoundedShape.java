@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's RoundedCornerShape under the later name app.shape.RoundedShape:
+// app.shape.CornerShape (B.d_2).
 package app.shape;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class RoundedShape {
+public class RoundedShape extends CornerShape {
+    public RoundedShape(float radius) {
+        super(radius);
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's RoundedCornerShape factory under the later name
+// app.shape.RoundedShapes: a shape with the given corner radius in dp.
 package app.shape;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class RoundedShapes {
-    public static app.shape.RoundedShape create(float p0) { return null; }
+    public static app.shape.RoundedShape create(float radius) { return new RoundedShape(radius); }
+
+    public static app.shape.RoundedShape rounded(float radius) { return new RoundedShape(radius); }
 }

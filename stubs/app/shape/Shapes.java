@@ -1,8 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's RoundedCornerShape factories under the later name app.shape.Shapes:
+// a shape with the given corner radius in dp; CIRCLE is B.e_2's circle radius (NaN: half the size).
 package app.shape;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class Shapes {
-    public static app.shape.CornerShape CIRCLE;
-    public static app.shape.CornerShape rounded(int p0) { return null; }
+    public static final app.shape.CornerShape CIRCLE = new RoundedShape(Float.NaN);
+
+    public static app.shape.CornerShape rounded(int radius) { return new RoundedShape(radius); }
+
+    public static app.shape.CornerShape rounded(float radius) { return new RoundedShape(radius); }
 }

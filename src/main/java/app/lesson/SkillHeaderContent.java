@@ -33,7 +33,7 @@ import app.ui.modifier.Alignment;
 import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierFactory;
-import app.ui.shape.Shapes;
+import app.shape.Shapes;
 import app.notes.DispatchLambda;
 import app.widgets.JoinUtils;
 

@@ -5,7 +5,7 @@ import S.U2_2;
 import T2.f_2;
 import U2.j_2;
 import W.G_2;
-import app.render2.c_2;
+import i2.c_2;
 import u.A0_2;
 
 /**

@@ -17,7 +17,7 @@ import app.notes.model.LessonItem;
 
 import java.util.List;
 
-import app.ui4.z0_2;
+import o.z0_2;
 
 import u.D0_2;
 

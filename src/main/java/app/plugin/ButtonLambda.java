@@ -5,7 +5,7 @@ import S.U2_2;
 import S.u0_2;
 import W.G_2;
 import m0.n_2;
-import app.ui4.p_2;
+import o.p_2;
 import p.e_2;
 import s2.a_2;
 import t0.z_2;

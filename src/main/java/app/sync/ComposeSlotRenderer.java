@@ -9,7 +9,7 @@ import app.editor2.DrawerKt;
 
 import java.util.Map;
 
-import app.ui4.z0_2;
+import o.z0_2;
 
 import u.D0_2;
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.render3.CanvasView;
 
-import app.ui4.z0_2;
+import o.z0_2;
 
 import app.editor2.BrowseEntry;
 import app.editor2.CanvasController;
