@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface q_2 extends modifier.Modifier, ui.Modifier, ui.UiModifier, app.modifier.Modifier, app.modifier.ElementModifier,
-        app.ui.modifier.Modifier, app.ui.modifier.UiModifier, modifiers.ModifierChain, app.ui.Modifier, app.ui.UiModifier {
+        app.ui.modifier.Modifier, app.ui.modifier.UiModifier, modifiers.ModifierChain, app.ui.Modifier, app.ui.UiModifier, app.compose.Modifier {
     /** then: this modifier followed by other. */
     default q_2 c(q_2 other) {
         if (other == null || other == n_2.a) return this;
