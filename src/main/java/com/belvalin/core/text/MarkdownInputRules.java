@@ -23,23 +23,10 @@ public abstract class MarkdownInputRules
     public static final c3.e_2 orderedPattern = new c3.e_2("^(\\s*)\\d{1,9}[.)] $");
     public static final c3.e_2 bulletPattern = new c3.e_2("^(\\s*)[-*+] $");
     public static final c3.e_2 quotePattern = new c3.e_2("^(>+) $");
-    /**
-     * This pattern is matched against the full paragraph text, not the head. It allows up to three
-     * leading spaces, three backticks, then an optional language of letters, digits, '+', '#' or
-     * '-'.
-     */
-    public static final c3.e_2 fencePattern = new c3.e_2("^\\s{0,3}```\\s*([A-Za-z0-9+#-]*)\\s*$");
-    /**
-     * Two-character markers come before one-character ones. A closing "**" is therefore tried as
-     * bold before the "*" entry could take it as italic.
-     */
-    public static final List emphDelimiters = G2.m_2.h0(new F2.h_2[] {
-            new F2.h_2("**", InputRules.Emph.BOLD),
-            new F2.h_2("__", InputRules.Emph.BOLD),
-            new F2.h_2("~~", InputRules.Emph.STRIKE),
-            new F2.h_2("*", InputRules.Emph.ITALIC),
-            new F2.h_2("_", InputRules.Emph.ITALIC)
-    });
+    /** The code fence, which MarkdownPatterns holds for typing and pasting alike. */
+    public static final c3.e_2 fencePattern = MarkdownPatterns.fencePattern;
+    /** The emphasis markers, which MarkdownPatterns holds for typing and pasting alike. */
+    public static final List emphDelimiters = MarkdownPatterns.emphDelimiters;
 
     /**
      * Performs a Change returned by the detect methods at pos. Any step may produce no command,
@@ -438,15 +425,8 @@ public abstract class MarkdownInputRules
         return null;
     }
 
-    // A tab counts as two spaces; every two spaces is one level, capped at 6.
+    /** The list nesting of indent whitespace, counted by MarkdownPatterns. */
     public static Integer indentLevel(String whitespace) {
-        // Empty whitespace means no nesting, so it gives null rather than 0. Examples: "    "
-        // gives 2, "\t " gives 1, and a single space rounds down to 0.
-        if (whitespace.length() == 0) {
-            return null;
-        }
-        String s = c3.o_2.o0(whitespace, "\t", "  ");
-        int d = s.length() / 2;
-        return d > 6 ? 6 : d;
+        return MarkdownPatterns.indentLevel(whitespace);
     }
 }

@@ -14,8 +14,23 @@ public abstract class MarkdownPatterns {
     public static final c3.e_2 bulletPattern = new c3.e_2("^(\\s*)[-*+]\\s+(.*)$");
     public static final c3.e_2 orderedPattern = new c3.e_2("^(\\s*)\\d{1,9}[.)]\\s+(.*)$");
     public static final c3.e_2 quotePattern = new c3.e_2("^(>+)\\s?(.*)$");
-    /** The same fence as the typing rules: three backticks and an optional language. */
-    public static final c3.e_2 fencePattern = MarkdownInputRules.fencePattern;
+    /**
+     * This pattern is matched against the full paragraph text, not the head. It allows up to three
+     * leading spaces, three backticks, then an optional language of letters, digits, '+', '#' or
+     * '-'.
+     */
+    public static final c3.e_2 fencePattern = new c3.e_2("^\\s{0,3}```\\s*([A-Za-z0-9+#-]*)\\s*$");
+    /**
+     * Two-character markers come before one-character ones. A closing "**" is therefore tried as
+     * bold before the "*" entry could take it as italic.
+     */
+    public static final java.util.List emphDelimiters = G2.m_2.h0(new F2.h_2[] {
+            new F2.h_2("**", InputRules.Emph.BOLD),
+            new F2.h_2("__", InputRules.Emph.BOLD),
+            new F2.h_2("~~", InputRules.Emph.STRIKE),
+            new F2.h_2("*", InputRules.Emph.ITALIC),
+            new F2.h_2("_", InputRules.Emph.ITALIC)
+    });
     /** The line under a table header: cells of dashes with optional alignment colons. */
     public static final c3.e_2 tableDelimiterPattern = new c3.e_2("^\\s*\\|?\\s*:?-+:?\\s*(\\|\\s*:?-+:?\\s*)*\\|?\\s*$");
 
@@ -59,8 +74,20 @@ public abstract class MarkdownPatterns {
 
     /** The nesting level of list indent whitespace, as the typing rules count it; 0 for none. */
     public static int measureIndent(String whitespace) {
-        Integer level = MarkdownInputRules.indentLevel(whitespace);
+        Integer level = indentLevel(whitespace);
         return level == null ? 0 : level;
+    }
+
+    // A tab counts as two spaces; every two spaces is one level, capped at 6.
+    public static Integer indentLevel(String whitespace) {
+        // Empty whitespace means no nesting, so it gives null rather than 0. Examples: "    "
+        // gives 2, "\t " gives 1, and a single space rounds down to 0.
+        if (whitespace.length() == 0) {
+            return null;
+        }
+        String s = c3.o_2.o0(whitespace, "\t", "  ");
+        int d = s.length() / 2;
+        return d > 6 ? 6 : d;
     }
 
     /**
@@ -84,7 +111,7 @@ public abstract class MarkdownPatterns {
                 continue;
             }
             boolean matched = false;
-            for (Object o : MarkdownInputRules.emphDelimiters) {
+            for (Object o : emphDelimiters) {
                 F2.h_2 pair = (F2.h_2) o;
                 String marker = (String) pair.b;
                 int close = findClose(text, marker, i);
