@@ -30,7 +30,6 @@ public class StylusView extends View {
     public final RenderContext renderContext = new RenderContext();
     /** True while attached: work is then queued on the view, before that callers run it inline. */
     public volatile boolean ready;
-    public final boolean translucent;
     private final List<MeshPaint> settled = new ArrayList<>();
     private List<MeshPaint> tail = Collections.emptyList();
     private PixelRect clip;
@@ -41,9 +40,9 @@ public class StylusView extends View {
     private Rect snapshotArea;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public StylusView(Context context, boolean translucent) {
+    /** option is the surface flag the canvas controller passes (false); a plain View has no use for it. */
+    public StylusView(Context context, boolean option) {
         super(context);
-        this.translucent = translucent;
         setWillNotDraw(false);
     }
 
