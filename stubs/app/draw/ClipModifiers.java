@@ -3,5 +3,5 @@ package app.draw;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ClipModifiers {
-    public static <R> R clip(java.lang.Object p0, Object p1) { return (R) null; }
+    public static m0.q_2 clip(java.lang.Object p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
 }

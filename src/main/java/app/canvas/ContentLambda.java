@@ -1,6 +1,5 @@
 package app.canvas;
 
-import material.ButtonPalette;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.editor2.CodeBlockUi;

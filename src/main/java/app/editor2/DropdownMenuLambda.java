@@ -37,7 +37,7 @@ import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.ui.UiModifier;
 import app.util.MathUtils;
-import app.compose.ValueHolder;
+import app.values.ValueHolder;
 import com.belvalin.core.model.PageEdge;
 
 import java.util.Locale;

@@ -18,7 +18,7 @@ import placement.SubcomposeContent;
 import G2.EmptyMap;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
-import app.graphics.TextStyleSpec;
+import app.codec.TextStyleSpec;
 import app.text.StringPrefixUtils;
 import fonts.FontFamilyKey;
 import units.RichTextAttributesKt;

@@ -1,6 +1,5 @@
 package app.editor2;
 
-import material.CallbackLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import actions.ColorSelectAction;

@@ -1,6 +1,5 @@
 package app.render;
 
-import focus.RasterImage;
 import app.draw.DrawingScope;
 import functions.Action;
 import functions.Callback;

@@ -1,6 +1,5 @@
 package app.render;
 
-import app.compose.PageSession;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.editor2.ChatDialogs;
@@ -12,7 +11,7 @@ import T2.Function2;
 import app.graphics.BitmapResult;
 import kotlin.Unit;
 import app.lesson.PaperlabComposables;
-import graphics.core.LessonMeta;
+import app.lessons.LessonMeta;
 import app.settings.PaperTone;
 import app.ui.Modifier;
 import com.belvalin.core.tools.ToolbarItem;

@@ -11,7 +11,7 @@ import app.editor2.NoteEditor;
 import app.form.FormLambdas;
 import app.notes.NoteStateLoader;
 import app.form.NoteStateSource;
-import graphics.core.LessonMeta;
+import app.model.LessonMeta;
 import app.sync.AuthTask;
 import app.session.PlaybackSession;
 import app.sync.SettingsContent;

@@ -45,7 +45,7 @@ import app.list.StateList;
 import app.lookup.LookupOutcome;
 import app.lookup.LookupRequest;
 import app.lookup.LookupResult;
-import hashing.OpenHashMap;
+import app.map.OpenHashMap;
 import app.node.Coordinates;
 import app.node.NodeTypes;
 import app.notes.model.InkLayer;

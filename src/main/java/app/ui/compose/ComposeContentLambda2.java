@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import focus.RasterImage;
 import S.B2_2;
 import S.U2_2;
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.compose.DisposableEffectScope;
-import app.canvas.ItemLayout;
+import app.codec.ItemLayout;
 import app.docs.DocumentList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
