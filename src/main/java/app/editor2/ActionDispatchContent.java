@@ -6,11 +6,11 @@ package app.editor2;
  */
 public final class ActionDispatchContent implements T2.e_2 {
     public final int kind;
-    public final CanvasScreen canvas;
+    public final CanvasController canvas;
     public final T2.a_2 action;
     public final int flags;
 
-    public ActionDispatchContent(CanvasScreen canvas, T2.a_2 action, int flags, int kind) {
+    public ActionDispatchContent(CanvasController canvas, T2.a_2 action, int flags, int kind) {
         this.kind = kind;
         this.canvas = canvas;
         this.action = action;

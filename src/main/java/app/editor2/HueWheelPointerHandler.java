@@ -82,14 +82,14 @@ public final class HueWheelPointerHandler implements PointerInputEventHandler {
                 W.Z_2 mutableState = this.state;
                 StateResetter stateResetter = new StateResetter(jobHolder, lessonItem, jobHolder2, timerHolder, mutableState, 0);
                 StateSetter stateSetter = new StateSetter(mutableState, 1);
-                CanvasScreen canvasScreen = (CanvasScreen) this.target;
+                CanvasController canvasScreen = (CanvasController) this.target;
                 StateResetAction stateResetAction = new StateResetAction(jobHolder2, lessonItem, canvasScreen, mutableState, 0);
                 Object handlePointerEvents = q.I_2.e(awaitPointerEventScope, stateResetter, stateResetAction, stateSetter, new ContentLambda(timerHolder, jobHolder2, jobHolder, canvasScreen, mutableState, 8), continuation);
                 return handlePointerEvents == K2.a_2.COROUTINE_SUSPENDED ? handlePointerEvents : F2.o_2.a;
         }
     }
 
-    public HueWheelPointerHandler(W.Z_2 state, LessonItem lessonItem, CanvasScreen canvasScreen) {
+    public HueWheelPointerHandler(W.Z_2 state, LessonItem lessonItem, CanvasController canvasScreen) {
         this.kind = 1;
         this.subject = lessonItem;
         this.state = state;

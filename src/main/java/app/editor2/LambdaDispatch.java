@@ -240,7 +240,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 11: {
                     MotionEvent event = (MotionEvent) arg0;
-                    CanvasScreen canvasScreen = (CanvasScreen) captured;
+                    CanvasController canvasScreen = (CanvasController) captured;
                     View lessonPreviewView = (LessonPreviewView) extra;
                     int[] iArr = new int[2];
                     int[] iArr2 = new int[2];
@@ -262,7 +262,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 12: {
                     List remaining = (List) arg0;
-                    CanvasScreen canvasScreen2 = (CanvasScreen) captured;
+                    CanvasController canvasScreen2 = (CanvasController) captured;
                     LessonItem item3 = (LessonItem) extra;
                     canvasScreen2.deleteTextItem(item3, new FlowInput(29, item3, remaining));
                     return Unit.INSTANCE;

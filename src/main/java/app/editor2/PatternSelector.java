@@ -11,10 +11,10 @@ import app.document.CanvasBackground;
 public final class PatternSelector implements T2.a_2 {
     public final int kind;
     public final W.Z_2 state;
-    public final CanvasScreen pageSetting;
+    public final CanvasController pageSetting;
     public final W.Z_2 patternState;
 
-    public PatternSelector(int i, W.Z_2 state, W.Z_2 patternState, CanvasScreen screen) {
+    public PatternSelector(int i, W.Z_2 state, W.Z_2 patternState, CanvasController screen) {
         this.kind = i;
         this.state = state;
         this.pageSetting = screen;
@@ -24,7 +24,7 @@ public final class PatternSelector implements T2.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        CanvasScreen screen = this.pageSetting;
+        CanvasController screen = this.pageSetting;
         W.Z_2 mutableState = this.patternState;
         W.Z_2 mutableState2 = this.state;
         switch (i) {
@@ -64,7 +64,7 @@ public final class PatternSelector implements T2.a_2 {
      * This constructor always builds the reset case, kind 4. Its argument order differs from the
      * general constructor.
      */
-    public PatternSelector(CanvasScreen screen, W.Z_2 state, W.Z_2 patternState) {
+    public PatternSelector(CanvasController screen, W.Z_2 state, W.Z_2 patternState) {
         this.kind = 4;
         this.pageSetting = screen;
         this.state = state;
