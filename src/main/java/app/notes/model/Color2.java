@@ -43,6 +43,11 @@ public final class Color2 {
         return new Color2(this.red, this.green, this.blue, alpha);
     }
 
+    /** The short name the paper settings call for {@link #withAlpha(int)} (a faint accent fill). */
+    public Color2 d(int alpha) {
+        return withAlpha(alpha);
+    }
+
     // The alpha given as a fraction of opaque
     public Color2 withAlpha(double fraction) {
         return withAlpha((int) Math.round(Math.max(0.0d, Math.min(1.0d, fraction)) * 255.0d));
