@@ -36,7 +36,7 @@ import app.render3.RenderContext;
 import app.editor.PixelCopyCallback;
 import app.flow.ControllerRunnable;
 import app.undo.UndoCommand;
-import app.input.TouchState;
+import app.bundle.StylusState;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import tools.config.ColorPalette;
@@ -138,13 +138,13 @@ public final class CanvasCallback implements T2.c_2 {
                 U2.j_2.f("it", event);
                 TouchInputController gestures = canvas.gestureController;
                 gestures.getClass();
-                TouchState touchState = gestures.touchState;
+                StylusState touchState = gestures.stylusState;
                 touchState.getClass();
                 // Stylus tool: secondary/tertiary and stylus barrel buttons switch to the eraser
                 if (event.getToolType(0) == 2) {
                     // Only stylus events update the flag. Other tool types leave the previous
                     // eraser state as it was.
-                    touchState.eraserPressed = (event.getButtonState() & 0x66) != 0;
+                    touchState.buttonHeld = (event.getButtonState() & 0x66) != 0;
                 }
                 return F2.o_2.a;
             }
@@ -272,7 +272,7 @@ public final class CanvasCallback implements T2.c_2 {
                     Color2 color = ColorPalette.DEFAULT;
                     scene.addPassCommand(InkPass.OPAQUE, new Rect2(0.0, 0.0, 0.0, 0.0));
                 } else {
-                    C.o1_2 rendered = StrokeRenderer.renderItem(element);
+                    F2.h_2 rendered = StrokeRenderer.renderItem(element);
                     // An element that renderItem returns null for adds nothing to the scene.
                     if (rendered != null) {
                         scene.addBoundsCommand((List) rendered.b, (Rect2) rendered.n);
