@@ -23,6 +23,7 @@ import m0.n_2;
 import m0.q_2;
 
 import app.plugin.B_2;
+import app.theme.color.DynamicColorScheme;
 
 import u.w_2;
 import u.y_2;
@@ -209,7 +210,7 @@ public abstract class ConsentScreens {
             Set sectionKeys = PrivacyPolicy.SECTION_KEYS;
             o2.p_2 policyReader = new o2.p_2(2, assets);
             try {
-                remembered = new AvailablePolicy(PrivacyPolicy.parsePrivacyPolicy((String) policyReader.a()));
+                remembered = new AvailablePolicy(DynamicColorScheme.parsePrivacyPolicy((String) policyReader.a()));
             } catch (Exception e) {
                 remembered = PolicyUnavailable.INSTANCE;
             }
