@@ -2,7 +2,7 @@
 // gives the other method names.
 package T2;
 
-public interface c_2 extends functions.Callback {
+public interface c_2 extends Function1 {
     Object h(Object p1);
 
     default Object invoke(Object p1) {

@@ -197,7 +197,7 @@ public final class CanvasDrawLambda implements Callback {
                   final boolean assistant = editor.features.isEnabled("paperlab.assistant") && !mode.isActive();
                   // The assistant takes precedence. Without it, long press is handled only when
                   // source is exactly "long_press"; otherwise no handler is set.
-                  host.setOnLongPress(assistant ? new StateSetter(selectedTool, 6) : (Intrinsics.areEqual(source, "long_press") ? new StateSetter(sketchRevealPaused, 7) : null));
+                  host.setOnLongPress(assistant ? new StateSetter((W.Z_2) selectedTool, 6) : (Intrinsics.areEqual(source, "long_press") ? new StateSetter((W.Z_2) sketchRevealPaused, 7) : null));
                   RenderConfig assistantConfig = editor.configFor(editor.currentTool());
                   boolean hwAccel = (boolean) pageMetrics.getValue();
                   Tool inkTool = editor.currentTool();

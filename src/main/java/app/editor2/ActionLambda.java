@@ -32,12 +32,12 @@ public final class ActionLambda implements Function2 {
             case 0:
                 Composer composer1 = (Composer) composer;
                 ((Integer) obj).intValue();
-                ThemePickerKt.ThemeOptionsSection(this.settings, this.onChange, composer1, ComposeUtils.updateChangedFlags(1));
+                ThemePickerKt.ThemeOptionsSection(this.settings, this.onChange, (app.compose.UiComposer) composer1, ComposeUtils.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).intValue();
-                SettingsScreenKt.ThemeStyleSection(this.settings, this.onChange, composer2, ComposeUtils.updateChangedFlags(1));
+                SettingsScreenKt.ThemeStyleSection(this.settings, (T2.c_2) this.onChange, composer2, ComposeUtils.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

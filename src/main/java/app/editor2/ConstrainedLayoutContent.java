@@ -82,7 +82,7 @@ public final class ConstrainedLayoutContent implements ComposableFunction3 {
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = EmptySlot.INSTANCE;
             if (anyChanged || remembered == emptyMarker) {
-                remembered = new OffsetMapper(rect, width, height, i, i2, this.selection);
+                remembered = new OffsetMapper(rect, width, height, i, i2, (W.Z_2) this.selection);
                 composer.updateRememberedValue(remembered);
             }
             Callback callback = (Callback) remembered;
@@ -108,7 +108,7 @@ public final class ConstrainedLayoutContent implements ComposableFunction3 {
             Modifier clippedModifier = Offset.clip(Clickable.clickable(sizedModifier, (Callback) rememberedCallback), Easing.roundedShape(cornerRadius));
             ColorScheme colorScheme = this.metrics;
             Modifier backgroundModifier = Box.background(clippedModifier, ThemeColorsKt.toColor(colorScheme.backgroundColor), BlendModeMapper.shape);
-            FlowLayouts.box(Box.border(backgroundModifier, 1, ThemeColorsKt.toColor(colorScheme.borderColor), Easing.roundedShape(cornerRadius)), null, null, null, 0, 0, ComposableLambda2.rememberLambda(-1208990077, new ToolbarContent3(this.textStyle, this.textState, this.appContext, this.editorState), composer), composer, 1572864, 62);
+            FlowLayouts.box(Box.border(backgroundModifier, 1, ThemeColorsKt.toColor(colorScheme.borderColor), Easing.roundedShape(cornerRadius)), null, null, null, 0, 0, ComposableLambda2.rememberLambda(-1208990077, new ToolbarContent3(this.textStyle, (W.Z_2) this.textState, this.appContext, (W.Z_2) this.editorState), composer), composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();
         }

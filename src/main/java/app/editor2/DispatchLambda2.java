@@ -63,7 +63,7 @@ public final class DispatchLambda2 implements T2.e_2 {
                 W.G_2 composer = (W.G_2) obj;
                 ((Integer) obj2).intValue();
                 int i = changedFlags | 1;
-                ThemePickerKt.ColorSwatch(tag, color2, enabled, modifier, selected, callback, composer, W.p_2.L(i), defaultFlags);
+                ThemePickerKt.ColorSwatch(tag, color2, enabled, modifier, selected, callback, (app.compose.UiComposer) composer, W.p_2.L(i), defaultFlags);
                 return F2.o_2.a;
             default:
                 z0.f_2 vector = (z0.f_2) payload;

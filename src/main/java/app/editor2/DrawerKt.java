@@ -2774,7 +2774,7 @@ public abstract class DrawerKt {
       }
       composer.q(false);
       composer.q(true);
-      divider(0, composer);
+      divider(0, (app.compose.Composer) composer);
       // A negative count hides the trash entry; a positive one is shown as badge
       if (trashCount >= 0) {
         composer.d0(1199024186);

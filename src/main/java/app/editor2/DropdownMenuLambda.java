@@ -204,7 +204,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             boolean zChanged3 = it.changed(editor);
             Object objectR3 = it.rememberedValue();
             if (zChanged3 || objectR3 == emptyMarker) {
-                objectR3 = new ToolbarReorderAction(editor, pageSlot, textSlot, booleanSlot);
+                objectR3 = new ToolbarReorderAction(editor, (W.Z_2) pageSlot, (W.Z_2) textSlot, (W.Z_2) booleanSlot);
                 it.updateRememberedValue(objectR3);
             }
             StreamReader.textButton(zStringResource4, false, (Action) objectR3, it, 48);

@@ -75,7 +75,7 @@ public final class FrameLambda implements T2.f_2 {
                             dual = g0.j_2.d(1383415250, new LayoutSwitch(i2, this.colors, 2), composer3);
                             composer3.q(false);
                         }
-                        g0.e_2 pageLabel = g0.j_2.d(58365754, new PageNumberContent(i2, this.number, this.colors), composer3);
+                        g0.e_2 pageLabel = g0.j_2.d(58365754, new PageNumberContent(i2, this.number, (color.scheme.ColorScheme) this.colors), composer3);
                         // The non-short-circuit | makes both g and e run on every pass, so the
                         // same calls happen whatever the first one returns.
                         boolean zG2 = composer3.g(editor) | composer3.e(i2);

@@ -91,7 +91,7 @@ public final class LambdaDispatch implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1:
-                    return new DisposableEffectHandle((TextLayoutState) captured, (MutableState) extra, 7);
+                    return new DisposableEffectHandle((TextLayoutState) captured, (W.Z_2) extra, 7);
                 case 2: {
                     K0.i0_2 layout = (K0.i0_2) arg0;
                     K0.j0_2 node = (K0.j0_2) captured;
@@ -171,7 +171,7 @@ public final class LambdaDispatch implements Function1 {
                     LambdaMapper keyMapper = new LambdaMapper(27);
                     int size = list.size();
                     LazyVerticalGrid.r(size, new SwitchLambda(20, keyMapper, list), new LazyIndexFunction(list, 8),
-                            new g0.e_2(-1117249557, new PageListContent(0, (Function0) extra, list, noteEditor3), true));
+                            new g0.e_2(-1117249557, new PageListContent(0, (T2.a_2) extra, list, noteEditor3), true));
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -211,7 +211,7 @@ public final class LambdaDispatch implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    return new DisposableEffectHandle((AtomicBoolean) captured, (MutableState) extra, 8);
+                    return new DisposableEffectHandle((AtomicBoolean) captured, (W.Z_2) extra, 8);
                 case 10: {
                     AssistantConversation item2 = (AssistantConversation) arg0;
                     JSONObject jSONObject2 = (JSONObject) captured;

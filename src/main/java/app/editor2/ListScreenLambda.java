@@ -236,14 +236,14 @@ public final class ListScreenLambda implements Function2 {
             // once, when the slot is empty, and never rebuilt.
             Object openMenu = composer2.rememberedValue();
             if (openMenu == empty) {
-                openMenu = new ToggleStateAction(expandedState, 22);
+                openMenu = new ToggleStateAction((W.Z_2) expandedState, 22);
                 composer2.updateRememberedValue(openMenu);
             }
             SettingsComponents.iconButton(menuIcon, stringResource6, toneColor3, false, (Action) openMenu, composer2, 24576, 8);
             boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
             Object dismissMenu = composer2.rememberedValue();
             if (dismissMenu == empty) {
-                dismissMenu = new ToggleStateAction(expandedState, 23);
+                dismissMenu = new ToggleStateAction((W.Z_2) expandedState, 23);
                 composer2.updateRememberedValue(dismissMenu);
             }
             // The menu is shown while expanded is true, and dismissMenu is handed to it as the

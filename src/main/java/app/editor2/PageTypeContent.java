@@ -89,10 +89,10 @@ public final class PageTypeContent implements Function3 {
                         // button passes the same state with a different third argument: 8, 9 and
                         // 10.
                         if (firstChanged || firstRemembered == empty) {
-                            firstRemembered = new ResetThenContinue(firstAction, state, 8);
+                            firstRemembered = new ResetThenContinue((T2.a_2) firstAction, state, 8);
                             composer.n0(firstRemembered);
                         }
-                        CodeBlockUi.TextButton(label, (Function0) firstRemembered, null, null, null, false, null, null, composer, 6, 252);
+                        CodeBlockUi.TextButton(label, (T2.a_2) firstRemembered, null, null, null, false, null, null, composer, 6, 252);
                     } else {
                         composer.d0(2048477514);
                     }
@@ -101,19 +101,19 @@ public final class PageTypeContent implements Function3 {
                     boolean secondChanged = composer.g(secondAction);
                     Object secondRemembered = composer.R();
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new ResetThenContinue(secondAction, state, 9);
+                        secondRemembered = new ResetThenContinue((T2.a_2) secondAction, state, 9);
                         composer.n0(secondRemembered);
                     }
-                    CodeBlockUi.TextButton(trailingLabel, (Function0) secondRemembered, null, null, null, false, null, null, composer, 6, 252);
+                    CodeBlockUi.TextButton(trailingLabel, (T2.a_2) secondRemembered, null, null, null, false, null, null, composer, 6, 252);
                     // In this variant, enabled only affects this label.
                     g0.e_2 favoriteLabel = g0.j_2.d(-1055753771, new FavoriteActions(1, this.enabled), composer);
                     boolean thirdChanged = composer.g(thirdAction);
                     Object thirdRemembered = composer.R();
                     if (thirdChanged || thirdRemembered == empty) {
-                        thirdRemembered = new ResetThenContinue(thirdAction, state, 10);
+                        thirdRemembered = new ResetThenContinue((T2.a_2) thirdAction, state, 10);
                         composer.n0(thirdRemembered);
                     }
-                    CodeBlockUi.TextButton(favoriteLabel, (Function0) thirdRemembered, null, null, null, false, null, null, composer, 6, 252);
+                    CodeBlockUi.TextButton(favoriteLabel, (T2.a_2) thirdRemembered, null, null, null, false, null, null, composer, 6, 252);
                 } else {
                     composer.X();
                 }

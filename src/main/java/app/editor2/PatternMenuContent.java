@@ -226,7 +226,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         ownerRef2 = ownerRef;
                         styleRef = pageStyle;
                     } else {
-                        onSpacing = new SettingsUpdater(styleRef = pageStyle, ownerRef2 = ownerRef, expandedRef, sizeRef, colorRef, patternRef, 0);
+                        onSpacing = new SettingsUpdater(styleRef = pageStyle, ownerRef2 = ownerRef, (W.Z_2) expandedRef, (W.Z_2) sizeRef, (W.Z_2) colorRef, (W.Z_2) patternRef, 0);
                         composer.updateRememberedValue(onSpacing);
                     }
                     Slider.show(clamped, (Callback) onSpacing, weight, false, range, 0, null, null, null, composer, 0, 488);
@@ -258,7 +258,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                     NoteEditor ownerRef3;
                     FlowLayouts.flowRow(null, Arrangements.spacedBy(smallGap), null, null, 0, 0,
                             ComposableLambda2.create(-1193157681,
-                                    new FilterSectionsContent(expandedRef2 = expandedRef, sizeRef2 = sizeRef, colorRef2 = colorRef, patternRef2 = patternRef, styleRef2 = styleRef, colorValue = color, ownerRef3 = ownerRef2),
+                                    new FilterSectionsContent((W.Z_2) (expandedRef2 = expandedRef), (W.Z_2) (sizeRef2 = sizeRef), (W.Z_2) (colorRef2 = colorRef), (W.Z_2) (patternRef2 = patternRef), styleRef2 = styleRef, colorValue = color, ownerRef3 = ownerRef2),
                                     composer), composer, 1572912, 61);
                     FlowLayouts.spacer(composer, SizeModifiers.height(companion, mediumGap));
                     // Alpha 0..255 is scaled to 0..100. Alpha 128 gives 50.196…; the label rounds
@@ -430,7 +430,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                     boolean customChanged = composer.changed(editor) | composer.changed(style);
                     Object onCustom = composer.rememberedValue();
                     if (customChanged || onCustom == emptyValue) {
-                        SettingsUpdater updater = new SettingsUpdater(style, editor, expanded, size, colorFlag, patternValue, 1);
+                        SettingsUpdater updater = new SettingsUpdater(style, editor, (W.Z_2) expanded, (W.Z_2) size, (W.Z_2) colorFlag, (W.Z_2) patternValue, 1);
                         composer.updateRememberedValue(updater);
                         onCustom = updater;
                     }

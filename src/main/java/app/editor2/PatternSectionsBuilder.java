@@ -34,7 +34,7 @@ public final class PatternSectionsBuilder implements Callback {
         // The chips and column-head items always come first, in that order, under fixed keys.
         // Optional extra content follows them only when extraContent is non-null.
         lazyListScope.item("chips", "chips", new ComposableLambda(1276072430, new ScreenContentFactory(this.chipsContent, 4), true));
-        lazyListScope.item("columnHeads", "columnHeads", new ComposableLambda(1109322853, new FontDetailsContent(this.sections, this.headerContent, this.padding, this.showEmpty), true));
+        lazyListScope.item("columnHeads", "columnHeads", new ComposableLambda(1109322853, new FontDetailsContent(this.sections, (T2.c_2) this.headerContent, this.padding, this.showEmpty), true));
         Callback callback2 = this.extraContent;
         if (callback2 != null) {
             callback2.invoke(lazyListScope);

@@ -246,7 +246,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     MutableState expanded = expandedState;
                     EmptyMarker emptyMarker = EmptySlot.EMPTY;
                     if (changed || patternSelector == emptyMarker) {
-                        patternSelector = new PatternSelector(5, mutableState, expanded, canvasController);
+                        patternSelector = new PatternSelector(5, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(patternSelector);
                     }
                     StreamReader.toggleItem(stringResource, noneSelected, (Action) patternSelector, composer, 0);
@@ -255,7 +255,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     boolean changed2 = composer.changed(canvasController);
                     Object patternSelector2 = composer.rememberedValue();
                     if (changed2 || patternSelector2 == emptyMarker) {
-                        patternSelector2 = new PatternSelector(0, mutableState, expanded, canvasController);
+                        patternSelector2 = new PatternSelector(0, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(patternSelector2);
                     }
                     StreamReader.toggleItem(stringResource2, linesSelected, (Action) patternSelector2, composer, 0);
@@ -264,7 +264,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     boolean changed3 = composer.changed(canvasController);
                     Object patternSelector3 = composer.rememberedValue();
                     if (changed3 || patternSelector3 == emptyMarker) {
-                        patternSelector3 = new PatternSelector(1, mutableState, expanded, canvasController);
+                        patternSelector3 = new PatternSelector(1, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(patternSelector3);
                     }
                     StreamReader.toggleItem(stringResource3, dotsSelected, (Action) patternSelector3, composer, 0);
@@ -275,7 +275,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     boolean changed4 = composer.changed(canvasController);
                     Object patternSelector4 = composer.rememberedValue();
                     if (changed4 || patternSelector4 == emptyMarker) {
-                        patternSelector4 = new PatternSelector(2, mutableState, expanded, canvasController);
+                        patternSelector4 = new PatternSelector(2, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(patternSelector4);
                     }
                     StreamReader.toggleItem(stringResource4, gridSelected, (Action) patternSelector4, composer, 0);
@@ -325,7 +325,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     MutableState expanded = expandedState;
                     EmptyMarker emptyMarker = EmptySlot.EMPTY;
                     if (changed || clearAction == emptyMarker) {
-                        clearAction = new PatternSelector(3, mutableState, expanded, canvasController);
+                        clearAction = new PatternSelector(3, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(clearAction);
                     }
                     StreamReader.toggleItem(stringResource, noPaperColor, (Action) clearAction, composer, 0);
@@ -376,7 +376,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     boolean changed = composer.changed(canvasController);
                     Object patternSelector = composer.rememberedValue();
                     if (changed || patternSelector == EmptySlot.EMPTY) {
-                        patternSelector = new PatternSelector(canvasController, patternState, expandedState);
+                        patternSelector = new PatternSelector(canvasController, (W.Z_2) patternState, (W.Z_2) expandedState);
                         composer.updateRememberedValue(patternSelector);
                     }
                     // This toggle is always shown unselected; it only triggers its action.

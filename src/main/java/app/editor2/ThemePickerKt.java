@@ -407,7 +407,7 @@ public abstract class ThemePickerKt {
                     // this option changed. Otherwise the remembered instance is reused, so the
                     // item sees the same onClick and can skip.
                     if (invalid || objR == EmptyMarker.EMPTY) {
-                        objR = new StyleUpdateAction(update, prefs, option, 0);
+                        objR = new StyleUpdateAction((T2.c_2) update, prefs, option, 0);
                         composer.updateRememberedValue(objR);
                     }
                     ThemeOptionItem(option, selected, notMonochrome, (Action) objR, composer, 0);

@@ -71,7 +71,7 @@ public final class ToolbarActionHandler implements Action {
                 break;
             case 3:
                 // A new ToolbarSection with an empty list is appended after the current items.
-                ArrayList list = ListUtils2.plus(SettingsScreenKt.currentLayout(this.state, this.viewModel).items, new ToolbarSection(EmptyList.INSTANCE));
+                ArrayList list = ListUtils2.plus(SettingsScreenKt.currentLayout((W.Z_2) this.state, this.viewModel).items, new ToolbarSection(EmptyList.INSTANCE));
                 NoteEditor noteEditor2 = this.viewModel;
                 SettingsScreenKt.updateLayout(noteEditor2, this.state, new ToolbarLayout(list));
                 break;

@@ -480,7 +480,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                                     // between events. SwitchAction records the decision in
                                     // jobHolder. If the stream ends before one is recorded, the
                                     // request fails below.
-                                    AssistantReplies.readEventStream(inputStream, new FunctionReference(0, client, AiGenerationClient.class, "ensureNetworkAllowed", "ensureNetworkAllowed()V", 0, 0, 10), new SwitchAction(callback, jobHolder, tools));
+                                    AssistantReplies.readEventStream(inputStream, new FunctionReference(0, client, AiGenerationClient.class, "ensureNetworkAllowed", "ensureNetworkAllowed()V", 0, 0, 10), new SwitchAction((T2.c_2) callback, jobHolder, tools));
                                 } catch (Throwable th) {
                                     CloseHelper.closeFinally(inputStream, th);
                                     throw th;

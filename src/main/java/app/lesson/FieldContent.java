@@ -152,7 +152,7 @@ public final class FieldContent implements Function2 {
             // arriving with the same callback keeps the one captured earlier.
             if (valueChangeChanged || selectionSlot == empty) {
                 MutableState valueState = this.valueState;
-                selectionSlot = new SelectionHandler(callback5, valueState, 6);
+                selectionSlot = new SelectionHandler((T2.c_2) callback5, (W.Z_2) valueState, 6);
                 p1n.writeSlot(selectionSlot);
             }
             Modifier modifier = ModifierCallbacks.attach(paddedField, (Callback) selectionSlot);

@@ -66,7 +66,7 @@ public final class LazyListBuilder implements T2.c_2 {
         SwitchLambda switchLambda = new SwitchLambda(23, lessonComposableVar, arrayList);
         DayListKeys dayListKeys = new DayListKeys(1, arrayList);
         ListItemsContent listItemsContent;
-        listItemsContent = new ListItemsContent(arrayList, this.pageLessonItem, this.flag, this.colorScheme, this.callback, this.set, this.function2, this.color, this.color2, this.callback2, this.callback3, this.callback4, this.flag2);
+        listItemsContent = new ListItemsContent(arrayList, this.pageLessonItem, this.flag, (color.scheme.ColorScheme) this.colorScheme, this.callback, this.set, this.function2, this.color, this.color2, this.callback2, this.callback3, this.callback4, this.flag2);
         // The entry count is fixed at items.size() when this runs. Keys come from DayListKeys over
         // the same list, so they stay aligned with the rows.
         $this$LazyColumn.r(size, switchLambda, dayListKeys, new g0.e_2(2039820996, listItemsContent, true));

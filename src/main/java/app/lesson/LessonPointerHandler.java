@@ -43,7 +43,7 @@ public final class LessonPointerHandler implements PointerInputEventHandler {
         // The shared time value is reset to 0 at the start of each gesture.
         timerHolder.value = 0L;
         // DraftUpdateAction kind 0 clears focusState before it commits the draft.
-        Object objE = PointerHelper.detectDrags(scope, new StateResetter(callback, this.state, jobHolder, timerHolder, this.focusState, 1), new DraftUpdateAction(jobHolder, this.state, this.view, this.focusState, 0), new StateSetter(this.focusState, 17), new CaptureHandler(timerHolder, this.view, this.toolIndex, jobHolder, callback, this.focusState), continuation);
+        Object objE = PointerHelper.detectDrags(scope, new StateResetter(callback, this.state, jobHolder, timerHolder, this.focusState, 1), new DraftUpdateAction(jobHolder, this.state, this.view, this.focusState, 0), new StateSetter((W.Z_2) this.focusState, 17), new CaptureHandler(timerHolder, this.view, this.toolIndex, jobHolder, callback, this.focusState), continuation);
         return objE == SuspendMarker.COROUTINE_SUSPENDED ? objE : UnitResult.INSTANCE;
     }
 }

@@ -142,7 +142,7 @@ public final class LessonScreen implements Function2 {
             Action dismissAction = (Action) remembered;
             // The card lambda and the dialog lambda receive the same MutableState objects. A write
             // made through one is therefore seen by the other.
-            LambdaBlock cardLambda = ComposableLambdas.composableLambda(183611328, new PluginCardComposable(action, promptBlock, this.diagramBlock, this.codeBlock, this.layoutBlock, this.exampleBlock, this.headerText, this.theme, this.navigation, this.sidebarBlock, this.footerBlock, this.toolbarBlock), composer);
+            LambdaBlock cardLambda = ComposableLambdas.composableLambda(183611328, new PluginCardComposable(action, (W.Z_2) promptBlock, (W.Z_2) this.diagramBlock, (W.Z_2) this.codeBlock, (W.Z_2) this.layoutBlock, (W.Z_2) this.exampleBlock, (T2.c_2) this.headerText, this.theme, this.navigation, this.sidebarBlock, this.footerBlock, this.toolbarBlock), composer);
             LambdaBlock contentLambda3 = ComposableLambdas.composableLambda(69880636, new ContentLambda((Object) this.skillList, (Object) this.skillOrder, (Object) appTheme, this.diagramBlock, (Object) this.footerBlock, 9), composer);
             ActionButton.show(dismissAction, cardLambda, modifierF, null, contentLambda3,
                     ComposableLambdas.composableLambda(-2106035685,

@@ -104,14 +104,14 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
         // detectDrags uses for each role. Swapping two swaps their jobs.
         Object result = PointerHelper.detectDrags(scope,
                 new PluginHost(this.canvasView, this.drawMode, this.penState, this.eraseState, 16),
-                new SelectionGestureHandler(this.drawMode, this.offsetState, this.penState, this.eraseState, this.anchorState,
-                        this.strokeState, this.highlightState, this.lassoState, this.colorState, this.lineState, this.textState,
-                        this.shapeState, this.markerState, this.gridState, this.cursorState, this.pointerState, this.hintState,
-                        this.dialogState, this.measureCache, this.density, this.nodeCache, this.canvasView,
+                new SelectionGestureHandler((W.Z_2) this.drawMode, (W.Z_2) this.offsetState, (W.Z_2) this.penState, (W.Z_2) this.eraseState, (W.Z_2) this.anchorState,
+                        (W.Z_2) this.strokeState, (W.Z_2) this.highlightState, (W.Z_2) this.lassoState, (W.Z_2) this.colorState, (W.Z_2) this.lineState, (W.Z_2) this.textState,
+                        (W.Z_2) this.shapeState, (W.Z_2) this.markerState, (W.Z_2) this.gridState, (W.Z_2) this.cursorState, (W.Z_2) this.pointerState, (W.Z_2) this.hintState,
+                        (W.Z_2) this.dialogState, this.measureCache, this.density, this.nodeCache, this.canvasView,
                         this.selectionState, this.pageState, this.scrollState, this.zoomState, this.panelState, this.toolState,
                         this.lessonData),
-                new ToggleStateAction(7, this.penState, this.eraseState),
-                new SwitchAction(this.canvasView, this.drawMode, this.eraseState),
+                new ToggleStateAction(7, (W.Z_2) this.penState, (W.Z_2) this.eraseState),
+                new SwitchAction(this.canvasView, (W.Z_2) this.drawMode, (W.Z_2) this.eraseState),
                 continuation);
         // A suspension marker must be returned unchanged so the caller suspends. Any other result
         // collapses to UnitResult.INSTANCE.

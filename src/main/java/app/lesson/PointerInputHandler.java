@@ -61,7 +61,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object result = PointerHelper.detectDrag(scope,
                 new ViewportRectUpdater(bubbleCollector, pointerState, scrollState, startX, startY, endX, endY, layout, annRef, ms, dragState),
                 new DraftUpdateAction(annRef, layout, scrollState, dragState, 1),
-                new StateSetter(dragState, 18),
+                new StateSetter((W.Z_2) dragState, 18),
                 new DispatchingLambda(ms, scrollState, startX, annRef, bubbleCollector, callbacks, dragState),
                 continuation
                 );

@@ -98,7 +98,7 @@ public final class ScreenCallbacks implements Function1 {
             // null, so items are keyed by position.
             int size = items.size();
             ItemLookup itemLookup = new ItemLookup(items, 11);
-            PageListContent content = new PageListContent(1, onAction, items, viewModel);
+            PageListContent content = new PageListContent(1, (T2.a_2) onAction, items, viewModel);
             $this$LazyColumn.items(size, null, itemLookup, new g0.e_2(802480018, content, true));
             return Unit.INSTANCE;
          }

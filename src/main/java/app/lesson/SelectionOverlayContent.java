@@ -100,7 +100,7 @@ public final class SelectionOverlayContent implements ComposableFunction3 {
                             // The action is rebuilt only when callback changes or nothing has been
                             // stored yet, so recompositions reuse one instance.
                             if (zG || objR == EmptySlot.EMPTY) {
-                                objR = new ConstantSetter(callback, 24);
+                                objR = new ConstantSetter((T2.c_2) callback, 24);
                                 composer2.updateRememberedValue(objR);
                             }
                             ActionButton.button((Action) objR, null, z, null, null, null, AssistPanels.primaryLabel, composer2, 805306368, 506);

@@ -113,7 +113,7 @@ public final class SkillActionsContent implements ComposableFunction3 {
                     // The cancel action has no inputs, so it is created once and reused on later
                     // recompositions.
                     if (cancelAction == empty) {
-                        cancelAction = new StateSetter(pendingUninstall, 29);
+                        cancelAction = new StateSetter((W.Z_2) pendingUninstall, 29);
                         composer.updateRememberedValue(cancelAction);
                     }
                     ActionButton.textButton((Action) cancelAction, null, cancelEnabled, null, null, null, SkillActionLabels.cancelLabel, composer, 805306374, 506);

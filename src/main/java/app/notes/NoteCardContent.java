@@ -149,7 +149,7 @@ public final class NoteCardContent implements Function2 {
                     Composer composer2 = (Composer) first;
                     ((Integer) second).getClass();
                     int bit2 = ComposeUtils.changedBits(1);
-                    ThemePickerKt.ThemeOptionItem(preset, this.showLikes, this.showComments, action2, composer2, bit2);
+                    ThemePickerKt.ThemeOptionItem(preset, this.showLikes, this.showComments, action2, (app.compose.UiComposer) composer2, bit2);
                     return Unit.INSTANCE;
                 case 0:
                     Map map = (Map) this.payload;

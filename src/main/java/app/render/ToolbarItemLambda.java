@@ -120,7 +120,7 @@ public final class ToolbarItemLambda implements Function2 {
 
                 PaperTone paperTone = (PaperTone) state;
                 Callback callback = (Callback) item;
-                CodeBlockUi.PaletteSelector(paperTone, this.flag, callback, $composer, $changed, this.mask);
+                CodeBlockUi.PaletteSelector(paperTone, this.flag, (T2.c_2) callback, $composer, $changed, this.mask);
             }
             case 4 -> {
                 Composer $composer = (Composer) p0;

@@ -661,7 +661,7 @@ public abstract class BelvalinHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Callback uuidFactory = (Callback) remembered;
-            UUID hostId = (UUID) SaveableStates.rememberSaveable(Arrays.copyOf(inputs, 0), SaveableStates.AUTO_SAVER, uuidFactory, composer, 3456, 0);
+            UUID hostId = (UUID) SaveableStates.rememberSaveable(Arrays.copyOf(inputs, 0), SaveableStates.AUTO_SAVER, (kotlin.jvm.functions.Function0) uuidFactory, composer, 3456, 0);
             int flags = overlay.flags;
             boolean viewChanged = composer.changed(view) | composer.changed(density);
             boolean recreate = composer.changed(flags) | viewChanged | composer.changed(null);
@@ -698,7 +698,7 @@ public abstract class BelvalinHelpers {
                 updateEffect = new LayoutEffect(layoutHost2, onDismiss, overlay, direction);
                 composer.updateRememberedValue(updateEffect);
             }
-            ComposeUtils.sideEffect((Callback) updateEffect, composer);
+            ComposeUtils.sideEffect((kotlin.jvm.functions.Function0) updateEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }

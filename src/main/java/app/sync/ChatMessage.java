@@ -221,7 +221,7 @@ public final class ChatMessage implements ComposableFunction3 {
                         if (firstAction == empty) {
                             // Unlike kind 4, the target value 0 or 1 is passed directly, and the
                             // action is never rebuilt once stored.
-                            firstAction = new StateSetter2(state, 0);
+                            firstAction = new StateSetter2((W.Z_2) state, 0);
                             composer.updateRememberedValue(firstAction);
                         }
                         StreamReader.chip(firstLabel, firstSelected, (Action) firstAction, composer, 384);
@@ -231,7 +231,7 @@ public final class ChatMessage implements ComposableFunction3 {
                         }
                         Object secondAction = composer.rememberedValue();
                         if (secondAction == empty) {
-                            secondAction = new StateSetter2(state, 1);
+                            secondAction = new StateSetter2((W.Z_2) state, 1);
                             composer.updateRememberedValue(secondAction);
                         }
                         StreamReader.chip(secondLabel, secondSelected, (Action) secondAction, composer, 384);
@@ -416,7 +416,7 @@ public final class ChatMessage implements ComposableFunction3 {
                             // Without the label check, a reordered list would keep an action that
                             // writes the old label.
                             if (labelChanged || onClick == EmptySlot.EMPTY) {
-                                onClick = new SetTextAction(label, state, 4);
+                                onClick = new SetTextAction(label, (W.Z_2) state, 4);
                                 composer.updateRememberedValue(onClick);
                             }
                             FilterChip.show(selected, (Action) onClick,
@@ -444,7 +444,7 @@ public final class ChatMessage implements ComposableFunction3 {
                             boolean labelChanged = composer.changed(label);
                             Object onClick = composer.rememberedValue();
                             if (labelChanged || onClick == EmptySlot.EMPTY) {
-                                onClick = new SetTextAction(label, state, 2);
+                                onClick = new SetTextAction(label, (W.Z_2) state, 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             FilterChip.show(selected, (Action) onClick,
@@ -522,7 +522,7 @@ public final class ChatMessage implements ComposableFunction3 {
                             boolean labelChanged = composer.changed(label);
                             Object onClick = composer.rememberedValue();
                             if (labelChanged || onClick == EmptySlot.EMPTY) {
-                                onClick = new SetTextAction(label, state, 5);
+                                onClick = new SetTextAction(label, (W.Z_2) state, 5);
                                 composer.updateRememberedValue(onClick);
                             }
                             FilterChip.show(selected, (Action) onClick,

@@ -394,7 +394,7 @@ public final class ComposeSlotRenderer implements T2.e_2 {
                 W.G_2 composer18 = (W.G_2) first;
                 ((Integer) second).intValue();
                 // Draws the divider on every call; changed is unboxed but never checked.
-                DrawerKt.divider(W.p_2.L(1), composer18);
+                DrawerKt.divider(W.p_2.L(1), (app.compose.Composer) composer18);
                 return unit;
             case 28:
                 W.G_2 composer19 = (W.G_2) first;

@@ -1202,7 +1202,7 @@ public final class PageSource implements T2.f_2 {
                                 // ExportOptionsContent accessory. Every other entry passes null.
                                 if (((NewNoteOptions) state.getValue()).pageSize == size) {
                                     c.d0(-634323410);
-                                    accessory = g0.j_2.d(1737294536, new ExportOptionsContent(scheme, 8), c);
+                                    accessory = g0.j_2.d(1737294536, new ExportOptionsContent((color.scheme.ColorScheme) scheme, 8), c);
                                     c.q(false);
                                 } else {
                                     c.d0(-634123213);

@@ -442,7 +442,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
                         attachment != null,
                         new Integer(45000),
                         64000,
-                        (Function1) this.context
+                        (T2.c_2) this.context
                 ), toolCatalog);
                 // Repeats the check made before sending.
                 chatRequest.ensureAllowed2();

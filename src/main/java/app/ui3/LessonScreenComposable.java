@@ -201,7 +201,7 @@ public final class LessonScreenComposable implements T2.e_2 {
                         6
                     );
                     // Runs after the content column, so it is emitted last in this block.
-                    CodeBlockUi.FormatToolbar(controller, $composer, 0);
+                    CodeBlockUi.FormatToolbar(controller, (app.compose.Composer) $composer, 0);
                 } else {
                     $composer.X();
                 }

@@ -54,13 +54,13 @@ public final class NavigationAction implements T2.Function0 {
                 return F2.Unit.INSTANCE;
             case 3:
                 FlowDefaults defaultModel = new FlowDefaults();
-                CodeBlockUi.updateTextFlow(this.viewModel, this.screenState, this.contentState, defaultModel);
+                CodeBlockUi.updateTextFlow(this.viewModel, (W.Z_2) this.screenState, (W.Z_2) this.contentState, defaultModel);
                 return F2.Unit.INSTANCE;
             case 4:
                 // Mask 23 keeps the current value of every field except the fourth, which becomes
                 // null. This throws ClassCastException if screenState holds another type.
                 FlowDefaults copied = FlowDefaults.copy$default((FlowDefaults) this.screenState.getValue(), null, null, 0.0d, null, null, 23);
-                CodeBlockUi.updateTextFlow(this.viewModel, this.screenState, this.contentState, copied);
+                CodeBlockUi.updateTextFlow(this.viewModel, (W.Z_2) this.screenState, (W.Z_2) this.contentState, copied);
                 return F2.Unit.INSTANCE;
             case 5:
                 // Both states get the same empty list before loading is cleared.

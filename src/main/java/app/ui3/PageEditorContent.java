@@ -100,7 +100,7 @@ public final class PageEditorContent implements Function2 {
                      composer.updateRememberedValue(rememberedTask);
                   }
 
-                  ToolbarContent4.toolbar(controller, onCancel, onStyle, null, null, null, (Function0) rememberedTask, composer, 0, 56);
+                  ToolbarContent4.toolbar(controller, (T2.a_2) onCancel, (T2.a_2) onStyle, null, null, null, (T2.a_2) rememberedTask, composer, 0, 56);
                   composer.endReplaceableGroup(false);
                } else {
                   composer.startReplaceableGroup(-231463751);

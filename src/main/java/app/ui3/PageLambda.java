@@ -500,7 +500,7 @@ public final class PageLambda implements T2.e_2 {
                     NoteEditor editor = this.editor;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
-                    CodeBlockUi.FormatToolbar(editor, composer, W.p_2.L(1));
+                    CodeBlockUi.FormatToolbar(editor, (app.compose.Composer) composer, W.p_2.L(1));
                     return F2.o_2.a;
                 }
             case 16:
@@ -508,7 +508,7 @@ public final class PageLambda implements T2.e_2 {
                     NoteEditor editor = this.editor;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
-                    CodeBlockUi.FormatToolbar(editor, composer, W.p_2.L(1));
+                    CodeBlockUi.FormatToolbar(editor, (app.compose.Composer) composer, W.p_2.L(1));
                     return F2.o_2.a;
                 }
             case 17:

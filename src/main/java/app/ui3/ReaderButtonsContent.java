@@ -70,7 +70,7 @@ public final class ReaderButtonsContent implements Function2 {
                     boolean zG = composer.changedInstance(this.onClick);
                     Object objR = composer.rememberedValue();
                     if (zG || objR == EmptySlot.EMPTY) {
-                        objR = new ResetThenContinue(this.onClick, this.expanded, 0);
+                        objR = new ResetThenContinue(this.onClick, (W.Z_2) this.expanded, 0);
                         composer.updateRememberedValue(objR);
                     }
                     ActionButton.button((Action) objR, null, false, null, null, null, TextStyle.resetLabel, composer, 805306368, 510);
@@ -107,7 +107,7 @@ public final class ReaderButtonsContent implements Function2 {
                     boolean zG2 = composer3.changedInstance(this.onClick);
                     Object objR3 = composer3.rememberedValue();
                     if (zG2 || objR3 == EmptySlot.EMPTY) {
-                        objR3 = new ResetThenContinue(this.onClick, this.expanded, 20);
+                        objR3 = new ResetThenContinue(this.onClick, (W.Z_2) this.expanded, 20);
                         composer3.updateRememberedValue(objR3);
                     }
                     ActionButton.button((Action) objR3, null, false, null, null, null, LessonComposables.textbookLabel, composer3, 805306368, 510);

@@ -393,7 +393,7 @@ public final class RenderConfig implements Action {
                 MutableState mutableState24 = (MutableState) this.valueA;
                 // The current selection is passed to compactRecords before the state is replaced
                 // by an empty set. Reversing these two steps would pass an empty collection.
-                AiReplyParserKt.compactRecords((SharedPreferences) this.valueC, (ChangeSet) this.valueD, (MutableState) this.valueB, (Collection) (Set) mutableState23.getValue(), new StateSetter(mutableState24, 25));
+                AiReplyParserKt.compactRecords((SharedPreferences) this.valueC, (ChangeSet) this.valueD, (MutableState) this.valueB, (Collection) (Set) mutableState23.getValue(), new StateSetter((W.Z_2) mutableState24, 25));
                 mutableState23.setValue(EmptySet.INSTANCE);
                 ((MutableState) this.valueE).setValue(null);
                 return Unit.INSTANCE;
@@ -406,7 +406,7 @@ public final class RenderConfig implements Action {
                 MutableState mutableState27 = (MutableState) this.valueB;
                 // The single item is wrapped as a set so it can use the same compaction path as
                 // case 10. Afterwards it is removed from the set in valueB.
-                AiReplyParserKt.compactRecords(sharedPreferences, changeSet3, mutableState26, BoundaryProxy.asSet(lessonItem), new StateSetter(mutableState25, 26));
+                AiReplyParserKt.compactRecords(sharedPreferences, changeSet3, mutableState26, BoundaryProxy.asSet(lessonItem), new StateSetter((W.Z_2) mutableState25, 26));
                 mutableState27.setValue(ItemSetOps.minus((Set) mutableState27.getValue(), lessonItem));
                 return Unit.INSTANCE;
             case 12:

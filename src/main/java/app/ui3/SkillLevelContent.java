@@ -157,7 +157,7 @@ public final class SkillLevelContent implements T2.e_2 {
             U2_2.b(status, null, ThemeColorsKt.toColor(skill.subtitleColor), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             u.d_2.g(composer, u.D0_2.h(modifierCompanion, cornerRadius));
             // The button content is keyed -738770465 and built from the same palette.
-            g0.e_2 buttonContent = g0.j_2.d(-738770465, new PageButtonContent(skill, 0), composer);
+            g0.e_2 buttonContent = g0.j_2.d(-738770465, new PageButtonContent((color.scheme.ColorScheme) skill, 0), composer);
             u1_2.l(this.onClick, null, false, null, null, null, buttonContent, composer, 805306368, 510);
             composer.q(true);
         } else {

@@ -151,7 +151,7 @@ public final class ToolbarContent implements Function3 {
                         nextSlot2 = new ActionHandler(undoStack, (MutableState) this.toolState, scope2, this_apply2, editorId2, documents, 0);
                         m.n0(nextSlot2);
                     }
-                    SettingsScreenKt.ToolPicker((Function1) nextSlot2, m, 0);
+                    SettingsScreenKt.ToolPicker((T2.c_2) nextSlot2, m, 0);
                 } else {
                     m.X();
                 }

@@ -61,7 +61,7 @@ public final class ArtifactListContent implements ComposableFunction3 {
                         if (changed || action == EmptySlot.INSTANCE) {
                             // The ResetAction kind matches this content's kind, 0 here and 1 in
                             // the filled branch.
-                            action = new ResetAction(value, this.onSelect, this.selectedState, this.answerState, this.draftState, 0);
+                            action = new ResetAction(value, this.onSelect, (W.Z_2) this.selectedState, (W.Z_2) this.answerState, (W.Z_2) this.draftState, 0);
                             composer.updateRememberedValue(action);
                         }
                         ActionButton.drawActionButtonOutlined((Action) action, null, false, null, null, null, FlowLayouts.spacing(2, 8), ComposableLambda2.composableLambda(-1162497281, new TextButtonContent(label, 7), composer), composer, 817889280, 382);
@@ -84,7 +84,7 @@ public final class ArtifactListContent implements ComposableFunction3 {
                         if (changed2 || action2 == EmptySlot.INSTANCE) {
                             // Filled variant. Same rebuild rule as kind 0, with ResetAction kind
                             // 1.
-                            action2 = new ResetAction(value2, this.onSelect, this.selectedState, this.answerState, this.draftState, 1);
+                            action2 = new ResetAction(value2, this.onSelect, (W.Z_2) this.selectedState, (W.Z_2) this.answerState, (W.Z_2) this.draftState, 1);
                             composer2.updateRememberedValue(action2);
                         }
                         ActionButton.drawActionButtonFilled((Action) action2, null, false, null, null, null, ComposableLambda2.composableLambda(-1753952054, new TextButtonContent(label2, 8), composer2), composer2, 805306368, 510);

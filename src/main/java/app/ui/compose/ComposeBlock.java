@@ -813,7 +813,7 @@ public final class ComposeBlock implements TwoArgFunction {
                     // and the input state.
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
-                        onValueChange = new StateUpdater(12, error, input);
+                        onValueChange = new StateUpdater(12, (W.Z_2) error, (W.Z_2) input);
                         composer.updateRememberedValue(onValueChange);
                     }
                     TextFieldComposable.textField(value, (Callback) onValueChange, fieldModifier, false, null,
