@@ -1,6 +1,6 @@
 package app.consent;
 
-public final class AvailablePolicy implements AccessMode {
+public final class AvailablePolicy implements PolicyResult {
    public final PrivacyPolicy policy;
 
    public AvailablePolicy(PrivacyPolicy policy) {

@@ -23,7 +23,6 @@ import m0.n_2;
 import m0.q_2;
 
 import app.plugin.B_2;
-import app.theme.color.DynamicColorScheme;
 
 import u.w_2;
 import u.y_2;
@@ -189,7 +188,7 @@ public abstract class ConsentScreens {
             v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.a);
             // Shifting right by 3 moves onDismiss's bits into the callee's first slot; a changed
             // onDismiss, 32, becomes 4, and 432 adds fixed bits.
-            i2.c_2.a(onDismiss, new n1.s_2(false, false, false, false, 231), g0.j_2.d(-970697034, new PolicyDialogContent(colors, policyResult, onDismiss, 0), composer), composer, (dirty >> 3) & 14 | 432, 0);
+            i2.c_2.a(onDismiss, new n1.s_2(false, false, false, false, 231), g0.j_2.d(-970697034, new PolicyScreenContent((color.scheme.ColorScheme) colors, policyResult, onDismiss, 0), composer), composer, (dirty >> 3) & 14 | 432, 0);
         } else {
             composer.X();
         }
@@ -210,7 +209,7 @@ public abstract class ConsentScreens {
             Set sectionKeys = PrivacyPolicy.SECTION_KEYS;
             o2.p_2 policyReader = new o2.p_2(2, assets);
             try {
-                remembered = new AvailablePolicy(DynamicColorScheme.parsePrivacyPolicy((String) policyReader.a()));
+                remembered = new AvailablePolicy(PrivacyPolicy.parsePrivacyPolicy((String) policyReader.a()));
             } catch (Exception e) {
                 remembered = PolicyUnavailable.INSTANCE;
             }

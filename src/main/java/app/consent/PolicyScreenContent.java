@@ -15,8 +15,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.content.ContentLambda;
-import app.sync.ComposeLambda;
+import app.ui.ComposeLambda;
+import app.sync.PageSource;
 import app.ui3.PageButtonContent;
 
 import color.scheme.ColorScheme;
@@ -32,15 +32,15 @@ import u.y0_2;
 import u.y_2;
 import u.z0_2;
 
-import util.BuilderUtils;
+import nodes.NodeUpdates;
 
 public final class PolicyScreenContent implements T2.e_2 {
    public final int kind;
-   public final AccessMode policy;
+   public final PolicyResult policy;
    public final T2.a_2 onBack;
    public final ColorScheme state;
 
-   public PolicyScreenContent(ColorScheme state, AccessMode policy, T2.a_2 onBack, int kind) {
+   public PolicyScreenContent(ColorScheme state, PolicyResult policy, T2.a_2 onBack, int kind) {
       this.kind = kind;
       this.state = state;
       this.policy = policy;
@@ -74,7 +74,7 @@ public final class PolicyScreenContent implements T2.e_2 {
                u.d_2.a(
                   u.d_2.z(u.d_2.E(D0_2.c), 16),
                   m0.b_2.C,
-                  g0.j_2.d(-1747388916, new ComposeLambda(state, this.policy, this.onBack, 3), composer),
+                  g0.j_2.d(-1747388916, new PageSource(state, this.policy, this.onBack, 3), composer),
                   composer,
                   3120,
                   4
@@ -131,7 +131,7 @@ public final class PolicyScreenContent implements T2.e_2 {
 
                p_2.J(measurePolicyKey, composer, headerPolicy);
                p_2.J(localMapKey, composer, headerMap);
-               BuilderUtils.setKeyHash(headerHash, composer, keyHashKey, composer, keyHashUpdater);
+               NodeUpdates.setKeyHash(headerHash, composer, keyHashKey, composer, keyHashUpdater);
                p_2.J(modifierKey, composer, headerModifier);
                U2_2.b("完整隐私说明", null, 0L, i2.c_2.E(22), b1.l_2.C, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                u.d_2.g(composer, D0_2.h(companion, 6));
@@ -150,7 +150,7 @@ public final class PolicyScreenContent implements T2.e_2 {
 
                // Weight 1.0F gives the body all height left between the two dividers, which keeps
                // the back row pinned at the bottom.
-               j0_2.c(new k0_2(1.0F, false), g0.j_2.d(-1185206738, new ContentLambda(12, this.policy, state), composer), composer, 48, 0);
+               j0_2.c(new k0_2(1.0F, false), g0.j_2.d(-1185206738, new ComposeLambda(12, this.policy, state), composer), composer, 48, 0);
                u1_2.f(null, 0.0F, ThemeColorsKt.toColor(state.divider), composer, 0, 3);
                q_2 rowPadding = u.d_2.A(D0_2.f(companion, 1.0F), 16, 10);
                z0_2 rowPolicy = y0_2.a(u.k_2.b, m0.b_2.H, composer, 6);
@@ -166,7 +166,7 @@ public final class PolicyScreenContent implements T2.e_2 {
 
                p_2.J(measurePolicyKey, composer, rowPolicy);
                p_2.J(localMapKey, composer, rowMap);
-               BuilderUtils.setKeyHash(rowHash, composer, keyHashKey, composer, keyHashUpdater);
+               NodeUpdates.setKeyHash(rowHash, composer, keyHashKey, composer, keyHashUpdater);
                p_2.J(modifierKey, composer, rowModifier);
                q_2 buttonModifier = D0_2.j(companion, 48, 0.0F, 2);
                g0.e_2 buttonContent = g0.j_2.d(347316144, new PageButtonContent(state, 4), composer);

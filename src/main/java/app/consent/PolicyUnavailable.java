@@ -1,7 +1,7 @@
 package app.consent;
 
 /** The policy asset is missing or does not parse. */
-public final class PolicyUnavailable implements AccessMode {
+public final class PolicyUnavailable implements PolicyResult {
     public static final PolicyUnavailable INSTANCE = new PolicyUnavailable();
 
     private PolicyUnavailable() {

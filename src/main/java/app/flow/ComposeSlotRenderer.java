@@ -34,7 +34,7 @@ import X0.E_2;
 import app.sync.AccountRepository;
 import account.AccountSession;
 
-import ai.AiChoice;
+import app.consent.AiChoice;
 import app.consent.AiNetworkChoiceStore;
 
 import app.notes.model.CanvasItem;

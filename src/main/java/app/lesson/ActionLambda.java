@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.compose.MutableState;
-import app.download.DownloadInfo;
+import app.update.UpdateInfo;
 import app.update.DownloadState;
 import app.gesture.DeltaState;
 import app.lazy.ItemProvider;
@@ -52,7 +52,7 @@ public final class ActionLambda implements Action {
                 // a size of 0 gives Infinity, or NaN when nothing was downloaded, rather than
                 // throwing.
                 float downloaded = ((DownloadState) this.scopeIndex.getValue()).downloaded;
-                DownloadInfo info = ((DownloadState) this.scopeIndex.getValue()).info;
+                UpdateInfo info = ((DownloadState) this.scopeIndex.getValue()).info;
                 // Progress ratio; falls back to the raw amount when the total size is unknown
                 return Float.valueOf(downloaded / (info != null ? info.size : 1L));
             }

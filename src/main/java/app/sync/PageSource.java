@@ -10,7 +10,7 @@ import S.u1_2;
 import W.m0_2;
 
 import app.editor.wiring.EditorBinder;
-import app.consent.ConsentPolicy;
+import app.consent.PolicyResult;
 import app.consent.PolicyScreenContent;
 import app.editor2.ActionRunnable;
 import app.editor2.ActionRunner;
@@ -813,7 +813,7 @@ public final class PageSource implements T2.f_2 {
                 case 3:
                     {
                         AppColors scheme = (AppColors) this.payload;
-                        ConsentPolicy consent = (ConsentPolicy) this.owner;
+                        PolicyResult consent = (PolicyResult) this.owner;
                         T2.a_2 onBack = (T2.a_2) this.extra;
                         u.v_2 boxScope = (u.v_2) scope;
                         W.G_2 c = (W.G_2) composer;
@@ -832,7 +832,7 @@ public final class PageSource implements T2.f_2 {
                             B2_2.a(D0_2.j(fill, 0.0F, ((j1.g_2) G5.b_2.c0(new j1.g_2(maxWidth), new j1.g_2(840))).b, 1),
                                     B.e_2.a(24), ThemeColorsKt.toColor(scheme.surface), ThemeColorsKt.toColor(scheme.textPrimary), 0.0F, 0.0F,
                                     o.p_2.a(1, ThemeColorsKt.toColor(scheme.outline)),
-                                    g0.j_2.d(494419623, new PolicyScreenContent(scheme, consent, onBack, 1), c), c, 12582912, 48);
+                                    g0.j_2.d(494419623, new PolicyScreenContent((color.scheme.ColorScheme) scheme, consent, onBack, 1), c), c, 12582912, 48);
                         } else {
                             c.X();
                         }

@@ -25,8 +25,8 @@ import app.compose.ObserverRecord;
 import app.compose.ReadOnlyState;
 import app.compose.SideEffectEntry;
 import app.consent.AvailablePolicy;
-import app.consent.PolicyState;
-import app.consent.PolicyUnknown;
+import app.consent.PolicyResult;
+import app.consent.PolicyUnavailable;
 import app.consent.PrivacyPolicy;
 import app.consent.PrivacyPolicySection;
 import app.contextmenu.ContextMenuState;
@@ -389,7 +389,7 @@ public final class ComposeLambda implements Function2 {
             case 12:
                 Composer composer11 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                PolicyState policyState = (PolicyState) obj4;
+                PolicyResult policyState = (PolicyResult) obj4;
                 ColorScheme scheme = (ColorScheme) obj3;
                 HorizontalAlignment leading = Alignment.Leading;
                 if (composer11.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
@@ -418,12 +418,12 @@ public final class ComposeLambda implements Function2 {
                     SlotKey setModifier = ComposeNodeFactories.SET_MODIFIER;
                     ComposeUtils.set(setModifier, composer11, policyModifier);
                     // An unknown policy shows a single message in place of the policy details.
-                    if (Intrinsics.areEqual(policyState, PolicyUnknown.INSTANCE)) {
+                    if (Intrinsics.areEqual(policyState, PolicyUnavailable.INSTANCE)) {
                         composer11.startGroup(261747185);
                         LabelText.show("\u5b8c\u6574\u9690\u79c1\u8bf4\u660e\u65e0\u6cd5\u8bfb\u53d6\u3002\u8bf7\u66f4\u65b0\u6216\u91cd\u65b0\u5b89\u88c5\u5e94\u7528\u540e\u518d\u542f\u7528 AI\uff1b\u4f60\u4ecd\u53ef\u79bb\u7ebf\u4f7f\u7528\u7b14\u8bb0\u548c\u672c\u5730\u6559\u5177\u3002", null, ThemeColorsKt.colorOf(scheme.accent()), UnitHelpers.packIntToLong(14), null, null, 0L, null, UnitHelpers.packIntToLong(22), 0, false, 0, 0, null, composer11, 24582, 48, 260074);
                         composer11.endGroup(false);
                     } else {
-                        // Any state other than PolicyUnknown or AvailablePolicy throws. The empty
+                        // Any state other than PolicyUnavailable or AvailablePolicy throws. The empty
                         // group is opened and closed first so the group stack stays balanced when
                         // the exception leaves.
                         if (!(policyState instanceof AvailablePolicy)) {
