@@ -14,7 +14,7 @@ import app.editor2.ContextMenuTarget;
 import app.editor2.CanvasController;
 import app.editor2.PlayerControls;
 import app.editor2.PlaybackController;
-import screens.NoteEditor;
+import app.editor2.NoteEditor;
 
 // Runs one of several small deferred actions, chosen by caseIndex.
 public final class SwitchTask implements functions.Action {

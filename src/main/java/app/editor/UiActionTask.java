@@ -27,7 +27,7 @@ import app.sync.AccountSession;
 import app.editor2.BrowseEntry;
 import app.editor2.CanvasController;
 import workspace.EditorDialogs;
-import workspace.NoteEditor;
+import app.editor2.NoteEditor;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import editor.ColorChangeAction;
 import editor.ColorPickers;
 import editor.EditorComposables;
 import editor.EditorState;
-import editor.NoteEditor;
+import app.editor2.NoteEditor;
 import app.editor2.PageStyleAction;
 import editor.PageStyleContent;
 

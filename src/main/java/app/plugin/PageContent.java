@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import editor.NoteEditor;
+import app.editor2.NoteEditor;
 
 import app.notes.DropdownMenuLambda;
 

@@ -18,7 +18,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import editor.InputHost;
-import editor.NoteEditor;
+import app.editor2.NoteEditor;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -23,7 +23,7 @@ import app.editor.FolderActions;
 import app.editor2.ItemActionCallback;
 import app.editor2.LocaleStrings;
 import app.editor.MenuComponents;
-import app.editor.NoteEditor;
+import app.editor2.NoteEditor;
 import app.editor.NoteMenuAction;
 import app.editor2.PlayerControls;
 import app.lesson.ResetStateAction;

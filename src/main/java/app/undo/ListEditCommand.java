@@ -1,7 +1,7 @@
 package app.undo;
 
 import app.document.Document;
-import editor.NoteEditor;
+import app.editor2.NoteEditor;
 import app.notes.model.CanvasItem;
 import app.notes.model.ItemGroup;
 import app.plugin.DocumentRecord;

@@ -13,7 +13,7 @@ import editor.ColorPickerLambda
 import editor.EditorScreen
 import editor.MenuActionLambda
 import editor.MenuItemTextLambda
-import editor.NoteEditor
+import app.editor2.NoteEditor
 import editor.Overlays
 import app.editor2.PlaybackController
 import editor.Sidebar

@@ -37,7 +37,7 @@ import app.editor.NativeImportOutcome
 import app.editor.NativeImportProgress
 import app.editor.NativeImportSummary
 import app.editor.NativeImportTooLargeException
-import app.editor.NoteEditor
+import app.editor2.NoteEditor
 import app.editor.NoteWriteCallback
 import app.editor.isMarked
 import app.host.StateTarget
