@@ -2,7 +2,7 @@ package app.sync;
 
 import L2.BaseContinuation;
 
-import app.concurrent.SyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps deleteAccount's locals, such as token, counters and a captured failure, between
@@ -10,7 +10,7 @@ import app.concurrent.SyncLock;
  */
 public final class SessionFlowContinuation extends BaseContinuation {
     public AccountSession session;
-    public SyncLock request;
+    public Mutex request;
     public final AccountRepository owner;
     public String token;
     public int label;

@@ -6,7 +6,7 @@ import org.json.JSONException;
 
 import L2.BaseContinuation;
 
-import app.concurrent.SyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps login's locals, among them the attempt and retry counters and the email proof, between
@@ -19,7 +19,7 @@ public final class SessionRefreshContinuation extends BaseContinuation {
     public String name;
     public String origin;
     public String pin;
-    public SyncLock request;
+    public Mutex request;
     public Object result;
     public AccountSession session;
     public int label;
