@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.builder.BuilderUtils;
+import app.compose.util.BuilderUtils;
 import app.canvas.ActionButton;
 import app.canvas.CheckBox;
 import app.canvas.ChipButton;
@@ -445,17 +445,17 @@ public final class ComposeLambda implements Function2 {
                         }
                         ComposeUtils.set(setMeasurePolicy, composer11, detailsColumn);
                         ComposeUtils.set(setDensity, composer11, detailsScope);
-                        BuilderUtils.setCompositeKeyHash(detailsKeyHash, composer11, setLayoutDirection, composer11, setCompositeKey);
+                        BuilderUtils.updateKeyHash(detailsKeyHash, composer11, setLayoutDirection, composer11, setCompositeKey);
                         ComposeUtils.set(setModifier, composer11, detailsModifier);
-                        String title = policy.title;
-                        String contact = policy.contact;
-                        String email = policy.email;
+                        String title = policy.appName;
+                        String contact = policy.contactUrl;
+                        String email = policy.contactEmail;
                         LabelText.show(title, null, 0L, UnitHelpers.packIntToLong(16), FontWeightSpec.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1597440, 0, 262062);
-                        LabelText.show("\u7248\u672c " + policy.version + " \u00b7 \u66f4\u65b0\u4e8e " + policy.updatedAt, null, ThemeColorsKt.colorOf(scheme.secondary), UnitHelpers.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 24576, 0, 262122);
+                        LabelText.show("\u7248\u672c " + policy.policyVersion + " \u00b7 \u66f4\u65b0\u4e8e " + policy.updatedAt, null, ThemeColorsKt.colorOf(scheme.secondary), UnitHelpers.packIntToLong(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 24576, 0, 262122);
                         // Each optional line opens a keyed group when shown and an empty group
                         // keyed 588180609 when not. This keeps the group count the same either
                         // way.
-                        if (!policy.isConfirmed()) {
+                        if (!policy.isValid()) {
                             composer11.startGroup(1127536053);
                             LabelText.show("\u6d4b\u8bd5\u7248\u9690\u79c1\u8bf4\u660e\uff0c\u53d1\u5e03\u4fe1\u606f\u5f85\u786e\u8ba4", null, ThemeColorsKt.colorOf(scheme.tertiary), UnitHelpers.packIntToLong(13), null, null, 0L, null, UnitHelpers.packIntToLong(20), 0, false, 0, 0, null, composer11, 24582, 48, 260074);
                         } else {
@@ -463,7 +463,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         composer11.endGroup(false);
                         PaddingModifiers.spacer(composer11, SizeModifiers.size(modifierCompanion, 3));
-                        String developer = policy.developer;
+                        String developer = policy.developerName;
                         // The developer uses isBlank, so a whitespace-only value gets the
                         // placeholder. Email and contact below only check length, so whitespace
                         // still shows.
@@ -493,7 +493,7 @@ public final class ComposeLambda implements Function2 {
                             composer11.startGroup(588180609);
                         }
                         composer11.endGroup(false);
-                        String publicUrl = policy.publicUrl;
+                        String publicUrl = policy.policyUrl;
                         LabelText.show("\u516c\u5f00\u8bf4\u660e\u7f51\u5740\uff1a" + (!StringUtils.isBlank(publicUrl) ? publicUrl : pending), null, 0L, UnitHelpers.packIntToLong(13), null, null, 0L, null, UnitHelpers.packIntToLong(21), 0, false, 0, 0, null, composer11, 24576, 48, 260078);
                         // This closes the details column node opened at 389, before the sections
                         // are laid out as siblings in the outer column.

@@ -4,7 +4,7 @@ import app.canvas.ChipButton;
 import app.canvas.LabelText;
 import app.compose.Composer;
 import app.notes.model.Color2;
-import app.render2.RenderHelpers;
+import app.render2.UnitHelpers;
 import app.util.MathUtils;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
@@ -131,7 +131,7 @@ public final class PageButtonContent implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // Same label as variant 3, but with an explicit size of 14. That is why both the
                // flags and the mask differ from the other text calls.
-               LabelText.Text("完整隐私说明", null, ThemeColorsKt.packColor(colors.textColor), RenderHelpers.packIntToLong(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+               LabelText.Text("完整隐私说明", null, ThemeColorsKt.packColor(colors.textColor), UnitHelpers.packIntToLong(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             } else {
                composer.skipToGroupEnd();
             }
@@ -301,7 +301,7 @@ public final class PageButtonContent implements Function3 {
                FlowLayouts.spacer(composer, SizeModifiers.padding(modifier, 4));
                // The label is drawn at size 11, smaller than the other labels here. It passes its
                // own flags and mask for that reason.
-               long fontSize = RenderHelpers.packIntToLong(11);
+               long fontSize = UnitHelpers.packIntToLong(11);
                LabelText.Text("圈选", null, ThemeColorsKt.packColor(accent), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             } else {
                composer.skipToGroupEnd();
@@ -369,7 +369,7 @@ public final class PageButtonContent implements Function3 {
                // Same icon, spacer and label layout as variant 9, with a different icon and label.
                ChipButton.Icon(icon, null, SizeModifiers.size(modifier, 16), ThemeColorsKt.packColor(accent), composer, 432, 0);
                FlowLayouts.spacer(composer, SizeModifiers.padding(modifier, 4));
-               long fontSize = RenderHelpers.packIntToLong(11);
+               long fontSize = UnitHelpers.packIntToLong(11);
                LabelText.Text("图片", null, ThemeColorsKt.packColor(accent), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             } else {
                composer.skipToGroupEnd();
