@@ -2,7 +2,7 @@
 package F;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class d_2 {
+public class d_2 extends b_2 {
     public int c;
     public d_2(java.lang.Object p0, java.lang.String p1, int p2, N.k0_2 p3) { }
 }

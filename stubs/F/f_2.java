@@ -2,5 +2,5 @@
 package F;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class f_2 {
+public class f_2 extends b_2 {
 }

@@ -2,7 +2,7 @@
 package F;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class h_2 {
+public class h_2 extends b_2 {
     public android.view.textclassifier.TextClassification b;
     public int c;
 }

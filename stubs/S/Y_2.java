@@ -3,5 +3,5 @@ package S;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Y_2 {
-    public static Object a;
+    public static g0.e_2 a;
 }

@@ -2,5 +2,5 @@
 package b1;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class n_2 {
+public class n_2 extends e_2 {
 }

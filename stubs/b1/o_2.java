@@ -2,6 +2,6 @@
 package b1;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class o_2 {
+public class o_2 extends e_2 {
     public o_2(Object p0) { }
 }

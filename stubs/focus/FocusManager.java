@@ -2,5 +2,5 @@
 package focus;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class FocusManager {
+public interface FocusManager {
 }

@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose UI's Density: dp and sp to pixels and back; its real name is the interface.
 package j1;
 
-public class d_2 implements androidx.compose.ui.unit.Density {
+public class d_2 implements androidx.compose.ui.unit.Density, app.util2.DensityScope {
     public final float density;
     public final float fontScale;
 
@@ -30,4 +30,9 @@ public class d_2 implements androidx.compose.ui.unit.Density {
     public float t(int dp) { return dp * density; }
     /** toDp(px) */
     public float y0(int px) { return px / density; }
+    /** toDp(px) and toPx(dp) under the later names of DensityScope. */
+    @Override
+    public float toDp(int px) { return px / density; }
+    @Override
+    public float toPx(float dp) { return dp * density; }
 }

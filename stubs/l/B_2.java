@@ -3,6 +3,6 @@ package l;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class B_2 {
-    public static Object b;
+    public static B_2 b;
     public B_2(Object p0) { }
 }

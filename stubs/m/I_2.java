@@ -3,5 +3,5 @@ package m;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class I_2 {
-    public Object c;
+    public W.i0_2 c;
 }

@@ -3,5 +3,5 @@ package style;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BlendModeMapper {
-    public static Object Rectangle;
+    public static RectShape Rectangle;
 }

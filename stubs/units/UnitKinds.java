@@ -3,5 +3,5 @@ package units;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class UnitKinds {
-    public static Object ALL;
+    public static UnitKind[] ALL;
 }

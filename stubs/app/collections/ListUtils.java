@@ -90,6 +90,14 @@ public class ListUtils {
         return G2.o_2.X0(list);
     }
 
+    public static Object first(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.first(iterable);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
+
     public static Object firstOrNull(List list) {
         return G2.o_2.Y0(list);
     }

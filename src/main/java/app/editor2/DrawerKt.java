@@ -2366,7 +2366,7 @@ public abstract class DrawerKt {
                 onAllNotesClick = new NavActionCallback(drawerState, 0);
                 $composer.n0(onAllNotesClick);
             }
-            selectableRow(descriptionIcon, allNotesLabel, visible, null, (T2.a_2) onAllNotesClick, $composer, 0, 8);
+            selectableRow((vector.ImageVector) descriptionIcon, allNotesLabel, visible, null, (T2.a_2) onAllNotesClick, $composer, 0, 8);
             Boolean showStarredNotesSetting = drawerState.checked;
             // A null setting leaves out the starred row entirely. Otherwise its value is that
             // row's selected state.
@@ -2383,7 +2383,7 @@ public abstract class DrawerKt {
                     onStarredClick = new NavActionCallback(drawerState, 1);
                     $composer.n0(onStarredClick);
                 }
-                selectableRow(starIcon, starredLabel, starredChecked, null, (T2.a_2) onStarredClick, $composer, 0, 8);
+                selectableRow((vector.ImageVector) starIcon, starredLabel, starredChecked, null, (T2.a_2) onStarredClick, $composer, 0, 8);
             }
             $composer.q(false);
             // The 8-high spacer appears only when at least one folder is pinned.
@@ -2455,7 +2455,7 @@ public abstract class DrawerKt {
                     onFolderClick = new ListItemActionCallback(drawerState, folder, 0);
                     $composer.n0(onFolderClick);
                 }
-                selectableRow(folderIcon, folderName, selected, onFolderLongClick, (T2.a_2) onFolderClick, $composer, 3072, 0);
+                selectableRow((vector.ImageVector) folderIcon, folderName, selected, onFolderLongClick, (T2.a_2) onFolderClick, $composer, 3072, 0);
                 boolean menuExpanded = (Boolean) checked$delegate.getValue();
                 Object onDismiss = $composer.R();
                 if (onDismiss == empty) {
@@ -2482,7 +2482,7 @@ public abstract class DrawerKt {
                     onTrashClick = new NavActionCallback(drawerState, 2);
                     $composer.n0(onTrashClick);
                 }
-                selectableRow(trashIcon, trashLabel, trashSelected, null, (T2.a_2) onTrashClick, $composer, 0, 8);
+                selectableRow((vector.ImageVector) trashIcon, trashLabel, trashSelected, null, (T2.a_2) onTrashClick, $composer, 0, 8);
             } else {
                 $composer.d0(306349096);
             }
@@ -2496,7 +2496,7 @@ public abstract class DrawerKt {
                 onPreferencesClick = new NavActionCallback(drawerState, 3);
                 $composer.n0(onPreferencesClick);
             }
-            selectableRow(preferencesIcon, preferencesLabel, preferencesSelected, null, (T2.a_2) onPreferencesClick, $composer, 0, 8);
+            selectableRow((vector.ImageVector) preferencesIcon, preferencesLabel, preferencesSelected, null, (T2.a_2) onPreferencesClick, $composer, 0, 8);
             z0.f_2 infoIcon = app.icons.AppIcons.Info;
             String aboutLabel = Q.c_2.Y(2131427328, $composer);
             boolean aboutSelected = currentView == Screen.ABOUT;
@@ -2506,7 +2506,7 @@ public abstract class DrawerKt {
                 onAboutClick = new NavActionCallback(drawerState, 4);
                 $composer.n0(onAboutClick);
             }
-            selectableRow(infoIcon, aboutLabel, aboutSelected, null, (T2.a_2) onAboutClick, $composer, 0, 8);
+            selectableRow((vector.ImageVector) infoIcon, aboutLabel, aboutSelected, null, (T2.a_2) onAboutClick, $composer, 0, 8);
             $composer.q(true);
         } else {
             $composer.X();

@@ -558,7 +558,7 @@ public abstract class ThemePickerKt {
         RecomposeScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             // Registers FontItemContent as the restart block with the same arguments and flags.
-            recomposeScopeU.updateBlock = new FontItemContent(option, selected, isActive, modifier, onClick, changed);
+            recomposeScopeU.updateBlock = new FontItemContent(option, selected, isActive, (m0.q_2) modifier, onClick, changed);
         }
     }
 

@@ -107,7 +107,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 new SelectionGestureHandler((W.Z_2) this.drawMode, (W.Z_2) this.offsetState, (W.Z_2) this.penState, (W.Z_2) this.eraseState, (W.Z_2) this.anchorState,
                         (W.Z_2) this.strokeState, (W.Z_2) this.highlightState, (W.Z_2) this.lassoState, (W.Z_2) this.colorState, (W.Z_2) this.lineState, (W.Z_2) this.textState,
                         (W.Z_2) this.shapeState, (W.Z_2) this.markerState, (W.Z_2) this.gridState, (W.Z_2) this.cursorState, (W.Z_2) this.pointerState, (W.Z_2) this.hintState,
-                        (W.Z_2) this.dialogState, this.measureCache, this.density, this.nodeCache, this.canvasView,
+                        (W.Z_2) this.dialogState, this.measureCache, (j1.d_2) this.density, this.nodeCache, this.canvasView,
                         this.selectionState, this.pageState, this.scrollState, this.zoomState, this.panelState, this.toolState,
                         this.lessonData),
                 new ToggleStateAction(7, (W.Z_2) this.penState, (W.Z_2) this.eraseState),

@@ -129,7 +129,7 @@ public final class ToolbarItemLambda implements Function2 {
 
                 ToolbarItem toolbarItem = (ToolbarItem) item;
                 Modifier modifier = (Modifier) state;
-                CodeBlockUi.showItemLabel(toolbarItem, this.flag, modifier, $composer, $changed, this.mask);
+                CodeBlockUi.showItemLabel(toolbarItem, this.flag, (m0.q_2) modifier, $composer, $changed, this.mask);
             }
             default -> {
                 Composer $composer = (Composer) p0;

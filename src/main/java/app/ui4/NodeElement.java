@@ -37,7 +37,7 @@ public final class NodeElement extends M0.Z_2 {
       // be compared below.
       RendererFactory previousFactory = canvasNode.rendererFactory;
       View previousView = canvasNode.view;
-      j1.d_2 previousDensity = canvasNode.density;
+      j1.d_2 previousDensity = (j1.d_2) canvasNode.density;
       canvasNode.sizeProvider = this.onActive;
       canvasNode.onSizeChanged = this.onInactive;
       RendererFactory factory = this.shape;

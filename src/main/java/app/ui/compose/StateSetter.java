@@ -115,7 +115,7 @@ public final class StateSetter implements Function1 {
                 Checks.requireParameter("$this$DisposableEffect", scope);
                 // Unlike the other branches, this one returns a DisposeCallback built on the same
                 // state. That object is the DisposableEffect's dispose result.
-                return new DisposeCallback(this.state, 0);
+                return new DisposeCallback((app.compose.MutableState) this.state, 0);
             case 18:
                 String str3 = (String) obj;
                 BuilderUtils.setWithLimit(str3, "it", str3, 254, this.state);
