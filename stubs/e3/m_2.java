@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CompletableDeferred under the shrunk name e3.m_2: wraps a real CompletableDeferred
-// (a new one, or one that Kotlin code made: of).
+// (a new one, or one that Kotlin code made: of); e0 = await.
 package e3;
 
 public final class m_2 extends d0_2 implements l_2 {
@@ -9,6 +9,11 @@ public final class m_2 extends d0_2 implements l_2 {
 
     private m_2(kotlinx.coroutines.CompletableDeferred real) {
         super(real);
+    }
+
+    /** await: hands on to the real Deferred.await, with a continuation under the shrunk name. */
+    public Object e0(J2.c_2 continuation) {
+        return ((kotlinx.coroutines.Deferred) job).await(continuation);
     }
 
     /** A real CompletableDeferred under the shrunk name; null stays null. */

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines builders under the shrunk name e3.w_2 (r = launch, f = coroutineScope, g = delay,
-// i = newCoroutineContext, p = isActive, u = runBlocking, z = withContext): each hands on to the real kotlinx.coroutines.
+// i = newCoroutineContext, p = isActive, u = runBlocking, z = withContext): each hands on to the real kotlinx.coroutines;
+// a block under the shrunk names (T2.e_2) takes the real scope and continuation through its invoke.
 package e3;
 
 import kotlin.coroutines.Continuation;
@@ -13,24 +14,15 @@ public final class w_2 {
     private w_2() {
     }
 
-    /** A suspend block under the shrunk names, called by the real library with its real scope and continuation; a real one passes unchanged. */
-    static Function2 adapt(Function2 block) {
-        if (!(block instanceof T2.e_2)) {
-            return block;
-        }
-        T2.e_2 shrunk = (T2.e_2) block;
-        return (receiver, continuation) -> shrunk.e(u_2.of(receiver), J2.c_2.of((Continuation) continuation));
-    }
-
     /** launch; bit 1 of defaults: no context, bit 2: default start. */
     public static d0_2 r(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         CoroutineContext used = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new d0_2(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, adapt(block)));
+        return new d0_2(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block));
     }
 
     /** coroutineScope */
     public static Object f(Function2 block, Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(adapt(block), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /** delay */
@@ -51,7 +43,7 @@ public final class w_2 {
     /** runBlocking */
     public static Object u(CoroutineContext context, Function2 block) {
         try {
-            return BuildersKt.runBlocking(context, adapt(block));
+            return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {
             throw U2.j_2.<RuntimeException>sneaky(e);
         }
@@ -59,6 +51,6 @@ public final class w_2 {
 
     /** withContext */
     public static Object z(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, adapt(block), continuation);
+        return BuildersKt.withContext(context, block, continuation);
     }
 }
