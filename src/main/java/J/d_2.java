@@ -1,0 +1,94 @@
+package J;
+
+import S.U2_2;
+import S.u1_2;
+
+import W.G_2;
+import W.Z_2;
+import W.m0_2;
+import W.p_2;
+
+import app.consent.AvailablePolicy;
+import app.consent.ConsentScreens;
+import app.consent.PolicyResult;
+
+/**
+ * Composable blocks by kind. Kind 5 is the consent dialog's text: the information section, a link
+ * that opens the full privacy policy once it has loaded, and the message shown when saving the
+ * choice failed.
+ */
+public final class d_2 implements T2.e_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public d_2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        G_2 composer = (G_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
+            return F2.o_2.a;
+        }
+        consentText(composer, (v2.c_2) this.first, (PolicyResult) this.second, (Z_2) this.third, (Z_2) this.fourth);
+        return F2.o_2.a;
+    }
+
+    private static void consentText(G_2 composer, v2.c_2 colors, PolicyResult policy, Z_2 policyDialogState, Z_2 saveFailedState) {
+        u.y_2 columnPolicy = u.w_2.a(u.k_2.g(12), m0.b_2.L, composer, 6);
+        int hashCode = Long.hashCode(composer.T);
+        m0_2 localMap = composer.m();
+        m0.q_2 materialized = m0.a_2.c(composer, m0.n_2.a);
+        composer.g0();
+        if (composer.S) {
+            composer.l(M0.g_2.b);
+        } else {
+            composer.q0();
+        }
+        p_2.J(M0.g_2.f, composer, columnPolicy);
+        p_2.J(M0.g_2.e, composer, localMap);
+        p_2.J(M0.g_2.g, composer, hashCode);
+        p_2.F(composer, M0.g_2.h);
+        p_2.J(M0.g_2.d, composer, materialized);
+        ConsentScreens.InfoSection(null, composer, 0, 1);
+        // The full text can only be opened when the policy asset was read.
+        if (policy instanceof AvailablePolicy) {
+            composer.d0(-1203915474);
+            Object open = composer.R();
+            if (open == W.j_2.a) {
+                open = (T2.a_2) () -> {
+                    policyDialogState.setValue(Boolean.TRUE);
+                    return F2.o_2.a;
+                };
+                composer.n0(open);
+            }
+            T2.f_2 label = (scope, c, flags) -> {
+                U2_2.b("查看完整隐私说明", null, v2.e_2.c(colors.e), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (G_2) c, 24576, 0, 262122);
+                return F2.o_2.a;
+            };
+            u1_2.i((T2.a_2) open, null, true, null, null, null, null, g0.j_2.d(-1203915475, label, composer), composer, 805306368, 506);
+        } else {
+            composer.d0(-1203915476);
+            U2_2.b("隐私说明暂时无法读取，AI 功能需在读取后开启", null, v2.e_2.c(colors.i), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+        }
+        composer.q(false);
+        if ((Boolean) saveFailedState.getValue()) {
+            composer.d0(-1203915477);
+            U2_2.b("选择未能保存，请重试", null, v2.e_2.c(new app.notes.model.Color2(229, 57, 53)), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+        } else {
+            composer.d0(-1203915478);
+        }
+        composer.q(false);
+        composer.q(true);
+    }
+}
