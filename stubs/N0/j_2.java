@@ -2,5 +2,5 @@
 package N0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class j_2 {
+public class j_2 extends i0_2 {
 }

@@ -2,5 +2,5 @@
 package N0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class r0_2 {
+public class r0_2 extends P0 {
 }

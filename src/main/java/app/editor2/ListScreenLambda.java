@@ -124,7 +124,7 @@ public final class ListScreenLambda implements Function2 {
                 boolean renameChanged = composer2.changed(mutableState) | composer2.changed(this.items);
                 Object renameAction = composer2.rememberedValue();
                 if (renameChanged || renameAction == empty) {
-                    renameAction = new ResetStateAction(this.items, mutableState, 3);
+                    renameAction = new ResetStateAction((k0.r) this.items, (W.Z_2) mutableState, 3);
                     composer2.updateRememberedValue(renameAction);
                 }
                 SettingsComponents.iconButton(rename, stringResource, toneColor, false, (Action) renameAction, composer2, 0, 8);
@@ -176,7 +176,7 @@ public final class ListScreenLambda implements Function2 {
             boolean exportChanged = composer2.changed(mutableState2) | composer2.changed(this.items);
             Object exportAction = composer2.rememberedValue();
             if (exportChanged || exportAction == empty) {
-                exportAction = new ResetStateAction(this.items, mutableState2, 4);
+                exportAction = new ResetStateAction((k0.r) this.items, (W.Z_2) mutableState2, 4);
                 composer2.updateRememberedValue(exportAction);
             }
             SettingsComponents.iconButton(exportIcon, stringResource3, editorColors4, false, (Action) exportAction, composer2, 0, 8);
@@ -187,7 +187,7 @@ public final class ListScreenLambda implements Function2 {
             boolean moveChanged = composer2.changed(mutableState3) | composer2.changed(this.items);
             Object moveAction = composer2.rememberedValue();
             if (moveChanged || moveAction == empty) {
-                moveAction = new ResetStateAction(this.items, mutableState3, 5);
+                moveAction = new ResetStateAction((k0.r) this.items, (W.Z_2) mutableState3, 5);
                 composer2.updateRememberedValue(moveAction);
             }
             SettingsComponents.iconButton(packageIcon, stringResource4, editorState6, false, (Action) moveAction, composer2, 0, 8);
@@ -198,7 +198,7 @@ public final class ListScreenLambda implements Function2 {
             boolean deleteChanged = composer2.changed(mutableState4) | composer2.changed(this.items);
             Object deleteAction = composer2.rememberedValue();
             if (deleteChanged || deleteAction == empty) {
-                deleteAction = new ResetStateAction(this.items, mutableState4, 6);
+                deleteAction = new ResetStateAction((k0.r) this.items, (W.Z_2) mutableState4, 6);
                 composer2.updateRememberedValue(deleteAction);
             }
             SettingsComponents.iconButton(deleteIcon, stringResource5, toneColor2, false, (Action) deleteAction, composer2, 0, 8);

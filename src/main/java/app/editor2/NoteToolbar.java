@@ -416,7 +416,7 @@ public abstract class NoteToolbar {
                 composer.n0(dismissMenu);
             }
             ActionDispatch.PopupMenu(expanded, (T2.a_2) dismissMenu, null, null,
-                    g0.j_2.d(219546721, new StudioMenuContent(editor, menuExpanded, 7), composer), composer, 24624, 12);
+                    g0.j_2.d(219546721, new StudioMenuContent(editor, (app.compose.StateHolder) menuExpanded, 7), composer), composer, 24624, 12);
             composer.q(true);
         } else {
             composer.X();

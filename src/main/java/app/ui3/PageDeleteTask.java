@@ -91,7 +91,7 @@ public final class PageDeleteTask implements Function0 {
             }
 
             // Runs after trimming, whether or not anything was removed.
-            DrawerKt.clearSelection(other, this.sharedState, selection);
+            DrawerKt.clearSelection((k0.r) other, (W.Z_2) this.sharedState, (W.Z_2) selection);
             break;
          }
          // Removes the page at index i by building a new list and assigning it, instead of
