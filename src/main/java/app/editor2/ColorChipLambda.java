@@ -56,7 +56,7 @@ public final class ColorChipLambda implements ComposableFunction3 {
             }
             // The modifier's change bits are shifted to the fourth parameter's slot. For example,
             // 4 << 9 = 2048, which lies inside the 7168 mask.
-            ThemePickerKt.ColorSwatch(stringResource, this.color, this.enabled, (app.ui.UiModifier) modifier, z5, (Callback) rememberedValue, composer, (intValue << 9) & 7168, 0);
+            ThemePickerKt.ColorSwatch(stringResource, this.color, this.enabled, (app.ui.UiModifier) modifier, z5, (Callback) rememberedValue, (app.compose.UiComposer) composer, (intValue << 9) & 7168, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) p1).getClass();
                 int $changed = ComposeUtils.changedBits(49);
 
-                SettingsComponents.card((m0.q_2) state, controller, $composer, $changed);
+                SettingsComponents.card((m0.q_2) state, (g0.e_2) controller, $composer, $changed);
             }
         }
         return Unit.INSTANCE;

@@ -691,7 +691,7 @@ public final class ComposeLambda implements Function2 {
                 int intValue12 = ((Number) obj2).intValue();
                 String str2 = (String) obj4;
                 ComposableLambda content = (ComposableLambda) obj3;
-                SettingsComponents.sectionHeader(str2, content, composer15, ComposeUtils.changedBits(49));
+                SettingsComponents.sectionHeader(str2, (g0.e_2) content, composer15, ComposeUtils.changedBits(49));
                 return unit;
             case 20:
                 Composer composer16 = (Composer) obj;
