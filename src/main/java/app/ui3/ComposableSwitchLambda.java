@@ -732,7 +732,7 @@ public final class ComposableSwitchLambda implements Function2 {
    private static void dragHandle(Modifier mod, Function1 onCancel, Function1 onDelta, Function1 onEnd, Function0 showDrag, Function0 showDrop, Composer composer) {
       // The flags are built from 1 rather than from an incoming changed value; this case has none,
       // since arg2 is unused.
-      CodeBlockUi.attachDragHandler((m0.q_2) mod, onCancel, onDelta, onEnd, showDrag, showDrop, composer, ComposeUtils.updateChangedFlags(1));
+      CodeBlockUi.attachDragHandler((m0.q_2) mod, (T2.c_2) onCancel, (T2.c_2) onDelta, (T2.c_2) onEnd, (T2.a_2) showDrag, (T2.a_2) showDrop, composer, ComposeUtils.updateChangedFlags(1));
    }
 
    private static void selectionList(List items, Set selected, String label, Function0 onDismiss, Function1 onToggle, Function2 onConfirm, Composer composer) {
