@@ -8,7 +8,7 @@ public class t0_2 {
     public long f;
     public X0.g_2 g;
     public Object h;
-    public Object i;
+    public C.g1 i;
     public t0_2(c1.x_2 p0, Object p1, Object p2, N.F0_2 p3) { }
     public java.util.List a(A.b_2 p0) { return null; }
     public java.lang.Number d() { return null; }
