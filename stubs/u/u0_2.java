@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose foundation's PaddingValues (start, top, end, bottom in dp).
 package u;
 
-public class u0_2 {
+public class u0_2 implements s0_2 {
     public final float start, top, end, bottom;
 
     public u0_2(float start, float top, float end, float bottom) {
@@ -9,5 +9,17 @@ public class u0_2 {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    /** The left padding (the start, left to right). */
+    @Override
+    public <R> R a(Object layoutDirection) {
+        return (R) Float.valueOf(start);
+    }
+
+    /** The right padding (the end, left to right). */
+    @Override
+    public <R> R b(Object layoutDirection) {
+        return (R) Float.valueOf(end);
     }
 }

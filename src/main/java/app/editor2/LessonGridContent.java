@@ -72,7 +72,7 @@ public final class LessonGridContent implements T2.c_2 {
         x.h_2 LazyVerticalGrid = (x.h_2) obj;
         U2.j_2.f("$this$LazyVerticalGrid", LazyVerticalGrid);
         ItemKeyProvider itemKeyProvider = new ItemKeyProvider(17);
-        g0.e_2 composableLambda = new g0.e_2(1743796421, new NoteSectionContent(this.colorPrimary, this.colorSecondary, this.colorTertiary, this.colorSurface, this.searchText, this.colorBorder, this.sortMode, 1), true);
+        g0.e_2 composableLambda = new g0.e_2(1743796421, new NoteSectionContent(this.colorPrimary, this.colorSecondary, this.colorTertiary, this.colorSurface, this.searchText, this.colorBorder, (app.compose.ChangeSet) this.sortMode, 1), true);
         x.h_2.q(LazyVerticalGrid, itemKeyProvider, null, composableLambda, 5);
         W.Z_2 mutableState = this.filter;
         W.Z_2 mutableState2 = this.query;

@@ -54,7 +54,7 @@ public final class MonthListContent implements T2.c_2 {
         ScreenContentFactory screenContentFactory = new ScreenContentFactory(this.$chipsContent, 3);
         // The fixed keys "chips", "month" and "none" come before any day item, in that order.
         LazyColumn.p("chips", "chips", new g0.e_2(-1409293463, screenContentFactory, true));
-        CalendarMonth calendarMonth = new CalendarMonth(this.$colorScheme, this.$monthContent, this.$month, this.$date, this.$selectionState, this.$dayRenderer, this.$pinnedItems, this.$entriesByDate, this.$repository, this.$viewModel, this.$zone);
+        CalendarMonth calendarMonth = new CalendarMonth((app.theme.ActionDispatchColor) this.$colorScheme, this.$monthContent, this.$month, this.$date, this.$selectionState, this.$dayRenderer, this.$pinnedItems, this.$entriesByDate, this.$repository, this.$viewModel, this.$zone);
         LazyColumn.p("month", "month", new g0.e_2(2011404242, calendarMonth, true));
         SortedMap entriesByDate = this.$entriesByDate;
         // An empty map shows one "none" placeholder instead of day items.

@@ -662,7 +662,7 @@ public final class PaperSettingsContent implements T2.e_2 {
                         u.u0_2 contentPadding = S.r.a;
                         S.u1_2.b(confirm, confirmModifier, enabled, buttonShape,
                                 S.r.a(v2.e_2.c(accentColor), v2.e_2.c(scheme.d()), composer, 12), null, null, null,
-                                g0.j_2.d(-2069854163, new ButtonContent(busy, scheme, 0), composer), composer,
+                                g0.j_2.d(-2069854163, new ButtonContent(busy, (app.theme.Palette) scheme, 0), composer), composer,
                                 805306416, 480);
                         // The two q(true) calls close the button row and then the outer column
                         // opened at the top of this branch.

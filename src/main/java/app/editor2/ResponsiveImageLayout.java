@@ -75,7 +75,7 @@ public final class ResponsiveImageLayout implements T2.f_2 {
             float previewWidth = j1.i_2.b(previewSize);
             float previewHeight = j1.i_2.a(previewSize);
             g0.e_2 detailsContent = g0.j_2.d(2011336616, new DetailsPanel(this.index, this.fileSource, this.name, this.entry, this.actions, this.state, this.colors, this.landscape), composer);
-            g0.e_2 previewContent = g0.j_2.d(-321274295, new IconRowLambda(preview, previewWidth, previewHeight, this.colors), composer);
+            g0.e_2 previewContent = g0.j_2.d(-321274295, new IconRowLambda(preview, previewWidth, previewHeight, (app.theme.IconPalette) this.colors), composer);
             m0.n_2 modifier = m0.n_2.a;
             // Each branch passes its own key to composer.d0. The narrow branch ends with
             // composer.q(true) then composer.q(false), and the wide one with a single E0.a_2.v
