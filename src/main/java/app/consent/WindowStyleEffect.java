@@ -9,8 +9,8 @@ import android.view.Window;
 
 import color.scheme.ColorScheme;
 
-import app.layout.r;
-import app.layout.t_2;
+import n1.r;
+import n1.t_2;
 
 import z1.T_2;
 import z1.U_2;
