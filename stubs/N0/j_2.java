@@ -1,6 +1,14 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's AndroidClipboard: the platform clipboard (a()) that it wraps.
 package N0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class j_2 extends i0_2 {
+    private final android.content.ClipboardManager clipboard;
+
+    public j_2(android.content.ClipboardManager clipboard) {
+        this.clipboard = clipboard;
+    }
+
+    public android.content.ClipboardManager a() {
+        return clipboard;
+    }
 }

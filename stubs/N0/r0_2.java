@@ -1,6 +1,27 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's software keyboard controller on Android: a() hides the keyboard, b() shows
+// it, both through the input method manager for the host view.
 package N0;
 
-@SuppressWarnings({"unchecked", "unused"})
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 public class r0_2 extends P0 {
+    private final View view;
+
+    public r0_2(View view) {
+        this.view = view;
+    }
+
+    public void a() {
+        imm().hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public void b() {
+        imm().showSoftInput(view, 0);
+    }
+
+    private InputMethodManager imm() {
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
 }

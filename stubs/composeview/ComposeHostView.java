@@ -39,6 +39,7 @@ public class ComposeHostView extends app.notes.operation.Density {
         lastHost = this;
         setWillNotDraw(false);
         root.focusOwner = new focus.Owner();
+        root.focusOwner.root = root;
         // The drag-and-drop owner: its root drag node heads the tree, and the view's drag events go to it
         app.drag.RootDragListener drag = new app.drag.RootDragListener();
         root.setModifier(drag.modifier);

@@ -6,6 +6,8 @@ import M0.LayoutNode;
 public final class Owner {
     public final EditAction focusTarget = new EditAction();
     public EditAction focused;
+    /** The root of the host's tree, whose focus targets a move goes through. */
+    public LayoutNode root;
 
     /** The owner that the host of the node's tree keeps, or null when the node is not in a hosted tree. */
     public static Owner of(modifier.Node node) {
