@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for AndroidX collection's LongSparseArray sentinel: a removed value's slot holds a.
 package j;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class s_2 {
-    public static Object a;
+    public static final Object a = new Object();
 }
