@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Kotlin's roundToInt (kotlin.math), under the later name the callers use.
 package app.icons;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class IconCache {
-    public static int roundToInt(float p0) { return 0; }
+    public static int roundToInt(float p0) { return kotlin.math.MathKt.roundToInt(p0); }
+
+    public static int roundToInt(double p0) { return kotlin.math.MathKt.roundToInt(p0); }
 }
