@@ -13,7 +13,9 @@ import X0.v_2
  * Several small callbacks in one class; [caseNumber] selects which one runs.
  * Most of them rebuild values from their saved list or primitive form.
  */
-class ValueDecoder(val caseNumber: Int) : (Any?) -> Any? {
+class ValueDecoder(val caseNumber: Int) : (Any?) -> Any?, T2.c_2 {
+	override fun h(p1: Any?): Any? = invoke(p1)
+
 	/**
 	 * A wrong input type throws ClassCastException. Any caseNumber outside 0 to 27 returns 1.0,
 	 * the same as case 28.

@@ -250,4 +250,14 @@ public final class MathUtils {
         }
         return pairs;
     }
+    /** The page's own colour, else the document's, else the given default (which may be null). */
+    public static app.notes.model.Color2 resolvePagePadding(app.notes.model.ItemGroup page, app.notes.model.Document document, app.notes.model.Color2 fallback) {
+        if (page.style != null && page.style.pageColor != null) {
+            return page.style.pageColor;
+        }
+        if (document != null && document.style != null && document.style.pageColor != null) {
+            return document.style.pageColor;
+        }
+        return fallback;
+    }
 }
