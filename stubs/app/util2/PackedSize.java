@@ -6,8 +6,8 @@ public class PackedSize {
     public long packedValue;
     public int value;
     public PackedSize(Object p0) { }
-    public static boolean matches(Object p0, app.util2.PackedSize p1) { return false; }
-    public static int maxHeight(long p0) { return 0; }
-    public static int maxWidth(long p0) { return 0; }
-    public static boolean packedEquals(long p0, long p1) { return false; }
+    public static boolean matches(Object p0, app.util2.PackedSize p1) { return p0 instanceof PackedSize && ((PackedSize) p0).packedValue == p1.packedValue; }
+    public static int maxHeight(long p0) { return j1.b_2.g(p0); }
+    public static int maxWidth(long p0) { return j1.b_2.h(p0); }
+    public static boolean packedEquals(long p0, long p1) { return p0 == p1; }
 }
