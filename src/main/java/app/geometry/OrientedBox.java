@@ -6,7 +6,7 @@ import java.util.List;
  * A rectangle turned by angle (radians) about its center, given by its half sizes along its own
  * axes. Local coordinates are measured from the center along those axes.
  */
-public final class OrientedBox {
+public class OrientedBox {
     public final Point2 center;
     public final double halfWidth;
     public final double halfHeight;

@@ -3,7 +3,7 @@ package app.geometry;
 /**
  * An immutable point or vector in world coordinates.
  */
-public final class Point2 {
+public class Point2 {
     public static final Point2 ZERO = new Point2(0.0d, 0.0d);
     public static final Point2 ORIGIN = ZERO;
     public final double x;

@@ -3,7 +3,7 @@ package app.geometry;
 /**
  * An immutable axis-aligned rectangle given by its top-left corner and its size.
  */
-public final class Rect2 {
+public class Rect2 {
     public final double x;
     public final double y;
     public final double width;
