@@ -95,4 +95,9 @@ public final class PackedPath implements CurveSource
         {
         return reverseSide[2 * index];
         }
+
+    public final float[] getWidths ()
+        {
+        return widths;
+        }
     }

@@ -1,6 +1,7 @@
 package app.document;
 
 import app.editor2.CanvasController;
+import app.geometry.Bounds;
 import app.geometry.Rect2;
 import app.notes.model.CanvasItem;
 import app.render.ComparatorAdapter;
@@ -34,13 +35,13 @@ public final class Document {
     public final Map metadata;
     public final ArrayList items = new ArrayList();
     public final StateHolder spatialIndex = new StateHolder(9);
-    public final int size;
+    public final int dpi;
     public final List waypoints;
     public String title;
     public Long timestamp;
 
     /**
-     * Each mask bit replaces one argument with its default: 1 size 150, 2 title null, 4
+     * Each mask bit replaces one argument with its default: 1 dpi 150, 2 title null, 4
      * customTitle null, 8 hidden false, 0x10 new CanvasBackground(), 0x20 new empty list, 0x40
      * extra null, 0x80 timestamp null. Example: mask 0x30 gives the default background and an
      * empty seed list.
@@ -57,7 +58,7 @@ public final class Document {
         U2.j_2.f("background", canvasBackground);
         waypoint = (mask & 0x40) != 0 ? null : waypoint;
         l = (mask & 0x80) != 0 ? null : l;
-        this.size = i;
+        this.dpi = i;
         this.title = str;
         this.customTitle = str2;
         this.hidden = z;
@@ -73,10 +74,10 @@ public final class Document {
         return queryItems(rect2);
     }
 
-    public final Rect2 computeBounds() {
+    public final Bounds computeBounds() {
         // The cached result is returned until invalidateCache or refreshItems clears boundsValid.
         if (this.boundsValid) {
-            return this.bounds;
+            return Bounds.of(this.bounds);
         }
         Rect2 rect2 = null;
         for (Object obj : this.items) {
@@ -93,7 +94,7 @@ public final class Document {
         }
         this.bounds = rect2;
         this.boundsValid = true;
-        return rect2;
+        return Bounds.of(rect2);
     }
 
     /** The names the canvas and page export use for {@link #computeBounds}. */

@@ -15,6 +15,7 @@ import tools.config.ToolConfig;
 
 import app.util.BuilderUtils;
 
+import app.geometry.Bounds;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 
@@ -156,7 +157,7 @@ public final class StrokeRenderer {
                 // result bounded by its current rect.
                 G2.u_2.N0(GraphicsUtils.buildShapeOutlines(shape), flattened);
             }
-            return new F2.h_2(flattened, ((PluginObject) item).currentRect);
+            return new F2.h_2(flattened, Bounds.of(((PluginObject) item).currentRect));
         }
         if (item instanceof InkStroke) {
             boolean noSamples = ((InkStroke) item).samples.count == 0;
@@ -176,7 +177,7 @@ public final class StrokeRenderer {
                     // drawn solid.
                     Mesh mesh2 = widthCount < 2 ? tessellatePath(g) : tessellateDashed(g, 0, widthCount, dash, gap, coreW, 0.0d);
                     if (!mesh2.isEmpty()) {
-                        return new F2.h_2(G5.b_2.b0(new MeshPaint(mesh2, ((InkStroke) item).getColor(), passFor((InkStroke) item), null)), ((InkStroke) item).getBounds());
+                        return new F2.h_2(G5.b_2.b0(new MeshPaint(mesh2, ((InkStroke) item).getColor(), passFor((InkStroke) item), null)), Bounds.of(((InkStroke) item).getBounds()));
                     }
                 } else {
                     Mesh mesh = tessellatePath(((InkStroke) item).buildOutline());
@@ -209,19 +210,19 @@ public final class StrokeRenderer {
                             List paints = G5.b_2.b0(new MeshPaint(mesh, core, InkPass.GLOW, glow));
                             Rect2 bounds = ((InkStroke) item).getOuterBounds();
                             minPositiveWidth((InkStroke) item);
-                            return new F2.h_2(paints, bounds);
+                            return new F2.h_2(paints, Bounds.of(bounds));
                         }
                         List paints = G5.b_2.b0(new MeshPaint(mesh, ((InkStroke) item).getColor(), passFor((InkStroke) item), null));
                         Rect2 bounds = ((InkStroke) item).getOuterBounds();
                         minPositiveWidth((InkStroke) item);
-                        return new F2.h_2(paints, bounds);
+                        return new F2.h_2(paints, Bounds.of(bounds));
                     }
                 }
             }
         } else if (item instanceof ShapeElement) {
             ArrayList outlines = GraphicsUtils.buildShapeOutlines((ShapeElement) item);
             if (!outlines.isEmpty()) {
-                return new F2.h_2(outlines, ((ShapeElement) item).getOuterBounds());
+                return new F2.h_2(outlines, Bounds.of(((ShapeElement) item).getOuterBounds()));
             }
         }
         return null;

@@ -1,5 +1,7 @@
 package app.document;
 
+import app.geometry.Bounds;
+import app.geometry.Point;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.util.MathUtils;
@@ -53,36 +55,41 @@ public final class Viewport {
         }
     }
 
-    public final Point2 toScreen(Point2 point2) {
+    public final Point toScreen(Point2 point2) {
         U2.j_2.f("p", point2);
         double d = this.scale;
-        return new Point2((point2.x - this.offsetX) * d, (point2.y - this.offsetY) * d);
+        return new Point((point2.x - this.offsetX) * d, (point2.y - this.offsetY) * d);
     }
 
-    public final Point2 toWorld(Point2 point2) {
+    public final Point toWorld(Point2 point2) {
         U2.j_2.f("p", point2);
         double d = this.scale;
         // Inverse of toScreen. A scale of 0 divides by zero.
-        return new Point2((point2.x / d) + this.offsetX, (point2.y / d) + this.offsetY);
+        return new Point((point2.x / d) + this.offsetX, (point2.y / d) + this.offsetY);
+    }
+
+    /** The name the canvas controller uses for {@link #fitRect}. */
+    public static void zoomToFit(Viewport viewport, Rect2 rect2) {
+        fitRect(viewport, rect2);
     }
 
     public final void setScale(double d) {
         this.scale = MathUtils.clamp(d, this.minScale, this.maxScale);
     }
 
-    public final Point2 viewCenter() {
+    public final Point viewCenter() {
         double d = this.offsetX;
         double d2 = this.width;
         double d3 = this.scale;
-        return new Point2((d2 / (2.0d * d3)) + d, this.offsetY + (this.height / (2.0d * d3)));
+        return new Point((d2 / (2.0d * d3)) + d, this.offsetY + (this.height / (2.0d * d3)));
     }
 
-    public final Rect2 viewRect() {
+    public final Bounds viewRect() {
         double d = this.offsetX;
         double d2 = this.offsetY;
         double d3 = this.width;
         double d4 = this.scale;
-        return new Rect2(d, d2, d3 / d4, this.height / d4);
+        return new Bounds(d, d2, d3 / d4, this.height / d4);
     }
 
     public final double getScale() {

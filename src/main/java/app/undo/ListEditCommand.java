@@ -72,18 +72,18 @@ public final class ListEditCommand
             default: {
                 Document document = (Document) this.target;
                 DocumentRecord record = (DocumentRecord) this.value;
-                CanvasItem original = record.original;
+                CanvasItem original = record.options;
                 if (original != null) {
                     // A negative result means original is no longer in the document. Redo then
                     // throws IllegalStateException instead of appending.
-                    if ((this.index = document.replace(original, record.items)) < 0) {
+                    if ((this.index = document.replace(original, record.pages)) < 0) {
                         throw new IllegalStateException("\u539f\u5bf9\u8c61\u5df2\u5220\u9664");
                     }
                 } else {
                     // Without an original, each record item is appended unless that same instance
                     // is already in document.items, so redo can be repeated.
                     outer:
-                    for (CanvasItem canvasItem : (List<CanvasItem>) record.items) {
+                    for (CanvasItem canvasItem : (List<CanvasItem>) record.pages) {
                         ArrayList items = document.items;
                         int size = items.size();
                         for (int i = 0; i < size; i++) {
@@ -141,8 +141,8 @@ public final class ListEditCommand
                 DocumentRecord record = (DocumentRecord) this.value;
                 // Record items are removed first. Original then goes back at the slot redo saved.
                 // If redo never replaced anything, index is -1 and nothing is inserted.
-                document.removeAll(record.items);
-                CanvasItem original = record.original;
+                document.removeAll(record.pages);
+                CanvasItem original = record.options;
                 if (original != null) {
                     int index = this.index;
                     if (index >= 0) {

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Document model holding pages, items and text flow. The lists and the map are raw types.
+ * Document model holding pages, bookmarks and text flow. The lists and the map are raw types.
  */
 public final class Document {
     public final List pages;
@@ -19,7 +19,7 @@ public final class Document {
     public boolean landscape;
     public File file;
     public boolean dirty;
-    public final ArrayList items;
+    public final ArrayList bookmarks;
     public PageStyle style;
     public PageMargins margins;
     public final TextDocument flow;
@@ -57,7 +57,7 @@ public final class Document {
         this.description = description;
         this.landscape = landscape;
         this.file = file;
-        this.items = items;
+        this.bookmarks = items;
         this.style = style;
         this.margins = margins;
         this.flow = flow;

@@ -1156,4 +1156,15 @@ public final class InkStroke implements CanvasItem {
     public final PackedPath getPath() {
         return buildOutline();
     }
+
+    /** The name the stroke simplifier uses for {@link #getPath}: the outline's half width per point. */
+    public final PackedPath getProfile() {
+        return buildOutline();
+    }
+
+    /** After the samples were replaced: the caches are dropped and the outline built again. */
+    public final void rebuild() {
+        invalidateCaches();
+        buildOutline();
+    }
 }
