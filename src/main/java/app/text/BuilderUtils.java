@@ -1,0 +1,30 @@
+package app.text;
+
+/** The string templates the screens build their labels with. */
+public final class BuilderUtils {
+
+    private BuilderUtils() {
+    }
+
+    /** The parts joined in order, each by its string form. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String buildMessage(String prefix, int count, String suffix) {
+        return concat(prefix, count, suffix);
+    }
+
+    public static String buildLabel(String prefix, String value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
+    /** The count after the prefix, though the count is passed first. */
+    public static String buildCount(int count, String prefix) {
+        return concat(prefix, count);
+    }
+}
