@@ -1,0 +1,74 @@
+package app.editor2;
+
+import com.belvalin.core.tools.Tool;
+import com.belvalin.core.tools.ToolbarItem;
+import java.util.Map;
+
+/**
+ * The restart block of CodeBlockUi.drawToolbarItem, NoteToolbar.ToolbarItemContent: runs the composable again with the arguments it was given.
+ */
+public final class ToolbarItemRestart implements T2.e_2 {
+    public final NoteEditor editor;
+    public final ToolbarItem item;
+    public final Map iconMap;
+    public final Tool openTool;
+    public final T2.c_2 onToolChange;
+    public final Integer openColorIndex;
+    public final T2.c_2 onColorChange;
+    public final T2.a_2 onRename;
+    public final T2.a_2 onNavigate;
+    public final T2.a_2 onInsertPrimary;
+    public final T2.a_2 onInsertSecondary;
+    public final T2.a_2 onExtraAction;
+    public final int changed;
+    public final int site;
+
+    public ToolbarItemRestart(NoteEditor editor, ToolbarItem item, Map iconMap, Tool openTool, T2.c_2 onToolChange, Integer openColorIndex, T2.c_2 onColorChange, T2.a_2 onRename, T2.a_2 onNavigate, T2.a_2 onInsertPrimary, T2.a_2 onInsertSecondary, T2.a_2 onExtraAction, int changed) {
+        this.editor = editor;
+        this.item = item;
+        this.iconMap = iconMap;
+        this.openTool = openTool;
+        this.onToolChange = onToolChange;
+        this.openColorIndex = openColorIndex;
+        this.onColorChange = onColorChange;
+        this.onRename = onRename;
+        this.onNavigate = onNavigate;
+        this.onInsertPrimary = onInsertPrimary;
+        this.onInsertSecondary = onInsertSecondary;
+        this.onExtraAction = onExtraAction;
+        this.changed = changed;
+        this.site = 0;
+    }
+
+    public ToolbarItemRestart(ToolbarItem item, int changed) {
+        this.editor = null;
+        this.item = item;
+        this.iconMap = null;
+        this.openTool = null;
+        this.onToolChange = null;
+        this.openColorIndex = null;
+        this.onColorChange = null;
+        this.onRename = null;
+        this.onNavigate = null;
+        this.onInsertPrimary = null;
+        this.onInsertSecondary = null;
+        this.onExtraAction = null;
+        this.changed = changed;
+        this.site = 1;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changedArg) {
+        switch (this.site * 100) {
+            case 0:
+                NoteToolbar.ToolbarItemContent(this.editor, this.item, this.iconMap, this.openTool, this.onToolChange, this.openColorIndex, this.onColorChange, this.onRename, this.onNavigate, this.onInsertPrimary, this.onInsertSecondary, this.onExtraAction, (W.G_2) composer, W.p_2.L(this.changed | 1));
+                break;
+            case 100:
+                CodeBlockUi.drawToolbarItem(this.item, (W.G_2) composer, W.p_2.L(this.changed | 1));
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+        return F2.o_2.a;
+    }
+}
