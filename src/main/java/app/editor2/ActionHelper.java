@@ -9,7 +9,7 @@ import color.scheme.ThemeColorsKt;
 import icons.AppIcons;
 import java.util.List;
 import java.util.WeakHashMap;
-import palette.ThemeColor;
+import app.notes.model.Color2;
 
 /**
  * Each method below takes a composer and a changed bitmask. The mask gives every argument a
@@ -408,9 +408,9 @@ public abstract class ActionHelper {
             }
             // Animates between the collapsed icon and the expanded text field.
             W.Q0_2 progress = m.e_2.b(expanded ? 1.0F : 0.0F, m.d_2.s(260, m.w_2.a, 2), "searchOpen", composer, 3072);
-            ThemeColor surface = colors.surface;
-            ThemeColor hint = colors.textSecondary;
-            ThemeColor textColor = colors.textPrimary;
+            Color2 surface = colors.surface;
+            Color2 hint = colors.textSecondary;
+            Color2 textColor = colors.textPrimary;
             long background = ThemeColorsKt.resolve(surface);
             long border = ThemeColorsKt.resolve(colors.outline);
             Boolean active = (Boolean) activeState.getValue();

@@ -62,7 +62,6 @@ import app.geometry.Rect2;
 import icons.EditorIcons;
 import java.util.Map;
 import tools.config.ToolbarLayout;
-import palette.ThemeColor;
 import restart.EditorRestartLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -2110,8 +2109,8 @@ public abstract class CodeBlockUi {
             m0.q_2 measuring = K0.x_2.o(positioned, (T2.c_2) sizeCallback);
             float corner = 10;
             m0.q_2 clipped = q0.g_2.b(measuring, B.e_2.a(corner));
-            ThemeColor surface = colors.surface;
-            ThemeColor outline = colors.outline;
+            Color2 surface = colors.surface;
+            Color2 outline = colors.outline;
             long surfaceColor = AppTheme.colorOf(surface);
             t0.J_2 shape = t0.z_2.b;
             m0.q_2 filled = o.p_2.g(clipped, surfaceColor, shape);
@@ -2342,8 +2341,8 @@ public abstract class CodeBlockUi {
             m0.q_2 faded = q0.g_2.a(base, 0.9F);
             float corner = 6;
             m0.q_2 clipped = q0.g_2.b(faded, B.e_2.a(corner));
-            ThemeColor chipBackground = colors.chipBackground;
-            ThemeColor accent = colors.accent;
+            Color2 chipBackground = colors.chipBackground;
+            Color2 accent = colors.accent;
             m0.q_2 chipModifier = u.d_2.A(o.p_2.i(o.p_2.g(clipped, AppTheme.colorOf(chipBackground), t0.z_2.b), 1,
                     AppTheme.colorOf(accent), B.e_2.a(corner)), 8, corner);
             m0.h_2 verticalAlignment = m0.b_2.I;
