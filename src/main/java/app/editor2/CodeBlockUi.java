@@ -19,7 +19,6 @@ import app.compose.node.ComposeNodeFactory;
 import app.errors.NoBranchException;
 import app.foundation.Background;
 import functions.Callback;
-import app.functions.ValueCallback;
 import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.graphics.SolidBrush;
@@ -1404,14 +1403,14 @@ public abstract class CodeBlockUi {
                 it$iv2 = new EditorActions(editor, 21);
                 $composer.updateRememberedValue(it$iv2);
             }
-            showToggleItem(checkBoxIcon, checkListLabel, isCheckList, z, (Callback) it$iv2, $composer, 0, 0);
+            toggleIconButton(checkBoxIcon, checkListLabel, isCheckList, z, (T2.a_2) it$iv2, $composer, 0, 0);
             // Dividers separate the toolbar into groups: check list, colours, font, size,
             // character styles, lists and dialog, then alignment and indentation.
-            showDivider(0, $composer);
-            drawTintedSection(editor, span.color, $composer, editorDirty);
+            divider(0, $composer);
+            drawTextColorButton(editor, span.color, $composer, editorDirty);
             drawListPanel(editor, span.highlight, $composer, editorDirty);
-            showDivider(0, $composer);
-            drawTitledSection(editor, span.face, $composer, editorDirty);
+            divider(0, $composer);
+            drawFontButton(editor, span.face, $composer, editorDirty);
             Double sizePt = span.sizePt;
             // The span's own size wins. When the span has no size, the editor's default text size
             // is shown. For example, a span with sizePt null under a default of 12.0 shows 12.0.
@@ -1424,8 +1423,8 @@ public abstract class CodeBlockUi {
                 it$iv3 = new EditorEventHandler(editor, 11);
                 $composer.updateRememberedValue(it$iv3);
             }
-            weightRow(pt$iv, (ValueCallback) it$iv3, $composer, 0);
-            showDivider(0, $composer);
+            weightRow(pt$iv, (T2.c_2) it$iv3, $composer, 0);
+            divider(0, $composer);
             ImageVector vector$iv2 = app.icons.cache.IconCache.formatBold;
             if (vector$iv2 == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.FormatBold", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1467,7 +1466,7 @@ public abstract class CodeBlockUi {
                 it$iv4 = new EditorActions(editor, 22);
                 $composer.updateRememberedValue(it$iv4);
             }
-            showToggleItem(vector$iv2, res$iv2, z2, false, (Callback) it$iv4, $composer, 0, 8);
+            toggleIconButton(vector$iv2, res$iv2, z2, false, (T2.a_2) it$iv4, $composer, 0, 8);
             ImageVector vector$iv3 = StyleIconCache.formatItalic;
             if (vector$iv3 == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.FormatItalic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1499,7 +1498,7 @@ public abstract class CodeBlockUi {
                 it$iv5 = new EditorActions(editor, 23);
                 $composer.updateRememberedValue(it$iv5);
             }
-            showToggleItem(vector$iv3, res$iv3, italic, false, (Callback) it$iv5, $composer, 0, 8);
+            toggleIconButton(vector$iv3, res$iv3, italic, false, (T2.a_2) it$iv5, $composer, 0, 8);
             ImageVector vector$iv4 = StyleIconCache.formatUnderlined;
             if (vector$iv4 == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.FormatUnderlined", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1536,7 +1535,7 @@ public abstract class CodeBlockUi {
                 it$iv6 = new EditorActions(editor, 13);
                 $composer.updateRememberedValue(it$iv6);
             }
-            showToggleItem(vector$iv4, res$iv4, underline, false, (Callback) it$iv6, $composer, 0, 8);
+            toggleIconButton(vector$iv4, res$iv4, underline, false, (T2.a_2) it$iv6, $composer, 0, 8);
             ImageVector vector$iv5 = app.icons.cache.IconCache.formatStrikethrough;
             if (vector$iv5 == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.FormatStrikethrough", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1577,8 +1576,8 @@ public abstract class CodeBlockUi {
                 it$iv7 = new EditorActions(editor, 14);
                 $composer.updateRememberedValue(it$iv7);
             }
-            showToggleItem(vector$iv5, res$iv5, strike, false, (Callback) it$iv7, $composer, 0, 8);
-            showDivider(0, $composer);
+            toggleIconButton(vector$iv5, res$iv5, strike, false, (T2.a_2) it$iv7, $composer, 0, 8);
+            divider(0, $composer);
             // With no current paragraph, the indent shown is 0.
             drawCounterLabel(editor, para != null ? para.indent : 0, z, $composer, editorDirty);
             ImageVector numberedIcon = LayoutIconCache.formatListNumbered;
@@ -1647,7 +1646,7 @@ public abstract class CodeBlockUi {
                 it$iv8 = new EditorActions(editor, 15);
                 $composer.updateRememberedValue(it$iv8);
             }
-            showToggleItem(numberedIcon, numberedLabel, isNumbered, z, (Callback) it$iv8, $composer, 0, 0);
+            toggleIconButton(numberedIcon, numberedLabel, isNumbered, z, (T2.a_2) it$iv8, $composer, 0, 0);
             ImageVector bulletIcon = StyleIconCache.formatListBulleted;
             if (bulletIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.FormatListBulleted", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1700,7 +1699,7 @@ public abstract class CodeBlockUi {
                 it$iv9 = new EditorActions(editor, 16);
                 $composer.updateRememberedValue(it$iv9);
             }
-            showToggleItem(bulletIcon, bulletLabel, isBullet, z, (Callback) it$iv9, $composer, 0, 0);
+            toggleIconButton(bulletIcon, bulletLabel, isBullet, z, (T2.a_2) it$iv9, $composer, 0, 0);
             // With no current paragraph, the style section receives null.
             paragraphStyleItem(editor, para != null ? para.style : null, z, $composer, editorDirty);
             ImageVector dialogIcon = IconUtils.dialogIcon();
@@ -1717,8 +1716,8 @@ public abstract class CodeBlockUi {
             }
             // The selected argument is always false here, so this item acts as a plain button that
             // opens the dialog.
-            showToggleItem(dialogIcon, dialogLabel, false, dialogEnabled, (Callback) it$iv10, $composer, 24576, 4);
-            showDivider(0, $composer);
+            toggleIconButton(dialogIcon, dialogLabel, false, dialogEnabled, (T2.a_2) it$iv10, $composer, 24576, 4);
+            divider(0, $composer);
             ParaAlign align;
             // With no paragraph, or a paragraph without an alignment, the button shows the
             // left-align icon.
@@ -1908,7 +1907,7 @@ public abstract class CodeBlockUi {
                 it$iv11 = new EditorActions(editor, 17);
                 $composer.updateRememberedValue(it$iv11);
             }
-            showToggleItem(alignIcon, alignLabel, alignActive, false, (Callback) it$iv11, $composer, 0, 8);
+            toggleIconButton(alignIcon, alignLabel, alignActive, false, (T2.a_2) it$iv11, $composer, 0, 8);
             ImageVector indentIcon = app.icons.cache.IconCache.formatIndentIncrease;
             if (indentIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.FormatIndentIncrease", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1956,7 +1955,7 @@ public abstract class CodeBlockUi {
             }
             // Increasing the indent is never shown as selected. It is enabled whenever the
             // paragraph holds no table.
-            showToggleItem(indentIcon, indentLabel, false, z, (Callback) it$iv12, $composer, 0, 4);
+            toggleIconButton(indentIcon, indentLabel, false, z, (T2.a_2) it$iv12, $composer, 0, 4);
             ImageVector outdentIcon = LayoutIconCache.formatIndentDecrease;
             if (outdentIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.FormatIndentDecrease", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -2006,7 +2005,7 @@ public abstract class CodeBlockUi {
                 it$iv13 = new EditorActions(editor, 20);
                 $composer.updateRememberedValue(it$iv13);
             }
-            showToggleItem(outdentIcon, outdentLabel, false, canOutdent, (Callback) it$iv13, $composer, 0, 4);
+            toggleIconButton(outdentIcon, outdentLabel, false, canOutdent, (T2.a_2) it$iv13, $composer, 0, 4);
             // This closes the row node. The dialog below is composed after the toolbar row, not
             // inside it.
             $composer.end(true);
@@ -3623,8 +3622,8 @@ public abstract class CodeBlockUi {
         }
     }
 
-    public static final void drawFontButton(NoteEditor editor, f2.a_2 font, W.G_2 composer, int changed) {
-        f2.a_2 shownFont = font;
+    public static final void drawFontButton(NoteEditor editor, FontFace font, W.G_2 composer, int changed) {
+        FontFace shownFont = font;
         composer.e0(-58102716);
         int dirty = changed | (composer.g(editor) ? 4 : 2) | (composer.g(font) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3754,9 +3753,9 @@ public abstract class CodeBlockUi {
                 composer.n0(openMenu);
             }
             // The icon flags (mask 0xe) and title flags (0x70) keep their positions, because icon
-            // and title are also showTitledBox's first two arguments. 0x180 (256|128) fills the
+            // and title are also iconButton's first two arguments. 0x180 (256|128) fills the
             // third argument's slot.
-            showTitledBox(icon, title, (T2.a_2) openMenu, composer, dirty & 0x70 | (dirty & 0xe | 0x180));
+            iconButton(icon, title, (T2.a_2) openMenu, composer, dirty & 0x70 | (dirty & 0xe | 0x180));
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeMenu = composer.R();
             if (closeMenu == empty) {
@@ -4190,7 +4189,7 @@ public abstract class CodeBlockUi {
                 action2 = new EditorActions(editor, 8);
                 composer.n0(action2);
             }
-            showTitledBox(leadingIcon, stringResource2, (T2.a_2) action2, composer, 0);
+            iconButton(leadingIcon, stringResource2, (T2.a_2) action2, composer, 0);
             z0.f_2 middleIcon = Icons.middleActionIcon;
             String stringResource3 = Q.c_2.Y(2131427440, composer);
             boolean invalid3 = editorFlag == 4;
@@ -4199,7 +4198,7 @@ public abstract class CodeBlockUi {
                 action3 = new EditorActions(editor, 9);
                 composer.n0(action3);
             }
-            showTitledBox(middleIcon, stringResource3, (T2.a_2) action3, composer, 0);
+            iconButton(middleIcon, stringResource3, (T2.a_2) action3, composer, 0);
             z0.f_2 trailingIcon = Icons.trailingActionIcon;
             String stringResource4 = Q.c_2.Y(2131427473, composer);
             boolean invalid4 = editorFlag == 4;
@@ -4208,7 +4207,7 @@ public abstract class CodeBlockUi {
                 action4 = new EditorActions(editor, 10);
                 composer.n0(action4);
             }
-            showTitledBox(trailingIcon, stringResource4, (T2.a_2) action4, composer, 0);
+            iconButton(trailingIcon, stringResource4, (T2.a_2) action4, composer, 0);
             z0.f_2 lockIcon = Icons.lockIcon;
             String stringResource5 = Q.c_2.Y(2131427932, composer);
             // Rebuilt when lockNotes (slot 3, changed value 2048) or the editor changed.
