@@ -2096,4 +2096,14 @@ public abstract class NoteToolbar {
             scope.d = new app.plugin.D_2(editor, changed, 11);
         }
     }
+
+    /** Shows (true) or hides (false) a toolbar menu or dialog by writing its state. */
+    public static final void setVisible(app.compose.MutableState state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    /** Writes a toolbar switch's state. */
+    public static final void setEnabled(app.compose.MutableState state, boolean enabled) {
+        state.setValue(enabled);
+    }
 }
