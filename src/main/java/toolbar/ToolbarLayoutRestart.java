@@ -1,8 +1,8 @@
 package toolbar;
 
 import app.editor2.CodeBlockUi;
+
 import com.belvalin.core.tools.ToolbarItem;
-import drag.DragPoint;
 import java.util.Map;
 import tools.config.ToolbarLayout;
 
@@ -12,7 +12,7 @@ import tools.config.ToolbarLayout;
 public final class ToolbarLayoutRestart implements T2.e_2 {
     public final ToolbarLayout layout;
     public final ToolbarItem dragItem;
-    public final DragPoint dragPosition;
+    public final F2.h_2 dragPosition;
     public final Integer dragInsert;
     public final Integer dragSection;
     public final Map chipBounds;
@@ -31,7 +31,7 @@ public final class ToolbarLayoutRestart implements T2.e_2 {
     public final T2.a_2 onSectionCancel;
     public final int changed;
 
-    public ToolbarLayoutRestart(ToolbarLayout layout, ToolbarItem dragItem, DragPoint dragPosition, Integer dragInsert, Integer dragSection, Map chipBounds, Map sectionBounds, Map sectionGrabBounds, T2.e_2 onToggle, T2.c_2 onDelete, T2.a_2 onAdd, T2.e_2 onDragStart, T2.c_2 onDrag, T2.a_2 onDrop, T2.a_2 onCancel, T2.e_2 onSectionDragStart, T2.c_2 onSectionDrag, T2.a_2 onSectionDrop, T2.a_2 onSectionCancel, int changed) {
+    public ToolbarLayoutRestart(ToolbarLayout layout, ToolbarItem dragItem, F2.h_2 dragPosition, Integer dragInsert, Integer dragSection, Map chipBounds, Map sectionBounds, Map sectionGrabBounds, T2.e_2 onToggle, T2.c_2 onDelete, T2.a_2 onAdd, T2.e_2 onDragStart, T2.c_2 onDrag, T2.a_2 onDrop, T2.a_2 onCancel, T2.e_2 onSectionDragStart, T2.c_2 onSectionDrag, T2.a_2 onSectionDrop, T2.a_2 onSectionCancel, int changed) {
         this.layout = layout;
         this.dragItem = dragItem;
         this.dragPosition = dragPosition;

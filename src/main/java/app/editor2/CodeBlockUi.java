@@ -55,7 +55,6 @@ import com.belvalin.core.text.FlowState;
 import com.belvalin.core.tools.ToolbarItem;
 import content.ComposableContentLambda;
 import dialog.DialogRestartLambda;
-import drag.DragPoint;
 import fonts.FontFace;
 import app.geometry.Rect2;
 import icons.EditorIcons;
@@ -2283,7 +2282,7 @@ public abstract class CodeBlockUi {
         }
     }
 
-    public static final void drawToolbarLayout(ToolbarLayout layout, ToolbarItem dragItem, DragPoint dragPosition,
+    public static final void drawToolbarLayout(ToolbarLayout layout, ToolbarItem dragItem, F2.h_2 dragPosition,
             Integer dragInsert, Integer dragSection, Map chipBounds, Map sectionBounds, Map sectionGrabBounds,
             T2.e_2 onToggle, T2.c_2 onDelete, T2.a_2 onAdd, T2.e_2 onDragStart, T2.c_2 onDrag, T2.a_2 onDrop,
             T2.a_2 onCancel, T2.e_2 onSectionDragStart, T2.c_2 onSectionDrag, T2.a_2 onSectionDrop,

@@ -17,8 +17,8 @@ import app.plugin.NoteSnapshot;
 import app.render3.HudSource;
 import kotlin.Unit;
 import app.sync.AccountRepository;
-import app.typography.FontFace;
-import app.typography.VerticalMetrics;
+import fonts.FontFace;
+import layout.TextMetrics;
 import app.ui.compose.CommandInput;
 import app.ui3.ActionTask;
 import app.ui3.EditorCallback;
@@ -125,7 +125,7 @@ public final class EditorActionProvider implements Action {
                 // negated here. An ascent of -20 and a descent of 5 give a line height of 25.
                 double ascent = -(double) fontMetrics.ascent;
                 double descent = fontMetrics.descent;
-                VerticalMetrics verticalMetrics = new VerticalMetrics(ascent, descent);
+                TextMetrics verticalMetrics = new TextMetrics(ascent, descent);
                 return verticalMetrics.ascent + verticalMetrics.descent;
             case 10:
                 this.viewModel.refreshUiState();

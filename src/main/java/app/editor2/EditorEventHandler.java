@@ -7,7 +7,7 @@ import app.document.CanvasBackground;
 import app.document.Document;
 import app.editor.NoteCanvasController;
 import app.flow.EditorRunnable;
-import app.fonts.FontFace;
+import fonts.FontFace;
 import app.functions.DispatchFunction;
 import app.notes.model.TextItem;
 import app.notes.model.TextStyle;

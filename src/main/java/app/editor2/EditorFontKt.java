@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.editor.EditingField;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
-import f2.FontFace;
+import fonts.FontFace;
 
 public abstract class EditorFontKt {
     /**

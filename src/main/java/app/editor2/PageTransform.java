@@ -8,6 +8,9 @@ public final class PageTransform {
     public final Rect2 bounds;
     public final double yScale;
     public final double xScale;
+    /** The fragment and the vertical scale under the names the table overlay reads. */
+    public final TableLayout2 layout;
+    public final double scale;
 
     public final float mapX(double offset) {
         return (float) (((offset - G2.m_2.t0(this.fragment.columnEdges)) * this.xScale) + this.bounds.left);
@@ -25,5 +28,15 @@ public final class PageTransform {
         // works the same way from the top and bottom edges.
         this.xScale = bounds.width / (G2.m_2.z0(layout.columnEdges) - G2.m_2.t0(layout.columnEdges));
         this.yScale = bounds.height / (layout.bottomEdge() - layout.topEdge());
+        this.layout = layout;
+        this.scale = this.yScale;
+    }
+
+    public final float columnX(double offset) {
+        return mapX(offset);
+    }
+
+    public final float rowY(double offset) {
+        return mapY(offset);
     }
 }

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.notes.model.Color2;
-import app.fonts.FontFace;
+import fonts.FontFace;
 import app.settings.PinnedFolder;
 
 public final class SelectionHandler implements T2.c_2 {

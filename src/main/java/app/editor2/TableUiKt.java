@@ -2,7 +2,6 @@ package app.editor2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import actions.ColorSelectAction;
 import com.belvalin.core.text.Metrics;
 import com.belvalin.core.text.TableBorders;
 import com.belvalin.core.text.TableDefaults;
