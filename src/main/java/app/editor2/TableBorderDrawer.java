@@ -89,7 +89,7 @@ public final class TableBorderDrawer implements T2.c_2 {
                 if (rows >= 0) {
                     int i = 0;
                     while (true) {
-                        TableUiKt.drawRect(drawScope, borderColor, inset, width, lineWidth, i * cellHeight + inset);
+                        TableUiKt.drawLine(drawScope, borderColor, inset, width, lineWidth, i * cellHeight + inset);
                         if (i == rows) {
                             break;
                         }
@@ -123,7 +123,7 @@ public final class TableBorderDrawer implements T2.c_2 {
                 if (rows >= 0) {
                     int i = 0;
                     while (true) {
-                        TableUiKt.drawRect(drawScope, borderColor, inset, width, lineWidth, i * cellHeight + inset);
+                        TableUiKt.drawLine(drawScope, borderColor, inset, width, lineWidth, i * cellHeight + inset);
                         if (i == rows) {
                             break;
                         }

@@ -224,10 +224,10 @@ public abstract class TableUiKt {
             // The pending resize is created once and kept across passes whatever the inputs, so a
             // drag in progress survives recomposition.
             if (pendingSlot == empty) {
-                pendingSlot = new PendingResize();
+                pendingSlot = new TextLayoutState();
                 composer.n0(pendingSlot);
             }
-            PendingResize pending = (PendingResize) pendingSlot;
+            TextLayoutState pending = (TextLayoutState) pendingSlot;
             boolean effectChanged = composer.i(pending) | composer.g(onResizeState);
             Object effectSlot = composer.R();
             if (effectChanged || effectSlot == empty) {
@@ -1182,8 +1182,8 @@ public abstract class TableUiKt {
                 strokeWidth, 0, 496);
     }
 
-    public static final void dispatchResize(PendingResize pending, W.Z_2 callbackState, Boolean commit) {
-        TableSnapshot snapshot = pending.snapshot;
+    public static final void flushPendingEdit(TextLayoutState pending, W.Z_2 callbackState, Boolean commit) {
+        TableSnapshot snapshot = pending.text;
         if (snapshot == null) {
             return;
         }
@@ -1191,9 +1191,9 @@ public abstract class TableUiKt {
         // still hands the callback the snapshot. After that, calls return early until a new
         // snapshot is stored. A null commit leaves it in place, so previews can repeat.
         if (commit != null) {
-            pending.snapshot = null;
+            pending.text = null;
         }
-        ((T2.h_2) callbackState.getValue()).j(snapshot, pending.startValue, pending.offsetX, pending.offsetY, commit);
+        ((T2.h_2) callbackState.getValue()).j(snapshot, pending.left, pending.top, pending.zoom, commit);
     }
 
     public static final void applyResize(NoteEditor editor, TableSpec table, TableSnapshot original,

@@ -1,0 +1,25 @@
+package drag;
+
+import app.editor2.ReorderAxis;
+import app.editor2.ReorderPeek;
+
+/** Starts dragging a table's column handle from where the handle is drawn. */
+public final class ColumnDragStart implements T2.a_2 {
+    public final int tableIndex;
+    public final int column;
+    public final W.Z_2 positionState;
+    public final W.Z_2 dragState;
+
+    public ColumnDragStart(int tableIndex, int column, W.Z_2 positionState, W.Z_2 dragState) {
+        this.tableIndex = tableIndex;
+        this.column = column;
+        this.positionState = positionState;
+        this.dragState = dragState;
+    }
+
+    @Override
+    public final Object a() {
+        this.dragState.setValue(new ReorderPeek(ReorderAxis.COL, this.tableIndex, this.column, ((s0.a_2) this.positionState.getValue()).a));
+        return F2.o_2.a;
+    }
+}
