@@ -38,19 +38,19 @@ public final class HintSlot implements e_2 {
                 G_2 composer = (G_2) composerArg;
                 // The argument is always p_2.L(1) here, whatever flagsArg holds. Cases 1 to 3
                 // follow the same pattern with a different target.
-                NoteToolbar.MessageCardHeader(p_2.L(1), composer);
+                CodeBlockUi.divider(p_2.L(1), composer);
                 return o_2.a;
             }
 
             case 1: {
                 G_2 composer = (G_2) composerArg;
-                NoteToolbar.MessageCardFooter(p_2.L(1), composer);
+                CodeBlockUi.showIconButton(p_2.L(1), composer);
                 return o_2.a;
             }
 
             case 2: {
                 G_2 composer = (G_2) composerArg;
-                NoteToolbar.MessageCardBody(p_2.L(1), composer);
+                CodeBlockUi.drawSpacer(p_2.L(1), composer);
                 return o_2.a;
             }
 

@@ -423,7 +423,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.plugin.D_2(editor, changed, 12);
+            scope.d = new app.plugin.ComposableBinder(editor, changed, 12);
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.plugin.D_2(editor, changed, 10);
+            scope.d = new app.plugin.ComposableBinder(editor, changed, 10);
         }
     }
 
@@ -845,7 +845,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.plugin.D_2(editor, changed, 9);
+            scope.d = new app.plugin.ComposableBinder(editor, changed, 9);
         }
     }
 
@@ -2093,7 +2093,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.plugin.D_2(editor, changed, 11);
+            scope.d = new app.plugin.ComposableBinder(editor, changed, 11);
         }
     }
 
@@ -2105,5 +2105,28 @@ public abstract class NoteToolbar {
     /** Writes a toolbar switch's state. */
     public static final void setEnabled(app.compose.MutableState state, boolean enabled) {
         state.setValue(enabled);
+    }
+
+    // The names ComposableBinder (the restart block of these buttons, kinds 9 to 12) calls them by.
+
+    public static final void ExportItem(NoteEditor editor, W.G_2 composer, int changed) {
+        PageSetupButton(editor, composer, changed);
+    }
+
+    public static final void SettingsItem(NoteEditor editor, W.G_2 composer, int changed) {
+        DocumentMenuButton(editor, composer, changed);
+    }
+
+    public static final void ResetItem(NoteEditor editor, W.G_2 composer, int changed) {
+        ExtrasButton(editor, composer, changed);
+    }
+
+    public static final void ResetButton(NoteEditor editor, W.G_2 composer, int changed) {
+        OverflowMenuButton(editor, composer, changed);
+    }
+
+    /** The name the page list calls ImageThumbnail by. */
+    public static final void PdfThumbnail(File imageFile, T2.a_2 onClick, T2.a_2 onLongClick, W.G_2 composer, int changed) {
+        ImageThumbnail(imageFile, onClick, onLongClick, composer, changed);
     }
 }

@@ -995,4 +995,42 @@ public abstract class SettingsComponents {
             }
         }
     }
+
+    // The names other screens call these composables and helpers by.
+
+    public static final void ToggleChip(T2.c_2 onSelect, String label, boolean selected, T2.a_2 selection, W.G_2 composer) {
+        selectableChip(onSelect, label, selected, selection, composer);
+    }
+
+    public static final void SectionHeader(String title, g0.e_2 trailing, W.G_2 composer, int changed, int defaults) {
+        sectionHeader(title, trailing, composer, changed);
+    }
+
+    public static final void IconTextButton(String label, boolean enabled, m0.q_2 modifier, z0.f_2 leadingIcon, z0.f_2 trailingIcon, boolean selected, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {
+        actionButton(label, enabled, modifier, leadingIcon, trailingIcon, selected, onClick, composer, changed, defaults);
+    }
+
+    public static final long displayColor(Color2 c, v2.c_2 palette) {
+        return sectionColor(c, (ColorScheme) palette);
+    }
+
+    public static final t0.N_2 cornerShape(v2.c_2 palette, int originPx) {
+        return paletteShape((ColorScheme) palette, originPx);
+    }
+
+    public static final t0.N_2 cardShape(ColorScheme palette, int originPx) {
+        return paletteShape(palette, originPx);
+    }
+
+    public static final z0.f_2 iconOf(SwitcherLayout l) {
+        return iconForLayout(l);
+    }
+
+    public static final String sortKeyLabel(SortKeyEnum k, W.G_2 composer) {
+        return sortOrderLabel(k, composer);
+    }
+
+    public static final void placeholderIcon(int changed, W.G_2 composer) {
+        verticalDivider(changed, composer);
+    }
 }
