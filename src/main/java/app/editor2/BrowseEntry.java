@@ -15,6 +15,9 @@ public final class BrowseEntry {
     public final long created;
     public final String parentDocId;
     public final Color2 color;
+    /** displayName and isDir under the names the file rows read them by. */
+    public final String name;
+    public final boolean isFolder;
 
     public BrowseEntry(String displayName, String documentUri, boolean isDir, long size, long modified, long created, String parentDocId, Color2 color) {
         // f is applied to name, documentUri and parentDocId. color is not checked, and hashCode
@@ -30,6 +33,8 @@ public final class BrowseEntry {
         this.created = created;
         this.parentDocId = parentDocId;
         this.color = color;
+        this.name = displayName;
+        this.isFolder = isDir;
     }
 
     /**

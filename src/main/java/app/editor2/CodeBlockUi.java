@@ -3009,7 +3009,7 @@ public abstract class CodeBlockUi {
 
     /**
      * Folder names are shown as stored. For other entries, the name goes through
-     * app.documents.IconCache.displayName.
+     * app.render2.FileNameHelpers.extractFileBaseName.
      */
     public static final String getDocumentTitle(ActionHelper2 $this$documentTitle) {
         BrowseEntry browseEntry = $this$documentTitle.entry;
@@ -3017,7 +3017,7 @@ public abstract class CodeBlockUi {
         if (browseEntry.isFolder) {
             return strA;
         }
-        return app.documents.IconCache.displayName(strA);
+        return app.render2.FileNameHelpers.extractFileBaseName(strA);
     }
 
     public static final F2.h_2 computePopupOffset(Rect2 anchor, int popupBottomDp, int popupRightDp, int parentWidthDp, int parentHeightDp, int margin, int gap) {

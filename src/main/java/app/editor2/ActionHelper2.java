@@ -1,0 +1,26 @@
+package app.editor2;
+
+import java.util.List;
+
+/**
+ * An entry moved to the trash: the trash folder's document id, the entry as it now stands there,
+ * the names of the folders it came from (outermost first) and when it was deleted.
+ */
+public final class ActionHelper2 {
+    public final String trashId;
+    public final BrowseEntry entry;
+    public final List path;
+    public final long deletedAt;
+
+    public ActionHelper2(String trashId, BrowseEntry entry, List path, long deletedAt) {
+        this.trashId = trashId;
+        this.entry = entry;
+        this.path = path;
+        this.deletedAt = deletedAt;
+    }
+
+    /** The folder names the entry was deleted from. */
+    public final List pathNames() {
+        return this.path;
+    }
+}
