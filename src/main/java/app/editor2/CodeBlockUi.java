@@ -2144,7 +2144,7 @@ public abstract class CodeBlockUi {
             int editorChanged = editorBits == 4 ? 1 : 0;
             Object faceCallback = composer.R();
             if (editorChanged != 0 || faceCallback == empty) {
-                faceCallback = new EditorLambda(editor, 12);
+                faceCallback = new EditorEventHandler(editor, 12);
                 composer.n0(faceCallback);
             }
             renderSummary(face, (T2.c_2) faceCallback, composer, 0);
@@ -2155,7 +2155,7 @@ public abstract class CodeBlockUi {
             boolean sizeInputsChanged = editorBits == 4 | composer.g(bar);
             Object sizeChangeCallback = composer.R();
             if (sizeInputsChanged || sizeChangeCallback == empty) {
-                sizeChangeCallback = new EditorValueLambda(3, editor, bar);
+                sizeChangeCallback = new LambdaDispatch(3, editor, bar);
                 composer.n0(sizeChangeCallback);
             }
             stepper(pointSize, (T2.c_2) sizeChangeCallback, composer, 0);
@@ -2166,7 +2166,7 @@ public abstract class CodeBlockUi {
                 int deleteChanged = editorBits == 4 ? 1 : 0;
                 Object deleteAction = composer.R();
                 if (deleteChanged != 0 || deleteAction == empty) {
-                    deleteAction = new EditorActionLambda(editor, 24);
+                    deleteAction = new EditorActions(editor, 24);
                     composer.n0(deleteAction);
                 }
                 m0.q_2 clickableArea = o.p_2.l(deleteArea, false, null, null, (T2.a_2) deleteAction, 15);
