@@ -1236,7 +1236,7 @@ public abstract class NoteToolbar {
             trailingResult = trailingValue;
             u.d_2.a(u.D0_2.f(modifierBase, 1.0F), null,
                     g0.j_2.d(-1225140782,
-                            new ToolbarContent(editor, trailingValue, colors, iconMap, onOpenBackstage, onInsertImage,
+                            new ToolbarContent2(editor, trailingValue, (color.scheme.ColorScheme) colors, iconMap, onOpenBackstage, onInsertImage,
                                     onAddStickers, onToggleFullscreen, expandedTool, openColorIndex, renameVisible,
                                     sheetVisible, firstAction, secondAction, panelVisible, scrollState, coroutineScope),
                             composer),

@@ -7,15 +7,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.icons.EditorIcons;
 import app.plugin.PluginContribution;
 import app.plugin.PluginManager;
-import app.toolbar.ToolbarGroup;
+import tools.config.ToolbarSection;
 import tools.config.ToolbarLayout;
-import app.toolbar.ToolbarSlot;
+import tools.config.ToolbarEntry;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import com.belvalin.core.tools.ToolbarItem;
 import F2.Pair;
 import F2.Unit;
-import T2.Function0;
+import kotlin.jvm.functions.Function0;
 import T2.Function3;
 import U2.Intrinsics;
 
@@ -145,7 +145,7 @@ public final class ToolbarContent2 implements Function3 {
             groupIndex++;
             // Flattens all group slots in group order. Overflow grouping is rebuilt from the
             // layout later.
-            G2.u_2.N0(((ToolbarGroup) group).slots(), slots);
+            G2.u_2.N0(((ToolbarSection) group).entries, slots);
          }
 
          ArrayList layoutItemList = new ArrayList<>(G2.q_2.K0(slots, 10));
@@ -154,7 +154,7 @@ public final class ToolbarContent2 implements Function3 {
          while (slotIndex < slotCount) {
             Object slot = slots.get(slotIndex);
             slotIndex++;
-            layoutItemList.add(((ToolbarSlot) slot).item);
+            layoutItemList.add(((ToolbarEntry) slot).item);
          }
 
          // Used only for membership tests, so duplicate items in the layout collapse here.
@@ -265,14 +265,14 @@ public final class ToolbarContent2 implements Function3 {
          while (overflowIndex < overflowSourceCount) {
             Object group = overflowSource.get(overflowIndex);
             overflowIndex++;
-            ArrayList groupSlots = ((ToolbarGroup) group).slots();
+            ArrayList groupSlots = ((ToolbarSection) group).entries;
             ArrayList groupItems = new ArrayList<>(G2.q_2.K0(groupSlots, 10));
             int groupSlotCount = groupSlots.size();
             int groupSlotIndex = 0;
             while (groupSlotIndex < groupSlotCount) {
                Object slot = groupSlots.get(groupSlotIndex);
                groupSlotIndex++;
-               groupItems.add(((ToolbarSlot) slot).item);
+               groupItems.add(((ToolbarEntry) slot).item);
             }
 
             // Items not shown in the toolbar go to the overflow panel; page navigation and zoom always do.
