@@ -28,7 +28,7 @@ public abstract class SettingsComponents {
         roundedShape = B.e_2.a(12);
         itemHeight = 56;
         F2.o_2 unit = F2.o_2.a;
-        PassThroughPointerHandler handler = PassThroughPointerHandler.instance;
+        PassThroughPointerHandler handler = PassThroughPointerHandler.INSTANCE;
         defaultModifier = G0.N_2.a(m0.n_2.a, unit, handler);
     }
 
