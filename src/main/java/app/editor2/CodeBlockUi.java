@@ -2101,7 +2101,7 @@ public abstract class CodeBlockUi {
             if (sizeCallback == empty) {
                 // The callback is built once around the width holder and reused on every later
                 // pass.
-                sizeCallback = new StateLambda(measuredWidth, 29);
+                sizeCallback = new StateUpdater(measuredWidth, 29);
                 composer.n0(sizeCallback);
             }
             m0.q_2 measuring = K0.x_2.o(positioned, (T2.c_2) sizeCallback);

@@ -96,17 +96,17 @@ public abstract class EditorFontKt {
             int editorChanged = editorBits == 4 ? 1 : 0;
             Object onChange = composer.R();
             if (editorChanged != 0 || onChange == empty) {
-                onChange = new EditorCallbacks(editor, textValue, 28);
+                onChange = new PropertyUpdateAction(editor, textValue, 28);
                 composer.n0(onChange);
             }
             T2.c_2 onValueChange = (T2.c_2) onChange;
             // The width argument is the reciprocal of zoom: zoom 2 gives 0.5. A zoom of 0 gives
             // Infinity by float division.
-            m0.q_2 fieldModifier = r0.d_2.j(o.p_2.i(u.D0_2.j(u.D0_2.s(t0.z_2.t(FieldModifier.INSTANCE, scale, scale, 0.0F, item.rotation, t0.z_2.i(0.0F, 0.0F),
+            m0.q_2 fieldModifier = r0.d_2.j(o.p_2.i(u.D0_2.j(u.D0_2.s(t0.z_2.t(m0.n_2.a, scale, scale, 0.0F, item.rotation, t0.z_2.i(0.0F, 0.0F),
                     null, 523004), boxSize, boxSize), offset, 0.0F, 2), 1.0F / scale, ThemeColorsKt.toColor(colors.accent), t0.z_2.b), focusRequester);
             Object positioned = composer.R();
             if (positioned == empty) {
-                positioned = new StateCallbacks(fieldLayout, 28);
+                positioned = new StateUpdater(fieldLayout, 28);
                 composer.n0(positioned);
             }
             m0.q_2 positionedModifier = K0.x_2.m(fieldModifier, (T2.c_2) positioned);

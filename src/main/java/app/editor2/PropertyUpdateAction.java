@@ -25,7 +25,7 @@ import java.util.Objects;
  * match the case (Boolean, String, Double, Float, Color2, PageSize, PaperTone or Integer), or the
  * cast throws.
  */
-public final class PropertyUpdateAction implements Function1 {
+public final class PropertyUpdateAction implements T2.c_2 {
     public final int caseIndex;
 
     public final MutableState stateRef;
@@ -48,6 +48,11 @@ public final class PropertyUpdateAction implements Function1 {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.stateRef = stateRef;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
     }
 
     // caseIndex selects which field of the edited state this callback writes

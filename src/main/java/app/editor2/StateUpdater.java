@@ -21,13 +21,18 @@ import util.BoundaryProxy;
  * in. Each case casts the argument and getValue to its own type, so every index has to be paired
  * with a state and argument of the matching type, or a ClassCastException follows.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements T2.c_2 {
     public final int caseIndex;
     public final MutableState state;
 
     public StateUpdater(MutableState mutableState, int i) {
         this.caseIndex = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object h(Object p) {
+        return invoke(p);
     }
 
     @Override
