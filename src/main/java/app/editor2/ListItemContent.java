@@ -1,7 +1,7 @@
 package app.editor2;
 
 /**
- * Draws a group header showing the title, item count and expanded flag. The two modes differ only
+ * Draws a group header showing the label, item count and colour dot. The two modes differ only
  * in scope type and padding.
  */
 public final class ListItemContent implements T2.f_2 {
@@ -25,7 +25,7 @@ public final class ListItemContent implements T2.f_2 {
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
                     ItemGroup itemGroup = this.content;
                     // `items.size()` is shown as the count, so an empty group shows 0.
-                    SettingsComponents.GroupHeader(itemGroup.title, itemGroup.items.size(), itemGroup.expanded, u.d_2.D(m0.n_2.a, 0.0f, 2, 0.0f, 0.0f, 13), composer, 3072);
+                    SettingsComponents.labelWithCount(itemGroup.label, itemGroup.items.size(), itemGroup.color, u.d_2.D(m0.n_2.a, 0.0f, 2, 0.0f, 0.0f, 13), composer, 3072);
                 } else {
                     composer.X();
                 }
@@ -38,7 +38,7 @@ public final class ListItemContent implements T2.f_2 {
                 U2.j_2.f("$this$item", item);
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
                     ItemGroup itemGroup = this.content;
-                    SettingsComponents.GroupHeader(itemGroup.title, itemGroup.items.size(), itemGroup.expanded, u.d_2.D(m0.n_2.a, 8, 10, 0.0f, 0.0f, 12), composer, 3072);
+                    SettingsComponents.labelWithCount(itemGroup.label, itemGroup.items.size(), itemGroup.color, u.d_2.D(m0.n_2.a, 8, 10, 0.0f, 0.0f, 12), composer, 3072);
                 } else {
                     composer.X();
                 }

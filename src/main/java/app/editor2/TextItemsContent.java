@@ -10,9 +10,9 @@ import app.compose.Composer;
 public final class TextItemsContent implements QuadCallback {
     public final int kind;
     public final List entries;
-    public final ItemStyle style;
+    public final FileListState style;
 
-    public TextItemsContent(List list, ItemStyle itemStyle, int i) {
+    public TextItemsContent(List list, FileListState itemStyle, int i) {
         this.kind = i;
         this.entries = list;
         this.style = itemStyle;
