@@ -196,7 +196,7 @@ public abstract class SettingsScreenKt {
             if (invalid != 0 || semantics == W.j_2.a) {
                 // The semantics object depends only on selected, so it is rebuilt exactly when
                 // selected's slot reads 32.
-                semantics = new O5(0, selected);
+                semantics = new SemanticsFlagApplier(0, selected);
                 composer.n0(semantics);
             }
             m0.q_2 optionModifier = u.d_2.A(o.p_2.l(U0.n_2.a(background, false, (T2.c_2) semantics), false, null, null, onClick, 15), 12, radius);
