@@ -16,6 +16,14 @@ public final class ObbResize {
         this.obb = obb;
     }
 
+    public final Transform getTransform() {
+        return transform;
+    }
+
+    public final OrientedBox getObb() {
+        return obb;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -10,12 +10,12 @@ import java.util.ArrayList;
  */
 public final class RegularizeReady implements RegularizeResult {
     public final ArrayList slots;
-    public final ShapeResult result;
+    public final ShapeResult output;
     public final boolean completeBox;
 
     public RegularizeReady(ArrayList arrayList, ShapeResult result, boolean z) {
         this.slots = arrayList;
-        this.result = result;
+        this.output = result;
         this.completeBox = z;
     }
 
@@ -27,11 +27,11 @@ public final class RegularizeReady implements RegularizeResult {
         int i;
         // 补全立体线框时，若补出了虚线边则提示补出的条数。
         if (completeBox) {
-            i = result.addedEdges;
+            i = output.addedEdges;
             if (i > 0) return TextHelpers.concat("已补全 ", i, " 条虚线，表示推断而非遮挡；可撤销恢复");
             return "已规整立体线框；可撤销恢复";
         } else
-            return TextHelpers.concat("已规整为 ", result.shapes.size(), " 个图形；可撤销恢复");
+            return TextHelpers.concat("已规整为 ", output.shapes.size(), " 个图形；可撤销恢复");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class RegularizeReady implements RegularizeResult {
                 return false;
             }
             RegularizeReady regularizeReady = (RegularizeReady) obj;
-            if (!this.slots.equals(regularizeReady.slots) || !this.result.equals(regularizeReady.result) || this.completeBox != regularizeReady.completeBox) {
+            if (!this.slots.equals(regularizeReady.slots) || !this.output.equals(regularizeReady.output) || this.completeBox != regularizeReady.completeBox) {
                 return false;
             }
         }
@@ -51,11 +51,11 @@ public final class RegularizeReady implements RegularizeResult {
     @Override
     public final int hashCode() {
         // 31-based fold of slots, result and completeBox, the same fields equals compares.
-        return Boolean.hashCode(this.completeBox) + ((this.result.hashCode() + (this.slots.hashCode() * 31)) * 31);
+        return Boolean.hashCode(this.completeBox) + ((this.output.hashCode() + (this.slots.hashCode() * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return "Ready(slots=" + this.slots + ", result=" + this.result + ", completeBox=" + this.completeBox + ")";
+        return "Ready(slots=" + this.slots + ", result=" + this.output + ", completeBox=" + this.completeBox + ")";
     }
 }

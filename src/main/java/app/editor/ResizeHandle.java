@@ -5,7 +5,7 @@ import app.geometry.Point2;
 /**
  * A handle's direction paired with its world position.
  */
-public final class ResizeHandle {
+public class ResizeHandle {
     public final HandleDirection direction;
     public final Point2 position;
 

@@ -43,7 +43,7 @@ public final class CanvasView extends GLSurfaceView {
     public boolean manualRender;
     public Action fourFingerTapAction;
     public Color2 accent;
-    public final DebugRefreshRunnable refreshRunnable = new DebugRefreshRunnable(13, this);
+    public final DebugRefreshRunnable stopRenderingTask = new DebugRefreshRunnable(13, this);
     // Four-finger tap gesture state; the touches of such a gesture are
     // cancelled for the input handler and swallowed.
     public long touchDownTime;
@@ -162,7 +162,7 @@ public final class CanvasView extends GLSurfaceView {
     @Override
     public final void onDetachedFromWindow() {
         // Removed first so the runnable is not left queued after detaching.
-        removeCallbacks(refreshRunnable);
+        removeCallbacks(stopRenderingTask);
         super.onDetachedFromWindow();
     }
 
@@ -182,6 +182,11 @@ public final class CanvasView extends GLSurfaceView {
         renderer.viewState = state;
         renderer.eventCount = frameCounter;
         if (!manualRender) requestRender();
+    }
+
+    /** The canvas controller's name for {@link #requestRedraw}. */
+    public final void redraw() {
+        requestRedraw();
     }
 
     public final Action getAfterLayout() {
@@ -252,6 +257,11 @@ public final class CanvasView extends GLSurfaceView {
         // As with any requestRedraw, a frame is requested only when manualRender is false.
         renderer.pendingTasks.add(new DispatchCallable(19, this, action));
         requestRedraw();
+    }
+
+    /** The canvas controller's name for {@link #postAction}. */
+    public final void queueAction(Action action) {
+        postAction(action);
     }
 
     public final Rect2 getContentBounds() {

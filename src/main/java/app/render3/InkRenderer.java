@@ -57,6 +57,8 @@ public final class InkRenderer implements DebugOverlay {
     public Object glowItems = G2.w_2.b;
     public Rect2 pendingBounds = new Rect2(0.0, 0.0, 0.0, 0.0);
     public volatile double pendingZoom;
+    /** How long the last item took to turn into paints, in milliseconds. */
+    public volatile double lastFrameMs;
     
     // === Data ===
     public final IdentityHashMap itemsByKey = new IdentityHashMap();
@@ -90,7 +92,7 @@ public final class InkRenderer implements DebugOverlay {
     
     // === Image decode ===
     public final ImageLoader imageLoader = new ImageLoader();
-    public Callback decodeCallback = new Registry(4);
+    public Callback listener = new Registry(4);
 
     public final ArrayList pendingTasks = new ArrayList();
 
@@ -310,7 +312,7 @@ public final class InkRenderer implements DebugOverlay {
         
         ImageSource texId = pixVal.source;
         ImageLoader easingEnd = this.imageLoader;
-        Callback easingStart = this.decodeCallback;
+        Callback easingStart = this.listener;
         
         // Requested decode size: power of two from 128 up, capped at 4096
         int wordBoundary = 128;

@@ -63,6 +63,10 @@ public final class RenderContext {
             new SmaugtParams(0, 0, 0, 0, 1);
     public final SmaugtParams dirtyBounds =
             new SmaugtParams(0, 0, 0, 0, 1);
+    /** What the stylus surface shows of the stroke being drawn, while unbuffered drawing runs. */
+    public volatile Object liveState;
+    /** The last live state kept when unbuffered drawing ended; cleared when a stroke starts. */
+    public volatile Object savedState;
     public volatile String tag = "";
     public volatile String statusText = "";
 
