@@ -16,6 +16,8 @@ import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.notes.model.ItemGroup;
 import app.notes.model.ShapeElement;
+import app.notes.model.TextItem;
+import app.notes.model.TextStyle;
 import app.pdf.CanvasRenderer;
 import app.pdf.PdfUtils;
 import app.ui.compose.NoteDocumentIo;
@@ -24,6 +26,8 @@ import app.undo.AddItemCommand;
 import com.belvalin.core.tools.Tool;
 
 import drawing.StrokeStyle;
+
+import fonts.FontFace;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,6 +84,12 @@ public final class NoteCanvasController {
     public final T2.a_2 notifyChanged;
     public final T2.a_2 onViewportChanged;
     public final T2.a_2 selectionState;
+    /** The same history, redraw and change callbacks under the names the editor's handlers use. */
+    public final NoteDocumentIo undoStack;
+    public final T2.a_2 onRedraw;
+    public final T2.a_2 onDocumentChanged;
+    /** Told the typing style when it changes while a text item is being edited. */
+    public final T2.c_2 onEditingStyleChanged;
     public final ToolHandler toolHandler;
     /** Set by the screen that shows the long-press menu. */
     public Overlay overlay;
@@ -122,6 +132,11 @@ public final class NoteCanvasController {
     public TextEditor textEditor;
     public StrokeController strokeListener;
     public boolean stylusButtonDown;
+    /** The text item being edited, and whether its editing is live; new text takes the font and size below. */
+    public TextItem editingItem;
+    public boolean editing;
+    public FontFace currentFont = TextItem.defaultFace;
+    public double fontSize = 16.0;
 
     public boolean flinging;
     public double strokeStartScale = 1.0;
@@ -138,7 +153,7 @@ public final class NoteCanvasController {
     public NoteCanvasController(PageLayout state, NoteDocumentIo history, PdfUtils renderSource,
                                 Function0 invalidateView, Function0 notifyChanged, Function0 onViewportChanged,
                                 Function0 onSelectionChanged, Function0 onTextEditEnded,
-                                Function1 onStrokeAdded, Function1 onToolChanged, Function1 onItemsChanged,
+                                Function1 onEditingStyleChanged, Function1 onToolChanged, Function1 onItemsChanged,
                                 Function0 onTextEditStarted, Function1 onHover, Function1 onGesture,
                                 Function3 drawExtras, Function0 onErase, Function0 onUndoPoint) {
         U2.j_2.f("state", state);
@@ -150,6 +165,10 @@ public final class NoteCanvasController {
         this.notifyChanged = notifyChanged::invoke;
         this.onViewportChanged = onViewportChanged::invoke;
         this.selectionState = onSelectionChanged::invoke;
+        this.undoStack = history;
+        this.onRedraw = this.invalidateView;
+        this.onDocumentChanged = this.notifyChanged;
+        this.onEditingStyleChanged = onEditingStyleChanged::invoke;
         this.toolHandler = new ToolHandler(onToolChanged);
         this.drawExtras = drawExtras;
     }
@@ -197,8 +216,69 @@ public final class NoteCanvasController {
     public final void setSelection(List items) {
         selection = items;
         dragDelta = new Point2(0.0, 0.0);
+        refreshSelection();
+    }
+
+    /** Recomputes the box around the selected items (in content coordinates) and redraws. */
+    public final void refreshSelection() {
+        Rect2 union = null;
+        for (Object entry : selection) {
+            SelectedItem selected = (SelectedItem) entry;
+            Rect2 rect = state.pageRectToContent(selected.pageIndex, selected.item.getBounds());
+            union = union == null ? rect : union.union(rect);
+        }
+        boundingBox = union == null ? null
+                : new OrientedBox(new Point2(union.centerX(), union.centerY()), union.width / 2.0, union.height / 2.0, 0.0);
         selectionState.a();
         invalidateView.a();
+    }
+
+    /** The text item that a style change applies to: the one being edited, else the only selected item. */
+    public final TextItem activeTextItem() {
+        if (editingItem != null) return editingItem;
+        if (selection.size() != 1) return null;
+        CanvasItem item = ((SelectedItem) selection.get(0)).item;
+        return item instanceof TextItem ? (TextItem) item : null;
+    }
+
+    public final TextItem getSelectedItem() {
+        return activeTextItem();
+    }
+
+    /** The style new text is typed in: the current colour, font size and font. */
+    public final TextStyle currentStyle() {
+        return new TextStyle(currentStyle, fontSize, currentFont);
+    }
+
+    /** An outline in the accent colour that stays width screen pixels wide at any zoom. */
+    public final StrokeStyle buildTextStyle(double width) {
+        return new StrokeStyle((Color2) state.palette.accent, width / state.zoom, true, false, 0.0, 0.0, 0.0, 248);
+    }
+
+    /** Where the rotate knob of the selection box sits: 24 screen pixels above its top edge, turned with the box. */
+    public final Point2 rotateCenter() {
+        OrientedBox box = boundingBox;
+        if (box == null) return null;
+        double offset = -box.halfHeight - 24.0 / state.zoom;
+        double cos = Math.cos(box.angle);
+        double sin = Math.sin(box.angle);
+        return new Point2(box.center.x - offset * sin, offset * cos + box.center.y);
+    }
+
+    /** The only selected item when it is a shape given by its two endpoints (a line or an arrow), else null. */
+    public final SelectedItem singleEndpointItem() {
+        if (selection.size() != 1) return null;
+        SelectedItem selected = (SelectedItem) selection.get(0);
+        return selected.item instanceof ShapeElement && ((ShapeElement) selected.item).kind.isEndpointShape() ? selected : null;
+    }
+
+    /** The two endpoint handles of a line or arrow, in content coordinates: its start as TL, its end as BR. */
+    public final List endpointHandles(SelectedItem selected) {
+        ShapeElement shape = (ShapeElement) selected.item;
+        List handles = new ArrayList();
+        handles.add(new ResizeHandle(HandleDirection.TL, state.pageToContent(selected.pageIndex, shape.start)));
+        handles.add(new ResizeHandle(HandleDirection.BR, state.pageToContent(selected.pageIndex, shape.end)));
+        return handles;
     }
 
     public final void setHoverTarget(SelectedItem target) {
@@ -395,7 +475,7 @@ public final class NoteCanvasController {
             drawOnPage(renderer, currentPageIndex, stroke, null, null);
         }
         if (!selection.isEmpty()) {
-            StrokeStyle outline = new StrokeStyle((Color2) state.palette.accent, 1.3 / state.zoom, true, false, 0.0, 0.0, 0.0, 248);
+            StrokeStyle outline = buildTextStyle(1.3);
             for (Object entry : selection) {
                 SelectedItem selected = (SelectedItem) entry;
                 drawOnPage(renderer, selected.pageIndex, null, selected.item.getBounds().offset(dragDelta.x, dragDelta.y), outline);
