@@ -336,7 +336,7 @@ public final class StrokeController {
             }
         }
         if (!drawing) return;
-        int count = builder.count;
+        int count = builder.committedCount;
         int f1 = pointIndex;
         if (count - f1 >= stepSize) {
             // Starts one point back so the baked segment joins the previous one.
@@ -358,9 +358,9 @@ public final class StrokeController {
         }
         int f2 = pointIndex - 1;
         if (f2 < 0) f2 = 0;
-        // The tail covers everything after the last baked point up to totalCount and is rebuilt on
-        // every update.
-        MeshPaint tail = StrokeRenderer.ribbonPaint(stroke, builder, f2, builder.totalCount - f2, lengthSum);
+        // The tail covers everything after the last baked point up to the builder's count and is
+        // rebuilt on every update.
+        MeshPaint tail = StrokeRenderer.ribbonPaint(stroke, builder, f2, builder.count - f2, lengthSum);
         pendingPath = tail;
         pad.setTail(tail != null ? BoundaryProxy.singletonList(tail) : empty);
     }

@@ -76,6 +76,12 @@ public final class TextEditor {
 
     public CharStyle pendingStyle;
     public FlowRange selectionRange = new FlowRange(FlowPos.ORIGIN, FlowPos.ORIGIN);
+    /** The editor screens read the selection through this holder, and leave selection mode through exitSelection. */
+    public final java.util.function.Supplier<FlowRange> selectionHolder = () -> selectionRange;
+    public final T2.a_2 exitSelection = () -> {
+        clearSelection();
+        return kotlin.Unit.INSTANCE;
+    };
     public FlowPos caretAnchor;
 
     public HotZone hotZone;
@@ -586,6 +592,10 @@ public final class TextEditor {
         notifyLinesUpdated();
         selectionCallback.invoke(Boolean.FALSE);
         repaintAction.invoke();
+    }
+
+    public final void exitSelection() {
+        clearSelection();
     }
 
     /**
