@@ -32,13 +32,13 @@ import W.f0_2;
 import X0.E_2;
 
 import app.sync.AccountRepository;
-import account.AccountSession;
+import app.sync.AccountSession;
 
 import app.consent.AiChoice;
 import app.consent.AiNetworkChoiceStore;
 
 import app.notes.model.CanvasItem;
-import board.TeachingAid;
+import app.lesson.TeachingPlugin;
 
 import app.editor2.CanvasController;
 import app.editor2.CodeBlockUi;
@@ -59,12 +59,12 @@ import org.json.JSONObject;
 
 import app.plugin.DocumentRecord;
 import app.plugin.PluginState;
-import plugin.PluginStatus;
+import app.plugin.PluginStatus;
 
 import q.p0_2;
 
-import toolbar.ToolGroup;
-import toolbar.ToolItem;
+import tools.config.ToolbarEntry;
+import tools.config.ToolbarSection;
 
 import app.lesson.AccountTier;
 import app.lesson.AiLibraryEntry;
@@ -430,7 +430,7 @@ public final class ComposeSlotRenderer implements T2.f_2 {
             return F2.o_2.a;
         }
         case 20: {
-            ToolGroup group = (ToolGroup) payload;
+            ToolbarSection group = (ToolbarSection) payload;
             T_2 flowRow = (T_2) arg1;
             G_2 composer = (G_2) arg2;
             int changed = (Integer) arg3;
@@ -440,8 +440,8 @@ public final class ComposeSlotRenderer implements T2.f_2 {
                 return F2.o_2.a;
             }
             // Tools are shown in list order, and each one carries its own enabled flag.
-            for (ToolItem tool : (List<ToolItem>) group.items) {
-                CodeBlockUi.showItemLabel(tool.toolbarItem, tool.enabled, null, composer, 0, 4);
+            for (ToolbarEntry tool : (List<ToolbarEntry>) group.items) {
+                CodeBlockUi.showItemLabel(tool.item, tool.visible, null, composer, 0, 4);
             }
             return F2.o_2.a;
         }
@@ -668,8 +668,8 @@ public final class ComposeSlotRenderer implements T2.f_2 {
             return result;
         }
         default: {
-            // Every kind not matched above lands here and expects a TeachingAid payload.
-            TeachingAid aid = (TeachingAid) payload;
+            // Every kind not matched above lands here and expects a teaching aid (TeachingPlugin) payload.
+            TeachingPlugin aid = (TeachingPlugin) payload;
             A0_2 scope = (A0_2) arg1;
             G_2 composer = (G_2) arg2;
             int changed = (Integer) arg3;
