@@ -35,6 +35,7 @@ import app.editor.SketchRegularizeSupport;
 import app.flow.ComposeSlotRenderer;
 import app.geometry.Bounds;
 import app.geometry.Point;
+import app.geometry.Point2;
 import app.geometry.RotatedBox;
 import app.lesson.AiRouteSettings;
 import app.lesson.ConversationHolder;
@@ -113,7 +114,7 @@ import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
-public final class CanvasController implements ToolHost, PlaybackController, SelectionHost {
+public final class CanvasController implements ToolHost, PlaybackController, PlayerControls {
     public static final Bounds EMPTY_BOUNDS = new Bounds(0.0, 0.0, 0.0, 0.0);
     public static final Color2 SHADOW_COLOR = new Color2(128, 128, 128, 36);
     public FrameCallback pendingRunnable;
@@ -1721,7 +1722,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final void setToolConfig(Tool tool, ToolConfig toolConfig) {
+    public final void bindTool(Tool tool, ToolConfig toolConfig) {
         toolSettings.put(tool, toolConfig);
         ChangeCallback listener = repaintListener;
         if (listener != null) {
@@ -1819,7 +1820,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      * instead.
      */
     @Override
-    public final void pasteImageAt(Point point) {
+    public final void addCallback(Point2 point) {
         Context context = appContext;
         Uri uri = AppUtils.getClipboardImageUri(context);
         byte[] bytes;
@@ -1851,7 +1852,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         if (bytes == null) {
             return;
         }
-        insertImage(bytes, point);
+        insertImage(bytes, Point.of(point));
     }
 
     /**
@@ -1874,8 +1875,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final AssistantResult getToolState() {
-        return (AssistantResult) assistantResultState.getValue();
+    public final ContextMenuTarget getSession() {
+        return (ContextMenuTarget) assistantResultState.getValue();
     }
 
     /**
@@ -1898,7 +1899,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final ShapeConfig getShapeConfig() {
+    public final ShapeConfig getToolState() {
         return (ShapeConfig) penStyleState.getValue();
     }
 
@@ -2065,7 +2066,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final void setShapeConfig(ShapeConfig shapeConfig) {
+    public final void setToolState(ShapeConfig shapeConfig) {
         penStyleState.setValue(shapeConfig);
         ChangeCallback listener = repaintListener;
         if (listener != null) {
@@ -2087,8 +2088,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final void pasteAt(Point point) {
-        commitSelectionBatch(point);
+    public final void removeCallback(Point2 point) {
+        commitSelectionBatch(Point.of(point));
     }
 
     /**

@@ -13,11 +13,11 @@ public interface PlaybackController {
 
     void pause();
 
-    void resume();
+    void cutSelection();
 
     void stop();
 
-    void next2();
+    void duplicateSelection();
 
     void skip();
 
@@ -38,7 +38,7 @@ public interface PlaybackController {
 
     boolean isPlaying2();
 
-    Rect2 getProgress();
+    Rect2 getProgressBounds();
 
     ArrayList getPlaylist();
 

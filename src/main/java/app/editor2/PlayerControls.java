@@ -20,4 +20,19 @@ public interface PlayerControls {
     void release();
 
     void removeCallback(Point2 callback);
+
+    /** Whether the clipboard holds items to paste (removeCallback pastes them). */
+    default boolean hasPrevious() {
+        return isPlaying();
+    }
+
+    /** Whether the clipboard holds an image to paste (addCallback pastes it). */
+    default boolean hasNext() {
+        return isReady();
+    }
+
+    /** Closes the context menu. */
+    default void dismiss() {
+        release();
+    }
 }
