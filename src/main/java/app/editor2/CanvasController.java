@@ -389,11 +389,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             for (CanvasItem canvasItem : (List<CanvasItem>) selection.items) {
                 DrawStyle drawStyle;
                 if (canvasItem instanceof InkStroke) {
-                    ToolConfig style = ((InkStroke) canvasItem).style;
-                    drawStyle = new DrawStyle(style.width, style.color);
+                    ToolConfig style = ((InkStroke) canvasItem).config;
+                    drawStyle = new DrawStyle(style.baseWidth, style.rgba);
                 } else if (canvasItem instanceof ShapeElement) {
                     ShapeElement shape = (ShapeElement) canvasItem;
-                    drawStyle = new DrawStyle(shape.width, shape.color);
+                    drawStyle = new DrawStyle(shape.strokeWidth, shape.strokeRgba);
                 } else {
                     drawStyle = null;
                 }
@@ -410,11 +410,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             for (CanvasItem canvasItem2 : (List<CanvasItem>) selection.items) {
                 DrawStyle drawStyle2;
                 if (canvasItem2 instanceof InkStroke) {
-                    ToolConfig style = ((InkStroke) canvasItem2).style;
-                    drawStyle2 = new DrawStyle(style.width, style.color);
+                    ToolConfig style = ((InkStroke) canvasItem2).config;
+                    drawStyle2 = new DrawStyle(style.baseWidth, style.rgba);
                 } else if (canvasItem2 instanceof ShapeElement) {
                     ShapeElement shape = (ShapeElement) canvasItem2;
-                    drawStyle2 = new DrawStyle(shape.width, shape.color);
+                    drawStyle2 = new DrawStyle(shape.strokeWidth, shape.strokeRgba);
                 } else {
                     drawStyle2 = null;
                 }
@@ -434,11 +434,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
                 DrawStyle drawStyle = (DrawStyle) entry.getValue();
                 DrawStyle drawStyle2;
                 if (canvasItem3 instanceof InkStroke) {
-                    ToolConfig style = ((InkStroke) canvasItem3).style;
-                    drawStyle2 = new DrawStyle(style.width, style.color);
+                    ToolConfig style = ((InkStroke) canvasItem3).config;
+                    drawStyle2 = new DrawStyle(style.baseWidth, style.rgba);
                 } else if (canvasItem3 instanceof ShapeElement) {
                     ShapeElement shape = (ShapeElement) canvasItem3;
-                    drawStyle2 = new DrawStyle(shape.width, shape.color);
+                    drawStyle2 = new DrawStyle(shape.strokeWidth, shape.strokeRgba);
                 } else {
                     drawStyle2 = null;
                 }
@@ -543,7 +543,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             return;
         }
         CanvasView view = canvasView;
-        if (view.getViewport().viewWidth <= 0 || view.getViewport().viewHeight <= 0) {
+        if (view.getViewport().width <= 0 || view.getViewport().height <= 0) {
             return;
         }
         viewportInitialized = true;
@@ -551,8 +551,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         Waypoint waypoint = document.extra;
         if (waypoint != null) {
             Viewport viewport = view.getViewport();
-            viewport.setScale(waypoint.scale);
-            viewport.centerOn(waypoint.x, waypoint.y);
+            viewport.setScale(waypoint.zoom);
+            viewport.centerOn(waypoint.cx, waypoint.cy);
         } else {
             Bounds computeBounds = document.computeBounds();
             if (computeBounds != null) {
@@ -573,7 +573,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
      */
     public final void setPalette(ColorScheme colorScheme) {
         palette = colorScheme;
-        Color2 paperColor = noteDocument.page.paperColor;
+        Color2 paperColor = noteDocument.background.paperColor;
         Color2 color = paperColor == null ? colorScheme.paper : paperColor;
         CanvasView view = canvasView;
         view.setPaperColor(color);
@@ -721,10 +721,10 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         canvasView.setUnbufferedStylus(false);
         StylusView stylus = stylusView;
         RenderContext renderContext = stylus.renderContext;
-        if (renderContext.liveState != null) {
-            renderContext.savedState = renderContext.liveState;
+        if (renderContext.clipViewport != null) {
+            renderContext.scratchViewport = renderContext.clipViewport;
         }
-        renderContext.liveState = null;
+        renderContext.clipViewport = null;
         stylus.reset();
     }
 
@@ -1202,7 +1202,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         // Setting this to 0 forces the next lasso to rebuild from its first point.
         lassoSettledCount = 0;
         ArrayList overlay = new ArrayList<>(3);
-        Bounds marquee = controller.marqueeRect;
+        Bounds marquee = Bounds.of(controller.bandRect);
         Bounds overlayBounds;
         if (marquee != null) {
             double top = marquee.y;
@@ -1282,7 +1282,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             // Pads the box bounds by 58 screen pixels, which is more than the 34 px knob offset
             // plus its radius and the handle sizes. The 1e-09 floor prevents dividing by zero.
             double margin = 58.0 / Math.max(scale, 1e-09);
-            Bounds boxBounds = GraphicsUtils.boundsOf(box.corners()).inflate(margin);
+            Bounds boxBounds = Bounds.of(GraphicsUtils.computeBounds(box.corners())).inflate(margin);
             overlayBounds = overlayBounds != null ? overlayBounds.union(boxBounds) : boxBounds;
         }
         // With nothing to draw, the overlay is cleared explicitly so a stale marquee or box does
@@ -1331,7 +1331,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
                 dpi = 96;
             }
             Bounds outerBounds = inkStroke.getOuterBounds();
-            int settledCount = strokeBuilder.settledCount;
+            int settledCount = strokeBuilder.committedCount;
             int count = pointCount;
             // Settled points are flushed only once at least dpi new ones have piled up. dpi is 96
             // in buffered mode and 8 once unbuffered drawing starts, so front-buffered ink commits
@@ -1434,7 +1434,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
                                 int currentGeneration = generation;
                                 StylusView stylus = stylusView;
                                 FrontBufferTask task = new FrontBufferTask(currentGeneration, this, inkStroke);
-                                stylus.renderContext.savedState = null;
+                                stylus.renderContext.scratchViewport = null;
                                 if (!stylus.ready) {
                                     task.execute();
                                 } else {
@@ -1512,8 +1512,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             // decodes in submission order.
             long incrementAndGet = taskCounter.incrementAndGet();
             pendingImageTasks.put(imageItem, incrementAndGet);
-            Bounds rect = imageItem.rect;
-            int quarterTurns = imageItem.quarterTurns;
+            Bounds rect = Bounds.of(imageItem.bounds);
+            int quarterTurns = imageItem.zOrder;
             double angle = imageItem.angle;
             workerPool.execute(new CanvasTask(imageItem, rect, quarterTurns, angle, this, incrementAndGet, bounds2));
             return;
@@ -1610,7 +1610,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         canUndoState.setValue(canUndo);
         boolean canRedo = !((G2.l_2) history.second).isEmpty();
         canRedoState.setValue(canRedo);
-        List tags = G2.o_2.w1(noteDocument.metadata);
+        List tags = G2.o_2.w1(noteDocument.waypoints);
         documentTagState.setValue(tags);
         Bounds bounds = noteDocument.computeBounds();
         canvasView.setContentBounds(bounds);
@@ -1647,7 +1647,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             for (Point corner : (Iterable<Point>) corners) {
                 arrayList.add(canvasView.getViewport().toScreen(corner));
             }
-            Bounds bounds = GraphicsUtils.boundsOf(arrayList);
+            Bounds bounds = Bounds.of(GraphicsUtils.computeBounds(arrayList));
             state.setValue(new Bounds(bounds.x, bounds.y - 40.5, bounds.width, 40.5 + bounds.height));
             return;
         }
@@ -1778,11 +1778,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         for (CanvasItem canvasItem : (Iterable<CanvasItem>) selected) {
             DrawStyle drawStyle;
             if (canvasItem instanceof InkStroke) {
-                ToolConfig style = ((InkStroke) canvasItem).style;
-                drawStyle = new DrawStyle(style.width, style.color);
+                ToolConfig style = ((InkStroke) canvasItem).config;
+                drawStyle = new DrawStyle(style.baseWidth, style.rgba);
             } else if (canvasItem instanceof ShapeElement) {
                 ShapeElement shape = (ShapeElement) canvasItem;
-                drawStyle = new DrawStyle(shape.width, shape.color);
+                drawStyle = new DrawStyle(shape.strokeWidth, shape.strokeRgba);
             } else {
                 drawStyle = null;
             }
@@ -2005,8 +2005,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         CanvasView view = canvasView;
         Viewport viewport = view.getViewport();
         double d2 = view.getViewport().scale * d;
-        double d3 = viewport.viewWidth / 2.0;
-        double d4 = viewport.viewHeight / 2.0;
+        double d3 = viewport.width / 2.0;
+        double d4 = viewport.height / 2.0;
         Point world = viewport.toWorld(new Point(d3, d4));
         viewport.setScale(d2);
         double worldX = world.x;
