@@ -11,7 +11,6 @@ import app.notes.model.Color2;
 import app.notes.model.PluginObject;
 import app.plugin.NoteSnapshot;
 import app.render3.InkRenderer;
-import app.compose.StateHolder;
 import app.ui.compose.NoteDocumentIo;
 import tools.config.ShapeConfig;
 
@@ -36,28 +35,29 @@ public final class CanvasActions implements Action {
                 // The new state is read again rather than reused from visible, so the view always
                 // gets what the state now holds. Cases 0 and 17 are identical.
                 CanvasController canvasController = this.canvas;
-                StateHolder stateHolder = canvasController.minimapState;
+                W.i0_2 stateHolder = canvasController.minimapVisibleState;
                 boolean visible = canvasController.isMinimapVisible();
                 stateHolder.setValue(Boolean.valueOf(!visible));
                 canvasController.canvasView.setMinimapVisible(canvasController.isMinimapVisible());
                 return Unit.INSTANCE;
             case 1:
-                return this.canvas.selection;
+                return this.canvas.density;
             case 2:
-                this.canvas.undo();
+                // After each gesture: the view is kept with the note and the zoom percent updated.
+                this.canvas.updateViewport();
                 return Unit.INSTANCE;
             case 3:
-                this.canvas.clearAll();
+                this.canvas.initViewport();
                 return Unit.INSTANCE;
             case 4:
                 CanvasController canvasController3 = this.canvas;
-                canvasController3.commitSelection();
-                canvasController3.updateToolbar();
+                canvasController3.endUnbufferedStroke();
+                canvasController3.commitPending();
                 return Unit.INSTANCE;
             case 5:
                 CanvasController canvasController4 = this.canvas;
-                StateHolder stateHolder2 = canvasController4.gridState;
-                // Flips the grid flag; a null state value throws on unboxing. The redraw makes the
+                W.i0_2 stateHolder2 = canvasController4.snapEnabledState;
+                // Flips shape recognition on hold; a null state value throws on unboxing. The redraw makes the
                 // change visible.
                 stateHolder2.setValue(Boolean.valueOf(true ^ ((Boolean) stateHolder2.getValue()).booleanValue()));
                 canvasController4.canvasView.redraw();
@@ -67,12 +67,12 @@ public final class CanvasActions implements Action {
                 return Unit.INSTANCE;
             case 7:
                 CanvasController canvasController5 = this.canvas;
-                return new ItemIndex(canvasController5.items);
+                return new ItemIndex(canvasController5.noteDocument);
             case 8:
                 CanvasController canvasController6 = this.canvas;
                 // Posted to the handler instead of run inline, so FrameCallback runs later on the
                 // handler's thread.
-                canvasController6.handler.post(new FrameCallback(canvasController6, 1));
+                canvasController6.mainHandler.post(new FrameCallback(canvasController6, 1));
                 return Unit.INSTANCE;
             case 9:
                 return (Color2) this.canvas.colorState.getValue();
@@ -85,7 +85,7 @@ public final class CanvasActions implements Action {
                 PluginObject pluginObject = noteSnapshot != null ? noteSnapshot.pluginObject : null;
                 if (pluginObject != null) {
                     NoteDocumentIo strokes = StrokeRenderer.render(pluginObject);
-                    InkRenderer inkRenderer = canvasController7.inkRenderer;
+                    InkRenderer inkRenderer = canvasController7.scene;
                     List list = strokes != null ? (List) strokes.items : null;
                     if (list == null) {
                         list = EmptyList.INSTANCE;
@@ -97,63 +97,64 @@ public final class CanvasActions implements Action {
                 canvasController7.canvasView.redraw();
                 return Unit.INSTANCE;
             case 11:
-                return (ShapeConfig) this.canvas.shapeState.getValue();
+                return (ShapeConfig) this.canvas.penStyleState.getValue();
             case 12:
                 return (Color2) this.canvas.colorState.getValue();
             case 13:
-                Boolean bool = (Boolean) this.canvas.lockState.getValue();
+                Boolean bool = (Boolean) this.canvas.snapEnabledState.getValue();
                 // Throws a NullPointerException if the lock state holds null, instead of returning
                 // null.
                 bool.getClass();
                 return bool;
             case 14:
-                return this.canvas.gestureHandler;
+                return this.canvas.selection;
             case 15:
-                this.canvas.redo();
+                this.canvas.updateScene();
                 return Unit.INSTANCE;
             case 16:
                 CanvasController canvasController8 = this.canvas;
-                StateHolder stateHolder3 = canvasController8.drawModeState;
-                boolean drawMode = canvasController8.isDrawMode();
+                W.i0_2 stateHolder3 = canvasController8.pasteModeState;
+                boolean drawMode = canvasController8.isPasteMode();
                 stateHolder3.setValue(Boolean.valueOf(!drawMode));
-                // The input handler is synced from the state after the flip. endDrawMode runs only
-                // when draw mode was just turned off.
-                canvasController8.inputHandler.drawMode = canvasController8.isDrawMode();
-                if (!canvasController8.isDrawMode()) {
-                    canvasController8.endDrawMode();
+                // The gesture controller is synced from the state after the flip. Pending shown-only ink
+                // is handed on only when the paste tool was just turned off.
+                canvasController8.gestureController.penOnlyDraw = canvasController8.isPasteMode();
+                if (!canvasController8.isPasteMode()) {
+                    canvasController8.cancelPendingTasks();
                 }
                 return Unit.INSTANCE;
             case 17:
                 CanvasController canvasController9 = this.canvas;
-                StateHolder stateHolder4 = canvasController9.minimapState;
+                W.i0_2 stateHolder4 = canvasController9.minimapVisibleState;
                 boolean visible2 = canvasController9.isMinimapVisible();
                 stateHolder4.setValue(Boolean.valueOf(!visible2));
                 canvasController9.canvasView.setMinimapVisible(canvasController9.isMinimapVisible());
                 return Unit.INSTANCE;
             case 18:
-                // 0.8 × 1.25 = 1.0, so the zoom-out and zoom-in step factors are reciprocal.
-                this.canvas.zoomBy(0.8d);
-                return Unit.INSTANCE;
-            case 19:
+                // Zoom in by one step.
                 this.canvas.zoomBy(1.25d);
                 return Unit.INSTANCE;
+            case 19:
+                // Back to scale 1 about the view center.
+                this.canvas.zoomBy(1.0d / this.canvas.canvasView.getViewport().scale);
+                return Unit.INSTANCE;
             case 20:
-                this.canvas.resetZoom();
+                this.canvas.fitToContent();
                 return Unit.INSTANCE;
             case 21:
                 CanvasController canvasController10 = this.canvas;
-                StateHolder stateHolder5 = canvasController10.snapState;
-                boolean snap = canvasController10.isSnapEnabled();
+                W.i0_2 stateHolder5 = canvasController10.busyState;
+                boolean snap = canvasController10.isBusy();
                 stateHolder5.setValue(Boolean.valueOf(!snap));
                 // Uses the same re-read pattern as the minimap toggle, keeping
-                // inputHandler.snapEnabled equal to the state.
-                canvasController10.inputHandler.snapEnabled = canvasController10.isSnapEnabled();
+                // the gesture controller's pinch lock equal to the state (the zoom lock).
+                canvasController10.gestureController.pinchLocked = canvasController10.isBusy();
                 return Unit.INSTANCE;
             case 22:
-                this.canvas.showSettings();
+                this.canvas.undo();
                 return Unit.INSTANCE;
             default:
-                this.canvas.share();
+                this.canvas.redo();
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ import app.geometry.RotatedBox;
 import app.lesson.AiRouteSettings;
 import app.lesson.ConversationHolder;
 import app.lesson.JsonFileCache;
-import app.lesson.LessonPanel;
+import app.lesson.TouchEventDispatcher;
 import app.media.ImageSize;
 import app.geometry.MeshBuilder;
 import app.notes.model.CanvasItem;
@@ -142,7 +142,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     public int lassoSettledCount;
     public double lassoScale;
     public int lassoCursor;
-    public LessonPanel lessonPanel;
+    public TouchEventDispatcher storage;
     public double lassoLength;
     public boolean pendingUpdate;
     public long lastTimestamp;

@@ -1,8 +1,8 @@
 package app.editor2;
 
-import app.edit.ItemCommand;
+import app.document.ItemAction;
 import app.document.LiftTransform;
-import app.elements.PageItem;
+import app.notes.model.PluginObject;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.render3.CanvasView;
@@ -46,7 +46,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 LiftTransform at2 = (LiftTransform) at;
                 U2.j_2.f("items", items);
                 U2.j_2.f("at", at2);
-                InkRenderer renderer = host.renderer;
+                InkRenderer renderer = host.scene;
                 renderer.getClass();
                 // The items are copied into a new list, so later changes to the caller's list do
                 // not alter the queued command.
@@ -58,9 +58,9 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 CanvasController x = this.host;
                 CanvasView f = x.canvasView;
                 boolean result = false;
-                // This returns true only when paste mode is on and the tap lands inside the
+                // This returns true only when the minimap is shown and the tap lands inside the
                 // overlay. Otherwise the event is not consumed.
-                if (x.isPasteMode()) {
+                if (x.isMinimapVisible()) {
                     // 168x120 overlay in the bottom-right corner; a tap inside it moves the viewport there.
                     Rect2 paint = new Rect2(f.getViewport().width - 168.0 - 14.0, f.getViewport().height - 120.0 - 14.0, 168.0, 120.0);
                     if (paint.contains(new Point2(a, curIndexY))) {
@@ -94,7 +94,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 boolean curIndexX = ((Boolean) at).booleanValue();
                 CanvasView f2 = host.canvasView;
                 // Render continuously while active; otherwise stop now or after a 250 ms delay.
-                f2.removeCallbacks(f2.stopRenderingTask);
+                f2.removeCallbacks(f2.refreshRunnable);
                 if (draftSlideX) {
                     if (!f2.manualRender) {
                         f2.manualRender = true;
@@ -103,7 +103,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 } else if (curIndexX) {
                     // Inactive with the second flag set: rendering continues and stops after 250
                     // ms, unless a later call cancels it.
-                    f2.postDelayed(f2.stopRenderingTask, 250L);
+                    f2.postDelayed(f2.refreshRunnable, 250L);
                 } else {
                     if (f2.manualRender) {
                         f2.manualRender = false;
@@ -121,20 +121,20 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 f3.requestRedraw();
                 return F2.o_2.a;
             default:
-                PageItem item = (PageItem) at;
+                PluginObject item = (PluginObject) at;
                 U2.j_2.f("target", target);
                 U2.j_2.f("item", item);
                 CanvasController x2 = this.host;
                 // Identity check, so only the controller's own document is handled. Any other
                 // target is ignored.
                 if (target == x2.noteDocument) {
-                    ItemCommand f1 = new ItemCommand(2, x2, item);
+                    ItemAction f1 = new ItemAction(2, x2, item);
                     // The command is executed before it is pushed, so the undo stack holds only
                     // applied commands.
-                    f1.execute();
+                    f1.redo();
                     x2.undoStack.push(f1);
-                    x2.markDirty();
-                    x2.updateUndoState();
+                    x2.notifyChanged();
+                    x2.refreshState();
                     x2.canvasView.requestRedraw();
                 }
                 return F2.o_2.a;

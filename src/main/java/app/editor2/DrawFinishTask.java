@@ -3,14 +3,13 @@ package app.editor2;
 import app.curve.RecognizedShape;
 import app.curve.ShapeRecognizer;
 import app.document.Viewport;
-import app.files.FileBundle;
+import app.bundle.FileBundle;
 import app.flow.ComposeSlotRenderer;
 import app.geometry.Point2;
 import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.notes.model.ShapeElement;
-import app.util.CloseHelper;
 import com.belvalin.core.tools.Tool;
 import java.util.List;
 import tools.config.ToolConfig;
@@ -45,8 +44,8 @@ public final class DrawFinishTask implements Runnable {
                             ToolConfig toolConfig = inkStroke.config;
                             // The shape is drawn thinner than the ink. Example: width 4.0 gives
                             // 2.7.
-                            double width = toolConfig.width * 0.675;
-                            Color2 colorMode = toolConfig.color;
+                            double width = toolConfig.baseWidth * 0.675;
+                            Color2 colorMode = toolConfig.rgba;
                             boolean isDash;
                             // Only the DASHED tool produces a dashed shape.
                             if (inkStroke.tool == Tool.DASHED) {
@@ -54,34 +53,34 @@ public final class DrawFinishTask implements Runnable {
                             } else {
                                 isDash = false;
                             }
-                            List allPoints = recognizedShape.points;
+                            List allPoints = recognizedShape.vertices;
                             ShapeElement shapeElement;
                             // The shape is built from the recognized points when they exist, and
                             // from bounds and rotation otherwise.
                             if (allPoints != null) {
-                                shapeElement = CloseHelper.buildShape(recognizedShape.kind, allPoints, colorMode, width, null, toolConfig.opacity, toolConfig.fill, isDash, toolConfig.startCap, toolConfig.endCap);
+                                shapeElement = new ShapeElement(recognizedShape.kind, recognizedShape.start, recognizedShape.end, colorMode, width, null, toolConfig.neon, toolConfig.neonStrength, allPoints, isDash, toolConfig.dashLength, toolConfig.dashGap);
                             } else {
-                                shapeElement = new ShapeElement(recognizedShape.kind, recognizedShape.bounds, recognizedShape.rotation, colorMode, width, null, toolConfig.opacity, toolConfig.fill, null, isDash, toolConfig.startCap, toolConfig.endCap, 256);
+                                shapeElement = new ShapeElement(recognizedShape.kind, recognizedShape.start, recognizedShape.end, colorMode, width, null, toolConfig.neon, toolConfig.neonStrength, null, isDash, toolConfig.dashLength, toolConfig.dashGap, 256);
                             }
                             // The in-progress stroke is discarded; the shape takes its place.
                             touchInputController.activeStroke = null;
-                            touchInputController.activeStrokeState.h(null);
+                            touchInputController.strokeSink.invoke(null);
                             touchInputController.holdPending = false;
                             DrawFinishTask drawFinishTask = touchInputController.penHoldTask;
                             if (drawFinishTask != null) {
-                                touchInputController.handler.removeCallbacks(drawFinishTask);
+                                touchInputController.mainHandler.removeCallbacks(drawFinishTask);
                             }
                             touchInputController.penHoldTask = null;
-                            touchInputController.shapeResult.h(shapeElement);
+                            touchInputController.shapeCommitSink.invoke(shapeElement);
                             touchInputController.interactionState = InteractionState.IDLE;
-                            FileBundle bundle = touchInputController.editor.session.bundle;
+                            FileBundle bundle = (FileBundle) touchInputController.documentHolder.invoke();
                             // Selection is set only when a bundle exists, but both callbacks fire
                             // either way.
                             if (bundle != null) {
                                 bundle.setSelection(G5.b_2.b0(shapeElement));
                             }
-                            touchInputController.onSelectionChanged.a();
-                            touchInputController.requestRender.a();
+                            touchInputController.undoInvalidator.invoke();
+                            touchInputController.invalidateSink.invoke();
                         }
                     }
                 }
@@ -91,7 +90,7 @@ public final class DrawFinishTask implements Runnable {
                 // Long press: select the pressed element, or open the slot menu at the touch point.
                 TouchInputController touchInputController = this.owner;
                 Viewport viewport = touchInputController.viewport;
-                CanvasInteractionHandler canvasInteractionHandler = touchInputController.interactionHandler;
+                CanvasInteractionHandler canvasInteractionHandler = touchInputController.gestureFlagSetter;
                 // The pressed-element fields are cleared before acting, so later touch events
                 // cannot reuse them.
                 touchInputController.longPressTask = null;
@@ -102,16 +101,16 @@ public final class DrawFinishTask implements Runnable {
                 // Any stroke or shape in progress is discarded, and the state returns to IDLE.
                 if (touchInputController.interactionState == InteractionState.DRAW) {
                     touchInputController.activeStroke = null;
-                    touchInputController.activeStrokeState.h(null);
+                    touchInputController.strokeSink.invoke(null);
                 }
                 if (touchInputController.interactionState == InteractionState.SHAPE) {
                     touchInputController.activeShape = null;
-                    touchInputController.activeShapeState.h(null);
+                    touchInputController.shapeSinkStore.invoke(null);
                 }
                 touchInputController.interactionState = InteractionState.IDLE;
                 touchInputController.pendingDeselect = false;
                 if (element != null) {
-                    FileBundle bundle = touchInputController.editor.session.bundle;
+                    FileBundle bundle = (FileBundle) touchInputController.documentHolder.invoke();
                     if (bundle != null) {
                         Tool currentTool = touchInputController.currentTool;
                         Tool selectTool = Tool.SELECT;
@@ -120,25 +119,25 @@ public final class DrawFinishTask implements Runnable {
                         if (currentTool != selectTool) {
                             touchInputController.savedTool = currentTool;
                             touchInputController.currentTool = selectTool;
-                            touchInputController.toolState.h(selectTool);
+                            touchInputController.toolChanger.invoke(selectTool);
                         }
                         bundle.setSelection(G5.b_2.b0(element));
                         Boolean bool = Boolean.FALSE;
                         canvasInteractionHandler.accept(bool, bool);
                         // Both the selection handler and the slot menu receive the touch point
                         // converted to document coordinates.
-                        touchInputController.onElementSelected(bundle, viewport.toDocument(touchInputController.lastTouchPoint));
-                        touchInputController.onSelectionChanged.a();
+                        touchInputController.beginMove(bundle, viewport.toDocument(touchInputController.pressPoint));
+                        touchInputController.undoInvalidator.invoke();
                     }
                 } else {
                     canvasInteractionHandler.accept(Boolean.FALSE, Boolean.TRUE);
                     // With no element under the finger, the slot menu opens at the touch point,
                     // passing along any selectable item.
-                    ComposeSlotRenderer gesture = touchInputController.slotRenderer;
-                    Point2 touchPoint = touchInputController.lastTouchPoint;
-                    gesture.show(touchPoint, viewport.toDocument(touchPoint), selectable);
+                    ComposeSlotRenderer gesture = touchInputController.gestureState;
+                    Point2 touchPoint = touchInputController.pressPoint;
+                    gesture.d(touchPoint, viewport.toDocument(touchPoint), selectable);
                 }
-                touchInputController.requestRender.a();
+                touchInputController.invalidateSink.invoke();
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class FrameCallback implements Runnable {
                 }
                 return;
             default:
-                this.frameClock.inFlight = false;
+                this.frameClock.pendingRefresh = false;
                 return;
         }
     }

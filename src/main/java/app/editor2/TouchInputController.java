@@ -6,7 +6,6 @@ import android.view.Choreographer;
 import android.view.MotionEvent;
 
 import app.anim.InertiaFrame;
-import app.boundary.BoundaryProxy;
 import app.bundle.FileBundle;
 import app.bundle.StylusState;
 import app.curve.Sample;
@@ -270,7 +269,7 @@ public final class TouchInputController {
             this.toolChanger.invoke(tool);
         }
 
-        FileBundle sel = this.documentHolder.getCanvas().getSelection();
+        FileBundle sel = (FileBundle) this.documentHolder.invoke();
         List emptyList = CollectionsKt.emptyList();
         if (sel != null) {
             sel.setItems(emptyList);
@@ -395,7 +394,7 @@ public final class TouchInputController {
                     } else {
                         // The Splice keeps a mutable copy of the pieces, so later erases of these
                         // fragments can edit it in place.
-                        Splice splice = new Splice(liftIndex, item, CollectionsKt.toMutableList(pieces));
+                        Splice splice = new Splice(liftIndex, item, new ArrayList<>(pieces));
                         session.getList().add(splice);
                         itemToIndex.put(item, splice);
                         for (Object piece : pieces) {
@@ -428,7 +427,7 @@ public final class TouchInputController {
         // 0x66: secondary, tertiary and both stylus buttons
         boolean stylusButton = e.getToolType(0) == 2 && ((e.getButtonState() & 0x66) != 0 || this.stylusState.isButtonHeld());
         Point2 world = this.viewport.toWorld(new Point2(x, y));
-        FileBundle canvasSelection = this.documentHolder.getCanvas().getSelection();
+        FileBundle canvasSelection = (FileBundle) this.documentHolder.invoke();
         boolean edgeTouch = false;
         if (canvasSelection != null && !canvasSelection.getItems().isEmpty()) {
             double scale = this.viewport.getScale();
@@ -486,7 +485,7 @@ public final class TouchInputController {
         // clears it if the pan turns out to be a tap.
         if (!edgeTouch && useTool != Tool.SELECT && useTool != Tool.LASSO) {
             if (useTool == Tool.PAN) {
-                FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                FileBundle sel = (FileBundle) this.documentHolder.invoke();
                 this.pendingDeselect = sel != null && !sel.getItems().isEmpty();
             } else {
                 this.clearSelection();
@@ -572,9 +571,9 @@ public final class TouchInputController {
         }
 
         if (useTool == Tool.SHAPE) {
-            ShapeConfig sc = (ShapeConfig) this.shapeStyleHolder.getCanvas().getPenStyleState().getValue();
+            ShapeConfig sc = (ShapeConfig) this.shapeStyleHolder.invoke();
             Point2 s = this.viewport.toWorld(new Point2(x, y));
-            Color2 color = (Color2) this.shapeRefHolder.getCanvas().getColorState().getValue();
+            Color2 color = (Color2) this.shapeRefHolder.invoke();
             Color2 fillColor = sc.getFill() && sc.getShape().isClosed() ? color.withAlpha(sc.getFillAlpha()) : null;
             this.activeShape = new ShapeElement(sc.getShape(), s, s, color, sc.getStrokeWidth() * 0.675, fillColor, sc.getNeon(), sc.getNeonStrength(), null, sc.getDashed(), sc.getDashLength(), sc.getDashGap(), 256);
             this.interactionState = InteractionState.SHAPE;
@@ -585,7 +584,7 @@ public final class TouchInputController {
         }
 
         if (useTool == Tool.SELECT) {
-            FileBundle selection = this.documentHolder.getCanvas().getSelection();
+            FileBundle selection = (FileBundle) this.documentHolder.invoke();
             if (selection != null) {
                 Point2 worldAtAnchor = this.viewport.toWorld(new Point2(x, y));
                 this.gestureFlagSetter.accept(Boolean.FALSE, Boolean.FALSE);
@@ -605,7 +604,7 @@ public final class TouchInputController {
                             }
                         }
                         if (!alreadySelected) {
-                            selection.select(BoundaryProxy.of(hit));
+                            selection.select(CollectionsKt.listOf(hit));
                         }
 
                         this.beginMove(selection, worldAtAnchor);
@@ -628,7 +627,7 @@ public final class TouchInputController {
                 }
             }
         } else if (useTool == Tool.LASSO) {
-            FileBundle selection = this.documentHolder.getCanvas().getSelection();
+            FileBundle selection = (FileBundle) this.documentHolder.invoke();
             if (selection != null) {
                 Point2 worldAtAnchor = this.viewport.toWorld(new Point2(x, y));
                 this.gestureFlagSetter.accept(Boolean.FALSE, Boolean.FALSE);
@@ -773,7 +772,7 @@ public final class TouchInputController {
 
                 switch (this.interactionState) {
                     case BAND: {
-                        FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
                         Rect2 band = this.bandRect;
                         this.bandRect = null;
                         // A zero-size band selects nothing. The selection was already cleared when
@@ -798,7 +797,7 @@ public final class TouchInputController {
                     }
                     case LASSO: {
                         ArrayList points = this.lassoPoints;
-                        FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
                         // Fewer than three points form no polygon, and the selection stays empty.
                         if (sel != null && points.size() >= 3) {
                             Rect2 lassoBounds = GraphicsUtils.computeBounds(points);
@@ -826,7 +825,7 @@ public final class TouchInputController {
                         break;
                     }
                     case MOVE: {
-                        FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -857,7 +856,7 @@ public final class TouchInputController {
                     }
                     case RESIZE:
                     case ROTATE: {
-                        FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -1128,7 +1127,7 @@ public final class TouchInputController {
                     case MOVE: {
                         double mx = e.getX(0);
                         double my = e.getY(0);
-                        FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -1155,7 +1154,7 @@ public final class TouchInputController {
                     case RESIZE: {
                         double mx = e.getX(0);
                         double my = e.getY(0);
-                        FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -1174,8 +1173,8 @@ public final class TouchInputController {
                                 liveT = null;
                             } else {
                                 ObbResize resize = ResizeUtils.computeResize(original, handle, wc);
-                                sel.setCurrentBox(resize.getObb());
-                                liveT = resize.getTransform();
+                                sel.setCurrentBox(resize.obb);
+                                liveT = resize.transform;
                             }
 
                             // Without an original box nothing is previewed, and the redraw below
@@ -1206,7 +1205,7 @@ public final class TouchInputController {
                     case ROTATE: {
                         double rx = e.getX(0);
                         double ry = e.getY(0);
-                        FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -1265,7 +1264,7 @@ public final class TouchInputController {
                 }
 
                 if (this.interactionState == InteractionState.MOVE) {
-                    FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                    FileBundle sel = (FileBundle) this.documentHolder.invoke();
                     if (sel != null) {
                         OrientedBox original = sel.getOriginalBox();
                         if (original != null) {
@@ -1282,7 +1281,7 @@ public final class TouchInputController {
 
                 InteractionState state = this.interactionState;
                 if ((state == InteractionState.ROTATE || state == InteractionState.RESIZE) && this.selectionDragging) {
-                    FileBundle sel = this.documentHolder.getCanvas().getSelection();
+                    FileBundle sel = (FileBundle) this.documentHolder.invoke();
                     if (sel != null) {
                         OrientedBox original = sel.getOriginalBox();
                         if (original != null) {

@@ -109,7 +109,7 @@ public final class CanvasCallback implements T2.c_2 {
                 // gesture controller handles it later.
                 TouchEventDispatcher dispatcher = canvas.storage;
                 if (dispatcher != null) {
-                    dispatcher.h(event);
+                    dispatcher.invoke(event);
                 }
                 boolean handled = false;
                 PluginManager session = canvas.docSession;
@@ -166,7 +166,7 @@ public final class CanvasCallback implements T2.c_2 {
                 return canvas.getToolStyle(tool);
             }
             case 11: {
-                canvas.renderStroke((InkStroke) object);
+                canvas.updateActiveStroke((InkStroke) object);
                 return F2.o_2.a;
             }
             case 12: {
@@ -199,7 +199,7 @@ public final class CanvasCallback implements T2.c_2 {
                         canvas.finishStroke(stroke);
                         canvas.commitActiveBatch();
                         int generation = canvas.generation;
-                        canvas.canvasView.queueAction(new ViewChangeAction(generation, 0, canvas));
+                        canvas.canvasView.postAction(new ViewChangeAction(generation, 0, canvas));
                     } else {
                         // Bumped before the snapshot, so the timeout and the copy callback both
                         // carry this stroke's generation.
