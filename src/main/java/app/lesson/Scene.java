@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor.TextHelpers;
-import app.helpers.SharedHelpers;
+import app.util.BuilderUtils;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +27,7 @@ public final class Scene {
     public final int hashCode() {
         // id is dereferenced directly in hashCode and equals, so a null id throws
         // NullPointerException. The same applies to patterns in hashCode and to file in equals.
-        int result = SharedHelpers.hashStep(this.id.hashCode() * 31, 31, this.file);
+        int result = BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.file);
         return this.patterns.hashCode() + result;
     }
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 public final class Skill {
     public final ArrayList patterns;
     public final String body;
-    public final String id;
-    public final String name;
+    public final String skillId;
+    public final String skillName;
     public final String summary;
     public final ArrayList references;
     public final SceneMaterials materials;
@@ -20,8 +20,8 @@ public final class Skill {
 
     public Skill(String id, String name, String summary, ArrayList patterns, ArrayList requires, String body, ArrayList references, SceneMaterials materials) {
         U2.j_2.f("body", body);
-        this.id = id;
-        this.name = name;
+        this.skillId = id;
+        this.skillName = name;
         this.summary = summary;
         this.patterns = patterns;
         this.requires = requires;
@@ -39,7 +39,7 @@ public final class Skill {
             Skill skill = (Skill) obj;
             // id, name, summary, patterns, requires and references must be non-null here, since
             // equals is called on them directly.
-            return this.id.equals(skill.id) && this.name.equals(skill.name) && this.summary.equals(skill.summary) && this.patterns.equals(skill.patterns) && this.requires.equals(skill.requires) && U2.j_2.b(this.body, skill.body) && this.references.equals(skill.references) && U2.j_2.b(this.materials, skill.materials);
+            return this.skillId.equals(skill.skillId) && this.skillName.equals(skill.skillName) && this.summary.equals(skill.summary) && this.patterns.equals(skill.patterns) && this.requires.equals(skill.requires) && U2.j_2.b(this.body, skill.body) && this.references.equals(skill.references) && U2.j_2.b(this.materials, skill.materials);
         }
         return false;
     }
@@ -48,7 +48,7 @@ public final class Skill {
     public final int hashCode() {
         // Must combine the same fields that equals compares, or equal skills could hash
         // differently.
-        int hash = BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.summary);
+        int hash = BuilderUtils.combineHash(BuilderUtils.combineHash(this.skillId.hashCode() * 31, 31, this.skillName), 31, this.summary);
         int i = (this.patterns.hashCode() + hash) * 31;
         int hash2 = BuilderUtils.combineHash((this.requires.hashCode() + i) * 31, 31, this.body);
         int i2 = (this.references.hashCode() + hash2) * 31;
@@ -60,7 +60,7 @@ public final class Skill {
     @Override
     public final String toString() {
         // Prints every field, including the full body.
-        StringBuilder concatFive = TextHelpers.concatFive("Skill(id=", this.id, ", name=", this.name, ", summary=");
+        StringBuilder concatFive = TextHelpers.concatFive("Skill(id=", this.skillId, ", name=", this.skillName, ", summary=");
         concatFive.append(this.summary);
         concatFive.append(", patterns=");
         concatFive.append(this.patterns);

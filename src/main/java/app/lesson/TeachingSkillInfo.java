@@ -11,34 +11,34 @@ import java.util.ArrayList;
 public final class TeachingSkillInfo {
     public final String id;
     public final String name;
-    public final ArrayList requires;
-    public final String summary;
+    public final ArrayList requiredSkillIds;
+    public final String description;
 
     public TeachingSkillInfo(String str, String str2, String str3, ArrayList arrayList) {
         this.id = str;
         this.name = str2;
-        this.summary = str3;
-        this.requires = arrayList;
+        this.description = str3;
+        this.requiredSkillIds = arrayList;
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
             // id, name, summary and requires must all be non-null, because each one is
             // dereferenced here and in hashCode.
-            return (obj instanceof TeachingSkillInfo) && this.id.equals(((TeachingSkillInfo) obj).id) && this.name.equals(((TeachingSkillInfo) obj).name) && this.summary.equals(((TeachingSkillInfo) obj).summary) && this.requires.equals(((TeachingSkillInfo) obj).requires);
+            return (obj instanceof TeachingSkillInfo) && this.id.equals(((TeachingSkillInfo) obj).id) && this.name.equals(((TeachingSkillInfo) obj).name) && this.description.equals(((TeachingSkillInfo) obj).description) && this.requiredSkillIds.equals(((TeachingSkillInfo) obj).requiredSkillIds);
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.requires.hashCode() + BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.summary);
+        return this.requiredSkillIds.hashCode() + BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.description);
     }
 
     public final String toString() {
         StringBuilder sbConcatFive = TextHelpers.concatFive("TeachingSkillInfo(id=", this.id, ", name=", this.name, ", summary=");
-        sbConcatFive.append(this.summary);
+        sbConcatFive.append(this.description);
         sbConcatFive.append(", requires=");
-        sbConcatFive.append(this.requires);
+        sbConcatFive.append(this.requiredSkillIds);
         sbConcatFive.append(")");
         return sbConcatFive.toString();
     }
