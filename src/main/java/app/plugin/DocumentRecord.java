@@ -10,6 +10,9 @@ public final class DocumentRecord {
     public final ActionRegistry header;
     public final Object meta;
     public final List pages;
+    /** options and pages under the names the undo command reads: the object replaced, the objects put in. */
+    public final CanvasItem original;
+    public final List items;
 
     /**
      * Parameter order differs from field order: header first, then document, pages, meta and
@@ -23,5 +26,7 @@ public final class DocumentRecord {
         this.pages = pages;
         this.meta = meta;
         this.options = options;
+        this.original = options;
+        this.items = pages;
     }
 }

@@ -48,6 +48,10 @@ public final class PluginContribution {
         }
     }
 
+    public final JSONObject options() {
+        return dataJson();
+    }
+
     public final JSONObject json() {
         return dataJson();
     }

@@ -30,8 +30,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class PluginManager(val context: Context) : AutoCloseable {
-    private val prefs = context.getSharedPreferences("teaching-sdk-v1", Context.MODE_PRIVATE)
-    private val extensionStore = PluginFiles(File(context.filesDir, "extensions-v1").apply { mkdirs() })
+    @JvmField val prefs = context.getSharedPreferences("teaching-sdk-v1", Context.MODE_PRIVATE)
+    @JvmField val extensionStore = PluginFiles(File(context.filesDir, "extensions-v1").apply { mkdirs() })
     @JvmField val generation = mutableStateOf(0)
     @JvmField val registry = PluginRegistry { generation.value += 1 }
     @JvmField val scripts = mutableMapOf<String, JsBridge>()
@@ -44,9 +44,8 @@ class PluginManager(val context: Context) : AutoCloseable {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var cache = DispatchFunction1(4)
     var limiter: () -> Any = { JSONObject() }
-    private val grantStates = mutableMapOf<String, PluginConfig>()
-    var revision = prefs.getLong("packages.revision", 0L)
-        private set
+    @JvmField val grantStates = LinkedHashMap<String, PluginConfig>()
+    @JvmField var revision = prefs.getLong("packages.revision", 0L)
     /**
      * Changes to the revision, grant or enabled keys, including ones written elsewhere, bump
      * generation so readers refresh.
@@ -565,7 +564,7 @@ class PluginManager(val context: Context) : AutoCloseable {
         prefs.edit().putLong("packages.revision", revision).apply()
     }
 
-    private fun loadGrantState(
+    fun loadGrantState(
         manifest: PluginManifest,
         requestedGrants: Boolean
     ): PluginConfig {
@@ -597,7 +596,7 @@ class PluginManager(val context: Context) : AutoCloseable {
         )
     }
 
-    private fun registerPlugin(
+    fun registerPlugin(
         manifest: PluginManifest,
         requestedGrants: Boolean
     ) {
@@ -716,4 +715,34 @@ class PluginManager(val context: Context) : AutoCloseable {
     ) {
         pendingResult.value = result
     }
+
+    // The names other callers use for the members above.
+
+    /** generation, as the preference listener bumps it. */
+    @JvmField val progress = generation
+
+    fun getProgress(): Int = generation.value
+
+    /** The extension store, as the plugin list reads its directory and messages. */
+    @JvmField val store = extensionStore
+
+    @JvmField val currentRecord = pendingResult
+
+    /** Told the id of each plugin whose cleanup group closes, before its source and record are cleared. */
+    @JvmField var onRemoved: java.util.function.Consumer<String> = java.util.function.Consumer { }
+
+    fun hasCapability(id: String): Boolean = hasPlugin(id)
+
+    fun hiddenTools(workspaceId: String): Set<String> = getHiddenTools(workspaceId)
+
+    fun orderedTools(workspaceId: String, values: List<PluginContribution>): List<PluginContribution> =
+        sortByOrder(workspaceId, values)
+
+    fun showRecord(result: DocumentRecord?) = setPendingResult(result)
+
+    fun cacheRemove(pluginId: String, enabled: Boolean, grants: Set<Permission>?) =
+        setPluginEnabled(pluginId, enabled, grants)
+
+    /** Takes in packages installed or removed elsewhere since the stored revision last changed. */
+    fun refresh() = PreferenceChangeListener(this).onSharedPreferenceChanged(prefs, "packages.revision")
 }

@@ -25,10 +25,12 @@ public final class PluginSession implements Function1<Object, Object> {
 
     public ActionRegistry open() {
         ActionRegistry actions = new ActionRegistry(manifest.id, this);
+        // Closing the group drops the plugin's input source and pending record, after its script.
+        actions.register(new app.compose.SwitchTask(manager, manifest, actions, 7));
         if (!manifest.source.isBlank()) {
             JsBridge bridge = new JsBridge(manager.getContext(), manifest.source);
             manager.scripts.put(manifest.id, bridge);
-            actions.register(new DispatchTask(1, bridge));
+            actions.register(new app.compose.SwitchTask(bridge, manager, manifest, 8));
         }
         return actions;
     }

@@ -6,6 +6,8 @@ public final class PluginState {
     public final PluginManifest manifest;
     public final PluginStatus status;
     public final String reason;
+    /** reason, under the name the plugin list reads it by. */
+    public final String message;
 
     public PluginState(PluginManifest manifest, PluginStatus status, String reason) {
         U2.j_2.f("manifest", manifest);
@@ -14,6 +16,7 @@ public final class PluginState {
         this.manifest = manifest;
         this.status = status;
         this.reason = reason;
+        this.message = reason;
     }
 
     @Override

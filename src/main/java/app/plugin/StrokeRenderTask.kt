@@ -63,7 +63,7 @@ internal suspend fun strokeRenderTask(
         // Same staleness check as the success path, so an outdated stroke neither commits nor
         // reports a failure.
         if (renderLiveDrawingOnError == pendingTextOnError.generation && isCurrent(id) && runtime.getLoaded() && runtime.getActiveSource() == text.key()) {
-            runtime.lastMessage.setValue("动态画笔已中止；原始采样与原生预览已保留。")
+            runtime.lastMessage.value = "动态画笔已中止；原始采样与原生预览已保留。"
             pendingTextOnError.commitStroke(id, text, pendingTextOnError.sampleBuffer.toString(), pendingTextOnError.previewPoints.toList(), t)
             pendingTextOnError.liveStroke = null
             pendingTextOnError.livePath = null
