@@ -8,7 +8,7 @@ import app.editor2.StreamReader;
 /**
  * Restart lambda that re-invokes an editor composable with updated change flags.
  */
-public final class ComposableBinder implements T2.e_2 {
+public class ComposableBinder implements T2.e_2 {
     public final int changed;
     public final NoteEditor editor;
     public final int kind;
@@ -27,8 +27,8 @@ public final class ComposableBinder implements T2.e_2 {
         ((Integer) obj2).intValue();
         int changed = this.changed;
         // 0 renders WorkspaceEditor, 1 to 4 EditorPanel, 5 to 8 renderToolbar, and 9, 10 and 11
-        // ExportItem, SettingsItem and ResetItem. Any other kind, negative ones included, falls
-        // through to ResetButton.
+        // PageSetupButton, DocumentMenuButton and ExtrasButton. Any other kind, negative ones
+        // included, falls through to OverflowMenuButton.
         switch (kind) {
             case 0:
                 // Bit 0 is forced on in the stored flags before they are passed on. For example,
@@ -70,19 +70,19 @@ public final class ComposableBinder implements T2.e_2 {
                 break;
             case 9:
                 int flags10 = W.p_2.L(changed | 1);
-                NoteToolbar.ExportItem(editor, composer, flags10);
+                NoteToolbar.PageSetupButton(editor, composer, flags10);
                 break;
             case 10:
                 int flags11 = W.p_2.L(changed | 1);
-                NoteToolbar.SettingsItem(editor, composer, flags11);
+                NoteToolbar.DocumentMenuButton(editor, composer, flags11);
                 break;
             case 11:
                 int flags12 = W.p_2.L(changed | 1);
-                NoteToolbar.ResetItem(editor, composer, flags12);
+                NoteToolbar.ExtrasButton(editor, composer, flags12);
                 break;
             default:
                 int flags13 = W.p_2.L(changed | 1);
-                NoteToolbar.ResetButton(editor, composer, flags13);
+                NoteToolbar.OverflowMenuButton(editor, composer, flags13);
                 break;
         }
         return F2.o_2.a;

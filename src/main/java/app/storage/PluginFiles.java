@@ -22,6 +22,8 @@ public final class PluginFiles {
     /** root, under the name the uninstall action uses. */
     public final File directory;
     private List<PluginManifest> manifests = new ArrayList<>();
+    /** One line for each file the last load could not read, for the plugin list. */
+    public final ArrayList<String> messages = new ArrayList<>();
 
     public PluginFiles(File root) {
         this.root = root;
@@ -34,6 +36,7 @@ public final class PluginFiles {
      */
     public synchronized List<PluginManifest> loadManifests() {
         ArrayList<PluginManifest> loaded = new ArrayList<>();
+        messages.clear();
         File[] files = root.listFiles((dir, name) -> name.endsWith(".json"));
         if (files != null) {
             Arrays.sort(files);
@@ -42,6 +45,7 @@ public final class PluginFiles {
                     loaded.add(PluginManifest.parse(readTextFile(file), false));
                 } catch (Exception e) {
                     android.util.Log.w("PluginFiles", "Skipping unreadable plugin " + file.getName(), e);
+                    messages.add("无法读取扩展 " + file.getName() + "：" + e.getMessage());
                 }
             }
         }
