@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose UI's Density: dp and sp to pixels and back; its real name is the interface.
 package j1;
 
-public class d_2 implements androidx.compose.ui.unit.Density, app.util2.DensityScope {
+public class d_2 implements androidx.compose.ui.unit.Density, units.Density, app.util2.DensityScope {
     public final float density;
     public final float fontScale;
 

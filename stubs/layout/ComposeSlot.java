@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's MeasurePolicy under the later name layout.ComposeSlot: a policy that the plain host lays out
+// as one of its kinds (M0.Policy).
 package layout;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ComposeSlot {
+public class ComposeSlot extends M0.Policy {
+    public ComposeSlot(int kind) {
+        super(kind, null);
+    }
 }

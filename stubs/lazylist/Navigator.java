@@ -6,7 +6,7 @@ public class Navigator {
     public Object awaitLayoutModifier;
     public Object beyondBoundsInfo;
     public Object interactionSource;
-    public Object itemAnimator;
+    public final ItemAnimator itemAnimator = new ItemAnimator();
     public Object prefetchState;
     public Object remeasurementModifier;
 }

@@ -1,7 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's Density under the later name units.Density; j1.d_2, the density of the host, implements it.
 package units;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface Density {
-    default <R> R getDensity() { return (R) null; }
+public interface Density extends androidx.compose.ui.unit.Density {
 }

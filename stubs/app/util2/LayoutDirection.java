@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's LayoutDirection under the later name app.util2.LayoutDirection (the value of
+// locals.CompositionLocals.layoutDirection).
 package app.util2;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class LayoutDirection {
-    public static Object Ltr;
+public enum LayoutDirection {
+    Ltr, Rtl
 }
