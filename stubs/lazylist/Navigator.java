@@ -3,10 +3,10 @@ package lazylist;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Navigator {
-    public Object awaitLayoutModifier;
+    public Object awaitLayoutModifier = m0.n_2.a;
     public Object beyondBoundsInfo;
     public Object interactionSource;
     public final ItemAnimator itemAnimator = new ItemAnimator();
     public Object prefetchState;
-    public Object remeasurementModifier;
+    public Object remeasurementModifier = m0.n_2.a;
 }

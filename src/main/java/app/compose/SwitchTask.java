@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import layout.TextMetrics;
 import scrolling.ResultHolder;
 
 import screens.DocumentSession;
@@ -234,7 +235,7 @@ public final class SwitchTask implements functions.Action {
                     }
                     // This style, built with 1.3, is shared by the band, text-drag and group
                     // outlines.
-                    graphics.StrokeStyle strokeStyle = editor.buildTextStyle(1.3);
+                    drawing.StrokeStyle strokeStyle = editor.buildTextStyle(1.3);
                     app.editor.TextEditor textEditor = editor.textEditor;
                     if (textEditor != null) {
                         app.editor.PageLayout textState = textEditor.state;
@@ -272,7 +273,7 @@ public final class SwitchTask implements functions.Action {
                                             // - ascent): box.y 100, bottom 130, ascent 20 gives
                                             // top 110.
                                             if (style != null && textEditor.pendingEdit != null) {
-                                                graphics.TextMetrics metrics = (graphics.TextMetrics) textEditor.pendingEdit.get(style);
+                                                TextMetrics metrics = (TextMetrics) textEditor.pendingEdit.get(style);
                                                 double metricAscent = metrics.ascent;
                                                 F2.Pair line = textLayout.lineAt(textEditor.selectionRange.end);
                                                 double bottom = line == null || ((com.belvalin.core.text.TextRun) line.second) == null ? box.y + box.height : ((com.belvalin.core.text.TextRun) line.second).bottom;
@@ -304,9 +305,9 @@ public final class SwitchTask implements functions.Action {
                             canvas.drawRect(textDrag, strokeStyle);
                         }
                     } else if (gestureMode == notecanvas.GestureMode.LASSO_DRAW && selection.size() >= 2) {
-                        canvas.strokeLines(selection, editor.buildTextStyle(1.3));
+                        canvas.strokePolyline(selection, editor.buildTextStyle(1.3));
                     } else if (!editor.selection.isEmpty()) {
-                        geometry.OrientedBox groupBox = editor.boundingBox;
+                        app.geometry.OrientedBox groupBox = editor.boundingBox;
                         if (groupBox != null) {
                             Iterable corners = groupBox.corners();
                             // 10 is the initial capacity used when the corner count is not known.
@@ -326,10 +327,10 @@ public final class SwitchTask implements functions.Action {
                         double dp = 16.0 / layout.zoom;
                         app.geometry.Point2 arrowAnchor = editor.rotateCenter();
                         if (arrowAnchor != null && editor.boundingBox != null) {
-                            geometry.OrientedBox groupBox = editor.boundingBox;
+                            app.geometry.OrientedBox groupBox = editor.boundingBox;
                             // Top-center of the box, rotated around its center.
                             double offset = -groupBox.halfHeight;
-                            double angle = groupBox.rotation;
+                            double angle = groupBox.angle;
                             double cos = Math.cos(angle);
                             double sin = Math.sin(angle);
                             app.geometry.Point2 center = groupBox.center;
@@ -338,7 +339,7 @@ public final class SwitchTask implements functions.Action {
                             final app.geometry.Point2 aEnd = new app.geometry.Point2(0.0 * cos + center.x - offset * sin, offset * cos + (0.0 * sin + center.y));
                             arrowAnchor = new app.geometry.Point2(arrowAnchor.x + editor.dragDelta.x, arrowAnchor.y + editor.dragDelta.y);
                             app.geometry.Point2 arrowEnd = new app.geometry.Point2(aEnd.x + editor.dragDelta.x, aEnd.y + editor.dragDelta.y);
-                            canvas.strokeLines(collections.ListUtils.asList(new app.geometry.Point2[]{arrowAnchor, arrowEnd}), new graphics.StrokeStyle(layout.palette.accent, 1.3, true, false, 0.0, 0.0, 0.0, 248));
+                            canvas.strokePolyline(collections.ListUtils.asList(new app.geometry.Point2[]{arrowAnchor, arrowEnd}), new drawing.StrokeStyle(layout.palette.accent, 1.3, true, false, 0.0, 0.0, 0.0, 248));
                             // The anchor dot has radius 0.6 × dp.
                             canvas.fillCircle(arrowAnchor, dp * 0.6, layout.palette.accent);
                         }
@@ -349,7 +350,7 @@ public final class SwitchTask implements functions.Action {
                         if (singleEndpointItem != null) {
                             handles = editor.endpointHandles(singleEndpointItem);
                         } else {
-                            geometry.OrientedBox groupBox = editor.boundingBox;
+                            app.geometry.OrientedBox groupBox = editor.boundingBox;
                             if (groupBox != null) {
                                 handles = app.editor.ResizeUtils.getHandlePositions(groupBox);
                             } else {
@@ -462,7 +463,7 @@ public final class SwitchTask implements functions.Action {
                     // Requests are taken from the tail; the loop stops at the first one not fully
                     // visible, and requests with null bounds are resumed.
                     while (true) {
-                        vectors.MutableVector pending = queue.items;
+                        vector.MutableVector pending = queue.items;
                         int size = pending.size;
                         unit = kotlin.Unit.INSTANCE;
                         flag = 1;
@@ -473,17 +474,17 @@ public final class SwitchTask implements functions.Action {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         size--;
-                        bounds.BoundsRect requestBounds = (bounds.BoundsRect) ((scrolling.ScrollRequest) pending.content[size]).boundsProvider.run();
+                        s0.b_2 requestBounds = (s0.b_2) ((scrolling.ScrollRequest) pending.content[size]).boundsProvider.run();
                         if (requestBounds == null ? false : !scrolling.ScrollIntoViewNode.isFullyVisible(node, requestBounds, 0L, 0L, 3)) {
                             break;
                         }
-                        vectors.MutableVector items = queue.items;
+                        vector.MutableVector items = queue.items;
                         ((scrolling.ScrollRequest) items.removeAt(items.size - 1)).continuation.resumeWith(unit);
                     }
                     // Focus tracking ends once the focused bounds are fully visible; null bounds
                     // keep it on.
                     if (node.trackingFocus) {
-                        bounds.BoundsRect focused = (bounds.BoundsRect) node.focusedBounds.run();
+                        s0.b_2 focused = (s0.b_2) node.focusedBounds.run();
                         if ((focused == null || !scrolling.ScrollIntoViewNode.isFullyVisible(node, focused, 0L, 0L, 3) ? 0 : flag) != 0) {
                             node.trackingFocus = false;
                         }

@@ -254,7 +254,7 @@ import color.scheme.DynamicPalette;
 
 import trace.SourceCollector;
 
-import tuples.EntryResult;
+import bitmaps.EntryResult;
 
 import units.Density;
 import app.util2.LayoutDirection;
@@ -471,7 +471,7 @@ public abstract class BelvalinHelpers {
     }
 
     public static boolean renderPageContent(PDPageContentStream contentStream, PDDocument pdfDocument, Document document, ArrayList items, Layout2 layout2, float f, Function2 progress, Callback isCancelled) {
-        Rect2 rect2 = layout2.rect;
+        Rect2 rect2 = layout2.cover;
         double d = layout2.scale;
         PdfCanvas pdfCanvas = new PdfCanvas(contentStream, pdfDocument, (-rect2.x) * d, (rect2.y * d) + f, d);
         CanvasBackground canvasBackground = document.background;
@@ -480,7 +480,7 @@ public abstract class BelvalinHelpers {
             int dpi = document.dpi;
             double pointsPerPixel = 72.0d / (dpi <= 0 ? 150 : dpi);
             double scaledSpacing = MathUtils.spacingFactor(spacing, pointsPerPixel > 0.0d ? layout2.scale / pointsPerPixel : 1.0d) * spacing;
-            CloseHelper.drawPattern(pdfCanvas, canvasBackground.pattern, canvasBackground.color, scaledSpacing, rect2, rect2);
+            CloseHelper.drawPattern(pdfCanvas, canvasBackground.pattern, canvasBackground.patternColor, scaledSpacing, rect2, rect2);
         }
         int size = items.size();
         int index = 0;
@@ -497,11 +497,11 @@ public abstract class BelvalinHelpers {
             if ((Boolean) isCancelled.invoke()) {
                 return false;
             }
-            if (RenderUtils.needsRaster(canvasItem)) {
-                EntryResult raster = RenderUtils.rasterize(canvasItem, rect2);
+            if (RenderUtils.isFullyOpaque(canvasItem)) {
+                EntryResult raster = RenderUtils.renderItemBitmap(canvasItem, rect2);
                 if (raster != null) {
-                    Bitmap bitmap = (Bitmap) raster.second;
-                    pdfCanvas.drawBitmap(bitmap, (Rect2) raster.third, raster.first);
+                    Bitmap bitmap = raster.first;
+                    pdfCanvas.drawBitmap(bitmap, raster.second, raster.opaque);
                     bitmap.recycle();
                 }
             } else {
@@ -599,7 +599,7 @@ public abstract class BelvalinHelpers {
             headingLevel = MathUtils.coerceIn(parsedHeading.intValue(), 0, 6);
         }
         Paragraph paragraph = new Paragraph(null, paraAlign, indent, listKind, checked, codeLang, null, headingLevel, 193);
-        parseInlineRuns(element, CharStyle.PLAIN, textStyles, paragraph.runs);
+        parseInlineRuns(element, CharStyle.DEFAULT, textStyles, paragraph.runs);
         CollectionUtils3.sortWith(paragraph.runs, new RunComparator(2));
         // Merge neighbouring runs that share a style.
         int i = 0;
@@ -2004,7 +2004,7 @@ public abstract class BelvalinHelpers {
         PDDocument pdf = new PDDocument(setting);
         boolean completed;
         try {
-            Rect2 area = layout.rect;
+            Rect2 area = layout.cover;
             double scale = layout.scale;
             double scaledWidth = area.width * scale;
             float pageWidth = (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth);
