@@ -10,13 +10,13 @@ public final class ActionHelper2 {
     public final String trashId;
     public final BrowseEntry entry;
     public final List path;
-    public final long deletedAt;
+    public final long timestamp;
 
-    public ActionHelper2(String trashId, BrowseEntry entry, List path, long deletedAt) {
+    public ActionHelper2(String trashId, BrowseEntry entry, List path, long timestamp) {
         this.trashId = trashId;
         this.entry = entry;
         this.path = path;
-        this.deletedAt = deletedAt;
+        this.timestamp = timestamp;
     }
 
     /** The folder names the entry was deleted from. */

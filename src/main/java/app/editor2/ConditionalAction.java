@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class ConditionalAction implements Action {
     public final NoteEditor editor;
 
-    public final Action callback;
+    public final T2.a_2 callback;
 
     public final int index;
 
     public final boolean expanded;
 
-    public ConditionalAction(boolean expanded, NoteEditor noteEditor, int index, Action callback) {
+    public ConditionalAction(boolean expanded, NoteEditor noteEditor, int index, T2.a_2 callback) {
         this.expanded = expanded;
         this.editor = noteEditor;
         this.index = index;

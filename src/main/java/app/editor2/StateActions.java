@@ -5,10 +5,10 @@ package app.editor2;
  * kind 13 closes it when the dialog is dismissed.
  */
 public final class StateActions implements T2.a_2 {
-    public final W.Z_2 dialogOpen;
+    public final app.compose.MutableState dialogOpen;
     public final int kind;
 
-    public StateActions(W.Z_2 dialogOpen, int kind) {
+    public StateActions(app.compose.MutableState dialogOpen, int kind) {
         this.dialogOpen = dialogOpen;
         this.kind = kind;
     }
