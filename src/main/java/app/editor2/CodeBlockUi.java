@@ -2497,7 +2497,7 @@ public abstract class CodeBlockUi {
                 Color2 iconOverrideColor = p.color;
                 // When a folder has its own color, that color is resolved against the current
                 // style. Otherwise the icon uses primaryFixedDim.
-                long jQ = iconOverrideColor != null ? ColorResolver.resolve(iconOverrideColor, style2) : primaryFixedDimHex;
+                long jQ = iconOverrideColor != null ? SettingsComponents.displayColor(iconOverrideColor, style2) : primaryFixedDimHex;
                 S.u0_2.b(scopeUpdate, null, u.D0_2.n(a1, 22), jQ, composer, 432, 0);
                 composer.q(true);
                 composer.q(false);
@@ -3687,7 +3687,7 @@ public abstract class CodeBlockUi {
             String label = MenuUi.fontName(shownFont, composer);
             long textColor = v2.e_2.c(colors.h);
             m0.q_2 widthModifier = u.D0_2.t(baseModifier, 0.0F, 120, 1);
-            b1.e_2 family = FontFamilies.familyOf(shownFont);
+            b1.e_2 family = EditorFontKt.toFontFamily(shownFont);
             long fontSize = i2.c_2.E(14);
             S.U2_2.b(label, widthModifier, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     new X0.N_2(0L, fontSize, null, family, 0L, 0, 0L, 16777181), composer, 48, 24960, 110584);
