@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public class StylusView extends View {
+public class StylusView extends View implements HudSource {
     public static final int defaultSampleCount = 4;
 
     public final RenderContext renderContext = new RenderContext();
@@ -44,6 +44,17 @@ public class StylusView extends View {
     public StylusView(Context context, boolean option) {
         super(context);
         setWillNotDraw(false);
+    }
+
+    @Override
+    public boolean getReady() {
+        return ready;
+    }
+
+    /** The status text of the surface's render context. */
+    @Override
+    public String getHud() {
+        return renderContext.statusText;
     }
 
     public void setOnSurfaceLost(Function0<?> action) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * changes EditorTextWatcher hands to TextEditor.handleInput; the editor's own changes are copied
  * back with updatingText set, so they are not fed in again.
  */
-public final class FlowInput {
+public class FlowInput {
     public final View view;
     public final TextEditor editor;
     public final EditorActionProvider documentProvider;
