@@ -138,6 +138,13 @@ public abstract class ResizeUtils {
         return G2.m_2.h0(handles);
     }
 
+    /** The handles of {@link #getHandlePositions}, in the same order, as the canvas controller reads them. */
+    public static List<HandleSpot> handlesOf(OrientedBox box) {
+        List<HandleSpot> spots = new java.util.ArrayList<>();
+        for (ResizeHandle handle : getHandlePositions(box)) spots.add(new HandleSpot(handle));
+        return spots;
+    }
+
     /**
      * Scales the box so the dragged handle follows the cursor while the opposite edge or corner
      * stays fixed. Each factor is clamped to at least 0.05, so the box never flips or collapses to
