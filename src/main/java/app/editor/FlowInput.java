@@ -61,6 +61,10 @@ public class FlowInput {
         return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
+    public final InputMethodManager getInputMethodManager() {
+        return inputMethodManager();
+    }
+
     /** The editor's selection as offsets into the mirrored text. */
     public final Pair selection() {
         TextDocument document = document();

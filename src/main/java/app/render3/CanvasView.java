@@ -43,7 +43,7 @@ public final class CanvasView extends GLSurfaceView {
     public boolean manualRender;
     public Action fourFingerTapAction;
     public Color2 accent;
-    public final DebugRefreshRunnable stopRenderingTask = new DebugRefreshRunnable(13, this);
+    public final DebugRefreshRunnable refreshRunnable = new DebugRefreshRunnable(13, this);
     // Four-finger tap gesture state; the touches of such a gesture are
     // cancelled for the input handler and swallowed.
     public long touchDownTime;
@@ -162,7 +162,7 @@ public final class CanvasView extends GLSurfaceView {
     @Override
     public final void onDetachedFromWindow() {
         // Removed first so the runnable is not left queued after detaching.
-        removeCallbacks(stopRenderingTask);
+        removeCallbacks(refreshRunnable);
         super.onDetachedFromWindow();
     }
 

@@ -102,6 +102,11 @@ public final class InkRenderer implements DebugOverlay {
         commands.add(command);
     }
 
+    /** The canvas controller's name for {@link #addPassCommand}: an empty batch of the pass over bounds. */
+    public final void clearOverlay(InkPass pass, Rect2 bounds) {
+        addPassCommand(pass, bounds);
+    }
+
     // Maps screen-pixel bounds into the offscreen texture; GL scissor origin is bottom-left
     public final void applyScissor(int[] bounds, FrameState frame) {
         // Scale from screen pixels to packer pixels, falling back to 1 for a zero or negative
