@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.PixelCopy;
 
-import app.editor2.CanvasScreen;
+import app.editor2.CanvasController;
 import app.editor2.ViewChangeAction;
 import app.flow.CaptureTimeout;
 
 /**
  * Completion listener for a PixelCopy request. Kind 0 reports to a StrokeController; any other
- * kind reports to a CanvasScreen.
+ * kind reports to the CanvasController.
  */
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
     public final int kind;
@@ -57,8 +57,8 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
                 return;
             }
             default: {
-                CanvasScreen screen = (CanvasScreen) this.owner;
-                CaptureTimeout task = (CaptureTimeout) this.task;
+                CanvasController screen = (CanvasController) this.owner;
+                Runnable task = this.task;
                 int generation = this.generation;
                 Bitmap bitmap = this.bitmap;
                 Rect area = this.area;
