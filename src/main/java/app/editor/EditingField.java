@@ -20,6 +20,8 @@ public final class EditingField {
    public final Color2 rgba;
    public final String text;
    public final int rotation;
+   /** The field's width as the text field's layout reads it (its minimum width). */
+   public final double offset;
 
    /**
     * face, rgba and text are checked for null before any field is assigned.
@@ -38,6 +40,7 @@ public final class EditingField {
       this.rgba = rgba;
       this.text = text;
       this.rotation = rotation;
+      this.offset = width;
    }
 
    @Override
