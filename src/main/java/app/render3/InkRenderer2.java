@@ -301,7 +301,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             background.program.use();
             GLES20.glUniform2f(background.program.location("uViewport"), viewportWidth, viewportHeight);
             GLES20.glUniform4f(background.program.location("uPaper"), paper.red / 255.0f, paper.green / 255.0f, paper.blue / 255.0f, paper.alpha / 255.0f);
-            Color2 ink = canvasBackground.ink;
+            Color2 ink = canvasBackground.patternColor;
             GLES20.glUniform4f(background.program.location("uInk"), ink.red / 255.0f, ink.green / 255.0f, ink.blue / 255.0f, ink.alpha / 255.0f);
             PagePattern pattern = canvasBackground.pattern;
             int mode;
