@@ -33,7 +33,7 @@ public final class RedrawTask implements T2.a_2 {
         canvas2.clipRect(rect2);
         canvas2.translate(rect2.x, rect2.y);
         PageLayout pageLayout = state.state;
-        ItemGroup item = (ItemGroup) pageLayout.document.items.get(index);
+        ItemGroup item = (ItemGroup) pageLayout.document.pages.get(index);
         pageLayout.applyRotation(canvas2, item);
         // The shape draws into overlay, while the clip, translate and rotation above were applied
         // to canvas.

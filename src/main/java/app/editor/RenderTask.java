@@ -66,7 +66,7 @@ public final class RenderTask implements T2.a_2 {
                 canvas2.clipRect(rect2);
                 canvas2.translate(rect2.x, rect2.y);
                 PageLayout pageLayout = state.state;
-                ItemGroup item = (ItemGroup) pageLayout.document.items.get(index);
+                ItemGroup item = (ItemGroup) pageLayout.document.pages.get(index);
                 pageLayout.applyRotation(canvas2, item);
                 Canvas2 canvas22 = tempCanvas;
                 StrokeEntry strokeEntry = (StrokeEntry) payload;
@@ -86,7 +86,7 @@ public final class RenderTask implements T2.a_2 {
                 Rect2 r2 = bounds;
                 canvas3.translate(r2.x, r2.y);
                 PageLayout pageLayout2 = state.state;
-                ItemGroup item2 = (ItemGroup) pageLayout2.document.items.get(index);
+                ItemGroup item2 = (ItemGroup) pageLayout2.document.pages.get(index);
                 pageLayout2.applyRotation(canvas, item2);
                 PageLayout pageLayout3 = view.state;
                 Canvas2 canvas23 = tempCanvas;
