@@ -3,9 +3,7 @@ package app.canvas;
 import app.editor2.CodeBlockUi;
 import app.editor2.NoteEditor;
 
-/**
- * The restart block of CodeBlockUi.drawPageRow: runs the composable again with the arguments it was given.
- */
+/** Recomposes one CodeBlockUi.drawPageRow call with the arguments it was first given. */
 public final class PageRowLambda implements T2.e_2 {
     public final NoteEditor editor;
     public final int pageIndex;
@@ -16,7 +14,8 @@ public final class PageRowLambda implements T2.e_2 {
     public final T2.c_2 onRowPress;
     public final int changed;
 
-    public PageRowLambda(NoteEditor editor, int pageIndex, boolean isRecentlyActive, T2.a_2 onClick, T2.e_2 content, T2.c_2 onRowLongPress, T2.c_2 onRowPress, int changed) {
+    public PageRowLambda(NoteEditor editor, int pageIndex, boolean isRecentlyActive, T2.a_2 onClick, T2.e_2 content,
+                         T2.c_2 onRowLongPress, T2.c_2 onRowPress, int changed) {
         this.editor = editor;
         this.pageIndex = pageIndex;
         this.isRecentlyActive = isRecentlyActive;
@@ -28,8 +27,9 @@ public final class PageRowLambda implements T2.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changedArg) {
-        CodeBlockUi.drawPageRow(this.editor, this.pageIndex, this.isRecentlyActive, this.onClick, this.content, this.onRowLongPress, this.onRowPress, (W.G_2) composer, W.p_2.L(this.changed | 1));
+    public Object e(Object composer, Object flags) {
+        CodeBlockUi.drawPageRow(editor, pageIndex, isRecentlyActive, onClick, content, onRowLongPress, onRowPress,
+                (W.G_2) composer, W.p_2.L(changed | 1));
         return F2.o_2.a;
     }
 }
