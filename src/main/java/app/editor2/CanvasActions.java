@@ -60,10 +60,10 @@ public final class CanvasActions implements Action {
                 // Flips shape recognition on hold; a null state value throws on unboxing. The redraw makes the
                 // change visible.
                 stateHolder2.setValue(Boolean.valueOf(true ^ ((Boolean) stateHolder2.getValue()).booleanValue()));
-                canvasController4.canvasView.redraw();
+                canvasController4.canvasView.requestRedraw();
                 return Unit.INSTANCE;
             case 6:
-                this.canvas.canvasView.redraw();
+                this.canvas.canvasView.requestRedraw();
                 return Unit.INSTANCE;
             case 7:
                 CanvasController canvasController5 = this.canvas;
@@ -94,7 +94,7 @@ public final class CanvasActions implements Action {
                 } else {
                     canvasController7.showPage(noteSnapshot != null ? noteSnapshot.page : null);
                 }
-                canvasController7.canvasView.redraw();
+                canvasController7.canvasView.requestRedraw();
                 return Unit.INSTANCE;
             case 11:
                 return (ShapeConfig) this.canvas.penStyleState.getValue();

@@ -6,7 +6,7 @@ import app.notes.model.PluginObject;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.render3.CanvasView;
-import app.render3.DrawItem;
+import app.render3.LessonHandle;
 import app.render3.InkRenderer;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 renderer.getClass();
                 // The items are copied into a new list, so later changes to the caller's list do
                 // not alter the queued command.
-                renderer.commands.add(new DrawItem(new ArrayList(items), at2));
+                renderer.commands.add(new LessonHandle(new ArrayList(items), at2));
                 return F2.o_2.a;
             case 3:
                 double a = ((Double) target).doubleValue();

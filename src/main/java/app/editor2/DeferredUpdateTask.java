@@ -29,7 +29,7 @@ public final /* synthetic */ class DeferredUpdateTask implements Runnable {
             // untouched.
             canvasController.scene.progress = d;
             canvasController.scene.updateImage(imageItem, list, rect2, false);
-            canvasController.canvasView.redraw();
+            canvasController.canvasView.requestRedraw();
         }
     }
 
