@@ -24,7 +24,7 @@ import app.document.StrokeRenderer;
 import app.document.Mesh;
 import app.document.Viewport;
 import app.document.Waypoint;
-import app.editor.HandleSpot;
+import app.editor.ResizeHandle;
 import app.editor.HandlerProvider;
 import app.editor.NamedThreadFactory;
 import app.editor.RegularizeReady;
@@ -984,7 +984,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
                     bounds = bounds.union(canvasItem.getBounds());
                     continue;
                 }
-                bounds = canvasItem.getBounds();
+                bounds = Bounds.of(canvasItem.getBounds());
             }
             if (bounds != null) {
                 double dx;
@@ -1229,7 +1229,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         } else {
             overlayBounds = null;
         }
-        RotatedBox box = (RotatedBox) selection.frame;
+        RotatedBox box = RotatedBox.of(selection.frame);
         if (box != null) {
             Point center = box.center;
             double angle = box.angle;
@@ -1261,8 +1261,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
                 // Resize handles are squares 11 screen pixels wide, centered on each handle
                 // position.
                 double handleHalf = 11.0 / scale / 2.0;
-                for (HandleSpot spot : (List<HandleSpot>) ResizeUtils.handlesOf(box)) {
-                    Point position = spot.position;
+                for (ResizeHandle spot : ResizeUtils.getHandlePositions(box)) {
+                    Point2 position = spot.position;
                     double side;
                     handleBuilder.addRect(position.x - handleHalf, position.y - handleHalf, side = handleHalf * 2,
                             side);
@@ -1289,7 +1289,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         // not linger.
         if (overlay.isEmpty()) {
             Color2 fallback = ColorPalette.primaryColor;
-            inkRenderer.clearOverlay(InkPass.OPAQUE, new Bounds(0.0, 0.0, 0.0, 0.0));
+            inkRenderer.addPassCommand(InkPass.OPAQUE, new Bounds(0.0, 0.0, 0.0, 0.0));
         } else {
             inkRenderer.addBoundsCommand(overlay,
                     overlayBounds == null ? new Bounds(0.0, 0.0, 0.0, 0.0) : overlayBounds);
@@ -1330,7 +1330,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
                 inFlight = false;
                 dpi = 96;
             }
-            Bounds outerBounds = inkStroke.getOuterBounds();
+            Bounds outerBounds = Bounds.of(inkStroke.getOuterBounds());
             int settledCount = strokeBuilder.committedCount;
             int count = pointCount;
             // Settled points are flushed only once at least dpi new ones have piled up. dpi is 96
@@ -1496,11 +1496,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             // any paint.
             if (!SvgRenderer.fileExists(path)) {
                 InkRenderer inkRenderer = scene;
-                Bounds bounds = imageItem.getBounds();
+                Bounds bounds = Bounds.of(imageItem.getBounds());
                 inkRenderer.commands.add(new ItemDrawCommand(imageItem, empty, bounds, imageItem, false));
                 return;
             }
-            Bounds bounds2 = imageItem.getBounds();
+            Bounds bounds2 = Bounds.of(imageItem.getBounds());
             InkRenderer inkRenderer2 = scene;
             // Placeholder rectangle while the image is decoded in the background
             MeshBuilder builder = new MeshBuilder(4, 6);
@@ -1524,7 +1524,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             if (imageSource != null) {
                 InkRenderer inkRenderer3 = scene;
                 ImageItem imageItem2 = new ImageItem(imageSource, pluginObject.currentRect, 0, 0.0);
-                Bounds currentRect = pluginObject.currentRect;
+                Bounds currentRect = Bounds.of(pluginObject.currentRect);
                 inkRenderer3.commands.add(new ItemDrawCommand(canvasItem, empty, currentRect, imageItem2, false));
                 return;
             }
@@ -1639,7 +1639,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
      * same amount, so the bottom edge stays put. Null while a gesture is active.
      */
     public final void updateSelectionBounds() {
-        RotatedBox box = (RotatedBox) selection.frame;
+        RotatedBox box = RotatedBox.of(selection.frame);
         W.i0_2 state = selectionBoundsState;
         if (box != null && gestureController.interactionState == InteractionState.IDLE) {
             Iterable corners = box.corners();
