@@ -49,6 +49,11 @@ public final class AssistantConversation {
         this.skillIds = skillIds;
     }
 
+    /** copy under the name Kotlin gives the defaults bridge. */
+    public static AssistantConversation copy$default(AssistantConversation source, String title, long updatedAt, ArrayList messages, String draft, boolean creative, List artifacts, String artifactId, JSONObject revisionSelection, String revisionArtifactId, List skillIds, int mask) {
+        return copy(source, title, updatedAt, messages, draft, creative, artifacts, artifactId, revisionSelection, revisionArtifactId, skillIds, mask);
+    }
+
     // Each value whose bit is set in mask is taken from source instead of the argument.
     public static AssistantConversation copy(AssistantConversation source, String title, long updatedAt, ArrayList messages, String draft, boolean creative, List artifacts, String artifactId, JSONObject revisionSelection, String revisionArtifactId, List skillIds, int mask) {
         // Bit value 1 is never tested because id always comes from source. For example, mask 6 (2

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.boundary.BoundaryProxy;
+import app.lists.BoundaryProxy;
 import app.canvas.ActionHandler;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
@@ -18,7 +18,6 @@ import app.position.PackedOffset;
 import app.range.IntRange;
 import app.range.StepIterator;
 import U2.Checks;
-import app.tasks.TaskHandle;
 import app.text.StringUtils;
 import app.ui.compose.ListTransformer;
 import app.ui.compose.NoteActionsCoroutine;
@@ -121,7 +120,7 @@ public final class ConversationStore {
             if (lambdaProxy != null) {
                 lambdaProxy.cancel();
             }
-            final TaskHandle job = state.scope;
+            final e3.l0_2 job = state.scope;
             if (job != null) {
                 job.cancel(null);
             }
@@ -477,6 +476,43 @@ public final class ConversationStore {
             sel.invoke(snap);
         }
         notifyChanged();
+    }
+
+    /** Shows what the conversation file's storage reports (its status after a save). */
+    public final void handleText(String text) {
+        setStatusMessage(text);
+    }
+
+    public final void showStatus(String text) {
+        setStatusMessage(text);
+    }
+
+    /** Whether the remembered flag state reads true. */
+    public static boolean isLoaded(W.Z_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * Opens the panel with the given selection as the active conversation's revision target. The
+     * selection is checked and copied from its JSON text; it applies to the conversation's artifact.
+     */
+    public final void prepareSelection$app_release(AssistantSelectionAction action) {
+        Checks.parameterNotNull("action", action);
+        AiReplyParserKt.validateSelection(action.selection);
+        final JSONObject selection;
+        try {
+            selection = new JSONObject(action.selection.toString());
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        updateConversation(getActiveId(), new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                AssistantConversation conversation = (AssistantConversation) value;
+                return AssistantConversation.copy(conversation, null, 0L, null, null, false, null, null, selection, conversation.artifactId, null, 1279);
+            }
+        });
+        setOpen(true);
     }
 
     public final void setOpen(final boolean value) {

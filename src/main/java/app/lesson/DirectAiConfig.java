@@ -6,7 +6,7 @@ import java.net.MalformedURLException;
  * Holds the endpoint, the model name (stored in the field getEndpoint and checked as "model") and
  * the API key. toString never prints the key.
  */
-public final class DirectAiConfig {
+public final class DirectAiConfig implements GateResult {
 
     public final String endpoint;
     public final String getEndpoint;

@@ -54,6 +54,10 @@ public final class JsonFileCache {
         pendingWrites.put(cacheKey, it);
     }
 
+    public final void saveSnapshot(String key, JSONObject snapshot, Callback afterWrite) {
+        write(key, snapshot, afterWrite);
+    }
+
     public final JSONObject read(String key) throws IOException, JSONException {
         U2.j_2.f("key", key);
         File file = cacheFile(key);
