@@ -7,11 +7,14 @@ package app.lesson;
 public final class AssistantTurn {
     public final String role;
     public final String content;
+    /** content under the name the copy action reads. */
+    public final String text;
 
     public AssistantTurn(String role, String content) {
         U2.j_2.f("content", content);
         this.role = role;
         this.content = content;
+        this.text = content;
     }
 
     public final boolean equals(Object obj) {

@@ -24,6 +24,10 @@ public final class LessonHtmlBuilder {
         this.assets = reader;
     }
 
+    public final String buildTwoDHtml(JSONObject spec, String themeValue) {
+        return buildHtml(spec, themeValue);
+    }
+
     public final String buildHtml(JSONObject spec, String themeValue) {
         // Only these three themes pass. This check is what lets the theme go between quotes later
         // without escaping.

@@ -5,6 +5,7 @@ import app.editor2.NoteEditor;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
 import app.notes.model.LessonItem;
+import functions.Callback;
 import java.util.IdentityHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,6 +76,10 @@ public final class PromptSubmitHandler implements Callback {
         this.dirtyState = mutableState15;
         this.itemCache = identityHashMap;
         this.saver = saver;
+    }
+
+    public final void submit(String prompt) {
+        invoke(prompt);
     }
 
     @Override

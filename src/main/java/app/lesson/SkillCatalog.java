@@ -32,6 +32,8 @@ import app.util.MathUtils;
  */
 public final class SkillCatalog {
     public final Callback resources;
+    /** resources under the name the skill folders' readers use. */
+    public final Callback resourceReader;
     public final ArrayList skills;
     public final LinkedHashMap skillsById;
     public final String teachingModelPrompt;
@@ -46,6 +48,7 @@ public final class SkillCatalog {
     public SkillCatalog(Set enabledIds, Callback resources) {
         try {
             this.resources = resources;
+            this.resourceReader = resources;
             teachingModelPrompt = SkillCatalog.stripFrontMatter((String) resources.load("lesson/teaching-model-prompt.md"));
             String catalogJson = (String) resources.load("lesson/teaching-skills/catalog.json");
             JSONArray jsonArray = new JSONObject(catalogJson).getJSONArray("skills");
@@ -272,6 +275,10 @@ public final class SkillCatalog {
      * With a null set, this returns the skills list instance itself. Otherwise the ids missing
      * from the set go to ActionHelper.resolveEnabledIds, and the result keeps catalog order.
      */
+    public final ArrayList enabledSkills() {
+        return getEnabledSkills();
+    }
+
     public final ArrayList getEnabledSkills() {
         ArrayList arrayList = this.skills;
         Set set = this.enabledIds;
