@@ -23,7 +23,7 @@ import app.editor2.NoteEditor;
 
 import app.notes.DropdownMenuLambda;
 
-import plugins.ActionHelper3;
+import app.lesson.AiReplyParserKt;
 import app.lesson.ActionLambda2;
 import plugins.PluginComposables;
 import app.lesson.PluginStore;
@@ -89,7 +89,7 @@ public final class PageContent implements T2.f_2 {
                ArrayList items = (ArrayList) this.third;
                ArrayList pageNames = (ArrayList) this.listState;
                String currentPage = (String) this.fourth;
-               ClassifyCacheContinuation cache = (ClassifyCacheContinuation) this.fifth;
+               PluginManager cache = (PluginManager) this.fifth;
                u.v_2 boxScope = (u.v_2) scopeArg;
                W.G_2 composer = (W.G_2) composerArg;
                int intValue = (Integer) flagsArg;
@@ -196,10 +196,10 @@ public final class PageContent implements T2.f_2 {
                         break;
                      }
 
-                     ToolItem item = (ToolItem) iterator.next();
-                     // INPUT items are enabled only while cache.canInput() holds. All other item
+                     PluginContribution item = (PluginContribution) iterator.next();
+                     // INPUT items are enabled only while cache.getLoaded() holds. All other item
                      // types are always enabled.
-                     boolean enabled = item.type != ItemType.INPUT || cache.canInput();
+                     boolean enabled = item.point != ItemType.INPUT || cache.getLoaded();
                      // Non-short-circuit | runs every check on each pass. The number and order of
                      // composer calls then stays the same whatever an earlier check returns.
                      boolean invalid = composer.g(editor) | composer.i(cache) | composer.i(coroutineScope) | composer.g(item);
@@ -285,7 +285,7 @@ public final class PageContent implements T2.f_2 {
                U2.j_2.f("$this$FlowRow", flowRowScope);
                if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
                   Z_2 busyState = this.selected;
-                  u1_2.l(action, null, !ActionHelper3.isActive(busyState), null, null, null, PluginComposables.refreshButtonContent, composer, 805306368, 506);
+                  u1_2.l(action, null, !AiReplyParserKt.readFlag3(busyState), null, null, null, PluginComposables.refreshButtonContent, composer, 805306368, 506);
                   // Plugin buttons appear only when loading is false, the title equals the first
                   // literal and the category differs from the second. Otherwise only the refresh
                   // button is emitted.
@@ -325,8 +325,8 @@ public final class PageContent implements T2.f_2 {
                            }
 
                            // Open needs the ready state and no busy flag. The refresh button above
-                           // is disabled while ActionHelper3.isActive(busyState) holds.
-                           u1_2.b((T2.a_2) onClick, null, ActionHelper3.isReady(readyState) && !(Boolean) busyState.getValue(), null, null, null, null, null, PluginComposables.openButtonContent, composer, 805306368, 506);
+                           // is disabled while AiReplyParserKt.readFlag3(busyState) holds.
+                           u1_2.b((T2.a_2) onClick, null, AiReplyParserKt.readBooleanState(readyState) && !(Boolean) busyState.getValue(), null, null, null, null, null, PluginComposables.openButtonContent, composer, 805306368, 506);
                            composer.q(false);
                         } else {
                            composer.d0(-1629463893);
@@ -343,8 +343,8 @@ public final class PageContent implements T2.f_2 {
                            // Enabled only when ready and not busy, and either nothing is installed
                            // or compareVersions(current, installed) is not negative.
                            u1_2.b((T2.a_2) onClick, null,
-                                 ActionHelper3.isReady(readyState) && !(Boolean) busyState.getValue()
-                                 && (installed == null || ActionHelper3.compareVersions(current.version, installed.version) >= 0), null, null, null, null,
+                                 AiReplyParserKt.readBooleanState(readyState) && !(Boolean) busyState.getValue()
+                                 && (installed == null || AiReplyParserKt.compareVersions(current.version, installed.version) >= 0), null, null, null, null,
                                  null, g0.j_2.d(1815556643, new ComposeContentLambda(21, installed, current), composer), composer, 805306368,
                                  506);
                            composer.q(false);
@@ -372,7 +372,7 @@ public final class PageContent implements T2.f_2 {
     * Kind 0 layout: third is the tool items, listState the page names, fourth the current page
     * name and fifth the cache. Case 0 of d depends on this assignment.
     */
-   public PageContent(ColorScheme colorScheme, NoteEditor noteEditor, ArrayList items, Z_2 mutableState, ArrayList pageNames, String currentPage, ClassifyCacheContinuation cache, e3.u_2 coroutineScope, Z_2 mutableState2,
+   public PageContent(ColorScheme colorScheme, NoteEditor noteEditor, ArrayList items, Z_2 mutableState, ArrayList pageNames, String currentPage, PluginManager cache, e3.u_2 coroutineScope, Z_2 mutableState2,
          Z_2 mutableState3, Z_2 mutableState4, Z_2 mutableState5) {
       this.kind = 0;
       this.first = colorScheme;

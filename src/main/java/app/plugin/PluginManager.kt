@@ -81,6 +81,8 @@ class PluginManager(val context: Context) : AutoCloseable {
             registerPlugin(manifest, false)
         }
         prefs.registerOnSharedPreferenceChangeListener(prefsListener)
+        // Plugins are registered: inputs may draw from now on.
+        loaded.value = true
     }
 
     fun listPlugins(): List<PluginContribution> {

@@ -148,7 +148,7 @@ public final class PreviewBody implements T2.e_2 {
                             remembered = new MigrateAction(coroutineScope, view, payload, selectedToolbarContribution, mirror, source, this.fh);
                             composer.n0(remembered);
                         }
-                        u1_2.l((T2.a_2) remembered, null, false, null, null, null, PluginViews.migrateLabel, composer, 805306368, 510);
+                        u1_2.l((T2.a_2) remembered, null, false, null, null, null, WorkspaceKt.migrateLabel, composer, 805306368, 510);
                     } else {
                         composer.d0(1835492235);
                     }

@@ -35,7 +35,7 @@ public final class PreviewDispatch implements T2.e_2 {
                 // factoryId | 1 always sets the lowest bit before W.p_2.L. For example, 0 becomes
                 // 1, 6 becomes 7, and 1 stays 1.
                 int bits = W.p_2.L(this.factoryId | 1);
-                PluginViews.pluginManagerPanel(this.fa, this.fb, composer, bits);
+                WorkspaceKt.ObjectPanel(this.fa, this.fb, composer, bits);
                 break;
             }
             case 1: {

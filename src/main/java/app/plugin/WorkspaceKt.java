@@ -39,24 +39,24 @@ import u.y0_2;
 import u.z0_2;
 
 public abstract class WorkspaceKt {
-    public static final g0.e_2 lambda1 = new g0.e_2(1439591118, new m2.a_2(22), false);
-    public static final g0.e_2 lambda2 = new g0.e_2(-542405904, new W_2(20, (byte) 0), false);
-    public static final g0.e_2 lambda3 = new g0.e_2(1822144921, new W_2(21, (byte) 0), false);
-    public static final g0.e_2 lambda4 = new g0.e_2(1194985500, new W_2(22, (byte) 0), false);
-    public static final g0.e_2 lambda5 = new g0.e_2(381775056, new W_2(23, (byte) 0), false);
-    public static final g0.e_2 lambda6 = new g0.e_2(-1023007085, new W_2(24, (byte) 0), false);
-    public static final g0.e_2 lambda7 = new g0.e_2(-1968072730, new m2.a_2(23), false);
-    public static final g0.e_2 lambda8 = new g0.e_2(-215488009, new m2.a_2(24), false);
-    public static final g0.e_2 lambda9 = new g0.e_2(-1385903979, new m2.a_2(25), false);
+    public static final g0.e_2 toolbarPrimaryContent = new g0.e_2(1439591118, new m2.a_2(22), false);
+    public static final g0.e_2 removeContent = new g0.e_2(-542405904, new W_2(20, (byte) 0), false);
+    public static final g0.e_2 restoreContent = new g0.e_2(1822144921, new W_2(21, (byte) 0), false);
+    public static final g0.e_2 moveUpContent = new g0.e_2(1194985500, new W_2(22, (byte) 0), false);
+    public static final g0.e_2 migrateLabel = new g0.e_2(381775056, new W_2(23, (byte) 0), false);
+    public static final g0.e_2 slot3 = new g0.e_2(-1023007085, new W_2(24, (byte) 0), false);
+    public static final g0.e_2 toolbarSecondaryContent = new g0.e_2(-1968072730, new m2.a_2(23), false);
+    public static final g0.e_2 resetButtonContent = new g0.e_2(-215488009, new m2.a_2(24), false);
+    public static final g0.e_2 moreButtonContent = new g0.e_2(-1385903979, new m2.a_2(25), false);
     public static final g0.e_2 objectPanelTitle = new g0.e_2(-720950756, new W_2(25, (byte) 0), false);
-    public static final g0.e_2 lambda11 = new g0.e_2(-905931147, new m2.a_2(26), false);
-    public static final g0.e_2 lambda12 = new g0.e_2(-337329528, new m2.a_2(27), false);
-    public static final g0.e_2 lambda13 = new g0.e_2(1991883605, new m2.a_2(28), false);
+    public static final g0.e_2 refreshButtonContent = new g0.e_2(-905931147, new m2.a_2(26), false);
+    public static final g0.e_2 openButtonContent = new g0.e_2(-337329528, new m2.a_2(27), false);
+    public static final g0.e_2 installContent = new g0.e_2(1991883605, new m2.a_2(28), false);
     public static final g0.e_2 toolbarPanelTitle = new g0.e_2(1142238620, new W_2(26, (byte) 0), false);
-    public static final g0.e_2 lambda15 = new g0.e_2(1955663976, new m2.a_2(29), false);
-    public static final g0.e_2 lambda16 = new g0.e_2(566258307, new WorkspaceLambdas(0), false);
-    public static final g0.e_2 lambda17 = new g0.e_2(-631919796, new WorkspaceLambdas(1), false);
-    public static final g0.e_2 lambda18 = new g0.e_2(414203772, new WorkspaceLambdas(2), false);
+    public static final g0.e_2 uninstallContent = new g0.e_2(1955663976, new m2.a_2(29), false);
+    public static final g0.e_2 slot4 = new g0.e_2(566258307, new WorkspaceLambdas(0), false);
+    public static final g0.e_2 slot5 = new g0.e_2(-631919796, new WorkspaceLambdas(1), false);
+    public static final g0.e_2 slot6 = new g0.e_2(414203772, new WorkspaceLambdas(2), false);
     public static final g0.e_2 lambda19 = new g0.e_2(406204798, new WorkspaceLambdas(3), false);
 
     public static final void WebPanel(String html, m0.q_2 modifier, W.G_2 composer, int changed) {
@@ -180,7 +180,7 @@ public abstract class WorkspaceKt {
                 }
             }
             u.d_2.a(D0_2.f(m0.n_2.a, 1.0F), null,
-                    g0.j_2.d(1670154191, new WorkspaceContent(theme, editor, externalToolbarItems, menuExpanded, workspaces,
+                    g0.j_2.d(1670154191, new PageContent(theme, editor, externalToolbarItems, menuExpanded, workspaces,
                             workspaceId, pluginManager, coroutineScope, panelTitle, toolbarPanelVisible, pluginManagerVisible,
                             objectPanelVisible), composer), composer, 3078, 6);
             if ((Boolean) toolbarPanelVisible.getValue()) {
@@ -433,7 +433,7 @@ public abstract class WorkspaceKt {
                     }
                     u1_2.a((T2.a_2) rememberedDismiss, g0.j_2.d(-268755822, new S.l_2(selectedObject, 4), composer), null,
                             null, g0.j_2.d(-1648418802, new C.w_2(26, selected), composer),
-                            g0.j_2.d(-1993334547, new ObjectPanelContent(data, upToDate, versionMatches, registered,
+                            g0.j_2.d(-1993334547, new PreviewBody(data, upToDate, versionMatches, registered,
                                     coroutineScope, editor, selected, onClose, pluginManager, selectedObject), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
                     composer.q(false);
@@ -446,7 +446,7 @@ public abstract class WorkspaceKt {
             }
             r0_2 recomposeScope = composer.u();
             if (recomposeScope != null) {
-                recomposeScope.d = new ObjectPanelRecompose(changed, 0, onClose, editor);
+                recomposeScope.d = new PreviewDispatch(changed, 0, onClose, editor);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
