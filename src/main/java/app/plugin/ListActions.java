@@ -14,7 +14,7 @@ import java.util.List;
  * kind picks one of three actions. fa to fd hold different types per kind, fixed by the
  * constructor used.
  */
-public final class ListActions implements T2.a_2 {
+public class ListActions implements T2.a_2 {
     public final int kind;
     public final Object fa;
     public final Object fb;
@@ -68,9 +68,8 @@ public final class ListActions implements T2.a_2 {
                 // For example, keys [a, b, c] with index 2 give [a, c, b], while index 0 throws
                 // IndexOutOfBoundsException.
                 Collections.swap(reordered, index, index - 1);
-                // The new key order is saved under obtained, together with whether that plugin is
-                // present.
-                plugin.saveToolbarState(obtained, reordered, plugin.hasPlugin(obtained));
+                // The new key order is saved under obtained; its hidden tools stay as they are.
+                plugin.saveToolbarState(obtained, reordered, plugin.hiddenTools(obtained));
                 break;
             }
             case 1: {

@@ -48,6 +48,11 @@ public final class PluginContribution {
         }
     }
 
+    /** key(), as the toolbar settings match tools against the hidden ones. */
+    public final String id() {
+        return key();
+    }
+
     public final JSONObject options() {
         return dataJson();
     }

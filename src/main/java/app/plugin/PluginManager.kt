@@ -31,7 +31,7 @@ import org.json.JSONObject
 
 class PluginManager(val context: Context) : AutoCloseable {
     @JvmField val prefs = context.getSharedPreferences("teaching-sdk-v1", Context.MODE_PRIVATE)
-    @JvmField val extensionStore = PluginFiles(File(context.filesDir, "extensions-v1").apply { mkdirs() })
+    @JvmField val extensionStore = core.PluginStore(File(context.filesDir, "extensions-v1").apply { mkdirs() })
     @JvmField val generation = mutableStateOf(0)
     @JvmField val registry = PluginRegistry { generation.value += 1 }
     @JvmField val scripts = mutableMapOf<String, JsBridge>()

@@ -17,7 +17,7 @@ import java.util.List;
  * "<id>.previous" it replaced. Files are written whole through AtomicFile, so a failed write
  * leaves the old text.
  */
-public final class PluginFiles {
+public class PluginFiles {
     public final File root;
     /** root, under the name the uninstall action uses. */
     public final File directory;
