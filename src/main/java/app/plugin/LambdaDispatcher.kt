@@ -36,7 +36,10 @@ import org.json.JSONObject
 class LambdaDispatcher(
     val tag: Int,
     val captured: Any?
-) : (Any?) -> Any? {
+) : T2.c_2 {
+    /** The short name Java callers (list filters, conversation updates) call it by. */
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(p1: Any?): Any? {
         when (tag) {
             25 -> {
