@@ -21,7 +21,6 @@ public class PluginFiles {
     public final File root;
     /** root, under the name the uninstall action uses. */
     public final File directory;
-    private List<PluginManifest> manifests = new ArrayList<>();
     /** One line for each file the last load could not read, for the plugin list. */
     public final ArrayList<String> messages = new ArrayList<>();
 
@@ -31,7 +30,7 @@ public class PluginFiles {
     }
 
     /**
-     * Reads every stored manifest again, in file-name order, and keeps the list. A manifest that
+     * Reads every stored manifest again, in file-name order. A manifest that
      * no longer parses is left out rather than stopping the others.
      */
     public synchronized List<PluginManifest> loadManifests() {
@@ -49,13 +48,12 @@ public class PluginFiles {
                 }
             }
         }
-        manifests = loaded;
         return loaded;
     }
 
-    /** The manifests as last loaded. */
+    /** The stored manifests, read again, so packages another manager wrote are seen. */
     public synchronized List<PluginManifest> listManifests() {
-        return manifests;
+        return loadManifests();
     }
 
     public void refresh() {

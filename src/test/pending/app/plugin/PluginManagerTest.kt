@@ -18,6 +18,10 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
+import android.view.MotionEvent
+import app.notes.model.Color2
+import app.notes.model.PluginObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -123,6 +127,44 @@ class PluginManagerTest {
         // Grants never go beyond what the manifest asks for.
         manager.setPluginEnabled("demo.shapes", true, setOf(Permission.WEB))
         assertEquals(emptySet<Permission>(), manager.registry.plugins.getValue("demo.shapes").grants)
+    }
+
+    @Test
+    fun refreshTakesInAPackageInstalledByAnotherManager() = runBlocking {
+        val shown = PluginManager(context)
+        PluginManager(context).installPlugin(shapes)
+        shown.refresh()
+        assertEquals(PluginStatus.DISABLED, shown.status("demo.shapes"))
+    }
+
+    @Test
+    fun aStrokeWhoseInputFailsIsKeptAsItsSamplesAndStopsThePlugin() {
+        // Stored directly, as installing would test-run the script in a system WebView.
+        val root = File(context.filesDir, "extensions-v1").apply { mkdirs() }
+        PluginFiles.writeTextFile(File(root, "demo.pen.json"), manifest("demo.pen",
+            """{"inputs":[{"id":"pen","label":"Pen","objectType":"ink"}],"objects":[{"id":"ink","label":"Ink"}]}""",
+            listOf("input.samples", "document.write"), "function run(input) { return []; }"))
+        val manager = PluginManager(context)
+        // Without the samples grant the render fails.
+        manager.setPluginEnabled("demo.pen", true, setOf(Permission.DOCUMENT_WRITE))
+        manager.activeSource.value = "demo.pen/pen"
+        val page = Any()
+        val committed = mutableListOf<Pair<Any?, Any?>>()
+        val session = NoteSnapshot(manager, { F2.Pair(page, it) }, { it === page }, { Color2(10, 20, 30) },
+            { target, item -> committed += target to item }, { })
+        for ((action, x, y) in listOf(Triple(MotionEvent.ACTION_DOWN, 10f, 10f), Triple(MotionEvent.ACTION_MOVE, 20f, 30f),
+                Triple(MotionEvent.ACTION_UP, 40f, 50f))) {
+            session.onTouch(MotionEvent.obtain(0L, 0L, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The live render after the move fails: the stroke so far is kept and the rest is not drawn.
+        val (target, item) = committed.single()
+        assertSame(page, target)
+        item as PluginObject
+        assertEquals("demo.pen", item.pluginName)
+        assertEquals(2, item.geometry.getJSONObject(0).getJSONArray("points").length())
+        assertEquals(PluginStatus.FAILED, manager.status("demo.pen"))
+        assertEquals(null, manager.activeSource.value)
     }
 
     private fun handler(answers: Map<String, Any>) = InvocationHandler { _, method, args ->
