@@ -24,7 +24,7 @@ import app.document.StrokeRenderer;
 import app.document.Mesh;
 import app.document.Viewport;
 import app.document.Waypoint;
-import app.editor.HandleSpot;
+import app.editor.ResizeHandle;
 import app.editor.HandlerProvider;
 import app.editor.NamedThreadFactory;
 import app.editor.RegularizeReady;
@@ -35,11 +35,12 @@ import app.editor.SketchRegularizeSupport;
 import app.flow.ComposeSlotRenderer;
 import app.geometry.Bounds;
 import app.geometry.Point;
+import app.geometry.Point2;
 import app.geometry.RotatedBox;
 import app.lesson.AiRouteSettings;
 import app.lesson.ConversationHolder;
 import app.lesson.JsonFileCache;
-import app.lesson.LessonPanel;
+import app.lesson.TouchEventDispatcher;
 import app.media.ImageSize;
 import app.geometry.MeshBuilder;
 import app.notes.model.CanvasItem;
@@ -113,7 +114,7 @@ import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
-public final class CanvasController implements ToolHost, PlaybackController, SelectionHost {
+public final class CanvasController implements ToolHost, PlaybackController, PlayerControls {
     public static final Bounds EMPTY_BOUNDS = new Bounds(0.0, 0.0, 0.0, 0.0);
     public static final Color2 SHADOW_COLOR = new Color2(128, 128, 128, 36);
     public FrameCallback pendingRunnable;
@@ -141,7 +142,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     public int lassoSettledCount;
     public double lassoScale;
     public int lassoCursor;
-    public LessonPanel lessonPanel;
+    public TouchEventDispatcher storage;
     public double lassoLength;
     public boolean pendingUpdate;
     public long lastTimestamp;
@@ -388,11 +389,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             for (CanvasItem canvasItem : (List<CanvasItem>) selection.items) {
                 DrawStyle drawStyle;
                 if (canvasItem instanceof InkStroke) {
-                    ToolConfig style = ((InkStroke) canvasItem).style;
-                    drawStyle = new DrawStyle(style.width, style.color);
+                    ToolConfig style = ((InkStroke) canvasItem).config;
+                    drawStyle = new DrawStyle(style.baseWidth, style.rgba);
                 } else if (canvasItem instanceof ShapeElement) {
                     ShapeElement shape = (ShapeElement) canvasItem;
-                    drawStyle = new DrawStyle(shape.width, shape.color);
+                    drawStyle = new DrawStyle(shape.strokeWidth, shape.strokeRgba);
                 } else {
                     drawStyle = null;
                 }
@@ -409,11 +410,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             for (CanvasItem canvasItem2 : (List<CanvasItem>) selection.items) {
                 DrawStyle drawStyle2;
                 if (canvasItem2 instanceof InkStroke) {
-                    ToolConfig style = ((InkStroke) canvasItem2).style;
-                    drawStyle2 = new DrawStyle(style.width, style.color);
+                    ToolConfig style = ((InkStroke) canvasItem2).config;
+                    drawStyle2 = new DrawStyle(style.baseWidth, style.rgba);
                 } else if (canvasItem2 instanceof ShapeElement) {
                     ShapeElement shape = (ShapeElement) canvasItem2;
-                    drawStyle2 = new DrawStyle(shape.width, shape.color);
+                    drawStyle2 = new DrawStyle(shape.strokeWidth, shape.strokeRgba);
                 } else {
                     drawStyle2 = null;
                 }
@@ -433,11 +434,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                 DrawStyle drawStyle = (DrawStyle) entry.getValue();
                 DrawStyle drawStyle2;
                 if (canvasItem3 instanceof InkStroke) {
-                    ToolConfig style = ((InkStroke) canvasItem3).style;
-                    drawStyle2 = new DrawStyle(style.width, style.color);
+                    ToolConfig style = ((InkStroke) canvasItem3).config;
+                    drawStyle2 = new DrawStyle(style.baseWidth, style.rgba);
                 } else if (canvasItem3 instanceof ShapeElement) {
                     ShapeElement shape = (ShapeElement) canvasItem3;
-                    drawStyle2 = new DrawStyle(shape.width, shape.color);
+                    drawStyle2 = new DrawStyle(shape.strokeWidth, shape.strokeRgba);
                 } else {
                     drawStyle2 = null;
                 }
@@ -542,7 +543,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             return;
         }
         CanvasView view = canvasView;
-        if (view.getViewport().viewWidth <= 0 || view.getViewport().viewHeight <= 0) {
+        if (view.getViewport().width <= 0 || view.getViewport().height <= 0) {
             return;
         }
         viewportInitialized = true;
@@ -550,8 +551,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         Waypoint waypoint = document.extra;
         if (waypoint != null) {
             Viewport viewport = view.getViewport();
-            viewport.setScale(waypoint.scale);
-            viewport.centerOn(waypoint.x, waypoint.y);
+            viewport.setScale(waypoint.zoom);
+            viewport.centerOn(waypoint.cx, waypoint.cy);
         } else {
             Bounds computeBounds = document.computeBounds();
             if (computeBounds != null) {
@@ -572,7 +573,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      */
     public final void setPalette(ColorScheme colorScheme) {
         palette = colorScheme;
-        Color2 paperColor = noteDocument.page.paperColor;
+        Color2 paperColor = noteDocument.background.paperColor;
         Color2 color = paperColor == null ? colorScheme.paper : paperColor;
         CanvasView view = canvasView;
         view.setPaperColor(color);
@@ -720,10 +721,10 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         canvasView.setUnbufferedStylus(false);
         StylusView stylus = stylusView;
         RenderContext renderContext = stylus.renderContext;
-        if (renderContext.liveState != null) {
-            renderContext.savedState = renderContext.liveState;
+        if (renderContext.clipViewport != null) {
+            renderContext.scratchViewport = renderContext.clipViewport;
         }
-        renderContext.liveState = null;
+        renderContext.clipViewport = null;
         stylus.reset();
     }
 
@@ -983,7 +984,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                     bounds = bounds.union(canvasItem.getBounds());
                     continue;
                 }
-                bounds = canvasItem.getBounds();
+                bounds = Bounds.of(canvasItem.getBounds());
             }
             if (bounds != null) {
                 double dx;
@@ -1201,7 +1202,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         // Setting this to 0 forces the next lasso to rebuild from its first point.
         lassoSettledCount = 0;
         ArrayList overlay = new ArrayList<>(3);
-        Bounds marquee = controller.marqueeRect;
+        Bounds marquee = Bounds.of(controller.bandRect);
         Bounds overlayBounds;
         if (marquee != null) {
             double top = marquee.y;
@@ -1228,7 +1229,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         } else {
             overlayBounds = null;
         }
-        RotatedBox box = (RotatedBox) selection.frame;
+        RotatedBox box = RotatedBox.of(selection.frame);
         if (box != null) {
             Point center = box.center;
             double angle = box.angle;
@@ -1260,8 +1261,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                 // Resize handles are squares 11 screen pixels wide, centered on each handle
                 // position.
                 double handleHalf = 11.0 / scale / 2.0;
-                for (HandleSpot spot : (List<HandleSpot>) ResizeUtils.handlesOf(box)) {
-                    Point position = spot.position;
+                for (ResizeHandle spot : ResizeUtils.getHandlePositions(box)) {
+                    Point2 position = spot.position;
                     double side;
                     handleBuilder.addRect(position.x - handleHalf, position.y - handleHalf, side = handleHalf * 2,
                             side);
@@ -1281,14 +1282,14 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             // Pads the box bounds by 58 screen pixels, which is more than the 34 px knob offset
             // plus its radius and the handle sizes. The 1e-09 floor prevents dividing by zero.
             double margin = 58.0 / Math.max(scale, 1e-09);
-            Bounds boxBounds = GraphicsUtils.boundsOf(box.corners()).inflate(margin);
+            Bounds boxBounds = Bounds.of(GraphicsUtils.computeBounds(box.corners())).inflate(margin);
             overlayBounds = overlayBounds != null ? overlayBounds.union(boxBounds) : boxBounds;
         }
         // With nothing to draw, the overlay is cleared explicitly so a stale marquee or box does
         // not linger.
         if (overlay.isEmpty()) {
             Color2 fallback = ColorPalette.primaryColor;
-            inkRenderer.clearOverlay(InkPass.OPAQUE, new Bounds(0.0, 0.0, 0.0, 0.0));
+            inkRenderer.addPassCommand(InkPass.OPAQUE, new Bounds(0.0, 0.0, 0.0, 0.0));
         } else {
             inkRenderer.addBoundsCommand(overlay,
                     overlayBounds == null ? new Bounds(0.0, 0.0, 0.0, 0.0) : overlayBounds);
@@ -1329,8 +1330,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                 inFlight = false;
                 dpi = 96;
             }
-            Bounds outerBounds = inkStroke.getOuterBounds();
-            int settledCount = strokeBuilder.settledCount;
+            Bounds outerBounds = Bounds.of(inkStroke.getOuterBounds());
+            int settledCount = strokeBuilder.committedCount;
             int count = pointCount;
             // Settled points are flushed only once at least dpi new ones have piled up. dpi is 96
             // in buffered mode and 8 once unbuffered drawing starts, so front-buffered ink commits
@@ -1433,7 +1434,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
                                 int currentGeneration = generation;
                                 StylusView stylus = stylusView;
                                 FrontBufferTask task = new FrontBufferTask(currentGeneration, this, inkStroke);
-                                stylus.renderContext.savedState = null;
+                                stylus.renderContext.scratchViewport = null;
                                 if (!stylus.ready) {
                                     task.execute();
                                 } else {
@@ -1495,11 +1496,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             // any paint.
             if (!SvgRenderer.fileExists(path)) {
                 InkRenderer inkRenderer = scene;
-                Bounds bounds = imageItem.getBounds();
+                Bounds bounds = Bounds.of(imageItem.getBounds());
                 inkRenderer.commands.add(new ItemDrawCommand(imageItem, empty, bounds, imageItem, false));
                 return;
             }
-            Bounds bounds2 = imageItem.getBounds();
+            Bounds bounds2 = Bounds.of(imageItem.getBounds());
             InkRenderer inkRenderer2 = scene;
             // Placeholder rectangle while the image is decoded in the background
             MeshBuilder builder = new MeshBuilder(4, 6);
@@ -1511,8 +1512,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             // decodes in submission order.
             long incrementAndGet = taskCounter.incrementAndGet();
             pendingImageTasks.put(imageItem, incrementAndGet);
-            Bounds rect = imageItem.rect;
-            int quarterTurns = imageItem.quarterTurns;
+            Bounds rect = Bounds.of(imageItem.bounds);
+            int quarterTurns = imageItem.zOrder;
             double angle = imageItem.angle;
             workerPool.execute(new CanvasTask(imageItem, rect, quarterTurns, angle, this, incrementAndGet, bounds2));
             return;
@@ -1523,7 +1524,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             if (imageSource != null) {
                 InkRenderer inkRenderer3 = scene;
                 ImageItem imageItem2 = new ImageItem(imageSource, pluginObject.currentRect, 0, 0.0);
-                Bounds currentRect = pluginObject.currentRect;
+                Bounds currentRect = Bounds.of(pluginObject.currentRect);
                 inkRenderer3.commands.add(new ItemDrawCommand(canvasItem, empty, currentRect, imageItem2, false));
                 return;
             }
@@ -1609,7 +1610,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         canUndoState.setValue(canUndo);
         boolean canRedo = !((G2.l_2) history.second).isEmpty();
         canRedoState.setValue(canRedo);
-        List tags = G2.o_2.w1(noteDocument.metadata);
+        List tags = G2.o_2.w1(noteDocument.waypoints);
         documentTagState.setValue(tags);
         Bounds bounds = noteDocument.computeBounds();
         canvasView.setContentBounds(bounds);
@@ -1638,7 +1639,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      * same amount, so the bottom edge stays put. Null while a gesture is active.
      */
     public final void updateSelectionBounds() {
-        RotatedBox box = (RotatedBox) selection.frame;
+        RotatedBox box = RotatedBox.of(selection.frame);
         W.i0_2 state = selectionBoundsState;
         if (box != null && gestureController.interactionState == InteractionState.IDLE) {
             Iterable corners = box.corners();
@@ -1646,7 +1647,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
             for (Point corner : (Iterable<Point>) corners) {
                 arrayList.add(canvasView.getViewport().toScreen(corner));
             }
-            Bounds bounds = GraphicsUtils.boundsOf(arrayList);
+            Bounds bounds = Bounds.of(GraphicsUtils.computeBounds(arrayList));
             state.setValue(new Bounds(bounds.x, bounds.y - 40.5, bounds.width, 40.5 + bounds.height));
             return;
         }
@@ -1721,7 +1722,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final void setToolConfig(Tool tool, ToolConfig toolConfig) {
+    public final void bindTool(Tool tool, ToolConfig toolConfig) {
         toolSettings.put(tool, toolConfig);
         ChangeCallback listener = repaintListener;
         if (listener != null) {
@@ -1777,11 +1778,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         for (CanvasItem canvasItem : (Iterable<CanvasItem>) selected) {
             DrawStyle drawStyle;
             if (canvasItem instanceof InkStroke) {
-                ToolConfig style = ((InkStroke) canvasItem).style;
-                drawStyle = new DrawStyle(style.width, style.color);
+                ToolConfig style = ((InkStroke) canvasItem).config;
+                drawStyle = new DrawStyle(style.baseWidth, style.rgba);
             } else if (canvasItem instanceof ShapeElement) {
                 ShapeElement shape = (ShapeElement) canvasItem;
-                drawStyle = new DrawStyle(shape.width, shape.color);
+                drawStyle = new DrawStyle(shape.strokeWidth, shape.strokeRgba);
             } else {
                 drawStyle = null;
             }
@@ -1819,7 +1820,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
      * instead.
      */
     @Override
-    public final void pasteImageAt(Point point) {
+    public final void addCallback(Point2 point) {
         Context context = appContext;
         Uri uri = AppUtils.getClipboardImageUri(context);
         byte[] bytes;
@@ -1851,7 +1852,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         if (bytes == null) {
             return;
         }
-        insertImage(bytes, point);
+        insertImage(bytes, Point.of(point));
     }
 
     /**
@@ -1874,8 +1875,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final AssistantResult getToolState() {
-        return (AssistantResult) assistantResultState.getValue();
+    public final ContextMenuTarget getSession() {
+        return (ContextMenuTarget) assistantResultState.getValue();
     }
 
     /**
@@ -1898,7 +1899,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final ShapeConfig getShapeConfig() {
+    public final ShapeConfig getToolState() {
         return (ShapeConfig) penStyleState.getValue();
     }
 
@@ -2004,8 +2005,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
         CanvasView view = canvasView;
         Viewport viewport = view.getViewport();
         double d2 = view.getViewport().scale * d;
-        double d3 = viewport.viewWidth / 2.0;
-        double d4 = viewport.viewHeight / 2.0;
+        double d3 = viewport.width / 2.0;
+        double d4 = viewport.height / 2.0;
         Point world = viewport.toWorld(new Point(d3, d4));
         viewport.setScale(d2);
         double worldX = world.x;
@@ -2065,7 +2066,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final void setShapeConfig(ShapeConfig shapeConfig) {
+    public final void setToolState(ShapeConfig shapeConfig) {
         penStyleState.setValue(shapeConfig);
         ChangeCallback listener = repaintListener;
         if (listener != null) {
@@ -2087,8 +2088,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Sel
     }
 
     @Override
-    public final void pasteAt(Point point) {
-        commitSelectionBatch(point);
+    public final void removeCallback(Point2 point) {
+        commitSelectionBatch(Point.of(point));
     }
 
     /**

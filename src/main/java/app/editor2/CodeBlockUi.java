@@ -19,7 +19,6 @@ import app.compose.node.ComposeNodeFactory;
 import app.errors.NoBranchException;
 import app.foundation.Background;
 import functions.Callback;
-import app.functions.ValueCallback;
 import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.graphics.SolidBrush;
@@ -56,13 +55,11 @@ import com.belvalin.core.text.FlowState;
 import com.belvalin.core.tools.ToolbarItem;
 import content.ComposableContentLambda;
 import dialog.DialogRestartLambda;
-import drag.DragPoint;
 import fonts.FontFace;
 import app.geometry.Rect2;
 import icons.EditorIcons;
 import java.util.Map;
 import tools.config.ToolbarLayout;
-import palette.ThemeColor;
 import restart.EditorRestartLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -1405,14 +1402,14 @@ public abstract class CodeBlockUi {
                 it$iv2 = new EditorActions(editor, 21);
                 $composer.updateRememberedValue(it$iv2);
             }
-            showToggleItem(checkBoxIcon, checkListLabel, isCheckList, z, (Callback) it$iv2, $composer, 0, 0);
+            toggleIconButton(checkBoxIcon, checkListLabel, isCheckList, z, (T2.a_2) it$iv2, $composer, 0, 0);
             // Dividers separate the toolbar into groups: check list, colours, font, size,
             // character styles, lists and dialog, then alignment and indentation.
-            showDivider(0, $composer);
-            drawTintedSection(editor, span.color, $composer, editorDirty);
+            divider(0, $composer);
+            drawTextColorButton(editor, span.color, $composer, editorDirty);
             drawListPanel(editor, span.highlight, $composer, editorDirty);
-            showDivider(0, $composer);
-            drawTitledSection(editor, span.face, $composer, editorDirty);
+            divider(0, $composer);
+            drawFontButton(editor, span.face, $composer, editorDirty);
             Double sizePt = span.sizePt;
             // The span's own size wins. When the span has no size, the editor's default text size
             // is shown. For example, a span with sizePt null under a default of 12.0 shows 12.0.
@@ -1425,8 +1422,8 @@ public abstract class CodeBlockUi {
                 it$iv3 = new EditorEventHandler(editor, 11);
                 $composer.updateRememberedValue(it$iv3);
             }
-            weightRow(pt$iv, (ValueCallback) it$iv3, $composer, 0);
-            showDivider(0, $composer);
+            weightRow(pt$iv, (T2.c_2) it$iv3, $composer, 0);
+            divider(0, $composer);
             ImageVector vector$iv2 = app.icons.cache.IconCache.formatBold;
             if (vector$iv2 == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.FormatBold", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1468,7 +1465,7 @@ public abstract class CodeBlockUi {
                 it$iv4 = new EditorActions(editor, 22);
                 $composer.updateRememberedValue(it$iv4);
             }
-            showToggleItem(vector$iv2, res$iv2, z2, false, (Callback) it$iv4, $composer, 0, 8);
+            toggleIconButton(vector$iv2, res$iv2, z2, false, (T2.a_2) it$iv4, $composer, 0, 8);
             ImageVector vector$iv3 = StyleIconCache.formatItalic;
             if (vector$iv3 == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.FormatItalic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1500,7 +1497,7 @@ public abstract class CodeBlockUi {
                 it$iv5 = new EditorActions(editor, 23);
                 $composer.updateRememberedValue(it$iv5);
             }
-            showToggleItem(vector$iv3, res$iv3, italic, false, (Callback) it$iv5, $composer, 0, 8);
+            toggleIconButton(vector$iv3, res$iv3, italic, false, (T2.a_2) it$iv5, $composer, 0, 8);
             ImageVector vector$iv4 = StyleIconCache.formatUnderlined;
             if (vector$iv4 == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.FormatUnderlined", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1537,7 +1534,7 @@ public abstract class CodeBlockUi {
                 it$iv6 = new EditorActions(editor, 13);
                 $composer.updateRememberedValue(it$iv6);
             }
-            showToggleItem(vector$iv4, res$iv4, underline, false, (Callback) it$iv6, $composer, 0, 8);
+            toggleIconButton(vector$iv4, res$iv4, underline, false, (T2.a_2) it$iv6, $composer, 0, 8);
             ImageVector vector$iv5 = app.icons.cache.IconCache.formatStrikethrough;
             if (vector$iv5 == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.FormatStrikethrough", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1578,8 +1575,8 @@ public abstract class CodeBlockUi {
                 it$iv7 = new EditorActions(editor, 14);
                 $composer.updateRememberedValue(it$iv7);
             }
-            showToggleItem(vector$iv5, res$iv5, strike, false, (Callback) it$iv7, $composer, 0, 8);
-            showDivider(0, $composer);
+            toggleIconButton(vector$iv5, res$iv5, strike, false, (T2.a_2) it$iv7, $composer, 0, 8);
+            divider(0, $composer);
             // With no current paragraph, the indent shown is 0.
             drawCounterLabel(editor, para != null ? para.indent : 0, z, $composer, editorDirty);
             ImageVector numberedIcon = LayoutIconCache.formatListNumbered;
@@ -1648,7 +1645,7 @@ public abstract class CodeBlockUi {
                 it$iv8 = new EditorActions(editor, 15);
                 $composer.updateRememberedValue(it$iv8);
             }
-            showToggleItem(numberedIcon, numberedLabel, isNumbered, z, (Callback) it$iv8, $composer, 0, 0);
+            toggleIconButton(numberedIcon, numberedLabel, isNumbered, z, (T2.a_2) it$iv8, $composer, 0, 0);
             ImageVector bulletIcon = StyleIconCache.formatListBulleted;
             if (bulletIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.FormatListBulleted", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1701,7 +1698,7 @@ public abstract class CodeBlockUi {
                 it$iv9 = new EditorActions(editor, 16);
                 $composer.updateRememberedValue(it$iv9);
             }
-            showToggleItem(bulletIcon, bulletLabel, isBullet, z, (Callback) it$iv9, $composer, 0, 0);
+            toggleIconButton(bulletIcon, bulletLabel, isBullet, z, (T2.a_2) it$iv9, $composer, 0, 0);
             // With no current paragraph, the style section receives null.
             paragraphStyleItem(editor, para != null ? para.style : null, z, $composer, editorDirty);
             ImageVector dialogIcon = IconUtils.dialogIcon();
@@ -1718,8 +1715,8 @@ public abstract class CodeBlockUi {
             }
             // The selected argument is always false here, so this item acts as a plain button that
             // opens the dialog.
-            showToggleItem(dialogIcon, dialogLabel, false, dialogEnabled, (Callback) it$iv10, $composer, 24576, 4);
-            showDivider(0, $composer);
+            toggleIconButton(dialogIcon, dialogLabel, false, dialogEnabled, (T2.a_2) it$iv10, $composer, 24576, 4);
+            divider(0, $composer);
             ParaAlign align;
             // With no paragraph, or a paragraph without an alignment, the button shows the
             // left-align icon.
@@ -1909,7 +1906,7 @@ public abstract class CodeBlockUi {
                 it$iv11 = new EditorActions(editor, 17);
                 $composer.updateRememberedValue(it$iv11);
             }
-            showToggleItem(alignIcon, alignLabel, alignActive, false, (Callback) it$iv11, $composer, 0, 8);
+            toggleIconButton(alignIcon, alignLabel, alignActive, false, (T2.a_2) it$iv11, $composer, 0, 8);
             ImageVector indentIcon = app.icons.cache.IconCache.formatIndentIncrease;
             if (indentIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.FormatIndentIncrease", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1957,7 +1954,7 @@ public abstract class CodeBlockUi {
             }
             // Increasing the indent is never shown as selected. It is enabled whenever the
             // paragraph holds no table.
-            showToggleItem(indentIcon, indentLabel, false, z, (Callback) it$iv12, $composer, 0, 4);
+            toggleIconButton(indentIcon, indentLabel, false, z, (T2.a_2) it$iv12, $composer, 0, 4);
             ImageVector outdentIcon = LayoutIconCache.formatIndentDecrease;
             if (outdentIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.FormatIndentDecrease", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -2007,7 +2004,7 @@ public abstract class CodeBlockUi {
                 it$iv13 = new EditorActions(editor, 20);
                 $composer.updateRememberedValue(it$iv13);
             }
-            showToggleItem(outdentIcon, outdentLabel, false, canOutdent, (Callback) it$iv13, $composer, 0, 4);
+            toggleIconButton(outdentIcon, outdentLabel, false, canOutdent, (T2.a_2) it$iv13, $composer, 0, 4);
             // This closes the row node. The dialog below is composed after the toolbar row, not
             // inside it.
             $composer.end(true);
@@ -2104,14 +2101,14 @@ public abstract class CodeBlockUi {
             if (sizeCallback == empty) {
                 // The callback is built once around the width holder and reused on every later
                 // pass.
-                sizeCallback = new StateLambda(measuredWidth, 29);
+                sizeCallback = new StateUpdater(measuredWidth, 29);
                 composer.n0(sizeCallback);
             }
             m0.q_2 measuring = K0.x_2.o(positioned, (T2.c_2) sizeCallback);
             float corner = 10;
             m0.q_2 clipped = q0.g_2.b(measuring, B.e_2.a(corner));
-            ThemeColor surface = colors.surface;
-            ThemeColor outline = colors.outline;
+            Color2 surface = colors.surface;
+            Color2 outline = colors.outline;
             long surfaceColor = AppTheme.colorOf(surface);
             t0.J_2 shape = t0.z_2.b;
             m0.q_2 filled = o.p_2.g(clipped, surfaceColor, shape);
@@ -2147,7 +2144,7 @@ public abstract class CodeBlockUi {
             int editorChanged = editorBits == 4 ? 1 : 0;
             Object faceCallback = composer.R();
             if (editorChanged != 0 || faceCallback == empty) {
-                faceCallback = new EditorLambda(editor, 12);
+                faceCallback = new EditorEventHandler(editor, 12);
                 composer.n0(faceCallback);
             }
             renderSummary(face, (T2.c_2) faceCallback, composer, 0);
@@ -2158,7 +2155,7 @@ public abstract class CodeBlockUi {
             boolean sizeInputsChanged = editorBits == 4 | composer.g(bar);
             Object sizeChangeCallback = composer.R();
             if (sizeInputsChanged || sizeChangeCallback == empty) {
-                sizeChangeCallback = new EditorValueLambda(3, editor, bar);
+                sizeChangeCallback = new LambdaDispatch(3, editor, bar);
                 composer.n0(sizeChangeCallback);
             }
             stepper(pointSize, (T2.c_2) sizeChangeCallback, composer, 0);
@@ -2169,7 +2166,7 @@ public abstract class CodeBlockUi {
                 int deleteChanged = editorBits == 4 ? 1 : 0;
                 Object deleteAction = composer.R();
                 if (deleteChanged != 0 || deleteAction == empty) {
-                    deleteAction = new EditorActionLambda(editor, 24);
+                    deleteAction = new EditorActions(editor, 24);
                     composer.n0(deleteAction);
                 }
                 m0.q_2 clickableArea = o.p_2.l(deleteArea, false, null, null, (T2.a_2) deleteAction, 15);
@@ -2285,7 +2282,7 @@ public abstract class CodeBlockUi {
         }
     }
 
-    public static final void drawToolbarLayout(ToolbarLayout layout, ToolbarItem dragItem, DragPoint dragPosition,
+    public static final void drawToolbarLayout(ToolbarLayout layout, ToolbarItem dragItem, F2.h_2 dragPosition,
             Integer dragInsert, Integer dragSection, Map chipBounds, Map sectionBounds, Map sectionGrabBounds,
             T2.e_2 onToggle, T2.c_2 onDelete, T2.a_2 onAdd, T2.e_2 onDragStart, T2.c_2 onDrag, T2.a_2 onDrop,
             T2.a_2 onCancel, T2.e_2 onSectionDragStart, T2.c_2 onSectionDrag, T2.a_2 onSectionDrop,
@@ -2342,8 +2339,8 @@ public abstract class CodeBlockUi {
             m0.q_2 faded = q0.g_2.a(base, 0.9F);
             float corner = 6;
             m0.q_2 clipped = q0.g_2.b(faded, B.e_2.a(corner));
-            ThemeColor chipBackground = colors.chipBackground;
-            ThemeColor accent = colors.accent;
+            Color2 chipBackground = colors.chipBackground;
+            Color2 accent = colors.accent;
             m0.q_2 chipModifier = u.d_2.A(o.p_2.i(o.p_2.g(clipped, AppTheme.colorOf(chipBackground), t0.z_2.b), 1,
                     AppTheme.colorOf(accent), B.e_2.a(corner)), 8, corner);
             m0.h_2 verticalAlignment = m0.b_2.I;
@@ -2500,7 +2497,7 @@ public abstract class CodeBlockUi {
                 Color2 iconOverrideColor = p.color;
                 // When a folder has its own color, that color is resolved against the current
                 // style. Otherwise the icon uses primaryFixedDim.
-                long jQ = iconOverrideColor != null ? ColorResolver.resolve(iconOverrideColor, style2) : primaryFixedDimHex;
+                long jQ = iconOverrideColor != null ? SettingsComponents.displayColor(iconOverrideColor, style2) : primaryFixedDimHex;
                 S.u0_2.b(scopeUpdate, null, u.D0_2.n(a1, 22), jQ, composer, 432, 0);
                 composer.q(true);
                 composer.q(false);
@@ -3012,7 +3009,7 @@ public abstract class CodeBlockUi {
 
     /**
      * Folder names are shown as stored. For other entries, the name goes through
-     * app.documents.IconCache.displayName.
+     * app.render2.FileNameHelpers.extractFileBaseName.
      */
     public static final String getDocumentTitle(ActionHelper2 $this$documentTitle) {
         BrowseEntry browseEntry = $this$documentTitle.entry;
@@ -3020,7 +3017,7 @@ public abstract class CodeBlockUi {
         if (browseEntry.isFolder) {
             return strA;
         }
-        return app.documents.IconCache.displayName(strA);
+        return app.render2.FileNameHelpers.extractFileBaseName(strA);
     }
 
     public static final F2.h_2 computePopupOffset(Rect2 anchor, int popupBottomDp, int popupRightDp, int parentWidthDp, int parentHeightDp, int margin, int gap) {
@@ -3624,8 +3621,8 @@ public abstract class CodeBlockUi {
         }
     }
 
-    public static final void drawFontButton(NoteEditor editor, f2.a_2 font, W.G_2 composer, int changed) {
-        f2.a_2 shownFont = font;
+    public static final void drawFontButton(NoteEditor editor, FontFace font, W.G_2 composer, int changed) {
+        FontFace shownFont = font;
         composer.e0(-58102716);
         int dirty = changed | (composer.g(editor) ? 4 : 2) | (composer.g(font) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3690,7 +3687,7 @@ public abstract class CodeBlockUi {
             String label = MenuUi.fontName(shownFont, composer);
             long textColor = v2.e_2.c(colors.h);
             m0.q_2 widthModifier = u.D0_2.t(baseModifier, 0.0F, 120, 1);
-            b1.e_2 family = FontFamilies.familyOf(shownFont);
+            b1.e_2 family = EditorFontKt.toFontFamily(shownFont);
             long fontSize = i2.c_2.E(14);
             S.U2_2.b(label, widthModifier, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     new X0.N_2(0L, fontSize, null, family, 0L, 0, 0L, 16777181), composer, 48, 24960, 110584);
@@ -3755,9 +3752,9 @@ public abstract class CodeBlockUi {
                 composer.n0(openMenu);
             }
             // The icon flags (mask 0xe) and title flags (0x70) keep their positions, because icon
-            // and title are also showTitledBox's first two arguments. 0x180 (256|128) fills the
+            // and title are also iconButton's first two arguments. 0x180 (256|128) fills the
             // third argument's slot.
-            showTitledBox(icon, title, (T2.a_2) openMenu, composer, dirty & 0x70 | (dirty & 0xe | 0x180));
+            iconButton(icon, title, (T2.a_2) openMenu, composer, dirty & 0x70 | (dirty & 0xe | 0x180));
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeMenu = composer.R();
             if (closeMenu == empty) {
@@ -4191,7 +4188,7 @@ public abstract class CodeBlockUi {
                 action2 = new EditorActions(editor, 8);
                 composer.n0(action2);
             }
-            showTitledBox(leadingIcon, stringResource2, (T2.a_2) action2, composer, 0);
+            iconButton(leadingIcon, stringResource2, (T2.a_2) action2, composer, 0);
             z0.f_2 middleIcon = Icons.middleActionIcon;
             String stringResource3 = Q.c_2.Y(2131427440, composer);
             boolean invalid3 = editorFlag == 4;
@@ -4200,7 +4197,7 @@ public abstract class CodeBlockUi {
                 action3 = new EditorActions(editor, 9);
                 composer.n0(action3);
             }
-            showTitledBox(middleIcon, stringResource3, (T2.a_2) action3, composer, 0);
+            iconButton(middleIcon, stringResource3, (T2.a_2) action3, composer, 0);
             z0.f_2 trailingIcon = Icons.trailingActionIcon;
             String stringResource4 = Q.c_2.Y(2131427473, composer);
             boolean invalid4 = editorFlag == 4;
@@ -4209,7 +4206,7 @@ public abstract class CodeBlockUi {
                 action4 = new EditorActions(editor, 10);
                 composer.n0(action4);
             }
-            showTitledBox(trailingIcon, stringResource4, (T2.a_2) action4, composer, 0);
+            iconButton(trailingIcon, stringResource4, (T2.a_2) action4, composer, 0);
             z0.f_2 lockIcon = Icons.lockIcon;
             String stringResource5 = Q.c_2.Y(2131427932, composer);
             // Rebuilt when lockNotes (slot 3, changed value 2048) or the editor changed.

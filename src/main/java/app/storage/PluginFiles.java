@@ -17,11 +17,12 @@ import java.util.List;
  * "<id>.previous" it replaced. Files are written whole through AtomicFile, so a failed write
  * leaves the old text.
  */
-public final class PluginFiles {
+public class PluginFiles {
     public final File root;
     /** root, under the name the uninstall action uses. */
     public final File directory;
-    private List<PluginManifest> manifests = new ArrayList<>();
+    /** One line for each file the last load could not read, for the plugin list. */
+    public final ArrayList<String> messages = new ArrayList<>();
 
     public PluginFiles(File root) {
         this.root = root;
@@ -29,11 +30,12 @@ public final class PluginFiles {
     }
 
     /**
-     * Reads every stored manifest again, in file-name order, and keeps the list. A manifest that
+     * Reads every stored manifest again, in file-name order. A manifest that
      * no longer parses is left out rather than stopping the others.
      */
     public synchronized List<PluginManifest> loadManifests() {
         ArrayList<PluginManifest> loaded = new ArrayList<>();
+        messages.clear();
         File[] files = root.listFiles((dir, name) -> name.endsWith(".json"));
         if (files != null) {
             Arrays.sort(files);
@@ -42,16 +44,16 @@ public final class PluginFiles {
                     loaded.add(PluginManifest.parse(readTextFile(file), false));
                 } catch (Exception e) {
                     android.util.Log.w("PluginFiles", "Skipping unreadable plugin " + file.getName(), e);
+                    messages.add("无法读取扩展 " + file.getName() + "：" + e.getMessage());
                 }
             }
         }
-        manifests = loaded;
         return loaded;
     }
 
-    /** The manifests as last loaded. */
+    /** The stored manifests, read again, so packages another manager wrote are seen. */
     public synchronized List<PluginManifest> listManifests() {
-        return manifests;
+        return loadManifests();
     }
 
     public void refresh() {
