@@ -3,5 +3,5 @@ package documentkind;
 /**
  * The companion object of DocumentKind; it holds no members of its own.
  */
-public final class DocumentKindCompanion {
+public class DocumentKindCompanion {
 }

@@ -265,6 +265,11 @@ public final class MeshBuilder {
         addTriangle(topLeft, bottomRight, bottomLeft);
     }
 
+    /** The name the canvas overlay uses for {@link #rect}. */
+    public final void addRect(double x, double y, double width, double height) {
+        rect(x, y, width, height);
+    }
+
     public final void swap(int first, int second) {
         long[] keys = (long[]) this.data;
         int[] handles = (int[]) this.rev;

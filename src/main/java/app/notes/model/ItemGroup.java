@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class ItemGroup {
     public static final AtomicLong idCounter = new AtomicLong(0L);
+    /** The companion object that the lesson import reads; it has no members of its own. */
+    public static final Object Companion = new Object();
     public final long id;
     public final double width;
     public final double height;

@@ -34,4 +34,11 @@ public enum PageSize {
     public final double getShortMm() {
         return this.shortMm;
     }
+
+    /** Width and height in pixels at dpi; the long side is the width only in LANDSCAPE. */
+    public final F2.h_2 pixels(Orientation orientation, int dpi) {
+        double longPx = this.longMm / 25.4d * dpi;
+        double shortPx = this.shortMm / 25.4d * dpi;
+        return orientation == Orientation.LANDSCAPE ? new F2.h_2(longPx, shortPx) : new F2.h_2(shortPx, longPx);
+    }
 }

@@ -19,7 +19,7 @@ public enum DocumentKind {
      * Built once from values(), in declaration order: NOTE, then CANVAS.
      */
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final DocumentKindCompanion Companion = new DocumentKindCompanion();
+    public static final Companion Companion = new Companion();
     /**
      * Stored without the leading dot; getSuffix adds it.
      */
@@ -41,5 +41,9 @@ public enum DocumentKind {
     public final String getSuffix() {
         // For example, NOTE gives ".xnote" and CANVAS gives ".xcanvas".
         return "." + extension;
+    }
+
+    /** The companion under the name the file list uses. */
+    public static final class Companion extends DocumentKindCompanion {
     }
 }
