@@ -7,6 +7,8 @@ public final class Mesh {
     public static final Mesh EMPTY = new Mesh(new double[0], new double[0], new int[0], null);
     public final double[] positions;
     public final double[] offsets;
+    /** The name the gradient fill reads offsets by. */
+    public final double[] extrusions;
     public final int[] indices;
     public final int[] extraIndices;
 
@@ -16,6 +18,7 @@ public final class Mesh {
         U2.j_2.f("indices", indices);
         this.positions = positions;
         this.offsets = offsets;
+        this.extrusions = offsets;
         this.indices = indices;
         this.extraIndices = extraIndices;
     }

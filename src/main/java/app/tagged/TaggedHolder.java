@@ -43,15 +43,19 @@ import java.util.List;
 public final class TaggedHolder {
     public final int kind;
     public final Object value;
+    /** The name the canvas controller reads value by. */
+    public final Object owner;
 
     public TaggedHolder(TextDocument flow) {
         this.kind = 0;
         this.value = flow;
+        this.owner = flow;
     }
 
     public TaggedHolder(int kind, Object value) {
         this.kind = kind;
         this.value = value;
+        this.owner = value;
     }
 
     /** A document item was added: its draw command is queued. */

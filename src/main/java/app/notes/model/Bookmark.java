@@ -3,12 +3,12 @@ package app.notes.model;
 import U2.Checks;
 
 /**
- * Mutable page and label pair. Equality and hash read the current fields, so changing them while
+ * Mutable page index and title pair. Equality and hash read the current fields, so changing them while
  * stored in a hash set or map loses the entry.
  */
 public final class Bookmark {
-    public int page;
-    public String label;
+    public int pageIndex;
+    public String title;
 
     @Override
     public boolean equals(Object o) {
@@ -18,23 +18,23 @@ public final class Bookmark {
             return false;
         } else {
             Bookmark bookmark = (Bookmark)o;
-            if (this.page != bookmark.page) {
+            if (this.pageIndex != bookmark.pageIndex) {
                 return false;
             } else {
-                return Checks.equal(this.label, bookmark.label);
+                return Checks.equal(this.title, bookmark.title);
             }
         }
     }
 
     @Override
     public int hashCode() {
-        int result = Integer.hashCode(this.page);
-        // hashCode needs a non-null label.
-        return result * 31 + this.label.hashCode();
+        int result = Integer.hashCode(this.pageIndex);
+        // hashCode needs a non-null title.
+        return result * 31 + this.title.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Bookmark(page=" + this.page + ", label=" + this.label + ")";
+        return "Bookmark(pageIndex=" + this.pageIndex + ", title=" + this.title + ")";
     }
 }

@@ -38,6 +38,8 @@ public final class PluginObject implements CanvasItem, HandleProvider {
     public final String type;
     public final int dataVersion;
     public final String objectId;
+    /** The name the plugin preview reads objectId by. */
+    public final String id;
     public final String title;
     public final Rect2 rect;
     public final Rect2 hostRect;
@@ -63,6 +65,7 @@ public final class PluginObject implements CanvasItem, HandleProvider {
         this.type = this.json.optString("type");
         this.dataVersion = this.json.optInt("dataVersion", 1);
         this.objectId = this.json.optString("objectId");
+        this.id = this.objectId;
         String displayName = this.pluginName;
         // An empty plugin name falls back to kind for the default title.
         if (!(displayName.length() != 0)) {

@@ -6,6 +6,8 @@ import app.geometry.Rect2;
 /** The result of laying out a page: its content rect, lines and tables. */
 public final class LayoutResult {
     public final Rect2 contentRect;
+    /** The name the page overlays read contentRect by. */
+    public final Rect2 bounds;
     public final List lines;
     public final List tables;
 
@@ -14,6 +16,7 @@ public final class LayoutResult {
      */
     public LayoutResult(Rect2 r,List l,List t) {
         contentRect=r;
+        bounds=r;
         lines=l;
         tables=t;
     }

@@ -14,6 +14,9 @@ public final class TableStyle {
     public final boolean headerRow;
     public final boolean banded;
     public final Color2 tint;
+    /** The names the table sheet reads lineColor and tint by. */
+    public final Color2 borderColor;
+    public final Color2 fillColor;
 
     public TableStyle(double paddingPt, Color2 lineColor, double lineWidthPt, TableBorders borders, boolean headerRow, boolean banded, Color2 tint) {
         U2.j_2.f("borders", borders);
@@ -25,6 +28,8 @@ public final class TableStyle {
         this.headerRow = headerRow;
         this.banded = banded;
         this.tint = tint;
+        this.borderColor = lineColor;
+        this.fillColor = tint;
     }
 
     /**

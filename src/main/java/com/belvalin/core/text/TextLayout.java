@@ -15,6 +15,7 @@ import app.text.StateHolder;
 public final class TextLayout {
 
     public final Object paragraphs; // one LayoutResult per page
+    public final Object pages; // the same list, by the name the page overlays read
     public final int firstIndex;
     public final Color2 fillColor;
     public final Color2 strokeColor;
@@ -40,6 +41,7 @@ public final class TextLayout {
      */
     public TextLayout(List pages, int firstIndex, Color2 fillColor, Color2 strokeColor, StateHolder model) {
         this.paragraphs = pages;
+        this.pages = pages;
         this.firstIndex = firstIndex;
         this.fillColor = fillColor;
         this.strokeColor = strokeColor;
