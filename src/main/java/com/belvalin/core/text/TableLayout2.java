@@ -46,6 +46,11 @@ public final class TableLayout2 {
         return new Rect2(minX, this.topEdge(), max - minX, this.bottomEdge() - this.topEdge());
     }
 
+    /** The table's rect in flow coordinates, which the editor places on its page. */
+    public final Rect2 anchor() {
+        return bounds();
+    }
+
     public final double topEdge() {
         // The top is an ascent and the bottom a descent, each read from an entry of rows.
         return ((Metrics) G2.o_2.X0(this.rows)).top;
