@@ -280,7 +280,7 @@ public abstract class TableUiKt {
             SquareIconButton(x, y, 52, 22,
                     o.p_2.i(o.p_2.g(q0.g_2.b(m0.n_2.a, shape), ThemeColorsKt.toColor(colorScheme.surface),
                             t0.z_2.b), 1, ThemeColorsKt.toColor(colorScheme.border), shape),
-                    g0.j_2.d(612167040, new DividerContent(dragStartState, dragEndState, cancelState, dragState,
+                    g0.j_2.d(612167040, new DividerContent2(dragStartState, dragEndState, cancelState, dragState,
                             onClick, colorScheme, vertical), composer),
                     composer, 0x30d80 | dirty & 0xe | dirty & 0x70);
         } else {
@@ -288,7 +288,7 @@ public abstract class TableUiKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DividerContent2(x, y, vertical, onClick, onDragStart, onDrag, onDragEnd, onDragCancel,
+            scope.d = new DividerContent(x, y, vertical, onClick, onDragStart, onDrag, onDragEnd, onDragCancel,
                     changed);
         }
     }
