@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * body closes over, arg0 is the call argument, and any kind not listed falls to the default
  * branch.
  */
-public final class LambdaDispatch implements Function1 {
+public final class LambdaDispatch implements T2.c_2 {
     public final int kind;
     public final Object captured;
     public final Object extra;
@@ -64,6 +64,11 @@ public final class LambdaDispatch implements Function1 {
         this.kind = kind;
         this.captured = captured;
         this.extra = extra;
+    }
+
+    @Override
+    public final Object h(Object arg0) {
+        return invoke(arg0);
     }
 
     @Override
