@@ -3,9 +3,7 @@ package app.render;
 import app.editor2.CodeBlockUi;
 import app.editor2.NoteEditor;
 
-/**
- * The restart block of CodeBlockUi.drawSettingsPanel: runs the composable again with the arguments it was given.
- */
+/** Recomposes one CodeBlockUi.drawSettingsPanel call with the arguments it was first given (kind 6). */
 public final class SettingsPanelLambda implements T2.e_2 {
     public final NoteEditor editor;
     public final T2.e_2 allPages;
@@ -14,7 +12,8 @@ public final class SettingsPanelLambda implements T2.e_2 {
     public final int changed;
     public final int kind;
 
-    public SettingsPanelLambda(NoteEditor editor, T2.e_2 allPages, T2.c_2 updateSelectedNotes, T2.c_2 lockNotes, int changed, int kind) {
+    public SettingsPanelLambda(NoteEditor editor, T2.e_2 allPages, T2.c_2 updateSelectedNotes, T2.c_2 lockNotes,
+                               int changed, int kind) {
         this.editor = editor;
         this.allPages = allPages;
         this.updateSelectedNotes = updateSelectedNotes;
@@ -24,8 +23,9 @@ public final class SettingsPanelLambda implements T2.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changedArg) {
-        CodeBlockUi.drawSettingsPanel(this.editor, this.allPages, this.updateSelectedNotes, this.lockNotes, (W.G_2) composer, W.p_2.L(this.changed | 1));
+    public Object e(Object composer, Object flags) {
+        CodeBlockUi.drawSettingsPanel(editor, allPages, updateSelectedNotes, lockNotes, (W.G_2) composer,
+                W.p_2.L(changed | 1));
         return F2.o_2.a;
     }
 }
