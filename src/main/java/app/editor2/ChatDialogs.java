@@ -1,0 +1,67 @@
+package app.editor2;
+
+import app.notes.model.Color2;
+import color.scheme.ColorScheme;
+import color.scheme.ThemeColorsKt;
+
+/**
+ * Rows of the file list. Each row shows the entry's icon (a folder for a folder; a folder with
+ * an own colour is tinted in it), its display name and, in the full rows, its subtitle (item count
+ * or date and size, as FileListState words them); a tap hands the entry to the list's onTap.
+ */
+public final class ChatDialogs {
+    private ChatDialogs() {
+    }
+
+    /** A one-line row: icon and name only. The extra width is kept for the caller's layout. */
+    public static final void compactFileRow(FileListState state, BrowseEntry entry, float extraWidth, W.G_2 composer, int changed) {
+        entryRow(state, entry, false, composer);
+    }
+
+    /** A folder's row: folder icon, name and the folder's item count or date. */
+    public static final void directoryRow(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
+        entryRow(state, entry, true, composer);
+    }
+
+    /** A file's row: icon, name, and its date and size. */
+    public static final void fileListRow(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
+        entryRow(state, entry, true, composer);
+    }
+
+    private static void entryRow(FileListState state, BrowseEntry entry, boolean withSubtitle, W.G_2 composer) {
+        composer.d0(-1350243315);
+        ColorScheme colors = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
+        T2.a_2 onTap = () -> state.onTap.h(entry);
+        m0.q_2 rowModifier = u.d_2.B(o.p_2.l(u.D0_2.f(m0.n_2.a, 1.0F), false, null, null, onTap, 15), 12, 0.0F, 2);
+        u.z0_2 rowPolicy = u.y0_2.a(u.k_2.g(12), m0.b_2.I, composer, 54);
+        int keyHash = Long.hashCode(composer.T);
+        W.m0_2 locals = composer.m();
+        m0.q_2 materialized = m0.a_2.c(composer, rowModifier);
+        composer.g0();
+        if (composer.S) {
+            composer.l(M0.g_2.b);
+        } else {
+            composer.q0();
+        }
+        W.p_2.J(M0.g_2.f, composer, rowPolicy);
+        W.p_2.J(M0.g_2.e, composer, locals);
+        W.p_2.J(M0.g_2.g, composer, keyHash);
+        W.p_2.F(composer, M0.g_2.h);
+        W.p_2.J(M0.g_2.d, composer, materialized);
+        Color2 own = state.styleOf(entry);
+        long tint = own != null ? SettingsComponents.displayColor(own, colors) : ThemeColorsKt.toColor(colors.iconColor);
+        S.u0_2.b(entry.isDir ? s2.a_2.X : null, null, u.D0_2.n(m0.n_2.a, 22), tint, composer, 432, 0);
+        m0.q_2 textModifier = u.D0_2.f(m0.n_2.a, 1.0F);
+        S.U2_2.b(state.displayName(entry), textModifier, ThemeColorsKt.toColor(colors.textPrimary), i2.c_2.E(15), null, null, 0L,
+                null, 0L, 2, false, 1, 0, null, composer, 0, 3072, 120824);
+        if (withSubtitle) {
+            String subtitle = state.subtitle(entry);
+            if (subtitle.length() > 0) {
+                S.U2_2.b(subtitle, null, ThemeColorsKt.toColor(colors.textSecondary), i2.c_2.E(12), null, null, 0L,
+                        null, 0L, 2, false, 1, 0, null, composer, 0, 3072, 120826);
+            }
+        }
+        composer.q(true);
+        composer.q(false);
+    }
+}
