@@ -20,7 +20,7 @@ public final class RowDragStart implements T2.a_2 {
 
     @Override
     public final Object a() {
-        this.dragState.setValue(new ReorderPeek(ReorderAxis.ROW, this.tableIndex, this.row.row, ((s0.a_2) this.positionState.getValue()).a));
+        this.dragState.setValue(new ReorderPeek(ReorderAxis.ROW, this.tableIndex, this.row.index, ((s0.a_2) this.positionState.getValue()).a));
         return F2.o_2.a;
     }
 }

@@ -862,7 +862,7 @@ public abstract class TableUiKt {
                 composer.q(false);
                 composer.d0(1357773709);
                 for (Metrics row : (List<Metrics>) rows) {
-                    composer.b0(1357774873, composer.I(composer.I("rg", tableIndex), row.row));
+                    composer.b0(1357774873, composer.I(composer.I("rg", tableIndex), row.index));
                     float rowTop = transform.rowY(row.top);
                     float midY = (transform.rowY(row.bottom) + rowTop) / 2.0F;
                     long xBits = Float.floatToRawIntBits(rowGapX);
@@ -967,12 +967,12 @@ public abstract class TableUiKt {
                             && (nextTransform = (PageTransform) G2.o_2.Z0(placed, nextIndex)) != null
                             && (nextLayout = nextTransform.layout) != null
                             && (nextFirst = (Metrics) G2.o_2.Y0(nextLayout.rows)) != null
-                            && ((Metrics) G2.o_2.e1(((PageTransform) placed.get(tableIndex)).layout.rows)).row
-                                    == nextFirst.row) {
+                            && ((Metrics) G2.o_2.e1(((PageTransform) placed.get(tableIndex)).layout.rows)).index
+                                    == nextFirst.index) {
                         composer.q(false);
                     } else {
                         Object groupKey = composer.I("rh", tableIndex);
-                        int rowIndex = row.row;
+                        int rowIndex = row.index;
                         double rowBottom = row.bottom;
                         composer.b0(1357854186, composer.I(groupKey, rowIndex));
                         // The page scale goes to RowResize through a holder, and the handler is
@@ -1140,13 +1140,13 @@ public abstract class TableUiKt {
         int dirtyAll = dirty | (composer.g(defaultFill) ? 2048 : 1024);
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             ColorScheme colorScheme = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
-            Color2 borderColor = style.borderColor;
+            Color2 borderColor = style.lineColor;
             // A missing border colour falls back to the theme accent, and a missing fill to
             // defaultFill.
             if (borderColor == null) {
                 borderColor = colorScheme.accent;
             }
-            Color2 fill = style.fillColor;
+            Color2 fill = style.tint;
             long fillColor = ThemeColorsKt.toColor(fill == null ? defaultFill : fill);
             long strongLineColor = ThemeColorsKt.toColor(borderColor.withAlpha(64));
             long faintLineColor = ThemeColorsKt.toColor(borderColor.withAlpha(26));
@@ -1219,7 +1219,7 @@ public abstract class TableUiKt {
         // The first row's top always opens the list, so the first row is read before the loop.
         // Example: row pieces with indices 2, 3, 3, 4 give boundaries 2, 3, 4, 5, each at the
         // bottom of the last piece of the row before it.
-        rowIndices.add(Integer.valueOf(((Metrics) G2.o_2.X0(rows)).row));
+        rowIndices.add(Integer.valueOf(((Metrics) G2.o_2.X0(rows)).index));
         rowYs.add(Float.valueOf(transform.rowY(((Metrics) G2.o_2.X0(rows)).top)));
         Iterator iterator = rows.iterator();
         int position = 0;
@@ -1229,15 +1229,15 @@ public abstract class TableUiKt {
             Metrics next = (Metrics) G2.o_2.Z0(rows, position);
             Integer nextRow;
             if (next != null) {
-                nextRow = next.row;
+                nextRow = next.index;
             } else {
                 nextRow = null;
             }
-            int rowIndex = row.row;
+            int rowIndex = row.index;
             // A boundary is added only where the row number changes or the list ends, and it gets
             // row + 1 with that piece's bottom.
             if (nextRow == null || nextRow.intValue() != rowIndex) {
-                rowIndices.add(Integer.valueOf(row.row + 1));
+                rowIndices.add(Integer.valueOf(row.index + 1));
                 rowYs.add(Float.valueOf(transform.rowY(row.bottom)));
             }
         }
