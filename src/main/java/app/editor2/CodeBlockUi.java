@@ -1381,7 +1381,7 @@ public abstract class CodeBlockUi {
             boolean isCheckList;
             // The check-list item appears selected only when the current paragraph's list kind is
             // CHECK. A null paragraph leaves it unselected.
-            if ((para != null ? para.listKind : null) == ListKind.CHECK) {
+            if ((para != null ? para.list : null) == ListKind.CHECK) {
                 isCheckList = true;
             } else {
                 isCheckList = false;
@@ -1638,7 +1638,7 @@ public abstract class CodeBlockUi {
             String numberedLabel = MathUtils.stringResource(2131427809, $composer);
             // This is selected only for an ORDERED paragraph. A null paragraph leaves it
             // unselected.
-            boolean isNumbered = (para != null ? para.listKind : null) == ListKind.ORDERED;
+            boolean isNumbered = (para != null ? para.list : null) == ListKind.ORDERED;
             boolean invalid$iv7 = editorDirty == 4;
             Object it$iv8 = $composer.rememberedValue();
             if (invalid$iv7 || it$iv8 == empty) {
@@ -1691,7 +1691,7 @@ public abstract class CodeBlockUi {
             }
             String bulletLabel = MathUtils.stringResource(2131427357, $composer);
             // This is selected only for a BULLET paragraph. A null paragraph leaves it unselected.
-            boolean isBullet = (para != null ? para.listKind : null) == ListKind.BULLET;
+            boolean isBullet = (para != null ? para.list : null) == ListKind.BULLET;
             boolean invalid$iv8 = editorDirty == 4;
             Object it$iv9 = $composer.rememberedValue();
             if (invalid$iv8 || it$iv9 == empty) {
@@ -1997,7 +1997,7 @@ public abstract class CodeBlockUi {
             // Decreasing the indent is enabled only when the paragraph is nested at least one
             // level. A null paragraph counts as level 0, so the button is disabled. Unlike
             // increasing the indent, this does not depend on the table check.
-            boolean canOutdent = (para != null ? para.nestingLevel : 0) > 0;
+            boolean canOutdent = (para != null ? para.indent : 0) > 0;
             boolean invalid$iv11 = editorDirty == 4;
             Object it$iv13 = $composer.rememberedValue();
             if (invalid$iv11 || it$iv13 == empty) {
@@ -3960,9 +3960,9 @@ public abstract class CodeBlockUi {
             long coreTextColor;
             if (filterColor != null) {
                 // Pick a contrasting letter color from the swatch's perceived brightness
-                double redPart = filterColor.a * 0.299;
-                double redGreenPart = filterColor.b * 0.587 + redPart;
-                coreTextColor = filterColor.c * 0.114 + redGreenPart > 150.0 ? t0.t_2.b : t0.t_2.c;
+                double redPart = filterColor.red * 0.299;
+                double redGreenPart = filterColor.green * 0.587 + redPart;
+                coreTextColor = filterColor.blue * 0.114 + redGreenPart > 150.0 ? t0.t_2.b : t0.t_2.c;
             } else {
                 coreTextColor = v2.e_2.c(colors.i);
             }
