@@ -2129,4 +2129,9 @@ public abstract class NoteToolbar {
     public static final void PdfThumbnail(File imageFile, T2.a_2 onClick, T2.a_2 onLongClick, W.G_2 composer, int changed) {
         ImageThumbnail(imageFile, onClick, onLongClick, composer, changed);
     }
+
+    /** The name the page screen calls PageMenuButton by: the page number with its page menu. */
+    public static final void PageNavigation(NoteEditor editor, W.G_2 composer, int changed) {
+        PageMenuButton(editor, composer, changed);
+    }
 }

@@ -1243,4 +1243,9 @@ public abstract class TableUiKt {
         }
         return new F2.h_2(rowIndices, rowYs);
     }
+
+    /** The name the page screen calls TableEditorPanel by: the active table's overlay and its settings dialog. */
+    public static final void TableControls(NoteEditor editor, W.G_2 composer, int changed) {
+        TableEditorPanel(editor, composer, changed);
+    }
 }
