@@ -4563,4 +4563,18 @@ public abstract class CodeBlockUi {
                     onClick, content, onRowLongClick, onRowPress, $changed);
         }
     }
+
+    // Names other screens call these composables by.
+
+    public static final void drawTitledSection(NoteEditor editor, FontFace font, W.G_2 composer, int changed) {
+        drawFontButton(editor, font, composer, changed);
+    }
+
+    public static final void TableContent(NoteEditor editor, com.belvalin.core.text.TableSpec table, W.G_2 composer, int changed) {
+        TableUiKt.TableContent(editor, table, composer, changed);
+    }
+
+    public static final void renderDateInfo(NoteEditor noteEditor, ActionHelper2 entry, boolean z2, String str, long j, boolean time24HourFormat, ZoneId zone, int dueDays, T2.a_2 onMore, T2.a_2 onShowDue, W.G_2 composer, int changed) {
+        ItemRow(noteEditor, entry, z2, str, j, time24HourFormat, zone, dueDays, onMore, onShowDue, composer, changed);
+    }
 }

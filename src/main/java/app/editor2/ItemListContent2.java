@@ -39,7 +39,7 @@ public final class ItemListContent2 implements T2.e_2 {
         // The flags come from L(1) regardless of p2. All ten captured values go to renderDateInfo
         // in constructor order.
         int changed = W.p_2.L(1);
-        LabelText.renderDateInfo(repository, sorter, ascending, query,
+        CodeBlockUi.renderDateInfo(repository, sorter, ascending, query,
                 lastUpdated, selected, zone, sortOrder, onItemClick, onRefresh, composer, changed);
         return F2.o_2.a;
     }

@@ -515,7 +515,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new EditorCallbacksRestart(editor, onPrimary, onSecondary, changed, 0);
+            scope.d = new LayoutRenderAction(editor, onPrimary, onSecondary, changed, 0);
         }
     }
 
@@ -778,7 +778,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new EditorCallbacksRestart(editor, onShow, onDismiss, changed, 1);
+            scope.d = new LayoutRenderAction(editor, onShow, onDismiss, changed, 1);
         }
     }
 
@@ -2133,5 +2133,56 @@ public abstract class NoteToolbar {
     /** The name the page screen calls PageMenuButton by: the page number with its page menu. */
     public static final void PageNavigation(NoteEditor editor, W.G_2 composer, int changed) {
         PageMenuButton(editor, composer, changed);
+    }
+
+    // Names other screens call these composables by.
+
+    public static final void ToolbarIconButton(z0.f_2 icon, String contentDescription, boolean selected, boolean enabled, String label, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {
+        ToolbarButton(icon, contentDescription, selected, enabled, label, onClick, composer, changed, defaults);
+    }
+
+    public static final void TextLabel(String text, m0.q_2 modifier, W.G_2 composer, int changed, int defaults) {
+        ToolbarLabel(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void pdfThumbnail(File imageFile, T2.a_2 onClick, T2.a_2 onLongClick, W.G_2 composer, int changed) {
+        ImageThumbnail(imageFile, onClick, onLongClick, composer, changed);
+    }
+
+    public static final void MainToolbar(NoteEditor editor, Object onToggleFullscreen, Object onOpenBackstage, Object onInsertImage, Object onAddStickers, Object extraAction, Object secondExtraAction, m0.q_2 modifier, Object trailingAction, W.G_2 composer, int changed, int defaults) {
+        Toolbar(editor, action(onToggleFullscreen), action(onOpenBackstage), action(onInsertImage), action(onAddStickers), action(extraAction), action(secondExtraAction), modifier, action(trailingAction), composer, changed, defaults);
+    }
+
+    /** A kotlin Function0 as the T2.a_2 the toolbar takes (null stays null). */
+    private static T2.a_2 action(Object callback) {
+        if (callback == null || callback instanceof T2.a_2) {
+            return (T2.a_2) callback;
+        }
+        kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) callback;
+        return () -> function.invoke();
+    }
+
+    public static final void ExpandableTool(NoteEditor editor, T2.a_2 onPrimary, T2.a_2 onSecondary, W.G_2 composer, int changed) {
+        InsertButton(editor, onPrimary, onSecondary, composer, changed);
+    }
+
+    public static final void ToolbarPopup(NoteEditor editor, T2.a_2 onShow, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        InsertDialog(editor, onShow, onDismiss, composer, changed);
+    }
+
+    public static final void StickerChip(long color, boolean selected, String contentDescription, T2.a_2 onClick, W.G_2 composer, int changed) {
+        ColorSwatch(color, selected, contentDescription, onClick, composer, changed);
+    }
+
+    public static final void LoadingIndicator(int changed, W.G_2 composer) {
+        Separator(changed, composer);
+    }
+
+    public static final void ToolbarEntry(NoteEditor editor, Map iconMap, T2.a_2 onNavigate, T2.a_2 onInsertPrimary, T2.a_2 onInsertSecondary, T2.a_2 onExtraAction, W.Z_2 expandedTool, W.Z_2 openColorIndex, W.Z_2 renameVisible, ToolbarItem item, W.G_2 composer) {
+        ToolbarItemSlot(editor, iconMap, onNavigate, onInsertPrimary, onInsertSecondary, onExtraAction, expandedTool, openColorIndex, renameVisible, item, composer);
+    }
+
+    public static final void modalSheet(String title, T2.c_2 onValue, T2.a_2 onClose, W.G_2 composer, int changed) {
+        RenameDialog(title, onValue, onClose, composer, changed);
     }
 }

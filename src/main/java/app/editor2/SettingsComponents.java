@@ -1033,4 +1033,12 @@ public abstract class SettingsComponents {
     public static final void placeholderIcon(int changed, W.G_2 composer) {
         verticalDivider(changed, composer);
     }
+
+    public static final void NavIconButton(z0.f_2 icon, String desc, t0.t_2 tint, boolean enabled, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {
+        iconButton(icon, desc, tint, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void iconWithLabel(z0.f_2 icon, String text, m0.q_2 modifier, W.G_2 composer, int changed) {
+        iconTag(icon, text, modifier, composer, changed);
+    }
 }

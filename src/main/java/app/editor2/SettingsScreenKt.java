@@ -76,7 +76,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // The stored lambda carries the caller's original changed, not dirty, so a replay
             // works the slot bits out again from scratch.
-            scope.d = new s1_2(color, onPick, changed, 1);
+            scope.d = new DrawPageAction(color, onPick, changed, 1);
         }
     }
 
@@ -317,7 +317,7 @@ public abstract class SettingsScreenKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new R5(onPick, changed, 0);
+            scope.d = new ToolAction(onPick, changed, 0);
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class SettingsScreenKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new M5(color, selected, enabled, onClick, changed);
+            scope.d = new ThemedRowLambda(color, selected, enabled, onClick, changed);
         }
     }
 
@@ -597,7 +597,7 @@ public abstract class SettingsScreenKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new Y5(label, value, onValueChange, changed);
+            scope.d = new TextChangeAction(label, value, onValueChange, changed);
         }
     }
 
@@ -2475,5 +2475,23 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             scope.d = new H.l_2(changed, 22, size, onSelect);
         }
+    }
+
+    // Names other screens call these composables by.
+
+    public static final void OptionChip(String label, boolean selected, T2.a_2 onClick, W.G_2 composer, int changed) {
+        OptionRow(label, selected, onClick, composer, changed);
+    }
+
+    public static final void selectRow(ArrayList options, String selected, T2.c_2 onSelect, W.G_2 composer, int changed) {
+        SelectRow(options, selected, onSelect, composer, changed);
+    }
+
+    public static final void ColorPicker(app.notes.model.Color2 color, T2.a_2 onDismiss, T2.c_2 onPick, W.G_2 composer, int changed) {
+        SettingsDialog(color, onDismiss, onPick, composer, changed);
+    }
+
+    public static final void ColorSetting(app.notes.model.Color2 color, T2.c_2 onPick, W.G_2 composer, int changed) {
+        ColorSwatch(color, onPick, composer, changed);
     }
 }
