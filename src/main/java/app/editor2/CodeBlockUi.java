@@ -224,7 +224,7 @@ public abstract class CodeBlockUi {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new NetworkUtils3(icon, label, selected, action, changed, 1);
+            scope.d = new RenderLambda3(icon, label, selected, action, changed, 1);
         }
     }
 
@@ -2373,7 +2373,7 @@ public abstract class CodeBlockUi {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToolbarItemRestart(item, changed);
+            scope.d = new ItemActionDispatcher(item, changed);
         }
     }
 
@@ -3869,7 +3869,7 @@ public abstract class CodeBlockUi {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CounterButtonRestart(count, changed, editor, notify);
+            scope.d = new ComposeParamsCallback(count, changed, editor, notify);
         }
     }
 

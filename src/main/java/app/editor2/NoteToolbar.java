@@ -552,7 +552,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabelRestart(text, actualModifier, changed, defaults, 1);
+            scope.d = new DeferredRender(text, actualModifier, changed, defaults, 1);
         }
     }
 

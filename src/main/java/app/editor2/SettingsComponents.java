@@ -110,7 +110,7 @@ public abstract class SettingsComponents {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextLabelRestart(text, modifier, flags, defaults, 0);
+            scope.d = new DeferredRender(text, modifier, flags, defaults, 0);
         }
     }
 

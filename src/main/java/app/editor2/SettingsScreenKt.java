@@ -549,7 +549,7 @@ public abstract class SettingsScreenKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new K2_2(text, changed, 1);
+            scope.d = new LayoutSwitch(text, changed, 1);
         }
     }
 

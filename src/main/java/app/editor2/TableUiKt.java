@@ -115,7 +115,7 @@ public abstract class TableUiKt {
         W.r0_2 scope = composer.u();
         if (scope != null) {
             // The restart object gets the caller's changed value, not the computed dirty flags.
-            scope.d = new IconButtonRestart(x, y, width, height, modifier, content, changed);
+            scope.d = new LayoutInvoker(x, y, width, height, modifier, content, changed);
         }
     }
 
@@ -311,7 +311,7 @@ public abstract class TableUiKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new OffsetDragHandler(x, y, onClick, changed);
+            scope.d = new ResizeAdapter(x, y, onClick, changed);
         }
     }
 
@@ -691,7 +691,7 @@ public abstract class TableUiKt {
             if (placed.isEmpty()) {
                 W.r0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new TableContentRestart(editor, table, changed, 0);
+                    scope.d = new SwitchPanelLambda(editor, table, changed, 0);
                     return;
                 }
                 return;
@@ -1027,7 +1027,7 @@ public abstract class TableUiKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TableContentRestart(editor, table, changed, 1);
+            scope.d = new SwitchPanelLambda(editor, table, changed, 1);
         }
     }
 

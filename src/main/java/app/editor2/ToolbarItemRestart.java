@@ -5,7 +5,7 @@ import com.belvalin.core.tools.ToolbarItem;
 import java.util.Map;
 
 /**
- * The restart block of CodeBlockUi.drawToolbarItem, NoteToolbar.ToolbarItemContent: runs the composable again with the arguments it was given.
+ * The restart block of NoteToolbar.ToolbarItemContent: runs the composable again with the arguments it was given.
  */
 public final class ToolbarItemRestart implements T2.e_2 {
     public final NoteEditor editor;
@@ -21,7 +21,6 @@ public final class ToolbarItemRestart implements T2.e_2 {
     public final T2.a_2 onInsertSecondary;
     public final T2.a_2 onExtraAction;
     public final int changed;
-    public final int site;
 
     public ToolbarItemRestart(NoteEditor editor, ToolbarItem item, Map iconMap, Tool openTool, T2.c_2 onToolChange, Integer openColorIndex, T2.c_2 onColorChange, T2.a_2 onRename, T2.a_2 onNavigate, T2.a_2 onInsertPrimary, T2.a_2 onInsertSecondary, T2.a_2 onExtraAction, int changed) {
         this.editor = editor;
@@ -37,38 +36,11 @@ public final class ToolbarItemRestart implements T2.e_2 {
         this.onInsertSecondary = onInsertSecondary;
         this.onExtraAction = onExtraAction;
         this.changed = changed;
-        this.site = 0;
-    }
-
-    public ToolbarItemRestart(ToolbarItem item, int changed) {
-        this.editor = null;
-        this.item = item;
-        this.iconMap = null;
-        this.openTool = null;
-        this.onToolChange = null;
-        this.openColorIndex = null;
-        this.onColorChange = null;
-        this.onRename = null;
-        this.onNavigate = null;
-        this.onInsertPrimary = null;
-        this.onInsertSecondary = null;
-        this.onExtraAction = null;
-        this.changed = changed;
-        this.site = 1;
     }
 
     @Override
     public final Object e(Object composer, Object changedArg) {
-        switch (this.site * 100) {
-            case 0:
-                NoteToolbar.ToolbarItemContent(this.editor, this.item, this.iconMap, this.openTool, this.onToolChange, this.openColorIndex, this.onColorChange, this.onRename, this.onNavigate, this.onInsertPrimary, this.onInsertSecondary, this.onExtraAction, (W.G_2) composer, W.p_2.L(this.changed | 1));
-                break;
-            case 100:
-                CodeBlockUi.drawToolbarItem(this.item, (W.G_2) composer, W.p_2.L(this.changed | 1));
-                break;
-            default:
-                throw new IllegalStateException();
-        }
+        NoteToolbar.ToolbarItemContent(this.editor, this.item, this.iconMap, this.openTool, this.onToolChange, this.openColorIndex, this.onColorChange, this.onRename, this.onNavigate, this.onInsertPrimary, this.onInsertSecondary, this.onExtraAction, (W.G_2) composer, W.p_2.L(this.changed | 1));
         return F2.o_2.a;
     }
 }
