@@ -1248,4 +1248,37 @@ public abstract class TableUiKt {
     public static final void TableControls(NoteEditor editor, W.G_2 composer, int changed) {
         TableEditorPanel(editor, composer, changed);
     }
+
+    // Names the table settings dialog's handlers call these helpers by (states as they hold them).
+
+    public static final int rowCount(androidx.compose.runtime.MutableState state) {
+        return readRows((W.Z_2) state);
+    }
+
+    public static final int columnCount(androidx.compose.runtime.MutableState state) {
+        return readCols((W.Z_2) state);
+    }
+
+    public static final void applyTableSize(TableSpec table, NoteEditor editor, TableDefaults defaults,
+            androidx.compose.runtime.MutableState rowsState, androidx.compose.runtime.MutableState colsState,
+            androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableState dirtyState,
+            int rows, int cols, TableStyle style) {
+        handleStateFlow(table, editor, defaults, (W.Z_2) rowsState, (W.Z_2) colsState, (W.Z_2) styleState,
+                (W.Z_2) dirtyState, rows, cols, style);
+    }
+
+    public static final void applyTableSizeDefault(TableSpec table, NoteEditor editor, TableDefaults defaults,
+            androidx.compose.runtime.MutableState rowsState, androidx.compose.runtime.MutableState colsState,
+            androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableState dirtyState,
+            int rows, int cols, TableStyle style, int mask) {
+        handleStateFlow(table, editor, defaults, (W.Z_2) rowsState, (W.Z_2) colsState, (W.Z_2) styleState,
+                (W.Z_2) dirtyState, rows, cols, style, mask);
+    }
+
+    public static final void applyTableStyle(TableSpec table, NoteEditor editor, TableDefaults defaults,
+            androidx.compose.runtime.MutableState rowsState, androidx.compose.runtime.MutableState colsState,
+            androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableState dirtyState,
+            int rows, int cols, TableStyle style, int mask) {
+        applyTableSizeDefault(table, editor, defaults, rowsState, colsState, styleState, dirtyState, rows, cols, style, mask);
+    }
 }

@@ -77,13 +77,13 @@ public final class TextStyleAction implements functions.Action {
             MutableState state = this.textState;
             // A mask of 126 (0b1111110) leaves only the first copy parameter, width, supplied.
             // Width moves in steps of 1.0 and can go below zero here.
-            TableStyle style = TableStyle.copyWith((TableStyle) state.getValue(), ((TableStyle) state.getValue()).width - 1.0, null, 0.0, null, false, false, null, 126);
+            TableStyle style = TableStyle.copyWith((TableStyle) state.getValue(), ((TableStyle) state.getValue()).paddingPt - 1.0, null, 0.0, null, false, false, null, 126);
             TableUiKt.applyTableSizeDefault(this.editor, this.selection, this.styleHolder, this.boldState, this.italicState, state, this.underlineState, 0, 0, style, 384);
             break;
          }
          case 5: {
             MutableState state = this.textState;
-            TableStyle style = TableStyle.copyWith((TableStyle) state.getValue(), ((TableStyle) state.getValue()).width + 1.0, null, 0.0, null, false, false, null, 126);
+            TableStyle style = TableStyle.copyWith((TableStyle) state.getValue(), ((TableStyle) state.getValue()).paddingPt + 1.0, null, 0.0, null, false, false, null, 126);
             TableUiKt.applyTableSizeDefault(this.editor, this.selection, this.styleHolder, this.boldState, this.italicState, state, this.underlineState, 0, 0, style, 384);
             break;
          }
@@ -91,13 +91,13 @@ public final class TextStyleAction implements functions.Action {
             MutableState state = this.textState;
             // A mask of 123 (0b1111011) leaves only the third copy parameter, spacing, supplied.
             // Spacing moves in steps of 0.25.
-            TableStyle style = TableStyle.copyWith((TableStyle) state.getValue(), 0.0, null, ((TableStyle) state.getValue()).spacing - 0.25, null, false, false, null, 123);
+            TableStyle style = TableStyle.copyWith((TableStyle) state.getValue(), 0.0, null, ((TableStyle) state.getValue()).lineWidthPt - 0.25, null, false, false, null, 123);
             TableUiKt.applyTableSizeDefault(this.editor, this.selection, this.styleHolder, this.boldState, this.italicState, state, this.underlineState, 0, 0, style, 384);
             break;
          }
          case 7: {
             MutableState state = this.textState;
-            TableStyle style = TableStyle.copyWith((TableStyle) state.getValue(), 0.0, null, ((TableStyle) state.getValue()).spacing + 0.25, null, false, false, null, 123);
+            TableStyle style = TableStyle.copyWith((TableStyle) state.getValue(), 0.0, null, ((TableStyle) state.getValue()).lineWidthPt + 0.25, null, false, false, null, 123);
             TableUiKt.applyTableSizeDefault(this.editor, this.selection, this.styleHolder, this.boldState, this.italicState, state, this.underlineState, 0, 0, style, 384);
             break;
          }
