@@ -922,7 +922,7 @@ public abstract class TableUiKt {
                             | composer.i(table);
                     Object resizeSlot = composer.R();
                     if (resizeChanged || resizeSlot == empty) {
-                        resizeSlot = new ColumnResize(column, editor, table, widthState);
+                        resizeSlot = new TextSpacingAdjuster(column, editor, table, widthState);
                         composer.n0(resizeSlot);
                     }
                     ResizeHandle(columnX, widthHandleY, true, table, 0.0, (T2.h_2) resizeSlot, composer,
@@ -939,7 +939,7 @@ public abstract class TableUiKt {
                 boolean widthChanged = composer.i(table) | editorChanged;
                 Object widthSlot = composer.R();
                 if (widthChanged || widthSlot == empty) {
-                    widthSlot = new TableWidthResize(editor, table);
+                    widthSlot = new TextScaleAdjuster(editor, table);
                     composer.n0(widthSlot);
                 }
                 T2.h_2 onWidthResize = (T2.h_2) widthSlot;
@@ -984,7 +984,7 @@ public abstract class TableUiKt {
                                 | composer.i(table);
                         Object heightSlot = composer.R();
                         if (heightChanged || heightSlot == empty) {
-                            heightSlot = new RowResize(row, editor, table, scaleState);
+                            heightSlot = new TextWidthUpdater(row, editor, table, scaleState);
                             composer.n0(heightSlot);
                         }
                         ResizeHandle(rowHandleX, handleY, false, table, rowHeight, (T2.h_2) heightSlot, composer,
@@ -1280,5 +1280,10 @@ public abstract class TableUiKt {
             androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableState dirtyState,
             int rows, int cols, TableStyle style, int mask) {
         applyTableSizeDefault(table, editor, defaults, rowsState, colsState, styleState, dirtyState, rows, cols, style, mask);
+    }
+
+    /** The name the resize handlers (TextScaleAdjuster, TextSpacingAdjuster, TextWidthUpdater) call applyResize by. */
+    public static final void applyEditResult(NoteEditor editor, TableSpec table, TableSnapshot original, TableSnapshot updated, Boolean commit) {
+        applyResize(editor, table, original, updated, commit);
     }
 }

@@ -20,7 +20,7 @@ public final class TextScaleAdjuster implements T2.h_2 {
         float dy = ((Float)x).floatValue();
         Boolean end = (Boolean) bl;
         U2.j_2.f("start", start2);
-        double minWidth = start2.minHeights;
+        double minWidth = start2.width;
         double d1_1 = (double) width;
 
         // Scale stays within [0.1, 1.0]; non-finite values fall back to 1.0.

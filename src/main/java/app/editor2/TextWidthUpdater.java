@@ -48,7 +48,7 @@ public final class TextWidthUpdater implements T2.h_2 {
         // Mask 13 leaves bit 2 clear, so only the second argument, the new heights, is taken from
         // this call.
         TableSnapshot copy$default = TableSnapshot.copy$default(start, null, mutableList, null, 0.0d, 13);
-        TextWidthUpdater2.applyEditResult(this.state, this.layoutSettings, start, copy$default, applied);
+        TableUiKt.applyEditResult(this.state, this.layoutSettings, start, copy$default, applied);
         return F2.o_2.a;
     }
 }
