@@ -2101,7 +2101,7 @@ public abstract class CodeBlockUi {
             if (sizeCallback == empty) {
                 // The callback is built once around the width holder and reused on every later
                 // pass.
-                sizeCallback = new StateLambda(measuredWidth, 29);
+                sizeCallback = new StateUpdater(measuredWidth, 29);
                 composer.n0(sizeCallback);
             }
             m0.q_2 measuring = K0.x_2.o(positioned, (T2.c_2) sizeCallback);
@@ -2144,7 +2144,7 @@ public abstract class CodeBlockUi {
             int editorChanged = editorBits == 4 ? 1 : 0;
             Object faceCallback = composer.R();
             if (editorChanged != 0 || faceCallback == empty) {
-                faceCallback = new EditorLambda(editor, 12);
+                faceCallback = new EditorEventHandler(editor, 12);
                 composer.n0(faceCallback);
             }
             renderSummary(face, (T2.c_2) faceCallback, composer, 0);
@@ -2155,7 +2155,7 @@ public abstract class CodeBlockUi {
             boolean sizeInputsChanged = editorBits == 4 | composer.g(bar);
             Object sizeChangeCallback = composer.R();
             if (sizeInputsChanged || sizeChangeCallback == empty) {
-                sizeChangeCallback = new EditorValueLambda(3, editor, bar);
+                sizeChangeCallback = new LambdaDispatch(3, editor, bar);
                 composer.n0(sizeChangeCallback);
             }
             stepper(pointSize, (T2.c_2) sizeChangeCallback, composer, 0);
@@ -2166,7 +2166,7 @@ public abstract class CodeBlockUi {
                 int deleteChanged = editorBits == 4 ? 1 : 0;
                 Object deleteAction = composer.R();
                 if (deleteChanged != 0 || deleteAction == empty) {
-                    deleteAction = new EditorActionLambda(editor, 24);
+                    deleteAction = new EditorActions(editor, 24);
                     composer.n0(deleteAction);
                 }
                 m0.q_2 clickableArea = o.p_2.l(deleteArea, false, null, null, (T2.a_2) deleteAction, 15);
@@ -2497,7 +2497,7 @@ public abstract class CodeBlockUi {
                 Color2 iconOverrideColor = p.color;
                 // When a folder has its own color, that color is resolved against the current
                 // style. Otherwise the icon uses primaryFixedDim.
-                long jQ = iconOverrideColor != null ? ColorResolver.resolve(iconOverrideColor, style2) : primaryFixedDimHex;
+                long jQ = iconOverrideColor != null ? SettingsComponents.displayColor(iconOverrideColor, style2) : primaryFixedDimHex;
                 S.u0_2.b(scopeUpdate, null, u.D0_2.n(a1, 22), jQ, composer, 432, 0);
                 composer.q(true);
                 composer.q(false);
@@ -3009,7 +3009,7 @@ public abstract class CodeBlockUi {
 
     /**
      * Folder names are shown as stored. For other entries, the name goes through
-     * app.documents.IconCache.displayName.
+     * app.render2.FileNameHelpers.extractFileBaseName.
      */
     public static final String getDocumentTitle(ActionHelper2 $this$documentTitle) {
         BrowseEntry browseEntry = $this$documentTitle.entry;
@@ -3017,7 +3017,7 @@ public abstract class CodeBlockUi {
         if (browseEntry.isFolder) {
             return strA;
         }
-        return app.documents.IconCache.displayName(strA);
+        return app.render2.FileNameHelpers.extractFileBaseName(strA);
     }
 
     public static final F2.h_2 computePopupOffset(Rect2 anchor, int popupBottomDp, int popupRightDp, int parentWidthDp, int parentHeightDp, int margin, int gap) {
@@ -3687,7 +3687,7 @@ public abstract class CodeBlockUi {
             String label = MenuUi.fontName(shownFont, composer);
             long textColor = v2.e_2.c(colors.h);
             m0.q_2 widthModifier = u.D0_2.t(baseModifier, 0.0F, 120, 1);
-            b1.e_2 family = FontFamilies.familyOf(shownFont);
+            b1.e_2 family = EditorFontKt.toFontFamily(shownFont);
             long fontSize = i2.c_2.E(14);
             S.U2_2.b(label, widthModifier, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     new X0.N_2(0L, fontSize, null, family, 0L, 0, 0L, 16777181), composer, 48, 24960, 110584);
