@@ -3,8 +3,8 @@ package app.common;
 import app.editor.NoteCanvasView;
 
 /**
- * The listener a note view hands its page layout (kind 18): when the layout's rendered pages
- * change, the view redraws on its next frame.
+ * The note canvas view's listener on its page layout (kind 18): when the rendered pages change, on any thread,
+ * the view redraws.
  */
 public final class Listener implements app.events.Listener {
     public final int kind;
@@ -17,6 +17,6 @@ public final class Listener implements app.events.Listener {
 
     @Override
     public void onChanged() {
-        view.postInvalidateOnAnimation();
+        view.postInvalidate();
     }
 }
