@@ -2,7 +2,7 @@ package app.render;
 
 import app.editor2.NoteEditor;
 
-/** A page thumbnail's click in the page list (kind 2): the editor goes to that page. */
+/** A click on a page thumbnail (kind 2): the editor shows that page. */
 public final class InvokeWith implements T2.a_2 {
     public final NoteEditor editor;
     public final int pageIndex;
@@ -15,8 +15,8 @@ public final class InvokeWith implements T2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        this.editor.selectPage(this.pageIndex);
-        return F2.o_2.a;
+    public Object a() {
+        editor.selectPage(pageIndex);
+        return kotlin.Unit.INSTANCE;
     }
 }
