@@ -73,15 +73,15 @@ public final class ActionRunner implements T2.a_2 {
                 }
             case 3:
                 {
-                    CanvasController target = (CanvasController) this.target;
-                    // The item is set before refresh, so the refresh sees the new item.
-                    target.setItem((CanvasItem) argument);
-                    target.refresh();
+                    PlayerControls target = (PlayerControls) this.target;
+                    // The locked item is unlocked before the context menu is dismissed.
+                    target.addListener((CanvasItem) argument);
+                    target.release();
                     break;
                 }
             case 4:
                 {
-                    NoteBook target = (NoteBook) this.target;
+                    CanvasController target = (CanvasController) this.target;
                     Waypoint waypoint = (Waypoint) argument;
                     G2.u_2.P0(target.noteDocument.waypoints, new LambdaDispatcher(11, waypoint));
                     List list = G2.o_2.w1(target.noteDocument.waypoints);
@@ -94,7 +94,7 @@ public final class ActionRunner implements T2.a_2 {
             /* Saves the current view as a waypoint under the trimmed name, cut to 48 characters. */
             case 5:
                 {
-                    NoteBook target = (NoteBook) this.target;
+                    CanvasController target = (CanvasController) this.target;
                     W.Z_2 nameState = (W.Z_2) argument;
                     // Once this check passes, the field is cleared even if the cut name is empty
                     // and nothing is saved.
@@ -117,7 +117,7 @@ public final class ActionRunner implements T2.a_2 {
                 }
             case 6:
                 {
-                    NoteBook target = (NoteBook) this.target;
+                    CanvasController target = (CanvasController) this.target;
                     T2.a_2 action = (T2.a_2) argument;
                     target.fitToContent();
                     action.a();

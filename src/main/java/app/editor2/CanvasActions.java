@@ -11,7 +11,7 @@ import app.notes.model.Color2;
 import app.notes.model.PluginObject;
 import app.plugin.NoteSnapshot;
 import app.render3.InkRenderer;
-import app.ui.compose.NoteDocumentIo;
+import app.geometry.Rect2;
 import tools.config.ShapeConfig;
 
 /**
@@ -78,21 +78,21 @@ public final class CanvasActions implements Action {
                 return (Color2) this.canvas.colorState.getValue();
             case 10:
                 CanvasController canvasController7 = this.canvas;
-                NoteSnapshot noteSnapshot = canvasController7.snapshot;
-                // A plugin object takes priority, and its strokes are rendered; a null render
-                // result becomes an empty list. Otherwise the snapshot's page is shown, or null
-                // when there is no snapshot. Both paths redraw.
+                NoteSnapshot noteSnapshot = canvasController7.toolController;
+                // A live plugin object takes priority, and its strokes are drawn as the overlay; a
+                // null render result becomes an empty list. Otherwise the overlay goes back to the
+                // selection's. Both paths redraw.
                 PluginObject pluginObject = noteSnapshot != null ? noteSnapshot.pluginObject : null;
                 if (pluginObject != null) {
-                    NoteDocumentIo strokes = StrokeRenderer.render(pluginObject);
+                    F2.Pair strokes = StrokeRenderer.renderItem(pluginObject);
                     InkRenderer inkRenderer = canvasController7.scene;
-                    List list = strokes != null ? (List) strokes.items : null;
+                    List list = strokes != null ? (List) strokes.first : null;
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    inkRenderer.setStrokes(list, pluginObject.id);
+                    inkRenderer.addBoundsCommand(list, strokes != null ? (Rect2) strokes.second : pluginObject.getBounds());
                 } else {
-                    canvasController7.showPage(noteSnapshot != null ? noteSnapshot.page : null);
+                    canvasController7.updateScene();
                 }
                 canvasController7.canvasView.requestRedraw();
                 return Unit.INSTANCE;

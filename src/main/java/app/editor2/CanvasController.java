@@ -57,6 +57,7 @@ import app.pdf.SvgRenderer;
 import app.picker.ColorPickerCallback;
 import app.plugin.ItemType;
 import app.plugin.PluginContribution;
+import app.plugin.NoteSnapshot;
 import app.plugin.PluginInputSession;
 import app.plugin.PluginManager;
 import app.plugin.PluginRegistry;
@@ -130,7 +131,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     public ColorPickerCallback colorPickerCallback;
     public PluginManager docSession;
     public ChangeCallback repaintListener;
-    public PluginInputSession toolController;
+    public NoteSnapshot toolController;
     public OverlayHost overlayHost;
     public InkStroke activeStroke;
     public int pointCount;
@@ -1913,7 +1914,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         document.pendingRender = false;
         TaggedHolder holder = document.listener;
         if (holder != null) {
-            CanvasController owner = (CanvasController) holder.owner;
+            CanvasController owner = (CanvasController) holder.value;
             owner.drawItem(lessonItem);
             owner.canvasView.requestRedraw();
         }
