@@ -94,7 +94,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 boolean curIndexX = ((Boolean) at).booleanValue();
                 CanvasView f2 = host.canvasView;
                 // Render continuously while active; otherwise stop now or after a 250 ms delay.
-                f2.removeCallbacks(f2.stopRenderingTask);
+                f2.removeCallbacks(f2.refreshRunnable);
                 if (draftSlideX) {
                     if (!f2.manualRender) {
                         f2.manualRender = true;
@@ -103,7 +103,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 } else if (curIndexX) {
                     // Inactive with the second flag set: rendering continues and stops after 250
                     // ms, unless a later call cancels it.
-                    f2.postDelayed(f2.stopRenderingTask, 250L);
+                    f2.postDelayed(f2.refreshRunnable, 250L);
                 } else {
                     if (f2.manualRender) {
                         f2.manualRender = false;
