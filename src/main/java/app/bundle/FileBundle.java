@@ -74,8 +74,15 @@ public class FileBundle {
         this.snapshots = snapshots;
     }
 
+    /**
+     * Starts a gesture on the selection (the gesture controller sets the anchor as each move,
+     * resize or rotation begins): the items as they are now and the current box become its start,
+     * so edits made since the last gesture, such as a colour change, are kept.
+     */
     public final void setAnchor(Point2 anchor) {
         this.anchor = anchor;
+        this.snapshots = takeSnapshots();
+        this.originalBox = frame;
     }
 
     public final void setExtra(Object extra) {
