@@ -116,8 +116,8 @@ public final class CanvasActions implements Action {
                 W.i0_2 stateHolder3 = canvasController8.pasteModeState;
                 boolean drawMode = canvasController8.isPasteMode();
                 stateHolder3.setValue(Boolean.valueOf(!drawMode));
-                // The gesture controller is synced from the state after the flip. Pending shown-only ink
-                // is handed on only when the paste tool was just turned off.
+                // The gesture controller is synced from the state after the flip. Shown-only ink still
+                // pending is taken away only when the paste tool was just turned off.
                 canvasController8.gestureController.penOnlyDraw = canvasController8.isPasteMode();
                 if (!canvasController8.isPasteMode()) {
                     canvasController8.cancelPendingTasks();

@@ -6,7 +6,7 @@ import app.editor2.CanvasController;
 
 /**
  * The canvas controller's frame callback for ink that is only shown (kind 2): once the commit timer
- * has fired, the pending strokes fade out over FADE_MS, frame by frame, and are then dropped from
+ * has fired, the pending strokes fade out over FADE_MS, frame by frame, and are then taken out of
  * the scene.
  */
 public final class PendingUpdate implements Choreographer.FrameCallback {
@@ -26,16 +26,15 @@ public final class PendingUpdate implements Choreographer.FrameCallback {
             return;
         }
         double fade = 1.0 - (System.nanoTime() / 1000000L - canvas.lastTimestamp) / FADE_MS;
-        canvas.rebuildScene();
         if (fade <= 0.0) {
-            canvas.pendingUpdate = false;
-            canvas.pendingZoomFactor = 1.0;
-            canvas.pendingCommits.clear();
-        } else {
-            canvas.pendingZoomFactor = fade;
-            canvas.applyFade();
-            ((Choreographer) canvas.workerHandler.getValue()).postFrameCallback(this);
+            // Takes the strokes out of the scene and resets the fade.
+            canvas.cancelPendingTasks();
+            return;
         }
+        // Each stroke's paint is replaced by its faded paint.
+        canvas.pendingZoomFactor = fade;
+        canvas.applyFade();
         canvas.canvasView.requestRedraw();
+        ((Choreographer) canvas.workerHandler.getValue()).postFrameCallback(this);
     }
 }
