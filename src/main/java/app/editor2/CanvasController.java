@@ -348,14 +348,14 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             if (!listIterator.hasPrevious()) {
                 break;
             }
-            Pair pair = (Pair) listIterator.previous();
+            F2.h_2 pair = (F2.h_2) listIterator.previous();
             int intValue = ((Number) pair.getFirst()).intValue();
             CanvasItem item = (CanvasItem) pair.getSecond();
             // Only the slot whose index matches the first index of G2.o_2.X0(slots) receives the
             // regularized items. Every other slot gets an empty list, so those originals are
             // removed without a replacement.
             splitResults.add(new SplitResult(intValue, item,
-                    intValue == ((Number) ((Pair) G2.o_2.X0(slots)).getFirst()).intValue() ? regularizedItems
+                    intValue == ((Number) ((F2.h_2) G2.o_2.X0(slots)).getFirst()).intValue() ? regularizedItems
                             : G2.w_2.b));
         }
         BatchAction batchAction = new BatchAction(document, splitResults, 1);
@@ -1034,7 +1034,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         ArrayList arrayList = new ArrayList<>(G2.q_2.K0(list, 10));
         for (CanvasItem canvasItem : (List<CanvasItem>) list) {
             Integer index = document.indexOf(canvasItem);
-            arrayList.add(new Pair(index, canvasItem));
+            arrayList.add(new F2.h_2(index, canvasItem));
         }
         ArrayList arrayList2 = new ArrayList<>();
         int size = arrayList.size();
@@ -1042,7 +1042,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         while (index < size) {
             Object next = arrayList.get(index);
             index++;
-            if (((Number) ((Pair) next).getFirst()).intValue() >= 0) {
+            if (((Number) ((F2.h_2) next).getFirst()).intValue() >= 0) {
                 arrayList2.add(next);
             }
         }
