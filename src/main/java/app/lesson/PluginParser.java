@@ -313,7 +313,7 @@ public abstract class PluginParser {
                 composer.updateRememberedValue(rememberedBusy);
             }
             MutableState busyState = (MutableState) rememberedBusy;
-            SkillSnapshot settings = repository.getSettings();
+            SkillPreferences settings = repository.getSettings();
             ArrayList skills = repository.skills;
             Object enabledResult;
             try {
@@ -496,7 +496,7 @@ public abstract class PluginParser {
                     Object item = matchingSkills.get(matchIndex);
                     matchIndex++;
                     TeachingSkillInfo skill = (TeachingSkillInfo) item;
-                    boolean disabled = settings.disabledSkillIds.contains(skill.id);
+                    boolean disabled = settings.disabledTeaching.contains(skill.id);
                     boolean checked = !disabled;
                     int unavailable;
                     // Only skills that are not disabled can be unavailable: switched on in
@@ -1112,7 +1112,7 @@ public abstract class PluginParser {
                                     || !(Math.abs(number.doubleValue()) <= 1E06)) {
                                 throw new IllegalArgumentException("\u51fd\u6570\u6570\u503c\u8868\u8fbe\u5f0f\u65e0\u6548");
                             }
-                            expression = new ConstantExpression(number.doubleValue());
+                            expression = new NumberExpression(number.doubleValue());
                         } else {
                             if (!(ySource instanceof String)) {
                                 throw new IllegalStateException("\u51fd\u6570\u8868\u8fbe\u5f0f y \u65e0\u6548");

@@ -16,6 +16,8 @@ public final class TeachingPlugin {
      * These are the keys toJson writes. format and schemaVersion are fixed values, not fields.
      */
     public static final Set KNOWN_KEYS = G2.m_2.F0(new String[]{"format", "schemaVersion", "id", "name", "version", "author", "description", "category", "license", "html"});
+    /** KNOWN_KEYS under the name the manifest parser reads: a manifest holds exactly these keys. */
+    public static final Set FIELD_NAMES = KNOWN_KEYS;
     public final String id;
     public final String name;
     public final String version;

@@ -121,11 +121,7 @@ public final class TeachingSkillRepository {
 
     /** The ids of the enabled skills, in catalog order. */
     public final ArrayList getSkillIds() {
-        ArrayList ids = new ArrayList();
-        for (Object skill : getEnabledSkills()) {
-            ids.add(((TeachingSkillInfo) skill).id);
-        }
-        return ids;
+        return getEnabledSkills();
     }
 
     public final ArrayList enabledSkillIds() {
