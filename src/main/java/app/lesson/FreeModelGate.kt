@@ -40,12 +40,12 @@ internal class FreeModelGate(context: Context) {
         // Rejects any other model name or a daily limit other than 100 or 1000.
         require(response.getString("model") == "deepseek-v4.1-flash" && dailyLimit in setOf(100, 1000))
         return FreeAiUsage(
-            available = response.getBoolean("available"),
-            remaining = response.getInt("remaining").also { require(it in 0..dailyLimit) },
-            dailyLimit = dailyLimit,
-            supportsVision = response.getBoolean("supportsImages"),
-            displayName = response.optString("displayName", "页间免费模型").take(120),
-            channels = response.optJSONArray("channels")?.let { array ->
+            response.getBoolean("available"),
+            response.getInt("remaining").also { require(it in 0..dailyLimit) },
+            dailyLimit,
+            response.getBoolean("supportsImages"),
+            response.optString("displayName", "页间免费模型").take(120),
+            response.optJSONArray("channels")?.let { array ->
                 (0 until array.length().coerceAtMost(6)).map { index -> array.getString(index).take(120) }
             }.orEmpty()
         )

@@ -588,7 +588,7 @@ public abstract class PluginParser {
                     // from disabledStyleIds. This reads settings fresh rather than using the
                     // snapshot from 291.
                     if (TextUtils.isBlank(repository.getErrorMessage())
-                            && !repository.getSettings().disabledStyleIds.contains(styleId)) {
+                            && !repository.getSettings().disabledStyles.contains(styleId)) {
                         active = true;
                     } else {
                         active = false;
