@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * changes EditorTextWatcher hands to TextEditor.handleInput; the editor's own changes are copied
  * back with updatingText set, so they are not fed in again.
  */
-public final class FlowInput {
+public class FlowInput {
     public final View view;
     public final TextEditor editor;
     public final EditorActionProvider documentProvider;
@@ -59,6 +59,10 @@ public final class FlowInput {
 
     public final InputMethodManager inputMethodManager() {
         return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    public final InputMethodManager getInputMethodManager() {
+        return inputMethodManager();
     }
 
     /** The editor's selection as offsets into the mirrored text. */

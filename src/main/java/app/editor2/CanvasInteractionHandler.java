@@ -6,7 +6,7 @@ import app.notes.model.PluginObject;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.render3.CanvasView;
-import app.render3.DrawItem;
+import app.render3.LessonHandle;
 import app.render3.InkRenderer;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 renderer.getClass();
                 // The items are copied into a new list, so later changes to the caller's list do
                 // not alter the queued command.
-                renderer.commands.add(new DrawItem(new ArrayList(items), at2));
+                renderer.commands.add(new LessonHandle(new ArrayList(items), at2));
                 return F2.o_2.a;
             case 3:
                 double a = ((Double) target).doubleValue();
@@ -94,7 +94,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 boolean curIndexX = ((Boolean) at).booleanValue();
                 CanvasView f2 = host.canvasView;
                 // Render continuously while active; otherwise stop now or after a 250 ms delay.
-                f2.removeCallbacks(f2.refreshRunnable);
+                f2.removeCallbacks(f2.stopRenderingTask);
                 if (draftSlideX) {
                     if (!f2.manualRender) {
                         f2.manualRender = true;
@@ -103,7 +103,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 } else if (curIndexX) {
                     // Inactive with the second flag set: rendering continues and stops after 250
                     // ms, unless a later call cancels it.
-                    f2.postDelayed(f2.refreshRunnable, 250L);
+                    f2.postDelayed(f2.stopRenderingTask, 250L);
                 } else {
                     if (f2.manualRender) {
                         f2.manualRender = false;
