@@ -614,18 +614,18 @@ public final class ToolPanelContent implements T2.f_2 {
                             t0.t_2.b((b2.Rect2) selectionState.getValue() != null ? 0.85F : 0.0F, frameColor),
                             B.e_2.a(cornerRadius)), composer, 0);
                     composer.t();
-                    Iterator iterator = HandleEdge.entries.iterator();
+                    Iterator iterator = Edge.entries.iterator();
                     while (true) {
                         G2.c_2 edges = (G2.c_2) iterator;
                         if (!edges.hasNext()) {
                             break;
                         }
-                        HandleEdge edge = (HandleEdge) edges.next();
+                        Edge edge = (Edge) edges.next();
                         int vertical;
                         // Handle size keys off the LEFT and RIGHT names, but the placement below
                         // keys off ordinals. Placement assumes the side handles are ordinals 0 and
                         // 1.
-                        if (edge != HandleEdge.LEFT && edge != HandleEdge.RIGHT) {
+                        if (edge != Edge.LEFT && edge != Edge.RIGHT) {
                             vertical = 0;
                         } else {
                             vertical = 1;
