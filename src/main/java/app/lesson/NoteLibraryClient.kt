@@ -27,38 +27,38 @@ internal class NoteLibraryClient : Cancellable {
         // Lists longer than 50 are rejected as a whole rather than truncated.
         require(entries.length() <= 50) { "内容库列表过大" }
         return AiLibraryList(
-            notes = (0 until entries.length()).map { index -> entries.getJSONObject(index).parseNotebookInfo() },
-            nextCursor = response.optString("nextCursor").takeUnless { it.isBlank() }
+            response.optString("nextCursor").takeUnless { it.isBlank() },
+            ArrayList((0 until entries.length()).map { index -> NotebookInfoParser.parseNotebookInfo(entries.getJSONObject(index)) })
         )
     }
 
     suspend fun fetchNotePages(origin: String, token: String, noteId: String): AiLibraryPages {
         // The ID must match UUID_PATTERN before it is spliced into the URL path.
-        require(UUID_PATTERN.matches(noteId)) { "笔记 ID 无效" }
+        require(NotebookInfoParser.UUID_PATTERN.matches(noteId)) { "笔记 ID 无效" }
         val response = libraryRequest(origin, token, "/api/library/notes/$noteId/pages")
-        val note = response.getJSONObject("note").parseNotebookInfo()
+        val note = NotebookInfoParser.parseNotebookInfo(response.getJSONObject("note"))
         val sections = response.getJSONArray("pages")
         // The page count must be 1..64 and equal sectionCount, where a sectionCount of 0 or less
         // counts as 1.
         require(sections.length() in 1..64 && sections.length() == note.sectionCount.coerceAtLeast(1)) { "电脑笔记页数无效" }
         return AiLibraryPages(
-            note = note,
-            pages = (0 until sections.length()).map { index ->
+            note,
+            ArrayList((0 until sections.length()).map { index ->
                 val section = sections.getJSONObject(index)
                 val page = AiLibraryPage(
-                    title = section.getString("title"),
-                    html = section.getString("html")
+                    section.getString("title"),
+                    section.getString("html")
                 )
                 // A page needs a non-blank title of at most 120 characters, and HTML that begins
                 // with the content-v1 marker and has at most 200,000 characters.
                 require(
-                    page.title.isNotBlank() &&
-                        page.title.length <= 120 &&
+                    page.text.isNotBlank() &&
+                        page.text.length <= 120 &&
                         page.html.startsWith("<!--paperlab:content-v1-->") &&
                         page.html.length <= 200_000
                 ) { "电脑笔记页面无效" }
                 page
-            }
+            })
         )
     }
 
