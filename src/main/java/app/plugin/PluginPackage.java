@@ -1,8 +1,8 @@
 package app.plugin;
 
 /**
- * A plugin package picked for installing, from a file or the market: its manifest, whose
- * permissions are shown for granting before the manifest text (raw) is installed.
+ * A plugin package downloaded from the market: its manifest, whose text (raw) is what gets
+ * installed.
  */
 public final class PluginPackage {
     public final PluginManifest manifest;

@@ -180,7 +180,7 @@ public abstract class WorkspaceKt {
                 }
             }
             u.d_2.a(D0_2.f(m0.n_2.a, 1.0F), null,
-                    g0.j_2.d(1670154191, new PageContent(theme, editor, externalToolbarItems, menuExpanded, workspaces,
+                    g0.j_2.d(1670154191, new PageContent((color.scheme.ColorScheme) theme, editor, externalToolbarItems, menuExpanded, workspaces,
                             workspaceId, pluginManager, coroutineScope, panelTitle, toolbarPanelVisible, pluginManagerVisible,
                             objectPanelVisible), composer), composer, 3078, 6);
             if ((Boolean) toolbarPanelVisible.getValue()) {
@@ -316,11 +316,11 @@ public abstract class WorkspaceKt {
             }
             c.k_2 launcher = Q.b_2.Q(contract, (T2.c_2) rememberedCallback, composer);
             g0.e_2 confirmButton = g0.j_2.d(2011249816, new Y1.k_2(onClose, 1), composer);
-            g0.e_2 content = g0.j_2.d(-1222497827, new Y1.D_2(launcher, pluginManager, workspaceId, titleState, importing,
+            g0.e_2 content = g0.j_2.d(-1222497827, new app.ui3.PanelContent(launcher, pluginManager, workspaceId, titleState, importing,
                     pendingPackage, coroutineScope, context), composer);
             u1_2.a(onClose, confirmButton, null, null, toolbarPanelTitle, content, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1769526, 0, 16284);
-            PluginPackage selected = (PluginPackage) pendingPackage.getValue();
+            PluginState selected = (PluginState) pendingPackage.getValue();
             if (selected == null) {
                 composer.d0(-954594554);
                 composer.q(false);
