@@ -115,7 +115,6 @@ public final class PreviewBody implements T2.e_2 {
                             composer.d0(1848175977);
                         } else {
                             composer.d0(1848175978);
-                            Modifier webViewModifier = null;
                             // The web preview is full width and 320 high.
                             WorkspaceKt.WebPanel(html, D0_2.h(D0_2.f(companion, 1.0F), 320), composer, 48);
                         }
