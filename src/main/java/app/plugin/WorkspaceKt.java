@@ -345,7 +345,7 @@ public abstract class WorkspaceKt {
                                 composer), null,
                         g0.j_2.d(106891521, new S.l_2(pendingPackage, 3), composer),
                         g0.j_2.d(98892547, new C.w_2(25, selected), composer),
-                        g0.j_2.d(-2052590588, new H.l_2(9, selected, grantedPermissions), composer), null, 0L, 0L, 0L,
+                        g0.j_2.d(-2052590588, new app.ui.ComposeLambda(9, selected, grantedPermissions), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.q(false);
             }
@@ -736,7 +736,7 @@ public abstract class WorkspaceKt {
                                         composer.n0(rememberedToggle);
                                     }
                                     u1_2.l((T2.a_2) rememberedToggle, null, false, null, null, null,
-                                            g0.j_2.d(-997300911, new L.i_2(11, node), composer), composer, 805306368, 510);
+                                            g0.j_2.d(-997300911, new app.flow.ComposeSlotRenderer(11, node), composer), composer, 805306368, 510);
                                     if ((Boolean) expanded.getValue()) {
                                         composer.d0(-1400094833);
                                         int length = childArray.length();
