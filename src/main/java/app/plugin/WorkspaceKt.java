@@ -732,7 +732,7 @@ public abstract class WorkspaceKt {
                                     boolean expandedChanged = composer.g(expanded);
                                     Object rememberedToggle = composer.R();
                                     if (expandedChanged || rememberedToggle == empty) {
-                                        rememberedToggle = new C.B_2(expanded, 28);
+                                        rememberedToggle = new ToggleStateAction(expanded, 11);
                                         composer.n0(rememberedToggle);
                                     }
                                     u1_2.l((T2.a_2) rememberedToggle, null, false, null, null, null,
