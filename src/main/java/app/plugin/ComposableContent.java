@@ -43,7 +43,7 @@ import u.z0_2;
 /**
  * Composable content lambdas for dropdown menus, list entries and button rows, selected by kind.
  */
-public final class ComposableContent implements T2.f_2 {
+public class ComposableContent implements T2.f_2 {
     /**
      * kind is fixed by the constructor that was used (0 to 3), and d() casts the shared Object
      * fields by it. A field's name does not say what it holds for every kind, so check the

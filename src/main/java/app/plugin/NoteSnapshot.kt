@@ -4,8 +4,11 @@ import android.graphics.Path
 import android.view.MotionEvent
 import app.geometry.Point2
 import app.geometry.Rect2
+import app.curve.Sample
 import app.notes.model.Color2
+import app.notes.model.InkStroke
 import app.notes.model.PluginObject
+import com.belvalin.core.tools.Tool
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,6 +17,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import tools.config.ToolConfig
 
 /**
  * Draws with the active input plugin. Each stroke's samples, in document coordinates, go to the
@@ -38,9 +42,12 @@ class NoteSnapshot(
     @JvmField var generation = 0
     /** The plugin's latest preview of the stroke. */
     @JvmField var pluginObject: PluginObject? = null
-    /** The page or document the current stroke is drawn on. */
+    /** The page or document the current stroke is drawn on, until the pen lifts. */
     @JvmField var page: Any? = null
-    @JvmField var liveStroke: List<Point2>? = null
+    /** The page the preview belongs to, kept while the last stroke's render runs. */
+    @JvmField var selectedPage: Any? = null
+    /** The stroke as drawn so far, in the pen colour: shown until the plugin's own preview. */
+    @JvmField var inkStroke: InkStroke? = null
     @JvmField var livePath: Path? = null
     /** The stroke's samples as [x, y, pressure, time] rows. */
     @JvmField var sampleBuffer = JSONArray()
@@ -49,6 +56,12 @@ class NoteSnapshot(
     private var contribution: PluginContribution? = null
     private var renderJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    var liveStroke: InkStroke?
+        get() = inkStroke
+        set(value) {
+            inkStroke = value
+        }
 
     var liveObject: PluginObject?
         get() = pluginObject
@@ -67,6 +80,9 @@ class NoteSnapshot(
         }
     }
 
+    /** onTouch, under the name the page's event handler uses. */
+    fun handlesEvent(event: MotionEvent): Boolean = onTouch(event)
+
     /** False for events this session leaves to the editor's own tools. */
     fun onTouch(event: MotionEvent): Boolean {
         val source = runtime.getActiveSource() ?: return false
@@ -80,9 +96,12 @@ class NoteSnapshot(
                 val hit = locate(Point2(event.x.toDouble(), event.y.toDouble())) as? F2.Pair<*, *> ?: return false
                 contribution = input
                 page = hit.first
+                selectedPage = hit.first
                 sampleBuffer = JSONArray()
                 previewPoints.clear()
-                liveStroke = previewPoints
+                // Pen width and colour only; every other setting keeps its default (mask bit 0x10 clear).
+                val config = ToolConfig(0.0, false, 0.0, 0.0, currentColor() as Color2, 0.0, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, 0xFFFEF)
+                liveStroke = InkStroke(Tool.PEN, config, emptyList<Any>(), 1.0, false, 1.0)
                 livePath = Path()
                 addSample(hit.second as Point2, event.pressure, event.eventTime)
             }
@@ -128,6 +147,7 @@ class NoteSnapshot(
             livePath?.lineTo(point.x.toFloat(), point.y.toFloat())
         }
         previewPoints.add(point)
+        inkStroke?.appendSample(Sample(point.x, point.y, pressure.toDouble(), time.toDouble()))
         sampleBuffer.put(JSONArray().put(point.x).put(point.y).put(pressure.toDouble()).put(time))
     }
 
@@ -171,6 +191,7 @@ class NoteSnapshot(
         scope.coroutineContext.cancelChildren()
         renderJob = null
         page = null
+        selectedPage = null
         liveStroke = null
         livePath = null
         liveObject = null
@@ -178,6 +199,8 @@ class NoteSnapshot(
     }
 
     fun release() = cancel()
+
+    fun reset() = cancel()
 
     override fun close() = cancel()
 

@@ -53,6 +53,14 @@ public final class PluginContribution {
         return key();
     }
 
+    public final String getId() {
+        return key();
+    }
+
+    public final JSONObject getMetadata() {
+        return dataJson();
+    }
+
     public final JSONObject options() {
         return dataJson();
     }

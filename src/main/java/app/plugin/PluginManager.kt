@@ -735,6 +735,14 @@ class PluginManager(val context: Context) : AutoCloseable {
 
     fun hasCapability(id: String): Boolean = hasPlugin(id)
 
+    fun isEnabled(id: String): Boolean = hasPlugin(id)
+
+    /** activeSource, as the editor's tool switch clears it. */
+    @JvmField val state = activeSource
+
+    /** A workspace's toolbar contributions in their saved order, without the hidden ones. */
+    fun getContributions(workspaceId: String): ArrayList<PluginContribution> = ArrayList(findToolbarItems(workspaceId))
+
     fun hiddenTools(workspaceId: String): Set<String> = getHiddenTools(workspaceId)
 
     fun orderedTools(workspaceId: String, values: List<PluginContribution>): List<PluginContribution> =

@@ -152,10 +152,11 @@ class PluginManagerTest {
         val committed = mutableListOf<Pair<Any?, Any?>>()
         val session = NoteSnapshot(manager, { F2.Pair(page, it) }, { it === page }, { Color2(10, 20, 30) },
             { target, item -> committed += target to item }, { })
-        for ((action, x, y) in listOf(Triple(MotionEvent.ACTION_DOWN, 10f, 10f), Triple(MotionEvent.ACTION_MOVE, 20f, 30f),
-                Triple(MotionEvent.ACTION_UP, 40f, 50f))) {
-            session.onTouch(MotionEvent.obtain(0L, 0L, action, x, y, 0))
-        }
+        session.onTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        // Until the plugin answers, the stroke shows as drawn.
+        assertEquals(1, session.inkStroke!!.samples.count())
+        session.onTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_MOVE, 20f, 30f, 0))
+        session.onTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 40f, 50f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         // The live render after the move fails: the stroke so far is kept and the rest is not drawn.
         val (target, item) = committed.single()
