@@ -202,6 +202,8 @@ class NoteSnapshot(
 
     fun reset() = cancel()
 
+    fun clearSelection() = cancel()
+
     override fun close() = cancel()
 
     private fun dataVersionOf(input: PluginContribution): Int =

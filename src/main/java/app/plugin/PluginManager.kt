@@ -145,13 +145,13 @@ class PluginManager(val context: Context) : AutoCloseable {
         return prefs.getStringSet("hidden.$workspaceId", emptySet()) ?: emptySet()
     }
 
-    fun findToolbarItems(workspaceId: String): List<PluginContribution> {
+    fun findToolbarItems(workspaceId: String): ArrayList<PluginContribution> {
         // The active workspace overrides the requested one only while it is still a registered
         // workspace contribution.
         val id = activeWorkspace.value?.takeIf { id -> registry.contributions(ItemType.WORKSPACE).any { it.key() == id } }
         val workspace = id ?: workspaceId
         val order = sortByOrder(workspace, registry.contributions(ItemType.INPUT) + registry.contributions(ItemType.ACTION))
-        return order.filterNot { it.key() in getHiddenTools(workspace) }
+        return order.filterNotTo(ArrayList()) { it.key() in getHiddenTools(workspace) }
     }
 
     fun resolveWorkspace(
@@ -737,11 +737,14 @@ class PluginManager(val context: Context) : AutoCloseable {
 
     fun isEnabled(id: String): Boolean = hasPlugin(id)
 
+    /** The workspace picked in the workspace menu, which findToolbarItems and resolveWorkspace prefer. */
+    @JvmField val selection = activeWorkspace
+
     /** activeSource, as the editor's tool switch clears it. */
     @JvmField val state = activeSource
 
     /** A workspace's toolbar contributions in their saved order, without the hidden ones. */
-    fun getContributions(workspaceId: String): ArrayList<PluginContribution> = ArrayList(findToolbarItems(workspaceId))
+    fun getContributions(workspaceId: String): ArrayList<PluginContribution> = findToolbarItems(workspaceId)
 
     fun hiddenTools(workspaceId: String): Set<String> = getHiddenTools(workspaceId)
 

@@ -168,6 +168,20 @@ class PluginManagerTest {
         assertEquals(null, manager.activeSource.value)
     }
 
+    @Test
+    fun aWorkspacesToolbarFollowsItsSavedOrderWithoutItsHiddenTools() {
+        val root = File(context.filesDir, "extensions-v1").apply { mkdirs() }
+        PluginFiles.writeTextFile(File(root, "demo.tools.json"), manifest("demo.tools",
+            """{"actions":[{"id":"a","label":"A"},{"id":"b","label":"B"},{"id":"c","label":"C"}]}""", source = "function run() {}"))
+        val manager = PluginManager(context)
+        manager.setPluginEnabled("demo.tools", true, null)
+        manager.saveToolbarState("demo.ws", listOf("demo.tools/c", "demo.tools/a", "demo.tools/b"), setOf("demo.tools/b"))
+        assertEquals(listOf("demo.tools/c", "demo.tools/a"), manager.findToolbarItems("demo.ws").map { it.key() })
+        // Other workspaces keep the registration order.
+        assertEquals(listOf("demo.tools/a", "demo.tools/b", "demo.tools/c"),
+            manager.findToolbarItems("demo.other").map { it.key() }.filter { it.startsWith("demo.") })
+    }
+
     private fun handler(answers: Map<String, Any>) = InvocationHandler { _, method, args ->
         if (method.name == "getOrCreatePeer") (args[0] as Callable<*>).call() else answers[method.name]
     }
