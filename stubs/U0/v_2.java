@@ -8,6 +8,13 @@ public class v_2 {
 
     /** contentDescription = value */
     public static void c(U0.x_2 p0, java.lang.String p1) { p0.a(CONTENT_DESCRIPTION, p1); }
+    public static final Object MARKER = "Marker";
+
+    /** A semantics property that is set without a value (such as dialog or heading), kept under MARKER. */
+    public static void d(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        if (receiver instanceof x_2) ((x_2) receiver).properties.put(MARKER, Boolean.TRUE);
+    }
+
     public static void f(U0.x_2 p0, int p1) { }
     public static void g(U0.x_2 p0, boolean p1) { }
 }

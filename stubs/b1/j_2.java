@@ -4,4 +4,11 @@ package b1;
 @SuppressWarnings({"unchecked", "unused"})
 public class j_2 {
     public int a;
+
+    public j_2() {
+    }
+
+    public j_2(int value) {
+        a = value;
+    }
 }

@@ -4,4 +4,11 @@ package b1;
 @SuppressWarnings({"unchecked", "unused"})
 public class k_2 {
     public int a;
+
+    public k_2() {
+    }
+
+    public k_2(int value) {
+        a = value;
+    }
 }

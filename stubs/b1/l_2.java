@@ -9,4 +9,11 @@ public class l_2 {
     public static b1.l_2 D = new b1.l_2();
     public static b1.l_2 n = new b1.l_2();
     public int b;
+
+    public l_2() {
+    }
+
+    public l_2(int weight) {
+        b = weight;
+    }
 }

@@ -4,4 +4,11 @@ package i1;
 @SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
     public float a;
+
+    public a_2() {
+    }
+
+    public a_2(float multiplier) {
+        a = multiplier;
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's TextAlign (a value class of Int) under its short name.
 package i1;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class k_2 {
-    public k_2(int p0) { }
+    public final int a;
+
+    public k_2(int value) {
+        a = value;
+    }
 }

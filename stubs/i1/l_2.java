@@ -6,4 +6,11 @@ public class l_2 {
     /** TextDecoration.None */
     public static final i1.l_2 b = new i1.l_2();
     public int a;
+
+    public l_2() {
+    }
+
+    public l_2(int mask) {
+        a = mask;
+    }
 }

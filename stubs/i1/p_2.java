@@ -5,4 +5,13 @@ package i1;
 public class p_2 {
     public Object a;
     public Object b;
+
+    public p_2() {
+    }
+
+    /** TextGeometricTransform(scaleX, skewX) */
+    public p_2(Object scaleX, Object skewX) {
+        a = scaleX;
+        b = skewX;
+    }
 }

@@ -5,4 +5,11 @@ package j1;
 public class p_2 {
     public static long c;
     public static boolean a(long p0, long p1) { return false; }
+
+    /** The packed TextUnit (type in the high 32 bits: 1 sp, 2 em; the value's float bits in the low). */
+    public final long a;
+
+    public p_2(long packed) {
+        a = packed;
+    }
 }

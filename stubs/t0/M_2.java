@@ -8,4 +8,14 @@ public class M_2 {
     public Object a;
     public long b;
     public Object c;
+
+    public M_2() {
+    }
+
+    /** Shadow(color, offset, blurRadius) */
+    public M_2(long color, long offset, float blurRadius) {
+        a = color;
+        b = offset;
+        c = blurRadius;
+    }
 }
