@@ -1,10 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's SemanticsProperties under its short name: the keys that the first commit reads and sets.
 package U0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class t_2 {
-    public static Object M;
-    public static U0.w_2 d;
-    public static Object j;
-    public static Object w;
+    public static final U0.w_2 d = new U0.w_2("PaneTitle");
+    public static final U0.w_2 M = new U0.w_2("TestTag");
+    public static final U0.w_2 j = new U0.w_2("InvisibleToUser");
+    public static final U0.w_2 w = new U0.w_2("VerticalScrollAxisRange");
 }

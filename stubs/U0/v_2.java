@@ -3,7 +3,8 @@ package U0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class v_2 {
-    public static Object a;
+    /** $$delegatedProperties: the semantics properties that SemanticsPropertyReceiver delegates, in order. */
+    public static final a3.d_2[] a = {new a3.d_2("stateDescription"), new a3.d_2("progressBarRangeInfo"), new a3.d_2("paneTitle")};
     public static final Object CONTENT_DESCRIPTION = "ContentDescription";
 
     /** contentDescription = value */

@@ -1,6 +1,14 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's SemanticsPropertyKey under its short name: a semantics property, by its name.
 package U0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class w_2 {
+    public final String name;
+
+    public w_2() {
+        this("");
+    }
+
+    public w_2(String name) {
+        this.name = name;
+    }
 }
