@@ -152,6 +152,8 @@ public class G_2 {
     public Object readSlot() { return R(); }
     public void writeSlot(Object value) { n0(value); }
     public Object nextSlot() { return R(); }
+    /** currentValue: the value of the slot that the composer is at (nextSlot). */
+    public Object currentValue() { return R(); }
     public void updateValue(Object value) { n0(value); }
 
     public boolean changed(Object value) { return g(value); }
