@@ -3,7 +3,7 @@
 package G0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class x_2 {
+public class x_2 implements pointer.GestureInput {
     public long a;
     public long b;
     public long c;
@@ -20,4 +20,7 @@ public class x_2 {
     }
 
     public void a() { consumed = true; }
+
+    @Override
+    public void consume() { a(); }
 }

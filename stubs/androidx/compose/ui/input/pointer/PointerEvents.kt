@@ -40,7 +40,7 @@ class PointerInputChange(
 ) {
     val isConsumed: Boolean get() = consumed
 
-    fun consume() = a()
+    override fun consume() = a()
 }
 
 /** Movement since the previous event; zero once consumed. */

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's PointerInputChange under the later name pointer.GestureInput; G0.x_2, the host's change,
+// is one.
+package pointer;
+
+public interface GestureInput extends app.pointer.GestureInput {
+    @Override
+    void consume();
+}
