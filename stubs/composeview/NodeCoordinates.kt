@@ -5,7 +5,7 @@ package composeview
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
-class NodeCoordinates(private val node: M0.LayoutNode) : app.layout.LayoutContext {
+class NodeCoordinates(private val node: M0.LayoutNode) : app.layoutnode.LayoutContext {
     override val size: IntSize get() = IntSize(node.width, node.height)
     override val isAttached: Boolean get() = node.attached
 

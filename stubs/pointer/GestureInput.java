@@ -2,7 +2,7 @@
 // is one.
 package pointer;
 
-public interface GestureInput extends app.pointer.GestureInput {
+public interface GestureInput extends app.pointer.GestureInput, app.gesture.GestureInput {
     @Override
     void consume();
 }
