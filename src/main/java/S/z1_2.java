@@ -1,6 +1,6 @@
 package S;
 
-import editor.EditorScreen;
+import app.editor2.CodeBlockUi;
 import handles.ResizeHandle;
 
 /**
@@ -62,7 +62,7 @@ public final class z1_2 implements T2.e_2 {
                 }
             case 2:
                 {
-                    editor.NoteEditor noteEditor = (editor.NoteEditor) B;
+                    app.editor2.NoteEditor noteEditor = (app.editor2.NoteEditor) B;
                     T2.c_2 onSelect = (T2.c_2) C;
                     T2.a_2 onBack = (T2.a_2) D;
                     T2.a_2 onUndo = (T2.a_2) this.n;
@@ -70,12 +70,12 @@ public final class z1_2 implements T2.e_2 {
                     T2.a_2 onDone = (T2.a_2) F;
                     W.G_2 composer = (W.G_2) o1;
                     ((Integer) o2).getClass();
-                    editor.EditorToolbar.Toolbar(noteEditor, onSelect, onBack, onUndo, onRedo, onDone, composer, W.p_2.L(A | 1));
+                    app.editor2.EditorToolbar.Toolbar(noteEditor, onSelect, onBack, onUndo, onRedo, onDone, composer, W.p_2.L(A | 1));
                     break;
                 }
             case 3:
                 {
-                    editor.NoteEditor noteEditor = (editor.NoteEditor) C;
+                    app.editor2.NoteEditor noteEditor = (app.editor2.NoteEditor) C;
                     T2.a_2 onBack = (T2.a_2) D;
                     T2.e_2 content = (T2.e_2) B;
                     T2.c_2 onOpen = (T2.c_2) this.n;
@@ -85,7 +85,7 @@ public final class z1_2 implements T2.e_2 {
                     ((Integer) o2).getClass();
                     // A holds changed1 from the constructor; that constructor's changed argument
                     // is not stored.
-                    EditorScreen.Screen(noteEditor, onBack, content, onOpen, onSelect, modifier, composer, W.p_2.L(1), A);
+                    CodeBlockUi.EditorScreen(noteEditor, onBack, content, onOpen, onSelect, modifier, composer, W.p_2.L(1), A);
                     break;
                 }
             default:
@@ -94,7 +94,7 @@ public final class z1_2 implements T2.e_2 {
                     // rectangle is always rebuilt from startRect using the total offset, not from
                     // the previous result.
                     U2.t_2 dragOffset = (U2.t_2) B;
-                    editor.NoteEditor noteEditor = (editor.NoteEditor) C;
+                    app.editor2.NoteEditor noteEditor = (app.editor2.NoteEditor) C;
                     U2.u_2 resultRect = (U2.u_2) D;
                     U2.u_2 startRect = (U2.u_2) this.n;
                     ResizeHandle handle = (ResizeHandle) E;
@@ -219,7 +219,7 @@ public final class z1_2 implements T2.e_2 {
         return F2.o_2.a;
     }
 
-    public z1_2(U2.t_2 dragOffset, editor.NoteEditor noteEditor, int pageIndex, U2.u_2 resultRect, U2.u_2 startRect, ResizeHandle handle, W.Z_2 rectState) {
+    public z1_2(U2.t_2 dragOffset, app.editor2.NoteEditor noteEditor, int pageIndex, U2.u_2 resultRect, U2.u_2 startRect, ResizeHandle handle, W.Z_2 rectState) {
         b = 4;
         B = dragOffset;
         C = noteEditor;
@@ -241,7 +241,7 @@ public final class z1_2 implements T2.e_2 {
         A = changed;
     }
 
-    public z1_2(editor.NoteEditor noteEditor, T2.a_2 onBack, T2.e_2 content, T2.c_2 onOpen, T2.c_2 onSelect, m0.q_2 modifier, int changed, int changed1) {
+    public z1_2(app.editor2.NoteEditor noteEditor, T2.a_2 onBack, T2.e_2 content, T2.c_2 onOpen, T2.c_2 onSelect, m0.q_2 modifier, int changed, int changed1) {
         b = 3;
         C = noteEditor;
         D = onBack;
@@ -252,7 +252,7 @@ public final class z1_2 implements T2.e_2 {
         A = changed1;
     }
 
-    public z1_2(editor.NoteEditor noteEditor, T2.c_2 onSelect, T2.a_2 onBack, T2.a_2 onUndo, T2.a_2 onRedo, T2.a_2 onDone, int changed) {
+    public z1_2(app.editor2.NoteEditor noteEditor, T2.c_2 onSelect, T2.a_2 onBack, T2.a_2 onUndo, T2.a_2 onRedo, T2.a_2 onDone, int changed) {
         b = 2;
         B = noteEditor;
         C = onSelect;

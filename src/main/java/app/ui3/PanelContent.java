@@ -1,6 +1,6 @@
 package app.ui3;
 
-import core.PluginStore;
+import app.lesson.PluginStore;
 
 import S.U2_2;
 import S.Z2_2;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import editor.Pane;
+import app.editor2.NoteEditor;
 import editor.PageListModel;
 import editor.PageListScreen;
 import editor.SettingsRows;
@@ -59,7 +59,7 @@ public final class PanelContent implements T2.e_2 {
     /**
      * Kind 1 keeps onDone in owner, and case 1 hands it to PanelActions.
      */
-    public PanelContent(T2.a_2 onDone, W.Z_2 busyState, W.Z_2 pluginState, W.Z_2 requestState, W.Z_2 extraState, Context context, e3.u_2 scope, Pane pane) {
+    public PanelContent(T2.a_2 onDone, W.Z_2 busyState, W.Z_2 pluginState, W.Z_2 requestState, W.Z_2 extraState, Context context, e3.u_2 scope, NoteEditor pane) {
         this.kind = 1;
         this.scope = scope;
         this.firstState = busyState;
@@ -71,7 +71,7 @@ public final class PanelContent implements T2.e_2 {
         this.fourthState = extraState;
     }
 
-    public PanelContent(W.Z_2 selectedState, W.Z_2 secondState, W.Z_2 thirdState, W.Z_2 fourthState, Context context, c.k_2 launcher, e3.u_2 scope, Pane pane) {
+    public PanelContent(W.Z_2 selectedState, W.Z_2 secondState, W.Z_2 thirdState, W.Z_2 fourthState, Context context, c.k_2 launcher, e3.u_2 scope, NoteEditor pane) {
         this.kind = 0;
         this.owner = launcher;
         this.firstState = selectedState;
@@ -127,7 +127,7 @@ public final class PanelContent implements T2.e_2 {
         this.pane = secondCallback;
     }
 
-    public PanelContent(e3.u_2 scope, Pane pane, W.Z_2 firstState, W.Z_2 secondState, W.Z_2 textState, W.Z_2 fourthState, W.f0_2 counter, W.Z_2 fifthState) {
+    public PanelContent(e3.u_2 scope, NoteEditor pane, W.Z_2 firstState, W.Z_2 secondState, W.Z_2 textState, W.Z_2 fourthState, W.f0_2 counter, W.Z_2 fifthState) {
         this.kind = 5;
         this.scope = scope;
         this.pane = pane;
@@ -143,7 +143,7 @@ public final class PanelContent implements T2.e_2 {
      * Kind 6 accepts a null block, and case 6 draws a different layout for a new table and for an
      * existing one.
      */
-    public PanelContent(com.belvalin.core.text.TableBlock block, Pane pane, TableStyle style, theme.Palette palette, W.Z_2 rowsState, W.Z_2 columnsState, W.Z_2 formatState, W.Z_2 defaultToggleState) {
+    public PanelContent(com.belvalin.core.text.TableBlock block, NoteEditor pane, TableStyle style, app.theme.Palette palette, W.Z_2 rowsState, W.Z_2 columnsState, W.Z_2 formatState, W.Z_2 defaultToggleState) {
         this.kind = 6;
         this.owner = block;
         this.pane = pane;
@@ -171,7 +171,7 @@ public final class PanelContent implements T2.e_2 {
     }
 
     /**
-     * This method draws the panel chosen by kind. For kind 0, obj is the target Pane and obj2 the
+     * This method draws the panel chosen by kind. For kind 0, obj is the target NoteEditor and obj2 the
      * page list. For every other kind, obj is the W.G_2, and obj2 is an Integer read by every case
      * except kind 4. All paths return F2.o_2.a.
      */
@@ -181,14 +181,14 @@ public final class PanelContent implements T2.e_2 {
         // default, which casts the slots the way the SelectionSnapshot constructor filled them.
         switch (this.kind) {
             case 0: {
-                Pane target = (Pane) obj;
+                NoteEditor target = (NoteEditor) obj;
                 List pages = (List) obj2;
                 // An empty page list skips PageOperations.run entirely. The method returns
                 // F2.o_2.a either way.
                 if (!pages.isEmpty()) {
                     // A new PaneLambdas and a new PaneCallbacks are created on every call, each
                     // capturing this call's target and pages.
-                    PageOperations.run((e3.u_2) this.scope, (W.Z_2) this.secondState, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (Context) this.context, (Pane) this.pane, target.getDocument(), false, "page", new PaneLambdas(target, pages, 1), new PaneCallbacks(2, (W.Z_2) this.firstState, (c.k_2) this.owner, target));
+                    PageOperations.run((e3.u_2) this.scope, (W.Z_2) this.secondState, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (Context) this.context, (NoteEditor) this.pane, target.getDocument(), false, "page", new PaneLambdas(target, pages, 1), new PaneCallbacks(2, (W.Z_2) this.firstState, (c.k_2) this.owner, target));
                 }
                 return F2.o_2.a;
             }
@@ -202,14 +202,14 @@ public final class PanelContent implements T2.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The button appears only while a PendingRequest or a PluginManifest is held.
                     // When both are null, only an empty group is emitted.
-                    if (((PendingRequest) ((W.Z_2) this.thirdState).getValue()) != null || ((plugins.PluginManifest) ((W.Z_2) this.secondState).getValue()) != null) {
+                    if (((PendingRequest) ((W.Z_2) this.thirdState).getValue()) != null || ((app.plugin.PluginManifest) ((W.Z_2) this.secondState).getValue()) != null) {
                         composer.d0(499778886);
                         // A change in any of the eight captured values rebuilds PanelActions.
                         // Otherwise the object returned by composer.R() is reused.
                         boolean inputsChanged = composer.i(this.scope) | composer.g(this.firstState) | composer.g(this.secondState) | composer.g(this.pane) | composer.i(this.context) | composer.g(this.thirdState) | composer.g(this.owner) | composer.g(this.fourthState);
                         Object remembered = composer.R();
                         if (inputsChanged || remembered == W.j_2.a) {
-                            PanelActions actions = new PanelActions((T2.a_2) this.owner, (W.Z_2) this.firstState, (W.Z_2) this.secondState, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (Context) this.context, (e3.u_2) this.scope, (Pane) this.pane);
+                            PanelActions actions = new PanelActions((T2.a_2) this.owner, (W.Z_2) this.firstState, (W.Z_2) this.secondState, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (Context) this.context, (e3.u_2) this.scope, (NoteEditor) this.pane);
                             composer.n0(actions);
                             remembered = actions;
                         }
@@ -367,8 +367,8 @@ public final class PanelContent implements T2.e_2 {
                             Object item = states.get(position);
                             position++;
                             app.plugin.PluginState pluginState = (app.plugin.PluginState) item;
-                            plugins.PluginStatus status = pluginState.status;
-                            plugins.PluginManifest manifest = pluginState.manifest;
+                            app.plugin.PluginStatus status = pluginState.status;
+                            app.plugin.PluginManifest manifest = pluginState.manifest;
                             int ordinal = status.ordinal();
                             String statusLabel;
                             if (ordinal == 0) {
@@ -475,7 +475,7 @@ public final class PanelContent implements T2.e_2 {
                     } else if (U2.j_2.b((String) tabState.getValue(), "工具栏")) {
                         composer.d0(91650988);
                         U2_2.b("设置只作用于当前工作区。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                        List tools = pluginManager.orderedTools(workspaceId, G2.o_2.k1(pluginManager.registry.toolsIn(plugins.ToolCategory.INPUT), pluginManager.registry.toolsIn(plugins.ToolCategory.ACTION)));
+                        List tools = pluginManager.orderedTools(workspaceId, G2.o_2.k1(pluginManager.registry.toolsIn(app.plugin.ItemType.INPUT), pluginManager.registry.toolsIn(app.plugin.ItemType.ACTION)));
                         Iterator toolIterator = tools.iterator();
                         int index = 0;
                         while (toolIterator.hasNext()) {
@@ -489,7 +489,7 @@ public final class PanelContent implements T2.e_2 {
                                 G2.p_2.J0();
                                 throw null;
                             }
-                            plugins.ToolEntry tool = (plugins.ToolEntry) next;
+                            app.plugin.PluginContribution tool = (app.plugin.PluginContribution) next;
                             u.z0_2 rowPolicy = u.y0_2.a(u.k_2.a, rowAlignment, composer, 0);
                             int rowKey = Long.hashCode(composer.T);
                             W.m0_2 rowLocals = composer.m();
@@ -588,7 +588,7 @@ public final class PanelContent implements T2.e_2 {
                     boolean inputsChanged = composer.i(this.scope) | composer.g(this.pane);
                     Object onSubmit = composer.R();
                     if (inputsChanged || onSubmit == W.j_2.a) {
-                        onSubmit = new SubmitAction((e3.u_2) this.scope, (W.Z_2) this.fourthState, (W.Z_2) this.firstState, (Pane) this.pane, (W.Z_2) this.thirdState, (W.f0_2) this.owner, (W.Z_2) this.context);
+                        onSubmit = new SubmitAction((e3.u_2) this.scope, (W.Z_2) this.fourthState, (W.Z_2) this.firstState, (NoteEditor) this.pane, (W.Z_2) this.thirdState, (W.f0_2) this.owner, (W.Z_2) this.context);
                         composer.n0(onSubmit);
                     }
                     u1_2.l((T2.a_2) onSubmit, null, enabled, null, null, null, SettingsRows.submitContent, composer, 805306368, 506);
@@ -603,9 +603,9 @@ public final class PanelContent implements T2.e_2 {
                 m0.h_2 rowAlignment = m0.b_2.H;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     com.belvalin.core.text.TableBlock block = (com.belvalin.core.text.TableBlock) this.owner;
-                    Pane editorPane = (Pane) this.pane;
+                    NoteEditor editorPane = (NoteEditor) this.pane;
                     TableStyle style = (TableStyle) this.scope;
-                    theme.Palette palette = (theme.Palette) this.context;
+                    app.theme.Palette palette = (app.theme.Palette) this.context;
                     W.Z_2 rowsState = (W.Z_2) this.firstState;
                     W.Z_2 columnsState = (W.Z_2) this.secondState;
                     W.Z_2 formatState = (W.Z_2) this.thirdState;
@@ -865,7 +865,7 @@ public final class PanelContent implements T2.e_2 {
                             composer.n0(onDefaultChange);
                         }
                         S.J_2.a(isDefault, (T2.c_2) onDefaultChange, null, false, null, composer, 0, 60);
-                        U2_2.b(Q.c_2.Y(2131427470, composer), null, theme.ColorUtils.toColor(palette.secondaryText), i2.c_2.E(12), null, b1.e_2.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                        U2_2.b(Q.c_2.Y(2131427470, composer), null, color.scheme.ColorUtils.toColor(palette.secondaryText), i2.c_2.E(12), null, b1.e_2.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                         composer.q(true);
                         composer.q(false);
                     }
@@ -968,7 +968,7 @@ public final class PanelContent implements T2.e_2 {
                         onQuestionChange = new StateSetter(questionState, 15);
                         composer.n0(onQuestionChange);
                     }
-                    e1_2.b(question, (T2.c_2) onQuestionChange, fieldModifier, editable, null, assistant.AssistantComposables.inputLabel, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573296, 805306368, 7864240);
+                    e1_2.b(question, (T2.c_2) onQuestionChange, fieldModifier, editable, null, app.lesson.AssistantComposables.inputLabel, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573296, 805306368, 7864240);
                     R0_2 typographyLocal = a3_2.a;
                     U2_2.b("发送这张圈选快照和问题。GPT 用页间 MCP 读取图片，电脑端和绑定的 ChatGPT 页面需保持运行。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Z2_2) composer.k(typographyLocal)).l, composer, 6, 0, 131070);
                     if (((Boolean) sendingState.getValue()).booleanValue()) {
