@@ -12,12 +12,12 @@ import android.view.textclassifier.TextClassification;
 import app.editor2.BrowseEntry;
 import editor.ChipRowContent;
 import editor.ConversationRowContent;
-import editor.Destination;
+import app.editor2.Destination;
 import editor.EffectHost;
 import app.editor2.FileListState;
 import app.editor2.ItemGroup;
 import app.editor2.LambdaMapper;
-import editor.LazyIndexFunction;
+import app.editor2.LazyIndexFunction;
 import app.editor2.ListItemContent;
 import app.editor2.NoteEditor;
 import app.editor2.ScreenContentFactory;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
  * a kind paired with values of the wrong types fails with ClassCastException only when h() runs.
  * Any kind above 28 falls into the default branch.
  */
-public final class K_2 implements T2.c_2 {
+public class K_2 implements T2.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;

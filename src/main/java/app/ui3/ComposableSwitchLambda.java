@@ -92,7 +92,7 @@ import app.util2.AppUtils;
 
 import measure.MeasurePolicy;
 
-import names.NameUtils;
+import util.NameUtils;
 
 import node.ComposeNodeApplier;
 import node.ComposeNodeFactories;

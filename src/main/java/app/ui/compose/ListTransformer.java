@@ -65,7 +65,7 @@ public final class ListTransformer implements T2.c_2 {
                 str = c3.g_2.U0(32, c3.o_2.n0(str2, '\n', ' '));
             }
         }
-        return AssistantConversation.copy$default(conversation, str, 0L, arrayList, null, false, null, null, null, null, null, 2037);
+        return AssistantConversation.copy(conversation, str, 0L, arrayList, null, false, null, null, null, null, null, 2037);
     }
 
     @Override
