@@ -20,7 +20,7 @@ import app.notes.model.CanvasItem;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
 import app.settings.SwitcherLayout;
-import cache.LayoutCache;
+import app.cache.LayoutCache;
 import com.belvalin.core.text.TextFlowUtils;
 import com.belvalin.core.text.TextLayout;
 import app.geometry.Point2;

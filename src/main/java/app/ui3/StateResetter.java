@@ -11,7 +11,7 @@ import app.lesson.AiReplyParserKt;
 import app.lesson.PaperlabComposables;
 import app.notes.NotebookShareKt;
 import kotlin.collections.EmptyList;
-import app.util.EmptyValue;
+import kotlin.collections.EmptySet;
 import app.collections.ListUtils2;
 
 /**
@@ -149,18 +149,18 @@ public final class StateResetter implements Action {
         break;
       case 24:
         this.firstState.setValue(Boolean.TRUE);
-        this.secondState.setValue(EmptyValue.INSTANCE);
+        this.secondState.setValue(EmptySet.INSTANCE);
         break;
       case 25:
-        this.firstState.setValue(EmptyValue.INSTANCE);
+        this.firstState.setValue(EmptySet.INSTANCE);
         this.secondState.setValue(null);
         break;
       case 26:
         this.firstState.setValue(bool);
-        this.secondState.setValue(EmptyValue.INSTANCE);
+        this.secondState.setValue(EmptySet.INSTANCE);
         break;
       case 27:
-        this.firstState.setValue(EmptyValue.INSTANCE);
+        this.firstState.setValue(EmptySet.INSTANCE);
         this.secondState.setValue(null);
         break;
       case 28:
