@@ -9,6 +9,7 @@ import app.geometry.Rect2;
 import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.ShapeElement;
+import app.undo.MixedCommand;
 import app.util.CloseHelper;
 
 import com.belvalin.core.tools.ShapeKind;
@@ -19,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Copy, paste, duplicate, cut and delete of a selection, as the canvas controller joins them. */
+/** Copy, paste, duplicate, cut, delete and bring to front of a selection, as the canvas controller joins them. */
 public class CanvasItemActionsTest {
 
     static ShapeElement box(double x, double y) {
@@ -90,5 +91,19 @@ public class CanvasItemActionsTest {
         assertEquals(Arrays.asList(c), doc.queryItems(new Rect2(1990, -5, 40, 40)));
         removal.redo();
         assertEquals(3, doc.items.size());
+
+        // Bring to front: the selection moves to the end of the drawing order as one undo step.
+        List order = new ArrayList(doc.items);
+        List front = new ArrayList(order);
+        front.remove(b);
+        front.add(b);
+        doc.replaceAll(front);
+        MixedCommand toFront = new MixedCommand(doc, order, front);
+        assertSame(b, doc.items.get(2));
+        assertEquals(Arrays.asList(b), doc.queryItems(new Rect2(995, -5, 20, 20)));
+        toFront.undo();
+        assertEquals(order, doc.items);
+        toFront.redo();
+        assertEquals(front, doc.items);
     }
 }
