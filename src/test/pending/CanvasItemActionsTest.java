@@ -44,7 +44,7 @@ public class CanvasItemActionsTest {
     static ItemAction delete(Document doc, List items) {
         ArrayList pairs = new ArrayList();
         for (Object item : items) {
-            pairs.add(new kotlin.Pair(doc.indexOf((CanvasItem) item), item));
+            pairs.add(new F2.h_2(doc.indexOf((CanvasItem) item), item));
         }
         pairs.sort(new IndexComparator());
         ItemAction action = new ItemAction(1, doc, pairs);

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class IndexComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return G5.b_2.r((Integer) ((kotlin.Pair) obj).getFirst(), (Integer) ((kotlin.Pair) obj2).getFirst());
+        return G5.b_2.r((Integer) ((F2.h_2) obj).b, (Integer) ((F2.h_2) obj2).b);
     }
 }

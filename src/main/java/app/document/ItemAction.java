@@ -44,8 +44,8 @@ public final class ItemAction implements UndoCommand {
                 // Only the items are collected for removal; the positions stay in the payload for
                 // undo.
                 ArrayList arrayList = new ArrayList(G2.q_2.K0(iterable, 10));
-                for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
-                    arrayList.add((CanvasItem) pair.getSecond());
+                for (F2.h_2 pair : (Iterable<F2.h_2>) iterable) {
+                    arrayList.add((CanvasItem) pair.n);
                 }
                 document2.removeAll(arrayList);
                 return;
@@ -89,9 +89,9 @@ public final class ItemAction implements UndoCommand {
                 // contains check keeps an item from being inserted twice.
                 Iterator it = ((List) this.payload).iterator();
                 while (it.hasNext()) {
-                    kotlin.Pair pair = (kotlin.Pair) it.next();
-                    int intValue = ((Number) pair.getFirst()).intValue();
-                    CanvasItem canvasItem2 = (CanvasItem) pair.getSecond();
+                    F2.h_2 pair = (F2.h_2) it.next();
+                    int intValue = ((Number) pair.b).intValue();
+                    CanvasItem canvasItem2 = (CanvasItem) pair.n;
                     if (!document2.contains(canvasItem2)) {
                         document2.insert(intValue, canvasItem2);
                     }
