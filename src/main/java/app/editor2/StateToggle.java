@@ -3,7 +3,8 @@ package app.editor2;
 /**
  * Kind 0 clears content and reports FileKind.NONE, but only when not visible. Kind 1 sets visible,
  * passes TRUE to the stored callback, then calls onDismiss with null. Any other kind hides, clears
- * content and reports FALSE.
+ * content and reports FALSE. Built from a single state (the note toolbar's tool library and more
+ * buttons, kinds 25 and 26), it flips that Boolean state.
  */
 public final class StateToggle implements T2.a_2 {
     public final int kind;
@@ -18,6 +19,10 @@ public final class StateToggle implements T2.a_2 {
         this.contentState = contentState;
     }
 
+    public StateToggle(W.Z_2 state, int i) {
+        this(null, state, null, i);
+    }
+
     @Override
     public final Object a() {
         int i = this.kind;
@@ -25,6 +30,10 @@ public final class StateToggle implements T2.a_2 {
         W.Z_2 mutableState = this.contentState;
         W.Z_2 mutableState2 = this.visibleState;
         switch (i) {
+            case 25:
+            case 26:
+                mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
+                return F2.o_2.a;
             case 0:
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState.setValue(null);

@@ -186,7 +186,7 @@ public final class ToolbarContent2 implements Function3 {
             float usedExtent = primaryItems.size() * 48.0F + baseExtent;
             ToolbarItem pageNav = ToolbarItem.PAGE_NAV;
             // An expanded page navigator takes 136 more, plus another 48 only if that also fits.
-            if (primaryItems.contains(pageNav) && available >= ToolbarMetrics.expandedPageNavSize(primaryItems, hasSecondary, colorSlots)) {
+            if (primaryItems.contains(pageNav) && available >= CodeBlockUi.measureToolbarHeight(primaryItems, hasSecondary, colorSlots)) {
                usedExtent += 136.0F;
                float withExtra = usedExtent + 48.0F;
                if (available >= withExtra) {
@@ -243,7 +243,7 @@ public final class ToolbarContent2 implements Function3 {
          boolean hasSecondaryForNav = secondary != null;
          int navColorSlots = editor.colorSlotCount();
          int expandedPageNav = wideScreen == 0 || !shownItems.contains(ToolbarItem.PAGE_NAV)
-               || !(available >= ToolbarMetrics.expandedPageNavSize(shownItems, hasSecondaryForNav, navColorSlots)) ? 0 : 1;
+               || !(available >= CodeBlockUi.measureToolbarHeight(shownItems, hasSecondaryForNav, navColorSlots)) ? 0 : 1;
          boolean hasSecondaryForExtra;
          if (secondary != null) {
             hasSecondaryForExtra = true;
@@ -254,8 +254,8 @@ public final class ToolbarContent2 implements Function3 {
          int extraColorSlots = editor.colorSlotCount();
          // The extra page-navigator control needs 48 beyond the expanded navigator's size.
          boolean pageNavExtra = wideScreen != 0 && shownItems.contains(ToolbarItem.PAGE_NAV)
-               && available >= ToolbarMetrics.expandedPageNavSize(shownItems, hasSecondaryForExtra, extraColorSlots)
-               && available >= ToolbarMetrics.expandedPageNavSize(shownItems, hasSecondaryForExtra, extraColorSlots) + 48.0F;
+               && available >= CodeBlockUi.measureToolbarHeight(shownItems, hasSecondaryForExtra, extraColorSlots)
+               && available >= CodeBlockUi.measureToolbarHeight(shownItems, hasSecondaryForExtra, extraColorSlots) + 48.0F;
          ToolbarLayout overflowLayout = (ToolbarLayout) layoutState.getValue();
          Intrinsics.f("layout", overflowLayout);
          ArrayList overflowSource = overflowLayout.groups();
@@ -365,10 +365,10 @@ public final class ToolbarContent2 implements Function3 {
                   composer.d0(1992927004);
                   if (expandedPageNav != 0) {
                      composer.d0(1992927500);
-                     ToolbarButtons.pageNavigator(editor, pageNavExtra, composer, 0);
+                     NoteToolbar.PageControls(editor, pageNavExtra, composer, 0);
                   } else {
                      composer.d0(1992929050);
-                     ToolbarButtons.compactPageNavigator(editor, composer, 0);
+                     NoteToolbar.PageMenuButton(editor, composer, 0);
                   }
 
                   // Closes both the inner branch group and the case group.
@@ -377,13 +377,13 @@ public final class ToolbarContent2 implements Function3 {
                   break;
                case 26:
                   composer.d0(1992931290);
-                  ToolbarButtons.zoomControl(editor, composer, 0);
+                  NoteToolbar.OpacityButton(editor, composer, 0);
                   composer.q(false);
                   break;
                default:
                   composer.d0(1992933137);
-                  ToolbarButtons.itemButton(editor, (Map) this.itemMap, this.onToolbarClick, this.onUndo, this.onRedo,
-                        this.onZoom, this.canUndo, this.canRedo, this.penActive, item, composer);
+                  NoteToolbar.ToolbarItemSlot(editor, (Map) this.itemMap, (T2.a_2) this.onToolbarClick, (T2.a_2) this.onUndo, (T2.a_2) this.onRedo,
+                        (T2.a_2) this.onZoom, this.canUndo, this.canRedo, this.penActive, item, composer);
                   composer.q(false);
                   break;
             }
@@ -407,7 +407,7 @@ public final class ToolbarContent2 implements Function3 {
             composer.n0(toolLibraryAction);
          }
 
-         ToolbarButtons.iconButton(toolLibraryIcon, "教具库", false, false, "教具库", (Function0) toolLibraryAction, composer, 221232, 12);
+         NoteToolbar.ToolbarButton(toolLibraryIcon, "教具库", false, false, "教具库", (T2.a_2) toolLibraryAction, composer, 221232, 12);
          z0.f_2 publishIcon = EditorIcons.publish;
          boolean editorChanged = composer.g(editor);
          Object publishAction = composer.R();
@@ -418,7 +418,7 @@ public final class ToolbarContent2 implements Function3 {
             composer.n0(publishAction);
          }
 
-         ToolbarButtons.iconButton(publishIcon, "发布到市场", false, false, "发布", (Function0) publishAction, composer, 24624, 12);
+         NoteToolbar.ToolbarButton(publishIcon, "发布到市场", false, false, "发布", (T2.a_2) publishAction, composer, 24624, 12);
          composer.d0(957960866);
          int pluginButtonCount = pluginButtons.size();
          int pluginIndex = 0;
@@ -437,7 +437,7 @@ public final class ToolbarContent2 implements Function3 {
                   composer.n0(functionAction);
                }
 
-               ToolbarButtons.iconButton(functionIcon, "函数编辑器", false, false, "函数", (Function0) functionAction, composer, 24624, 12);
+               NoteToolbar.ToolbarButton(functionIcon, "函数编辑器", false, false, "函数", (T2.a_2) functionAction, composer, 24624, 12);
                composer.q(false);
             } else {
                if (Intrinsics.b(key, "paperlab.assistant/ask-selection")) {
@@ -451,7 +451,7 @@ public final class ToolbarContent2 implements Function3 {
                      composer.n0(askAction);
                   }
 
-                  ToolbarButtons.iconButton(askIcon, "圈选内容问学习助手", false, false, "圈选提问", (Function0) askAction, composer, 24624, 12);
+                  NoteToolbar.ToolbarButton(askIcon, "圈选内容问学习助手", false, false, "圈选提问", (T2.a_2) askAction, composer, 24624, 12);
                } else {
                   // Keeps group starts and ends balanced for keys with no button.
                   composer.d0(-1634900925);
@@ -475,14 +475,14 @@ public final class ToolbarContent2 implements Function3 {
             composer.n0(toggleAction);
          }
 
-         ToolbarButtons.iconButton(moreIcon, label, selected, false, description, (Function0) toggleAction, composer, 196608, 8);
+         NoteToolbar.ToolbarButton(moreIcon, label, selected, false, description, (T2.a_2) toggleAction, composer, 196608, 8);
          // Separate keys for absent and present secondary actions keep the two shapes from sharing
          // slot state.
          if (secondary == null) {
             composer.d0(-367258546);
          } else {
             composer.d0(-367258545);
-            ToolbarButtons.secondaryButton(secondary, composer, 0);
+            NoteToolbar.CloseButton((T2.a_2) secondary, composer, 0);
          }
 
          composer.q(false);
@@ -498,7 +498,7 @@ public final class ToolbarContent2 implements Function3 {
                l.v_2.g(slideSpec, shrinkAlignment.equals(m0.b_2.H) ? m0.b_2.n : shrinkAlignment.equals(shrinkAlignment) ? m0.b_2.F : m0.b_2.C,
                      new l.e_2(1, 7)).a(l.v_2.e(null, 3)), null,
                g0.j_2.d(-679685436, new AnimatedPresetContent(available, this.icon, this.scope, nonEmptyGroups, editor, (Map) this.itemMap,
-                     this.onToolbarClick, this.onUndo, this.onRedo, this.onZoom, this.canUndo, this.canRedo, this.penActive), composer),
+                     (T2.a_2) this.onToolbarClick, (T2.a_2) this.onUndo, (T2.a_2) this.onRedo, (T2.a_2) this.onZoom, this.canUndo, this.canRedo, this.penActive), composer),
                composer, 1600518);
          composer.q(true);
       } else {
