@@ -1,8 +1,9 @@
 package app.editor2;
 
 /**
- * Clicks of the settings panel: kind 10 picks a layout cell (onPick gets that layout); kind 11 is
- * a toggle chip, whose click builds the changed value and hands it to onSelect.
+ * A click that hands a value on: kind 10 picks a settings layout cell and kind 23 a paper tone
+ * (target gets the value); kind 11 is a toggle chip, whose click builds the changed value and
+ * hands that to target.
  */
 public final class ClickHandler implements T2.a_2 {
     public final int kind;
@@ -17,10 +18,10 @@ public final class ClickHandler implements T2.a_2 {
 
     @Override
     public final Object a() {
-        if (this.kind == 10) {
-            this.target.h(this.value);
-        } else {
+        if (this.kind == 11) {
             this.target.h(((T2.a_2) this.value).a());
+        } else {
+            this.target.h(this.value);
         }
         return F2.o_2.a;
     }

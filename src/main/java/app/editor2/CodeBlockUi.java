@@ -1146,7 +1146,7 @@ public abstract class CodeBlockUi {
                 if (actionInvalid || selectAction == W.j_2.a) {
                     // Each card's action captures its own paperTone, so one onSelect serves all
                     // cards.
-                    selectAction = new ActionLambda(23, onSelect, paperTone);
+                    selectAction = new ClickHandler(23, onSelect, paperTone);
                     composer.n0(selectAction);
                 }
                 m0.q_2 selectable = A.d_2.b(withBackground, isSelected, enabled, radioRole, (T2.a_2) selectAction);
