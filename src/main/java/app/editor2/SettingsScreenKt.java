@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.belvalin.core.model.Orientation;
 import com.belvalin.core.model.PageSize;
 import com.belvalin.core.tools.ToolbarItem;
+import tools.config.ToolbarEntry;
+import tools.config.ToolbarLayout;
+import tools.config.ToolbarSection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -733,7 +736,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsContent(z2_2 editor, boolean fromHome, boolean sidebarVisible, T2.a_2 onShowSidebar, T2.a_2 onBackToHome, T2.a_2 onOpenExtraSettings, T2.a_2 onHideFloatingToolbar, W.G_2 composer, int changed) {
+    public static final void SettingsContent(NoteEditor editor, boolean fromHome, boolean sidebarVisible, T2.a_2 onShowSidebar, T2.a_2 onBackToHome, T2.a_2 onOpenExtraSettings, T2.a_2 onHideFloatingToolbar, W.G_2 composer, int changed) {
         m0.g_2 alignStart = m0.b_2.L;
         W.i0_2 noteLayoutState = editor.D0;
         W.i0_2 canvasLayoutState = editor.E0;
@@ -834,7 +837,7 @@ public abstract class SettingsScreenKt {
             W.Z_2 canvasTarget = (W.Z_2) cached;
             // layout follows the current target: the canvas layout when canvasTarget is true,
             // otherwise the note layout.
-            h2.l_2 layout = isCanvasTarget(canvasTarget) ? (h2.l_2) canvasLayoutState.getValue() : (h2.l_2) noteLayoutState.getValue();
+            ToolbarLayout layout = isCanvasTarget(canvasTarget) ? (ToolbarLayout) canvasLayoutState.getValue() : (ToolbarLayout) noteLayoutState.getValue();
             cached = composer.R();
             if (cached == empty) {
                 cached = W.p_2.y(null);
@@ -1043,7 +1046,7 @@ public abstract class SettingsScreenKt {
             q2.m_2 studioPalette = U2.j_2.b(currentSettings(settingsState).n(), "studio") ? palette : null;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 26);
+                cached = new PropertyUpdateAction(settingsState, editor, 26);
                 composer.n0(cached);
             }
             d6.PaletteSelector(studioPalette, false, (T2.c_2) cached, composer, 0, 2);
@@ -1069,7 +1072,7 @@ public abstract class SettingsScreenKt {
             boolean systemSelected = U2.j_2.b(currentSettings(settingsState).a, "system");
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new T5(settingsState, editor, 4);
+                cached = new ToolbarActionHandler(settingsState, editor, 4);
                 composer.n0(cached);
             }
             OptionRow(systemLabel, systemSelected, (T2.a_2) cached, composer, 0);
@@ -1126,7 +1129,7 @@ public abstract class SettingsScreenKt {
             boolean classicSelected = U2.j_2.b(currentSettings(settingsState).n(), "classic");
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new T5(settingsState, editor, 0);
+                cached = new ToolbarActionHandler(settingsState, editor, 0);
                 composer.n0(cached);
             }
             OptionRow(classicLabel, classicSelected, (T2.a_2) cached, composer, 0);
@@ -1134,7 +1137,7 @@ public abstract class SettingsScreenKt {
             boolean materialSelected = U2.j_2.b(currentSettings(settingsState).n(), "material");
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new T5(settingsState, editor, 1);
+                cached = new ToolbarActionHandler(settingsState, editor, 1);
                 composer.n0(cached);
             }
             OptionRow(materialLabel, materialSelected, (T2.a_2) cached, composer, 0);
@@ -1221,7 +1224,7 @@ public abstract class SettingsScreenKt {
                 boolean customAccentSelected = !accents.contains(currentSettings(settingsState).b);
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
-                    cached = new F5(settingsState, editor, 27);
+                    cached = new PropertyUpdateAction(settingsState, editor, 27);
                     composer.n0(cached);
                 }
                 // changed 196608 marks content's slot. defaults 24 contains the 8 bit, so
@@ -1247,18 +1250,18 @@ public abstract class SettingsScreenKt {
             boolean toolbarSwitchChecked = currentSettings(settingsState).j();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 1);
+                cached = new PropertyUpdateAction(settingsState, editor, 1);
                 composer.n0(cached);
             }
             SwitchRow(toolbarSwitchLabel, toolbarSwitchChecked, (T2.c_2) cached, composer, 0);
             SectionHeader(Q.c_2.Y(2131427902, composer), composer, 0);
-            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1258826414, new V0_2(editor, settingsState, 1), composer), composer,
+            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1258826414, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 1), composer), composer,
                     1573296, 57);
             String secondSwitchLabel = Q.c_2.Y(2131427856, composer);
             boolean secondSwitchChecked = currentSettings(settingsState).h();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 2);
+                cached = new PropertyUpdateAction(settingsState, editor, 2);
                 composer.n0(cached);
             }
             SwitchRow(secondSwitchLabel, secondSwitchChecked, (T2.c_2) cached, composer, 0);
@@ -1298,7 +1301,7 @@ public abstract class SettingsScreenKt {
             OptionRow(longPressLabel, longPressSelected, (T2.a_2) cached, composer, 0);
             composer.s();
             SectionHeader(Q.c_2.Y(2131427881, composer), composer, 0);
-            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-2033803291, new V0_2(editor, settingsState, 2), composer), composer,
+            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-2033803291, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 2), composer), composer,
                     1573296, 57);
             // The extra tool switch appears only when settings.y is "eraser" or "pan".
             if (!U2.j_2.b(currentSettings(settingsState).y, "eraser") && !U2.j_2.b(currentSettings(settingsState).y, "pan")) {
@@ -1309,7 +1312,7 @@ public abstract class SettingsScreenKt {
                 boolean toolSwitchChecked = currentSettings(settingsState).o();
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
-                    cached = new F5(settingsState, editor, 3);
+                    cached = new PropertyUpdateAction(settingsState, editor, 3);
                     composer.n0(cached);
                 }
                 SwitchRow(toolSwitchLabel, toolSwitchChecked, (T2.c_2) cached, composer, 0);
@@ -1329,7 +1332,7 @@ public abstract class SettingsScreenKt {
             String firstAction = currentSettings(settingsState).x();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 4);
+                cached = new PropertyUpdateAction(settingsState, editor, 4);
                 composer.n0(cached);
             }
             SelectRow(actionOptions, firstAction, (T2.c_2) cached, composer, 0);
@@ -1337,7 +1340,7 @@ public abstract class SettingsScreenKt {
             String secondAction = currentSettings(settingsState).w();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 5);
+                cached = new PropertyUpdateAction(settingsState, editor, 5);
                 composer.n0(cached);
             }
             SelectRow(actionOptions, secondAction, (T2.c_2) cached, composer, 0);
@@ -1345,7 +1348,7 @@ public abstract class SettingsScreenKt {
             String thirdAction = currentSettings(settingsState).u();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 6);
+                cached = new PropertyUpdateAction(settingsState, editor, 6);
                 composer.n0(cached);
             }
             SelectRow(actionOptions, thirdAction, (T2.c_2) cached, composer, 0);
@@ -1353,7 +1356,7 @@ public abstract class SettingsScreenKt {
             String fourthAction = currentSettings(settingsState).t();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 7);
+                cached = new PropertyUpdateAction(settingsState, editor, 7);
                 composer.n0(cached);
             }
             SelectRow(actionOptions, fourthAction, (T2.c_2) cached, composer, 0);
@@ -1391,7 +1394,7 @@ public abstract class SettingsScreenKt {
             String firstButtonAction = currentSettings(settingsState).r();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 8);
+                cached = new PropertyUpdateAction(settingsState, editor, 8);
                 composer.n0(cached);
             }
             SelectRow(actionOptions, firstButtonAction, (T2.c_2) cached, composer, 0);
@@ -1415,7 +1418,7 @@ public abstract class SettingsScreenKt {
             String secondButtonAction = currentSettings(settingsState).s();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 9);
+                cached = new PropertyUpdateAction(settingsState, editor, 9);
                 composer.n0(cached);
             }
             SelectRow(actionOptions, secondButtonAction, (T2.c_2) cached, composer, 0);
@@ -1432,7 +1435,7 @@ public abstract class SettingsScreenKt {
             m0.q_2 templateWidth = u.D0_2.r(modifierCompanion, fieldWidth);
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 10);
+                cached = new PropertyUpdateAction(settingsState, editor, 10);
                 composer.n0(cached);
             }
             S.e1_2.b(nameTemplate, (T2.c_2) cached, templateWidth, false, null, null, Q0_2.h0, null, null, null, keyboardOptions, null, true, 0, 0, null,
@@ -1475,7 +1478,7 @@ public abstract class SettingsScreenKt {
             PageSize pageSize = currentSettings(settingsState).q;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 11);
+                cached = new PropertyUpdateAction(settingsState, editor, 11);
                 composer.n0(cached);
             }
             PageSizeSelector(pageSize, (T2.c_2) cached, composer, 0);
@@ -1500,7 +1503,7 @@ public abstract class SettingsScreenKt {
                 double customWidth = currentSettings(settingsState).d();
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
-                    cached = new F5(settingsState, editor, 12);
+                    cached = new PropertyUpdateAction(settingsState, editor, 12);
                     composer.n0(cached);
                 }
                 SliderRow(widthLabel, customWidth, (T2.c_2) cached, composer, 0);
@@ -1508,7 +1511,7 @@ public abstract class SettingsScreenKt {
                 double customHeight = currentSettings(settingsState).c();
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
-                    cached = new F5(settingsState, editor, 13);
+                    cached = new PropertyUpdateAction(settingsState, editor, 13);
                     composer.n0(cached);
                 }
                 SliderRow(heightLabel, customHeight, (T2.c_2) cached, composer, 0);
@@ -1553,7 +1556,7 @@ public abstract class SettingsScreenKt {
             boolean pageSwitchChecked = currentSettings(settingsState).k();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 14);
+                cached = new PropertyUpdateAction(settingsState, editor, 14);
                 composer.n0(cached);
             }
             SwitchRow(pageSwitchLabel, pageSwitchChecked, (T2.c_2) cached, composer, 0);
@@ -1566,7 +1569,7 @@ public abstract class SettingsScreenKt {
             m0.q_2 marginWidth = u.D0_2.r(modifierCompanion, fieldWidth);
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 15);
+                cached = new PropertyUpdateAction(settingsState, editor, 15);
                 composer.n0(cached);
             }
             S.c2_2.b(margin, (T2.c_2) cached, marginWidth, false, marginRange, 0, null, null, null, composer, 384, 488);
@@ -1604,7 +1607,7 @@ public abstract class SettingsScreenKt {
             boolean customBackgroundSelected = currentSettings(settingsState).m() != null && !G2.o_2.T0(backgrounds, currentSettings(settingsState).m());
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 16);
+                cached = new PropertyUpdateAction(settingsState, editor, 16);
                 composer.n0(cached);
             }
             // defaults 16 lacks the 8 bit, so closeOnPick stays false here. changed 199680 is
@@ -1615,7 +1618,7 @@ public abstract class SettingsScreenKt {
             boolean noBackground = currentSettings(settingsState).m() == null;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 17);
+                cached = new PropertyUpdateAction(settingsState, editor, 17);
                 composer.n0(cached);
             }
             SwitchRow(noBackgroundLabel, noBackground, (T2.c_2) cached, composer, 0);
@@ -1627,13 +1630,13 @@ public abstract class SettingsScreenKt {
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-808137498, new Y1.t_2(editor, 3), composer), composer,
                     1573296, 57);
             SectionHeader(Q.c_2.Y(2131427894, composer), composer, 0);
-            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(417528295, new V0_2(editor, settingsState, 3), composer), composer,
+            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(417528295, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 3), composer), composer,
                     1573296, 57);
             SectionHeader(Q.c_2.Y(2131427890, composer), composer, 0);
-            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1643194088, new V0_2(settingsState, editor), composer), composer,
+            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1643194088, new StudioMenuContent((app.compose.StateHolder) settingsState, editor), composer), composer,
                     1573296, 57);
             SectionHeader(Q.c_2.Y(2131427868, composer), composer, 0);
-            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-1426107415, new V0_2(editor, settingsState, 5), composer), composer,
+            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-1426107415, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 5), composer), composer,
                     1573296, 57);
             g6 strings = Q0_2.N0(composer);
             SectionHeader(Q.c_2.Y(2131427852, composer), composer, 0);
@@ -1671,7 +1674,7 @@ public abstract class SettingsScreenKt {
             OptionRow(secondModeLabel, secondModeSelected, (T2.a_2) cached, composer, 0);
             composer.s();
             SectionHeader(Q.c_2.Y(2131427870, composer), composer, 0);
-            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1025224171, new V0_2(editor, settingsState, 6), composer), composer,
+            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1025224171, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 6), composer), composer,
                     1573296, 57);
             // The section listing editor colors appears only while editor.v1() is non-null. It
             // receives pickedColorState, which opens the color editor above.
@@ -1688,7 +1691,7 @@ public abstract class SettingsScreenKt {
             boolean firstFlag = currentSettings(settingsState).p();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 18);
+                cached = new PropertyUpdateAction(settingsState, editor, 18);
                 composer.n0(cached);
             }
             SwitchRow(firstFlagLabel, firstFlag, (T2.c_2) cached, composer, 0);
@@ -1696,7 +1699,7 @@ public abstract class SettingsScreenKt {
             boolean secondFlag = currentSettings(settingsState).q();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 19);
+                cached = new PropertyUpdateAction(settingsState, editor, 19);
                 composer.n0(cached);
             }
             SwitchRow(secondFlagLabel, secondFlag, (T2.c_2) cached, composer, 0);
@@ -1704,7 +1707,7 @@ public abstract class SettingsScreenKt {
             boolean thirdFlag = currentSettings(settingsState).i0;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 20);
+                cached = new PropertyUpdateAction(settingsState, editor, 20);
                 composer.n0(cached);
             }
             SwitchRow(thirdFlagLabel, thirdFlag, (T2.c_2) cached, composer, 0);
@@ -1712,7 +1715,7 @@ public abstract class SettingsScreenKt {
             boolean fourthFlag = currentSettings(settingsState).j0;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 21);
+                cached = new PropertyUpdateAction(settingsState, editor, 21);
                 composer.n0(cached);
             }
             SwitchRow(fourthFlagLabel, fourthFlag, (T2.c_2) cached, composer, 0);
@@ -1725,7 +1728,7 @@ public abstract class SettingsScreenKt {
             m0.q_2 resolutionWidth = u.D0_2.r(modifierCompanion, fieldWidth);
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 22);
+                cached = new PropertyUpdateAction(settingsState, editor, 22);
                 composer.n0(cached);
             }
             S.c2_2.b(resolution, (T2.c_2) cached, resolutionWidth, false, resolutionRange, 5, null, null, null, composer, 196992, 456);
@@ -1735,7 +1738,7 @@ public abstract class SettingsScreenKt {
             boolean renderSwitchChecked = currentSettings(settingsState).i();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(settingsState, editor, 23);
+                cached = new PropertyUpdateAction(settingsState, editor, 23);
                 composer.n0(cached);
             }
             SwitchRow(renderSwitchLabel, renderSwitchChecked, (T2.c_2) cached, composer, 0);
@@ -1760,7 +1763,7 @@ public abstract class SettingsScreenKt {
                 String selectedLanguage = currentSettings(settingsState).f();
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
-                    cached = new F5(settingsState, editor, 24);
+                    cached = new PropertyUpdateAction(settingsState, editor, 24);
                     composer.n0(cached);
                 }
                 SelectRow(allLanguageOptions, selectedLanguage, (T2.c_2) cached, composer, 0);
@@ -1922,7 +1925,7 @@ public abstract class SettingsScreenKt {
             u.d_2.g(composer, new u.k0_2(1.0F, true));
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new T5(canvasTarget, editor, 2);
+                cached = new ToolbarActionHandler(canvasTarget, editor, 2);
                 composer.n0(cached);
             }
             S.u1_2.l((T2.a_2) cached, null, false, null, null, null, Q0_2.m0_3, composer, 805306368, 510);
@@ -1941,13 +1944,13 @@ public abstract class SettingsScreenKt {
             T2.e_2 onLayoutItemChange = (T2.e_2) cached;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new F5(editor, canvasTarget, 25);
+                cached = new PropertyUpdateAction(editor, canvasTarget, 25);
                 composer.n0(cached);
             }
             T2.c_2 onLayoutChange = (T2.c_2) cached;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new T5(editor, canvasTarget, 3);
+                cached = new ToolbarActionHandler(editor, canvasTarget, 3);
                 composer.n0(cached);
             }
             T2.a_2 onLayoutReset = (T2.a_2) cached;
@@ -2054,7 +2057,7 @@ public abstract class SettingsScreenKt {
                     composer.d0(789603015);
                     // The section is looked up in whichever layout the current target selects,
                     // using the index stored in activeSection.
-                    h2.m_2 section = (h2.m_2) G2.o_2.Z0((isCanvasTarget(canvasTarget) ? (h2.l_2) canvasLayoutState.getValue() : (h2.l_2) noteLayoutState.getValue()).a(),
+                    ToolbarSection section = (ToolbarSection) G2.o_2.Z0((isCanvasTarget(canvasTarget) ? (ToolbarLayout) canvasLayoutState.getValue() : (ToolbarLayout) noteLayoutState.getValue()).a(),
                             overlaySection);
                     // sectionWidth is null on every pass and is set only from the dragged
                     // section's recorded bounds. Until that section has been measured, no section
@@ -2120,7 +2123,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void applyLayout(z2_2 editor, W.Z_2 canvasTarget, h2.l_2 layout) {
+    public static final void applyLayout(NoteEditor editor, W.Z_2 canvasTarget, ToolbarLayout layout) {
         boolean canvas = isCanvasTarget(canvasTarget);
         editor.getClass();
         // Canvas and note layouts are kept apart in E0 and D0. The flag decides which one is
@@ -2151,11 +2154,11 @@ public abstract class SettingsScreenKt {
         editor.e.S(editor.Z1());
     }
 
-    public static final h2.l_2 currentLayout(W.Z_2 canvasTarget, z2_2 editor) {
+    public static final ToolbarLayout currentLayout(W.Z_2 canvasTarget, NoteEditor editor) {
         if (isCanvasTarget(canvasTarget)) {
-            return (h2.l_2) editor.E0.getValue();
+            return (ToolbarLayout) editor.E0.getValue();
         }
-        return (h2.l_2) editor.D0.getValue();
+        return (ToolbarLayout) editor.D0.getValue();
     }
 
     /**
@@ -2189,7 +2192,7 @@ public abstract class SettingsScreenKt {
      * The icon follows checked. The click handler is rebuilt only when editor differs; a new
      * onClick or state alone reuses the stored handler.
      */
-    public static final void CheckableMenuItem(z2_2 editor, W.Z_2 state, String label, boolean checked, T2.a_2 onClick, W.G_2 composer) {
+    public static final void CheckableMenuItem(NoteEditor editor, W.Z_2 state, String label, boolean checked, T2.a_2 onClick, W.G_2 composer) {
         z0.f_2 icon = checked ? s2.a_2.h0 : s2.a_2.G;
         boolean editorChanged = composer.g(editor);
         Object cached = composer.R();
@@ -2205,13 +2208,13 @@ public abstract class SettingsScreenKt {
     }
 
     // Finds the section under the pointer (or the nearest one) and the chip slot to insert at
-    public static final void updateChipDropTarget(W.Z_2 canvasTarget, W.Z_2 pointerState, W.Z_2 dropTarget, Map chipBounds, Map sectionBounds, z2_2 editor) {
-        h2.l_2 layout = currentLayout(canvasTarget, editor);
+    public static final void updateChipDropTarget(W.Z_2 canvasTarget, W.Z_2 pointerState, W.Z_2 dropTarget, Map chipBounds, Map sectionBounds, NoteEditor editor) {
+        ToolbarLayout layout = currentLayout(canvasTarget, editor);
         long position = pointerPosition(pointerState);
         U2.j_2.f("layout", layout);
         U2.j_2.f("chipBounds", chipBounds);
         U2.j_2.f("sectionBounds", sectionBounds);
-        ArrayList sections = layout.a;
+        ArrayList sections = layout.sections;
         Iterator iterator = G2.p_2.A0(sections).iterator();
         Object hit;
         s0.b_2 bounds;
@@ -2274,7 +2277,7 @@ public abstract class SettingsScreenKt {
         if (sectionIndex < 0) {
             target = null;
         } else {
-            List chips = ((h2.m_2) sections.get(sectionIndex)).a;
+            List chips = ((ToolbarSection) sections.get(sectionIndex)).entries;
             // An empty section has no chip bounds to test against, so any drop into it goes to
             // index 0.
             if (chips.isEmpty()) {
@@ -2287,7 +2290,7 @@ public abstract class SettingsScreenKt {
                 // insertion index, not the chip nearest the pointer. Chips with no recorded bounds
                 // are skipped and can never become the slot.
                 for (; chipIndex < count; chipIndex++) {
-                    s0.b_2 chip = (s0.b_2) chipBounds.get(((h2.j_2) chips.get(chipIndex)).a);
+                    s0.b_2 chip = (s0.b_2) chipBounds.get(((ToolbarEntry) chips.get(chipIndex)).item);
                     if (chip != null) {
                         int yBits = (int) (position & 0xffffffffL);
                         // A chip is the drop slot when the pointer is above the chip's top. It
@@ -2317,12 +2320,12 @@ public abstract class SettingsScreenKt {
         dropTarget.setValue(target);
     }
 
-    public static final void updateSectionDropIndex(Map sectionBounds, z2_2 editor, W.Z_2 canvasTarget, W.Z_2 pointerState, W.Z_2 dropIndex) {
-        h2.l_2 layout = currentLayout(canvasTarget, editor);
+    public static final void updateSectionDropIndex(Map sectionBounds, NoteEditor editor, W.Z_2 canvasTarget, W.Z_2 pointerState, W.Z_2 dropIndex) {
+        ToolbarLayout layout = currentLayout(canvasTarget, editor);
         long position = pointerPosition(pointerState);
         U2.j_2.f("layout", layout);
         U2.j_2.f("sectionBounds", sectionBounds);
-        ArrayList sections = layout.a;
+        ArrayList sections = layout.sections;
         int size = sections.size();
         int index = 0;
         while (true) {
