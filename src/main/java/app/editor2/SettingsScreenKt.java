@@ -483,14 +483,14 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void ThemeStyleSection(q2.j_2 settings, T2.c_2 onChange, W.G_2 composer, int changed) {
+    public static final void ThemeStyleSection(app.settings.ChatSession settings, T2.c_2 onChange, W.G_2 composer, int changed) {
         composer.e0(1076831529);
         int dirty = changed | (composer.i(settings) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.a);
             // List order is display order. Each entry pairs a variant with the string resource
             // used as its label.
-            List list = G2.m_2.h0(new F2.h_2[]{new F2.h_2(q2.g_2.TONAL_SPOT, 2131427735), new F2.h_2(q2.g_2.VIBRANT, 2131427737), new F2.h_2(q2.g_2.FIDELITY, 2131427731), new F2.h_2(q2.g_2.EXPRESSIVE, 2131427733), new F2.h_2(q2.g_2.FRUIT_SALAD, 2131427725), new F2.h_2(q2.g_2.RAINBOW, 2131427723), new F2.h_2(q2.g_2.NEUTRAL, 2131427729), new F2.h_2(q2.g_2.MONOCHROME, 2131427727)});
+            List list = G2.m_2.h0(new F2.h_2[]{new F2.h_2(app.settings.MaterialStyle.TONAL_SPOT, 2131427735), new F2.h_2(app.settings.MaterialStyle.VIBRANT, 2131427737), new F2.h_2(app.settings.MaterialStyle.FIDELITY, 2131427731), new F2.h_2(app.settings.MaterialStyle.EXPRESSIVE, 2131427733), new F2.h_2(app.settings.MaterialStyle.FRUIT_SALAD, 2131427725), new F2.h_2(app.settings.MaterialStyle.RAINBOW, 2131427723), new F2.h_2(app.settings.MaterialStyle.NEUTRAL, 2131427729), new F2.h_2(app.settings.MaterialStyle.MONOCHROME, 2131427727)});
             SectionHeader(Q.c_2.Y(2131427722, composer), composer, 0);
             float spacing = 8;
             u.d_2.b(null, u.k_2.g(spacing), u.k_2.g(spacing), null, 0, 0, g0.j_2.d(1598334798, new Z1.Z_2(list, settings, onChange, 14), composer), composer, 1573296, 57);
@@ -738,8 +738,8 @@ public abstract class SettingsScreenKt {
 
     public static final void SettingsContent(NoteEditor editor, boolean fromHome, boolean sidebarVisible, T2.a_2 onShowSidebar, T2.a_2 onBackToHome, T2.a_2 onOpenExtraSettings, T2.a_2 onHideFloatingToolbar, W.G_2 composer, int changed) {
         m0.g_2 alignStart = m0.b_2.L;
-        W.i0_2 noteLayoutState = editor.D0;
-        W.i0_2 canvasLayoutState = editor.E0;
+        W.i0_2 noteLayoutState = editor.toolbarLayout;
+        W.i0_2 canvasLayoutState = editor.canvasToolbarLayout;
         m0.i_2 topStart = m0.b_2.b;
         m0.h_2 centerVertically = m0.b_2.I;
         m0.h_2 alignTop = m0.b_2.H;
@@ -791,7 +791,7 @@ public abstract class SettingsScreenKt {
             if (cached == empty) {
                 // settingsState is seeded from editor.Z1().y on first composition only. The
                 // Y1.J0_2 block below receives it, keyed on editor.V1().
-                cached = W.p_2.y(editor.Z1().y);
+                cached = W.p_2.y(editor.loadSettings().preferences);
                 composer.n0(cached);
             }
             W.Z_2 settingsState = (W.Z_2) cached;
@@ -817,7 +817,7 @@ public abstract class SettingsScreenKt {
                 M0_2.g(editor, pickedColor, (T2.a_2) cached, composer, dirtyAll & 0xe | 0x180);
                 composer.t();
             }
-            Integer settingsKey = editor.V1();
+            Integer settingsKey = editor.getSettingsVersion();
             int editorChanged = dirtyAll & 0xe;
             // editorDirty means editor's slot reads 4. Nearly every handler below captures the
             // editor and is rebuilt when this is true.
@@ -1147,7 +1147,7 @@ public abstract class SettingsScreenKt {
             if (U2.j_2.b(currentSettings(settingsState).n(), "material")) {
                 composer.d0(797006409);
                 boolean systemTheme;
-                if (currentSettings(settingsState).h == q2.f_2.SYSTEM) {
+                if (currentSettings(settingsState).h == app.settings.MaterialMode.SYSTEM) {
                     systemTheme = true;
                 } else {
                     systemTheme = false;
@@ -1160,7 +1160,7 @@ public abstract class SettingsScreenKt {
                 if (!systemTheme) {
                     composer.d0(797949460);
                     composer.b0(995572234, currentSettings(settingsState).h);
-                    q2.j_2 seedSettings = currentSettings(settingsState);
+                    app.settings.ChatSession seedSettings = currentSettings(settingsState);
                     cached = composer.R();
                     if (editorDirty || cached == empty) {
                         cached = new a6(editor, settingsState, 0);
@@ -1168,7 +1168,7 @@ public abstract class SettingsScreenKt {
                     }
                     k4_2.b(seedSettings, (T2.c_2) (U2.h_2) cached, composer, 0);
                     composer.q(false);
-                    q2.j_2 variantSettings = currentSettings(settingsState);
+                    app.settings.ChatSession variantSettings = currentSettings(settingsState);
                     cached = composer.R();
                     if (editorDirty || cached == empty) {
                         cached = new a6(editor, settingsState, 1);
@@ -2130,7 +2130,7 @@ public abstract class SettingsScreenKt {
         // replaced, and only the canvas branch also touches the canvas view.
         if (canvas) {
             U2.j_2.f("layout", layout);
-            editor.E0.setValue(layout);
+            editor.canvasToolbarLayout.setValue(layout);
             X3 canvasView = editor.w1;
             // The canvas view is updated only when it exists. Its b0 receives the same layout
             // instance stored in E0.
@@ -2140,25 +2140,25 @@ public abstract class SettingsScreenKt {
             // Copies editor.Z1() with layout as argument 6, counting from 0 after editor.Z1(). In
             // 67108799 the only cleared bit among the low 26 is bit 6, matching that position. The
             // note branch uses 67108831, which clears bit 5, where its layout argument sits.
-            i2.c_2.a_3 = q2.l_2.b(editor.Z1(), null, null, null, null, 0, null, layout, 0, null, null, null, false, false,
+            app.render.SettingsHolder.sharedInstance = app.settings.Settings2.copy$default(editor.loadSettings(), null, null, null, null, 0, null, layout, 0, null, null, null, false, false,
                     null, null, null, null, null, 0.0, null, null, null, null, null, 67108799);
-            editor.e.S(editor.Z1());
+            editor.cacheStore2.applyToAll(editor.loadSettings());
             return;
         }
         U2.j_2.f("layout", layout);
-        editor.D0.setValue(layout);
+        editor.toolbarLayout.setValue(layout);
         // Note branch: layout goes in as argument 5, matching the single cleared bit 5 in
         // 67108831.
-        i2.c_2.a_3 = q2.l_2.b(editor.Z1(), null, null, null, null, 0, layout, null, 0, null, null, null, false, false, null,
+        app.render.SettingsHolder.sharedInstance = app.settings.Settings2.copy$default(editor.loadSettings(), null, null, null, null, 0, layout, null, 0, null, null, null, false, false, null,
                 null, null, null, null, 0.0, null, null, null, null, null, 67108831);
-        editor.e.S(editor.Z1());
+        editor.cacheStore2.applyToAll(editor.loadSettings());
     }
 
     public static final ToolbarLayout currentLayout(W.Z_2 canvasTarget, NoteEditor editor) {
         if (isCanvasTarget(canvasTarget)) {
-            return (ToolbarLayout) editor.E0.getValue();
+            return (ToolbarLayout) editor.canvasToolbarLayout.getValue();
         }
-        return (ToolbarLayout) editor.D0.getValue();
+        return (ToolbarLayout) editor.toolbarLayout.getValue();
     }
 
     /**
@@ -2184,8 +2184,8 @@ public abstract class SettingsScreenKt {
         return (Integer) state.getValue();
     }
 
-    public static final q2.j_2 currentSettings(W.Z_2 state) {
-        return (q2.j_2) state.getValue();
+    public static final app.settings.ChatSession currentSettings(W.Z_2 state) {
+        return (app.settings.ChatSession) state.getValue();
     }
 
     /**
