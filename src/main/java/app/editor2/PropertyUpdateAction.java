@@ -108,8 +108,8 @@ public final class PropertyUpdateAction implements T2.c_2 {
             case 14:
                 ChatSession current16 = (ChatSession) stateRef.getValue(); ChatSession session16 = ChatSession.copy(current16, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null, null, null, 0.0, ((Boolean) value), false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, false, false, false, false, -1, 1073741821); stateRef.setValue(session16); viewModel.applyToAll(session16); return Unit.INSTANCE;
             // This case fills the same argument slot as case 16. True stores null; false stores
-            // the result of X0 applied to SettingsPanel.backgroundColors.
-            case 17: ChatSession current17 = (ChatSession) stateRef.getValue(); ChatSession session17 = ChatSession.copy(current17, null, null, null, null, null, null, null, null, null, null, null, null, (((Boolean) value) ? null : ((Color2) G2.o_2.X0(SettingsPanel.backgroundColors))), null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null, null, null, 0.0, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, false, false, false, false, -8193, 1073741823); stateRef.setValue(session17); viewModel.applyToAll(session17); return Unit.INSTANCE;
+            // the result of X0 applied to SettingsScreenKt.backgroundColors.
+            case 17: ChatSession current17 = (ChatSession) stateRef.getValue(); ChatSession session17 = ChatSession.copy(current17, null, null, null, null, null, null, null, null, null, null, null, null, (((Boolean) value) ? null : ((Color2) G2.o_2.X0(SettingsScreenKt.backgroundColors))), null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null, null, null, 0.0, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, false, false, false, false, -8193, 1073741823); stateRef.setValue(session17); viewModel.applyToAll(session17); return Unit.INSTANCE;
             case 18:
                 // Cases 18 to 20, like applyBooleanOption, pass the copy to replaceDocument
                 // instead of applyToAll.
@@ -146,7 +146,7 @@ public final class PropertyUpdateAction implements T2.c_2 {
         final int fromIndex = (Integer) value;
         final MutableState stateRef = this.stateRef;
         final NoteEditor viewModel = this.viewModel;
-        final ToolbarLayout currentLayout = SettingsPanel.currentLayout(stateRef, viewModel);
+        final ToolbarLayout currentLayout = SettingsScreenKt.currentLayout((W.Z_2) stateRef, viewModel);
         ToolbarLayout updatedLayout;
         // With one group or fewer, or an index outside the list, the layout is kept as it is.
         // updateLayout is still called with it.
@@ -182,7 +182,7 @@ public final class PropertyUpdateAction implements T2.c_2 {
             updatedLayout = new ToolbarLayout(result);
         }
         // Runs on both paths, so a rejected move still passes the unchanged layout on.
-        SettingsPanel.updateLayout(viewModel, stateRef, updatedLayout);
+        SettingsScreenKt.applyLayout(viewModel, (W.Z_2) stateRef, updatedLayout);
         return Unit.INSTANCE;
     }
 

@@ -2497,4 +2497,21 @@ public abstract class SettingsScreenKt {
     public static final void ColorSetting(app.notes.model.Color2 color, T2.c_2 onPick, W.G_2 composer, int changed) {
         ColorSwatch(color, onPick, composer, changed);
     }
+
+    /** The names the toolbar settings handlers call these by: the layout being edited, its update and the canvas switch. */
+    public static final ToolbarLayout layoutOf(app.compose.MutableState canvasTarget, NoteEditor editor) {
+        return currentLayout((W.Z_2) canvasTarget, editor);
+    }
+
+    public static final void updateLayout(NoteEditor editor, app.compose.MutableState canvasTarget, ToolbarLayout layout) {
+        applyLayout(editor, (W.Z_2) canvasTarget, layout);
+    }
+
+    public static final boolean isChecked(app.compose.MutableState state) {
+        return isCanvasTarget((W.Z_2) state);
+    }
+
+    public static final void PageSizePicker(PageSize size, functions.Callback onSelect, W.G_2 composer, int changed) {
+        PageSizeSelector(size, onSelect instanceof T2.c_2 ? (T2.c_2) onSelect : value -> onSelect.invoke(value), composer, changed);
+    }
 }
