@@ -925,7 +925,7 @@ public abstract class SettingsScreenKt {
             m0.q_2 pointerModifier = G0.N_2.a(fillMax, F2.o_2.a, handler);
             cached = composer.R();
             if (cached == empty) {
-                cached = new Z_2(rootOffset, 22);
+                cached = new StateUpdater(rootOffset, 22);
                 composer.n0(cached);
             }
             m0.q_2 rootModifier = K0.x_2.m(pointerModifier, (T2.c_2) cached);
@@ -1020,7 +1020,7 @@ public abstract class SettingsScreenKt {
             m0.q_2 scrollModifier = o.p_2.w(u.d_2.r(u.D0_2.e(modifierCompanion)), scrollState);
             cached = composer.R();
             if (cached == empty) {
-                cached = new Z_2(viewportBounds, 23);
+                cached = new StateUpdater(viewportBounds, 23);
                 composer.n0(cached);
             }
             m0.q_2 contentModifier = K0.x_2.m(scrollModifier, (T2.c_2) cached);
@@ -1163,7 +1163,7 @@ public abstract class SettingsScreenKt {
                     app.settings.ChatSession seedSettings = currentSettings(settingsState);
                     cached = composer.R();
                     if (editorDirty || cached == empty) {
-                        cached = new a6(editor, settingsState, 0);
+                        cached = new PreferencesUpdateHandler(editor, settingsState, 0);
                         composer.n0(cached);
                     }
                     k4_2.b(seedSettings, (T2.c_2) (U2.h_2) cached, composer, 0);
@@ -1171,7 +1171,7 @@ public abstract class SettingsScreenKt {
                     app.settings.ChatSession variantSettings = currentSettings(settingsState);
                     cached = composer.R();
                     if (editorDirty || cached == empty) {
-                        cached = new a6(editor, settingsState, 1);
+                        cached = new PreferencesUpdateHandler(editor, settingsState, 1);
                         composer.n0(cached);
                     }
                     ThemeStyleSection(variantSettings, (T2.c_2) (U2.h_2) cached, composer, 0);
@@ -1237,10 +1237,10 @@ public abstract class SettingsScreenKt {
                 composer.t();
             }
             String sidebarLabel = Q.c_2.Y(2131427891, composer);
-            boolean sidebarEnabled = editor.G1();
+            boolean sidebarEnabled = editor.isFillEnabled();
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new a2_2(editor, 10);
+                cached = new EditorEventHandler(editor, 10);
                 composer.n0(cached);
             }
             SwitchRow(sidebarLabel, sidebarEnabled, (T2.c_2) cached, composer, 0);
@@ -1797,7 +1797,7 @@ public abstract class SettingsScreenKt {
                             composer, 24576, 0, 262122);
                     cached = composer.R();
                     if (editorDirty || cached == empty) {
-                        cached = new b2_2(editor, 6);
+                        cached = new EditorActions(editor, 6);
                         composer.n0(cached);
                     }
                     S.u1_2.l((T2.a_2) cached, null, false, null, null, null, Q0_2.i0, composer, 805306368, 510);
@@ -1877,14 +1877,14 @@ public abstract class SettingsScreenKt {
             composer.t();
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
             Caption(Q.c_2.Y(2131427897, composer), composer, 0);
-            SectionHeader(Q.c_2.Z(2131427898, new Object[]{editor.j2()}, composer), composer, 0);
-            float rowCount = editor.j2();
-            // The row count slider spans 1 to 7. The header shows editor.j2() as given.
+            SectionHeader(Q.c_2.Z(2131427898, new Object[]{editor.colorSlotCount()}, composer), composer, 0);
+            float rowCount = editor.colorSlotCount();
+            // The row count slider spans 1 to 7. The header shows editor.colorSlotCount() as given.
             Z2.b_2 rowCountRange = new Z2.b_2(1.0F, 7.0F);
             m0.q_2 rowCountWidth = u.D0_2.r(modifierCompanion, fieldWidth);
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new a2_2(editor, 9);
+                cached = new EditorEventHandler(editor, 9);
                 composer.n0(cached);
             }
             S.c2_2.b(rowCount, (T2.c_2) cached, rowCountWidth, false, rowCountRange, 5, null, null, null, composer, 196992, 456);
