@@ -122,6 +122,15 @@ public class StylusView extends View implements HudSource {
         return getInkBounds();
     }
 
+    public Rect dirtyBounds() {
+        return getInkBounds();
+    }
+
+    /** The canvas now draws the ink itself: the surface drops what it shows of it. */
+    public void refresh() {
+        commit();
+    }
+
     /** Shows the captured pixels of the ink at area (view pixels) in its place, then runs then. */
     public void submitBitmap(Bitmap bitmap, Rect area, Function0<?> then) {
         snapshot = bitmap;

@@ -134,6 +134,8 @@ public final class NoteCanvasController {
     public boolean stylusButtonDown;
     /** The text item being edited, and whether its editing is live; new text takes the font and size below. */
     public TextItem editingItem;
+    /** The only selected item when it is a text item, kept by refreshSelection; null otherwise. */
+    public TextItem selectedTextItem;
     public boolean editing;
     public FontFace currentFont = TextItem.defaultFace;
     public double fontSize = 16.0;
@@ -229,16 +231,15 @@ public final class NoteCanvasController {
         }
         boundingBox = union == null ? null
                 : new OrientedBox(new Point2(union.centerX(), union.centerY()), union.width / 2.0, union.height / 2.0, 0.0);
+        CanvasItem only = selection.size() == 1 ? ((SelectedItem) selection.get(0)).item : null;
+        selectedTextItem = only instanceof TextItem ? (TextItem) only : null;
         selectionState.a();
         invalidateView.a();
     }
 
     /** The text item that a style change applies to: the one being edited, else the only selected item. */
     public final TextItem activeTextItem() {
-        if (editingItem != null) return editingItem;
-        if (selection.size() != 1) return null;
-        CanvasItem item = ((SelectedItem) selection.get(0)).item;
-        return item instanceof TextItem ? (TextItem) item : null;
+        return editingItem != null ? editingItem : selectedTextItem;
     }
 
     public final TextItem getSelectedItem() {

@@ -184,8 +184,12 @@ public final class CanvasView extends GLSurfaceView {
         if (!manualRender) requestRender();
     }
 
-    /** The canvas controller's name for {@link #requestRedraw}. */
+    /** The canvas controller's names for {@link #requestRedraw}. */
     public final void redraw() {
+        requestRedraw();
+    }
+
+    public final void refresh() {
         requestRedraw();
     }
 

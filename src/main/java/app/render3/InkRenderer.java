@@ -59,6 +59,8 @@ public final class InkRenderer implements DebugOverlay {
     public volatile double pendingZoom;
     /** How long the last item took to turn into paints, in milliseconds. */
     public volatile double lastFrameMs;
+    /** The progress value the canvas controller last handed in with an image update. */
+    public volatile double progress;
     
     // === Data ===
     public final IdentityHashMap itemsByKey = new IdentityHashMap();
@@ -100,6 +102,16 @@ public final class InkRenderer implements DebugOverlay {
         Color2 defaultColor = ColorPalette.DEFAULT;
         StrokeBatch command = new StrokeBatch(G2.w_2.b, bounds, DrawState.WHOLE);
         commands.add(command);
+    }
+
+    /** The canvas controller's name for {@link #addBoundsCommand}: the overlay's paints over bounds. */
+    public final void update(List paints, Rect2 bounds) {
+        addBoundsCommand(paints, bounds);
+    }
+
+    /** The canvas controller's name for {@link #addItemCommand}, used for a decoded image's paints. */
+    public final void updateImage(CanvasItem item, List paints, Rect2 bounds, boolean suppressNotify) {
+        addItemCommand(item, paints, bounds, suppressNotify);
     }
 
     /** The canvas controller's name for {@link #addPassCommand}: an empty batch of the pass over bounds. */

@@ -48,6 +48,9 @@ public final class EditorBinder {
     public final ItemGroup page;
     public final Document pageSet;
     public final PageLayout state;
+    /** The same layout, and the page it shows (whose rotation overlays follow), as the lesson overlay reads them. */
+    public final PageLayout pageLayout;
+    public final ItemGroup rotation;
     public final OperationHandler stylusHandler;
     public final NoteDocumentIo toolbar;
     public final NoteCanvasController toolManager;
@@ -83,6 +86,8 @@ public final class EditorBinder {
         // Relaid out after the direction and gap change, so page positions use the new values.
         pageLayout.relayout();
         this.state = pageLayout;
+        this.pageLayout = pageLayout;
+        this.rotation = this.initialPage;
         // This is the same object as editor.undoStack, so commands recorded here land on the
         // editor's own stack.
         this.toolbar = editor.undoStack;
