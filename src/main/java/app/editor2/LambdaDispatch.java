@@ -115,13 +115,13 @@ public final class LambdaDispatch implements Function1 {
                         boolean editingActive = textItem == controller.editingItem && controller.editing;
                         // The old style must be captured before size is overwritten, or before and
                         // after would compare equal.
-                        TextStyle before = new TextStyle(textItem.font, textItem.size, textItem.color);
-                        textItem.size = fontSize;
+                        TextStyle before = new TextStyle(textItem.color, textItem.pointSize, textItem.face);
+                        textItem.pointSize = fontSize;
                         if (!editingActive) {
                             // Pushes an undo entry only when the style really changed, so a step
                             // that leaves the size where it was records nothing.
-                            if (!new TextStyle(textItem.font, fontSize, textItem.color).equals(before)) {
-                                TextStyle after = new TextStyle(textItem.font, textItem.size, textItem.color);
+                            if (!new TextStyle(textItem.color, fontSize, textItem.face).equals(before)) {
+                                TextStyle after = new TextStyle(textItem.color, textItem.pointSize, textItem.face);
                                 controller.undoStack.push(new ChangeCommand(textItem, before, after, 4));
                                 controller.page.content.dirty = true;
                                 controller.contentChanged.emit();
@@ -254,7 +254,7 @@ public final class LambdaDispatch implements Function1 {
                         // For example, a preview at screen (100, 300) over a canvas at (0, 200)
                         // moves the event by (100, 100).
                         contentEvent.offsetLocation(iArr[0] - iArr2[0], iArr[1] - iArr2[1]);
-                        canvasScreen.gestureController.handleTouch(contentEvent);
+                        canvasScreen.gestureController.onTouchEvent(contentEvent);
                     } finally {
                         contentEvent.recycle();
                     }
