@@ -3,7 +3,7 @@ package app.editor2;
 import app.curve.RecognizedShape;
 import app.curve.ShapeRecognizer;
 import app.document.Viewport;
-import app.bundle.FileBundle;
+import app.selection.SelectionModel;
 import app.flow.ComposeSlotRenderer;
 import app.geometry.Point2;
 import app.notes.model.CanvasItem;
@@ -73,7 +73,7 @@ public final class DrawFinishTask implements Runnable {
                             touchInputController.penHoldTask = null;
                             touchInputController.shapeCommitSink.invoke(shapeElement);
                             touchInputController.interactionState = InteractionState.IDLE;
-                            FileBundle bundle = (FileBundle) touchInputController.documentHolder.invoke();
+                            SelectionModel bundle = (SelectionModel) touchInputController.documentHolder.invoke();
                             // Selection is set only when a bundle exists, but both callbacks fire
                             // either way.
                             if (bundle != null) {
@@ -110,7 +110,7 @@ public final class DrawFinishTask implements Runnable {
                 touchInputController.interactionState = InteractionState.IDLE;
                 touchInputController.pendingDeselect = false;
                 if (element != null) {
-                    FileBundle bundle = (FileBundle) touchInputController.documentHolder.invoke();
+                    SelectionModel bundle = (SelectionModel) touchInputController.documentHolder.invoke();
                     if (bundle != null) {
                         Tool currentTool = touchInputController.currentTool;
                         Tool selectTool = Tool.SELECT;

@@ -6,7 +6,7 @@ import android.view.Choreographer;
 import android.view.MotionEvent;
 
 import app.anim.InertiaFrame;
-import app.bundle.FileBundle;
+import app.selection.SelectionModel;
 import app.bundle.StylusState;
 import app.curve.Sample;
 import app.document.Document;
@@ -210,7 +210,7 @@ public final class TouchInputController {
         }
     }
 
-    public final void refreshSelection(FileBundle selection, Point2 point) {
+    public final void refreshSelection(SelectionModel selection, Point2 point) {
         this.lastPointer = point;
         List items = selection.getItems();
         // An empty selection counts as transformable. Any item other than a stroke, a shape or an
@@ -239,7 +239,7 @@ public final class TouchInputController {
         }
     }
 
-    public final void beginMove(FileBundle selection, Point2 point) {
+    public final void beginMove(SelectionModel selection, Point2 point) {
         // Moves don't use the anchor. Any anchor left from a rotation is cleared.
         selection.setAnchor(null);
         this.moveStartPoint = point;
@@ -269,7 +269,7 @@ public final class TouchInputController {
             this.toolChanger.invoke(tool);
         }
 
-        FileBundle sel = (FileBundle) this.documentHolder.invoke();
+        SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
         List emptyList = CollectionsKt.emptyList();
         if (sel != null) {
             sel.setItems(emptyList);
@@ -427,7 +427,7 @@ public final class TouchInputController {
         // 0x66: secondary, tertiary and both stylus buttons
         boolean stylusButton = e.getToolType(0) == 2 && ((e.getButtonState() & 0x66) != 0 || this.stylusState.isButtonHeld());
         Point2 world = this.viewport.toWorld(new Point2(x, y));
-        FileBundle canvasSelection = (FileBundle) this.documentHolder.invoke();
+        SelectionModel canvasSelection = (SelectionModel) this.documentHolder.invoke();
         boolean edgeTouch = false;
         if (canvasSelection != null && !canvasSelection.getItems().isEmpty()) {
             double scale = this.viewport.getScale();
@@ -485,7 +485,7 @@ public final class TouchInputController {
         // clears it if the pan turns out to be a tap.
         if (!edgeTouch && useTool != Tool.SELECT && useTool != Tool.LASSO) {
             if (useTool == Tool.PAN) {
-                FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                 this.pendingDeselect = sel != null && !sel.getItems().isEmpty();
             } else {
                 this.clearSelection();
@@ -584,7 +584,7 @@ public final class TouchInputController {
         }
 
         if (useTool == Tool.SELECT) {
-            FileBundle selection = (FileBundle) this.documentHolder.invoke();
+            SelectionModel selection = (SelectionModel) this.documentHolder.invoke();
             if (selection != null) {
                 Point2 worldAtAnchor = this.viewport.toWorld(new Point2(x, y));
                 this.gestureFlagSetter.accept(Boolean.FALSE, Boolean.FALSE);
@@ -627,7 +627,7 @@ public final class TouchInputController {
                 }
             }
         } else if (useTool == Tool.LASSO) {
-            FileBundle selection = (FileBundle) this.documentHolder.invoke();
+            SelectionModel selection = (SelectionModel) this.documentHolder.invoke();
             if (selection != null) {
                 Point2 worldAtAnchor = this.viewport.toWorld(new Point2(x, y));
                 this.gestureFlagSetter.accept(Boolean.FALSE, Boolean.FALSE);
@@ -772,7 +772,7 @@ public final class TouchInputController {
 
                 switch (this.interactionState) {
                     case BAND: {
-                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                        SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                         Rect2 band = this.bandRect;
                         this.bandRect = null;
                         // A zero-size band selects nothing. The selection was already cleared when
@@ -797,7 +797,7 @@ public final class TouchInputController {
                     }
                     case LASSO: {
                         ArrayList points = this.lassoPoints;
-                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                        SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                         // Fewer than three points form no polygon, and the selection stays empty.
                         if (sel != null && points.size() >= 3) {
                             Rect2 lassoBounds = GraphicsUtils.computeBounds(points);
@@ -825,7 +825,7 @@ public final class TouchInputController {
                         break;
                     }
                     case MOVE: {
-                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                        SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -856,7 +856,7 @@ public final class TouchInputController {
                     }
                     case RESIZE:
                     case ROTATE: {
-                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                        SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -1127,7 +1127,7 @@ public final class TouchInputController {
                     case MOVE: {
                         double mx = e.getX(0);
                         double my = e.getY(0);
-                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                        SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -1154,7 +1154,7 @@ public final class TouchInputController {
                     case RESIZE: {
                         double mx = e.getX(0);
                         double my = e.getY(0);
-                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                        SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -1205,7 +1205,7 @@ public final class TouchInputController {
                     case ROTATE: {
                         double rx = e.getX(0);
                         double ry = e.getY(0);
-                        FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                        SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                         if (sel == null) {
                             break;
                         }
@@ -1264,7 +1264,7 @@ public final class TouchInputController {
                 }
 
                 if (this.interactionState == InteractionState.MOVE) {
-                    FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                    SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                     if (sel != null) {
                         OrientedBox original = sel.getOriginalBox();
                         if (original != null) {
@@ -1281,7 +1281,7 @@ public final class TouchInputController {
 
                 InteractionState state = this.interactionState;
                 if ((state == InteractionState.ROTATE || state == InteractionState.RESIZE) && this.selectionDragging) {
-                    FileBundle sel = (FileBundle) this.documentHolder.invoke();
+                    SelectionModel sel = (SelectionModel) this.documentHolder.invoke();
                     if (sel != null) {
                         OrientedBox original = sel.getOriginalBox();
                         if (original != null) {
@@ -1389,7 +1389,7 @@ public final class TouchInputController {
         this.lastFrameNanos = now;
     }
 
-    public final boolean tryGrabHandle(FileBundle selection, Point2 point) {
+    public final boolean tryGrabHandle(SelectionModel selection, Point2 point) {
         if (!selection.getItems().isEmpty()) {
             double scale = this.viewport.getScale();
             double grabRadius = 22.0 / scale;

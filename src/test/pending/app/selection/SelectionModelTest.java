@@ -1,4 +1,4 @@
-package app.bundle;
+package app.selection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,7 +17,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /** Moving and turning the canvas selection, each gesture one undo step, as the gesture controller drives it. */
-public class FileBundleTest {
+public class SelectionModelTest {
 
     static ShapeElement line(double x, double y) {
         return new ShapeElement(ShapeKind.LINE, new Point2(x, y), new Point2(x + 10, y + 10),
@@ -30,7 +30,7 @@ public class FileBundleTest {
         ShapeElement a = line(0, 0);
         ShapeElement b = line(30, 0);
         doc.appendAll(new ArrayList(Arrays.asList(a, b)));
-        FileBundle selection = new FileBundle(doc);
+        SelectionModel selection = new SelectionModel(doc);
         selection.select(Arrays.asList(a, b));
         assertEquals(new Point2(20, 5), selection.getCurrentBox().center);
 
