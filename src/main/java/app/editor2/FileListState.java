@@ -4,7 +4,7 @@ import com.belvalin.core.util.DocumentKind;
 
 import app.notes.model.Color2;
 import app.pdf.RenderKey;
-import app.render2.FileNames;
+import app.render2.FileNameHelpers;
 import app.settings.DocumentEntry;
 import app.settings.SortKeyEnum;
 
@@ -93,8 +93,8 @@ public final class FileListState {
         // The extension is stripped only for files in an ungrouped list; folders and grouped lists
         // keep the full name.
         if (!browseEntry.isDir && !this.grouped) {
-            final DocumentKind.Companion companion = DocumentKind.Companion;
-            return FileNames.withoutExtension(displayName);
+            final documentkind.DocumentKindCompanion companion = DocumentKind.Companion;
+            return FileNameHelpers.extractFileBaseName(displayName);
         }
         return displayName;
     }
