@@ -9,11 +9,11 @@ import java.net.URL
 /** Shared body of small one-argument callbacks; [kind] selects which one runs. */
 class ActionDispatcher(val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> { (value as LessonPreviewView).release(); Unit }
+        0 -> { (value as LessonPreviewView).destroyWebView(); Unit }
         1 -> { (value as SemanticsPropertyReceiver).contentDescription = "展开学习助手"; Unit }
         2 -> { U0.v_2.d(value as SemanticsPropertyReceiver); Unit }
-        3 -> (value as LessonState).copy(busy = false)
-        4 -> { (value as LessonPreviewView).release(); Unit }
+        3 -> AssistantConversation.copy(value as AssistantConversation, null, 0L, null, null, false, null, null, null, null, null, 2014)
+        4 -> { (value as LessonPreviewView).destroyWebView(); Unit }
         5 -> (value as URL).openConnection() as HttpURLConnection
         6 -> "当前示意素材：${(value as MatchResult).groupValues[1]}"
         // Maps an English or Chinese shape keyword to its canonical shape id.
@@ -55,7 +55,7 @@ class ActionDispatcher(val kind: Int) : (Any?) -> Any? {
         // The value is only cast, so a non-Boolean throws ClassCastException.
         16 -> { value as Boolean; Unit }
         17 -> LessonPreviewView(value as Context)
-        18 -> { (value as LessonPreviewView).release(); Unit }
+        18 -> { (value as LessonPreviewView).destroyWebView(); Unit }
         19 -> (value as LessonListItem).id
         20 -> (value as LessonListItem).type
         21 -> { (value as SemanticsPropertyReceiver).contentDescription = "拖动调整教具大小"; Unit }

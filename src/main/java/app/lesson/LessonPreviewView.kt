@@ -45,8 +45,8 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
     private var strokeStarted = false
     private var gestureActive = false
     private var longPressPending = false
-    var onStroke: ((List<Point>, List<Point>, String) -> Unit)? = null
-    var onErase: ((List<String>) -> Unit)? = null
+    var onStroke: T2.e_2? = null
+    var onErase: T2.c_2? = null
     var onLongPress: (() -> Unit)? = null
     private var penDownTouch = false
     private var touchForwarded = false
@@ -316,7 +316,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
                     PluginParser.parseLessonSpec(it)?.let { artifact ->
                         runCatching {
                             LessonHtmlBuilder(
-                                WebViewHandler(this)
+                                WebViewHandler(this, 4)
                             ).buildHtml(artifact.spec, artifact.theme)
                         }.getOrNull()
                     }
@@ -408,13 +408,9 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
         inkCanvas.penSettings = ToolConfigs.defaultFor(Tool.PEN)
         inkCanvas.eraserSettings = ToolConfigs.defaultFor(Tool.ERASER)
         inkCanvas.sizeScale = 1.0
-        // Any value that is not a Triple is dropped. The element types inside are not verified by
-        // the cast.
-        inkCanvas.drawListener = { drawn ->
-            @Suppress("UNCHECKED_CAST")
-            (drawn as? Triple<List<Point>, List<Point>, String>)?.let { (points, displayPoints, tool) -> onStroke?.invoke(points, displayPoints, tool) }
-        }
-        inkCanvas.eraseListener = { erased -> @Suppress("UNCHECKED_CAST") onErase?.invoke(erased as List<String>) }
+        // A finished stroke goes to onStroke with the page's viewport; the ids left after erasing go to onErase.
+        inkCanvas.drawListener = WebViewHandler(this, 2)
+        inkCanvas.eraseListener = WebViewHandler(this, 3)
         scrollUpButton = createScrollButton("↑", "向上滚动教具页面") { scrollPage(-1) }
         scrollDownButton = createScrollButton("↓", "向下滚动教具页面") { scrollPage(1) }
         scrollButtons = LinearLayout(context).apply {
@@ -710,5 +706,18 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
 
     companion object {
         const val NONE = 0
+
+        /** loadLesson for Java callers: a set bit of mask takes the default tool (4), pen settings (8), eraser settings (16) or size (32). */
+        @JvmStatic
+        fun loadLessonWithDefaults(view: LessonPreviewView, item: LessonItem, fingerEnabled: Boolean, tool: Tool?, toolConfig: ToolConfig?, eraserConfig: ToolConfig?, mask: Int) {
+            val chosenTool = if (mask and 4 != 0 || tool == null) Tool.PEN else tool
+            view.loadLesson(
+                item,
+                fingerEnabled,
+                chosenTool,
+                if (mask and 8 != 0 || toolConfig == null) ToolConfigs.defaultFor(chosenTool) else toolConfig,
+                if (mask and 16 != 0 || eraserConfig == null) ToolConfigs.defaultFor(Tool.ERASER) else eraserConfig
+            )
+        }
     }
 }

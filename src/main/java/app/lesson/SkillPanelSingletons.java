@@ -10,7 +10,8 @@ public final class SkillPanelSingletons {
     private SkillPanelSingletons() {
     }
 
-    private static g0.e_2 label(int key, final String text) {
+    /** A composable text label, for a button or chip. */
+    public static g0.e_2 label(int key, final String text) {
         return new g0.e_2(key, new functions.ComposableFunction3() {
             @Override
             public Object d(Object scope, Object composer, Object changed) {
