@@ -32,8 +32,8 @@ import java.util.UUID
  * than for the page.
  */
 internal class LessonPreviewView(context: Context) : FrameLayout(context) {
-    val webView: WebView
-    val inkCanvas: DrawingView
+    @JvmField val webView: WebView
+    @JvmField val inkCanvas: DrawingView
     private val scrollUpButton: TextView
     private val scrollDownButton: TextView
     private val scrollButtons: LinearLayout
@@ -45,8 +45,10 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
     private var strokeStarted = false
     private var gestureActive = false
     private var longPressPending = false
-    var onStroke: T2.e_2? = null
-    var onErase: T2.c_2? = null
+    @JvmField var onStroke: T2.e_2? = null
+    @JvmField var onErase: T2.c_2? = null
+    fun setOnStroke(listener: T2.e_2?) { onStroke = listener }
+    fun setOnErase(listener: T2.c_2?) { onErase = listener }
     var onLongPress: (() -> Unit)? = null
     private var penDownTouch = false
     private var touchForwarded = false
@@ -533,7 +535,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
         webView.post(::updateScrollButtons)
     }
 
-    private fun updateScrollButtons() {
+    fun updateScrollButtons() {
         val canUp = webView.canScrollVertically(-1)
         val canDown = webView.canScrollVertically(1)
         // Shown only when not paused, for a lesson that is not stopped and whose page can scroll.

@@ -23,12 +23,12 @@ public final class WebViewTask implements Runnable {
                 lessonPreviewView.updateScrollButtons();
                 break;
             case 1:
-                LessonItem item = lessonPreviewView.itemState.item;
+                LessonItem item = lessonPreviewView.inkCanvas.page;
                 // With no current item, null is passed on as the page size.
-                lessonPreviewView.applyPageSize(item != null ? item.pageSize : null);
+                lessonPreviewView.applyPageSize(item != null ? item.meta : null);
                 break;
             case 2:
-                T2.Function0 onPageReady = lessonPreviewView.getOnPageReady();
+                kotlin.jvm.functions.Function0 onPageReady = lessonPreviewView.getOnPageReady();
                 // A missing callback is not an error. Nothing runs.
                 if (onPageReady != null) {
                     onPageReady.invoke();
@@ -36,19 +36,19 @@ public final class WebViewTask implements Runnable {
                 }
                 break;
             case 3:
-                T2.Function0 onUncaughtScriptError = lessonPreviewView.getOnUncaughtScriptError();
+                kotlin.jvm.functions.Function0 onUncaughtScriptError = lessonPreviewView.getOnUncaughtScriptError();
                 if (onUncaughtScriptError != null) {
                     onUncaughtScriptError.invoke();
                     break;
                 }
                 break;
             case 4:
-                int flags = LessonPreviewView.stableFlags;
+                int flags = LessonPreviewView.NONE;
                 lessonPreviewView.updateScrollButtons();
                 break;
             default:
                 // Any action above 4 runs the same uncaught-script-error callback as action 3.
-                T2.Function0 onScriptError = lessonPreviewView.getOnUncaughtScriptError();
+                kotlin.jvm.functions.Function0 onScriptError = lessonPreviewView.getOnUncaughtScriptError();
                 if (onScriptError != null) {
                     onScriptError.invoke();
                     break;
