@@ -11,7 +11,7 @@ class ActionDispatcher(val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> { (value as LessonPreviewView).destroyWebView(); Unit }
         1 -> { (value as SemanticsPropertyReceiver).contentDescription = "展开学习助手"; Unit }
-        2 -> { U0.v_2.d(value as SemanticsPropertyReceiver); Unit }
+        2 -> { U0.v_2.d(value as U0.x_2); Unit }
         3 -> AssistantConversation.copy(value as AssistantConversation, null, 0L, null, null, false, null, null, null, null, null, 2014)
         4 -> { (value as LessonPreviewView).destroyWebView(); Unit }
         5 -> (value as URL).openConnection() as HttpURLConnection
