@@ -137,7 +137,7 @@ public final class ConversationStore {
      * entries with a matching id are transformed and get a fresh timestamp. An unknown id changes
      * no entry but still replaces the list and saves.
      */
-    public final void updateConversation(final String id, final Callback transform) {
+    public final void updateConversation(final String id, final kotlin.jvm.functions.Function1 transform) {
         List<AssistantConversation> updated = getConversations();
         ArrayList<AssistantConversation> newConvs = new ArrayList<>(CollectionUtils2.sizeOrDefault(updated, 10));
         for (AssistantConversation conv : updated) {
