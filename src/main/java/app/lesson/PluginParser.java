@@ -655,6 +655,13 @@ public abstract class PluginParser {
         }
     }
 
+    /** SkillPanel under the name its restart lambda calls it by. */
+    public static final void sourceSelectionList(List installed, Set builtinIds, String activeStyleId, Object onBrowse,
+            Object onUseStyle, Object onRemove, Composer composer, int changed) {
+        SkillPanel(installed, builtinIds, activeStyleId, (Action) onBrowse, (Callback) onUseStyle, (BiCallback) onRemove,
+                composer, changed);
+    }
+
     /**
      * Writes a result message to mutableState whether or not saving succeeds. On an Exception, the
      * exception's message is used, or a fixed text when it has none. Errors are not caught.
