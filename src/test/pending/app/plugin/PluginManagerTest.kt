@@ -79,23 +79,9 @@ class PluginManagerTest {
         manager.setPluginEnabled("demo.echo", true, setOf(Permission.AI))
         val tool = manager.listPlugins().single { it.owner == "demo.echo" }
 
-        // The test stands in for the system WebView and the runtime page in it.
-        val bridge = manager.scripts.getValue("demo.echo")
-        val view = WebView(context)
-        bridge.webView = view
-        val listener = WebViewAdapter(16, S1.e_2(4, bridge))
+        val answer = runtimePage(manager.scripts.getValue("demo.echo"))
         val result = CoroutineScope(Dispatchers.Main.immediate).async {
             manager.executePlugin(tool, JSONObject().put("x", 21), Permission.AI)
-        }
-        RuntimeWebViewClient(0, null, bridge).onPageFinished(view, "https://appassets.androidplatform.net/assets/plugin-runtime/index.html")
-        fun answer(reply: (JSONObject) -> JSONObject): JSONObject {
-            shadowOf(Looper.getMainLooper()).idle()
-            val request = JSONObject(shadowOf(view).lastEvaluatedJavascript.removePrefix("window.receive(").removeSuffix(")"))
-            val message = reply(request).put("id", request.getInt("id")).toString()
-            listener.onPostMessage(view, handler(mapOf("getData" to message, "getPorts" to arrayOf<InvocationHandler>())),
-                Uri.parse("https://appassets.androidplatform.net/"), true, handler(emptyMap()))
-            shadowOf(Looper.getMainLooper()).idle()
-            return request
         }
         val init = answer { JSONObject().put("result", JSONObject.NULL) }
         assertEquals("init", init.getString("op"))
@@ -180,6 +166,56 @@ class PluginManagerTest {
         // Other workspaces keep the registration order.
         assertEquals(listOf("demo.tools/a", "demo.tools/b", "demo.tools/c"),
             manager.findToolbarItems("demo.other").map { it.key() }.filter { it.startsWith("demo.") })
+    }
+
+    /**
+     * Stands in for the system WebView and the runtime page in it: the page has loaded, and each
+     * call of the returned function answers the bridge's latest request with reply's result.
+     */
+    private fun runtimePage(bridge: JsBridge): ((JSONObject) -> JSONObject) -> JSONObject {
+        val view = WebView(context)
+        bridge.webView = view
+        val listener = WebViewAdapter(16, S1.e_2(4, bridge))
+        RuntimeWebViewClient(0, null, bridge).onPageFinished(view, "https://appassets.androidplatform.net/assets/plugin-runtime/index.html")
+        return { reply ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val request = JSONObject(shadowOf(view).lastEvaluatedJavascript.removePrefix("window.receive(").removeSuffix(")"))
+            val message = reply(request).put("id", request.getInt("id")).toString()
+            listener.onPostMessage(view, handler(mapOf("getData" to message, "getPorts" to arrayOf<InvocationHandler>())),
+                Uri.parse("https://appassets.androidplatform.net/"), true, handler(emptyMap()))
+            shadowOf(Looper.getMainLooper()).idle()
+            request
+        }
+    }
+
+    @Test
+    fun aPenStrokeBecomesTheObjectThePluginDraws() {
+        val root = File(context.filesDir, "extensions-v1").apply { mkdirs() }
+        PluginFiles.writeTextFile(File(root, "demo.pen.json"), manifest("demo.pen",
+            """{"inputs":[{"id":"pen","label":"Pen"}],"objects":[{"id":"ink","label":"Ink"}]}""",
+            listOf("input.samples", "document.write"), "function run(input) { return []; }"))
+        val manager = PluginManager(context)
+        manager.setPluginEnabled("demo.pen", true, setOf(Permission.INPUT, Permission.DOCUMENT_WRITE))
+        manager.activeSource.value = "demo.pen/pen"
+        val answer = runtimePage(manager.scripts.getValue("demo.pen"))
+        val page = Any()
+        val committed = mutableListOf<Pair<Any?, Any?>>()
+        val session = NoteSnapshot(manager, { F2.Pair(page, it) }, { it === page }, { Color2(10, 20, 30) },
+            { target, item -> committed += target to item }, { })
+        session.onTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        session.onTouch(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 40f, 50f, 0))
+        answer { JSONObject().put("result", JSONObject.NULL) }
+        val request = answer {
+            JSONObject().put("result", JSONArray().put(JSONObject().put("type", "path").put("width", 2)
+                .put("points", JSONArray().put(JSONArray(listOf(10, 10))).put(JSONArray(listOf(40, 50))))))
+        }
+        assertEquals(2, request.getJSONObject("input").getJSONArray("samples").length())
+        val (target, item) = committed.single()
+        assertSame(page, target)
+        item as PluginObject
+        assertEquals(2.0, item.geometry.getJSONObject(0).getDouble("width"), 0.0)
+        assertEquals("demo.pen/pen", item.json.getJSONObject("state").getString("algorithm"))
+        assertEquals(null, session.inkStroke)
     }
 
     private fun handler(answers: Map<String, Any>) = InvocationHandler { _, method, args ->
