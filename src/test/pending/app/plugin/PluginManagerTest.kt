@@ -168,6 +168,20 @@ class PluginManagerTest {
             manager.findToolbarItems("demo.other").map { it.key() }.filter { it.startsWith("demo.") })
     }
 
+    @Test
+    fun anInstalledPluginRollsBackToItsPreviousVersionAndUninstalls() = runBlocking {
+        val manager = PluginManager(context)
+        manager.installPlugin(shapes)
+        manager.installPlugin(shapes.replace("\"version\":\"1.0.0\"", "\"version\":\"1.1.0\""))
+        fun state() = manager.registry.snapshot().single { it.manifest.id == "demo.shapes" }
+        assertEquals("1.1.0", state().manifest.version)
+        PluginActions(manager, state(), 1).a()
+        assertEquals("1.0.0", state().manifest.version)
+        PluginActions(manager, state(), 0).a()
+        assertTrue(manager.registry.snapshot().none { it.manifest.id == "demo.shapes" })
+        assertFalse(File(context.filesDir, "extensions-v1/demo.shapes.json").exists())
+    }
+
     /**
      * Stands in for the system WebView and the runtime page in it: the page has loaded, and each
      * call of the returned function answers the bridge's latest request with reply's result.
