@@ -166,6 +166,10 @@ class PluginManagerTest {
         // Other workspaces keep the registration order.
         assertEquals(listOf("demo.tools/a", "demo.tools/b", "demo.tools/c"),
             manager.findToolbarItems("demo.other").map { it.key() }.filter { it.startsWith("demo.") })
+        // The settings switch shows the hidden tool again, in its saved place.
+        val tools = manager.orderedTools("demo.ws", manager.registry.toolsIn(ItemType.ACTION))
+        core.ToolToggleAction(manager, "demo.ws", tools, tools.single { it.key() == "demo.tools/b" }, 6).h(true)
+        assertEquals(listOf("demo.tools/c", "demo.tools/a", "demo.tools/b"), manager.findToolbarItems("demo.ws").map { it.key() })
     }
 
     @Test
