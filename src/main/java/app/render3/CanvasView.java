@@ -184,6 +184,11 @@ public final class CanvasView extends GLSurfaceView {
         if (!manualRender) requestRender();
     }
 
+    /** The canvas controller's name for {@link #requestRedraw}. */
+    public final void redraw() {
+        requestRedraw();
+    }
+
     public final Action getAfterLayout() {
         return afterLayoutAction;
     }
@@ -252,6 +257,11 @@ public final class CanvasView extends GLSurfaceView {
         // As with any requestRedraw, a frame is requested only when manualRender is false.
         renderer.pendingTasks.add(new DispatchCallable(19, this, action));
         requestRedraw();
+    }
+
+    /** The canvas controller's name for {@link #postAction}. */
+    public final void queueAction(Action action) {
+        postAction(action);
     }
 
     public final Rect2 getContentBounds() {

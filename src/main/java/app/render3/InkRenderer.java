@@ -57,6 +57,8 @@ public final class InkRenderer implements DebugOverlay {
     public Object glowItems = G2.w_2.b;
     public Rect2 pendingBounds = new Rect2(0.0, 0.0, 0.0, 0.0);
     public volatile double pendingZoom;
+    /** How long the last item took to turn into paints, in milliseconds. */
+    public volatile double lastFrameMs;
     
     // === Data ===
     public final IdentityHashMap itemsByKey = new IdentityHashMap();
@@ -90,7 +92,7 @@ public final class InkRenderer implements DebugOverlay {
     
     // === Image decode ===
     public final ImageLoader imageLoader = new ImageLoader();
-    public Callback decodeCallback = new Registry(4);
+    public Callback listener = new Registry(4);
 
     public final ArrayList pendingTasks = new ArrayList();
 
@@ -98,6 +100,11 @@ public final class InkRenderer implements DebugOverlay {
         Color2 defaultColor = ColorPalette.DEFAULT;
         StrokeBatch command = new StrokeBatch(G2.w_2.b, bounds, DrawState.WHOLE);
         commands.add(command);
+    }
+
+    /** The canvas controller's name for {@link #addPassCommand}: an empty batch of the pass over bounds. */
+    public final void clearOverlay(InkPass pass, Rect2 bounds) {
+        addPassCommand(pass, bounds);
     }
 
     // Maps screen-pixel bounds into the offscreen texture; GL scissor origin is bottom-left
@@ -310,7 +317,7 @@ public final class InkRenderer implements DebugOverlay {
         
         ImageSource texId = pixVal.source;
         ImageLoader easingEnd = this.imageLoader;
-        Callback easingStart = this.decodeCallback;
+        Callback easingStart = this.listener;
         
         // Requested decode size: power of two from 128 up, capped at 4096
         int wordBoundary = 128;
