@@ -7,6 +7,8 @@ import android.text.Layout;
 
 public class g1 {
     public final Layout layout;
+    /** The Compose text layout result, where one was built; the plain host lays text out with the Android Layout only. */
+    public X0.K_2 a;
 
     public g1(Layout layout) {
         this.layout = layout;

@@ -9,6 +9,12 @@ public class v0_2 {
     public final W.Z_2 o = new W.Z_2(Boolean.FALSE);
     public final W.Z_2 q = new W.Z_2(Boolean.TRUE);
     public final W.Z_2 layout = new W.Z_2(null);
+    /** The selection preview (A) and deletion preview (B) highlight ranges, collapsed at 0 when none. */
+    public final W.Z_2 A = new W.Z_2(new X0.M_2(0L));
+    public final W.Z_2 B = new W.Z_2(new X0.M_2(0L));
+    /** The highlight's paint (y) and the selection background colour (z, unspecified until the field sets it). */
+    public final t0.g_2 y = new t0.g_2();
+    public long z = t0.t_2.g;
 
     public g1 d() {
         return (g1) layout.getValue();
