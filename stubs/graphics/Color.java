@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's Color under the later name graphics.Color: the packed colour, as t0.t_2 (the short name).
 package graphics;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Color {
-    public Color(long p0) { }
+public class Color extends t0.t_2 {
+    public Color(long value) {
+        super(value);
+    }
 }

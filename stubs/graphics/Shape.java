@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's Shape under the later name graphics.Shape; every t0.N_2 (the short name) is one.
 package graphics;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Shape {
+public interface Shape {
 }

@@ -1,8 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's RectangleShape under the later name graphics.Shapes (t0.z_2.b, the short name).
 package graphics;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class Shapes {
-    public static Object RECTANGLE;
-    public static Object rectangle;
+    public static final t0.J_2 RECTANGLE = t0.z_2.b;
+    public static final t0.J_2 rectangle = t0.z_2.b;
 }

@@ -317,7 +317,7 @@ public final class SwitchTask implements functions.Action {
                                 // ongoing drag.
                                 cornerPoints.add(new app.geometry.Point2(corner.x + editor.dragDelta.x, corner.y + editor.dragDelta.y));
                             }
-                            canvas.strokePath(cornerPoints, strokeStyle);
+                            canvas.strokeClosedPath(cornerPoints, strokeStyle);
                         }
                     }
                     // Rotate arrow and handles are hidden during band and lasso drawing.

@@ -470,7 +470,7 @@ public abstract class BelvalinHelpers {
         return packed;
     }
 
-    public static boolean renderPageContent(PDPageContentStream contentStream, PDDocument pdfDocument, Document document, ArrayList items, Layout2 layout2, float f, Function2 progress, Callback isCancelled) {
+    public static boolean renderPageContent(PDPageContentStream contentStream, PDDocument pdfDocument, Document document, ArrayList items, Layout2 layout2, float f, Function2 progress, kotlin.jvm.functions.Function0 isCancelled) {
         Rect2 rect2 = layout2.cover;
         double d = layout2.scale;
         PdfCanvas pdfCanvas = new PdfCanvas(contentStream, pdfDocument, (-rect2.x) * d, (rect2.y * d) + f, d);
@@ -1954,7 +1954,7 @@ public abstract class BelvalinHelpers {
         return StringPrefixUtils.replace(StringPrefixUtils.replace(StringPrefixUtils.replace(value, "&", "&amp;"), "<", "&lt;"), "\"", "&quot;");
     }
 
-    public static void exportPdf(Context context, Document document, OutputStream out, Color2 paperColor, Function2 onProgress, Callback isCancelled) throws IOException {
+    public static void exportPdf(Context context, Document document, OutputStream out, Color2 paperColor, Function2 onProgress, kotlin.jvm.functions.Function0 isCancelled) throws IOException {
         NullChecks.checkParameter("context", context);
         NullChecks.checkParameter("out", out);
         NullChecks.checkParameter("paperColor", paperColor);
