@@ -7,6 +7,6 @@ public class Q0_2 {
     public java.lang.Object c;
     public java.lang.Object l;
     public int u_3;
-    public Object v;
+    public android.view.View.OnAttachStateChangeListener v;
     public void a(android.view.View p0) { }
 }

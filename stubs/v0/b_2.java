@@ -1,10 +1,14 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's CanvasDrawScope under its short name: a DrawScope (v0.d_2) on a canvas, with the
+// draw-context fields that the first commit reads.
 package v0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class b_2 {
+public class b_2 extends d_2 {
     public t0.g_2 B;
     public Object b;
     public Object n;
-    public int e() { return 0; }
+
+    public b_2(android.graphics.Canvas canvas, long size, float density) {
+        super(canvas, size, density);
+    }
 }

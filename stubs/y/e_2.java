@@ -3,5 +3,5 @@ package y;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class e_2 {
-    public Object b;
+    public e3.d0_2 b;
 }
