@@ -4,7 +4,7 @@ import app.document.CanvasBackground;
 import app.editor2.BrowseEntry;
 import app.editor2.CanvasController;
 import app.editor2.EditorEventHandler;
-import app.editor2.EditorViewModel;
+import app.editor2.NoteEditor;
 import app.editor2.FileActionSet;
 import app.editor2.ScreenState;
 import app.editor2.UpdateCheckContinuation2;
@@ -172,7 +172,7 @@ public final class DispatchLambda implements T2.c_2 {
             return F2.o_2.a;
          }
          case 11: {
-            EditorViewModel viewModel = (EditorViewModel)this.receiver;
+            NoteEditor viewModel = (NoteEditor)this.receiver;
             String key = (String)this.argument;
             DocumentEntry entry = (DocumentEntry)value;
             U2.j_2.f("it", entry);
@@ -218,7 +218,7 @@ public final class DispatchLambda implements T2.c_2 {
          }
          case 14: {
             e3.u_2 scope = (e3.u_2)this.receiver;
-            EditorViewModel viewModel = (EditorViewModel)this.argument;
+            NoteEditor viewModel = (NoteEditor)this.argument;
             Color2 color = (Color2)value;
             U2.j_2.f("c", color);
             e3.w_2.r(scope, null, new UpdateCheckContinuation2(viewModel, color, null, 0), 3);
@@ -318,7 +318,7 @@ public final class DispatchLambda implements T2.c_2 {
             return null;
          }
          case 18: {
-            EditorViewModel viewModel = (EditorViewModel)this.receiver;
+            NoteEditor viewModel = (NoteEditor)this.receiver;
             JSONObject payload = (JSONObject)this.argument;
             OutputStream out = (OutputStream)value;
             U2.j_2.f("it", out);
@@ -439,7 +439,7 @@ public final class DispatchLambda implements T2.c_2 {
             return command == null ? null : new F2.h_2(command, null);
          }
          case 21: {
-            EditorViewModel viewModel = (EditorViewModel)this.receiver;
+            NoteEditor viewModel = (NoteEditor)this.receiver;
             AiLibraryPages entry = (AiLibraryPages)this.argument;
             OutputStream out = (OutputStream)value;
             U2.j_2.f("it", out);
@@ -483,7 +483,7 @@ public final class DispatchLambda implements T2.c_2 {
             return F2.o_2.a;
          }
          case 22: {
-            EditorViewModel viewModel = (EditorViewModel)this.receiver;
+            NoteEditor viewModel = (NoteEditor)this.receiver;
             app.editor.D_2 snapshot = (app.editor.D_2)this.argument;
             com.belvalin.core.text.CharStyle style = (com.belvalin.core.text.CharStyle)value;
             U2.j_2.f("style", style);
@@ -496,7 +496,7 @@ public final class DispatchLambda implements T2.c_2 {
             return viewModel.documentStore.submit(com.belvalin.core.text.TextFlowUtils.resolveStyle(textDocument, resolved, style));
          }
          case 23: {
-            EditorViewModel viewModel = (EditorViewModel)this.receiver;
+            NoteEditor viewModel = (NoteEditor)this.receiver;
             CanvasController controller = (CanvasController)this.argument;
             Color2 color = (Color2)value;
             U2.j_2.f("color", color);
@@ -508,7 +508,7 @@ public final class DispatchLambda implements T2.c_2 {
          }
          case 24: {
             U2.u_2 cache = (U2.u_2)this.receiver;
-            EditorViewModel viewModel = (EditorViewModel)this.argument;
+            NoteEditor viewModel = (NoteEditor)this.argument;
             CanvasItem item = (CanvasItem)value;
             U2.j_2.f("item", item);
             HashMap groups = (HashMap)cache.b;
@@ -571,7 +571,7 @@ public final class DispatchLambda implements T2.c_2 {
             return F2.o_2.a;
          }
          default: {
-            EditorViewModel viewModel = (EditorViewModel)this.receiver;
+            NoteEditor viewModel = (NoteEditor)this.receiver;
             W.f0_2 state = (W.f0_2)this.argument;
             int freq = (Integer)value;
             // Only the value 4 also clears animationStore, and it does so before state receives

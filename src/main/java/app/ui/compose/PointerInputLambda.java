@@ -10,7 +10,7 @@ import app.editor2.TextLayoutState;
 import app.geometry.Rect2;
 import app.ui.ComposeLambda;
 import lesson.ListState;
-import lesson.StateCallback;
+import app.editor2.StateCallback;
 import app.lesson.StateResetAction;
 import app.notes.model.LessonItem;
 import app.ui3.ComposableSwitchLambda;
