@@ -1,10 +1,13 @@
-// Stand-in for Compose material-icons' lazily built icon fields (align center/right, indent decrease,
-// numbered list), under the later name the callers use: each field holds the vector once built.
+// Stand-in for the cached icons of Compose material's extended icon set under the later name app.icons.layout.LayoutIconCache: each field holds
+// the icon once its getter (inlined into the callers) has built it.
 package app.icons.layout;
 
-public class LayoutIconCache {
+public final class LayoutIconCache {
     public static app.vector.ImageVector formatAlignCenter;
     public static app.vector.ImageVector formatAlignRight;
     public static app.vector.ImageVector formatIndentDecrease;
     public static app.vector.ImageVector formatListNumbered;
+
+    private LayoutIconCache() {
+    }
 }
