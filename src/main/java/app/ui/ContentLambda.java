@@ -62,7 +62,7 @@ import u.y0_2;
 import u.y_2;
 
 import app.action.ActionLambda;
-import app.color.AppColor;
+import app.notes.model.Color2;
 import app.dialog.CanvasDialog;
 import app.settings.DocumentEntry;
 import app.settings.SwitcherLayout;
@@ -196,7 +196,7 @@ public final class ContentLambda implements T2.e_2 {
                     {
                         z0_2 scroll = (z0_2) holder;
                         F2.h_2 selected = (F2.h_2) state;
-                        AppColor textColor = ((AppPalette) scope).text;
+                        Color2 textColor = ((AppPalette) scope).text;
                         Z_2 selection = (Z_2) source;
                         Context context = (Context) extra;
                         G_2 composer = (G_2) arg;
@@ -402,7 +402,7 @@ public final class ContentLambda implements T2.e_2 {
                                     selected = 0;
                                 }
                                 N_2 shape = SettingsComponents.cornerShape(palette, 12);
-                                AppColor color = palette.accent;
+                                Color2 color = palette.accent;
                                 float tileSize = 62;
                                 // A selected tile gets an accent fill at alpha 24 and an accent
                                 // border at alpha 64. Other tiles get the t0.t_2.f fill and the
@@ -479,8 +479,8 @@ public final class ContentLambda implements T2.e_2 {
                 case 6:
                     {
                         String text = (String) holder;
-                        AppColor color = (AppColor) source;
-                        AppColor color2 = (AppColor) state;
+                        Color2 color = (Color2) source;
+                        Color2 color2 = (Color2) state;
                         NoteEditor editor = (NoteEditor) scope;
                         T2.c_2 callback = (T2.c_2) extra;
                         G_2 composer = (G_2) arg;
