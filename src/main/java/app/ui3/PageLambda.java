@@ -258,7 +258,7 @@ public final class PageLambda implements T2.e_2 {
                                 openAssistant = new OpenAssistantRef(0, editor, NoteEditor.class, "openAssistant", "openAssistant()V", 0, 0, 4);
                                 composer.n0(openAssistant);
                             }
-                            u1_2.l((T2.a_2) (U2.h_2) openAssistant, null, false, null, null, null, ComposableSingletons.assistantButtonContent, composer, 805306368, 510);
+                            u1_2.l((T2.a_2) (U2.h_2) openAssistant, null, false, null, null, null, ComposableSingletons.lambda13, composer, 805306368, 510);
                         } else {
                             composer.d0(1459759535);
                         }
