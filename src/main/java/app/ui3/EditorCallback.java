@@ -110,7 +110,7 @@ public final class EditorCallback implements T2.Function1 {
                 boolean zBooleanValue4 = ((Boolean) obj).booleanValue();
                 // The session is replaced with a copy that stores the negated flag. Any change to
                 // the copy's parameter list must keep the trailing mask in step with it.
-                noteEditor.replaceDocument(ChatSession.copy(noteEditor.loadSettings().chatSession, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, false, null, false, null, false, null, null, null, null, null, null, 0.0d, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, !zBooleanValue4, false, false, false, -1, 1006632959));
+                noteEditor.replaceDocument(ChatSession.copy(noteEditor.loadSettings().prefs, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, false, null, false, null, false, null, null, null, null, null, null, 0.0d, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, !zBooleanValue4, false, false, false, -1, 1006632959));
                 return F2.Unit.a;
             case 9:
                 PinnedFolder pinnedFolder = (PinnedFolder) obj;
@@ -121,9 +121,9 @@ public final class EditorCallback implements T2.Function1 {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 // Only a real change updates the store, the shared settings and the autosave, so
                 // repeating the current value does nothing.
-                if (noteEditor.loadSettings().gridEnabled != zBooleanValue) {
+                if (noteEditor.loadSettings().backstageRail != zBooleanValue) {
                     noteEditor.gridStore.setValue(Boolean.valueOf(zBooleanValue));
-                    BelvalinHelpers.sharedInstance = Settings2.copy(noteEditor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, zBooleanValue, null, null, null, null, null, 0.0d, null, null, null, null, null, 67100671);
+                    BelvalinHelpers.sharedInstance = Settings2.copy$default(noteEditor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, zBooleanValue, null, null, null, null, null, 0.0d, null, null, null, null, null, 67100671);
                     noteEditor.scheduleAutosave();
                 }
                 return F2.Unit.a;
@@ -300,7 +300,7 @@ public final class EditorCallback implements T2.Function1 {
                 U2.Intrinsics.f("it", itemGroup);
                 NoteEditor noteEditor4 = this.state;
                 PageLayout pageLayout2 = noteEditor4.canvasState;
-                Color2 colorS = MathUtils.pageColor(itemGroup, pageLayout2.document, pageLayout2.defaultPadding);
+                Color2 colorS = MathUtils.resolvePagePadding(itemGroup, pageLayout2.document, pageLayout2.defaultPadding);
                 return colorS == null ? pageLayout2.palette.defaultColor : colorS;
             case 21:
                 Tool tool = (Tool) obj;

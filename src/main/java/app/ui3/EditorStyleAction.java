@@ -122,7 +122,7 @@ public final class EditorStyleAction implements Function0 {
                 }
                 that.colorNamesState.setValue(G2.x_2.b);
                 that.linkFlag.setValue(null);
-                BelvalinHelpers.sharedInstance = Settings2.create(that.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0, null, null, null, null, null, 67107839);
+                BelvalinHelpers.sharedInstance = Settings2.copy$default(that.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0, null, null, null, null, null, 67107839);
                 that.cacheStore2.saveSettings(that.loadSettings());
                 that.childCache.clear();
                 that.activeRequests.clear();

@@ -501,8 +501,8 @@ public final class DispatchLambda implements T2.c_2 {
             Color2 color = (Color2)value;
             U2.j_2.f("color", color);
             // The palette is read back only after the new settings have been stored.
-            RenderHelpers.sharedInstance = viewModel.loadSettings().addColor(color);
-            List updatedPalette = viewModel.loadSettings().palette;
+            RenderHelpers.sharedInstance = viewModel.loadSettings().withoutRecentColor(color);
+            List updatedPalette = viewModel.loadSettings().recentColors;
             controller.paletteState.setValue(updatedPalette);
             return F2.o_2.a;
          }

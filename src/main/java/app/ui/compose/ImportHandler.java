@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each instance runs one of several callbacks, chosen by kind; the five fields hold that
  * callback's captured values and are cast to different types per kind.
  */
-public final class ImportHandler implements Function1 {
+public final class ImportHandler implements T2.c_2 {
     public final int kind;
     public final Object target;
     public final Object anchor;
@@ -58,7 +58,7 @@ public final class ImportHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         // Every branch runs inside this try so that checked exceptions, such as JSONException from
         // case 5, leave invoke unchanged and undeclared.
         try {
