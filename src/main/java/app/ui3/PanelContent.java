@@ -450,7 +450,7 @@ public final class PanelContent implements T2.e_2 {
                                 // does not count.
                                 PluginStore store = pluginManager.store;
                                 // a kept ".previous" copy means the plugin can be restored
-                                if (new File((File) store.directory, pluginId.concat(".previous")).isFile()) {
+                                if (new File(store.pluginDir(), pluginId.concat(".previous")).isFile()) {
                                     composer.d0(-737519124);
                                     boolean restoreChanged = composer.i(pluginManager) | composer.i(pluginState);
                                     Object onRestore = composer.R();
@@ -865,7 +865,7 @@ public final class PanelContent implements T2.e_2 {
                             composer.n0(onDefaultChange);
                         }
                         S.J_2.a(isDefault, (T2.c_2) onDefaultChange, null, false, null, composer, 0, 60);
-                        U2_2.b(Q.c_2.Y(2131427470, composer), null, color.scheme.ColorUtils.toColor(palette.secondaryText), i2.c_2.E(12), null, b1.e_2.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                        U2_2.b(Q.c_2.Y(2131427470, composer), null, color.scheme.ThemeColorsKt.toColor(palette.secondaryText), i2.c_2.E(12), null, b1.e_2.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                         composer.q(true);
                         composer.q(false);
                     }

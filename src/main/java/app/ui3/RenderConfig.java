@@ -443,7 +443,7 @@ public final class RenderConfig implements Action {
                 }
                 // The action runs only after the store update above completed without an
                 // exception.
-                lessonGenerateAction.runAction();
+                lessonGenerateAction.a();
                 return Unit.INSTANCE;
             case 13:
                 ConversationStore conversationStore2 = (ConversationStore) this.valueD;

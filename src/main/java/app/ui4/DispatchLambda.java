@@ -232,7 +232,7 @@ public final class DispatchLambda implements T2.c_2 {
             // Visibility is cleared before the URI handler runs, so it stays cleared even if the
             // handler throws.
             visible.setValue(Boolean.FALSE);
-            actions.onOpenUri.h(uri);
+            actions.openFile.h(uri);
             return F2.o_2.a;
          }
          case 16: {

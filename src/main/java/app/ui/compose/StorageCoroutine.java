@@ -393,7 +393,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
                         // active. Pending is cleared first, so the action runs once.
                         if ((String) pending.getValue() != null && Intrinsics.areEqual((String) pending.getValue(), ((ConversationStore) receiver).getActiveId())) {
                             pending.setValue(null);
-                            ((LessonGenerateAction) obj).run();
+                            ((LessonGenerateAction) obj).a();
                         }
                         return Unit.INSTANCE;
                     }
