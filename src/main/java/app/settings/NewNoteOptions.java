@@ -55,6 +55,11 @@ public final class NewNoteOptions {
         return new NewNoteOptions(pageSize, orientation, customWidthMm, customHeightMm, style);
     }
 
+    /** The same copy under the name most callers use. */
+    public static NewNoteOptions copy(NewNoteOptions newNoteOptions, PageSize pageSize, Orientation orientation, double customWidthMm, double customHeightMm, PageStyle style, int mask) {
+        return copy$default(newNoteOptions, pageSize, orientation, customWidthMm, customHeightMm, style, mask);
+    }
+
     /**
      * CUSTOM returns the custom width and height and ignores orientation. Other sizes ignore the
      * custom values and put the long side first only in LANDSCAPE.
