@@ -13,8 +13,12 @@ public final class ShapeResult {
 
   public final int addedEdges;
 
+  /** The same list, by the name the canvas controller reads it: the shape elements that replace the regularized items. */
+  public final List items;
+
   public ShapeResult(List<RecognizedShape> shapes, int addedEdges) {
     this.shapes = shapes;
+    this.items = shapes;
     this.addedEdges = addedEdges;
   }
 
@@ -23,6 +27,7 @@ public final class ShapeResult {
    */
   public ShapeResult(List<RecognizedShape> shapes) {
     this.shapes = shapes;
+    this.items = shapes;
     this.addedEdges = 0;
   }
 
