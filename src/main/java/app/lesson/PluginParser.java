@@ -795,6 +795,11 @@ public abstract class PluginParser {
         }
     }
 
+    /** parsePluginManifest under the name the plugin store calls. */
+    public static TeachingPlugin parse(String raw) {
+        return parsePluginManifest(raw);
+    }
+
     public static TeachingPlugin parsePluginManifest(String raw) {
         try {
             NullChecks.checkParameter("raw", raw);
@@ -1240,6 +1245,11 @@ public abstract class PluginParser {
             }
         }
         throw new IllegalArgumentException("\u51fd\u6570\u89c6\u7a97\u8303\u56f4\u65e0\u6548");
+    }
+
+    /** readLimitedText under the name the plugin store reads a plugin file by. */
+    public static String readStream(InputStream inputStream) throws IOException {
+        return readLimitedText(inputStream);
     }
 
     public static String readLimitedText(InputStream inputStream) throws IOException {
