@@ -13,6 +13,7 @@ import com.belvalin.core.tools.ToolbarItem;
 import tools.config.ToolbarEntry;
 import tools.config.ToolbarLayout;
 import tools.config.ToolbarSection;
+import app.compose.StateHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1212,7 +1213,7 @@ public abstract class SettingsScreenKt {
                     boolean invalidAccent = editorDirty | composer.g(accent);
                     cached = composer.R();
                     if (invalidAccent || cached == empty) {
-                        cached = new S5(accent, settingsState, editor, 1);
+                        cached = new FilterUpdateAction(accent, settingsState, editor, 1);
                         composer.n0(cached);
                     }
                     ColorChip(accentColor, accentSelected, false, (T2.a_2) cached, composer, 0);
@@ -1286,7 +1287,7 @@ public abstract class SettingsScreenKt {
             boolean preferencesChanged = composer.i(preferences);
             cached = composer.R();
             if (preferencesChanged || cached == empty) {
-                cached = new Q5(preferences, 0);
+                cached = new LessonMenuModeSetter(preferences, 0);
                 composer.n0(cached);
             }
             OptionRow(dotsLabel, dotsSelected, (T2.a_2) cached, composer, 0);
@@ -1295,7 +1296,7 @@ public abstract class SettingsScreenKt {
             boolean preferencesChangedAgain = composer.i(preferences);
             cached = composer.R();
             if (preferencesChangedAgain || cached == empty) {
-                cached = new Q5(preferences, 1);
+                cached = new LessonMenuModeSetter(preferences, 1);
                 composer.n0(cached);
             }
             OptionRow(longPressLabel, longPressSelected, (T2.a_2) cached, composer, 0);
@@ -1595,7 +1596,7 @@ public abstract class SettingsScreenKt {
                 boolean invalidBackground = editorDirty | composer.g(background);
                 cached = composer.R();
                 if (invalidBackground || cached == empty) {
-                    cached = new S5(background, settingsState, editor, 0);
+                    cached = new FilterUpdateAction(background, settingsState, editor, 0);
                     composer.n0(cached);
                 }
                 ColorChip(backgroundColor, backgroundSelected, false, (T2.a_2) cached, composer, 0);
@@ -1959,7 +1960,7 @@ public abstract class SettingsScreenKt {
             boolean invalidChipStart = composer.i(chipBounds) | editorDirty | composer.i(sectionBounds);
             cached = composer.R();
             if (invalidChipStart || cached == empty) {
-                cached = new V5(chipBounds, activeChip, dragOffset, pointerState, sectionBounds, editor, canvasTarget, chipDropTargetState);
+                cached = new ToolbarItemSelectHandler(chipBounds, (StateHolder) activeChip, (StateHolder) dragOffset, (StateHolder) pointerState, sectionBounds, editor, (StateHolder) canvasTarget, (StateHolder) chipDropTargetState);
                 composer.n0(cached);
             }
             T2.e_2 onChipDragStart = (T2.e_2) cached;
@@ -1972,7 +1973,7 @@ public abstract class SettingsScreenKt {
             T2.c_2 onChipDrag = (T2.c_2) cached;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new k5_2(chipDropTargetState, activeChip, editor, canvasTarget, 1);
+                cached = new ToolbarReorderAction(chipDropTargetState, activeChip, editor, canvasTarget, 1);
                 composer.n0(cached);
             }
             T2.a_2 onChipDrop = (T2.a_2) cached;
@@ -1986,7 +1987,7 @@ public abstract class SettingsScreenKt {
             boolean invalidSectionStart = composer.i(groupBounds) | composer.i(sectionBounds) | editorDirty;
             cached = composer.R();
             if (invalidSectionStart || cached == empty) {
-                cached = new V5(groupBounds, sectionBounds, activeSection, pointerState, dragOffset, editor, canvasTarget, sectionDropIndexState);
+                cached = new ToolbarItemSelectHandler(groupBounds, sectionBounds, (StateHolder) activeSection, (StateHolder) pointerState, (StateHolder) dragOffset, editor, (StateHolder) canvasTarget, (StateHolder) sectionDropIndexState);
                 composer.n0(cached);
             }
             T2.e_2 onSectionDragStart = (T2.e_2) cached;
@@ -1999,7 +2000,7 @@ public abstract class SettingsScreenKt {
             T2.c_2 onSectionDrag = (T2.c_2) cached;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new k5_2(activeSection, sectionDropIndexState, editor, canvasTarget, 2);
+                cached = new ToolbarReorderAction(activeSection, sectionDropIndexState, editor, canvasTarget, 2);
                 composer.n0(cached);
             }
             T2.a_2 onSectionDrop = (T2.a_2) cached;
@@ -2513,5 +2514,14 @@ public abstract class SettingsScreenKt {
 
     public static final void PageSizePicker(PageSize size, functions.Callback onSelect, W.G_2 composer, int changed) {
         PageSizeSelector(size, onSelect instanceof T2.c_2 ? (T2.c_2) onSelect : value -> onSelect.invoke(value), composer, changed);
+    }
+
+    /** The names the chip and section drag handlers (ToolbarItemSelectHandler) call the drop-target updates by. */
+    public static final void findNearestChip(W.Z_2 canvasTarget, W.Z_2 pointerState, W.Z_2 dropTarget, Map chipBounds, Map sectionBounds, NoteEditor editor) {
+        updateChipDropTarget(canvasTarget, pointerState, dropTarget, chipBounds, sectionBounds, editor);
+    }
+
+    public static final void updateSection(Map sectionBounds, NoteEditor editor, W.Z_2 canvasTarget, W.Z_2 pointerState, W.Z_2 dropIndex) {
+        updateSectionDropIndex(sectionBounds, editor, canvasTarget, pointerState, dropIndex);
     }
 }

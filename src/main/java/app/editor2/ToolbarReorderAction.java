@@ -56,7 +56,7 @@ public final class ToolbarReorderAction implements T2.a_2 {
                     if (drop != null && item != null) {
                         W.Z_2 toolbarLayout = this.toolbarLayout;
                         NoteEditor viewModel = this.viewModel;
-                        ToolbarLayout layout = CoreToolbarHelper.currentLayout(toolbarLayout, viewModel);
+                        ToolbarLayout layout = SettingsScreenKt.currentLayout(toolbarLayout, viewModel);
                         ArrayList sections = layout.sections;
                         // Section that currently holds the dragged item
                         int sectionIndex = -1;
@@ -124,7 +124,7 @@ public final class ToolbarReorderAction implements T2.a_2 {
                             }
                             // This runs whenever the item was found, even if the target was out of
                             // range and nothing moved.
-                            CoreToolbarHelper.resolveLayout(viewModel, toolbarLayout, layout);
+                            SettingsScreenKt.applyLayout(viewModel, toolbarLayout, layout);
                         }
                     }
                     // Drag state is cleared on every path of this branch.
@@ -143,7 +143,7 @@ public final class ToolbarReorderAction implements T2.a_2 {
                     if (from != null && to != null) {
                         W.Z_2 toolbarLayout = this.toolbarLayout;
                         NoteEditor viewModel = this.viewModel;
-                        ToolbarLayout layout = CoreToolbarHelper.currentLayout(toolbarLayout, viewModel);
+                        ToolbarLayout layout = SettingsScreenKt.currentLayout(toolbarLayout, viewModel);
                         int toIndex = to;
                         int fromIndex = from;
                         // The drop index counts gaps before the source is removed, so a drop after
@@ -163,7 +163,7 @@ public final class ToolbarReorderAction implements T2.a_2 {
                                 list.add(target, list.remove(source));
                                 layout = new ToolbarLayout(list);
                             }
-                            CoreToolbarHelper.resolveLayout(viewModel, toolbarLayout, layout);
+                            SettingsScreenKt.applyLayout(viewModel, toolbarLayout, layout);
                         }
                     }
                     // Both holders are cleared whether or not a move happened.
