@@ -533,7 +533,7 @@ public abstract class SettingsScreenKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i4_2(settings, onChange, changed, 1);
+            scope.d = new ActionLambda(settings, onChange, changed, 1);
         }
     }
 
@@ -2120,7 +2120,7 @@ public abstract class SettingsScreenKt {
         W.r0_2 scope = composer.u();
         if (scope != null) {
             // The replay carries all seven arguments and the caller's original changed.
-            scope.h(new X5(editor, fromHome, sidebarVisible, onShowSidebar, onBackToHome, onOpenExtraSettings, onHideFloatingToolbar, changed));
+            scope.h(new ContentPanel(editor, fromHome, sidebarVisible, onShowSidebar, onBackToHome, onOpenExtraSettings, onHideFloatingToolbar, changed));
         }
     }
 
