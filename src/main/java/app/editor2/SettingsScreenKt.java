@@ -1908,7 +1908,7 @@ public abstract class SettingsScreenKt {
             if (invalidNoteTarget || cached == empty) {
                 // U5 receives the same maps and states that switchLayoutTarget takes, with 0 or 1
                 // as its last argument. It is rebuilt when any bounds map differs.
-                cached = new U5(chipBounds, sectionBounds, groupBounds, canvasTarget, activeChip, activeSection, chipDropTargetState, sectionDropIndexState, 0);
+                cached = new FilterTask(chipBounds, sectionBounds, groupBounds, canvasTarget, activeChip, activeSection, chipDropTargetState, sectionDropIndexState, 0);
                 composer.n0(cached);
             }
             OptionRow("xnote", noteSelected, (T2.a_2) cached, composer, 6);
@@ -1916,7 +1916,7 @@ public abstract class SettingsScreenKt {
             boolean invalidCanvasTarget = composer.i(chipBounds) | composer.i(sectionBounds) | composer.i(groupBounds);
             cached = composer.R();
             if (invalidCanvasTarget || cached == empty) {
-                cached = new U5(chipBounds, sectionBounds, groupBounds, canvasTarget, activeChip, activeSection, chipDropTargetState, sectionDropIndexState, 1);
+                cached = new FilterTask(chipBounds, sectionBounds, groupBounds, canvasTarget, activeChip, activeSection, chipDropTargetState, sectionDropIndexState, 1);
                 composer.n0(cached);
             }
             OptionRow("xcanvas", canvasSelected, (T2.a_2) cached, composer, 6);
@@ -2032,7 +2032,7 @@ public abstract class SettingsScreenKt {
                 boolean invalidOffset = composer.e(overlayX) | composer.e(overlayY);
                 cached = composer.R();
                 if (invalidOffset || cached == empty) {
-                    cached = new W5(overlayX, overlayY, 0);
+                    cached = new IntOffsetFactory(overlayX, overlayY, 0);
                     composer.n0(cached);
                 }
                 m0.q_2 overlayModifier = u.d_2.u(modifierCompanion, (T2.c_2) cached);
@@ -2072,7 +2072,7 @@ public abstract class SettingsScreenKt {
                         boolean invalidOffset = composer.e(overlayX) | composer.e(overlayY);
                         cached = composer.R();
                         if (invalidOffset || cached == empty) {
-                            cached = new W5(overlayX, overlayY, 1);
+                            cached = new IntOffsetFactory(overlayX, overlayY, 1);
                             composer.n0(cached);
                         }
                         m0.q_2 overlayModifier = u.d_2.u(modifierCompanion, (T2.c_2) cached);
@@ -2523,5 +2523,10 @@ public abstract class SettingsScreenKt {
 
     public static final void updateSection(Map sectionBounds, NoteEditor editor, W.Z_2 canvasTarget, W.Z_2 pointerState, W.Z_2 dropIndex) {
         updateSectionDropIndex(sectionBounds, editor, canvasTarget, pointerState, dropIndex);
+    }
+
+    /** The name the note/canvas target options (FilterTask) call switchLayoutTarget by. */
+    public static final void resetState(Map chipBounds, Map sectionBounds, Map groupBounds, W.Z_2 canvasTarget, W.Z_2 activeChip, W.Z_2 activeSection, W.Z_2 chipDropTarget, W.Z_2 sectionDropIndex, boolean canvas) {
+        switchLayoutTarget(chipBounds, sectionBounds, groupBounds, canvasTarget, activeChip, activeSection, chipDropTarget, sectionDropIndex, canvas);
     }
 }
