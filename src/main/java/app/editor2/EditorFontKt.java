@@ -155,7 +155,7 @@ public abstract class EditorFontKt {
         b1.e_2 cached = cache.get(key);
         if (cached == null) {
             // Two threads can both miss the cache and load the typeface. Only one result is kept.
-            Typeface loaded = n2.k_2.c(face, false, false).a;
+            Typeface loaded = app.pdf.PdfFonts.resolve(face, false, false).typeface;
             c4.c_2 wrapped = new c4.c_2(3, loaded);
             b1.o_2 family = new b1.o_2(wrapped);
             // putIfAbsent returns the family another thread stored first. That instance wins and

@@ -121,7 +121,7 @@ public abstract class SettingsScreenKt {
             List tones = G2.m_2.h0(tonePairs);
             // dirty << 3 & 0x70 moves onPick's bits from slot bits 1 to 3 into bits 4 to 6, where
             // Q0_2.a0 takes its second argument.
-            Q0_2.a0(true, onPick, null, null, g0.j_2.d(6127569, new Z1.Z_2(tones, hues, onHover, 16), composer), composer, dirty << 3 & 0x70 | 0x6006, 12);
+            ActionDispatch.Menu(true, onPick, null, null, g0.j_2.d(6127569, new Z1.Z_2(tones, hues, onHover, 16), composer), composer, dirty << 3 & 0x70 | 0x6006, 12);
         } else {
             composer.X();
         }
@@ -695,7 +695,7 @@ public abstract class SettingsScreenKt {
                 onDismiss = new H5(expanded, 6);
                 composer.n0(onDismiss);
             }
-            Q0_2.a0(open, (T2.a_2) onDismiss, null, null, g0.j_2.d(1465358423, new Z1.Z_2(options, onSelect, expanded, 15), composer), composer, 24624, 12);
+            ActionDispatch.Menu(open, (T2.a_2) onDismiss, null, null, g0.j_2.d(1465358423, new Z1.Z_2(options, onSelect, expanded, 15), composer), composer, 24624, 12);
             composer.q(true);
         } else {
             composer.X();
@@ -1041,16 +1041,16 @@ public abstract class SettingsScreenKt {
             app.notes.D_2.p(composer, contentKey, composer, composer, contentMaterialized);
             Caption(Q.c_2.Y(2131427864, composer), composer, 0);
             SectionHeader("界面风格", composer, 6);
-            q2.m_2 palette = currentSettings(settingsState).g;
+            app.settings.PaperTone palette = currentSettings(settingsState).g;
             // The palette selector receives the current palette only while the style is "studio".
             // Under any other style it gets null.
-            q2.m_2 studioPalette = U2.j_2.b(currentSettings(settingsState).n(), "studio") ? palette : null;
+            app.settings.PaperTone studioPalette = U2.j_2.b(currentSettings(settingsState).n(), "studio") ? palette : null;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 26);
                 composer.n0(cached);
             }
-            d6.PaletteSelector(studioPalette, false, (T2.c_2) cached, composer, 0, 2);
+            CodeBlockUi.PaletteSelector(studioPalette, false, (T2.c_2) cached, composer, 0, 2);
             SectionHeader(Q.c_2.Y(2131427901, composer), composer, 0);
             float chipSpacing = 8;
             u.z0_2 themeRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
@@ -1167,7 +1167,7 @@ public abstract class SettingsScreenKt {
                         cached = new PreferencesUpdateHandler(editor, settingsState, 0);
                         composer.n0(cached);
                     }
-                    k4_2.b(seedSettings, (T2.c_2) (U2.h_2) cached, composer, 0);
+                    ThemePickerKt.ThemeOptionsSection(seedSettings, (T2.c_2) (U2.h_2) cached, (app.compose.UiComposer) composer, 0);
                     composer.q(false);
                     app.settings.ChatSession variantSettings = currentSettings(settingsState);
                     cached = composer.R();
@@ -1639,7 +1639,7 @@ public abstract class SettingsScreenKt {
             SectionHeader(Q.c_2.Y(2131427868, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-1426107415, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 5), composer), composer,
                     1573296, 57);
-            g6 strings = Q0_2.N0(composer);
+            LocaleStrings strings = ActionDispatch.rememberStrings(composer);
             SectionHeader(Q.c_2.Y(2131427852, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-200441622, new Z1.Z_2(strings, editor, settingsState, 17), composer),
                     composer, 1573296, 57);
@@ -2009,7 +2009,7 @@ public abstract class SettingsScreenKt {
                 cached = new Y1.I_2(16, activeSection, sectionDropIndexState);
                 composer.n0(cached);
             }
-            d6.P(layout, draggedItem, dropTarget, draggedSection, sectionDrop, chipBounds, sectionBounds, groupBounds, onLayoutItemChange, onLayoutChange, onLayoutReset, onChipDragStart, onChipDrag, onChipDrop, onChipDragCancel, onSectionDragStart, onSectionDrag, onSectionDrop,
+            CodeBlockUi.drawToolbarLayout(layout, draggedItem, dropTarget, draggedSection, sectionDrop, chipBounds, sectionBounds, groupBounds, onLayoutItemChange, onLayoutChange, onLayoutReset, onChipDragStart, onChipDrag, onChipDrop, onChipDragCancel, onSectionDragStart, onSectionDrag, onSectionDrop,
                     (T2.a_2) cached, composer, 0);
             u.d_2.g(composer, u.D0_2.n(modifierCompanion, chipSpacing));
             composer.s();
@@ -2050,7 +2050,7 @@ public abstract class SettingsScreenKt {
                 W.p_2.J(M0.g_2.d(), composer, overlayPolicy);
                 W.p_2.J(M0.g_2.f(), composer, overlayLocals);
                 app.notes.D_2.p(composer, overlayKey, composer, composer, overlayMaterialized);
-                d6.Q(overlayItem, composer, 0);
+                CodeBlockUi.drawToolbarItem(overlayItem, composer, 0);
                 composer.s();
                 composer.t();
             } else {
@@ -2058,7 +2058,7 @@ public abstract class SettingsScreenKt {
                     composer.d0(789603015);
                     // The section is looked up in whichever layout the current target selects,
                     // using the index stored in activeSection.
-                    ToolbarSection section = (ToolbarSection) G2.o_2.Z0((isCanvasTarget(canvasTarget) ? (ToolbarLayout) canvasLayoutState.getValue() : (ToolbarLayout) noteLayoutState.getValue()).a(),
+                    ToolbarSection section = (ToolbarSection) G2.o_2.Z0((isCanvasTarget(canvasTarget) ? (ToolbarLayout) canvasLayoutState.getValue() : (ToolbarLayout) noteLayoutState.getValue()).sections,
                             overlaySection);
                     // sectionWidth is null on every pass and is set only from the dragged
                     // section's recorded bounds. Until that section has been measured, no section
@@ -2201,7 +2201,7 @@ public abstract class SettingsScreenKt {
             cached = new B5_2(onClick, state, editor);
             composer.n0(cached);
         }
-        T2_2.c(label, checked, null, icon, null, false, (T2.a_2) cached, composer, 0, 52);
+        SettingsComponents.actionButton(label, checked, null, icon, null, false, (T2.a_2) cached, composer, 0, 52);
     }
 
     public static final app.notes.model.Color2 editingColor(W.Z_2 state) {
@@ -2460,7 +2460,7 @@ public abstract class SettingsScreenKt {
             W.p_2.J(setModifier, composer, fieldMaterialized);
             // The field shows the label for the current size; the menu below hands the choice to
             // onSelect through C.S0_2.
-            S.U2_2.b(Q0_2.L0(size, composer), null, v2.e_2.c(colors.h), i2.c_2.E(14), null, null, 0L, null, 0L, 0, false, 0, 0,
+            S.U2_2.b(ActionDispatch.pageSizeLabel(size, composer), null, v2.e_2.c(colors.h), i2.c_2.E(14), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
             composer.q(true);
             boolean open = (Boolean) expanded.getValue();
@@ -2469,7 +2469,7 @@ public abstract class SettingsScreenKt {
                 cached = new H5(expanded, 9);
                 composer.n0(cached);
             }
-            Q0_2.a0(open, (T2.a_2) cached, null, null, g0.j_2.d(-997183760, new C.S0_2(17, onSelect, expanded), composer), composer, 24624,
+            ActionDispatch.Menu(open, (T2.a_2) cached, null, null, g0.j_2.d(-997183760, new C.S0_2(17, onSelect, expanded), composer), composer, 24624,
                     12);
             composer.q(true);
         } else {
