@@ -4577,4 +4577,9 @@ public abstract class CodeBlockUi {
     public static final void renderDateInfo(NoteEditor noteEditor, ActionHelper2 entry, boolean z2, String str, long j, boolean time24HourFormat, ZoneId zone, int dueDays, T2.a_2 onMore, T2.a_2 onShowDue, W.G_2 composer, int changed) {
         ItemRow(noteEditor, entry, z2, str, j, time24HourFormat, zone, dueDays, onMore, onShowDue, composer, changed);
     }
+
+    /** The name the table dialog's buttons (ActionLambda2) call TableUiKt.confirm by. */
+    public static final void commitTableEdit(com.belvalin.core.text.TableSpec table, com.belvalin.core.text.TableSnapshot original, NoteEditor editor, T2.a_2 onDismiss, W.Z_2 rowsState, W.Z_2 colsState, W.Z_2 styleState, boolean apply) {
+        TableUiKt.confirm(table, original, editor, onDismiss, rowsState, colsState, styleState, apply);
+    }
 }

@@ -565,7 +565,7 @@ public abstract class TableUiKt {
                     | (dirtyAll & 0x380) == 256;
             Object dismissSlot = composer.R();
             if (dismissChanged || dismissSlot == empty) {
-                DialogDismiss dismiss = new DialogDismiss(table, original, editor, onDismiss, rowsState, colsState,
+                ActionLambda2 dismiss = new ActionLambda2(table, original, editor, onDismiss, rowsState, colsState,
                         styleState, 0);
                 composer.n0(dismiss);
                 dismissSlot = dismiss;
@@ -768,7 +768,7 @@ public abstract class TableUiKt {
                         boolean pointChanged = (dirty & 0xe) == 4 | composer.i(table) | composer.e(column);
                         Object pointSlot = composer.R();
                         if (pointChanged || pointSlot == empty) {
-                            pointSlot = new TableIndexAction(editor, table, column, 0);
+                            pointSlot = new PageActionDispatch(editor, table, column, 0);
                             composer.n0(pointSlot);
                         }
                         ActionIcon(columnX, columnPointY, (T2.a_2) pointSlot, composer, 0);
@@ -800,7 +800,7 @@ public abstract class TableUiKt {
                     boolean clickChanged = editorFlags == 4 | composer.i(table) | composer.e(column);
                     Object clickSlot = composer.R();
                     if (clickChanged || clickSlot == empty) {
-                        clickSlot = new TableIndexAction(editor, table, column, 1);
+                        clickSlot = new PageActionDispatch(editor, table, column, 1);
                         composer.n0(clickSlot);
                     }
                     T2.a_2 onClick = (T2.a_2) clickSlot;
@@ -853,7 +853,7 @@ public abstract class TableUiKt {
                     boolean pointChanged = (dirty & 0xe) == 4 | composer.i(table) | composer.e(rowIndex);
                     Object pointSlot = composer.R();
                     if (pointChanged || pointSlot == empty) {
-                        pointSlot = new TableIndexAction(editor, table, rowIndex, 2);
+                        pointSlot = new PageActionDispatch(editor, table, rowIndex, 2);
                         composer.n0(pointSlot);
                     }
                     ActionIcon(rowPointX, rowY, (T2.a_2) pointSlot, composer, 0);
