@@ -9,9 +9,7 @@ import U2.Checks;
 /**
  * Immutable snapshot of an on-screen edit field. Equality covers all ten fields.
  */
-public final class EditingField {
-   public final double x;
-   public final double y;
+public final class EditingField extends LayoutItem {
    public final double width;
    public final double height;
    public final double fontPx;
@@ -24,14 +22,13 @@ public final class EditingField {
    public final double offset;
 
    /**
-    * face, rgba and text are checked for null before any field is assigned.
+    * face, rgba and text are checked for null before any field but the position is assigned.
     */
    public EditingField(double x, double y, double width, double height, double fontPx, double zoom, FontFace face, Color2 rgba, String text, int rotation) {
+      super(x, y);
       Checks.checkParameter("face", face);
       Checks.checkParameter("rgba", rgba);
       Checks.checkParameter("text", text);
-      this.x = x;
-      this.y = y;
       this.width = width;
       this.height = height;
       this.fontPx = fontPx;
