@@ -102,7 +102,7 @@ public final class CanvasActions implements Action {
                 return (Color2) this.canvas.colorState.getValue();
             case 13:
                 Boolean bool = (Boolean) this.canvas.snapEnabledState.getValue();
-                // Throws a NullPointerException if the lock state holds null, instead of returning
+                // Throws a NullPointerException if the snap state holds null, instead of returning
                 // null.
                 bool.getClass();
                 return bool;
