@@ -180,7 +180,7 @@ public abstract class WorkspaceKt {
                 }
             }
             u.d_2.a(D0_2.f(m0.n_2.a, 1.0F), null,
-                    g0.j_2.d(1670154191, new PageContent(theme, editor, externalToolbarItems, menuExpanded, workspaces,
+                    g0.j_2.d(1670154191, new PageContent((color.scheme.ColorScheme) theme, editor, externalToolbarItems, menuExpanded, workspaces,
                             workspaceId, pluginManager, coroutineScope, panelTitle, toolbarPanelVisible, pluginManagerVisible,
                             objectPanelVisible), composer), composer, 3078, 6);
             if ((Boolean) toolbarPanelVisible.getValue()) {
@@ -316,11 +316,11 @@ public abstract class WorkspaceKt {
             }
             c.k_2 launcher = Q.b_2.Q(contract, (T2.c_2) rememberedCallback, composer);
             g0.e_2 confirmButton = g0.j_2.d(2011249816, new Y1.k_2(onClose, 1), composer);
-            g0.e_2 content = g0.j_2.d(-1222497827, new Y1.D_2(launcher, pluginManager, workspaceId, titleState, importing,
+            g0.e_2 content = g0.j_2.d(-1222497827, new app.ui3.PanelContent(launcher, pluginManager, workspaceId, titleState, importing,
                     pendingPackage, coroutineScope, context), composer);
             u1_2.a(onClose, confirmButton, null, null, toolbarPanelTitle, content, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1769526, 0, 16284);
-            PluginPackage selected = (PluginPackage) pendingPackage.getValue();
+            PluginState selected = (PluginState) pendingPackage.getValue();
             if (selected == null) {
                 composer.d0(-954594554);
                 composer.q(false);
@@ -345,7 +345,7 @@ public abstract class WorkspaceKt {
                                 composer), null,
                         g0.j_2.d(106891521, new S.l_2(pendingPackage, 3), composer),
                         g0.j_2.d(98892547, new C.w_2(25, selected), composer),
-                        g0.j_2.d(-2052590588, new H.l_2(9, selected, grantedPermissions), composer), null, 0L, 0L, 0L,
+                        g0.j_2.d(-2052590588, new app.ui.ComposeLambda(9, selected, grantedPermissions), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.q(false);
             }
@@ -732,11 +732,11 @@ public abstract class WorkspaceKt {
                                     boolean expandedChanged = composer.g(expanded);
                                     Object rememberedToggle = composer.R();
                                     if (expandedChanged || rememberedToggle == empty) {
-                                        rememberedToggle = new C.B_2(expanded, 28);
+                                        rememberedToggle = new ToggleStateAction(expanded, 11);
                                         composer.n0(rememberedToggle);
                                     }
                                     u1_2.l((T2.a_2) rememberedToggle, null, false, null, null, null,
-                                            g0.j_2.d(-997300911, new L.i_2(11, node), composer), composer, 805306368, 510);
+                                            g0.j_2.d(-997300911, new app.flow.ComposeSlotRenderer(11, node), composer), composer, 805306368, 510);
                                     if ((Boolean) expanded.getValue()) {
                                         composer.d0(-1400094833);
                                         int length = childArray.length();
