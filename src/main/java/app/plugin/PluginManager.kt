@@ -756,6 +756,14 @@ class PluginManager(val context: Context) : AutoCloseable {
     fun cacheRemove(pluginId: String, enabled: Boolean, grants: Set<Permission>?) =
         setPluginEnabled(pluginId, enabled, grants)
 
-    /** Takes in packages installed or removed elsewhere since the stored revision last changed. */
-    fun refresh() = PreferenceChangeListener(this).onSharedPreferenceChanged(prefs, "packages.revision")
+    /**
+     * Takes in packages installed or removed elsewhere since the stored revision last changed.
+     * Composables call it, so it changes nothing (and bumps no generation) while the revision
+     * is the one already taken in.
+     */
+    fun refresh() {
+        if (prefs.getLong("packages.revision", 0L) != revision) {
+            PreferenceChangeListener(this).onSharedPreferenceChanged(prefs, "packages.revision")
+        }
+    }
 }

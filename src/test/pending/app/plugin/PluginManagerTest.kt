@@ -121,6 +121,10 @@ class PluginManagerTest {
         PluginManager(context).installPlugin(shapes)
         shown.refresh()
         assertEquals(PluginStatus.DISABLED, shown.status("demo.shapes"))
+        // With nothing new, refreshing (as composables do) leaves readers alone.
+        val generation = shown.getGeneration()
+        shown.refresh()
+        assertEquals(generation, shown.getGeneration())
     }
 
     @Test
