@@ -1,11 +1,8 @@
-// Stand-in for a path step that Compose material's icon getters share, under a later name: a line to (x, y), a
-// relative vertical line of dy, and the close of the subpath.
+// Stand-in for the path-building helper that Compose material-icons share: a line to (x, y), a vertical
+// line by dy, then the path is closed.
 package app.icons.paths;
 
-public final class PathHelpers {
-    private PathHelpers() {
-    }
-
+public class PathHelpers {
     public static void lineToVerticalClose(graphics.PathBuilder path, float x, float y, float dy) {
         path.lineTo(x, y);
         path.verticalLineToRelative(dy);
