@@ -115,7 +115,7 @@ public abstract class TableUiKt {
         W.r0_2 scope = composer.u();
         if (scope != null) {
             // The restart object gets the caller's changed value, not the computed dirty flags.
-            scope.d = new IconButtonRestart(x, y, width, height, modifier, content, changed);
+            scope.d = new LayoutInvoker(x, y, width, height, modifier, content, changed);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class TableUiKt {
             SquareIconButton(x, y, 52, 22,
                     o.p_2.i(o.p_2.g(q0.g_2.b(m0.n_2.a, shape), ThemeColorsKt.toColor(colorScheme.surface),
                             t0.z_2.b), 1, ThemeColorsKt.toColor(colorScheme.border), shape),
-                    g0.j_2.d(612167040, new DividerContent(dragStartState, dragEndState, cancelState, dragState,
+                    g0.j_2.d(612167040, new DividerContent2(dragStartState, dragEndState, cancelState, dragState,
                             onClick, colorScheme, vertical), composer),
                     composer, 0x30d80 | dirty & 0xe | dirty & 0x70);
         } else {
@@ -288,7 +288,7 @@ public abstract class TableUiKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DividerContent2(x, y, vertical, onClick, onDragStart, onDrag, onDragEnd, onDragCancel,
+            scope.d = new DividerContent(x, y, vertical, onClick, onDragStart, onDrag, onDragEnd, onDragCancel,
                     changed);
         }
     }
@@ -311,7 +311,7 @@ public abstract class TableUiKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new OffsetDragHandler(x, y, onClick, changed);
+            scope.d = new ResizeAdapter(x, y, onClick, changed);
         }
     }
 
@@ -691,7 +691,7 @@ public abstract class TableUiKt {
             if (placed.isEmpty()) {
                 W.r0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new TableContentRestart(editor, table, changed, 0);
+                    scope.d = new SwitchPanelLambda(editor, table, changed, 0);
                     return;
                 }
                 return;
@@ -862,7 +862,7 @@ public abstract class TableUiKt {
                 composer.q(false);
                 composer.d0(1357773709);
                 for (Metrics row : (List<Metrics>) rows) {
-                    composer.b0(1357774873, composer.I(composer.I("rg", tableIndex), row.row));
+                    composer.b0(1357774873, composer.I(composer.I("rg", tableIndex), row.index));
                     float rowTop = transform.rowY(row.top);
                     float midY = (transform.rowY(row.bottom) + rowTop) / 2.0F;
                     long xBits = Float.floatToRawIntBits(rowGapX);
@@ -922,7 +922,7 @@ public abstract class TableUiKt {
                             | composer.i(table);
                     Object resizeSlot = composer.R();
                     if (resizeChanged || resizeSlot == empty) {
-                        resizeSlot = new ColumnResize(column, editor, table, widthState);
+                        resizeSlot = new TextSpacingAdjuster(column, editor, table, widthState);
                         composer.n0(resizeSlot);
                     }
                     ResizeHandle(columnX, widthHandleY, true, table, 0.0, (T2.h_2) resizeSlot, composer,
@@ -939,7 +939,7 @@ public abstract class TableUiKt {
                 boolean widthChanged = composer.i(table) | editorChanged;
                 Object widthSlot = composer.R();
                 if (widthChanged || widthSlot == empty) {
-                    widthSlot = new TableWidthResize(editor, table);
+                    widthSlot = new TextScaleAdjuster(editor, table);
                     composer.n0(widthSlot);
                 }
                 T2.h_2 onWidthResize = (T2.h_2) widthSlot;
@@ -967,12 +967,12 @@ public abstract class TableUiKt {
                             && (nextTransform = (PageTransform) G2.o_2.Z0(placed, nextIndex)) != null
                             && (nextLayout = nextTransform.layout) != null
                             && (nextFirst = (Metrics) G2.o_2.Y0(nextLayout.rows)) != null
-                            && ((Metrics) G2.o_2.e1(((PageTransform) placed.get(tableIndex)).layout.rows)).row
-                                    == nextFirst.row) {
+                            && ((Metrics) G2.o_2.e1(((PageTransform) placed.get(tableIndex)).layout.rows)).index
+                                    == nextFirst.index) {
                         composer.q(false);
                     } else {
                         Object groupKey = composer.I("rh", tableIndex);
-                        int rowIndex = row.row;
+                        int rowIndex = row.index;
                         double rowBottom = row.bottom;
                         composer.b0(1357854186, composer.I(groupKey, rowIndex));
                         // The page scale goes to RowResize through a holder, and the handler is
@@ -984,7 +984,7 @@ public abstract class TableUiKt {
                                 | composer.i(table);
                         Object heightSlot = composer.R();
                         if (heightChanged || heightSlot == empty) {
-                            heightSlot = new RowResize(row, editor, table, scaleState);
+                            heightSlot = new TextWidthUpdater(row, editor, table, scaleState);
                             composer.n0(heightSlot);
                         }
                         ResizeHandle(rowHandleX, handleY, false, table, rowHeight, (T2.h_2) heightSlot, composer,
@@ -1027,7 +1027,7 @@ public abstract class TableUiKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TableContentRestart(editor, table, changed, 1);
+            scope.d = new SwitchPanelLambda(editor, table, changed, 1);
         }
     }
 
@@ -1140,13 +1140,13 @@ public abstract class TableUiKt {
         int dirtyAll = dirty | (composer.g(defaultFill) ? 2048 : 1024);
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             ColorScheme colorScheme = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
-            Color2 borderColor = style.borderColor;
+            Color2 borderColor = style.lineColor;
             // A missing border colour falls back to the theme accent, and a missing fill to
             // defaultFill.
             if (borderColor == null) {
                 borderColor = colorScheme.accent;
             }
-            Color2 fill = style.fillColor;
+            Color2 fill = style.tint;
             long fillColor = ThemeColorsKt.toColor(fill == null ? defaultFill : fill);
             long strongLineColor = ThemeColorsKt.toColor(borderColor.withAlpha(64));
             long faintLineColor = ThemeColorsKt.toColor(borderColor.withAlpha(26));
@@ -1219,7 +1219,7 @@ public abstract class TableUiKt {
         // The first row's top always opens the list, so the first row is read before the loop.
         // Example: row pieces with indices 2, 3, 3, 4 give boundaries 2, 3, 4, 5, each at the
         // bottom of the last piece of the row before it.
-        rowIndices.add(Integer.valueOf(((Metrics) G2.o_2.X0(rows)).row));
+        rowIndices.add(Integer.valueOf(((Metrics) G2.o_2.X0(rows)).index));
         rowYs.add(Float.valueOf(transform.rowY(((Metrics) G2.o_2.X0(rows)).top)));
         Iterator iterator = rows.iterator();
         int position = 0;
@@ -1229,18 +1229,61 @@ public abstract class TableUiKt {
             Metrics next = (Metrics) G2.o_2.Z0(rows, position);
             Integer nextRow;
             if (next != null) {
-                nextRow = next.row;
+                nextRow = next.index;
             } else {
                 nextRow = null;
             }
-            int rowIndex = row.row;
+            int rowIndex = row.index;
             // A boundary is added only where the row number changes or the list ends, and it gets
             // row + 1 with that piece's bottom.
             if (nextRow == null || nextRow.intValue() != rowIndex) {
-                rowIndices.add(Integer.valueOf(row.row + 1));
+                rowIndices.add(Integer.valueOf(row.index + 1));
                 rowYs.add(Float.valueOf(transform.rowY(row.bottom)));
             }
         }
         return new F2.h_2(rowIndices, rowYs);
+    }
+
+    /** The name the page screen calls TableEditorPanel by: the active table's overlay and its settings dialog. */
+    public static final void TableControls(NoteEditor editor, W.G_2 composer, int changed) {
+        TableEditorPanel(editor, composer, changed);
+    }
+
+    // Names the table settings dialog's handlers call these helpers by (states as they hold them).
+
+    public static final int rowCount(androidx.compose.runtime.MutableState state) {
+        return readRows((W.Z_2) state);
+    }
+
+    public static final int columnCount(androidx.compose.runtime.MutableState state) {
+        return readCols((W.Z_2) state);
+    }
+
+    public static final void applyTableSize(TableSpec table, NoteEditor editor, TableDefaults defaults,
+            androidx.compose.runtime.MutableState rowsState, androidx.compose.runtime.MutableState colsState,
+            androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableState dirtyState,
+            int rows, int cols, TableStyle style) {
+        handleStateFlow(table, editor, defaults, (W.Z_2) rowsState, (W.Z_2) colsState, (W.Z_2) styleState,
+                (W.Z_2) dirtyState, rows, cols, style);
+    }
+
+    public static final void applyTableSizeDefault(TableSpec table, NoteEditor editor, TableDefaults defaults,
+            androidx.compose.runtime.MutableState rowsState, androidx.compose.runtime.MutableState colsState,
+            androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableState dirtyState,
+            int rows, int cols, TableStyle style, int mask) {
+        handleStateFlow(table, editor, defaults, (W.Z_2) rowsState, (W.Z_2) colsState, (W.Z_2) styleState,
+                (W.Z_2) dirtyState, rows, cols, style, mask);
+    }
+
+    public static final void applyTableStyle(TableSpec table, NoteEditor editor, TableDefaults defaults,
+            androidx.compose.runtime.MutableState rowsState, androidx.compose.runtime.MutableState colsState,
+            androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableState dirtyState,
+            int rows, int cols, TableStyle style, int mask) {
+        applyTableSizeDefault(table, editor, defaults, rowsState, colsState, styleState, dirtyState, rows, cols, style, mask);
+    }
+
+    /** The name the resize handlers (TextScaleAdjuster, TextSpacingAdjuster, TextWidthUpdater) call applyResize by. */
+    public static final void applyEditResult(NoteEditor editor, TableSpec table, TableSnapshot original, TableSnapshot updated, Boolean commit) {
+        applyResize(editor, table, original, updated, commit);
     }
 }
