@@ -8,7 +8,7 @@ public class Policy implements K0.S_2,
         app.layout.RowPolicy, app.layout.VerticalMeasurePolicy, app.measure.MeasurePolicy,
         app.ui.layout.ColumnMeasurePolicy, app.ui.layout.RowMeasurePolicy, app.ui.measure.MeasurePolicy,
         layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.ColumnScopeLayout, layout.RowMeasurePolicy,
-        layout.RowPolicy, layout.RowScopeLayout, lazy.LazyMeasurePolicy, lazylayout.LayoutMeasurePolicy, measure.MeasurePolicy {
+        layout.RowPolicy, layout.RowScopeLayout, layout.ColumnScope, layout.RowScope, lazy.LazyMeasurePolicy, lazylayout.LayoutMeasurePolicy, measure.MeasurePolicy {
     public static final int COLUMN = 0, ROW = 1, BOX = 2;
     public final int kind;
     /** Arrangement.spacedBy gap in dp. */

@@ -31,7 +31,11 @@ public class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
-    public static s0.b_2 h(long p0, long p1) { return null; }
+    /** Rect(offset, size): both packed as two floats (x or width high, y or height low) */
+    public static s0.b_2 h(long p0, long p1) {
+        float x = Float.intBitsToFloat((int) (p0 >> 32)), y = Float.intBitsToFloat((int) p0);
+        return new s0.b_2(x, y, x + Float.intBitsToFloat((int) (p1 >> 32)), y + Float.intBitsToFloat((int) p1));
+    }
     /** awaitEachGesture(scope, block, continuation) */
     public static java.lang.Object n(G0.C_2 p0, Object p1, Object p2) {
         return androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(p0, (kotlin.jvm.functions.Function2) p1, (kotlin.coroutines.Continuation) p2);

@@ -5,5 +5,6 @@ package j1;
 public class m_2 {
     public long a;
     public m_2(long p0) { this.a = p0; }
-    public static boolean b(java.lang.Object p0, java.lang.Object p1) { return false; }
+    /** equals */
+    public static boolean b(java.lang.Object p0, java.lang.Object p1) { return java.util.Objects.equals(p0, p1); }
 }

@@ -11,5 +11,6 @@ public class Arrangements {
     public static Object columnArrangement;
     public static Object rowArrangement;
     public static Object start;
-    public static <R> R spacedBy(int p0) { return (R) null; }
+    /** Arrangement.spacedBy(dp) */
+    public static <R> R spacedBy(int p0) { return (R) new u.h_2(p0, null); }
 }

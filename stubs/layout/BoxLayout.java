@@ -3,5 +3,6 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BoxLayout {
-    public static measure.MeasurePolicy measurePolicy(ui.BoxAlignment p0, boolean p1) { return null; }
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static measure.MeasurePolicy measurePolicy(ui.BoxAlignment p0, boolean p1) { return new M0.Policy(M0.Policy.BOX, null); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers.
 package layout;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class RowScope {
+public interface RowScope {
 }

@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose foundation's Arrangement.spacedBy (its gap in dp).
 package u;
 
-public class h_2 {
+public class h_2 extends app.layout.SpacingConfig {
     public final float space;
     public final Object alignment;
 

@@ -19,5 +19,6 @@ public class Arrangements {
     public static Object top;
     public static Object topArrangement;
     public static <R> R spaced(int p0) { return (R) null; }
-    public static app.layout.SpacingConfig spacedBy(float p0) { return null; }
+    /** Arrangement.spacedBy(dp) */
+    public static app.layout.SpacingConfig spacedBy(float p0) { return new u.h_2(p0, null); }
 }
