@@ -51,10 +51,12 @@ public class a_2 {
     public static z0.f_2 w;
     public static z0.f_2 x;
     public static z0.f_2 z;
+    private static z0.f_2 cIcon;
+
     /** An icon's getter: the icon, built once (the plain host keeps only the name). */
     public static z0.f_2 c() {
-        if (c == null) c = new z0.f_2("c");
-        return c;
+        if (cIcon == null) cIcon = new z0.f_2("c");
+        return cIcon;
     }
     public <R> R getValue() { return (R) null; }
 }
