@@ -272,7 +272,7 @@ public final class ImportHandler implements T2.c_2 {
                     Context context = (Context) this.holder;
                     ContentResolver contentResolver = (ContentResolver) this.callback;
                     Uri uri = (Uri) obj;
-                    NativeImportTarget importTarget = (NativeImportTarget) importTargetState.getValue();
+                    media.ImageImportRequest importTarget = (media.ImageImportRequest) importTargetState.getValue();
                     // The import target is cleared whether or not a file was picked.
                     importTargetState.setValue(null);
                     if (uri != null && importTarget != null) {
