@@ -23,7 +23,7 @@ import app.settings.PaperTone;
 import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
 
-import app.consent.ConsentDecision;
+import app.consent.AiChoice;
 
 import app.plugin.ItemType;
 import app.plugin.PluginContribution;
@@ -656,16 +656,16 @@ public class DynamicColorScheme implements g_2, F0.a_2 {
         return PaperTone.PAPER;
     }
 
-    public static ConsentDecision consentDecisionForKey(String key) {
-        G2.c_2 iterator = new G2.c_2(ConsentDecision.ENTRIES);
+    public static AiChoice consentDecisionForKey(String key) {
+        G2.c_2 iterator = new G2.c_2(AiChoice.ENTRIES);
         while (iterator.hasNext()) {
-            ConsentDecision decision = (ConsentDecision) iterator.next();
+            AiChoice decision = (AiChoice) iterator.next();
             // UNDECIDED is never restored from a stored key.
-            if (decision != ConsentDecision.UNDECIDED && decision.key.equals(key)) {
+            if (decision != AiChoice.UNDECIDED && decision.key.equals(key)) {
                 return decision;
             }
         }
-        return ConsentDecision.UNDECIDED;
+        return AiChoice.UNDECIDED;
     }
 
     public static boolean isVariantSixOrSeven(z2.A_2 scheme) {
