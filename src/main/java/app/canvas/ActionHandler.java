@@ -109,8 +109,8 @@ public final class ActionHandler implements T2.c_2 {
                 Paragraph paragraph = (Paragraph) obj;
                 // Only paragraphs that already carry a styleId are restyled; those with null are
                 // left as they are.
-                if (paragraph.styleId != null) {
-                    paragraph.styleId = str;
+                if (paragraph.anchor != null) {
+                    paragraph.anchor = str;
                 }
                 return F2.o_2.a;
             }
@@ -118,9 +118,9 @@ public final class ActionHandler implements T2.c_2 {
                 Paragraph paragraph2 = (Paragraph) obj;
                 // Applies the style unconditionally and also clears the list kind and the checked
                 // state.
-                paragraph2.styleId = str;
+                paragraph2.anchor = str;
                 paragraph2.setListKind(ListKind.NONE);
-                paragraph2.checked = false;
+                paragraph2.keepWithNext = false;
                 return F2.o_2.a;
             }
             case 9:

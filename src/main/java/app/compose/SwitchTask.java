@@ -276,7 +276,7 @@ public final class SwitchTask implements functions.Action {
                                                 TextMetrics metrics = (TextMetrics) textEditor.pendingEdit.get(style);
                                                 double metricAscent = metrics.ascent;
                                                 F2.Pair line = textLayout.lineAt(textEditor.selectionRange.end);
-                                                double bottom = line == null || ((com.belvalin.core.text.TextRun) line.second) == null ? box.y + box.height : ((com.belvalin.core.text.TextRun) line.second).bottom;
+                                                double bottom = line == null || ((com.belvalin.core.text.TextLine) line.second) == null ? box.y + box.height : ((com.belvalin.core.text.TextLine) line.second).bottom;
                                                 double lineTop = Math.max(d, bottom - metricAscent);
                                                 d = lineTop;
                                                 d2 = metricAscent + metrics.descent;

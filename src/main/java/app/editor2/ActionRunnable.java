@@ -298,10 +298,10 @@ public final class ActionRunnable implements T2.a_2 {
                 InkStroke stroke = (InkStroke) this.second;
                 // The viewport is set only while none is stored. Every stroke is appended to a new
                 // list that is assigned back.
-                if (lessonItem.viewport == null) {
-                    lessonItem.viewport = viewport;
+                if (lessonItem.meta == null) {
+                    lessonItem.meta = viewport;
                 }
-                lessonItem.strokes = G2.o_2.l1(lessonItem.strokes, stroke);
+                lessonItem.annotations = G2.o_2.l1(lessonItem.annotations, stroke);
                 break;
             case 13:
                 TeachingStyleSkill style = (TeachingStyleSkill) this.first;

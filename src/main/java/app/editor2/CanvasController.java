@@ -1910,8 +1910,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         }
         beforeRemove.a();
         Document document = noteDocument;
-        document.lessonRenders.remove(lessonItem);
-        document.pendingRender = false;
+        document.spatialIndex.updateItemIndex(lessonItem);
+        document.boundsValid = false;
         TaggedHolder holder = document.listener;
         if (holder != null) {
             CanvasController owner = (CanvasController) holder.value;

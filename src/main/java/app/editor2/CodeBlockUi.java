@@ -49,9 +49,9 @@ import com.belvalin.core.tools.Tool;
 import app.editor.PageLayout;
 import app.editor.TextBar;
 import app.editor.TextEditor;
-import com.belvalin.core.text.FlowInsets;
-import com.belvalin.core.text.FlowSettings;
-import com.belvalin.core.text.FlowState;
+import com.belvalin.core.text.FlowMargins;
+import com.belvalin.core.text.FlowDefaults;
+import com.belvalin.core.text.TextDocument;
 import com.belvalin.core.tools.ToolbarItem;
 import content.ComposableContentLambda;
 import dialog.DialogRestartLambda;
@@ -2222,8 +2222,8 @@ public abstract class CodeBlockUi {
             // The draft is seeded once from the document's flow, so later document changes do not
             // reach an existing draft.
             if (draftSlot == empty) {
-                FlowState flow = canvas.document.flow;
-                draftSlot = W.p_2.y(new FlowSettings(flow.style, flow.direction, flow.gap, flow.alignment, flow.margins));
+                TextDocument flow = canvas.document.flow;
+                draftSlot = W.p_2.y(new FlowDefaults(flow.defaultFont, flow.fallbackFont, flow.fontSize, flow.color, flow.margins));
                 composer.n0(draftSlot);
             }
             W.Z_2 flowDraft = (W.Z_2) draftSlot;
@@ -2231,9 +2231,9 @@ public abstract class CodeBlockUi {
             // The modified flag starts true when the document's settings already differ from the
             // value in columnGapStore.
             if (modifiedSlot == empty) {
-                FlowState flow = canvas.document.flow;
-                modifiedSlot = E0.a_2.g(!new FlowSettings(flow.style, flow.direction, flow.gap, flow.alignment, flow.margins)
-                        .equals((FlowSettings) editor.columnGapStore.getValue()), composer);
+                TextDocument flow = canvas.document.flow;
+                modifiedSlot = E0.a_2.g(!new FlowDefaults(flow.defaultFont, flow.fallbackFont, flow.fontSize, flow.color, flow.margins)
+                        .equals((FlowDefaults) editor.columnGapStore.getValue()), composer);
             }
             W.Z_2 flowModified = (W.Z_2) modifiedSlot;
             EditorComponents.showSheet(true, onDismiss, null, null,
@@ -2248,21 +2248,21 @@ public abstract class CodeBlockUi {
         }
     }
 
-    public static final void updateTextFlow(NoteEditor editor, W.Z_2 flowDraft, W.Z_2 flowModified, FlowSettings next) {
+    public static final void updateTextFlow(NoteEditor editor, W.Z_2 flowDraft, W.Z_2 flowModified, FlowDefaults next) {
         // The draft keeps next exactly as given, and only the normalized copy reaches the
         // document. A gap of 120 stays 120 in the draft but is written as 96, and a left margin of
         // -5 is written as 0.
         flowDraft.setValue(next);
-        FlowInsets margins;
+        FlowMargins margins;
         // Keep the gap within 6..96 and every margin within 0..80.
-        FlowSettings normalized = FlowSettings.copy(next, null, null, Q.c_2.m(next.gap, 6.0, 96.0), null,
-                new FlowInsets(Q.c_2.m((margins = next.margins).left, 0.0, 80.0), Q.c_2.m(margins.top, 0.0, 80.0),
+        FlowDefaults normalized = FlowDefaults.copy(next, null, null, Q.c_2.m(next.sizePt, 6.0, 96.0), null,
+                new FlowMargins(Q.c_2.m((margins = next.margins).left, 0.0, 80.0), Q.c_2.m(margins.top, 0.0, 80.0),
                 Q.c_2.m(margins.right, 0.0, 80.0), Q.c_2.m(margins.bottom, 0.0, 80.0)), 11);
         PageLayout canvas = editor.canvasState;
-        FlowState flow = canvas.document.flow;
+        TextDocument flow = canvas.document.flow;
         // Because the comparison is against the document's current settings, an edit that clamps
         // back to the existing values leaves the document untouched and not marked dirty.
-        if (!normalized.equals(new FlowSettings(flow.style, flow.direction, flow.gap, flow.alignment, flow.margins))) {
+        if (!normalized.equals(new FlowDefaults(flow.defaultFont, flow.fallbackFont, flow.fontSize, flow.color, flow.margins))) {
             normalized.applyTo(canvas.document.flow);
             canvas.document.dirty = true;
             editor.invalidateLayout(true);
@@ -2277,7 +2277,7 @@ public abstract class CodeBlockUi {
         }
         // This compares the unclamped next, not normalized. The flag is only ever set to TRUE here
         // and never cleared.
-        if (!next.equals((FlowSettings) editor.columnGapStore.getValue())) {
+        if (!next.equals((FlowDefaults) editor.columnGapStore.getValue())) {
             flowModified.setValue(Boolean.TRUE);
         }
     }

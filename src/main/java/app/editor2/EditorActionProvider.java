@@ -27,7 +27,7 @@ import app.util2.AppUtils;
 import com.belvalin.core.text.SlashCommandEntry;
 import com.belvalin.core.text.SlashCommands;
 import com.belvalin.core.text.TextEditor;
-import com.belvalin.core.text.TextFlow;
+import com.belvalin.core.text.TextDocument;
 import java.util.List;
 
 /**
@@ -89,7 +89,7 @@ public final class EditorActionProvider implements Action {
             case 9:
                 NoteEditor noteEditor5 = this.viewModel;
                 TextEditor textEditor = noteEditor5.textEditor;
-                TextFlow flow = noteEditor5.canvasState.document.flow;
+                TextDocument flow = noteEditor5.canvasState.document.flow;
                 textEditor.getClass();
                 Intrinsics.checkNotNullParameter("flow", flow);
                 PdfUtils renderer = textEditor.renderer;

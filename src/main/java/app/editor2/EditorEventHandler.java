@@ -166,11 +166,11 @@ public final class EditorEventHandler implements T2.c_2 {
                     boolean editing = textItem == controller.editingItem && controller.editing;
                     // The old style is captured before the font changes so the undo command can
                     // restore it.
-                    TextStyle oldStyle = new TextStyle(textItem.size, textItem.color, textItem.font);
-                    textItem.font = fontFace;
+                    TextStyle oldStyle = new TextStyle(textItem.pointSize, textItem.color, textItem.face);
+                    textItem.face = fontFace;
                     // Record an undoable change only outside live editing and when the style really changed.
-                    if (!editing && !new TextStyle(textItem.size, textItem.color, fontFace).equals(oldStyle)) {
-                        controller.undoStack.push(new ChangeCommand(textItem, oldStyle, new TextStyle(textItem.size, textItem.color, textItem.font), 4));
+                    if (!editing && !new TextStyle(textItem.pointSize, textItem.color, fontFace).equals(oldStyle)) {
+                        controller.undoStack.push(new ChangeCommand(textItem, oldStyle, new TextStyle(textItem.pointSize, textItem.color, textItem.face), 4));
                         controller.host.page.modified = true;
                         controller.onDocumentChanged.a();
                     }

@@ -5,7 +5,6 @@ import java.util.List;
 import com.belvalin.core.text.TableSpec;
 import com.belvalin.core.text.TableLayout;
 import com.belvalin.core.text.TextDocument;
-import com.belvalin.core.text.TextFlow;
 import com.belvalin.core.text.TextLayouter;
 import app.plugin.LambdaDispatcher;
 import app.text.StateHolder;
@@ -51,7 +50,7 @@ public final class PageActions implements T2.a_2 {
                     if (textDocument != null) {
                         double[] dArr = textDocument.columnEdges;
                         TextLayouter textLayouter = noteEditor2.textEditor;
-                        TextFlow textFlow = noteEditor2.canvasState.document.flow;
+                        TextDocument textFlow = noteEditor2.canvasState.document.flow;
                         double tableWidth = G2.m_2.z0(dArr) - G2.m_2.t0(dArr);
                         textLayouter.getClass();
                         U2.j_2.f("flow", textFlow);

@@ -2,10 +2,10 @@ package app.lesson;
 
 import android.content.Context;
 
-import app.callbacks.ItemCallback;
+import app.tagged.TaggedHolder;
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import app.document.NoteDocument;
+import app.document.Document;
 import app.editor.PageLayout;
 import app.editor.wiring.EditorBinder;
 import app.editor2.CanvasController;
@@ -62,14 +62,14 @@ public final class ActionLambda2 implements T2.a_2 {
                 // If the document no longer contains the item, nothing changes at all.
                 if (canvasController2.noteDocument.contains(item)) {
                     item.collapsed = false;
-                    NoteDocument noteDocument = canvasController2.noteDocument;
+                    Document noteDocument = canvasController2.noteDocument;
                     // The index is updated before the change callback renders the item, so
                     // rendering sees the updated entry.
-                    noteDocument.itemIndex.update(item);
-                    noteDocument.dirty = false;
-                    ItemCallback changeCallback = noteDocument.changeCallback;
+                    noteDocument.spatialIndex.updateItemIndex(item);
+                    noteDocument.boundsValid = false;
+                    TaggedHolder changeCallback = noteDocument.listener;
                     if (changeCallback != null) {
-                        CanvasController target = (CanvasController) changeCallback.target;
+                        CanvasController target = (CanvasController) changeCallback.value;
                         target.renderItem(item);
                         target.canvasView.invalidate();
                     }

@@ -1012,7 +1012,7 @@ public abstract class BelvalinHelpers {
                                     }
                                     Paragraph paragraph = (Paragraph) item;
                                     paragraph.table = tableSpec;
-                                    paragraph.firstInCell = paragraphIndex == 0;
+                                    paragraph.wrap = paragraphIndex == 0;
                                     blocks.add(paragraph);
                                     paragraphIndex = nextIndex;
                                 }
@@ -1244,18 +1244,18 @@ public abstract class BelvalinHelpers {
         if (styleName != null) {
             XmlText.appendWrapped(" text:style-name=\"", styleName, "\"", builder);
         }
-        ListKind listKind = paragraph.listKind;
+        ListKind listKind = paragraph.list;
         if (listKind != ListKind.NONE) {
             XmlText.appendWrapped(" belvalin:list=\"", listKind.getId(), "\"", builder);
         }
-        if (paragraph.checked) {
+        if (paragraph.keepWithNext) {
             builder.append(" belvalin:checked=\"true\"");
         }
-        int heading = paragraph.heading;
+        int heading = paragraph.spacing;
         if (heading > 0) {
             builder.append(" belvalin:heading=\"" + heading + "\"");
         }
-        String codeLang = paragraph.codeLang;
+        String codeLang = paragraph.anchor;
         if (codeLang != null) {
             XmlText.appendWrapped(" belvalin:code-lang=\"", escapeAttribute(codeLang), "\"", builder);
         }
@@ -1274,7 +1274,7 @@ public abstract class BelvalinHelpers {
     }
 
     public static void subdivideTriangle(MeshBuilder meshBuilder, GradientSampler sampler, Point2 point2, Point2 point22, Point2 point23, Color2 color2, Color2 color22, Color2 color23, int i) {
-        if (i >= 5 || meshBuilder.vertexCount / 3 >= 24000) {
+        if (i >= 5 || meshBuilder.opCount / 3 >= 24000) {
             meshBuilder.addTriangle(point2, point22, point23, color2, color22, color23);
             return;
         }

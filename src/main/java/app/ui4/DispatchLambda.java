@@ -280,9 +280,9 @@ public final class DispatchLambda implements T2.c_2 {
                         throw new NoSuchElementException();
                      }
 
-                     double top = ((com.belvalin.core.text.LineBox)topIterator.next()).top;
+                     double top = ((com.belvalin.core.text.TextLine)topIterator.next()).top;
                      while(topIterator.hasNext()) {
-                        top = Math.min(top, ((com.belvalin.core.text.LineBox)topIterator.next()).top);
+                        top = Math.min(top, ((com.belvalin.core.text.TextLine)topIterator.next()).top);
                      }
 
                      Iterator bottomIterator = lines.iterator();
@@ -290,9 +290,9 @@ public final class DispatchLambda implements T2.c_2 {
                         throw new NoSuchElementException();
                      }
 
-                     double bottom = ((com.belvalin.core.text.LineBox)bottomIterator.next()).bottom;
+                     double bottom = ((com.belvalin.core.text.TextLine)bottomIterator.next()).bottom;
                      while(bottomIterator.hasNext()) {
-                        bottom = Math.max(bottom, ((com.belvalin.core.text.LineBox)bottomIterator.next()).bottom);
+                        bottom = Math.max(bottom, ((com.belvalin.core.text.TextLine)bottomIterator.next()).bottom);
                      }
 
                      // Tables widen the vertical span by their own margin. Horizontal padding is
