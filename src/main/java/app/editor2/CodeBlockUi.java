@@ -2729,7 +2729,7 @@ public abstract class CodeBlockUi {
             boolean z = ($dirty & 14) == 4;
             Object objN03 = $composer.R();
             if (z || objN03 == obj) {
-                objN03 = W.p_2.p(new HandleOffset(listState, handleWidthPx));
+                objN03 = W.p_2.p(new PageMetrics(listState, handleWidthPx));
                 $composer.n0(objN03);
             }
             final W.Q0_2 dragOffset = (W.Q0_2) objN03;
@@ -2753,7 +2753,7 @@ public abstract class CodeBlockUi {
             boolean zD2 = $composer.g(dragOffset) | $composer.d(handleWidthPx) | $composer.f(handleColor);
             Object objN05 = $composer.R();
             if (zD2 || objN05 == obj) {
-                Object objN6 = new HandleDrawing(dragOffset, handleWidthPx, handleColor);
+                Object objN6 = new DrawBehindCallback(dragOffset, handleWidthPx, handleColor);
                 $composer.n0(objN6);
                 objN05 = objN6;
             }
@@ -3861,7 +3861,7 @@ public abstract class CodeBlockUi {
                 composer.n0(closeMenu);
             }
             MenuUi.dropdownMenu(isExpanded, (T2.a_2) closeMenu, null, null,
-                    g0.j_2.d(-987167470, new CounterMenuContent(editor, colors, count, expanded), composer),
+                    g0.j_2.d(-987167470, new FrameLambda(editor, colors, count, expanded), composer),
                     composer, 24624, 12);
             composer.q(true);
         } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PointerScrollJob(
-    private val started: State<LayoutMetrics?>,
+    private val started: State<ScrollbarMetrics?>,
     private val pageGap: Float,
     private val pageCount: CoroutineScope,
     private val isScrolling: MutableState<Boolean>,
@@ -26,7 +26,7 @@ class PointerScrollJob(
         // Only the y coordinate is tracked. Dragging starts from the current scroll fraction.
         var previousX = change.position.y
         val layoutMetrics = started.value
-        var currentScrollItemIndex = layoutMetrics?.fraction ?: 0.0f
+        var currentScrollItemIndex = layoutMetrics?.scrollFraction ?: 0.0f
         var event = awaitPointerEvent(PointerEventPass.Main)
         while (true) {
             val firstOrNull = event.changes.firstOrNull { it.id == change.id }
@@ -37,9 +37,9 @@ class PointerScrollJob(
             previousX = x
             val currentMetrics = started.value
             if (endDateMillis != 0.0f && currentMetrics != null) {
-                val end = currentMetrics.end
-                val start = currentMetrics.start
-                val pageSpan = currentMetrics.pageSpan
+                val end = currentMetrics.contentSize
+                val start = currentMetrics.viewportSize
+                val pageSpan = currentMetrics.itemSize
                 val size = this.size
                 val size2 = size.height.toFloat()
                 // Thumb length is start/end of the height, with pageGap as the minimum. Example:
@@ -62,7 +62,7 @@ class PointerScrollJob(
                     val rawPage = (p / pageSpan).toInt()
                     val firstVisibleItemScrollOffset =
                         rawPage
-                            .coerceIn(0, currentMetrics.pageCount - 1)
+                            .coerceIn(0, currentMetrics.count - 1)
                     var scrollPx =
                         (p - firstVisibleItemScrollOffset * pageSpan).toInt()
                     if (scrollPx < 0) scrollPx = 0
