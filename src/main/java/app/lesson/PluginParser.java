@@ -655,6 +655,13 @@ public abstract class PluginParser {
         }
     }
 
+    /** SkillPanel under the name its restart lambda calls it by. */
+    public static final void sourceSelectionList(List installed, Set builtinIds, String activeStyleId, Object onBrowse,
+            Object onUseStyle, Object onRemove, Composer composer, int changed) {
+        SkillPanel(installed, builtinIds, activeStyleId, (Action) onBrowse, (Callback) onUseStyle, (BiCallback) onRemove,
+                composer, changed);
+    }
+
     /**
      * Writes a result message to mutableState whether or not saving succeeds. On an Exception, the
      * exception's message is used, or a fixed text when it has none. Errors are not caught.
@@ -786,6 +793,11 @@ public abstract class PluginParser {
                 throw new IllegalArgumentException("\u51fd\u6570\u53c2\u6570\u542b\u672a\u77e5\u5b57\u6bb5");
             }
         }
+    }
+
+    /** parsePluginManifest under the name the plugin store calls. */
+    public static TeachingPlugin parse(String raw) {
+        return parsePluginManifest(raw);
     }
 
     public static TeachingPlugin parsePluginManifest(String raw) {
@@ -1233,6 +1245,11 @@ public abstract class PluginParser {
             }
         }
         throw new IllegalArgumentException("\u51fd\u6570\u89c6\u7a97\u8303\u56f4\u65e0\u6548");
+    }
+
+    /** readLimitedText under the name the plugin store reads a plugin file by. */
+    public static String readStream(InputStream inputStream) throws IOException {
+        return readLimitedText(inputStream);
     }
 
     public static String readLimitedText(InputStream inputStream) throws IOException {
