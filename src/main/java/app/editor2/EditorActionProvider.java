@@ -183,7 +183,7 @@ public final class EditorActionProvider implements Action {
             case 23:
                 return this.viewModel.pageToJson();
             case 24:
-                StrokeController strokeController = this.viewModel.toolController.strokeController;
+                StrokeController strokeController = this.viewModel.toolController.strokeListener;
                 if (strokeController != null) {
                     // reset runs before flushPending. Nothing happens when there is no stroke
                     // controller.
@@ -192,7 +192,7 @@ public final class EditorActionProvider implements Action {
                 }
                 break;
             case 25:
-                StrokeController strokeController2 = this.viewModel.toolController.strokeController;
+                StrokeController strokeController2 = this.viewModel.toolController.strokeListener;
                 Object hud = null;
                 // The result is null when there is no stroke controller or its pad is not ready.
                 // Otherwise it is the HUD text, and three pending items append " h3".

@@ -171,7 +171,7 @@ public final class EditorEventHandler implements T2.c_2 {
                     // Record an undoable change only outside live editing and when the style really changed.
                     if (!editing && !new TextStyle(textItem.pointSize, textItem.color, fontFace).equals(oldStyle)) {
                         controller.undoStack.push(new ChangeCommand(textItem, oldStyle, new TextStyle(textItem.pointSize, textItem.color, textItem.face), 4));
-                        controller.host.page.modified = true;
+                        controller.state.document.dirty = true;
                         controller.onDocumentChanged.a();
                     }
                     // The item being edited reports its new style through the editing callback;
