@@ -7,7 +7,7 @@ public final class SetUtils {
     private SetUtils() {
     }
 
-    public static Set plus(Set set, Object element) {
+    public static java.util.LinkedHashSet plus(Set set, Object element) {
         return G2.H_2.B0(set, element);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public class StepIterator implements Iterator, app.markers.IteratorMarker {
-    public boolean hasRemaining, hasNext, A;
+    public boolean hasRemaining, hasNext, A, hasMore;
     public final int last;
     public int nextValue;
     public final int step;
@@ -18,7 +18,7 @@ public class StepIterator implements Iterator, app.markers.IteratorMarker {
         if (step <= 0 ? first < last : first > last) {
             z = false;
         }
-        this.hasRemaining = this.hasNext = this.A = z;
+        this.hasRemaining = this.hasNext = this.A = this.hasMore = z;
         // An empty iterator parks on last, so nextInt throws at once.
         this.nextValue = !z ? last : first;
     }
@@ -34,7 +34,7 @@ public class StepIterator implements Iterator, app.markers.IteratorMarker {
         // example, 1, 7 and 3 yields 1, 4, 7.
         if (i == this.last) {
             if (this.hasRemaining) {
-                this.hasRemaining = this.hasNext = this.A = false;
+                this.hasRemaining = this.hasNext = this.A = this.hasMore = false;
                 return i;
             }
             throw new NoSuchElementException();
