@@ -3699,7 +3699,7 @@ public abstract class CodeBlockUi {
                 closeMenu = new MenuContentLambda(expanded, 12);
                 composer.n0(closeMenu);
             }
-            MenuUi.dropdownMenu(isExpanded, (T2.a_2) closeMenu, null, null,
+            ActionDispatch.Menu(isExpanded, (T2.a_2) closeMenu, null, null,
                     g0.j_2.d(274799793, new Z1.Z_2(font, editor, expanded, 19), composer), composer, 24624, 12);
             composer.q(true);
         } else {
@@ -3761,7 +3761,7 @@ public abstract class CodeBlockUi {
                 closeMenu = new ComposeContentLambda(expanded, 17);
                 composer.n0(closeMenu);
             }
-            MenuUi.dropdownMenu(isExpanded, (T2.a_2) closeMenu, null, null,
+            ActionDispatch.Menu(isExpanded, (T2.a_2) closeMenu, null, null,
                     g0.j_2.d(-2083164435, new C.H0_2(topContent, bottomContent, colors, expanded, 8), composer),
                     composer, 24624, 12);
             composer.q(true);
@@ -3860,7 +3860,7 @@ public abstract class CodeBlockUi {
                 closeMenu = new MenuContentLambda(expanded, 10);
                 composer.n0(closeMenu);
             }
-            MenuUi.dropdownMenu(isExpanded, (T2.a_2) closeMenu, null, null,
+            ActionDispatch.Menu(isExpanded, (T2.a_2) closeMenu, null, null,
                     g0.j_2.d(-987167470, new FrameLambda(editor, colors, count, expanded), composer),
                     composer, 24624, 12);
             composer.q(true);

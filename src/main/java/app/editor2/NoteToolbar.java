@@ -1795,10 +1795,10 @@ public abstract class NoteToolbar {
                 case 17:
                 case 18:
                     {
-                        // h2.e_2.a maps the item's id to a Tool. A null result draws nothing.
+                        // ToolLookup.findById maps the item's id to a Tool. A null result draws nothing.
                         composer.d0(1149134294);
                         String id = item.getId();
-                        Tool itemTool = h2.e_2.a(id);
+                        Tool itemTool = tools.config.ToolLookup.findById(id);
                         if (itemTool != null) {
                             composer.d0(-101476138);
                             // dirty & 0xFC0E keeps the editor (0xE), openTool (0x1C00) and
