@@ -832,7 +832,7 @@ public abstract class CodeBlockUi {
         }
         W.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new H.l_2(changed, 29, label, onClick);
+            restartScope.d = new ComposeLambda(changed, 29, label, onClick);
         }
     }
 
@@ -3131,7 +3131,7 @@ public abstract class CodeBlockUi {
         // and bit 0 is clear, e.g. dirty 146 or 402.
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             S.u1_2.g(action, u.D0_2.n(m0.n_2.a, 34), false, null, null,
-                    g0.j_2.d(939643579, new H.l_2(24, imageVector, label), composer), composer,
+                    g0.j_2.d(939643579, new ComposeLambda(24, imageVector, label), composer), composer,
                     dirty >> 6 & 0xe | 0x180030, 60);
         } else {
             composer.X();
@@ -3709,7 +3709,7 @@ public abstract class CodeBlockUi {
         if (scope != null) {
             // Like the menu content, the restart action is given the original font argument, so a
             // rerun resolves the style fallback again.
-            scope.d = new H.l_2(changed, 27, editor, font);
+            scope.d = new ComposeLambda(changed, 27, editor, font);
         }
     }
 

@@ -128,7 +128,7 @@ public abstract class EditorFontKt {
         W.r0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // The restart lambda captures the original changed value, not dirty.
-            endRestartGroup.d = new H.l_2(changed, 26, editor, item);
+            endRestartGroup.d = new app.ui.ComposeLambda(changed, 26, editor, item);
         }
     }
 

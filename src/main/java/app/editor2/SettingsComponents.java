@@ -460,7 +460,7 @@ public abstract class SettingsComponents {
         } else composer.X();
         W.r0_2 scope2 = composer.u();
         if (scope2 != null)
-            scope2.d = new H.l_2(changed, 19, title, trailing);
+            scope2.d = new app.ui.ComposeLambda(changed, 19, title, trailing);
     }
 
     public static final void checkBox(boolean checked, m0.q_2 modifier, W.G_2 composer, int changed, int defaults) {

@@ -1939,7 +1939,7 @@ public abstract class SettingsScreenKt {
             Integer sectionDrop = sectionDropIndex(sectionDropIndexState);
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new H.l_2(21, editor, canvasTarget);
+                cached = new app.ui.ComposeLambda(21, editor, canvasTarget);
                 composer.n0(cached);
             }
             T2.e_2 onLayoutItemChange = (T2.e_2) cached;
@@ -2477,7 +2477,7 @@ public abstract class SettingsScreenKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new H.l_2(changed, 22, size, onSelect);
+            scope.d = new app.ui.ComposeLambda(changed, 22, size, onSelect);
         }
     }
 
