@@ -1,13 +1,13 @@
 package app.editor2;
 
-import app.settings.ViewSettings;
+import app.settings.DocumentEntry;
 import java.util.ArrayList;
 
 /**
  * The restart block of SettingsComponents.layoutSettingsPanel: runs the composable again with the arguments it was given.
  */
 public final class LayoutSettingsRestart implements T2.e_2 {
-    public final ViewSettings settings;
+    public final DocumentEntry settings;
     public final ArrayList layouts;
     public final boolean everyFolder;
     public final T2.c_2 onChange;
@@ -17,7 +17,7 @@ public final class LayoutSettingsRestart implements T2.e_2 {
     public final int changed;
     public final int kind;
 
-    public LayoutSettingsRestart(ViewSettings settings, ArrayList layouts, boolean everyFolder, T2.c_2 onChange, T2.a_2 onReset, T2.c_2 onEveryFolder, T2.a_2 onClose, int changed, int kind) {
+    public LayoutSettingsRestart(DocumentEntry settings, ArrayList layouts, boolean everyFolder, T2.c_2 onChange, T2.a_2 onReset, T2.c_2 onEveryFolder, T2.a_2 onClose, int changed, int kind) {
         this.settings = settings;
         this.layouts = layouts;
         this.everyFolder = everyFolder;

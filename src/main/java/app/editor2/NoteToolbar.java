@@ -649,7 +649,7 @@ public abstract class NoteToolbar {
                 composer.n0(focusEffect);
             }
             W.p_2.f((T2.e_2) focusEffect, composer, F2.o_2.a);
-            ActionDispatch.AlertDialog(onClose, g0.j_2.d(1619301009, new C.J_2(onClose, onValue, nameState, 27), composer),
+            ActionDispatch.AlertDialog(onClose, g0.j_2.d(1619301009, new app.ui.compose.ComposeBlock(onClose, onValue, nameState, 27), composer),
                     null, g0.j_2.d(312158611, new Y1.k_2(onClose, 5), composer), ActionDispatch.renameTitle,
                     g0.j_2.d(-994983787, new DispatchLambda(0, focusRequester, nameState), composer), null, 0L, composer,
                     224310, 196);
@@ -658,7 +658,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new C.J_2(title, onValue, onClose, changed, 28);
+            scope.d = new app.ui.compose.ComposeBlock(title, onValue, onClose, 28);
         }
     }
 
@@ -743,7 +743,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new C.J_2(imageFile, onClick, onLongClick, changed, 26);
+            scope.d = new app.ui.compose.ComposeBlock(imageFile, onClick, onLongClick, 26);
         }
     }
 

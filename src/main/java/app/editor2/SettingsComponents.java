@@ -10,7 +10,7 @@ import app.icons.Icons;
 import app.notes.model.Color2;
 import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
-import app.settings.ViewSettings;
+import app.settings.DocumentEntry;
 
 /**
  * Every composable here packs its parameters into an int, three bits per slot starting at bit 1
@@ -613,10 +613,10 @@ public abstract class SettingsComponents {
         } else composer.X();
         W.r0_2 scope = composer.u();
         if (scope != null)
-            scope.d = new C.J_2(icon, text, modifier, changed, 20);
+            scope.d = new app.ui.compose.ComposeBlock(icon, text, modifier, changed, 20);
     }
 
-    public static final void layoutSettingsPanel(ViewSettings settings, ArrayList layouts, boolean everyFolder, T2.c_2 onChange, T2.a_2 onReset, T2.c_2 onEveryFolder,
+    public static final void layoutSettingsPanel(DocumentEntry settings, ArrayList layouts, boolean everyFolder, T2.c_2 onChange, T2.a_2 onReset, T2.c_2 onEveryFolder,
             T2.a_2 onClose, W.G_2 composer, int changed) {
         composer.e0(634282029);
         // Only six slots are probed. onClose's slot (bits 19–20) comes from changed exactly as the
@@ -745,7 +745,7 @@ public abstract class SettingsComponents {
                 composer.d0(-807507477);
             } else {
                 composer.d0(-785287390);
-                sectionHeader(Q.c_2.Y(2131427806, composer), g0.j_2.d(13597463, new C.J_2(settings, layout, onChange, 19), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(2131427806, composer), g0.j_2.d(13597463, new app.ui.compose.ComposeBlock(settings, layout, onChange, 19), composer), composer, 48);
             }
             composer.q(false);
             if (layout != SwitcherLayout.COLUMNS && layout != timeline) {
@@ -788,7 +788,7 @@ public abstract class SettingsComponents {
                 S.U2_2.b(sortTitle, new u.k0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), sortTitleColor, sortTitleSize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 SortKeyEnum sortKey = settings.sortKey;
-                boolean reverse = settings.reverseSort;
+                boolean reverse = settings.descending;
                 int ordinal = sortKey.ordinal();
                 String sortDirection;
                 // Ordinal 0 and ordinal 3 each have their own pair of strings. Every other sort

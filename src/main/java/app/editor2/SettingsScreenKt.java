@@ -702,7 +702,7 @@ public abstract class SettingsScreenKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new C.J_2(options, selected, onSelect, changed, 24);
+            scope.d = new app.ui.compose.ComposeBlock(options, selected, onSelect, 24);
         }
     }
 
