@@ -1856,7 +1856,7 @@ public abstract class SettingsScreenKt {
                 W.p_2.J(M0.g_2.f(), composer, fontRowLocals);
                 app.notes.D_2.p(composer, fontRowKey, composer, composer, fontRowModifier);
                 S.U2_2.b(font.b(), null, v2.e_2.c(colors.i()), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0,
-                        new X0.N_2(0L, 0L, null, f7.b(font.a()), 0L, 0, 0L, 16777183), composer, 24576, 0, 131050);
+                        new X0.N_2(0L, 0L, null, EditorFontKt.toFontFamily(font.a()), 0L, 0, 0L, 16777183), composer, 24576, 0, 131050);
                 // Fonts where c() is true get an extra line of text in colors.a.
                 if (font.c()) {
                     composer.d0(211609086);
