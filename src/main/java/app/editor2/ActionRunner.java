@@ -198,11 +198,11 @@ public final class ActionRunner implements T2.a_2 {
                     W.Z_2 optionsState = (W.Z_2) argument;
                     NewNoteOptions value = (NewNoteOptions) optionsState.getValue();
                     if (value.orientation != next) {
-                        if (value.size == PageSize.CUSTOM) {
+                        if (value.pageSize == PageSize.CUSTOM) {
                             // This copy passes height as the new width and width as the new
                             // height. Example: a custom 210 by 297 becomes 297 by 210, while
                             // non-custom sizes get 0.0 for both.
-                            value = NewNoteOptions.copy(value, null, next, value.height, value.width, null, 17);
+                            value = NewNoteOptions.copy(value, null, next, value.customHeightMm, value.customWidthMm, null, 17);
                         } else {
                             value = NewNoteOptions.copy(value, null, next, 0.0, 0.0, null, 29);
                         }

@@ -128,19 +128,19 @@ public final class LambdaDispatch implements T2.c_2 {
                             if (!new TextStyle(textItem.color, fontSize, textItem.face).equals(before)) {
                                 TextStyle after = new TextStyle(textItem.color, textItem.pointSize, textItem.face);
                                 controller.undoStack.push(new ChangeCommand(textItem, before, after, 4));
-                                controller.page.content.dirty = true;
-                                controller.contentChanged.emit();
+                                controller.state.document.dirty = true;
+                                controller.onDocumentChanged.a();
                             }
                         }
                         // The item being edited gets its text input state refreshed. Any other
                         // active item gets the selection refreshed instead. Layout is signalled in
                         // both cases.
                         if (textItem == controller.editingItem) {
-                            controller.textInput.update(controller.textState());
+                            controller.onEditingStyleChanged.h(controller.currentStyle());
                         } else {
                             controller.refreshSelection();
                         }
-                        controller.layoutChanged.emit();
+                        controller.onRedraw.a();
                     }
                     noteEditor2.updateTextBar();
                     return Unit.INSTANCE;
