@@ -132,7 +132,7 @@ public final class LambdaDispatch implements T2.c_2 {
                                 controller.onDocumentChanged.a();
                             }
                         }
-                        // The item being edited gets its text input state refreshed. Any other
+                        // The item being edited reports its editing style again. Any other
                         // active item gets the selection refreshed instead. Layout is signalled in
                         // both cases.
                         if (textItem == controller.editingItem) {
