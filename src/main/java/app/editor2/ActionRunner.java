@@ -19,10 +19,10 @@ import app.pdf.FontEntry;
 import app.pdf.FontFile;
 import app.pdf.FontRegistry;
 import app.plugin.LambdaDispatcher;
-import render.RenderState;
-import settings.AppSettings;
-import settings.AppearanceSettings;
-import settings.LibraryView;
+import app.render2.RenderHelpers;
+import app.settings.Settings2;
+import app.settings.ChatSession;
+import app.settings.DocumentEntry;
 import app.settings.NewNoteOptions;
 import app.settings.PaperTone;
 import app.settings.PinnedFolder;
@@ -235,7 +235,7 @@ public final class ActionRunner implements T2.a_2 {
                     PaperTone tone = (PaperTone) argument;
                     // PaperTone.INK selects the "dark" theme name and every other tone selects
                     // "light". The "studio" preset is applied to the copied settings.
-                    target.applyAppearance(AppearanceSettings.copy(target.getSettings().appearance,
+                    target.applyToAll(ChatSession.copy(target.loadSettings().prefs,
                             tone == PaperTone.INK ? "dark" : "light", null, null, null, null, null, tone, null,
                             null, null, null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false,
                             null, null, null, null, null, null, 0.0, false, false, 0, false, 0, 0, false, null, null,
@@ -260,10 +260,10 @@ public final class ActionRunner implements T2.a_2 {
                     SwitcherLayout layout = (SwitcherLayout) argument;
                     // The view state is written first, then the settings are rebuilt from
                     // getLibraryView() and saved.
-                    LibraryView view = LibraryView.copy(target.getLibraryView(), layout, null, null, false, false, false,
+                    DocumentEntry view = DocumentEntry.copy(target.getLibraryView(), layout, null, null, false, false, false,
                             false, false, null, null, false, null, false, false, 16382);
                     target.libraryViewState.setValue(view);
-                    RenderState.settings = AppSettings.copy(target.getSettings(), null, null, null, null, 0, null, null, 0,
+                    RenderHelpers.sharedInstance = Settings2.copy$default(target.loadSettings(), null, null, null, null, 0, null, null, 0,
                             null, null, null, false, false, null, target.getLibraryView(), null, null, null, 0.0, null,
                             null, null, null, null, 67076095);
                     target.saveSettings();
