@@ -4,7 +4,13 @@ package M0;
 @SuppressWarnings({"unchecked", "unused"})
 public class l_2 {
     public static Object a;
-    public static <R> R h(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    /** currentValueOf(node, local): the local's value where the node's layout node was composed; null while the node
+     *  is not placed in a composed layout node. */
+    public static <R> R h(Object p0, Object p1) {
+        Object map = p0 instanceof modifier.Node && ((modifier.Node) p0).layoutNode != null ? ((modifier.Node) p0).layoutNode.compositionLocals : null;
+        if (map instanceof W.r && p1 instanceof W.R0_2) return (R) ((W.r) map).get((W.R0_2) p1);
+        return null;
+    }
     public static void j(Object p0, o.c_2 p1) { }
     public static void m(y.z_2 p0) { }
     public static void o(Object p0) { }
