@@ -3,5 +3,5 @@ package y;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
-    public Object N;
+    public V0.d_2 N;
 }
