@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose UI's ComposeView: the View that an activity sets as its content. It keeps the
 // LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (columns stacked, rows side by
 // side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
-// draws the backgrounds, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
+// draws the backgrounds, borders, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
 // and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher), and gives the
 // onGloballyPositioned callbacks their node's coordinates after each layout, and a key event to the key handlers of
 // the focused node and its ancestors. The views of AndroidView nodes are its
@@ -387,6 +387,13 @@ public class ComposeHostView extends app.notes.operation.Density {
         for (o.BackgroundElement bg : node.elementsOf(o.BackgroundElement.class)) {
             paint.setColor(argb(bg.color, 0));
             canvas.drawRect(node.x, node.y, node.x + node.width, node.y + node.height, paint);
+        }
+        for (o.BorderElement border : node.elementsOf(o.BorderElement.class)) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(border.width * getResources().getDisplayMetrics().density);
+            paint.setColor(argb(border.color, 0));
+            canvas.drawRect(node.x, node.y, node.x + node.width, node.y + node.height, paint);
+            paint.setStyle(Paint.Style.FILL);
         }
         for (o.DrawElement d : node.elementsOf(o.DrawElement.class)) drawBlock(d, node, canvas);
         Box box = box(node);

@@ -21,8 +21,12 @@ public class p_2 {
     /** background(color) on the given modifier */
     public static m0.q_2 h(long color, m0.q_2 modifier) { return modifier.c(new BackgroundElement(color, null)); }
     /** border(modifier, width, color, shape): the plain host draws no borders */
-    public static m0.q_2 i(Object modifier, float width, Object color, Object shape) { return m0.ModifierArgs.first(modifier); }
-    public static m0.q_2 i(Object modifier, float width, long color, Object shape) { return m0.ModifierArgs.first(modifier); }
+    /** border(modifier, width dp, colour, shape) */
+    public static m0.q_2 i(Object modifier, float width, Object color, Object shape) {
+        long c = color instanceof Long ? (Long) color : color instanceof t0.t_2 ? ((t0.t_2) color).a : t0.t_2.g;
+        return i(modifier, width, c, shape);
+    }
+    public static m0.q_2 i(Object modifier, float width, long color, Object shape) { return m0.ModifierArgs.first(modifier).c(new BorderElement(width, color, shape)); }
     /** clickable(modifier, interactionSource, indication, enabled, role, onClick, mask) */
     public static <R> R k(m0.q_2 p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
         return (R) p0.c(new M0.ClickElement(p5, (p6 & 8) != 0 || p3, null));
