@@ -1,4 +1,4 @@
-// Hand-written stand-in helper: what the size, fill, padding, weight and offset modifiers of Compose foundation hang
+// Hand-written stand-in helper: what the size, size range, fill, padding, weight and offset modifiers of Compose foundation hang
 // on a node, in dp. NaN stands for "not set". The host reads them when it lays the tree out.
 package M0;
 
@@ -10,6 +10,8 @@ public class LayoutElement implements m0.q_2 {
     /** RowScope/ColumnScope.weight (0: not set). */
     public float weight;
     public float offsetX, offsetY;
+    /** widthIn / heightIn bounds (NaN: not set). */
+    public float minWidth = Float.NaN, maxWidth = Float.NaN, minHeight = Float.NaN, maxHeight = Float.NaN;
 
     public static m0.q_2 size(Object modifier, float width, float height) {
         LayoutElement e = new LayoutElement();
@@ -31,6 +33,16 @@ public class LayoutElement implements m0.q_2 {
         e.padTop = top;
         e.padRight = right;
         e.padBottom = bottom;
+        return chain(modifier, e);
+    }
+
+    /** widthIn / heightIn / sizeIn: bounds in dp, NaN where not set. */
+    public static m0.q_2 range(Object modifier, float minWidth, float maxWidth, float minHeight, float maxHeight) {
+        LayoutElement e = new LayoutElement();
+        e.minWidth = minWidth;
+        e.maxWidth = maxWidth;
+        e.minHeight = minHeight;
+        e.maxHeight = maxHeight;
         return chain(modifier, e);
     }
 

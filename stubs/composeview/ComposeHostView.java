@@ -224,6 +224,18 @@ public class ComposeHostView extends app.notes.operation.Density {
     /** The layout values of a node's modifier chain, folded in chain order. */
     private static final class Box {
         float width = Float.NaN, height = Float.NaN, fillWidth, fillHeight, left, top, right, bottom, weight, dx, dy;
+        float minWidth = Float.NaN, maxWidth = Float.NaN, minHeight = Float.NaN, maxHeight = Float.NaN;
+
+        /** A measured size held within the node's size range. */
+        int clampWidth(int w) {
+            if (!Float.isNaN(maxWidth)) w = Math.min(w, (int) maxWidth);
+            return Float.isNaN(minWidth) ? w : Math.max(w, (int) minWidth);
+        }
+
+        int clampHeight(int h) {
+            if (!Float.isNaN(maxHeight)) h = Math.min(h, (int) maxHeight);
+            return Float.isNaN(minHeight) ? h : Math.max(h, (int) minHeight);
+        }
     }
 
     private Box box(LayoutNode node) {
@@ -241,6 +253,10 @@ public class ComposeHostView extends app.notes.operation.Density {
             if (e.weight > 0) box.weight = e.weight;
             box.dx += e.offsetX * d;
             box.dy += e.offsetY * d;
+            if (!Float.isNaN(e.minWidth)) box.minWidth = e.minWidth * d;
+            if (!Float.isNaN(e.maxWidth)) box.maxWidth = e.maxWidth * d;
+            if (!Float.isNaN(e.minHeight)) box.minHeight = e.minHeight * d;
+            if (!Float.isNaN(e.maxHeight)) box.maxHeight = e.maxHeight * d;
         }
         return box;
     }
@@ -252,6 +268,8 @@ public class ComposeHostView extends app.notes.operation.Density {
             return;
         }
         Box box = box(node);
+        maxWidth = box.clampWidth(maxWidth);
+        maxHeight = box.clampHeight(maxHeight);
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int innerWidth = Math.max(0, outerWidth - (int) (box.left + box.right));
         int innerHeight = Math.max(0, maxHeight - (int) (box.top + box.bottom));
@@ -307,6 +325,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         node.width = !Float.isNaN(box.width) || box.fillWidth > 0 ? outerWidth : Math.min(maxWidth, contentWidth + (int) (box.left + box.right));
         node.height = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight)
                 : contentHeight + (int) (box.top + box.bottom);
+        node.width = box.clampWidth(node.width);
+        node.height = box.clampHeight(node.height);
     }
 
     /** A layout with its own measure policy: the policy measures the children (as measurables that the host measures
@@ -314,6 +334,8 @@ public class ComposeHostView extends app.notes.operation.Density {
     @SuppressWarnings("unchecked")
     private void measureCustom(LayoutNode node, K0.S_2 policy, int maxWidth, int maxHeight) {
         Box box = box(node);
+        maxWidth = box.clampWidth(maxWidth);
+        maxHeight = box.clampHeight(maxHeight);
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int outerHeight = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight) : maxHeight;
         int pad = (int) (box.left + box.right), padV = (int) (box.top + box.bottom);
@@ -335,6 +357,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         if (result.placement instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1<Object, Object>) result.placement).invoke(new K0.i0_2());
         node.width = !Float.isNaN(box.width) || box.fillWidth > 0 ? outerWidth : Math.min(maxWidth, result.width + pad);
         node.height = !Float.isNaN(box.height) || box.fillHeight > 0 ? outerHeight : result.height + padV;
+        node.width = box.clampWidth(node.width);
+        node.height = box.clampHeight(node.height);
     }
 
     /** Turns the places relative to the parent into the host's pixels. */
