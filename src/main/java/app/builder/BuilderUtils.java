@@ -7,11 +7,10 @@ public final class BuilderUtils {
     }
 
     /**
-     * Stores the typed text in state, cut to at most limit characters, as a text field with a
-     * length limit does. value and name are the checked parameter and its name.
+     * The later name of E0.a_2.y: a length-limited text field's onValueChange, which stores the
+     * typed text cut to at most limit characters.
      */
-    public static void setWithLimit(Object value, String name, String text, int limit, MutableState state) {
-        U2.j_2.f(name, value);
-        state.setValue(text.length() > limit ? text.substring(0, limit) : text);
+    public static void setWithLimit(String value, String name, String text, int limit, MutableState state) {
+        E0.a_2.y(value, name, text, limit, state);
     }
 }
