@@ -1393,8 +1393,8 @@ public class K_2 implements T2.c_2 {
             LambdaMapper keyMapper = new LambdaMapper(0);
             LambdaMapper typeMapper = new LambdaMapper(1);
             int size = folders.size();
-            g0_2 keys = new g0_2(8, keyMapper, folders);
-            g0_2 contentTypes = new g0_2(9, typeMapper, folders);
+            app.ui.compose.SwitchLambda keys = new app.ui.compose.SwitchLambda(8, keyMapper, folders);
+            app.ui.compose.SwitchLambda contentTypes = new app.ui.compose.SwitchLambda(9, typeMapper, folders);
             TextItemsContent itemContent = new TextItemsContent(folders, fileListState, 0);
             grid.r(size, keys, contentTypes, new g0.e_2(-1117249557, itemContent, true));
             x.h_2.q(grid, new LambdaMapper(2), "gap", StreamReader.gap, 1);
@@ -1411,8 +1411,8 @@ public class K_2 implements T2.c_2 {
             LambdaMapper keyMapper = new LambdaMapper(4);
             LambdaMapper typeMapper = new LambdaMapper(5);
             int size = items.size();
-            g0_2 keys = new g0_2(10, keyMapper, items);
-            g0_2 contentTypes = new g0_2(11, typeMapper, items);
+            app.ui.compose.SwitchLambda keys = new app.ui.compose.SwitchLambda(10, keyMapper, items);
+            app.ui.compose.SwitchLambda contentTypes = new app.ui.compose.SwitchLambda(11, typeMapper, items);
             TextItemsContent itemContent = new TextItemsContent(items, fileListState, 1);
             grid.r(size, keys, contentTypes, new g0.e_2(-1117249557, itemContent, true));
         }
