@@ -1518,7 +1518,7 @@ public class K_2 implements T2.c_2 {
         // The status is shown before the save starts. Later status is reported through
         // storageStatus.
         store.showStatus("正在保存…");
-        holder.storage.saveSnapshot(key, snapshot, new P0(1, store, ConversationStore.class, "storageStatus", "storageStatus(Ljava/lang/String;)V", 0, 0, 6));
+        holder.storage.saveSnapshot(key, snapshot, new app.ui.compose.ActionDispatcher2(1, store, ConversationStore.class, "storageStatus", "storageStatus(Ljava/lang/String;)V", 0, 0, 6));
         return F2.o_2.a;
     }
 
