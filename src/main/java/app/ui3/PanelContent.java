@@ -57,7 +57,7 @@ public final class PanelContent implements T2.e_2 {
     public final Object fourthState;
 
     /**
-     * Kind 1 keeps onDone in owner, and case 1 hands it to PanelActions.
+     * Kind 1 keeps onDone in owner, and case 1 hands it to ActionLambda.
      */
     public PanelContent(T2.a_2 onDone, W.Z_2 busyState, W.Z_2 pluginState, W.Z_2 requestState, W.Z_2 extraState, Context context, e3.u_2 scope, NoteEditor pane) {
         this.kind = 1;
@@ -186,9 +186,9 @@ public final class PanelContent implements T2.e_2 {
                 // An empty page list skips PageOperations.run entirely. The method returns
                 // F2.o_2.a either way.
                 if (!pages.isEmpty()) {
-                    // A new PaneLambdas and a new PaneCallbacks are created on every call, each
+                    // A new StreamWriter and a new TempFileCallback are created on every call, each
                     // capturing this call's target and pages.
-                    PageOperations.run((e3.u_2) this.scope, (W.Z_2) this.secondState, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (Context) this.context, (NoteEditor) this.pane, target.getDocument(), false, "page", new PaneLambdas(target, pages, 1), new PaneCallbacks(2, (W.Z_2) this.firstState, (c.k_2) this.owner, target));
+                    WorkspaceScreenKt.loadDocumentWithProgress((e3.u_2) this.scope, (W.Z_2) this.secondState, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (Context) this.context, (NoteEditor) this.pane, target.getDocument(), false, "page", new StreamWriter(target, pages, 1), new TempFileCallback(2, (W.Z_2) this.firstState, (c.k_2) this.owner, target));
                 }
                 return F2.o_2.a;
             }
@@ -204,12 +204,12 @@ public final class PanelContent implements T2.e_2 {
                     // When both are null, only an empty group is emitted.
                     if (((PendingRequest) ((W.Z_2) this.thirdState).getValue()) != null || ((app.plugin.PluginManifest) ((W.Z_2) this.secondState).getValue()) != null) {
                         composer.d0(499778886);
-                        // A change in any of the eight captured values rebuilds PanelActions.
+                        // A change in any of the eight captured values rebuilds the ActionLambda.
                         // Otherwise the object returned by composer.R() is reused.
                         boolean inputsChanged = composer.i(this.scope) | composer.g(this.firstState) | composer.g(this.secondState) | composer.g(this.pane) | composer.i(this.context) | composer.g(this.thirdState) | composer.g(this.owner) | composer.g(this.fourthState);
                         Object remembered = composer.R();
                         if (inputsChanged || remembered == W.j_2.a) {
-                            PanelActions actions = new PanelActions((T2.a_2) this.owner, (W.Z_2) this.firstState, (W.Z_2) this.secondState, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (Context) this.context, (e3.u_2) this.scope, (NoteEditor) this.pane);
+                            ActionLambda actions = new ActionLambda((T2.a_2) this.owner, (W.Z_2) this.firstState, (W.Z_2) this.secondState, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (Context) this.context, (e3.u_2) this.scope, (NoteEditor) this.pane);
                             composer.n0(actions);
                             remembered = actions;
                         }
@@ -332,7 +332,7 @@ public final class PanelContent implements T2.e_2 {
                             onSelect = new plugins.TabSelectAction(tab, tabState, 0);
                             composer.n0(onSelect);
                         }
-                        u1_2.l((T2.a_2) onSelect, null, false, null, null, null, g0.j_2.d(612577514, new LabelLambda(tab, 2), composer), composer, 805306368, 510);
+                        u1_2.l((T2.a_2) onSelect, null, false, null, null, null, g0.j_2.d(612577514, new TextButtonContent(tab, 2), composer), composer, 805306368, 510);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -346,7 +346,7 @@ public final class PanelContent implements T2.e_2 {
                         boolean launcherChanged = composer.i(launcher);
                         Object onInstall = composer.R();
                         if (launcherChanged || onInstall == W.j_2.a) {
-                            onInstall = new LauncherActions(launcher, 5);
+                            onInstall = new MimeTypePicker(launcher, 5);
                             composer.n0(onInstall);
                         }
                         u1_2.l((T2.a_2) onInstall, null, installEnabled, null, null, null, g0.j_2.d(609045675, new widgets.ToggleLabel(busyState, 3), composer), composer, 805306368, 506);
@@ -558,7 +558,7 @@ public final class PanelContent implements T2.e_2 {
                                 onInstall = new ActionRunner(coroutineScope, pluginManager, appContext, sampleId, busyState, tabState);
                                 composer.n0(onInstall);
                             }
-                            u1_2.l((T2.a_2) onInstall, null, installEnabled, null, null, null, g0.j_2.d(-637666317, new LabelLambda(sampleTitle, 1), composer), composer, 805306368, 506);
+                            u1_2.l((T2.a_2) onInstall, null, installEnabled, null, null, null, g0.j_2.d(-637666317, new TextButtonContent(sampleTitle, 1), composer), composer, 805306368, 506);
                         }
                         composer.q(false);
                     }
@@ -583,12 +583,12 @@ public final class PanelContent implements T2.e_2 {
                     // Submit is enabled only when firstState and secondState both hold false and
                     // c3.g_2.E0 is false for thirdState's text.
                     boolean enabled = !((Boolean) ((W.Z_2) this.firstState).getValue()).booleanValue() && !((Boolean) ((W.Z_2) this.secondState).getValue()).booleanValue() && !c3.g_2.E0((String) ((W.Z_2) this.thirdState).getValue());
-                    // Only scope and pane are checked. The five states handed to SubmitAction stay
+                    // Only scope and pane are checked. The five states handed to BackgroundTask stay
                     // as they were when the action was first built.
                     boolean inputsChanged = composer.i(this.scope) | composer.g(this.pane);
                     Object onSubmit = composer.R();
                     if (inputsChanged || onSubmit == W.j_2.a) {
-                        onSubmit = new SubmitAction((e3.u_2) this.scope, (W.Z_2) this.fourthState, (W.Z_2) this.firstState, (NoteEditor) this.pane, (W.Z_2) this.thirdState, (W.f0_2) this.owner, (W.Z_2) this.context);
+                        onSubmit = new BackgroundTask((e3.u_2) this.scope, (W.Z_2) this.fourthState, (W.Z_2) this.firstState, (NoteEditor) this.pane, (W.Z_2) this.thirdState, (W.f0_2) this.owner, (W.Z_2) this.context);
                         composer.n0(onSubmit);
                     }
                     u1_2.l((T2.a_2) onSubmit, null, enabled, null, null, null, SettingsRows.submitContent, composer, 805306368, 506);
@@ -783,7 +783,7 @@ public final class PanelContent implements T2.e_2 {
                         boolean changed10 = composer.i(block) | composer.g(editorPane) | composer.g(style) | composer.e(borders.ordinal());
                         Object onBorders = composer.R();
                         if (changed10 || onBorders == emptyMarker) {
-                            onBorders = new PanelActions(borders, formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState);
+                            onBorders = new ActionLambda(borders, formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState);
                             composer.n0(onBorders);
                         }
                         SettingsRows.optionRow(bordersLabel, selected, (T2.a_2) onBorders, composer, 0);
