@@ -388,7 +388,7 @@ public final class ImportHandler implements T2.c_2 {
                     // The item count is captured now, so the list registers exactly this many
                     // entries.
                     int size = items.size();
-                    IndexedLambda keyLambda = new IndexedLambda(17, keyMapper, items);
+                    SwitchLambda keyLambda = new SwitchLambda(17, keyMapper, items);
                     LazyIndexFunction typeLambda = new LazyIndexFunction(items, 3);
                     ListItemContent content = new ListItemContent(items, editor, onClick, focusRequester, style);
                     listScope.r(size, keyLambda, typeLambda, new g0.e_2(802480018, content, true));
