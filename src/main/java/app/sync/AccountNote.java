@@ -26,6 +26,9 @@ public final class AccountNote {
     public final String scope;
     public final String uri;
     public final String id;
+    /** The names the note list reads scope and stamp by: the account signature and the file's size:modified. */
+    public final String signature;
+    public final String fingerprint;
 
     /**
      * Only uri, scope, hash, syncedTitle and epoch are checked for null here; copy() checks all
@@ -51,6 +54,8 @@ public final class AccountNote {
         this.syncedPinned = syncedPinned;
         this.epoch = epoch;
         this.stamp = stamp;
+        this.signature = scope;
+        this.fingerprint = stamp;
     }
 
     // Bits set in mask replace syncedLocalRevision, syncedTitle, syncedPinned and epoch by their defaults.

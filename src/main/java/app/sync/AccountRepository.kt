@@ -24,6 +24,8 @@ class AccountRepository(
     val serverConfig: NoteEditor
 ) : AccountSyncManager {
     @JvmField val authStore = AccountSessionStore(context)
+    /** serverConfig under the name the note list reads it by. */
+    @JvmField val editor: NoteEditor = serverConfig
     val requestQueue = NoteIndexStore(context, 0)
     private val mutex = Mutex()
     /**
@@ -31,7 +33,7 @@ class AccountRepository(
      */
     private val sessionState = mutableStateOf(loadInitialSession())
     private val statusState = mutableStateOf("本机保存")
-    private val syncingState = mutableStateOf(false)
+    @JvmField val syncingState = mutableStateOf(false)
     val loggedOutState = mutableStateOf(false)
     private val attemptCounter = mutableIntStateOf(0)
     var attemptCount by attemptCounter

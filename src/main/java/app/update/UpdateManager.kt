@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class UpdateManager(val context: Context) {
+class UpdateManager(@JvmField val context: Context) {
 
     /**
      * With a SupervisorJob, a failed check or download does not cancel the scope, so later jobs
@@ -31,14 +31,14 @@ class UpdateManager(val context: Context) {
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var updateJob: Job? = null
-    val stateFlow = MutableStateFlow(DownloadState())
-    val updateState: StateFlow<DownloadState> = stateFlow
+    @JvmField val stateFlow = MutableStateFlow(DownloadState())
+    @JvmField val downloadState: StateFlow<DownloadState> = stateFlow
 
     /** 当前正在下载的连接 */
     @Volatile
     var connection: HttpsURLConnection? = null
     val updatesDir = File(context.cacheDir, "updates")
-    val apkFile = File(updatesDir, "update.apk")
+    @JvmField val apkFile = File(updatesDir, "update.apk")
 
     fun checkForUpdate() {
         // Check and download share updateJob, so neither can start while the other is running.
@@ -164,5 +164,9 @@ class UpdateManager(val context: Context) {
 
         @Volatile
         var sInstance: UpdateManager? = null
+
+        /** The install step's form of verifyPackage. */
+        @JvmStatic
+        fun verifyPackage(manager: UpdateManager, apk: File, expected: UpdateInfo) = manager.verifyPackage(apk, expected)
     }
 }
