@@ -55,7 +55,7 @@ import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 
-import app.util2.SyncException;
+import app.render3.RenderException;
 
 import arrange.CachedClassification;
 import arrange.HorizontalArrangement;
@@ -228,7 +228,7 @@ import restart.DrawState;
 import saveable.SaveableStates;
 
 import app.settings.Settings2;
-import settings.ThemeStyle;
+import app.settings.PaperTone;
 
 import shapes.PackedCorners;
 
@@ -262,12 +262,11 @@ import units.SizeUtils;
 import units.UnitKind;
 import units.UnitKinds;
 
-import update.ReleaseInfo;
+import app.update.UpdateInfo;
 
 import util.InlineHelpers;
 
-public abstract class BelvalinHelpers {
-    public static volatile Settings2 sharedInstance;
+public abstract class BelvalinHelpers extends RenderHelpers {
 
     public static long packDimensionsLimited(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         int iMin = 262142;
@@ -479,7 +478,7 @@ public abstract class BelvalinHelpers {
             double spacing = MathUtils.coerceIn(canvasBackground.spacing, 16.0d, 200.0d);
             int dpi = document.dpi;
             double pointsPerPixel = 72.0d / (dpi <= 0 ? 150 : dpi);
-            double scaledSpacing = MathUtils.spacingFactor(spacing, pointsPerPixel > 0.0d ? layout2.scale / pointsPerPixel : 1.0d) * spacing;
+            double scaledSpacing = MathUtils.snapStep(spacing, pointsPerPixel > 0.0d ? layout2.scale / pointsPerPixel : 1.0d) * spacing;
             CloseHelper.drawPattern(pdfCanvas, canvasBackground.pattern, canvasBackground.patternColor, scaledSpacing, rect2, rect2);
         }
         int size = items.size();
@@ -516,7 +515,7 @@ public abstract class BelvalinHelpers {
         return !(Boolean) isCancelled.invoke();
     }
 
-    public static final ReleaseInfo parseReleaseInfo(JSONObject jSONObject) throws JSONException {
+    public static final UpdateInfo parseReleaseInfo(JSONObject jSONObject) throws JSONException {
         JSONObject android = jSONObject.getJSONObject("android");
         String version = android.getString("version");
         NullChecks.checkExpression("getString(...)", version);
@@ -528,7 +527,7 @@ public abstract class BelvalinHelpers {
         NullChecks.checkExpression("getString(...)", sha256);
         String notes = android.optString("notes");
         NullChecks.checkExpression("optString(...)", notes);
-        ReleaseInfo releaseInfo = new ReleaseInfo(version, versionCode, file, bytes, sha256, notes);
+        UpdateInfo releaseInfo = new UpdateInfo(version, versionCode, file, bytes, sha256, notes);
         Pattern versionPattern = Pattern.compile("[0-9]{1,4}\\.[0-9]{1,4}\\.[0-9]{1,4}");
         NullChecks.checkExpression("compile(...)", versionPattern);
         boolean versionMatches = versionPattern.matcher(version).matches();
@@ -675,7 +674,7 @@ public abstract class BelvalinHelpers {
                 LayoutHost layoutHost = new LayoutHost(onDismiss, overlay, view, direction = layoutDirection, density, hostId);
                 RenderBlock block = new RenderBlock(4, currentContent);
                 propertiesChanged = true;
-                ComposableBlock hostContent = new ComposableBlock(-1338939603, block, true);
+                ComposableBlock hostContent = new g0.e_2(-1338939603, block, true);
                 AssistantReply assistantReply = layoutHost.dialogLayout;
                 assistantReply.setParentCompositionContext(compositionContext);
                 assistantReply.content.setValue(hostContent);
@@ -1589,13 +1588,13 @@ public abstract class BelvalinHelpers {
         return fallback;
     }
 
-    public static ColorScheme buildThemeColors(ThemeStyle style, String appearance) {
+    public static ColorScheme buildThemeColors(PaperTone style, String appearance) {
         NullChecks.checkParameter("style", style);
         NullChecks.checkParameter("appearance", appearance);
         boolean light = appearance.equals("light");
         boolean dark = !light;
         int sand;
-        if (style == ThemeStyle.SAND) {
+        if (style == PaperTone.SAND) {
             sand = 1;
         } else {
             sand = 0;
@@ -1633,12 +1632,12 @@ public abstract class BelvalinHelpers {
         return new ColorScheme(background, surface, card, outline, accent, accentContainer, divider, text, mutedText, subtle, border, elevated, dark, 16384);
     }
 
-    public static ShaderProgram createProgram(String vertexSource, int kind, String fragmentSource) throws SyncException {
+    public static ShaderProgram createProgram(String vertexSource, int kind, String fragmentSource) throws RenderException {
         int vertexShader = compileShader(35633, vertexSource);
         int fragmentShader;
         try {
             fragmentShader = compileShader(35632, fragmentSource);
-        } catch (SyncException e) {
+        } catch (RenderException e) {
             GLES20.glDeleteShader(vertexShader);
             throw e;
         }
@@ -1646,7 +1645,7 @@ public abstract class BelvalinHelpers {
         if (glCreateProgram == 0) {
             GLES20.glDeleteShader(vertexShader);
             GLES20.glDeleteShader(fragmentShader);
-            throw new SyncException("glCreateProgram failed", 0);
+            throw new RenderException("glCreateProgram failed", 0);
         }
         GLES20.glAttachShader(glCreateProgram, vertexShader);
         GLES20.glAttachShader(glCreateProgram, fragmentShader);
@@ -1658,7 +1657,7 @@ public abstract class BelvalinHelpers {
         if (status[0] == 0) {
             String log = GLES20.glGetProgramInfoLog(glCreateProgram);
             GLES20.glDeleteProgram(glCreateProgram);
-            throw new SyncException(InlineHelpers.concat("link failed: ", log));
+            throw new RenderException(InlineHelpers.concat("link failed: ", log));
         }
         return new ShaderProgram(glCreateProgram, kind);
     }
@@ -1902,10 +1901,10 @@ public abstract class BelvalinHelpers {
         }
     }
 
-    public static int compileShader(int type, String source) throws SyncException {
+    public static int compileShader(int type, String source) throws RenderException {
         int glCreateShader = GLES20.glCreateShader(type);
         if (glCreateShader == 0) {
-            throw new SyncException("glCreateShader failed", 0);
+            throw new RenderException("glCreateShader failed", 0);
         }
         GLES20.glShaderSource(glCreateShader, source);
         GLES20.glCompileShader(glCreateShader);
@@ -1914,7 +1913,7 @@ public abstract class BelvalinHelpers {
         if (status[0] == 0) {
             String log = GLES20.glGetShaderInfoLog(glCreateShader);
             GLES20.glDeleteShader(glCreateShader);
-            throw new SyncException(InlineHelpers.concat("compile failed: ", log));
+            throw new RenderException(InlineHelpers.concat("compile failed: ", log));
         }
         return glCreateShader;
     }
