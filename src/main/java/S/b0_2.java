@@ -1,0 +1,36 @@
+package S;
+
+import app.document.Waypoint;
+import app.sync.AccountNote;
+
+/**
+ * One-argument lambdas over a captured string, picked by kind. Kinds 4 and 12 are removeAll
+ * predicates that drop the entry a new one replaces: 4 an account note with the same title
+ * (DeviceRecordAppender), 12 a waypoint with the same name (the editor's "add waypoint").
+ * Kinds 14 and 15 are semantics blocks that set the captured content description.
+ */
+public final class b0_2 implements T2.c_2 {
+    private final String text;
+    private final int kind;
+
+    public b0_2(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        switch (kind) {
+            case 4:
+                return Boolean.valueOf(U2.j_2.b(((AccountNote) p1).title, text));
+            case 12:
+                return Boolean.valueOf(U2.j_2.b(((Waypoint) p1).name, text));
+            case 14:
+            case 15:
+                U0.v_2.c((U0.x_2) p1, text);
+                return F2.o_2.a;
+            default:
+                throw new IllegalStateException("S.b0_2 kind " + kind);
+        }
+    }
+}
