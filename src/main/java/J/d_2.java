@@ -15,7 +15,9 @@ import app.consent.PolicyResult;
 /**
  * Composable blocks by kind. Kind 5 is the consent dialog's text: the information section, a link
  * that opens the full privacy policy once it has loaded, and the message shown when saving the
- * choice failed.
+ * choice failed. Kinds 9 and 14 are restart blocks, built with the caller's changed mask: they run
+ * SettingsComponents.layoutModePicker and CodeBlockUi.drawLabeledPanel again with the same
+ * arguments and that mask with its force bit set.
  */
 public final class d_2 implements T2.e_2 {
     public final Object first;
@@ -23,8 +25,19 @@ public final class d_2 implements T2.e_2 {
     public final Object third;
     public final Object fourth;
     public final int kind;
+    public final int changed;
+
+    public d_2(Object first, Object second, Object third, Object fourth, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+        this.kind = kind;
+    }
 
     public d_2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.changed = 0;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -35,6 +48,16 @@ public final class d_2 implements T2.e_2 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         G_2 composer = (G_2) composerArg;
+        if (this.kind == 9) {
+            app.editor2.SettingsComponents.layoutModePicker((java.util.ArrayList) this.first, (app.settings.SwitcherLayout) this.second,
+                    (T2.a_2) this.third, (T2.c_2) this.fourth, composer, p_2.L(this.changed | 1));
+            return F2.o_2.a;
+        }
+        if (this.kind == 14) {
+            app.editor2.CodeBlockUi.drawLabeledPanel((z0.f_2) this.first, (String) this.second, (T2.a_2) this.third, (T2.a_2) this.fourth,
+                    composer, p_2.L(this.changed | 1));
+            return F2.o_2.a;
+        }
         int changed = (Integer) changedArg;
         if (!composer.U(changed & 1, (changed & 3) != 2)) {
             composer.X();
