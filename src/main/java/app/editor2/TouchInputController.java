@@ -730,7 +730,7 @@ public final class TouchInputController {
                                     tolerance = 0.2;
                                 }
 
-                                List simplified = GraphicsUtils.simplifyPath(endStroke.getPoints(), endStroke.getProfile().getWidths(), tolerance, endStroke.getSmoothing(), endStroke.getConfig().getDirectionStrength());
+                                List simplified = GraphicsUtils.simplifyPath(endStroke.getState(), endStroke.getProfile().getWidths(), tolerance, endStroke.getSmoothing(), endStroke.getConfig().getDirectionStrength());
                                 // The break skips compaction, since rebuild builds new data from
                                 // the simplified samples.
                                 if (simplified.size() != endStroke.getData().getCount()) {
