@@ -13,6 +13,7 @@ public class x_2 {
     /** onGloballyPositioned */
     public static m0.q_2 m(m0.q_2 p0, Object p1) { return p0.c(new M0.PositionedElement(p1)); }
     public static m0.q_2 n(Object p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
-    public static m0.q_2 o(m0.q_2 p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
+    /** onSizeChanged(modifier, callback) */
+    public static m0.q_2 o(m0.q_2 p0, Object p1) { return p0.c(new M0.SizeChangedElement(p1)); }
     public static long p(Object p0) { return 0; }
 }

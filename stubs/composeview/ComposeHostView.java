@@ -214,9 +214,10 @@ public class ComposeHostView extends app.notes.operation.Density {
         for (LayoutNode child : node.children) collectViews(child, seen);
     }
 
-    /** Runs the onGloballyPositioned callbacks of the placed tree. */
+    /** Runs the onGloballyPositioned and onSizeChanged callbacks of the placed tree. */
     private static void positioned(LayoutNode node) {
         for (M0.PositionedElement p : node.elementsOf(M0.PositionedElement.class)) p.positioned(node);
+        for (M0.SizeChangedElement s : node.elementsOf(M0.SizeChangedElement.class)) s.measured(node);
         for (modifier.Node n : node.nodes) if (n instanceof nodes.PositionAware) ((nodes.PositionAware) n).onPositioned(node.coordinates());
         for (LayoutNode child : node.children) positioned(child);
     }
