@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.lesson.PluginStore;
+import core.PluginStore;
 
 import S.U2_2;
 import S.Z2_2;
@@ -450,7 +450,7 @@ public final class PanelContent implements T2.e_2 {
                                 // does not count.
                                 PluginStore store = pluginManager.store;
                                 // a kept ".previous" copy means the plugin can be restored
-                                if (new File(store.pluginDir(), pluginId.concat(".previous")).isFile()) {
+                                if (new File((File) store.directory, pluginId.concat(".previous")).isFile()) {
                                     composer.d0(-737519124);
                                     boolean restoreChanged = composer.i(pluginManager) | composer.i(pluginState);
                                     Object onRestore = composer.R();
