@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import app.cache.Entry;
 import app.compose.CacheMap;
 import kotlin.Unit;
-import app.editor2.IndexedItemMapper;
 import app.editor2.LambdaMapper;
 import functions.Action;
 import functions.Callback;
@@ -14,11 +13,9 @@ import functions.Callback2;
 import app.input.KeyInput;
 import app.input.KeyNames;
 import app.input.KeyUtils;
-import app.items.ItemKeyMapper;
 import app.notes.operation.Operation;
 import app.notes.operation.OperationRunner;
 import app.render.TextFieldController;
-import app.settings.IndexedRowMapper;
 import app.settings.ToggleItem;
 import app.snapshot.PendingSnapshot;
 import app.snapshot.Request;
@@ -165,11 +162,11 @@ public final class SwitchLambda implements Callback {
             }
             case 6: {
                 final int index = ((Number)o).intValue();
-                return ((ItemKeyMapper)this.first).invoke(((List)this.second).get(index));
+                return ((kotlin.jvm.functions.Function1)this.first).invoke(((List)this.second).get(index));
             }
             case 7: {
                 final int index = ((Number)o).intValue();
-                return ((ItemKeyMapper)this.first).invoke(((List)this.second).get(index));
+                return ((kotlin.jvm.functions.Function1)this.first).invoke(((List)this.second).get(index));
             }
             case 8: {
                 final int index = ((Number)o).intValue();
@@ -224,7 +221,7 @@ public final class SwitchLambda implements Callback {
             case 19: {
                 final int index = ((Number)o).intValue();
                 // This mapper receives the index as well as the item.
-                return ((IndexedItemMapper)this.first).invoke(index, ((List)this.second).get(index));
+                return ((kotlin.jvm.functions.Function2)this.first).invoke(index, ((List)this.second).get(index));
             }
             case 20: {
                 final int index = ((Number)o).intValue();
@@ -241,7 +238,7 @@ public final class SwitchLambda implements Callback {
             default: {
                 final int index = ((Number)o).intValue();
                 // As in case 19, the index is passed along with the item.
-                return ((IndexedRowMapper)this.first).invoke(index, ((ArrayList)this.second).get(index));
+                return ((kotlin.jvm.functions.Function2)this.first).invoke(index, ((ArrayList)this.second).get(index));
             }
         }
     }
