@@ -16,7 +16,6 @@ import app.input.KeyUtils;
 import app.notes.operation.Operation;
 import app.notes.operation.OperationRunner;
 import app.render.TextFieldController;
-import app.settings.ToggleItem;
 import app.snapshot.PendingSnapshot;
 import app.snapshot.Request;
 import app.snapshot.SnapshotManager;
@@ -232,7 +231,7 @@ public final class SwitchLambda implements Callback {
                 return ((LambdaMapper)this.first).invoke(((ArrayList)this.second).get(index));
             }
             case 22: {
-                ((Callback2)this.first).invoke(((ToggleItem)this.second).id, o);
+                ((Callback2)this.first).invoke(((app.lesson.TeachingLibraryRow)this.second).id, o);
                 return Unit.INSTANCE;
             }
             default: {
