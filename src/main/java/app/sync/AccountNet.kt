@@ -203,3 +203,14 @@ suspend fun retryWithAuthRefresh(
     authenticated: Boolean,
     request: AuthorizedRequest,
 ): JSONObject = requestWithAnonymousFallback(route, requiresAuth, authenticated, request) as JSONObject
+
+// Moved from AccountScreenKt.kt: the flag states of the account screens, read and set from Java.
+fun unwrapBoolean(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+
+fun setBoolValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

@@ -594,12 +594,6 @@ fun AccountDialog(
     }
 }
 
-fun unwrapBoolean(state: W.Z_2<Boolean>): Boolean = state.value
-
-fun setBoolValue(state: W.Z_2<Boolean>, value: Boolean) {
-    state.value = value
-}
-
 fun EmailVerification(
     origin: String,
     purpose: String?,
@@ -1076,8 +1070,4 @@ fun VipPanel(
     if (scopeUpdate != null) {
         scopeUpdate.d = VipPanelRestart(session, current, onBusy, busy, changed)
     }
-}
-
-fun setFlagValue(state: W.Z_2<Boolean>, value: Boolean) {
-    state.value = value
 }

@@ -24,3 +24,17 @@ suspend fun pollNotes(
         delay(15_000L)
     }
 }
+
+/**
+ * The polling run as a coroutine body, as the account screen launches it: kind 0 polls until the
+ * scope is cancelled, any other kind syncs once.
+ */
+class PollingCoroutine(
+    private val client: AccountRepository,
+    private val session: app.editor2.NoteEditor,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        if (kind == 0) pollNotes(client, session) else syncNotesOnce(client, session)
+}
