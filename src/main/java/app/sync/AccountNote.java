@@ -29,6 +29,10 @@ public final class AccountNote {
     /** The names the note list reads scope and stamp by: the account signature and the file's size:modified. */
     public final String signature;
     public final String fingerprint;
+    /** The names the record step of a sync matches an entry by: its id, its account and its library epoch. */
+    public final String noteId;
+    public final String ownerId;
+    public final String sourceId;
 
     /**
      * Only uri, scope, hash, syncedTitle and epoch are checked for null here; copy() checks all
@@ -56,6 +60,9 @@ public final class AccountNote {
         this.stamp = stamp;
         this.signature = scope;
         this.fingerprint = stamp;
+        this.noteId = id;
+        this.ownerId = scope;
+        this.sourceId = epoch;
     }
 
     // Bits set in mask replace syncedLocalRevision, syncedTitle, syncedPinned and epoch by their defaults.

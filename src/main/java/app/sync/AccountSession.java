@@ -22,6 +22,8 @@ public final class AccountSession {
     public final String origin;
     public final String pin;
     public final String token;
+    /** deviceId under the name the sync's record step stores it by. */
+    public final String sessionId;
 
     /**
      * Only deviceId is checked here. Origin must still be non-null, because hashCode calls
@@ -37,6 +39,7 @@ public final class AccountSession {
         this.pin = str5;
         this.closurePending = str6;
         this.closed = z;
+        this.sessionId = str2;
     }
 
     /**

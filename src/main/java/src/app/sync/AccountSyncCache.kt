@@ -15,6 +15,8 @@ class AccountSyncCache(context: Context, private val account: AccountSession, pr
     private val file = AtomicFile(File(File(context.filesDir, "account-v2").apply { mkdirs() }, "${account.computeSignature()}.json"))
     var publicationsSupported = false
     var currentEpoch: String get() = label; set(value) { label = value }
+    /** The library epoch the cache follows, as the sync's record step names it. */
+    fun sourceId(): String = currentEpoch
 
     private suspend fun fetchBootstrap(action: () -> Unit): JSONObject {
         val docs = LinkedHashMap<String, JSONObject>()
