@@ -107,7 +107,7 @@ import defaults.Defaults;
 
 import errors.IoErrors;
 
-import fill.GradientSampler;
+import app.text.StateHolder;
 
 import flow.MeasuredItem;
 import flow.RowMeasure;
@@ -123,7 +123,6 @@ import futures.Waiter;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 
-import geometry.StrokeTessellator;
 
 import gestures.Axis;
 import gestures.DefaultFling;
@@ -135,9 +134,9 @@ import graphics.GraphicsHost;
 import app.util.CloseHelper;
 import app.util.MathUtils;
 
-import ink.InkPaint;
+import app.shader.PaintSpec;
 import ink.Polyline;
-import ink.SolidInk;
+import app.shader.SolidPaintSpec;
 import ink.StrokeStyle;
 
 import intmaps.IntMap;
@@ -1272,7 +1271,7 @@ public abstract class BelvalinHelpers extends RenderHelpers {
         builder.append("</text:p>\n");
     }
 
-    public static void subdivideTriangle(MeshBuilder meshBuilder, GradientSampler sampler, Point2 point2, Point2 point22, Point2 point23, Color2 color2, Color2 color22, Color2 color23, int i) {
+    public static void subdivideTriangle(MeshBuilder meshBuilder, StateHolder sampler, Point2 point2, Point2 point22, Point2 point23, Color2 color2, Color2 color22, Color2 color23, int i) {
         if (i >= 5 || meshBuilder.opCount / 3 >= 24000) {
             meshBuilder.addTriangle(point2, point22, point23, color2, color22, color23);
             return;
@@ -1408,15 +1407,15 @@ public abstract class BelvalinHelpers extends RenderHelpers {
         return null;
     }
 
-    public static MeshPaint buildStrokeMesh(ArrayList polylines, InkPaint paint, StrokeStyle style, double scale) {
-        GradientSampler gradient = RenderUtils.gradientOf(paint);
+    public static MeshPaint buildStrokeMesh(ArrayList polylines, PaintSpec paint, StrokeStyle style, double scale) {
+        StateHolder gradient = RenderUtils.toShader(paint);
         Color2 color;
         if (gradient != null) {
             color = gradient.baseColor();
         } else {
-            SolidInk solid;
-            if (paint instanceof SolidInk) {
-                solid = (SolidInk) paint;
+            SolidPaintSpec solid;
+            if (paint instanceof SolidPaintSpec) {
+                solid = (SolidPaintSpec) paint;
             } else {
                 solid = null;
             }
@@ -1431,7 +1430,7 @@ public abstract class BelvalinHelpers extends RenderHelpers {
         if (alpha > 0) {
             double halfWidth = style.width * scale / 2.0;
             if (!(halfWidth <= 0.0)) {
-                StrokeTessellator tessellator = new StrokeTessellator(128, 192);
+                MeshBuilder tessellator = new MeshBuilder();
                 double[] dashes = style.dashes;
                 double[] scaledDashes;
                 if (dashes != null) {
@@ -1454,7 +1453,7 @@ public abstract class BelvalinHelpers extends RenderHelpers {
                     lineIndex++;
                     Polyline polyline = (Polyline) lineObject;
                     if (scaledDashes == null) {
-                        RenderUtils.addStroke(tessellator, polyline.points, polyline.closed, halfWidth, style.cap, style.join, style.miter);
+                        RenderUtils.strokePolyline(tessellator, polyline.points, polyline.closed, halfWidth, style.cap, style.join, style.miter);
                         continue;
                     }
                     List points = polyline.points;
@@ -1548,7 +1547,7 @@ public abstract class BelvalinHelpers extends RenderHelpers {
                         segments = Lists.listOf(points);
                     }
                     for (List segment : (List<List>) segments) {
-                        RenderUtils.addStroke(tessellator, segment, false, halfWidth, style.cap, style.join, style.miter);
+                        RenderUtils.strokePolyline(tessellator, segment, false, halfWidth, style.cap, style.join, style.miter);
                     }
                 }
                 if (!tessellator.isEmpty()) {
