@@ -141,7 +141,7 @@ public final class o_2 {
     }
 
     /** toList */
-    public static List w1(Iterable items) {
+    public static <T> List<T> w1(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
 
