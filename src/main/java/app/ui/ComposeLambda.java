@@ -72,7 +72,7 @@ import app.layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.VerticalLayouts;
 import app.layout.VerticalMeasurePolicy;
-import app.layoutnode.LayoutContext;
+import app.layout.LayoutContext;
 import app.mapping.OffsetMapping;
 import app.modifier.Alignment;
 import app.modifier.HorizontalAlignment;
