@@ -230,7 +230,7 @@ public final class RenderConfig implements Action {
                 MutableState mutableState3 = (MutableState) this.valueB;
                 // The first state is cleared before either path runs.
                 mutableState.setValue(null);
-                String loadSettings = noteEditor.loadSettings();
+                String loadSettings = noteEditor.getDocumentName();
                 // A non-null result from loadSettings goes to startSave with the action wrapped in
                 // a callback. The rename path is skipped.
                 if (loadSettings != null) {
