@@ -92,6 +92,11 @@ public final class WorkspaceScreenKt {
         return name != null ? name : uri.toString();
     }
 
+    /** As getSafeDocumentName, for an address given as text. */
+    public static String getSafeDocumentName(ContentResolver resolver, String uri) {
+        return getSafeDocumentName(resolver, Uri.parse(uri));
+    }
+
     /** Offers a file of the app to other apps through the share sheet, under the given title. */
     public static void shareFile(Context context, File file, String title, String mimeType) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
