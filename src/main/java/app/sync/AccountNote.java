@@ -26,6 +26,13 @@ public final class AccountNote {
     public final String scope;
     public final String uri;
     public final String id;
+    /** The names the note list reads scope and stamp by: the account signature and the file's size:modified. */
+    public final String signature;
+    public final String fingerprint;
+    /** The names the record step of a sync matches an entry by: its id, its account and its library epoch. */
+    public final String noteId;
+    public final String ownerId;
+    public final String sourceId;
 
     /**
      * Only uri, scope, hash, syncedTitle and epoch are checked for null here; copy() checks all
@@ -51,6 +58,11 @@ public final class AccountNote {
         this.syncedPinned = syncedPinned;
         this.epoch = epoch;
         this.stamp = stamp;
+        this.signature = scope;
+        this.fingerprint = stamp;
+        this.noteId = id;
+        this.ownerId = scope;
+        this.sourceId = epoch;
     }
 
     // Bits set in mask replace syncedLocalRevision, syncedTitle, syncedPinned and epoch by their defaults.
