@@ -16,6 +16,11 @@ public class v_2 {
         if (receiver instanceof x_2) ((x_2) receiver).properties.put(MARKER, Boolean.TRUE);
     }
 
-    public static void f(U0.x_2 p0, int p1) { }
-    public static void g(U0.x_2 p0, boolean p1) { }
+    public static final Object ROLE = "Role";
+    public static final Object SELECTED = "Selected";
+
+    /** role = value (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list) */
+    public static void f(U0.x_2 p0, int p1) { p0.properties.put(ROLE, p1); }
+    /** selected = value */
+    public static void g(U0.x_2 p0, boolean p1) { p0.properties.put(SELECTED, p1); }
 }
