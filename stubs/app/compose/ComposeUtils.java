@@ -79,6 +79,8 @@ public final class ComposeUtils {
 
     /** derivedStateOf; the policy is ComposeMarker.STRUCTURAL or null. */
     public static DerivedState derivedStateOf(Function0 calculation, Object policy) { return new DerivedState(calculation); }
+    /** derivedStateOf(ref): a state whose value a (bound function or property) reference reads. */
+    public static DerivedState createRef(Object ref) { return new DerivedState((Function0) ref); }
     public static DerivedState derive(Function0 calculation) { return new DerivedState(calculation); }
 
     public static void sideEffect(Function0 effect, G_2 composer) { p_2.j(effect, composer); }
