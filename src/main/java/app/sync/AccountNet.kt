@@ -205,12 +205,12 @@ suspend fun retryWithAuthRefresh(
 ): JSONObject = requestWithAnonymousFallback(route, requiresAuth, authenticated, request) as JSONObject
 
 // Moved from AccountScreenKt.kt: the flag states of the account screens, read and set from Java.
-fun unwrapBoolean(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+fun unwrapBoolean(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
 
-fun setBoolValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+fun setBoolValue(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun setFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+fun setFlagValue(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
     state.value = value
 }
