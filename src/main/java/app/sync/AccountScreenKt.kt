@@ -1,3 +1,6 @@
+@file:JvmName("AccountScreenKt")
+@file:JvmMultifileClass
+
 package app.sync
 
 import android.content.Context
