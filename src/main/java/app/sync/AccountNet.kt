@@ -215,3 +215,7 @@ fun setBoolValue(state: androidx.compose.runtime.MutableState<Any?>, value: Bool
 fun setFlagValue(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
     state.value = value
 }
+
+/** friendlyErrorMessage in the form the note loader calls it. */
+@JvmName("friendlyErrorMessageOf")
+fun Exception.friendlyErrorMessage(fallback: String): String = friendlyErrorMessage(this, fallback)

@@ -129,3 +129,13 @@ suspend fun marketRequest(
         response.disconnect()
     }
 }
+
+/** One request to the market server, as the page loader sends it: marketRequest in the caller's scope. */
+class MarketApiRequest(
+    private val document: DocumentApi,
+    private val auth: Boolean,
+    private val path: String,
+    private val body: JSONObject?,
+) {
+    suspend fun run(): JSONObject = kotlinx.coroutines.coroutineScope { marketRequest(this, document, auth, path, body) }
+}

@@ -647,7 +647,7 @@ object NotebookSyncCodec {
         return page
     }
 
-    private fun parseAccountPages(payload: JSONObject): List<JSONObject> {
+    fun parseAccountPages(payload: JSONObject): List<JSONObject> {
         require(
             payload.getString("format") == "paperlab-account-notebook" &&
                 payload.getInt("version") == 1
