@@ -3700,7 +3700,7 @@ public abstract class CodeBlockUi {
                 composer.n0(closeMenu);
             }
             ActionDispatch.Menu(isExpanded, (T2.a_2) closeMenu, null, null,
-                    g0.j_2.d(274799793, new Z1.Z_2(font, editor, expanded, 19), composer), composer, 24624, 12);
+                    g0.j_2.d(274799793, new app.sync.PageSource(font, editor, expanded, 19), composer), composer, 24624, 12);
             composer.q(true);
         } else {
             composer.X();

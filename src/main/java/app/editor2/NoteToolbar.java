@@ -203,7 +203,7 @@ public abstract class NoteToolbar {
                 composer.n0(dismissMenu);
             }
             ActionDispatch.PopupMenu(expanded, (T2.a_2) dismissMenu, null, null,
-                    g0.j_2.d(-2125375751, new Z1.Z_2((Object) editor, (Object) menuExpanded, (Object) dialogVisible, 21), composer),
+                    g0.j_2.d(-2125375751, new app.sync.PageSource((Object) editor, (Object) menuExpanded, (Object) dialogVisible, 21), composer),
                     composer, 24624, 12);
             if ((Boolean) dialogVisible.getValue()) {
                 composer.d0(687786590);

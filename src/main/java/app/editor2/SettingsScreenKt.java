@@ -121,7 +121,7 @@ public abstract class SettingsScreenKt {
             List tones = G2.m_2.h0(tonePairs);
             // dirty << 3 & 0x70 moves onPick's bits from slot bits 1 to 3 into bits 4 to 6, where
             // Q0_2.a0 takes its second argument.
-            ActionDispatch.Menu(true, onPick, null, null, g0.j_2.d(6127569, new Z1.Z_2(tones, hues, onHover, 16), composer), composer, dirty << 3 & 0x70 | 0x6006, 12);
+            ActionDispatch.Menu(true, onPick, null, null, g0.j_2.d(6127569, new app.sync.PageSource(tones, hues, onHover, 16), composer), composer, dirty << 3 & 0x70 | 0x6006, 12);
         } else {
             composer.X();
         }
@@ -494,12 +494,12 @@ public abstract class SettingsScreenKt {
             List list = G2.m_2.h0(new F2.h_2[]{new F2.h_2(app.settings.MaterialStyle.TONAL_SPOT, 2131427735), new F2.h_2(app.settings.MaterialStyle.VIBRANT, 2131427737), new F2.h_2(app.settings.MaterialStyle.FIDELITY, 2131427731), new F2.h_2(app.settings.MaterialStyle.EXPRESSIVE, 2131427733), new F2.h_2(app.settings.MaterialStyle.FRUIT_SALAD, 2131427725), new F2.h_2(app.settings.MaterialStyle.RAINBOW, 2131427723), new F2.h_2(app.settings.MaterialStyle.NEUTRAL, 2131427729), new F2.h_2(app.settings.MaterialStyle.MONOCHROME, 2131427727)});
             SectionHeader(Q.c_2.Y(2131427722, composer), composer, 0);
             float spacing = 8;
-            u.d_2.b(null, u.k_2.g(spacing), u.k_2.g(spacing), null, 0, 0, g0.j_2.d(1598334798, new Z1.Z_2(list, settings, onChange, 14), composer), composer, 1573296, 57);
+            u.d_2.b(null, u.k_2.g(spacing), u.k_2.g(spacing), null, 0, 0, g0.j_2.d(1598334798, new app.sync.PageSource(list, settings, onChange, 14), composer), composer, 1573296, 57);
             int descriptionRes;
             // This switches on the ordinal of settings.k, so the order of that enum's constants
             // decides which description appears. An ordinal beyond 7 throws F2.d_2 rather than
             // showing nothing.
-            switch (settings.k.ordinal()) {
+            switch (settings.materialStyle.ordinal()) {
                 case 0:
                     descriptionRes = 2131427736;
                     break;
@@ -695,7 +695,7 @@ public abstract class SettingsScreenKt {
                 onDismiss = new H5(expanded, 6);
                 composer.n0(onDismiss);
             }
-            ActionDispatch.Menu(open, (T2.a_2) onDismiss, null, null, g0.j_2.d(1465358423, new Z1.Z_2(options, onSelect, expanded, 15), composer), composer, 24624, 12);
+            ActionDispatch.Menu(open, (T2.a_2) onDismiss, null, null, g0.j_2.d(1465358423, new app.sync.PageSource(options, onSelect, expanded, 15), composer), composer, 24624, 12);
             composer.q(true);
         } else {
             composer.X();
@@ -1041,7 +1041,7 @@ public abstract class SettingsScreenKt {
             app.notes.D_2.p(composer, contentKey, composer, composer, contentMaterialized);
             Caption(Q.c_2.Y(2131427864, composer), composer, 0);
             SectionHeader("界面风格", composer, 6);
-            app.settings.PaperTone palette = currentSettings(settingsState).g;
+            app.settings.PaperTone palette = currentSettings(settingsState).paperTone;
             // The palette selector receives the current palette only while the style is "studio".
             // Under any other style it gets null.
             app.settings.PaperTone studioPalette = U2.j_2.b(currentSettings(settingsState).n(), "studio") ? palette : null;
@@ -1070,7 +1070,7 @@ public abstract class SettingsScreenKt {
             String systemLabel = Q.c_2.Y(2131427999, composer);
             // Theme mode is a plain string compared with "system", "dark", "light" and "oled". Any
             // other value leaves all four unselected.
-            boolean systemSelected = U2.j_2.b(currentSettings(settingsState).a, "system");
+            boolean systemSelected = U2.j_2.b(currentSettings(settingsState).themeMode, "system");
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new ToolbarActionHandler(settingsState, editor, 4);
@@ -1078,26 +1078,26 @@ public abstract class SettingsScreenKt {
             }
             OptionRow(systemLabel, systemSelected, (T2.a_2) cached, composer, 0);
             String darkLabel = Q.c_2.Y(2131427996, composer);
-            boolean darkSelected = U2.j_2.b(currentSettings(settingsState).a, "dark");
+            boolean darkSelected = U2.j_2.b(currentSettings(settingsState).themeMode, "dark");
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new Y1.z_2(settingsState, editor, 9);
+                cached = new app.ui3.EditorStyleAction(settingsState, editor, 9);
                 composer.n0(cached);
             }
             OptionRow(darkLabel, darkSelected, (T2.a_2) cached, composer, 0);
             String lightLabel = Q.c_2.Y(2131427997, composer);
-            boolean lightSelected = U2.j_2.b(currentSettings(settingsState).a, "light");
+            boolean lightSelected = U2.j_2.b(currentSettings(settingsState).themeMode, "light");
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new Y1.z_2(settingsState, editor, 23);
+                cached = new app.ui3.EditorStyleAction(settingsState, editor, 23);
                 composer.n0(cached);
             }
             OptionRow(lightLabel, lightSelected, (T2.a_2) cached, composer, 0);
             String oledLabel = Q.c_2.Y(2131427998, composer);
-            boolean oledSelected = U2.j_2.b(currentSettings(settingsState).a, "oled");
+            boolean oledSelected = U2.j_2.b(currentSettings(settingsState).themeMode, "oled");
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new Y1.z_2(settingsState, editor, 25);
+                cached = new app.ui3.EditorStyleAction(settingsState, editor, 25);
                 composer.n0(cached);
             }
             OptionRow(oledLabel, oledSelected, (T2.a_2) cached, composer, 0);
@@ -1122,7 +1122,7 @@ public abstract class SettingsScreenKt {
             boolean studioSelected = U2.j_2.b(currentSettings(settingsState).n(), "studio");
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new Y1.z_2(settingsState, editor, 27);
+                cached = new app.ui3.EditorStyleAction(settingsState, editor, 27);
                 composer.n0(cached);
             }
             OptionRow("风格预设", studioSelected, (T2.a_2) cached, composer, 6);
@@ -1148,7 +1148,7 @@ public abstract class SettingsScreenKt {
             if (U2.j_2.b(currentSettings(settingsState).n(), "material")) {
                 composer.d0(797006409);
                 boolean systemTheme;
-                if (currentSettings(settingsState).h == app.settings.MaterialMode.SYSTEM) {
+                if (currentSettings(settingsState).materialMode == app.settings.MaterialMode.SYSTEM) {
                     systemTheme = true;
                 } else {
                     systemTheme = false;
@@ -1160,7 +1160,7 @@ public abstract class SettingsScreenKt {
                 // SYSTEM chosen, devices below API level 31 get an extra note instead.
                 if (!systemTheme) {
                     composer.d0(797949460);
-                    composer.b0(995572234, currentSettings(settingsState).h);
+                    composer.b0(995572234, currentSettings(settingsState).materialMode);
                     app.settings.ChatSession seedSettings = currentSettings(settingsState);
                     cached = composer.R();
                     if (editorDirty || cached == empty) {
@@ -1209,7 +1209,7 @@ public abstract class SettingsScreenKt {
                 List accents = accentColors;
                 for (app.notes.model.Color2 accent : (List<app.notes.model.Color2>) accents) {
                     long accentColor = v2.e_2.c(accent);
-                    boolean accentSelected = U2.j_2.b(currentSettings(settingsState).b, accent);
+                    boolean accentSelected = U2.j_2.b(currentSettings(settingsState).fillColor, accent);
                     boolean invalidAccent = editorDirty | composer.g(accent);
                     cached = composer.R();
                     if (invalidAccent || cached == empty) {
@@ -1219,10 +1219,10 @@ public abstract class SettingsScreenKt {
                     ColorChip(accentColor, accentSelected, false, (T2.a_2) cached, composer, 0);
                 }
                 composer.t();
-                app.notes.model.Color2 customAccent = currentSettings(settingsState).b;
+                app.notes.model.Color2 customAccent = currentSettings(settingsState).fillColor;
                 // The custom accent counts as selected whenever the current accent is not in
                 // accentColors, and that includes a null accent.
-                boolean customAccentSelected = !accents.contains(currentSettings(settingsState).b);
+                boolean customAccentSelected = !accents.contains(currentSettings(settingsState).fillColor);
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
                     cached = new PropertyUpdateAction(settingsState, editor, 27);
@@ -1248,7 +1248,7 @@ public abstract class SettingsScreenKt {
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
             Caption(Q.c_2.Y(2131427869, composer), composer, 0);
             String toolbarSwitchLabel = Q.c_2.Y(2131427860, composer);
-            boolean toolbarSwitchChecked = currentSettings(settingsState).j();
+            boolean toolbarSwitchChecked = currentSettings(settingsState).option18;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 1);
@@ -1259,7 +1259,7 @@ public abstract class SettingsScreenKt {
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1258826414, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 1), composer), composer,
                     1573296, 57);
             String secondSwitchLabel = Q.c_2.Y(2131427856, composer);
-            boolean secondSwitchChecked = currentSettings(settingsState).h();
+            boolean secondSwitchChecked = currentSettings(settingsState).option20;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 2);
@@ -1310,7 +1310,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.d0(801324027);
                 String toolSwitchLabel = Q.c_2.Y(2131427882, composer);
-                boolean toolSwitchChecked = currentSettings(settingsState).o();
+                boolean toolSwitchChecked = currentSettings(settingsState).option22;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
                     cached = new PropertyUpdateAction(settingsState, editor, 3);
@@ -1330,7 +1330,7 @@ public abstract class SettingsScreenKt {
             }
             composer.t();
             SectionHeader(Q.c_2.Y(2131427900, composer), composer, 0);
-            String firstAction = currentSettings(settingsState).x();
+            String firstAction = currentSettings(settingsState).text23;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 4);
@@ -1338,7 +1338,7 @@ public abstract class SettingsScreenKt {
             }
             SelectRow(actionOptions, firstAction, (T2.c_2) cached, composer, 0);
             SectionHeader(Q.c_2.Y(2131427896, composer), composer, 0);
-            String secondAction = currentSettings(settingsState).w();
+            String secondAction = currentSettings(settingsState).text24;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 5);
@@ -1346,7 +1346,7 @@ public abstract class SettingsScreenKt {
             }
             SelectRow(actionOptions, secondAction, (T2.c_2) cached, composer, 0);
             SectionHeader(Q.c_2.Y(2131427893, composer), composer, 0);
-            String thirdAction = currentSettings(settingsState).u();
+            String thirdAction = currentSettings(settingsState).text25;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 6);
@@ -1354,7 +1354,7 @@ public abstract class SettingsScreenKt {
             }
             SelectRow(actionOptions, thirdAction, (T2.c_2) cached, composer, 0);
             SectionHeader(Q.c_2.Y(2131427892, composer), composer, 0);
-            String fourthAction = currentSettings(settingsState).t();
+            String fourthAction = currentSettings(settingsState).text26;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 7);
@@ -1392,7 +1392,7 @@ public abstract class SettingsScreenKt {
             app.notes.D_2.p(composer, firstButtonKey, composer, composer, firstButtonModifier);
             S.U2_2.b(Q.c_2.Y(2131427836, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
-            String firstButtonAction = currentSettings(settingsState).r();
+            String firstButtonAction = currentSettings(settingsState).text27;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 8);
@@ -1416,7 +1416,7 @@ public abstract class SettingsScreenKt {
             app.notes.D_2.p(composer, secondButtonKey, composer, composer, secondButtonModifier);
             S.U2_2.b(Q.c_2.Y(2131427837, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
-            String secondButtonAction = currentSettings(settingsState).s();
+            String secondButtonAction = currentSettings(settingsState).text28;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 9);
@@ -1430,7 +1430,7 @@ public abstract class SettingsScreenKt {
             SectionHeader(Q.c_2.Y(2131427858, composer), composer, 0);
             S.U2_2.b(Q.c_2.Y(2131427859, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
-            String nameTemplate = currentSettings(settingsState).r;
+            String nameTemplate = currentSettings(settingsState).pageSizeName;
             C.u0_2 keyboardOptions = new C.u0_2(0, 7, 119);
             float fieldWidth = 280;
             m0.q_2 templateWidth = u.D0_2.r(modifierCompanion, fieldWidth);
@@ -1459,7 +1459,7 @@ public abstract class SettingsScreenKt {
             // Presets are compared with the template text exactly. A hand-edited template that
             // matches none leaves every preset unselected.
             for (String template : (List<String>) noteNameTemplates) {
-                boolean templateSelected = U2.j_2.b(currentSettings(settingsState).r, template);
+                boolean templateSelected = U2.j_2.b(currentSettings(settingsState).pageSizeName, template);
                 boolean invalidTemplate = editorDirty | composer.g(template);
                 cached = composer.R();
                 if (invalidTemplate || cached == empty) {
@@ -1476,7 +1476,7 @@ public abstract class SettingsScreenKt {
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
             Caption(Q.c_2.Y(2131427878, composer), composer, 0);
             SectionHeader(Q.c_2.Y(2131427855, composer), composer, 0);
-            PageSize pageSize = currentSettings(settingsState).q;
+            PageSize pageSize = currentSettings(settingsState).pageSize;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 11);
@@ -1485,7 +1485,7 @@ public abstract class SettingsScreenKt {
             PageSizeSelector(pageSize, (T2.c_2) cached, composer, 0);
             // CUSTOM shows width and height fields instead of the orientation choice; the two
             // never appear together.
-            if (currentSettings(settingsState).q == PageSize.CUSTOM) {
+            if (currentSettings(settingsState).pageSize == PageSize.CUSTOM) {
                 composer.d0(804778822);
                 u.z0_2 sizeRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
                 int sizeRowKey = Long.hashCode(W.p_2.t(composer));
@@ -1501,7 +1501,7 @@ public abstract class SettingsScreenKt {
                 W.p_2.J(M0.g_2.f(), composer, sizeRowLocals);
                 app.notes.D_2.p(composer, sizeRowKey, composer, composer, sizeRowModifier);
                 String widthLabel = Q.c_2.Y(2131428101, composer);
-                double customWidth = currentSettings(settingsState).d();
+                double customWidth = currentSettings(settingsState).pageWidth;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
                     cached = new PropertyUpdateAction(settingsState, editor, 12);
@@ -1509,7 +1509,7 @@ public abstract class SettingsScreenKt {
                 }
                 SliderRow(widthLabel, customWidth, (T2.c_2) cached, composer, 0);
                 String heightLabel = Q.c_2.Y(2131427576, composer);
-                double customHeight = currentSettings(settingsState).c();
+                double customHeight = currentSettings(settingsState).pageHeight;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
                     cached = new PropertyUpdateAction(settingsState, editor, 13);
@@ -1535,18 +1535,18 @@ public abstract class SettingsScreenKt {
                 W.p_2.J(M0.g_2.f(), composer, orientationRowLocals);
                 app.notes.D_2.p(composer, orientationRowKey, composer, composer, orientationRowModifier);
                 String portraitLabel = Q.c_2.Y(2131427811, composer);
-                boolean portraitSelected = currentSettings(settingsState).s == Orientation.PORTRAIT;
+                boolean portraitSelected = currentSettings(settingsState).orientation == Orientation.PORTRAIT;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
-                    cached = new Y1.z_2(settingsState, editor, 24);
+                    cached = new app.ui3.EditorStyleAction(settingsState, editor, 24);
                     composer.n0(cached);
                 }
                 OptionRow(portraitLabel, portraitSelected, (T2.a_2) cached, composer, 0);
                 String landscapeLabel = Q.c_2.Y(2131427810, composer);
-                boolean landscapeSelected = currentSettings(settingsState).s == Orientation.LANDSCAPE;
+                boolean landscapeSelected = currentSettings(settingsState).orientation == Orientation.LANDSCAPE;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
-                    cached = new Y1.z_2(settingsState, editor, 26);
+                    cached = new app.ui3.EditorStyleAction(settingsState, editor, 26);
                     composer.n0(cached);
                 }
                 OptionRow(landscapeLabel, landscapeSelected, (T2.a_2) cached, composer, 0);
@@ -1554,7 +1554,7 @@ public abstract class SettingsScreenKt {
                 composer.t();
             }
             String pageSwitchLabel = Q.c_2.Y(2131427865, composer);
-            boolean pageSwitchChecked = currentSettings(settingsState).k();
+            boolean pageSwitchChecked = currentSettings(settingsState).option30;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 14);
@@ -1563,8 +1563,8 @@ public abstract class SettingsScreenKt {
             SwitchRow(pageSwitchLabel, pageSwitchChecked, (T2.c_2) cached, composer, 0);
             // The header shows G cast to int, so a margin of 12.7 reads as 12 while the slider
             // keeps 12.7.
-            SectionHeader(Q.c_2.Z(2131427889, new Object[]{(int) currentSettings(settingsState).G}, composer), composer, 0);
-            float margin = (float) currentSettings(settingsState).G;
+            SectionHeader(Q.c_2.Z(2131427889, new Object[]{(int) currentSettings(settingsState).scale29}, composer), composer, 0);
+            float margin = (float) currentSettings(settingsState).scale29;
             // The margin slider spans 0 to 64.
             Z2.b_2 marginRange = new Z2.b_2(0.0F, 64.0F);
             m0.q_2 marginWidth = u.D0_2.r(modifierCompanion, fieldWidth);
@@ -1592,7 +1592,7 @@ public abstract class SettingsScreenKt {
             Iterable backgrounds = backgroundColors;
             for (app.notes.model.Color2 background : (Iterable<app.notes.model.Color2>) backgrounds) {
                 long backgroundColor = v2.e_2.c(background);
-                boolean backgroundSelected = U2.j_2.b(currentSettings(settingsState).m(), background);
+                boolean backgroundSelected = U2.j_2.b(currentSettings(settingsState).backgroundColor, background);
                 boolean invalidBackground = editorDirty | composer.g(background);
                 cached = composer.R();
                 if (invalidBackground || cached == empty) {
@@ -1602,10 +1602,10 @@ public abstract class SettingsScreenKt {
                 ColorChip(backgroundColor, backgroundSelected, false, (T2.a_2) cached, composer, 0);
             }
             composer.t();
-            app.notes.model.Color2 customBackground = currentSettings(settingsState).m();
+            app.notes.model.Color2 customBackground = currentSettings(settingsState).backgroundColor;
             // Unlike the accent row, a null background never selects the custom option. Null means
             // no background, which the switch below reflects.
-            boolean customBackgroundSelected = currentSettings(settingsState).m() != null && !G2.o_2.T0(backgrounds, currentSettings(settingsState).m());
+            boolean customBackgroundSelected = currentSettings(settingsState).backgroundColor != null && !G2.o_2.T0(backgrounds, currentSettings(settingsState).backgroundColor);
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 16);
@@ -1616,7 +1616,7 @@ public abstract class SettingsScreenKt {
             ColorOption(customBackground, customBackgroundSelected, (T2.c_2) cached, false, false, g0.j_2.d(-1192150877, new m1_2(settingsState, 2), composer), composer, 199680, 16);
             composer.s();
             String noBackgroundLabel = Q.c_2.Y(2131427880, composer);
-            boolean noBackground = currentSettings(settingsState).m() == null;
+            boolean noBackground = currentSettings(settingsState).backgroundColor == null;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 17);
@@ -1641,7 +1641,7 @@ public abstract class SettingsScreenKt {
                     1573296, 57);
             LocaleStrings strings = ActionDispatch.rememberStrings(composer);
             SectionHeader(Q.c_2.Y(2131427852, composer), composer, 0);
-            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-200441622, new Z1.Z_2(strings, editor, settingsState, 17), composer),
+            u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-200441622, new app.sync.PageSource(strings, editor, settingsState, 17), composer),
                     composer, 1573296, 57);
             SectionHeader(Q.c_2.Y(2131427895, composer), composer, 0);
             u.z0_2 modeRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
@@ -1658,18 +1658,18 @@ public abstract class SettingsScreenKt {
             W.p_2.J(M0.g_2.f(), composer, modeRowLocals);
             app.notes.D_2.p(composer, modeRowKey, composer, composer, modeRowModifier);
             String firstModeLabel = Q.c_2.Y(2131427992, composer);
-            boolean firstModeSelected = !currentSettings(settingsState).e0;
+            boolean firstModeSelected = !currentSettings(settingsState).option51;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new Y1.z_2(settingsState, editor, 28);
+                cached = new app.ui3.EditorStyleAction(settingsState, editor, 28);
                 composer.n0(cached);
             }
             OptionRow(firstModeLabel, firstModeSelected, (T2.a_2) cached, composer, 0);
             String secondModeLabel = Q.c_2.Y(2131427993, composer);
-            boolean secondModeSelected = currentSettings(settingsState).e0;
+            boolean secondModeSelected = currentSettings(settingsState).option51;
             cached = composer.R();
             if (editorDirty || cached == empty) {
-                cached = new Y1.z_2(settingsState, editor, 29);
+                cached = new app.ui3.EditorStyleAction(settingsState, editor, 29);
                 composer.n0(cached);
             }
             OptionRow(secondModeLabel, secondModeSelected, (T2.a_2) cached, composer, 0);
@@ -1683,13 +1683,13 @@ public abstract class SettingsScreenKt {
                 composer.d0(812473828);
                 SectionHeader(Q.c_2.Y(2131427850, composer), composer, 0);
                 u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0,
-                        g0.j_2.d(691781250, new Z1.Z_2(editor, colors, pickedColorState), composer), composer, 1573296, 57);
+                        g0.j_2.d(691781250, new app.sync.PageSource(editor, colors, pickedColorState), composer), composer, 1573296, 57);
             } else {
                 composer.d0(784390649);
             }
             composer.t();
             String firstFlagLabel = Q.c_2.Y(2131427883, composer);
-            boolean firstFlag = currentSettings(settingsState).p();
+            boolean firstFlag = currentSettings(settingsState).option53;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 18);
@@ -1697,7 +1697,7 @@ public abstract class SettingsScreenKt {
             }
             SwitchRow(firstFlagLabel, firstFlag, (T2.c_2) cached, composer, 0);
             String secondFlagLabel = Q.c_2.Y(2131427886, composer);
-            boolean secondFlag = currentSettings(settingsState).q();
+            boolean secondFlag = currentSettings(settingsState).option54;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 19);
@@ -1705,7 +1705,7 @@ public abstract class SettingsScreenKt {
             }
             SwitchRow(secondFlagLabel, secondFlag, (T2.c_2) cached, composer, 0);
             String thirdFlagLabel = Q.c_2.Y(2131427888, composer);
-            boolean thirdFlag = currentSettings(settingsState).i0;
+            boolean thirdFlag = currentSettings(settingsState).option55;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 20);
@@ -1713,7 +1713,7 @@ public abstract class SettingsScreenKt {
             }
             SwitchRow(thirdFlagLabel, thirdFlag, (T2.c_2) cached, composer, 0);
             String fourthFlagLabel = Q.c_2.Y(2131427887, composer);
-            boolean fourthFlag = currentSettings(settingsState).j0;
+            boolean fourthFlag = currentSettings(settingsState).option56;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 21);
@@ -1722,8 +1722,8 @@ public abstract class SettingsScreenKt {
             SwitchRow(fourthFlagLabel, fourthFlag, (T2.c_2) cached, composer, 0);
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
             Caption(Q.c_2.Y(2131427884, composer), composer, 0);
-            SectionHeader(Q.c_2.Z(2131427874, new Object[]{currentSettings(settingsState).O}, composer), composer, 0);
-            float resolution = currentSettings(settingsState).O;
+            SectionHeader(Q.c_2.Z(2131427874, new Object[]{currentSettings(settingsState).roundedValue}, composer), composer, 0);
+            float resolution = currentSettings(settingsState).roundedValue;
             // The resolution slider spans 1024 to 4096.
             Z2.b_2 resolutionRange = new Z2.b_2(1024.0F, 4096.0F);
             m0.q_2 resolutionWidth = u.D0_2.r(modifierCompanion, fieldWidth);
@@ -1736,7 +1736,7 @@ public abstract class SettingsScreenKt {
             S.U2_2.b(Q.c_2.Y(2131427845, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
             String renderSwitchLabel = Q.c_2.Y(2131427857, composer);
-            boolean renderSwitchChecked = currentSettings(settingsState).i();
+            boolean renderSwitchChecked = currentSettings(settingsState).option36;
             cached = composer.R();
             if (editorDirty || cached == empty) {
                 cached = new PropertyUpdateAction(settingsState, editor, 23);
@@ -1761,7 +1761,7 @@ public abstract class SettingsScreenKt {
                 // A "plain" option comes ahead of the language names, and each language uses the
                 // same string as both key and label.
                 ArrayList allLanguageOptions = G2.o_2.k1(G5.b_2.b0(G5.b_2.w0("plain", Q.c_2.Y(2131427425, composer))), languageOptions);
-                String selectedLanguage = currentSettings(settingsState).f();
+                String selectedLanguage = currentSettings(settingsState).text40;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
                     cached = new PropertyUpdateAction(settingsState, editor, 24);
@@ -1786,7 +1786,7 @@ public abstract class SettingsScreenKt {
                     W.p_2.J(M0.g_2.d(), composer, statusRowPolicy);
                     W.p_2.J(M0.g_2.f(), composer, statusRowLocals);
                     app.notes.D_2.p(composer, statusRowKey, composer, composer, statusRowModifier);
-                    String status = currentSettings(settingsState).b();
+                    String status = currentSettings(settingsState).themeName;
                     // A null status falls back to a string resource inside its own group.
                     if (status == null) {
                         status = app.notes.D_2.f(composer, -1062356318, 2131427439, composer);
@@ -1980,7 +1980,7 @@ public abstract class SettingsScreenKt {
             cached = composer.R();
             // The cancel handlers capture only remembered states, so each is created once.
             if (cached == empty) {
-                cached = new Y1.I_2(15, activeChip, chipDropTargetState);
+                cached = new app.ui3.StateResetter(15, activeChip, chipDropTargetState);
                 composer.n0(cached);
             }
             T2.a_2 onChipDragCancel = (T2.a_2) cached;
@@ -2006,7 +2006,7 @@ public abstract class SettingsScreenKt {
             T2.a_2 onSectionDrop = (T2.a_2) cached;
             cached = composer.R();
             if (cached == empty) {
-                cached = new Y1.I_2(16, activeSection, sectionDropIndexState);
+                cached = new app.ui3.StateResetter(16, activeSection, sectionDropIndexState);
                 composer.n0(cached);
             }
             CodeBlockUi.drawToolbarLayout(layout, draggedItem, dropTarget, draggedSection, sectionDrop, chipBounds, sectionBounds, groupBounds, onLayoutItemChange, onLayoutChange, onLayoutReset, onChipDragStart, onChipDrag, onChipDrop, onChipDragCancel, onSectionDragStart, onSectionDrag, onSectionDrop,
