@@ -16,4 +16,78 @@ public final class ActionDispatch {
     public static void updateState(W.Z_2 state, boolean value) {
         state.setValue(value);
     }
+
+    /**
+     * A drop-down menu (material3's DropdownMenu(expanded, onDismissRequest, modifier, offset, content), which the
+     * plain host stands in for): while expanded, its items (a ColumnScope content) are a column at its place in the
+     * tree; the host has no outside tap, so the items' own clicks close it through onDismiss's state.
+     */
+    public static void Menu(boolean expanded, Object onDismiss, Object modifier, Object offset, Object content, Object composer, int changed, int defaults) {
+        W.G_2 c = (W.G_2) composer;
+        c.d0(-1447335041);
+        if (expanded) {
+            M0.Emit.layout(c, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null), content, u.z_2.a);
+        }
+        c.q(false);
+    }
+
+    /** The toolbar's menus: the same drop-down menu. */
+    public static void PopupMenu(boolean expanded, Object onDismiss, Object modifier, Object offset, Object content, Object composer, int changed, int defaults) {
+        Menu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
+    }
+
+    /**
+     * The editor's dialogs (onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor):
+     * material3's AlertDialog with no icon.
+     */
+    public static void AlertDialog(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape, long containerColor, Object composer, int changed, int defaults) {
+        S.u1_2.a(onDismiss, confirm, modifier, dismiss, null, title, text, containerColor, 0L, 0L, 0L, 0f, null, composer, changed, 0, defaults);
+    }
+
+    public static void show(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape, long containerColor, Object composer, int changed, int defaults) {
+        AlertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, composer, changed, defaults);
+    }
+
+    /** The title of the rename dialogs (a note's name, a page's title). */
+    public static final g0.e_2 renameTitle = new g0.e_2(-1301725139, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        W.G_2 c = (W.G_2) composer;
+        if (c.U(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            S.U2_2.b(Q.c_2.Y(2131427919, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.X();
+        }
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    public static final g0.e_2 titleContent = renameTitle;
+
+    /** The localised date labels, read once per composition from the context's resources. */
+    public static LocaleStrings rememberStrings(Object composer) {
+        W.G_2 c = (W.G_2) composer;
+        android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object strings = c.R();
+        if (strings == W.j_2.a) {
+            strings = new LocaleStrings(context.getResources());
+            c.n0(strings);
+        }
+        return (LocaleStrings) strings;
+    }
+
+    /** A page size's name as the page settings list it. */
+    public static String pageSizeLabel(com.belvalin.core.model.PageSize size, Object composer) {
+        switch (size) {
+            case A4:
+                return "A4";
+            case LETTER:
+                return "Letter";
+            case LEGAL:
+                return "Legal";
+            case SLIDE_16_9:
+                return "16:9";
+            case SLIDE_4_3:
+                return "4:3";
+            default:
+                return Q.c_2.Y(2131427709, composer);
+        }
+    }
 }
