@@ -166,11 +166,11 @@ public final class EditorEventHandler implements T2.c_2 {
                     boolean editing = textItem == controller.editingItem && controller.editing;
                     // The old style is captured before the font changes so the undo command can
                     // restore it.
-                    TextStyle oldStyle = new TextStyle(textItem.pointSize, textItem.color, textItem.face);
+                    TextStyle oldStyle = new TextStyle(textItem.color, textItem.pointSize, textItem.face);
                     textItem.face = fontFace;
                     // Record an undoable change only outside live editing and when the style really changed.
-                    if (!editing && !new TextStyle(textItem.pointSize, textItem.color, fontFace).equals(oldStyle)) {
-                        controller.undoStack.push(new ChangeCommand(textItem, oldStyle, new TextStyle(textItem.pointSize, textItem.color, textItem.face), 4));
+                    if (!editing && !new TextStyle(textItem.color, textItem.pointSize, fontFace).equals(oldStyle)) {
+                        controller.undoStack.push(new ChangeCommand(textItem, oldStyle, new TextStyle(textItem.color, textItem.pointSize, textItem.face), 4));
                         controller.state.document.dirty = true;
                         controller.onDocumentChanged.a();
                     }
@@ -194,7 +194,7 @@ public final class EditorEventHandler implements T2.c_2 {
                 // receives the settings as reloaded after that.
                 SettingsHolder.sharedInstance = Settings2.copy$default(editor4.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false,
                         false, null, null, null, null, null, 0.0, null, null, null, null,
-                        ChatSession.copy$default(editor4.loadSettings().preferences, null, null, null, null, null, null, null, null, null, null, null, null,
+                        ChatSession.copy$default(editor4.loadSettings().prefs, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null,
                         null, null, 0.0, false, false, 0, false, 0, 0, false, null, null, null, null, null,
                         previewValue, false, null, false, false, false, false, null, null, false, 0, false, false,
@@ -216,7 +216,7 @@ public final class EditorEventHandler implements T2.c_2 {
                 boolean cacheValue = useCache;
                 SettingsHolder.sharedInstance = Settings2.copy$default(editor5.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false,
                         false, null, null, null, null, null, 0.0, null, null, null, null,
-                        ChatSession.copy$default(editor5.loadSettings().preferences, null, null, null, null, null, null, null, null, null, null, null, null,
+                        ChatSession.copy$default(editor5.loadSettings().prefs, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null,
                         null, null, 0.0, false, false, 0, false, 0, 0, false, null, null, null, null, null, false,
                         cacheValue, null, false, false, false, false, null, null, false, 0, false, false, false,

@@ -792,7 +792,7 @@ public abstract class SettingsScreenKt {
             if (cached == empty) {
                 // settingsState is seeded from editor.Z1().y on first composition only. The
                 // Y1.J0_2 block below receives it, keyed on editor.V1().
-                cached = W.p_2.y(editor.loadSettings().preferences);
+                cached = W.p_2.y(editor.loadSettings().prefs);
                 composer.n0(cached);
             }
             W.Z_2 settingsState = (W.Z_2) cached;
