@@ -3115,7 +3115,7 @@ public abstract class CodeBlockUi {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new Y1.k_2(onAction, changed, 4);
+            scope.d = new app.ui3.ActionIconLambda(onAction, changed, 4);
         }
     }
 

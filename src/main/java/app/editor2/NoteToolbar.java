@@ -36,7 +36,7 @@ public abstract class NoteToolbar {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new Y1.k_2(onClose, changed, 6);
+            scope.d = new app.ui3.ActionIconLambda(onClose, changed, 6);
         }
     }
 
@@ -650,7 +650,7 @@ public abstract class NoteToolbar {
             }
             W.p_2.f((T2.e_2) focusEffect, composer, F2.o_2.a);
             ActionDispatch.AlertDialog(onClose, g0.j_2.d(1619301009, new app.ui.compose.ComposeBlock(onClose, onValue, nameState, 27), composer),
-                    null, g0.j_2.d(312158611, new Y1.k_2(onClose, 5), composer), ActionDispatch.renameTitle,
+                    null, g0.j_2.d(312158611, new app.ui3.ActionIconLambda(onClose, 5), composer), ActionDispatch.renameTitle,
                     g0.j_2.d(-994983787, new DispatchLambda(0, focusRequester, nameState), composer), null, 0L, composer,
                     224310, 196);
         } else {
