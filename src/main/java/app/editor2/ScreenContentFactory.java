@@ -52,14 +52,14 @@ public final class ScreenContentFactory implements T2.f_2 {
                     W.p_2.J(M0.g_2.d, composer, m3);
                     boolean changed = composer.g(this.content) | composer.e(maxSize);
                     Object rememberedValue = composer.R();
-                    // The ConstrainedContent is reused unless content or maxSize changed, or
+                    // The LayoutSwitch is reused unless content or maxSize changed, or
                     // nothing is stored yet (W.j_2.a). A new maxSize always produces a new
                     // instance.
                     if (changed || rememberedValue == W.j_2.a) {
-                        rememberedValue = new ConstrainedContent(maxSize, this.content, 0);
+                        rememberedValue = new LayoutSwitch(maxSize, this.content, 0);
                         composer.n0(rememberedValue);
                     }
-                    K0.x_2.b(null, (T2.e_2) rememberedValue, composer, 0, 1);
+                    K0.x_2.b(null, (T2.Function2) rememberedValue, composer, 0, 1);
                     composer.q(true);
                 } else {
                     composer.X();
