@@ -629,7 +629,7 @@ public final class ContentLambda implements T2.e_2 {
                         // cumulative byte count rather than this chunk's size.
                         DownloadState progress = new DownloadState("downloading", info, total, null, 8);
                         downloadFlow.getClass();
-                        downloadFlow.i(null, progress);
+                        ((kotlinx.coroutines.flow.MutableStateFlow) downloadFlow).setValue(progress);
                         break;
                     }
             }
