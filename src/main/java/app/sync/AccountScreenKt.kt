@@ -1,3 +1,6 @@
+@file:JvmName("AccountScreenKt")
+@file:JvmMultifileClass
+
 package app.sync
 
 import android.content.Context
@@ -594,12 +597,6 @@ fun AccountDialog(
     }
 }
 
-fun unwrapBoolean(state: W.Z_2<Boolean>): Boolean = state.value
-
-fun setBoolValue(state: W.Z_2<Boolean>, value: Boolean) {
-    state.value = value
-}
-
 fun EmailVerification(
     origin: String,
     purpose: String?,
@@ -1076,8 +1073,4 @@ fun VipPanel(
     if (scopeUpdate != null) {
         scopeUpdate.d = VipPanelRestart(session, current, onBusy, busy, changed)
     }
-}
-
-fun setFlagValue(state: W.Z_2<Boolean>, value: Boolean) {
-    state.value = value
 }
