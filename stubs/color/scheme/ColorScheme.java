@@ -6,6 +6,14 @@ package color.scheme;
 @SuppressWarnings("unchecked")
 public class ColorScheme extends app.theme.ActionDispatchColor {
     public static Object palette;
+    /** The colour that the window's system bars take (the content background), read as ARGB with value(). */
+    public final BarColor colors = new BarColor();
+
+    public final class BarColor {
+        public int value() {
+            return contentBackground.toArgb();
+        }
+    }
     /** ColorScheme$default: the twelve colours and dark; the later slots take their defaults. */
     public ColorScheme(app.notes.model.Color2 p0, app.notes.model.Color2 p1, app.notes.model.Color2 p2, app.notes.model.Color2 p3, app.notes.model.Color2 p4, Object p5, app.notes.model.Color2 p6, app.notes.model.Color2 p7, app.notes.model.Color2 p8, app.notes.model.Color2 p9, app.notes.model.Color2 p10, app.notes.model.Color2 p11, boolean p12, int p13) {
         this(new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11}, p12, false, null);
