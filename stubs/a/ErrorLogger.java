@@ -1,8 +1,12 @@
 // Stand-in for Kotlin's Result and enum-entry helpers under the later name a.ErrorLogger; a.a_2 holds the work.
-// The later name also carries icon fields (addIcon, addPhotoIcon) of the Compose UI part: their owner adds them here.
+// The later name also carries the cached icon fields (addIcon, addPhotoIcon) of Compose material's icon set.
 package a;
 
 public final class ErrorLogger extends a_2 {
+    /** The cached material icons (Add, AddPhotoAlternate) that their inlined getters build once. */
+    public static vector.ImageVector addIcon;
+    public static vector.ImageVector addPhotoIcon;
+
     private ErrorLogger() {
     }
 
