@@ -5,5 +5,9 @@ package t0;
 public class P extends t0.p_2 {
     public Object b;
     public P(Object p0) { b = p0; }
-    public void a(float p0, int p1, t0.g_2 p2) { }
+    /** applyTo(alpha, size, paint): the paint takes this colour, its alpha scaled by alpha */
+    public void a(float p0, long p1, t0.g_2 p2) {
+        long color = t0.t_2.of(b);
+        p2.e(p0 == 1f ? color : t0.t_2.b(t0.t_2.d(color) * p0, color));
+    }
 }
