@@ -40,7 +40,6 @@ fun AccountSession.isSignedIn(): Boolean = isActive
 /** The account client as the object transfer (ImportCoroutine) names it. */
 typealias MarketEndpoint = DeviceSession
 
-val DeviceSession.server: String get() = origin
 
 object ServerUrls {
     fun baseUrlOf(server: String): String = normalizeHttpsOrigin(server)
@@ -50,6 +49,3 @@ object ServerUrls {
 object SecureConfigStore {
     fun secretKey() = NoteIndexStore.getOrCreateKey()
 }
-
-/** The key an index entry's scope holds for this account (its signature), as the import list reads it. */
-fun AccountSession.deviceId(): String = computeSignature()

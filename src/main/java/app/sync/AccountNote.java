@@ -33,6 +33,8 @@ public final class AccountNote {
     public final String noteId;
     public final String ownerId;
     public final String sourceId;
+    /** uri, as the import list names the document an entry stands for. */
+    public final String targetUri;
 
     /**
      * Only uri, scope, hash, syncedTitle and epoch are checked for null here; copy() checks all
@@ -63,6 +65,7 @@ public final class AccountNote {
         this.noteId = id;
         this.ownerId = scope;
         this.sourceId = epoch;
+        this.targetUri = uri;
     }
 
     // Bits set in mask replace syncedLocalRevision, syncedTitle, syncedPinned and epoch by their defaults.

@@ -45,6 +45,12 @@ class AccountRepository(
     private fun loadInitialSession() = runCatching { authStore.loadSession() }.getOrNull()
 
     var session by sessionState
+    /** The names the import list gives requestQueue, attemptCount and session. */
+    val transport get() = requestQueue
+    var revision: Int
+        get() = attemptCount
+        set(value) { attemptCount = value }
+    fun session(): AccountSession? = session
     var statusMessage by statusState
     var syncing by syncingState
 

@@ -78,6 +78,11 @@ public final class AccountSession {
      * All three must hold. Expiry is compared with the wall clock in milliseconds, so a session
      * whose expiry equals now is already inactive.
      */
+    /** The key an index entry's scope holds for this account (its signature), as the import list reads it. */
+    public final String deviceId() {
+        return computeSignature();
+    }
+
     public final boolean isActive() {
         return !this.closed && this.closurePending == null && this.expiresAt > System.currentTimeMillis();
     }

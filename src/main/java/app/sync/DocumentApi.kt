@@ -15,6 +15,9 @@ class DeviceSession(
     val certPin: String?,
     val token: String?,
 ) {
+    /** origin, as the object transfer names it. */
+    val server: String get() = origin
+
     companion object {
         suspend fun fetchMarket(
             document: DocumentApi,

@@ -198,6 +198,15 @@ public final class NoteIndexStore {
      * Returns every note in index order. A malformed entry or a missing required field fails the
      * whole load instead of being skipped.
      */
+    /** loadNotes and updateNotes under the names the import list calls them by. */
+    public List<AccountNote> items() {
+        return loadNotes();
+    }
+
+    public void update(T2.c_2 callback) {
+        updateNotes(callback);
+    }
+
     public synchronized List<AccountNote> loadNotes() {
         try {
             // A missing index is not an error and returns before any read.

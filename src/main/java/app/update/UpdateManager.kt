@@ -120,6 +120,18 @@ class UpdateManager(@JvmField val context: Context) {
         }
     }
 
+    // The names the update check and the download step give the members above.
+    val state get() = stateFlow
+    val downloadDir get() = updatesDir
+    fun installedVersionCode() = getCurrentVersionCode()
+    suspend fun download(path: String, maxSize: Long, onChunk: (ByteArray, Int) -> Unit) = downloadFile(path, maxSize, onChunk)
+    fun checkPackage(apk: File, expected: UpdateInfo) = verifyPackage(apk, expected)
+
+    /** Publishes how many bytes of the offered release have arrived. */
+    fun reportProgress(info: UpdateInfo, downloaded: Long) {
+        stateFlow.value = DownloadState("downloading", info, downloaded)
+    }
+
     fun getCurrentVersionCode(): Long {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         return if (Build.VERSION.SDK_INT >= 28) {
@@ -168,5 +180,8 @@ class UpdateManager(@JvmField val context: Context) {
         /** The install step's form of verifyPackage. */
         @JvmStatic
         fun verifyPackage(manager: UpdateManager, apk: File, expected: UpdateInfo) = manager.verifyPackage(apk, expected)
+
+        suspend fun download(manager: UpdateManager, path: String, maxSize: Long, onChunk: (ByteArray, Int) -> Unit) =
+            manager.downloadFile(path, maxSize, onChunk)
     }
 }
