@@ -31,7 +31,6 @@ fun ByteArray.sha256Hex(): String = sha256Hex(this)
 typealias SyncException = ErrorCodeException
 typealias HttpStatusException = ErrorCodeException
 
-val ErrorCodeException.statusCode: Int get() = code
 
 fun AccountSession.accountKey(): String = computeSignature()
 

@@ -92,6 +92,9 @@ class DeviceSession(
         }
     }
 
+    /** request with a body, as the free-credential claim sends it. */
+    suspend fun post(path: String, body: JSONObject): JSONObject = request(path, body)
+
     suspend fun request(
         path: String,
         body: JSONObject? = null,

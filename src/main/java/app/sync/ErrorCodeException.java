@@ -10,4 +10,9 @@ public final class ErrorCodeException extends Exception {
         super(str);
         this.code = i;
     }
+
+    /** code, as the Kotlin callers read it (statusCode). */
+    public int getStatusCode() {
+        return code;
+    }
 }
