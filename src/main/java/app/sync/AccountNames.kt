@@ -31,7 +31,6 @@ fun ByteArray.sha256Hex(): String = sha256Hex(this)
 typealias SyncException = ErrorCodeException
 typealias HttpStatusException = ErrorCodeException
 
-val ErrorCodeException.statusCode: Int get() = code
 
 fun AccountSession.accountKey(): String = computeSignature()
 
@@ -40,7 +39,6 @@ fun AccountSession.isSignedIn(): Boolean = isActive
 /** The account client as the object transfer (ImportCoroutine) names it. */
 typealias MarketEndpoint = DeviceSession
 
-val DeviceSession.server: String get() = origin
 
 object ServerUrls {
     fun baseUrlOf(server: String): String = normalizeHttpsOrigin(server)
@@ -50,6 +48,3 @@ object ServerUrls {
 object SecureConfigStore {
     fun secretKey() = NoteIndexStore.getOrCreateKey()
 }
-
-/** The key an index entry's scope holds for this account (its signature), as the import list reads it. */
-fun AccountSession.deviceId(): String = computeSignature()
