@@ -2366,7 +2366,7 @@ public abstract class DrawerKt {
                 onAllNotesClick = new NavActionCallback(drawerState, 0);
                 $composer.n0(onAllNotesClick);
             }
-            selectableRow((vector.ImageVector) descriptionIcon, allNotesLabel, visible, null, (T2.a_2) onAllNotesClick, $composer, 0, 8);
+            selectableRow((vector.ImageVector) descriptionIcon, allNotesLabel, visible, null, (Action) onAllNotesClick, $composer, 0, 8);
             Boolean showStarredNotesSetting = drawerState.checked;
             // A null setting leaves out the starred row entirely. Otherwise its value is that
             // row's selected state.
@@ -2383,7 +2383,7 @@ public abstract class DrawerKt {
                     onStarredClick = new NavActionCallback(drawerState, 1);
                     $composer.n0(onStarredClick);
                 }
-                selectableRow((vector.ImageVector) starIcon, starredLabel, starredChecked, null, (T2.a_2) onStarredClick, $composer, 0, 8);
+                selectableRow((vector.ImageVector) starIcon, starredLabel, starredChecked, null, (Action) onStarredClick, $composer, 0, 8);
             }
             $composer.q(false);
             // The 8-high spacer appears only when at least one folder is pinned.
@@ -2446,7 +2446,7 @@ public abstract class DrawerKt {
                     onLongClick = new FlagToggle(checked$delegate, 12);
                     $composer.n0(onLongClick);
                 }
-                T2.a_2 onFolderLongClick = (T2.a_2) onLongClick;
+                Action onFolderLongClick = (Action) onLongClick;
                 // Bitwise "|" makes both comparisons run on every pass. "||" would skip the folder
                 // comparison whenever drawerState changed.
                 boolean folderChanged = $composer.i(drawerState) | $composer.g(folder);
@@ -2455,7 +2455,7 @@ public abstract class DrawerKt {
                     onFolderClick = new ListItemActionCallback(drawerState, folder, 0);
                     $composer.n0(onFolderClick);
                 }
-                selectableRow((vector.ImageVector) folderIcon, folderName, selected, onFolderLongClick, (T2.a_2) onFolderClick, $composer, 3072, 0);
+                selectableRow((vector.ImageVector) folderIcon, folderName, selected, onFolderLongClick, (Action) onFolderClick, $composer, 3072, 0);
                 boolean menuExpanded = (Boolean) checked$delegate.getValue();
                 Object onDismiss = $composer.R();
                 if (onDismiss == empty) {
@@ -2482,7 +2482,7 @@ public abstract class DrawerKt {
                     onTrashClick = new NavActionCallback(drawerState, 2);
                     $composer.n0(onTrashClick);
                 }
-                selectableRow((vector.ImageVector) trashIcon, trashLabel, trashSelected, null, (T2.a_2) onTrashClick, $composer, 0, 8);
+                selectableRow((vector.ImageVector) trashIcon, trashLabel, trashSelected, null, (Action) onTrashClick, $composer, 0, 8);
             } else {
                 $composer.d0(306349096);
             }
@@ -2496,7 +2496,7 @@ public abstract class DrawerKt {
                 onPreferencesClick = new NavActionCallback(drawerState, 3);
                 $composer.n0(onPreferencesClick);
             }
-            selectableRow((vector.ImageVector) preferencesIcon, preferencesLabel, preferencesSelected, null, (T2.a_2) onPreferencesClick, $composer, 0, 8);
+            selectableRow((vector.ImageVector) preferencesIcon, preferencesLabel, preferencesSelected, null, (Action) onPreferencesClick, $composer, 0, 8);
             z0.f_2 infoIcon = app.icons.AppIcons.Info;
             String aboutLabel = Q.c_2.Y(2131427328, $composer);
             boolean aboutSelected = currentView == Screen.ABOUT;
@@ -2506,7 +2506,7 @@ public abstract class DrawerKt {
                 onAboutClick = new NavActionCallback(drawerState, 4);
                 $composer.n0(onAboutClick);
             }
-            selectableRow((vector.ImageVector) infoIcon, aboutLabel, aboutSelected, null, (T2.a_2) onAboutClick, $composer, 0, 8);
+            selectableRow((vector.ImageVector) infoIcon, aboutLabel, aboutSelected, null, (Action) onAboutClick, $composer, 0, 8);
             $composer.q(true);
         } else {
             $composer.X();
@@ -2758,14 +2758,14 @@ public abstract class DrawerKt {
             objK6 = new ListItemActionCallback(listPickerConfig, pinnedFolder, 1);
             composer.n0(objK6);
           }
-          T2.a_2 actionOnClick2 = (T2.a_2) objK6;
+          Action actionOnClick2 = (Action) objK6;
           boolean zI6 = composer.i(listPickerConfig) | composer.g(pinnedFolder);
           Object objK7 = composer.R();
           if (zI6 || objK7 == emptySlot) {
             objK7 = new ListItemActionCallback(listPickerConfig, pinnedFolder, 2);
             composer.n0(objK7);
           }
-          toggleRow(folderName, selected, actionOnClick2, (T2.a_2) objK7, composer, 0);
+          toggleRow(folderName, selected, actionOnClick2, (Action) objK7, composer, 0);
           composer.q(false);
           index = nextIndex;
         }

@@ -3,7 +3,7 @@ package app.editor2;
 /**
  * Many kinds perform the same write; the kind only selects which value goes into the flag.
  */
-public final class FlagToggle implements T2.a_2 {
+public final class FlagToggle implements functions.Action {
     public final int kind;
     public final W.Z_2 flag;
 

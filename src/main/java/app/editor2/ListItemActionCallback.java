@@ -6,7 +6,7 @@ import app.settings.PinnedFolder;
  * Indices 0 and 1 both pass the pinned folder to host.end, and any other index passes it to
  * host.colors.
  */
-public final /* synthetic */ class ListItemActionCallback implements T2.a_2 {
+public final /* synthetic */ class ListItemActionCallback implements functions.Action {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ ViewDropdownConfig host;
     public final /* synthetic */ PinnedFolder item;

@@ -4,7 +4,7 @@ package app.editor2;
  * One callback type serves several dropdown entries and caseIndex picks the action. Indices 6, 7
  * and 8 repeat what 0, 1 and 2 do, and indices 4 and 5 both open the about screen.
  */
-public final /* synthetic */ class NavActionCallback implements T2.a_2 {
+public final /* synthetic */ class NavActionCallback implements functions.Action {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ ViewDropdownConfig host;
 
