@@ -35,7 +35,7 @@ public final class FileListState {
     public final String sortKey;
     public final ZoneId zone;
 
-    public FileListState(final NoteEditor repository, final DocumentEntry settings, final List folders, final List groups, final Map metas, final Map counts, final long timeBase, final boolean showSeconds, final String dateStyle, final boolean grouped, final String sortKey, final ScreenDependencies host, final LocaleStrings words, final EntryLabeler labelOverride, final T2.c_2 onTap) {
+    public FileListState(final NoteEditor repository, final DocumentEntry settings, final List folders, final List groups, final Map metas, final Map counts, final long timeBase, final boolean showSeconds, final String dateStyle, final boolean grouped, final String sortKey, final ScreenDependencies host, final LocaleStrings words, final T2.c_2 labelOverride, final T2.c_2 onTap) {
         // Only these seven arguments go through U2.j_2.f; repository, settings, sortKey,
         // labelOverride and onTap are stored without that check.
         U2.j_2.f("folders", (Object)folders);
