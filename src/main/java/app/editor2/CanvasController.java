@@ -1516,7 +1516,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             Bounds rect = Bounds.of(imageItem.bounds);
             int quarterTurns = imageItem.zOrder;
             double angle = imageItem.angle;
-            workerPool.execute(new CanvasTask(imageItem, rect, quarterTurns, angle, this, incrementAndGet, bounds2));
+            workerPool.execute(new SvgMeshTask(imageItem, rect, quarterTurns, angle, this, incrementAndGet, bounds2));
             return;
         }
         if (canvasItem instanceof PluginObject) {
