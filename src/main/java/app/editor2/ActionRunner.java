@@ -9,7 +9,7 @@ import app.document.Viewport;
 import app.document.Waypoint;
 import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
-import model.LayerData;
+import app.notes.model.LessonItem;
 import app.notes.model.PageStyle;
 import panel.LoadState;
 import panel.PageList;
@@ -48,7 +48,7 @@ public final class ActionRunner implements T2.a_2 {
     @Override
     public final Object a() {
         // Each kind fixes the types of target and argument, and a mismatch fails at the cast. Any
-        // kind above 28 falls to the LayerData branch.
+        // kind above 28 falls to the LessonItem branch (an item's annotations replaced by the list).
         switch (kind) {
             case 0:
                 ((NoteEditor) this.target).setPageBackground((String) argument, null);
@@ -341,9 +341,9 @@ public final class ActionRunner implements T2.a_2 {
                 }
             default:
                 {
-                    LayerData target = (LayerData) this.target;
+                    LessonItem target = (LessonItem) this.target;
                     List list = (List) argument;
-                    target.items = list;
+                    target.annotations = list;
                     break;
                 }
         }

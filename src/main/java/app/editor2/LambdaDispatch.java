@@ -27,7 +27,7 @@ import app.notes.model.TextItem;
 import app.notes.model.TextStyle;
 import app.session.DocumentSession;
 import app.sync.AccountNote;
-import app.tools.ToolConfig;
+import tools.config.ToolbarEntry;
 import app.ui.compose.DisposableEffectHandle;
 import app.ui.compose.SwitchLambda;
 import app.undo.ChangeCommand;
@@ -147,16 +147,16 @@ public final class LambdaDispatch implements T2.c_2 {
                 }
                 case 4: {
                     Function2 callback = (Function2) captured;
-                    ToolConfig config = (ToolConfig) extra;
+                    ToolbarEntry config = (ToolbarEntry) extra;
                     s0.a_2 offset = (s0.a_2) arg0;
-                    callback.invoke(config.key, offset);
+                    callback.invoke(config.item, offset);
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     Map map = (Map) captured;
-                    ToolConfig config = (ToolConfig) extra;
+                    ToolbarEntry config = (ToolbarEntry) extra;
                     s0.b_2 bounds = (s0.b_2) arg0;
-                    map.put(config.key, bounds);
+                    map.put(config.item, bounds);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -269,7 +269,7 @@ public final class LambdaDispatch implements T2.c_2 {
                     List remaining = (List) arg0;
                     CanvasController canvasScreen2 = (CanvasController) captured;
                     LessonItem item3 = (LessonItem) extra;
-                    canvasScreen2.deleteTextItem(item3, new FlowInput(29, item3, remaining));
+                    canvasScreen2.deleteTextItem(item3, new ActionRunner(29, item3, remaining));
                     return Unit.INSTANCE;
                 }
                 case 13: {
