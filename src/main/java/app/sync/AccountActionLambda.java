@@ -41,7 +41,7 @@ public final class AccountActionLambda implements T2.a_2 {
      * Sets state 2. The changeSet and changeSet2 arguments land in resultState and extra, which
      * case 2 reads back as W.f0_2.
      */
-    public AccountActionLambda(DocumentApi api, String title, JSONObject object, W.Z_2 stateA, W.Z_2 stateB, W.Z_2 stateC, W.f0_2 changeSet, T2.c_2 callback, e3.u_2 scope, W.Z_2 stateD, W.Z_2 stateE, PageRecord record, W.f0_2 changeSet2) {
+    public AccountActionLambda(DeviceSession api, String title, JSONObject object, W.Z_2 stateA, W.Z_2 stateB, W.Z_2 stateC, W.f0_2 changeSet, T2.c_2 callback, e3.u_2 scope, W.Z_2 stateD, W.Z_2 stateE, PageRecord record, W.f0_2 changeSet2) {
         this.state = 2;
         this.primary = api;
         this.secondary = title;
@@ -114,7 +114,7 @@ public final class AccountActionLambda implements T2.a_2 {
                 return F2.o_2.a;
             case 1:
                 PageRecord page = (PageRecord) this.primary;
-                DocumentApi doc = (DocumentApi) this.secondary;
+                DeviceSession doc = (DeviceSession) this.secondary;
                 String uri = (String) this.stateD;
                 JSONObject lines = (JSONObject) this.stateE;
                 AccountRepository client2 = (AccountRepository) this.owner;
@@ -131,7 +131,7 @@ public final class AccountActionLambda implements T2.a_2 {
                 }
                 return F2.o_2.a;
             case 2:
-                DocumentApi doc2 = (DocumentApi) this.primary;
+                DeviceSession doc2 = (DeviceSession) this.primary;
                 String selectedIds = (String) this.secondary;
                 JSONObject serializedPages = (JSONObject) this.tertiary;
                 W.f0_2 callback3 = (W.f0_2) this.resultState;
@@ -209,7 +209,7 @@ public final class AccountActionLambda implements T2.a_2 {
      * Sets state 1. The AccountSession goes into callback, and case 1 checks it for null and
      * isActive.
      */
-    public AccountActionLambda(PageRecord pageRecord, DocumentApi documentApi, String str, JSONObject jSONObject, AccountRepository accountRepository, NoteEditor noteEditor, W.Z_2 mutableState, T2.c_2 callback, e3.u_2 coroutineScope, W.Z_2 mutableState2, W.f0_2 changeSet, AccountSession accountSession, W.Z_2 mutableState3) {
+    public AccountActionLambda(PageRecord pageRecord, DeviceSession documentApi, String str, JSONObject jSONObject, AccountRepository accountRepository, NoteEditor noteEditor, W.Z_2 mutableState, T2.c_2 callback, e3.u_2 coroutineScope, W.Z_2 mutableState2, W.f0_2 changeSet, AccountSession accountSession, W.Z_2 mutableState3) {
         this.state = 1;
         this.primary = pageRecord;
         this.secondary = documentApi;

@@ -41,3 +41,25 @@ suspend fun loginFlow(
         loadingState.value = false
     }
 }
+
+/** The sign-in as the coroutine body the account form launches; the states come as Java holds them. */
+@Suppress("UNCHECKED_CAST")
+class LoginCoroutine(
+    private val account: String,
+    private val loginRequest: DeviceConnection?,
+    private val client: AccountRepository,
+    private val isRegister: Boolean,
+    private val password: String,
+    private val code: String,
+    private val channel: RegistrationEmailProof?,
+    private val session: app.editor2.NoteEditor,
+    private val message: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loginFlow(
+        account, loginRequest, client, isRegister, password, code, channel, session,
+        message as MutableState<String>, errorState as MutableState<String>, loadingState as MutableState<Boolean>,
+    )
+}
