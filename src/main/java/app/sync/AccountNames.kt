@@ -34,7 +34,6 @@ typealias HttpStatusException = ErrorCodeException
 
 fun AccountSession.accountKey(): String = computeSignature()
 
-fun AccountSession.isSignedIn(): Boolean = isActive
 
 /** The account client as the object transfer (ImportCoroutine) names it. */
 typealias MarketEndpoint = DeviceSession

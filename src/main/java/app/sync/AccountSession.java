@@ -24,6 +24,8 @@ public final class AccountSession {
     public final String token;
     /** deviceId under the name the sync's record step stores it by. */
     public final String sessionId;
+    /** name, as the device screen shows it. */
+    public final String displayName;
 
     /**
      * Only deviceId is checked here. Origin must still be non-null, because hashCode calls
@@ -40,6 +42,7 @@ public final class AccountSession {
         this.closurePending = str6;
         this.closed = z;
         this.sessionId = str2;
+        this.displayName = str3;
     }
 
     /**
@@ -81,6 +84,11 @@ public final class AccountSession {
     /** The key an index entry's scope holds for this account (its signature), as the import list reads it. */
     public final String deviceId() {
         return computeSignature();
+    }
+
+    /** isActive, as the device screen asks it. */
+    public final boolean isSignedIn() {
+        return isActive();
     }
 
     public final boolean isActive() {

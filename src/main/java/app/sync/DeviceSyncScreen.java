@@ -139,7 +139,7 @@ public final class DeviceSyncScreen implements Action2 {
     public final Object call(Object first, Object second) {
         try {
             AccountRepository repository = viewModel;
-            DerivedCell syncing = repository.syncing;
+            androidx.compose.runtime.State syncing = repository.syncingState;
             UiComposer composer = (UiComposer) first;
             // The second argument must be an Integer, or this cast throws and the catch below
             // rethrows it.
@@ -274,7 +274,7 @@ public final class DeviceSyncScreen implements Action2 {
                     MutableCell errorState = accountId;
                     if (activeSession != null && activeSession.isSignedIn()) {
                         composer.startGroup(-1555506565);
-                        String status = (String) repository.statusMessage.getValue();
+                        String status = repository.getStatusMessage();
                         long statusSize = TextUnits.sp(13);
                         UiModifier statusWidth = Sizes.fillWidthFraction(base, 1.0F);
                         long statusBackground = Alpha.apply(0.08F, accentColor);
