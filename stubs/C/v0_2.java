@@ -16,6 +16,25 @@ public class v0_2 {
     public final t0.g_2 y = new t0.g_2();
     public long z = t0.t_2.g;
 
+    /** The floating toolbar shown (t), the selection handle state (q) and the selection handles shown (h). */
+    public final W.Z_2 floatingToolbar = new W.Z_2(Boolean.FALSE);
+    public final W.Z_2 handleState = new W.Z_2(j0_2.None);
+    public final W.Z_2 selectionHandles = new W.Z_2(Boolean.FALSE);
+    /** onValueChange of the field (v): what a new value is handed to; none until a text field sets it. */
+    public T2.c_2 v = value -> kotlin.Unit.INSTANCE;
+
+    public void t(boolean shown) {
+        floatingToolbar.setValue(shown);
+    }
+
+    public void q(j0_2 state) {
+        handleState.setValue(state);
+    }
+
+    public void h(boolean shown) {
+        selectionHandles.setValue(shown);
+    }
+
     public g1 d() {
         return (g1) layout.getValue();
     }

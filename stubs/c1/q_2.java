@@ -1,9 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's OffsetMapping under its short name (j: original to transformed, k: back).
 package c1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface q_2 {
-    default int j(int p0) { return 0; }
-    default int j(Object p0) { return 0; }
-    default int k(int p0) { return 0; }
+    /** originalToTransformed: the identity unless a visual transformation says otherwise */
+    default int j(int p0) { return p0; }
+    default int j(Object p0) { return ((Number) p0).intValue(); }
+    /** transformedToOriginal */
+    default int k(int p0) { return p0; }
 }
