@@ -15,6 +15,9 @@ class DeviceSession(
     val certPin: String?,
     val token: String?,
 ) {
+    /** origin, as the object transfer names it. */
+    val server: String get() = origin
+
     companion object {
         suspend fun fetchMarket(
             document: DocumentApi,
@@ -88,6 +91,9 @@ class DeviceSession(
             )
         }
     }
+
+    /** request with a body, as the free-credential claim sends it. */
+    suspend fun post(path: String, body: JSONObject): JSONObject = request(path, body)
 
     suspend fun request(
         path: String,
