@@ -3,8 +3,10 @@ package i2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
-    public static float B(float p0, float p1, float p2) { return 0; }
-    public static <R> R B(int p0, int p1, float p2) { return (R) null; }
+    /** lerp(start, stop, fraction) */
+    public static float B(float p0, float p1, float p2) { return p0 + (p1 - p0) * p2; }
+    /** lerp of two dp values, boxed */
+    public static <R> R B(int p0, int p1, float p2) { return (R) Float.valueOf(p0 + (p1 - p0) * p2); }
     public static <R> R M(java.nio.channels.FileChannel p0, Object p1) { return (R) null; }
     public static j1.l_2 P(java.lang.Object p0) { return null; }
     public static m0.q_2 S(int p0, Object p1, Object p2, m0.q_2 p3, boolean p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
