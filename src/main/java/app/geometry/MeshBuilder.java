@@ -25,6 +25,8 @@ public final class MeshBuilder {
     public Object light;
     public int end;
     public int opCount;
+    // ARGB per vertex, kept only by the coloured addTriangle; build hands it on as the mesh's fourth array
+    public int[] colors;
 
     public MeshBuilder() {
         this(64, 96);
@@ -118,7 +120,7 @@ public final class MeshBuilder {
         j_2.e("copyOf(...)", offsets);
         int[] indices = Arrays.copyOf((int[]) this.light, this.end);
         j_2.e("copyOf(...)", indices);
-        return new Mesh(positions, offsets, indices, null);
+        return new Mesh(positions, offsets, indices, this.colors == null ? null : Arrays.copyOf(this.colors, this.opCount));
     }
 
     /**
@@ -357,5 +359,21 @@ public final class MeshBuilder {
 
     public final void addPolyline(List points, double halfWidth, boolean closed) {
         strokePolyline(points, halfWidth, closed);
+    }
+
+    // A triangle of three new vertices, each with its own colour
+    public final void addTriangle(Point2 first, Point2 second, Point2 third, app.notes.model.Color2 firstColor,
+            app.notes.model.Color2 secondColor, app.notes.model.Color2 thirdColor) {
+        int start = this.opCount;
+        if (this.colors == null) {
+            this.colors = new int[Math.max(12, start + 3)];
+        } else if (start + 3 > this.colors.length) {
+            this.colors = Arrays.copyOf(this.colors, Math.max(start + 3, this.colors.length * 2));
+        }
+        this.colors[start] = firstColor.toArgb();
+        this.colors[start + 1] = secondColor.toArgb();
+        this.colors[start + 2] = thirdColor.toArgb();
+        addTriangle(addVertex(first.x, first.y, 0.0d, 0.0d), addVertex(second.x, second.y, 0.0d, 0.0d),
+                addVertex(third.x, third.y, 0.0d, 0.0d));
     }
 }

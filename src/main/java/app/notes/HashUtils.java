@@ -1,5 +1,7 @@
 package app.notes;
 
+import java.util.regex.Pattern;
+
 /**
  * The steps of a data class's hashCode: each adds a field's hash to the running value and
  * multiplies by the factor, so fields a, b, c hash as ((a * 31 + b) * 31 + c) with the last
@@ -40,5 +42,24 @@ public final class HashUtils {
     // A null value adds 0
     public static int addHash(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    // Kotlin string templates: the parts one after another
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // The searchable text of an entry: its parts separated by spaces
+    public static String joinParts(String first, String second, String third) {
+        return first + " " + second + " " + third;
+    }
+
+    // Regex(pattern).containsMatchIn(input); the middle argument is the null-check label of compile
+    public static boolean containsMatch(String pattern, String label, String input) {
+        return Pattern.compile(pattern).matcher(input).find();
     }
 }

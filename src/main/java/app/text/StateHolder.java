@@ -29,7 +29,8 @@ import java.util.List;
  * outside tables. Built with kind 9 it is the spatial grid index of canvas items: first maps
  * cells to item lists, second each item to its cell range and third holds the overflow list.
  * Built with three values and a kind, it carries an edit's result: the command,
- * the caret and the style to type with next.
+ * the caret and the style to type with next. Kind 15 is a gradient: first the sorted stops, second
+ * the spread method and third the function giving a point's position along the gradient.
  */
 public final class StateHolder {
     public final int kind;
@@ -503,5 +504,63 @@ public final class StateHolder {
             i = end;
         }
         first = layouts;
+    }
+
+    /** Kind 15: the colour at point, its position spread into [0,1] and interpolated between the stops. */
+    public app.notes.model.Color2 colorAt(app.geometry.Point2 point) {
+        List stops = (List) first;
+        if (stops.isEmpty()) {
+            return new app.notes.model.Color2(0, 0, 0, 0);
+        }
+        double position = ((Number) ((kotlin.jvm.functions.Function2) third).invoke(point.x, point.y)).doubleValue();
+        double t = 0.0;
+        if (Math.abs(position) <= Double.MAX_VALUE) {
+            switch ((com.belvalin.core.vector.SpreadMethod) second) {
+                case REPEAT:
+                    t = position - Math.floor(position);
+                    break;
+                case REFLECT:
+                    t = Math.abs(position) % 2.0;
+                    t = t > 1.0 ? 2.0 - t : t;
+                    break;
+                default:
+                    t = MathUtils.clampDouble(position, 0.0, 1.0);
+                    break;
+            }
+        }
+        app.shader.GradientStop from = (app.shader.GradientStop) stops.get(0);
+        if (t <= from.offset) {
+            return from.color;
+        }
+        for (int i = 1; i < stops.size(); i++) {
+            app.shader.GradientStop to = (app.shader.GradientStop) stops.get(i);
+            if (t <= to.offset) {
+                double span = to.offset - from.offset;
+                double fraction = span <= 1e-12 ? 0.0 : (t - from.offset) / span;
+                return new app.notes.model.Color2(channel(fraction, from.color.red, to.color.red),
+                        channel(fraction, from.color.green, to.color.green),
+                        channel(fraction, from.color.blue, to.color.blue),
+                        channel(fraction, from.color.alpha, to.color.alpha));
+            }
+            from = to;
+        }
+        return from.color;
+    }
+
+    // As PageStyle.interpolateChannel: truncated toward zero, clamped to a byte
+    private static int channel(double fraction, int from, int to) {
+        return MathUtils.clampInt((int) ((to - from) * fraction + from), 0, 255);
+    }
+
+    /** Kind 15: the most opaque stop's colour, so a gradient is drawn when any part of it shows. */
+    public app.notes.model.Color2 baseColor() {
+        app.notes.model.Color2 base = new app.notes.model.Color2(0, 0, 0, 0);
+        for (Object stop : (List) first) {
+            app.notes.model.Color2 color = ((app.shader.GradientStop) stop).color;
+            if (color.alpha > base.alpha) {
+                base = color;
+            }
+        }
+        return base;
     }
 }

@@ -341,4 +341,47 @@ public final class CloseHelper {
             }
         };
     }
+
+    /**
+     * The page background pattern on a PDF page: lines, dots or a grid at multiples of spacing
+     * (world units, aligned to the origin like the on-screen grid), inside bounds and clip. Lines
+     * are 1 px wide and dots 1.4 px in radius at the canvas scale.
+     */
+    public static void drawPattern(app.pdf.PdfCanvas canvas, com.belvalin.core.model.PagePattern pattern, Color2 color,
+            double spacing, Rect2 bounds, Rect2 clip) {
+        double left = Math.max(bounds.x, clip.x);
+        double top = Math.max(bounds.y, clip.y);
+        double right = Math.min(bounds.x + bounds.width, clip.x + clip.width);
+        double bottom = Math.min(bounds.y + bounds.height, clip.y + clip.height);
+        if (pattern == com.belvalin.core.model.PagePattern.NONE || !(spacing > 0.0d) || !(right > left) || !(bottom > top)
+                || (right - left) / spacing > 10000.0d || (bottom - top) / spacing > 10000.0d) {
+            return;
+        }
+        double pixel = canvas.getAvgScale() > 0.0d ? 1.0d / canvas.getAvgScale() : 1.0d;
+        canvas.setOpacity(bounds, color.alpha / 255.0d);
+        if (pattern == com.belvalin.core.model.PagePattern.DOTS) {
+            for (double y = Math.ceil(top / spacing) * spacing; y <= bottom; y += spacing) {
+                for (double x = Math.ceil(left / spacing) * spacing; x <= right; x += spacing) {
+                    canvas.fillCircle(new Point2(x, y), 1.4d * pixel, color);
+                }
+            }
+        } else {
+            app.pdf.PdfContent content = canvas.contentStream;
+            content.setStrokingColor(color.red / 255.0f, color.green / 255.0f, color.blue / 255.0f);
+            content.setLineWidth(1.0f);
+            content.setLineDashPattern(new float[0], 0.0f);
+            for (double y = Math.ceil(top / spacing) * spacing; y <= bottom; y += spacing) {
+                content.moveTo(canvas.toPdfX(left), canvas.toPdfY(y));
+                content.lineTo(canvas.toPdfX(right), canvas.toPdfY(y));
+            }
+            if (pattern == com.belvalin.core.model.PagePattern.GRID) {
+                for (double x = Math.ceil(left / spacing) * spacing; x <= right; x += spacing) {
+                    content.moveTo(canvas.toPdfX(x), canvas.toPdfY(top));
+                    content.lineTo(canvas.toPdfX(x), canvas.toPdfY(bottom));
+                }
+            }
+            content.stroke();
+        }
+        canvas.restoreState();
+    }
 }

@@ -260,4 +260,41 @@ public final class MathUtils {
         }
         return fallback;
     }
+
+    // The first match of matcher at or after start, or null (Regex.find)
+    public static app.text.RegexMatch findMatch(java.util.regex.Matcher matcher, int start, CharSequence input) {
+        return matcher.find(start) ? new c3.c_2(matcher, input) : null;
+    }
+
+    // The power-of-two multiple of a background pattern's spacing whose period is at least
+    // 16 px at the given pixels per unit, so zooming out thins the pattern instead of crowding it.
+    public static double snapStep(double spacing, double scale) {
+        double multiple = 1.0d;
+        if (!(spacing > 0.0d) || !(scale > 0.0d) || Double.isInfinite(spacing * scale)) {
+            return multiple;
+        }
+        while (spacing * multiple * scale < 16.0d) {
+            multiple *= 2.0d;
+        }
+        return multiple;
+    }
+
+    // offset wrapped into [0, period); 0 for a period that is not positive
+    public static double wrapPhase(double offset, double period) {
+        if (!(period > 0.0d) || Double.isInfinite(period)) {
+            return 0.0d;
+        }
+        double phase = offset % period;
+        return phase < 0.0d ? phase + period : phase;
+    }
+
+    // rect in the coordinates of extent, mapped into frame with one scale (extent fitted and centred)
+    public static app.geometry.Rect2 mapInto(app.geometry.Rect2 rect, app.geometry.Rect2 extent, app.geometry.Rect2 frame) {
+        double scale = Math.min(extent.width > 0.0d ? frame.width / extent.width : 1.0d,
+                extent.height > 0.0d ? frame.height / extent.height : 1.0d);
+        double left = frame.x + (frame.width - extent.width * scale) / 2.0d;
+        double top = frame.y + (frame.height - extent.height * scale) / 2.0d;
+        return new app.geometry.Rect2(left + (rect.x - extent.x) * scale, top + (rect.y - extent.y) * scale,
+                rect.width * scale, rect.height * scale);
+    }
 }
