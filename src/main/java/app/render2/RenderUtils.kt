@@ -274,6 +274,7 @@ object RenderUtils {
     }
 
     /** Triangulates a polyline stroke of half width [halfWidth] into [mesh]. */
+    @JvmStatic
     fun strokePolyline(
         mesh: MeshBuilder,
         points: List<Point2>,
