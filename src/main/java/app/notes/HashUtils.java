@@ -5,7 +5,8 @@ import java.util.regex.Pattern;
 /**
  * The steps of a data class's hashCode: each adds a field's hash to the running value and
  * multiplies by the factor, so fields a, b, c hash as ((a * 31 + b) * 31 + c) with the last
- * addition left to the caller.
+ * addition left to the caller. Also the small string helpers that Kotlin templates, regex tests
+ * and grouped string resources compile to under this name.
  */
 public final class HashUtils {
     private HashUtils() {
@@ -61,5 +62,19 @@ public final class HashUtils {
     // Regex(pattern).containsMatchIn(input); the middle argument is the null-check label of compile
     public static boolean containsMatch(String pattern, String label, String input) {
         return Pattern.compile(pattern).matcher(input).find();
+    }
+
+    // A path piece with its separator, as the breadcrumbs label their folders
+    public static String joinPath(String part, String separator) {
+        return part + separator;
+    }
+
+    // stringResource(id) inside its own replaceable group; the last argument is the group end's
+    // node flag
+    public static String stringResource(W.G_2 composer, int key, int id, W.G_2 resources, boolean isNode) {
+        composer.d0(key);
+        String value = Q.c_2.Y(id, resources);
+        composer.q(isNode);
+        return value;
     }
 }

@@ -23,6 +23,8 @@ public final class Document {
     public PageStyle style;
     public PageMargins margins;
     public final TextDocument flow;
+    /** The name the editor's style actions read {@link #flow} by. */
+    public final TextDocument textDocument;
     public Long modifiedTime;
     public final LinkedHashMap attributes;
 
@@ -61,6 +63,7 @@ public final class Document {
         this.style = style;
         this.margins = margins;
         this.flow = flow;
+        this.textDocument = flow;
         this.modifiedTime = modifiedTime;
         this.attributes = attributes;
     }
