@@ -66,6 +66,10 @@ public final class PageLayout extends NoteViewState {
         return findCurrentPageIndex();
     }
 
+    public final int getCurrentPageIndex() {
+        return findCurrentPageIndex();
+    }
+
     public final Point2 toPageLocal(int pageIndex, Point2 content) {
         return contentToPage(pageIndex, content);
     }

@@ -77,4 +77,22 @@ public final class HashUtils {
         composer.q(isNode);
         return value;
     }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // An origin and a path that starts with its slash
+    public static String joinUrl(String origin, String path) {
+        return origin + path;
+    }
+
+    // A node's composite key hash set when inserting or changed, then block reconciled on the node
+    public static void updateSlots(int hash, W.G_2 composer, Object setter, W.G_2 nodeComposer, Object block) {
+        composables.ComposeNodes.updateCompositeKeyHash(hash, composer, setter, nodeComposer, block);
+    }
 }

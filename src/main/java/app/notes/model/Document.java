@@ -23,8 +23,9 @@ public final class Document {
     public PageStyle style;
     public PageMargins margins;
     public final TextDocument flow;
-    /** The name the editor's style actions read {@link #flow} by. */
+    /** The names the editor's style actions read {@link #flow} by. */
     public final TextDocument textDocument;
+    public final TextDocument baseStyle;
     public Long modifiedTime;
     public final LinkedHashMap attributes;
 
@@ -64,6 +65,7 @@ public final class Document {
         this.margins = margins;
         this.flow = flow;
         this.textDocument = flow;
+        this.baseStyle = flow;
         this.modifiedTime = modifiedTime;
         this.attributes = attributes;
     }
