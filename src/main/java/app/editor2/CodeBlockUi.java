@@ -1700,7 +1700,7 @@ public abstract class CodeBlockUi {
             }
             toggleIconButton(bulletIcon, bulletLabel, isBullet, z, (T2.a_2) it$iv9, $composer, 0, 0);
             // With no current paragraph, the style section receives null.
-            paragraphStyleItem(editor, para != null ? para.style : null, z, $composer, editorDirty);
+            paragraphStyleItem(editor, para != null ? para.spacing : null, z, $composer, editorDirty);
             ImageVector dialogIcon = IconUtils.dialogIcon();
             String dialogLabel = MathUtils.stringResource(2131427612, $composer);
             // The dialog item is enabled only while the editor reports the dialog as available and

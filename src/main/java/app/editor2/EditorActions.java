@@ -160,7 +160,7 @@ public final class EditorActions implements T2.a_2 {
                 Paragraph paragraphCurrentParagraph2 = noteEditor11.currentParagraph();
                 // Inside a code block, o.g0_2 is inserted. Otherwise the title is inserted, with a
                 // title of "plain" replaced by an empty string.
-                if ((paragraphCurrentParagraph2 != null ? paragraphCurrentParagraph2.codeBlock : null) != null) {
+                if ((paragraphCurrentParagraph2 != null ? paragraphCurrentParagraph2.anchor : null) != null) {
                     noteEditor11.insertItem(new o.g0_2(16));
                 } else {
                     String title = noteEditor11.getTitle();
