@@ -106,15 +106,15 @@ public final class z1_2 implements T2.e_2 {
                     // dragOffset keeps the total drag since the start; this step's dragAmount is
                     // folded into it.
                     dragOffset.b = s0.a_2.g(dragOffset.b, dragAmount.a);
-                    app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) noteEditor.pageLayout.pages.items.get(A);
+                    app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) noteEditor.pageLayout.document.pages.get(A);
                     app.geometry.Rect2 rect = (app.geometry.Rect2) startRect.b;
                     // The offset packs x as float bits in the high 32 bits and y in the low 32
                     // bits. Dividing by scale turns screen distance into page units; for example,
                     // x 40 at scale 2 gives dx 20.
                     double offsetX = Float.intBitsToFloat((int) (dragOffset.b >> 32));
                     app.editor.PageLayout pageLayout = noteEditor.pageLayout;
-                    double dx = offsetX / pageLayout.scale;
-                    double dy = Float.intBitsToFloat((int) (dragOffset.b & 0xffffffffL)) / pageLayout.scale;
+                    double dx = offsetX / pageLayout.zoom;
+                    double dy = Float.intBitsToFloat((int) (dragOffset.b & 0xffffffffL)) / pageLayout.zoom;
                     double pageWidth = page.width;
                     double pageHeight = page.height;
                     U2.j_2.f("rect", rect);

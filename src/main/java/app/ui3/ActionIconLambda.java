@@ -2,9 +2,7 @@ package app.ui3;
 
 import S.u1_2;
 
-import app.editor2.BackButtonKt;
 import app.editor2.EditorComposables;
-import app.editor2.MenuButtonKt;
 import app.lesson.LessonComposables;
 import app.plugin.PluginComposables;
 import app.workspace.WorkspaceComposables;
@@ -86,7 +84,7 @@ public final class ActionIconLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = W.p_2.L(1);
-                    MenuButtonKt.MenuButton(action, composer, flags);
+                    app.editor2.CodeBlockUi.actionChip(action, composer, flags);
                     break;
                 }
             case 5:
@@ -106,7 +104,7 @@ public final class ActionIconLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = W.p_2.L(1);
-                    BackButtonKt.BackButton(action, composer, flags);
+                    app.editor2.NoteToolbar.CloseButton(action, composer, flags);
                     break;
                 }
             case 7:

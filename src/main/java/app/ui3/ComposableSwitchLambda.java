@@ -531,7 +531,7 @@ public final class ComposableSwitchLambda implements Function2 {
          VectorIcon icon = Icons.cornerIcon;
          String description = Resources.string(2131427421, composer);
          long tint = ColorValues.of(theme.iconColor);
-         SettingsComponents.iconButton(icon, description, new Color(tint), false, onClose, composer, 0, 8);
+         SettingsComponents.iconButton(icon, description, new Color(tint), false, onClose::invoke, composer, 0, 8);
          // Closes the corner box, then the outer box; the count must match the two startNode
          // calls.
          composer.endGroup(true);
@@ -574,7 +574,7 @@ public final class ComposableSwitchLambda implements Function2 {
          SlotMarker empty = EmptySlot.INSTANCE;
          // Rebuilt only when onPick changes.
          if (pickChanged || doneAction == empty) {
-            doneAction = new ActionCallbackLambda(onPick, 7);
+            doneAction = new ActionCallbackLambda(new functions.Action() { public Object a() { return onPick.invoke(); } }, 7);
             composer.updateRememberedValue(doneAction);
          }
          Function1 onDone = (Function1) doneAction;

@@ -16,7 +16,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public static final PointerInputHandler INSTANCE = new PointerInputHandler();
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object objQ0 = ((G0.T_2) scope).Q0(new PointerEventsBlock(0, null), continuation);
         // Passes the suspended marker through, and otherwise completes with Unit.
         return objQ0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objQ0 : Unit.a;
