@@ -1452,7 +1452,7 @@ public class K_2 implements T2.c_2 {
         List borderPresets = TableUiKt.borderPresets;
         // The table layout is rebuilt from the spec, zoom is taken from zoomState, and pan is
         // reset to 0 on both axes.
-        layoutState.zoom = ((Number) zoomState.getValue()).doubleValue();
+        layoutState.zoom = ((Number) zoomState.getValue()).floatValue();
         layoutState.panX = 0.0f;
         layoutState.panY = 0.0f;
         return F2.o_2.a;

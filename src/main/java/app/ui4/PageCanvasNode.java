@@ -57,7 +57,7 @@ public final class PageCanvasNode extends BaseNode implements DrawAware, ReadObs
 
     @Override
     public final void onReadsChanged() {
-        BoardOps.observeReads(this, new OffsetProvider(this, 0));
+        BoardOps.observeReads(this, new ValueSupplier(this, 0));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PageCanvasNode extends BaseNode implements DrawAware, ReadObs
     public final long currentPosition() {
         // Derived lazily on first use, then reused on later calls.
         if (this.sizeState == null) {
-            this.sizeState = ComposeUtils.derive(new OffsetProvider(this, 2));
+            this.sizeState = ComposeUtils.derive(new ValueSupplier(this, 2));
         }
         DerivedValue derived = this.sizeState;
         return derived != null ? ((ClassifierRequest) derived.getValue()).packed : 9205357640488583168L;
@@ -184,7 +184,7 @@ public final class PageCanvasNode extends BaseNode implements DrawAware, ReadObs
 
     @Override
     public final void applySemantics(SemanticsReceiver receiver) {
-        receiver.set(NodeKeys.KEY, new OffsetProvider(this, 1));
+        receiver.set(NodeKeys.KEY, new ValueSupplier(this, 1));
     }
 
     @Override

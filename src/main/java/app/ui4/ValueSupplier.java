@@ -17,7 +17,7 @@ public final class ValueSupplier implements T2.a_2 {
    public final Object a() {
       switch(this.kind) {
       case 0:
-         this.owner.updateSize();
+         this.owner.updateRenderer();
          return F2.o_2.a;
       case 1: {
          long offset = this.owner.offset;
