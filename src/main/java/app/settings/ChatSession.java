@@ -81,7 +81,8 @@ public final class ChatSession implements Cloneable {
     public boolean option56;
     public int dateFormat;
     public boolean menuEnabled = true;
-    public String selectedFont;
+    /** The toolbar tool key (copy bit 24): "eraser", "pan", "select" or "none". */
+    public String toolbarTool;
     /** "studio", "classic" or "material". */
     public String stylePreset = "classic";
 
@@ -139,6 +140,7 @@ public final class ChatSession implements Cloneable {
         if (set(keep, 21)) c.option18 = option18;
         if (set(keep, 22)) c.layoutMode = layoutMode;
         if (set(keep, 23)) c.option20 = option20;
+        if (set(keep, 24)) c.toolbarTool = (String) p21;
         if (set(keep, 25)) c.option22 = option22;
         if (set(keep, 26)) c.text23 = text23;
         if (set(keep, 27)) c.text24 = text24;
