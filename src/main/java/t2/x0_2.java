@@ -1,0 +1,32 @@
+package t2;
+
+import android.content.SharedPreferences;
+import app.lesson.MenuModePreferenceListener;
+
+/**
+ * Lesson composables that the settings screen calls under this short name.
+ */
+public final class x0_2 {
+    private x0_2() {
+    }
+
+    /**
+     * The lesson menu mode stored under "lesson_menu_mode" ("dots" unless it is "long_press"), as
+     * state that follows later changes of the preference while the caller is composed.
+     */
+    public static String K1(SharedPreferences prefs, W.G_2 composer) {
+        boolean changed = composer.i(prefs);
+        Object cached = composer.R();
+        if (changed || cached == W.j_2.a) {
+            cached = W.p_2.y(U2.j_2.b(prefs.getString("lesson_menu_mode", "dots"), "long_press") ? "long_press" : "dots");
+            composer.n0(cached);
+        }
+        W.Z_2 mode = (W.Z_2) cached;
+        W.p_2.c(prefs, (kotlin.jvm.functions.Function1) scope -> {
+            MenuModePreferenceListener listener = new MenuModePreferenceListener(prefs, mode);
+            prefs.registerOnSharedPreferenceChangeListener(listener);
+            return (W.x_2) () -> prefs.unregisterOnSharedPreferenceChangeListener(listener);
+        }, composer);
+        return (String) mode.getValue();
+    }
+}
