@@ -9,12 +9,14 @@ public final class AiRouteSettings {
     public final F2.h_2 savedConfig;
     public final SharedPreferences prefs;
     public final W.i0_2 routeState;
-    public final W.i0_2 endpointState;
+    /** The direct route's base URL; ActionRunnable reads it as endpoint. */
+    public final W.i0_2 endpointState, endpoint;
     public final W.i0_2 modelState;
     public final W.i0_2 draftState;
     public final W.i0_2 secondaryEndpointState;
     public final W.i0_2 enabledState;
-    public final W.i0_2 warningState;
+    /** The route panel's status or error line; ActionRunnable clears it as statusMessage. */
+    public final W.i0_2 warningState, statusMessage;
     public final W.i0_2 serverState;
     public final W.i0_2 serverInputState;
     public final W.i0_2 busyState;
@@ -49,7 +51,7 @@ public final class AiRouteSettings {
         this.routeState = W.p_2.y(failure instanceof F2.j_2 ? defaultRoute : failure);
         F2.h_2 pair = savedConfig;
         String baseUrl = pair != null ? (String) pair.b : null;
-        this.endpointState = W.p_2.y(baseUrl == null ? "" : baseUrl);
+        this.endpointState = this.endpoint = W.p_2.y(baseUrl == null ? "" : baseUrl);
         F2.h_2 pair2 = savedConfig;
         String modelId = pair2 != null ? (String) pair2.n : null;
         this.modelState = W.p_2.y(modelId == null ? "" : modelId);
@@ -60,7 +62,7 @@ public final class AiRouteSettings {
         this.enabledState = W.p_2.y(Boolean.FALSE);
         // The warning appears only when nothing could be loaded even though the store's root path
         // is a file, meaning a saved config exists but could not be read.
-        this.warningState = W.p_2.y((savedConfig != null || !routeStore.rootDir.isFile()) ? "" : "本机配置无法读取，请清除后重新填写");
+        this.warningState = this.statusMessage = W.p_2.y((savedConfig != null || !routeStore.rootDir.isFile()) ? "" : "本机配置无法读取，请清除后重新填写");
         String string3 = prefs.getString("server", "");
         this.serverState = W.p_2.y(string3 == null ? "" : string3);
         this.serverInputState = W.p_2.y("");
@@ -86,6 +88,15 @@ public final class AiRouteSettings {
             throw new F2.d_2(0);
         }
         return "电脑服务";
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) this.busyState.getValue();
+    }
+
+    /** While busy, the route panel's fields and buttons are disabled. */
+    public final void setBusy(boolean busy) {
+        this.busyState.setValue(busy);
     }
 
     public final AccountTier getRoute() {

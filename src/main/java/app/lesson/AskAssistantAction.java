@@ -263,7 +263,7 @@ public final class AskAssistantAction implements T2.a_2 {
                                             busyState.setVisible(true);
                                             statusText.callback.setValue("\u6b63\u5728\u7406\u89e3\u95ee\u9898\u2026");
                                             AiRouteSettings routeSettings = serverConfig;
-                                            AccountTier tier = routeSettings.tier();
+                                            AccountTier tier = routeSettings.getRoute();
                                             LessonContentSnapshot snapshot;
                                             JSONObject selection;
                                             // The selection is attached only when the include flag
@@ -322,11 +322,11 @@ public final class AskAssistantAction implements T2.a_2 {
                                                 return F2.o_2.a;
                                             }
                                             String baseUrl = c3.g_2.X0(
-                                                    c3.g_2.V0((String) routeSettings.baseUrl.getValue()).toString(), '/');
-                                            String apiKey = c3.g_2.V0((String) routeSettings.apiKey.getValue()).toString();
-                                            String model = c3.g_2.V0((String) routeSettings.model.getValue()).toString();
-                                            String server = c3.g_2.V0((String) routeSettings.server.getValue()).toString();
-                                            String serverKey = c3.g_2.V0((String) routeSettings.serverKey.getValue()).toString();
+                                                    c3.g_2.V0((String) routeSettings.endpointState.getValue()).toString(), '/');
+                                            String apiKey = c3.g_2.V0((String) routeSettings.draftState.getValue()).toString();
+                                            String model = c3.g_2.V0((String) routeSettings.modelState.getValue()).toString();
+                                            String server = c3.g_2.V0((String) routeSettings.serverState.getValue()).toString();
+                                            String serverKey = c3.g_2.V0((String) routeSettings.serverInputState.getValue()).toString();
                                             SkillContextLambda skillContext = new SkillContextLambda(skillIds, tone,
                                                     styleSkill, context, 20);
                                             AccountTier computer = AccountTier.COMPUTER;

@@ -330,8 +330,8 @@ public final class LessonGenerateAction implements T2.a_2 {
             }
         }
         AiRouteSettings aiRouteSettings = this.$aiConfig;
-        String server = c3.g_2.V0((String) aiRouteSettings.server.getValue()).toString();
-        String serverInput = c3.g_2.V0((String) aiRouteSettings.serverInput.getValue()).toString();
+        String server = c3.g_2.V0((String) aiRouteSettings.serverState.getValue()).toString();
+        String serverInput = c3.g_2.V0((String) aiRouteSettings.serverInputState.getValue()).toString();
         PaperTone paperTone2 = (PaperTone) this.$templateState.getValue();
         TeachingStyleSkill resolvedStyle;
         // A style that cannot be resolved aborts here, while nothing has yet been marked busy.
@@ -361,9 +361,9 @@ public final class LessonGenerateAction implements T2.a_2 {
             if (aiRouteSettings.getRoute() == AccountTier.FREE) {
                 directAiConfig = new DirectAiConfig("https://free-ai.service.example/v1", "deepseek-v4.1-flash", "");
             } else if (aiRouteSettings.getRoute() == AccountTier.DIRECT) {
-                String endpoint = c3.g_2.X0(c3.g_2.V0((String) aiRouteSettings.endpoint.getValue()).toString(), '/');
-                String model = c3.g_2.V0((String) aiRouteSettings.model.getValue()).toString();
-                String apiKey = AiReplyParserKt.resolveApiKey(endpoint, c3.g_2.V0((String) aiRouteSettings.draft.getValue()).toString(), aiRouteSettings.routes.snapshot());
+                String endpoint = c3.g_2.X0(c3.g_2.V0((String) aiRouteSettings.endpointState.getValue()).toString(), '/');
+                String model = c3.g_2.V0((String) aiRouteSettings.modelState.getValue()).toString();
+                String apiKey = AiReplyParserKt.resolveApiKey(endpoint, c3.g_2.V0((String) aiRouteSettings.draftState.getValue()).toString(), aiRouteSettings.routes.snapshot());
                 // If validate throws, the catch below reports it, and the request never starts.
                 directAiConfig = new DirectAiConfig(endpoint, model, apiKey).validate();
             } else {
