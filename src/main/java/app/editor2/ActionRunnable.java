@@ -100,8 +100,8 @@ public final class ActionRunnable implements T2.a_2 {
             case 6:
                 NoteEditor tableEditor = (NoteEditor) this.first;
                 TableSpec tableSpec = (TableSpec) this.third;
-                int columnIndex = ((Metrics) this.second).column;
-                tableEditor.performAction(new NoteAction(tableSpec, columnIndex, 2));
+                int columnIndex = ((Metrics) this.second).index;
+                tableEditor.performAction(new ColumnEditor(tableSpec, columnIndex, 2));
                 break;
             case 7:
                 T2.a_2 onDismiss = (T2.a_2) this.first;
