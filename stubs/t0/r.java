@@ -1,11 +1,42 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's Canvas under its short name: the Android canvas of a draw scope, where there is one
+// (a restore, b save, c clipRect, h drawPath, o drawLine); without one the calls draw nothing.
 package t0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class r {
-    public static void c(t0.r p0, s0.b_2 p1) { }
-    public void a() { }
-    public void b() { }
-    public void h(java.lang.Object p0, t0.g_2 p1) { }
-    public void o(long p0, long p1, t0.g_2 p2) { }
+    public final android.graphics.Canvas canvas;
+
+    public r() {
+        this(null);
+    }
+
+    public r(android.graphics.Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    /** clipRect(rect) */
+    public static void c(t0.r p0, s0.b_2 p1) {
+        if (p0.canvas != null) p0.canvas.clipRect(p1.a, p1.b, p1.c, p1.d);
+    }
+
+    /** restore */
+    public void a() {
+        if (canvas != null) canvas.restore();
+    }
+
+    /** save */
+    public void b() {
+        if (canvas != null) canvas.save();
+    }
+
+    /** drawPath(path, paint) */
+    public void h(java.lang.Object p0, t0.g_2 p1) {
+        if (canvas != null && p0 instanceof android.graphics.Path) canvas.drawPath((android.graphics.Path) p0, p1.a);
+    }
+
+    /** drawLine(from, to, paint), the points packed as two floats */
+    public void o(long p0, long p1, t0.g_2 p2) {
+        if (canvas == null) return;
+        canvas.drawLine(Float.intBitsToFloat((int) (p0 >> 32)), Float.intBitsToFloat((int) p0),
+                Float.intBitsToFloat((int) (p1 >> 32)), Float.intBitsToFloat((int) p1), p2.a);
+    }
 }

@@ -68,5 +68,11 @@ public class d_2 implements drawing.DrawScope {
     public float t(int dp) { return dp * density; }
     public float t(float dp) { return dp * density; }
     /** drawContext: the plain host keeps none */
-    public <R> R y() { return (R) null; }
+    private DrawContext drawContext;
+
+    /** drawContext: the scope's canvas as a Compose canvas */
+    public DrawContext y() {
+        if (drawContext == null) drawContext = new DrawContext(new t0.r(canvas));
+        return drawContext;
+    }
 }
