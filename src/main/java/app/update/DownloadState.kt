@@ -1,12 +1,13 @@
 package app.update
 
-/** A release the update server offers: its version, the file under /downloads/, its size and SHA-256. */
+/** A release the update server offers: its version, the file under /downloads/, its size, SHA-256 and notes. */
 class UpdateInfo(
-    @JvmField val versionCode: Long,
     @JvmField val versionName: String,
+    @JvmField val versionCode: Long,
     @JvmField val fileName: String,
     @JvmField val size: Long,
     @JvmField val sha256: String,
+    @JvmField val notes: String,
 )
 
 /** The name the update check publishes its state under. */
