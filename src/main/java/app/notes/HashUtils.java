@@ -1,9 +1,12 @@
 package app.notes;
 
+import java.util.regex.Pattern;
+
 /**
  * The steps of a data class's hashCode: each adds a field's hash to the running value and
  * multiplies by the factor, so fields a, b, c hash as ((a * 31 + b) * 31 + c) with the last
- * addition left to the caller.
+ * addition left to the caller. Also the small string helpers that Kotlin templates, regex tests
+ * and grouped string resources compile to under this name.
  */
 public final class HashUtils {
     private HashUtils() {
@@ -40,5 +43,56 @@ public final class HashUtils {
     // A null value adds 0
     public static int addHash(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    // Kotlin string templates: the parts one after another
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // The searchable text of an entry: its parts separated by spaces
+    public static String joinParts(String first, String second, String third) {
+        return first + " " + second + " " + third;
+    }
+
+    // Regex(pattern).containsMatchIn(input); the middle argument is the null-check label of compile
+    public static boolean containsMatch(String pattern, String label, String input) {
+        return Pattern.compile(pattern).matcher(input).find();
+    }
+
+    // A path piece with its separator, as the breadcrumbs label their folders
+    public static String joinPath(String part, String separator) {
+        return part + separator;
+    }
+
+    // stringResource(id) inside its own replaceable group; the last argument is the group end's
+    // node flag
+    public static String stringResource(W.G_2 composer, int key, int id, W.G_2 resources, boolean isNode) {
+        composer.d0(key);
+        String value = Q.c_2.Y(id, resources);
+        composer.q(isNode);
+        return value;
+    }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // An origin and a path that starts with its slash
+    public static String joinUrl(String origin, String path) {
+        return origin + path;
+    }
+
+    // A node's composite key hash set when inserting or changed, then block reconciled on the node
+    public static void updateSlots(int hash, W.G_2 composer, Object setter, W.G_2 nodeComposer, Object block) {
+        composables.ComposeNodes.updateCompositeKeyHash(hash, composer, setter, nodeComposer, block);
     }
 }

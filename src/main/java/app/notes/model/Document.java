@@ -23,6 +23,9 @@ public final class Document {
     public PageStyle style;
     public PageMargins margins;
     public final TextDocument flow;
+    /** The names the editor's style actions read {@link #flow} by. */
+    public final TextDocument textDocument;
+    public final TextDocument baseStyle;
     public Long modifiedTime;
     public final LinkedHashMap attributes;
 
@@ -61,6 +64,8 @@ public final class Document {
         this.style = style;
         this.margins = margins;
         this.flow = flow;
+        this.textDocument = flow;
+        this.baseStyle = flow;
         this.modifiedTime = modifiedTime;
         this.attributes = attributes;
     }
