@@ -623,7 +623,7 @@ public final class ComposeBlock implements TwoArgFunction {
             case 20: {
                 ImageVector icon = (ImageVector) this.capturedB;
                 String label = (String) this.capturedA;
-                Modifier modifier = (Modifier) this.capturedN;
+                m0.q_2 modifier = (m0.q_2) this.capturedN;
                 Composer composer = (Composer) arg0;
                 // Forwarding case: the icon and label are rerun with the captured modifier.
                 SettingsComponents.iconWithLabel(icon, label, modifier, composer, ComposeUtils.updateChangedFlags(1));
@@ -700,7 +700,7 @@ public final class ComposeBlock implements TwoArgFunction {
             case 24: {
                 ArrayList list = (ArrayList) this.capturedN;
                 String selected = (String) this.capturedB;
-                Callback callback = (Callback) this.capturedA;
+                T2.c_2 callback = (T2.c_2) this.capturedA;
                 Composer composer = (Composer) arg0;
                 // Forwarding case: the select row is rerun with the captured list, selection and
                 // callback.
@@ -771,8 +771,8 @@ public final class ComposeBlock implements TwoArgFunction {
             }
             case 28: {
                 String title = (String) this.capturedN;
-                Callback callback = (Callback) this.capturedB;
-                Action action = (Action) this.capturedA;
+                T2.c_2 callback = (T2.c_2) this.capturedB;
+                T2.a_2 action = (T2.a_2) this.capturedA;
                 Composer composer = (Composer) arg0;
                 // Forwarding case: the modal sheet is rerun with the captured title, callback and
                 // action.
