@@ -37,8 +37,8 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
     private val scrollUpButton: TextView
     private val scrollDownButton: TextView
     private val scrollButtons: LinearLayout
-    private var sourceHtml: String? = null
-    private var blank = false
+    @JvmField var sourceHtml: String? = null
+    @JvmField var blank = false
     private var interactive = false
     private val gestureDetector: GestureDetector
     private var lastPoint: Point2? = null
@@ -58,7 +58,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
     var onPageReady: (() -> Unit)? = null
     var onUncaughtScriptError: (() -> Unit)? = null
 
-    private var active = true
+    @JvmField var active = true
     var revisionPaused: Boolean = false
         set(value) {
             // Skipped after destroyWebView so a destroyed WebView is never called, and skipped
