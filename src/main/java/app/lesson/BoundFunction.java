@@ -20,6 +20,6 @@ public final class BoundFunction extends BaseFunction implements ComposableFunct
         String model2 = (String) p2;
         Continuation continuation3 = (Continuation) p3;
         // The receiver must be a PrimitiveSceneValidator, otherwise the cast throws ClassCastException.
-        return ((PrimitiveSceneValidator) receiver).validateVisualGeometry(model1, model2, continuation3);
+        return ((PrimitiveSceneValidator) n).validateVisualGeometry(model1, model2, continuation3);
     }
 }
