@@ -24,7 +24,7 @@ import app.ui.layout.SpacerLayout;
 public final class SkillActionsContent implements ComposableFunction3 {
     public final boolean canActivate;
     public final String noteRepository;
-    public final InstalledSkill onBack;
+    public final TeachingStyleSkill onBack;
     public final Callback settingsFlow;
     public final boolean wrap;
     public final CoroutineScope key;
@@ -33,7 +33,7 @@ public final class SkillActionsContent implements ComposableFunction3 {
     public final MutableState isBuiltIn;
     public final MutableState relations;
 
-    public SkillActionsContent(boolean canActivate, String noteRepository, InstalledSkill installedSkill, Callback callback, boolean z, CoroutineScope coroutineScope, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SkillActionsContent(boolean canActivate, String noteRepository, TeachingStyleSkill installedSkill, Callback callback, boolean z, CoroutineScope coroutineScope, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.canActivate = canActivate;
         this.noteRepository = noteRepository;
         this.onBack = installedSkill;
@@ -48,7 +48,7 @@ public final class SkillActionsContent implements ComposableFunction3 {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        InstalledSkill installedSkill = this.onBack;
+        TeachingStyleSkill installedSkill = this.onBack;
         String skillId = installedSkill.id;
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;

@@ -14,7 +14,7 @@ import app.common.CollectInContextCoroutine
 import app.common.ReadUriCoroutine
 import app.config.ConfigEntry
 import app.lesson.DeleteSkillCoroutine
-import app.lesson.InstalledSkill
+import app.lesson.TeachingStyleSkill as InstalledSkill
 import app.lesson.SandboxWebViewClient
 import app.lesson.SheetController
 import app.lesson.SkillStore
