@@ -16,7 +16,6 @@ import app.notes.model.LessonItem;
 import app.notes.model.PageSize;
 import app.notes.model.PluginObject;
 import app.pdf.CanvasRenderer;
-import app.platform.ContextProvider;
 import app.plugin.NoteSnapshot;
 import app.timing.Stopwatch;
 import com.belvalin.core.tools.Tool;
@@ -78,7 +77,7 @@ public final class ActionLambda2 implements T2.a_2 {
                 }
                 return unit;
             case 2:
-                return new SkillCatalog((Set) obj2, new ContextProvider((Context) obj));
+                return new SkillCatalog((Set) obj2, new AssetTextReader((Context) obj, 1));
             case 3:
                 LessonItem item2 = (LessonItem) obj2;
                 PageSize pageSize = (PageSize) obj;
@@ -121,7 +120,7 @@ public final class ActionLambda2 implements T2.a_2 {
                 ((T2.c_2) obj2).h(NoteStateMapper.toNoteState((LessonItem) obj));
                 return unit;
             case 9:
-                ((W.Z_2) obj).setValue(((InstalledSkill) obj2).id);
+                ((W.Z_2) obj).setValue(((TeachingStyleSkill) obj2).id);
                 return unit;
             case 10:
                 SkillStore skillStore = (SkillStore) obj2;
