@@ -57,7 +57,7 @@ public final class LessonComposable implements T2.e_2 {
                 TeachingLibraryRow row = (TeachingLibraryRow) p2;
                 // The key joins the hashed row id and the index, as in "<hash>:3". The same row at
                 // two positions therefore gets distinct keys.
-                return new StringBuilder().append(AiReplyParserKt.hashItem(row.id)).append(":").append(selected).toString();
+                return new StringBuilder().append(AiReplyParserKt.hashItem(row.item)).append(":").append(selected).toString();
             }
             case 4: {
                 W.G_2 composer = (W.G_2) p1;
