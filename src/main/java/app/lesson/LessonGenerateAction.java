@@ -301,7 +301,7 @@ public final class LessonGenerateAction implements T2.a_2 {
         boolean creative = conversationStore2.getActiveConversation().creative;
         ArrayList skillIds = TeachingSkillRepository.Companion.getInstance(context2).getSkillIds();
         // Keep only the selected skills that are still available
-        Iterable skills = conversationStore2.getActiveConversation().skills;
+        Iterable skills = conversationStore2.getActiveConversation().skillIds;
         ArrayList selectedSkills;
         // A null selection stays null instead of becoming an empty list. An empty result therefore
         // means every selected skill has since disappeared.
