@@ -6,10 +6,10 @@ package app.lesson;
  */
 public final class ConfigSaveAction implements T2.a_2 {
     public final int $kind;
-    public final T2.c_2 $callback;
+    public final functions.Callback $callback;
     public final TeachingStyleSkill $style;
 
-    public ConfigSaveAction(T2.c_2 callback, TeachingStyleSkill teachingStyleSkill, int i) {
+    public ConfigSaveAction(functions.Callback callback, TeachingStyleSkill teachingStyleSkill, int i) {
         this.$kind = i;
         this.$callback = callback;
         this.$style = teachingStyleSkill;
@@ -20,10 +20,10 @@ public final class ConfigSaveAction implements T2.a_2 {
         switch (this.$kind) {
             case 0:
             default:
-                this.$callback.h(this.$style);
+                this.$callback.invoke(this.$style);
                 break;
             case 1:
-                this.$callback.h(this.$style);
+                this.$callback.invoke(this.$style);
                 break;
         }
         return F2.o_2.a;
