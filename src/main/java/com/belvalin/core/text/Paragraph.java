@@ -103,7 +103,7 @@ public final class Paragraph {
      * Uses the default for every argument whose bit is set in [defaults]; [wrap] is
      * true only when bit 0x80 is clear.
      */
-    public Paragraph(ArrayList list,ParaAlign paraAlign,int indentLevel,ListKind listKind,boolean keepNext,String pageAnchor,TableSpec tableSpec,int lineSpacingHundredths,int defaults) {
+    public Paragraph(List list,ParaAlign paraAlign,int indentLevel,ListKind listKind,boolean keepNext,String pageAnchor,TableSpec tableSpec,int lineSpacingHundredths,int defaults) {
         // Bit 1 gives a fresh empty list instead of the one passed.
         this((defaults&1)!=0?new ArrayList():list,(defaults&2)!=0?ParaAlign.LEFT:paraAlign,(defaults&4)!=0?0:indentLevel,
                 (defaults&8)!=0?ListKind.NONE:listKind,(defaults&0x10)!=0?false:keepNext,(defaults&0x20)!=0?null:pageAnchor,
