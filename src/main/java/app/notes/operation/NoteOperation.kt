@@ -119,6 +119,7 @@ class NoteOperation private constructor(
         fifth: Any?,
         sixth: MutableState<*>,
         seventh: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
         caseIndex: Int,
     ) : this(caseIndex, valueE = seventh, valueF = fourth, valueG = first, valueH = second, valueI = third, valueK = fifth, valueL = sixth)
 
@@ -152,6 +153,7 @@ class NoteOperation private constructor(
         context: Context,
         sixth: MutableState<*>,
         seventh: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
         caseIndex: Int,
     ) : this(caseIndex, valueE = context, valueF = third, valueG = editor, valueH = first, valueI = second, valueK = sixth, valueL = seventh)
 
@@ -167,6 +169,7 @@ class NoteOperation private constructor(
     constructor(
         manager: UpdateManager,
         info: UpdateInfo,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : this(13, valueE = info, valueF = null, valueG = null, valueH = null, valueI = null, valueK = null, valueL = manager)
 
     /**
