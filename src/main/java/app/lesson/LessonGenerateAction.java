@@ -363,7 +363,7 @@ public final class LessonGenerateAction implements T2.a_2 {
             } else if (aiRouteSettings.getRoute() == AccountTier.DIRECT) {
                 String endpoint = c3.g_2.X0(c3.g_2.V0((String) aiRouteSettings.endpointState.getValue()).toString(), '/');
                 String model = c3.g_2.V0((String) aiRouteSettings.modelState.getValue()).toString();
-                String apiKey = AiReplyParserKt.resolveApiKey(endpoint, c3.g_2.V0((String) aiRouteSettings.draftState.getValue()).toString(), aiRouteSettings.routes.snapshot());
+                String apiKey = AiReplyParserKt.resolveApiKey(endpoint, c3.g_2.V0((String) aiRouteSettings.draftState.getValue()).toString(), aiRouteSettings.routeStore.loadDirectAiConfig());
                 // If validate throws, the catch below reports it, and the request never starts.
                 directAiConfig = new DirectAiConfig(endpoint, model, apiKey).validate();
             } else {
