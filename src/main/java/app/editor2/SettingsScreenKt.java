@@ -1304,8 +1304,8 @@ public abstract class SettingsScreenKt {
             SectionHeader(Q.c_2.Y(2131427881, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-2033803291, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 2), composer), composer,
                     1573296, 57);
-            // The extra tool switch appears only when settings.y is "eraser" or "pan".
-            if (!U2.j_2.b(currentSettings(settingsState).y, "eraser") && !U2.j_2.b(currentSettings(settingsState).y, "pan")) {
+            // The extra tool switch appears only when settings.toolbarTool is "eraser" or "pan".
+            if (!U2.j_2.b(currentSettings(settingsState).toolbarTool, "eraser") && !U2.j_2.b(currentSettings(settingsState).toolbarTool, "pan")) {
                 composer.d0(784390649);
             } else {
                 composer.d0(801324027);

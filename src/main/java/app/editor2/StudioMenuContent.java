@@ -157,7 +157,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                         String key = (String) pair.first;
                         String label4 = MathUtils.stringResource(((Number) pair.second).intValue(), composer3);
                         StateHolder mutableState3 = this.state;
-                        boolean selected4 = Checks.areEqual(((ChatSession) mutableState3.getValue()).selectedFont, key);
+                        boolean selected4 = Checks.areEqual(((ChatSession) mutableState3.getValue()).toolbarTool, key);
                         NoteEditor noteEditor3 = this.handler;
                         // The | operator, unlike ||, makes both changedInstance calls always run.
                         // The action captures key, so it is rebuilt when either the handler or
