@@ -15,10 +15,10 @@ import app.editor2.BrowseEntry
 import app.editor2.FileListState
 import app.lesson.ConversationStore
 import org.json.JSONObject
-import interaction.ActionHandler
-import interaction.CancelEvent
-import interaction.PageState
-import interaction.PageWrapper
+import s.k_2 as ActionHandler
+import s.l_2 as CancelEvent
+import s.m_2 as PageState
+import s.n_2 as PageWrapper
 import navigation.Navigator
 import loading.LoadController
 
@@ -50,7 +50,7 @@ class PageLoadJob(
         val event = if (flag) PageWrapper(current) else CancelEvent(current)
         (arg2 as ActionHandler?)?.let {
             arg0 = state
-            it.invoke(event)
+            it.emit(event)
         }
         // Cleared after the handler runs, and also when there is no handler, so an event is
         // reported at most once.

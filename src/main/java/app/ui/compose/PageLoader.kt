@@ -14,10 +14,10 @@ import W.Z_2
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.view.textclassifier.TextClassifier
-import app.action.ActionHandler
-import app.action.CancelEvent
-import app.action.PageState
-import app.action.PageWrapper
+import s.k_2 as ActionHandler
+import s.l_2 as CancelEvent
+import s.m_2 as PageState
+import s.n_2 as PageWrapper
 import app.bitmap.BitmapResult
 import app.classify.ClassifierRequest
 import app.editor2.CanPasteCheck
