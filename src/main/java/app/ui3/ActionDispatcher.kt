@@ -273,7 +273,7 @@ class ActionDispatcher : () -> Unit {
                 val keyIndex = pageIndex.keys.indexOf(date)
                 if (keyIndex >= 0) {
                     scope.launch(
-                        block = LoadPageContinuation(callback, keyIndex, null, 0)
+                        block = LoadPageContinuation(callback, keyIndex, 0)
                     )
                 }
             }

@@ -10,7 +10,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.ui.compose
 
-import W.Z_2
+import app.compose.MutableState
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.view.textclassifier.TextClassifier
@@ -18,7 +18,7 @@ import s.k_2 as ActionHandler
 import s.l_2 as CancelEvent
 import s.m_2 as PageState
 import s.n_2 as PageWrapper
-import app.bitmap.BitmapResult
+import image.BitmapResult
 import app.classify.ClassifierRequest
 import app.editor2.CanPasteCheck
 import app.editor2.CanvasDrawer
@@ -93,7 +93,7 @@ class PageLoader(
         return when (caseIndex) {
             0 -> {
                 val handler = target as ActionHandler?
-                val state = source as Z_2<PageState?>
+                val state = source as MutableState<PageState?>
                 // An existing state is cancelled and cleared before the new one is stored, so
                 // handlers see the CancelEvent before the replacement PageState; with a null
                 // handler only the stored value changes.
