@@ -74,7 +74,7 @@ class PageLoader(
      * p2 must be a Continuation, and the body runs on the newly created instance, not on this one.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as PageLoader).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as PageLoader).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
         0 -> PageLoader(source, id, target, completion as Continuation<Any?>, 0)
@@ -89,7 +89,7 @@ class PageLoader(
         else -> PageLoader(source, id, target, completion as Continuation<Any?>, 6)
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         return when (caseIndex) {
             0 -> {
                 val handler = target as ActionHandler?
