@@ -19,7 +19,7 @@ import s.k_2 as ActionHandler
 import s.l_2 as CancelEvent
 import s.m_2 as PageState
 import s.n_2 as PageWrapper
-import navigation.Navigator
+import w.v_2 as Navigator
 import loading.LoadController
 
 class PageLoadJob(
@@ -109,7 +109,7 @@ class PageLoadJob(
             val size = store.getActiveConversation().messages.size
             // Index size is one past the last message. The Int.MAX_VALUE offset pushes the view as
             // far as it can go.
-            navigator.scrollTo(size, Int.MAX_VALUE)
+            navigator.scrollToItem(size, Int.MAX_VALUE)
         }
     }
 
