@@ -10,7 +10,7 @@ import app.document.Waypoint
 import app.editor2.BrowseEntry
 import app.editor2.ScreenDependencies
 import app.effect.OnDisposeDispatcher
-import app.font.FontFace
+import fonts.FontFace
 import app.geometry.Point2
 import app.lesson.AssistantArtifact
 import app.lesson.AssistantConversation
@@ -218,13 +218,13 @@ class LambdaDispatcher(
                     throw IllegalArgumentException("技能选择格式无效")
                 }
                 val arr = json.getJSONArray("skillIds")
-                val enabledIds = G2.o_2.z1(catalog.getEnabledSkills().map { it.id })
+                val enabledIds = G2.o_2.z1(catalog.getEnabledSkills().map { (it as app.lesson.Skill).skillId })
                 // More ids than there are enabled skills is rejected before any id is read.
                 // Duplicates pass as long as the count stays within that limit.
                 if (arr.length() > enabledIds.size) {
                     throw IllegalArgumentException("技能选择过多")
                 }
-                val value = Q.c_2.c0(0, arr.length()).map { arr.getString(it) }
+                val value = Q.c_2.c0(0, arr.length()).map { arr.getString(it as Int) }
                 // An empty array passes and yields an empty selection.
                 if (value.isNotEmpty() && value.any { it !in enabledIds }) {
                     throw IllegalArgumentException("技能未知或已停用")
@@ -248,13 +248,11 @@ class LambdaDispatcher(
                 val conversation = p1 as AssistantConversation
                 // The new artifact becomes the selected one, and any pending edit or error is
                 // cleared.
-                return conversation.copy(
-                    artifacts = G2.o_2.l1(
-                        conversation.artifacts,
-                        t
-                    ), artifactId = t.id,
-                    pendingEdit = null,
-                    errorMessage = null
+                // Mask 1086 keeps title, time, messages, draft, creative and skill ids; the
+                // revision selection and its artifact id are the pending edit.
+                return AssistantConversation.copy(
+                    conversation, null, 0L, null, null, false,
+                    G2.o_2.l1(conversation.artifacts, t), t.id, null, null, null, 1086
                 )
             }
             11 -> {
@@ -267,7 +265,8 @@ class LambdaDispatcher(
             10 -> {
                 val face = captured as FontFace
                 val t = p1 as CharStyle
-                return t.copy(fontFace = face)
+                // Mask 0xFF keeps every field but the face.
+                return CharStyle.copy(t, false, false, false, false, null, null, null, face, 0xFF)
             }
             9 -> {
                 val tableSpec = captured as TableSpec
@@ -306,10 +305,8 @@ class LambdaDispatcher(
                 val inherited = captured as CharStyle?
                 val t = p1 as CharStyle
                 // A null inherited style clears sizePt and marks the size as not overridden.
-                return t.copy(
-                    sizePtOverride = inherited != null,
-                    sizePt = inherited?.sizePt
-                )
+                // Mask 0x17F keeps every field but the size.
+                return CharStyle.copy(t, false, false, false, false, null, null, inherited?.sizePt, null, 0x17F)
             }
             3 -> {
                 val selections = captured as Collection<*>
