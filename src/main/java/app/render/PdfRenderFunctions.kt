@@ -200,7 +200,7 @@ class PdfRenderFunctions(
                         }
                     }
                     pageBitmap?.let {
-                        canvas.drawBitmap(it, clippedRect)
+                        canvas.drawRaster(it, clippedRect)
                         // The bitmap is recycled as soon as it has been drawn.
                         it.recycle()
                     }
@@ -211,13 +211,13 @@ class PdfRenderFunctions(
             val backgroundPattern = run {
                 val canvasState = editor.canvasState
                 val document = canvasState.document
-                pageItem.style.pattern ?: document.defaultStyle.pattern ?: PagePattern.NONE
+                pageItem.style.pattern ?: document.style.pattern ?: PagePattern.NONE
             }
 
             if (backgroundPattern != PagePattern.NONE) {
                 val canvasState = editor.canvasState
                 val document = canvasState.document
-                val key = pageItem.style.patternConfig ?: document.defaultStyle.patternConfig ?: PatternConfigs.DEFAULT
+                val key = pageItem.style.patternConfig ?: document.style.patternConfig ?: PatternConfigs.DEFAULT
                 val patternScale = MathUtils.patternScale(editor.canvasState.document, pageItem)
                 val pageBounds = editor.canvasState.pageBounds(pageItem)
                 if (pageIndex == null) {
