@@ -13,7 +13,7 @@ import app.editor2.NoteEditor
 import app.editor2.SettingsDialog
 import app.notes.model.ItemGroup
 import app.notes.model.PatternConfig
-import app.notes.model.PatternConfigs
+import app.notes.model.PageStyle
 import app.pdf.PageBitmap
 import app.util.CloseHelper
 import app.util.MathUtils
@@ -217,9 +217,9 @@ class PdfRenderFunctions(
             if (backgroundPattern != PagePattern.NONE) {
                 val canvasState = editor.canvasState
                 val document = canvasState.document
-                val key = pageItem.style.patternConfig ?: document.style.patternConfig ?: PatternConfigs.DEFAULT
+                val key = pageItem.style.patternColor ?: document.style.patternColor ?: PageStyle.DEFAULT_PATTERN_COLOR
                 val patternScale = MathUtils.patternScale(editor.canvasState.document, pageItem)
-                val pageBounds = editor.canvasState.pageBounds(pageItem)
+                val pageBounds = editor.canvasState.getPageBounds(pageItem)
                 if (pageIndex == null) {
                     CloseHelper.drawPagePattern(canvas, backgroundPattern, key, patternScale, pageBounds, internalRect)
                 } else {
