@@ -88,4 +88,16 @@ public final class ActionButton {
         S.u1_2.a(onDismiss, confirm, modifier, dismiss, icon, title, text, container, iconColor, titleColor, textColor, elevation,
                 properties, composer, changed, changed1, defaults);
     }
+
+    /** SnackbarHost(hostState, modifier, snackbar, composer, changed): the app's MessageHost shows the gate's message. */
+    public static void show(RequestGate gate, Object modifier, functions.ThreeArgFunction content, app.compose.Composer composer,
+            int changed) {
+        MessageHost.host(gate, modifier, content, composer, changed);
+    }
+
+    /** SnackbarHost's restart form (ComposeBlock case 2). */
+    public static void gatedButton(RequestGate gate, Object modifier, functions.ThreeArgFunction content,
+            app.compose.Composer composer, int changed) {
+        show(gate, modifier, content, composer, changed);
+    }
 }
