@@ -13,7 +13,7 @@ import app.editor2.NoteEditor
 import app.editor2.SettingsDialog
 import app.notes.model.ItemGroup
 import app.notes.model.PatternConfig
-import app.notes.model.PatternConfigs
+import app.notes.model.PageStyle
 import app.pdf.PageBitmap
 import app.util.CloseHelper
 import app.util.MathUtils
@@ -200,7 +200,7 @@ class PdfRenderFunctions(
                         }
                     }
                     pageBitmap?.let {
-                        canvas.drawBitmap(it, clippedRect)
+                        canvas.drawRaster(it, clippedRect)
                         // The bitmap is recycled as soon as it has been drawn.
                         it.recycle()
                     }
@@ -211,15 +211,15 @@ class PdfRenderFunctions(
             val backgroundPattern = run {
                 val canvasState = editor.canvasState
                 val document = canvasState.document
-                pageItem.style.pattern ?: document.defaultStyle.pattern ?: PagePattern.NONE
+                pageItem.style.pattern ?: document.style.pattern ?: PagePattern.NONE
             }
 
             if (backgroundPattern != PagePattern.NONE) {
                 val canvasState = editor.canvasState
                 val document = canvasState.document
-                val key = pageItem.style.patternConfig ?: document.defaultStyle.patternConfig ?: PatternConfigs.DEFAULT
+                val key = pageItem.style.patternColor ?: document.style.patternColor ?: PageStyle.DEFAULT_PATTERN_COLOR
                 val patternScale = MathUtils.patternScale(editor.canvasState.document, pageItem)
-                val pageBounds = editor.canvasState.pageBounds(pageItem)
+                val pageBounds = editor.canvasState.getPageBounds(pageItem)
                 if (pageIndex == null) {
                     CloseHelper.drawPagePattern(canvas, backgroundPattern, key, patternScale, pageBounds, internalRect)
                 } else {
