@@ -6,35 +6,12 @@ import app.notes.model.Color2;
  * This is a value holder whose equals and hashCode cover all eight fields. color is the only one
  * treated as possibly null.
  */
-public final class BrowseEntry {
-    public final String displayName;
-    public final String documentUri;
-    public final boolean isDir;
-    public final long size;
-    public final long modified;
-    public final long created;
-    public final String parentDocId;
-    public final Color2 color;
-    /** displayName and isDir under the names the file rows read them by. */
-    public final String name;
-    public final boolean isFolder;
+public final class BrowseEntry extends DocumentItem {
 
     public BrowseEntry(String displayName, String documentUri, boolean isDir, long size, long modified, long created, String parentDocId, Color2 color) {
-        // f is applied to name, documentUri and parentDocId. color is not checked, and hashCode
-        // maps a null color to 0.
-        U2.j_2.f("name", displayName);
-        U2.j_2.f("documentUri", documentUri);
-        U2.j_2.f("parentDocId", parentDocId);
-        this.displayName = displayName;
-        this.documentUri = documentUri;
-        this.isDir = isDir;
-        this.size = size;
-        this.modified = modified;
-        this.created = created;
-        this.parentDocId = parentDocId;
-        this.color = color;
-        this.name = displayName;
-        this.isFolder = isDir;
+        // name, documentUri and parentDocId are checked non-null by DocumentItem. color is not
+        // checked, and hashCode maps a null color to 0.
+        super(displayName, documentUri, isDir, size, modified, created, parentDocId, color);
     }
 
     /**

@@ -172,7 +172,7 @@ public final class NoteTreeSuspendTask extends SuspendLambda implements Function
                             if (extractFileName2 == null) {
                                 extractFileName2 = "";
                             }
-                            DocumentItem documentItem = new DocumentItem(noteTitle, uriString, false, size, modified, storedValue, extractFileName2, color);
+                            DocumentItem documentItem = new BrowseEntry(noteTitle, uriString, false, size, modified, storedValue, extractFileName2, color);
                             entry = new ResultEntry(documentItem, recentDoc2.timestamp, str3);
                         } else {
                             recovered.add(recentDoc2.uri);
