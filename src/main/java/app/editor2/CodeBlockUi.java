@@ -2443,7 +2443,7 @@ public abstract class CodeBlockUi {
             // truncates to 2 elapsed days, giving 5. Nine elapsed days give 0. A j one day or more
             // before dueDate makes the elapsed count negative, so n then exceeds dueDays.
             long dueDate = actionHelper2.timestamp;
-            String formatRelative = ActionDispatch.formatRelative(s, actionHelper2.timestamp, j, "day", true, time24HourFormat, zone);
+            String formatRelative = FileName.formatTimestamp(s, actionHelper2.timestamp, j, "day", true, time24HourFormat, zone);
             // Whole days left of the limit, never below zero; null when no limit is set.
             Integer n = dueDays <= 0 ? null : Integer.valueOf(Math.max(0, dueDays - ((int) ((j - dueDate) / 86400000))));
             m0.n_2 a1 = m0.n_2.a;

@@ -233,7 +233,7 @@ public final class PageListHeader implements T2.f_2 {
                         Long valueOf = Long.valueOf(j);
                         // A total of zero or below gives no size text.
                         Long l = valueOf.longValue() > 0 ? valueOf : null;
-                        str2 = l != null ? ActionDispatch.formatSize(l.longValue()) : null;
+                        str2 = l != null ? FileName.formatSize(l.longValue()) : null;
                     } else {
                         str2 = null;
                     }
