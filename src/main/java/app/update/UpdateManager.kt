@@ -54,10 +54,10 @@ class UpdateManager(@JvmField val context: Context) {
         // A no-op until the state carries an UpdateInfo.
         val info = stateFlow.value.updateInfo ?: return
         stateFlow.value = DownloadState("downloading", info)
-        updateJob = scope.launch(block = NoteOperation(this, info, null))
+        updateJob = scope.launch(block = NoteOperation(this, info))
     }
 
-    suspend fun requestUpdate(): Any = withContext(Dispatchers.IO, SuspendTask(this, null, 8))
+    suspend fun requestUpdate(): Any = withContext(Dispatchers.IO, SuspendTask(this, null, 8) as suspend CoroutineScope.() -> Any)
 
     suspend fun downloadFile(path: String, maxSize: Long, onChunk: (ByteArray, Int) -> Unit) {
         val url = "https://203.0.113.10$path"
@@ -160,12 +160,12 @@ class UpdateManager(@JvmField val context: Context) {
             archiveInfo.signingInfo?.apkContentsSigners
         } else {
             archiveInfo.signatures
-        })?.map { m_2.E0(it.toByteArray()) }?.toSet()
+        })?.map { it.toByteArray().toList() }?.toSet()
         val installedSigners = (if (Build.VERSION.SDK_INT >= 28) {
             currentInfo.signingInfo?.apkContentsSigners
         } else {
             currentInfo.signatures
-        })?.map { m_2.E0(it.toByteArray()) }?.toSet()
+        })?.map { it.toByteArray().toList() }?.toSet()
         require(
             !archiveSigners.isNullOrEmpty() &&
                     archiveSigners == installedSigners
