@@ -276,7 +276,7 @@ public final class PageSource implements T2.f_2 {
      */
     private Object showSettingsSection(Object scope, Object composer, Object flags) {
         NoteEditor editor = (NoteEditor) this.extra;
-        AppColors scheme = (AppColors) this.payload;
+        v2.c_2 scheme = (v2.c_2) this.payload;
         W.Z_2 state = (W.Z_2) this.owner;
         u.T_2 rowScope = (u.T_2) scope;
         W.G_2 c = (W.G_2) composer;
@@ -1440,7 +1440,7 @@ public final class PageSource implements T2.f_2 {
      * Fixes kind 18 and places each value where showSettingsSection reads it: editor in extra,
      * scheme in payload, state in owner.
      */
-    public PageSource(NoteEditor editor, AppColors scheme, W.Z_2 state) {
+    public PageSource(NoteEditor editor, v2.c_2 scheme, W.Z_2 state) {
         this.kind = 18;
         this.extra = editor;
         this.payload = scheme;
