@@ -104,11 +104,11 @@ public final class UiLambda implements T2.e_2 {
                 {
                     String s = (String) arg0;
                     DocumentEntry entry = (DocumentEntry) arg1;
-                    ColorScheme colors = (ColorScheme) arg2;
+                    v2.c_2 colors = (v2.c_2) arg2;
                     W.G_2 composer = (W.G_2) first;
                     int intValue = (Integer) second;
                     if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                        boolean selected = entry.selected;
+                        boolean selected = entry.enabled;
                         // The accent colour is used when flag equals entry.selected, so with flag
                         // false the unselected entries get the accent.
                         U2_2.b(s, null, ThemeColorsKt.toLong(flag == selected ? colors.accent : colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
