@@ -19,7 +19,6 @@ import app.editor2.ChatActionButton;
 import app.editor2.CodeBlockUi;
 import app.editor2.ContextMenuTarget;
 import app.editor.FilterToggleAction;
-import app.editor.FolderActions;
 import app.editor2.ItemActionCallback;
 import app.editor2.LocaleStrings;
 import app.editor.MenuComponents;
@@ -91,7 +90,7 @@ import u.z0_2;
 /**
  * Shared body for the composable lambdas of several screens; {@code kind} selects which one {@link #d} runs.
  */
-public final class PageSource implements T2.f_2 {
+public class PageSource implements T2.f_2 {
     /**
      * Picks the branch of d that runs. Values 0 to 28 each have their own body, and any other
      * value falls to the default branch, which reads an EditorBinder and a Tool.
@@ -883,7 +882,7 @@ public final class PageSource implements T2.f_2 {
                     }
                 case 6:
                     {
-                        FolderActions actions = (FolderActions) this.payload;
+                        Object actions = this.payload;
                         PinnedFolder folder = (PinnedFolder) this.extra;
                         W.Z_2 state = (W.Z_2) this.owner;
                         u.z_2 menuScope = (u.z_2) scope;
