@@ -301,7 +301,7 @@ public final class LessonGenerateAction implements T2.a_2 {
         boolean creative = conversationStore2.getActiveConversation().creative;
         ArrayList skillIds = TeachingSkillRepository.Companion.getInstance(context2).getSkillIds();
         // Keep only the selected skills that are still available
-        Iterable skills = conversationStore2.getActiveConversation().skills;
+        Iterable skills = conversationStore2.getActiveConversation().skillIds;
         ArrayList selectedSkills;
         // A null selection stays null instead of becoming an empty list. An empty result therefore
         // means every selected skill has since disappeared.
@@ -363,7 +363,7 @@ public final class LessonGenerateAction implements T2.a_2 {
             } else if (aiRouteSettings.getRoute() == AccountTier.DIRECT) {
                 String endpoint = c3.g_2.X0(c3.g_2.V0((String) aiRouteSettings.endpointState.getValue()).toString(), '/');
                 String model = c3.g_2.V0((String) aiRouteSettings.modelState.getValue()).toString();
-                String apiKey = AiReplyParserKt.resolveApiKey(endpoint, c3.g_2.V0((String) aiRouteSettings.draftState.getValue()).toString(), aiRouteSettings.routes.snapshot());
+                String apiKey = AiReplyParserKt.resolveApiKey(endpoint, c3.g_2.V0((String) aiRouteSettings.draftState.getValue()).toString(), aiRouteSettings.routeStore.loadDirectAiConfig());
                 // If validate throws, the catch below reports it, and the request never starts.
                 directAiConfig = new DirectAiConfig(endpoint, model, apiKey).validate();
             } else {
