@@ -92,6 +92,14 @@ class DeviceSession(
         }
     }
 
+    /** The content-addressed object named hash (its SHA-256), as the notebook sync fetches it. */
+    suspend fun downloadBytes(hash: String): ByteArray = transferObject(this, hash, null)
+
+    /** Stores bytes under hash, their SHA-256, for the notebook sync. */
+    suspend fun uploadBytes(hash: String, bytes: ByteArray) {
+        transferObject(this, hash, bytes)
+    }
+
     /** request with a body, as the free-credential claim sends it. */
     suspend fun post(path: String, body: JSONObject): JSONObject = request(path, body)
 
@@ -105,3 +113,48 @@ class DeviceSession(
         AuthorizedRequest(this, path, body),
     )
 }
+
+/**
+ * GET (bytes null) or PUT of one v2 object under the account routes, with the same pinning,
+ * proxy and redirect rules as marketRequest. Fetched bytes must hash to their name.
+ */
+private suspend fun transferObject(document: DocumentApi, hash: String, bytes: ByteArray?): ByteArray =
+    withContext(Dispatchers.IO) {
+        require(hash.matches(Regex("[a-f0-9]{64}"))) { "同步对象无效" }
+        val origin = normalizeHttpsOrigin(document.origin)
+        val uri = java.net.URI(origin)
+        val certPin = document.certPin
+        val connection = java.net.URL("$origin/api/market/account/v2/objects/$hash")
+            .openConnection(java.net.Proxy.NO_PROXY) as javax.net.ssl.HttpsURLConnection
+        try {
+            if (certPin != null) {
+                require(certPin.matches(Regex("[a-f0-9]{64}")))
+                connection.sslSocketFactory = javax.net.ssl.SSLContext.getInstance("TLS").apply {
+                    init(null, arrayOf(PinnedTrustManager(1, document)), java.security.SecureRandom())
+                }.socketFactory
+                connection.hostnameVerifier = PinnedHostnameVerifier(uri, this, document, 1)
+            } else {
+                connection.setRequestProperty("Origin", origin)
+            }
+            connection.instanceFollowRedirects = false
+            connection.connectTimeout = 8_000
+            connection.readTimeout = 300_000
+            document.token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+            if (bytes != null) {
+                require(bytes.size <= 32 shl 20) { "同步笔记超过大小限制" }
+                connection.requestMethod = "PUT"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/octet-stream")
+                connection.setFixedLengthStreamingMode(bytes.size)
+                connection.outputStream.use { it.write(bytes) }
+            }
+            val code = connection.responseCode
+            if (code !in 200..299) throw ErrorCodeException(code, "账号服务器未连接，笔记已保存在本机")
+            if (bytes != null) return@withContext bytes
+            val data = connection.inputStream.use { it.readBytes() }
+            require(data.size <= 32 shl 20 && sha256Hex(data) == hash) { "同步对象无效" }
+            data
+        } finally {
+            connection.disconnect()
+        }
+    }
