@@ -43,7 +43,8 @@ internal class MarketSuspendAction(
     ) {
         try {
             val api = DeviceSession(baseUrl, appKey, null)
-            val response = api.authenticate(
+            val response = DeviceSession.fetchMarket(
+                api,
                 "registration-code",
                 JSONObject().put("email", emailState.value.trim()).put("deviceId", accountStore.deviceId())
             )
@@ -55,7 +56,7 @@ internal class MarketSuspendAction(
                 System.currentTimeMillis() + response.getInt("retryAfter") * 1000L
             statusState.value = "验证码已发送，10 分钟内有效。请同时检查垃圾邮件。"
         } catch (error: Exception) {
-            statusState.value = error.userMessage("操作暂未完成，请稍后重试。")
+            statusState.value = error.friendlyErrorMessage("操作暂未完成，请稍后重试。")
         } finally {
             // Only cleared here; this method never sets loadingState to true.
             loadingState.value = false
