@@ -50,61 +50,42 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import javax.net.ssl.SSLException
 
-@JvmField
 val backButtonContent = g0.e_2(-532876524, ComposableContent(14), false)
 
-@JvmField
 val passwordLabel = g0.e_2(-1576339892, SharedContent(22, 0.toByte()), false)
 
-@JvmField
 val confirmationLabel = g0.e_2(1723422595, SharedContent(23, 0.toByte()), false)
 
-@JvmField
 val retryCheckContent = g0.e_2(-724428397, ComposableContent(15), false)
 
-@JvmField
 val composableContent16 = g0.e_2(-782476921, ComposableContent(16), false)
 
-@JvmField
 val composableContent18 = g0.e_2(-319862449, ComposableContent(18), false)
 
-@JvmField
 val composableContent19 = g0.e_2(747747170, ComposableContent(19), false)
 
-@JvmField
 val composableContent20 = g0.e_2(45655703, ComposableContent(20), false)
 
-@JvmField
 val composableContent21 = g0.e_2(-418726193, ComposableContent(21), false)
 
-@JvmField
 val composableContent22 = g0.e_2(-1098021562, ComposableContent(22), false)
 
-@JvmField
 val sharedContent27 = g0.e_2(-984443064, SharedContent(27, 0.toByte()), false)
 
-@JvmField
 val sharedContent28 = g0.e_2(354049191, SharedContent(28, 0.toByte()), false)
 
-@JvmField
 val sharedContent24 = g0.e_2(-1750945089, SharedContent(24, 0.toByte()), false)
 
-@JvmField
 val sharedContent25 = g0.e_2(344890462, SharedContent(25, 0.toByte()), false)
 
-@JvmField
 val composableContent17 = g0.e_2(-718598530, ComposableContent(17), false)
 
-@JvmField
 val sharedContent26 = g0.e_2(-1620296292, SharedContent(26, 0.toByte()), false)
 
-@JvmField
 val emailLabel = g0.e_2(-1960193489, SharedContent(29, 0.toByte()), false)
 
-@JvmField
 val codeLabel = g0.e_2(1537942987, SingletonContent(0, 0.toByte()), false)
 
-@JvmField
 val redeemCodeLabel = g0.e_2(1105767509, SingletonContent(1, 0.toByte()), false)
 
 @Suppress("UNCHECKED_CAST")
@@ -147,39 +128,39 @@ fun AccountDeletionPanel(
             passwordValue = W.p_2.y("")
             composer.n0(passwordValue)
         }
-        val password = passwordValue as W.Z_2<String>
+        val password = passwordValue as androidx.compose.runtime.MutableState<String>
         val confirmationKeyChanged = composer.g(session.accountKey())
         var confirmationValue = composer.R()
         if (confirmationKeyChanged || confirmationValue === empty) {
             confirmationValue = W.p_2.y("")
             composer.n0(confirmationValue)
         }
-        val confirmation = confirmationValue as W.Z_2<String>
+        val confirmation = confirmationValue as androidx.compose.runtime.MutableState<String>
         var submittingValue = composer.R()
         if (submittingValue === empty) {
             submittingValue = W.p_2.y(false)
             composer.n0(submittingValue)
         }
-        val submitting = submittingValue as W.Z_2<Boolean>
+        val submitting = submittingValue as androidx.compose.runtime.MutableState<Boolean>
         var errorValue = composer.R()
         if (errorValue === empty) {
             errorValue = W.p_2.y("")
             composer.n0(errorValue)
         }
-        val errorMessage = errorValue as W.Z_2<String>
+        val errorMessage = errorValue as androidx.compose.runtime.MutableState<String>
         var supportedValue = composer.R()
         if (supportedValue === empty) {
             supportedValue = W.p_2.y(null)
             composer.n0(supportedValue)
         }
         // null while the server's self-service deletion support is still being checked
-        val deletionSupported = supportedValue as W.Z_2<Boolean?>
+        val deletionSupported = supportedValue as androidx.compose.runtime.MutableState<Boolean?>
         var checkFailedValue = composer.R()
         if (checkFailedValue === empty) {
             checkFailedValue = W.p_2.y(false)
             composer.n0(checkFailedValue)
         }
-        val supportCheckFailed = checkFailedValue as W.Z_2<Boolean>
+        val supportCheckFailed = checkFailedValue as androidx.compose.runtime.MutableState<Boolean>
         var counterValue = composer.R()
         if (counterValue === empty) {
             counterValue = W.f0_2(0)
@@ -455,7 +436,7 @@ fun AccountDialog(
             deletionValue = W.p_2.y(showDeletionPanel)
             composer.n0(deletionValue)
         }
-        val showDeletion = deletionValue as W.Z_2<Boolean>
+        val showDeletion = deletionValue as androidx.compose.runtime.MutableState<Boolean>
         val pendingRequest = repository.currentSession()?.pendingDeletionRequest
         val deletedFlag = repository.currentSession()?.deleted
         val syncChanged = composer.i(repository) or composer.g(showDeletion)
@@ -488,55 +469,55 @@ fun AccountDialog(
             siteValue = W.p_2.y(initialSite)
             composer.n0(siteValue)
         }
-        val siteUrl = siteValue as W.Z_2<String?>
+        val siteUrl = siteValue as androidx.compose.runtime.MutableState<String?>
         var resultValue = composer.R()
         if (resultValue === empty) {
             resultValue = W.p_2.y(null)
             composer.n0(resultValue)
         }
-        val submitResult = resultValue as W.Z_2<Any?>
+        val submitResult = resultValue as androidx.compose.runtime.MutableState<Any?>
         var emailValue = composer.R()
         if (emailValue === empty) {
             emailValue = W.p_2.y("")
             composer.n0(emailValue)
         }
-        val emailInput = emailValue as W.Z_2<String>
+        val emailInput = emailValue as androidx.compose.runtime.MutableState<String>
         var passwordValue = composer.R()
         if (passwordValue === empty) {
             passwordValue = W.p_2.y("")
             composer.n0(passwordValue)
         }
-        val passwordInput = passwordValue as W.Z_2<String>
+        val passwordInput = passwordValue as androidx.compose.runtime.MutableState<String>
         var agreedValue = composer.R()
         if (agreedValue === empty) {
             agreedValue = W.p_2.y(false)
             composer.n0(agreedValue)
         }
-        val agreed = agreedValue as W.Z_2<Boolean>
+        val agreed = agreedValue as androidx.compose.runtime.MutableState<Boolean>
         var expandedValue = composer.R()
         if (expandedValue === empty) {
             expandedValue = W.p_2.y(false)
             composer.n0(expandedValue)
         }
-        val detailsExpanded = expandedValue as W.Z_2<Boolean>
+        val detailsExpanded = expandedValue as androidx.compose.runtime.MutableState<Boolean>
         var busyValue = composer.R()
         if (busyValue === empty) {
             busyValue = W.p_2.y(false)
             composer.n0(busyValue)
         }
-        val busy = busyValue as W.Z_2<Boolean>
+        val busy = busyValue as androidx.compose.runtime.MutableState<Boolean>
         var messageValue = composer.R()
         if (messageValue === empty) {
             messageValue = W.p_2.y("")
             composer.n0(messageValue)
         }
-        val statusMessage = messageValue as W.Z_2<String>
+        val statusMessage = messageValue as androidx.compose.runtime.MutableState<String>
         var itemsValue = composer.R()
         if (itemsValue === empty) {
             itemsValue = W.p_2.y(emptyList<Any?>())
             composer.n0(itemsValue)
         }
-        val listItems = itemsValue as W.Z_2<List<Any?>>
+        val listItems = itemsValue as androidx.compose.runtime.MutableState<List<Any?>>
         val accountKey = repository.currentSession()?.accountKey()
         val signedIn = repository.currentSession()?.isSignedIn()
         val loadChanged = composer.i(repository) or composer.g(scrollState)
@@ -660,25 +641,25 @@ fun EmailVerificationContent(
             emailValue = W.p_2.y("")
             composer.n0(emailValue)
         }
-        val email = emailValue as W.Z_2<String>
+        val email = emailValue as androidx.compose.runtime.MutableState<String>
         var codeValue = composer.R()
         if (codeValue === empty) {
             codeValue = W.p_2.y("")
             composer.n0(codeValue)
         }
-        val code = codeValue as W.Z_2<String>
+        val code = codeValue as androidx.compose.runtime.MutableState<String>
         var challengeValue = composer.R()
         if (challengeValue === empty) {
             challengeValue = W.p_2.y("")
             composer.n0(challengeValue)
         }
-        val challengeId = challengeValue as W.Z_2<String>
+        val challengeId = challengeValue as androidx.compose.runtime.MutableState<String>
         var sendingValue = composer.R()
         if (sendingValue === empty) {
             sendingValue = W.p_2.y(false)
             composer.n0(sendingValue)
         }
-        val sending = sendingValue as W.Z_2<Boolean>
+        val sending = sendingValue as androidx.compose.runtime.MutableState<Boolean>
         var cooldownValue = composer.R()
         if (cooldownValue === empty) {
             cooldownValue = W.g0_2(0L)
@@ -696,7 +677,7 @@ fun EmailVerificationContent(
             hintValue = W.p_2.y("")
             composer.n0(hintValue)
         }
-        val hint = hintValue as W.Z_2<String>
+        val hint = hintValue as androidx.compose.runtime.MutableState<String>
         val latestOnProof = W.p_2.H(onProof, composer)
         val proofStateChanged = composer.g(latestOnProof)
         var disposeValue = composer.R()
@@ -864,32 +845,32 @@ fun VipPanel(
             statusValue = W.p_2.y(null)
             composer.n0(statusValue)
         }
-        val vipStatus = statusValue as W.Z_2<JSONObject?>
+        val vipStatus = statusValue as androidx.compose.runtime.MutableState<JSONObject?>
         val codeKeyChanged = composer.g(session.accountKey())
         var codeValue = composer.R()
         if (codeKeyChanged || codeValue === empty) {
             codeValue = W.p_2.y("")
             composer.n0(codeValue)
         }
-        val redeemCode = codeValue as W.Z_2<String>
+        val redeemCode = codeValue as androidx.compose.runtime.MutableState<String>
         var redeemingValue = composer.R()
         if (redeemingValue === empty) {
             redeemingValue = W.p_2.y(false)
             composer.n0(redeemingValue)
         }
-        val redeeming = redeemingValue as W.Z_2<Boolean>
+        val redeeming = redeemingValue as androidx.compose.runtime.MutableState<Boolean>
         var errorValue = composer.R()
         if (errorValue === empty) {
             errorValue = W.p_2.y("")
             composer.n0(errorValue)
         }
-        val errorMessage = errorValue as W.Z_2<String>
+        val errorMessage = errorValue as androidx.compose.runtime.MutableState<String>
         var refreshingValue = composer.R()
         if (refreshingValue === empty) {
             refreshingValue = W.p_2.y(false)
             composer.n0(refreshingValue)
         }
-        val refreshing = refreshingValue as W.Z_2<Boolean>
+        val refreshing = refreshingValue as androidx.compose.runtime.MutableState<Boolean>
         var refreshCounterValue = composer.R()
         if (refreshCounterValue === empty) {
             refreshCounterValue = W.f0_2(0)
