@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.document.NoteDocument;
 import app.editor.LayoutItem;
 import app.editor.NoteCanvasController;
 import app.editor.TextBar;
@@ -25,7 +24,7 @@ import app.lesson.SkillCatalog;
 import app.notes.model.LessonItem;
 import app.notes.model.TextItem;
 import app.notes.model.TextStyle;
-import app.session.DocumentSession;
+import app.settings.Settings2;
 import app.sync.AccountNote;
 import tools.config.ToolbarEntry;
 import app.ui.compose.DisposableEffectHandle;
@@ -87,11 +86,10 @@ public final class LambdaDispatch implements T2.c_2 {
                     // the session copy, the store write and the refresh.
                     if (!Intrinsics.areEqual(noteEditor.getViewSettings(), viewSettings)) {
                         noteEditor.viewSettingsState.setValue(viewSettings);
-                        DocumentSession.current = NoteDocument.copy(noteEditor.getDocument(), viewSettings, null, null,
+                        noteEditor.changeSettings(Settings2.copy$default(noteEditor.loadSettings(), viewSettings, null, null,
                                 null, 0, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0,
-                                null, null, null, null, null, 67108862);
-                        noteEditor.documentStore.update(noteEditor.getDocument());
-                        noteEditor.refresh();
+                                null, null, null, null, null, 67108862));
+                        noteEditor.invalidateCanvas();
                     }
                     return Unit.INSTANCE;
                 }
