@@ -1,5 +1,10 @@
-// Hand-written stand-in for foundation's PressInteraction.Release under its short name.
+// Hand-written stand-in for foundation's PressInteraction.Release under its short name: the press it releases.
 package s;
 
 public class n_2 implements j_2 {
+    public final m_2 press;
+
+    public n_2(m_2 press) {
+        this.press = press;
+    }
 }

@@ -6,6 +6,8 @@ public interface K_2 {
     default int b() { return 0; }
     default void c(float p0) { }
     default void f(boolean p0) { }
+    /** rotationZ, in degrees (LambdaMapper kinds 23/24 tilt a thumbnail by 3 and -5 degrees). */
+    default void g(float rotationZ) { }
     default void h(float p0) { }
     default void i(float p0) { }
     default void l(float p0) { }

@@ -1,0 +1,30 @@
+// Hand-written stand-in for Compose foundation's PressGestureScopeImpl under its short name: the scope an onPress
+// handler runs in over one pointer scope (G0.C_2). tryAwaitRelease waits until the press is released (true) or
+// cancelled (false); release/cancel are what the press detector calls when the pointer lifts or leaves.
+package q
+
+import kotlinx.coroutines.sync.Mutex
+
+class s0_2(val pointerScope: G0.C_2) {
+    private val mutex = Mutex(locked = true)
+    private var isReleased = false
+    private var isCanceled = false
+
+    fun release() {
+        isReleased = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    fun cancel() {
+        isCanceled = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    suspend fun tryAwaitRelease(): Boolean {
+        if (!isReleased && !isCanceled) {
+            mutex.lock()
+            mutex.unlock()
+        }
+        return isReleased
+    }
+}
