@@ -20,7 +20,7 @@ public final class D_2 {
     public static final Saver t = new Saver(v -> ((b1.j_2) v).a, v -> new b1.j_2((Integer) v));
     public static final Saver u = new Saver(v -> ((b1.k_2) v).a, v -> new b1.k_2((Integer) v));
     public static final Saver n = new Saver(v -> ((i1.a_2) v).a, v -> new i1.a_2((Float) v));
-    public static final Saver k = new Saver(v -> Arrays.asList(((i1.p_2) v).a, ((i1.p_2) v).b), v -> new i1.p_2(((List) v).get(0), ((List) v).get(1)));
+    public static final Saver k = new Saver(v -> Arrays.asList(((i1.p_2) v).a, ((i1.p_2) v).b), v -> new i1.p_2((Float) ((List) v).get(0), (Float) ((List) v).get(1)));
     public static final Saver y = new Saver(v -> ((e1.b_2) v).a, v -> new e1.b_2((List<String>) v));
     public static final Saver j = new Saver(v -> ((i1.l_2) v).a, v -> new i1.l_2((Integer) v));
     public static final Saver o = new Saver(v -> Arrays.asList(((t0.M_2) v).a, ((t0.M_2) v).b, ((t0.M_2) v).c),

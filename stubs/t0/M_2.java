@@ -1,15 +1,15 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's Shadow under its short name: colour (packed Color), offset (packed Offset), blur radius.
 package t0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class M_2 {
-    /** Shadow.None */
+    /** Shadow.None: black, no offset, no blur. */
     public static final t0.M_2 d = new t0.M_2();
-    public Object a;
-    public long b;
-    public Object c;
+    public final long a;
+    public final long b;
+    public final float c;
 
     public M_2() {
+        this(0xFF000000L << 32, 0L, 0f);
     }
 
     /** Shadow(color, offset, blurRadius) */
