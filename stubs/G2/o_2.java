@@ -90,6 +90,11 @@ public final class o_2 {
         return CollectionsKt.maxOrThrow((Iterable<Double>) values);
     }
 
+    /** contains(element) */
+    public static boolean T0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
     /** minus element */
     public static ArrayList j1(Iterable items, Object element) {
         // as the real minus builds it: a new ArrayList without the first element equal to the one given

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under the later name c3.Regex (a = containsMatchIn, d = matchEntire, e = matches, findAll);
+// Stand-in for kotlin.text.Regex under the later name c3.Regex (a = containsMatchIn, d = matchEntire, e = matches, f = replace with a function, findAll);
 // c3.e_2, its shrunk name, extends it. The matching is java.util.regex's.
 package c3;
 
@@ -42,6 +42,19 @@ public class Regex {
     public final c_2 b(CharSequence input, int start) {
         Matcher matcher = b.matcher(input);
         return matcher.find(start) ? new c_2(matcher, input) : null;
+    }
+
+    /** replace(input, transform): each match replaced by what transform makes of it (a c_2), the rest kept. */
+    public final String f(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        Matcher matcher = b.matcher(input);
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            out.append(input, last, matcher.start());
+            out.append((CharSequence) transform.invoke(new c_2(matcher, input)));
+            last = matcher.end();
+        }
+        return out.append(input, last, input.length()).toString();
     }
 
     /** findAll from the start */
