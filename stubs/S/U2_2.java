@@ -19,7 +19,9 @@ public final class U2_2 {
         M0.Emit.layout(p14, modifier.c(new M0.TextElement(text, color, fontSize)), null, null);
     }
 
-    public static void b(Object p0, Object p1, Object p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, X0.N_2 p13, Object p14, int p15, int p16, int p17) {
+    /** The same with the colour boxed (a Number; anything else is unspecified). Its style is an Object like the first's,
+     *  so a Kotlin call with a long colour and a null style picks the first form alone. */
+    public static void b(Object p0, Object p1, Object p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, Object p13, Object p14, int p15, int p16, int p17) {
         b(p0, p1, p2 instanceof Number ? ((Number) p2).longValue() : 0L, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
     }
 
