@@ -3,6 +3,10 @@
 // nothing).
 package w;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+
 @SuppressWarnings({"unchecked", "unused"})
 public class v_2 {
     public final w.q_2 e;
@@ -16,9 +20,42 @@ public class v_2 {
         this.e = new w.q_2(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 
-    public java.lang.Boolean d() { return null; }
+    /** hasLookaheadOccurred */
+    public boolean b;
+    /** approachLayoutInfo: the measure result of the approach pass once a lookahead has happened */
+    public w.n_2 c;
+    /** set once a drag has entered onScroll */
+    public boolean d;
+    /** layoutInfoState: the last measure result */
+    public final MutableState<w.n_2> f = SnapshotStateKt.mutableStateOf(new w.n_2(), SnapshotStateKt.structuralEqualityPolicy());
+    /** scrollToBeConsumed: the part of a drag not yet turned into whole pixels */
+    public float h;
+    /** remeasurement: set when the list's layout node is attached (the plain host has none) */
+    public K0.Remeasurement l;
+    /** placementScopeInvalidator */
+    public final MutableState<Unit> w_3 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+
+    /** canScrollBackward: as foundation's measure result, anything but the first item at offset 0 */
+    public boolean a() { return firstVisibleItemIndex != 0 || firstVisibleItemScrollOffset != 0; }
+
+    /** canScrollForward, from the last measure result */
+    public boolean d() { return f.getValue().canScrollForward; }
+
     /** layoutInfo */
-    public w.n_2 h() { return new w.n_2(); }
+    public w.n_2 h() { return f.getValue(); }
+
+    /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame) */
+    public void g(w.n_2 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        if (isLookingAhead) {
+            b = true;
+        } else {
+            if (b) c = result;
+            f.setValue(result);
+        }
+    }
+
+    /** notifyPrefetchOnScroll(delta, layoutInfo): the plain host prefetches no items. */
+    public void i(float delta, w.n_2 layoutInfo) { }
 
     public void scrollToItem(int index, int scrollOffset) {
         firstVisibleItemIndex = index;
