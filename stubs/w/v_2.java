@@ -60,9 +60,7 @@ public class v_2 {
     public void scrollToItem(int index, int scrollOffset) {
         firstVisibleItemIndex = index;
         firstVisibleItemScrollOffset = scrollOffset;
-        e.b.h(index);
-        e.c.h(scrollOffset);
-        e.f.setValue(w.q_2.nearestRange(index));
+        e.a(index, scrollOffset);
     }
 
     /** scrollToItem(index) */
