@@ -12,7 +12,7 @@ import app.common.AnimateCollector
 import app.common.CancelFlagHandler
 import app.common.CollectInContextCoroutine
 import app.common.ReadUriCoroutine
-import app.config.ConfigEntry
+import app.notes.model.Color2 as ConfigEntry
 import app.lesson.DeleteSkillCoroutine
 import app.lesson.TeachingStyleSkill as InstalledSkill
 import app.lesson.SandboxWebViewClient
@@ -32,7 +32,7 @@ import app.task.TaskAction
 import app.tutor.CompletionCallback
 import app.tutor.SaveConfigCoroutine
 import app.tutor.SaveItemsCoroutine
-import app.tutor.TutorViewModel
+import app.editor2.NoteEditor as TutorViewModel
 
 import java.io.BufferedReader
 import java.io.File
