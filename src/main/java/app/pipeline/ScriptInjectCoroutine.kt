@@ -13,11 +13,11 @@ import app.common.CancelFlagHandler
 import app.common.CollectInContextCoroutine
 import app.common.ReadUriCoroutine
 import app.notes.model.Color2 as ConfigEntry
-import app.lesson.DeleteSkillCoroutine
+import app.lesson.LoadActionCoroutine as DeleteSkillCoroutine
 import app.lesson.TeachingStyleSkill as InstalledSkill
 import app.lesson.SandboxWebViewClient
 import app.lesson.SheetController
-import app.lesson.SkillStore
+import app.lesson.StyleSkillStore as SkillStore
 import app.media.ImportRequest
 import app.outbox.PendingRequestQueue
 import app.state.StateReader
