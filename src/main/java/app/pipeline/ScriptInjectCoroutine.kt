@@ -30,8 +30,8 @@ import app.sync.SyncItem
 import app.sync.SyncRepository
 import app.task.TaskAction
 import app.tutor.CompletionCallback
-import app.tutor.SaveConfigCoroutine
-import app.tutor.SaveItemsCoroutine
+import app.editor2.SuspendPageAction as SaveConfigCoroutine
+import app.editor2.TrashCoroutine as SaveItemsCoroutine
 import app.editor2.NoteEditor as TutorViewModel
 
 import java.io.BufferedReader
