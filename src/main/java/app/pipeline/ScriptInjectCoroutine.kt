@@ -29,7 +29,7 @@ import app.sync.SyncException
 import app.sync.SyncItem
 import app.sync.SyncRepository
 import app.task.TaskAction
-import app.tutor.CompletionCallback
+import app.editor2.ActionRunner as CompletionCallback
 import app.editor2.SuspendPageAction as SaveConfigCoroutine
 import app.editor2.TrashCoroutine as SaveItemsCoroutine
 import app.editor2.NoteEditor as TutorViewModel
