@@ -9,7 +9,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.common.AnimateCollector
-import app.common.CancelFlagHandler
+import app.ui.compose.ActionDispatcher as CancelFlagHandler
 import app.common.CollectInContextCoroutine
 import app.common.ReadUriCoroutine
 import app.notes.model.Color2 as ConfigEntry
@@ -934,8 +934,8 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The revision goes up by one only after the save finishes, so 4 becomes 5. A
                 // failed save leaves it unchanged.
-                val revision = viewModel.revision() + 1
-                viewModel.revisionState.setValue(revision)
+                val revision = viewModel.getRevision() + 1
+                viewModel.revision.setValue(revision)
                 return Unit
             }
             25 -> {
