@@ -934,8 +934,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The revision goes up by one only after the save finishes, so 4 becomes 5. A
                 // failed save leaves it unchanged.
-                val revision = viewModel.getRevision() + 1
-                viewModel.revision.setValue(revision)
+                viewModel.refreshUiState()
                 return Unit
             }
             25 -> {
