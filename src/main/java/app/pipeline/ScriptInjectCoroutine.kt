@@ -9,15 +9,15 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.common.AnimateCollector
-import app.common.CancelFlagHandler
+import app.ui.compose.ActionDispatcher as CancelFlagHandler
 import app.common.CollectInContextCoroutine
 import app.common.ReadUriCoroutine
-import app.config.ConfigEntry
-import app.lesson.DeleteSkillCoroutine
+import app.notes.model.Color2 as ConfigEntry
+import app.lesson.LoadActionCoroutine as DeleteSkillCoroutine
 import app.lesson.TeachingStyleSkill as InstalledSkill
 import app.lesson.SandboxWebViewClient
 import app.lesson.SheetController
-import app.lesson.SkillStore
+import app.lesson.StyleSkillStore as SkillStore
 import app.media.ImportRequest
 import app.outbox.PendingRequestQueue
 import app.state.StateReader
@@ -29,10 +29,10 @@ import app.sync.SyncException
 import app.sync.SyncItem
 import app.sync.SyncRepository
 import app.task.TaskAction
-import app.tutor.CompletionCallback
-import app.tutor.SaveConfigCoroutine
-import app.tutor.SaveItemsCoroutine
-import app.tutor.TutorViewModel
+import app.editor2.ActionRunner as CompletionCallback
+import app.editor2.SuspendPageAction as SaveConfigCoroutine
+import app.editor2.TrashCoroutine as SaveItemsCoroutine
+import app.editor2.NoteEditor as TutorViewModel
 
 import java.io.BufferedReader
 import java.io.File
@@ -934,8 +934,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The revision goes up by one only after the save finishes, so 4 becomes 5. A
                 // failed save leaves it unchanged.
-                val revision = viewModel.revision() + 1
-                viewModel.revisionState.setValue(revision)
+                viewModel.refreshUiState()
                 return Unit
             }
             25 -> {
