@@ -19,7 +19,7 @@ import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
 import app.assistant.AssistantNote
-import app.sync.DeviceSession
+import app.lesson.LessonSource
 import app.assistant.DirectAiHolder
 import app.assistant.DirectAiStoredConfig
 import app.assistant.originUri
@@ -887,17 +887,17 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
      */
     private fun postJson(): Any? {
         val scope = subject as CoroutineScope
-        val session = source as DeviceSession
-        val expected = originUri(session.origin)
+        val session = source as LessonSource
+        val expected = originUri(session.deviceBaseUrl)
         // The pin must be 64 lowercase hex characters and the session still open. Either check
         // fails before a connection is made.
-        require(session.certPin.matches(Regex("[a-f0-9]{64}"))) { "电脑证书信息无效" }
-        check(!session.closed) { "连接已取消" }
+        require(session.certPin?.matches(Regex("[a-f0-9]{64}")) == true) { "电脑证书信息无效" }
+        check(!session.cancelled) { "连接已取消" }
         // Unlike the market transfer, pinning here is always applied.
         val sslContext = SSLContext.getInstance("TLS").apply {
             init(null, arrayOf<TrustManager>(PinnedTrustManager(2, session)), SecureRandom())
         }
-        val connection = (URL(session.origin + (target as String))
+        val connection = (URL(session.deviceBaseUrl + (target as String))
             .openConnection(Proxy.NO_PROXY) as HttpsURLConnection)
         session.connection = connection
         try {
@@ -940,7 +940,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                     if (read < 0) break
                     // Cancellation is rechecked for every chunk. The reply is capped at 8454144
                     // bytes, slightly above the request cap.
-                    check(!session.closed) { "连接已取消" }
+                    check(!session.cancelled) { "连接已取消" }
                     require(8454144 >= output.size() + read) { "接收内容过大" }
                     output.write(chunk, 0, read)
                 }
