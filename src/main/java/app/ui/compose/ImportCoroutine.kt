@@ -20,10 +20,10 @@ import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
 import app.assistant.AssistantNote
 import app.lesson.LessonSource
-import app.assistant.DirectAiHolder
-import app.assistant.DirectAiStoredConfig
+import app.lesson.AiRouteSettings as DirectAiHolder
+import app.lesson.DirectAiConfig as DirectAiStoredConfig
 import app.assistant.originUri
-import app.assistant.resolveApiKey
+import app.lesson.AiReplyParserKt.resolveApiKey
 import app.callbacks.EditorCallback
 import app.canvas.CanvasDocument
 import F2.ValuePair
@@ -840,7 +840,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
      */
     private fun saveEncryptedConfig(): Any? {
         val holder = subject as DirectAiHolder
-        val stored = holder.routeStore.load()
+        val stored = holder.routeStore.loadDirectAiConfig()
         // The key comes from resolveApiKey, given the new inputs and the previously stored config.
         val apiKey = resolveApiKey(source as String, target as String, stored)
         val newConfig = DirectAiStoredConfig(source as String, payload as String, apiKey).validate()
@@ -862,7 +862,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
             require(iv.size == 12) { "设备加密不可用" }
             val cipherText = cipher.doFinal(json.toByteArray(Charsets.UTF_8))
             // Layout: version byte, IV length, IV, ciphertext
-            val out = store.bridge.startWrite()
+            val out = store.indexFile.startWrite()
             try {
                 // For a 12-byte IV the header is the bytes 1 and 12. GCM's authentication tag is
                 // appended to the ciphertext by doFinal.
@@ -871,9 +871,9 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 out.write(cipherText)
                 // finishWrite runs only after every write succeeds. On an exception, failWrite is
                 // given the stream and the exception is rethrown.
-                store.bridge.finishWrite(out)
+                store.indexFile.finishWrite(out)
             } catch (t: Exception) {
-                store.bridge.failWrite(out)
+                store.indexFile.failWrite(out)
                 throw t
             }
         }
