@@ -787,7 +787,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val missing = notes.filter { note ->
             !note.retired &&
                 note.scope == repository.session()?.deviceId() &&
-                localEntries.none { NoteEditor.sameDocument(it.uri, note.targetUri) }
+                localEntries.none { NoteEditor.sameUri(it.uri, note.targetUri) }
         }
         val appContext = payload as Context
         // Each remote entry is rebuilt from the provider's display name, size and last-modified
@@ -809,7 +809,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         // has a blank scope or this device's scope. A local file tied to another device's note is
         // hidden.
         val visible = (localEntries + found).filter { entry ->
-            val note = notes.firstOrNull { NoteEditor.sameDocument(it.targetUri, entry.uri) }
+            val note = notes.firstOrNull { NoteEditor.sameUri(it.targetUri, entry.uri) }
             note == null ||
                 (!note.retired && (note.scope.isBlank() || note.scope == repository.session()?.deviceId()))
         }
