@@ -22,7 +22,6 @@ import app.assistant.AssistantNote
 import app.lesson.LessonSource
 import app.lesson.AiRouteSettings as DirectAiHolder
 import app.lesson.DirectAiConfig as DirectAiStoredConfig
-import app.assistant.originUri
 import app.lesson.AiReplyParserKt.resolveApiKey
 import app.callbacks.EditorCallback
 import app.canvas.CanvasDocument
@@ -888,7 +887,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
     private fun postJson(): Any? {
         val scope = subject as CoroutineScope
         val session = source as LessonSource
-        val expected = originUri(session.deviceBaseUrl)
+        val expected = URI(session.deviceBaseUrl)
         // The pin must be 64 lowercase hex characters and the session still open. Either check
         // fails before a connection is made.
         require(session.certPin?.matches(Regex("[a-f0-9]{64}")) == true) { "电脑证书信息无效" }
