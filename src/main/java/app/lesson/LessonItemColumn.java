@@ -1,7 +1,6 @@
 package app.lesson;
 
 import app.canvas.ActionButton;
-import app.check.Requirements;
 import app.collections.MatchGroups;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
@@ -95,7 +94,7 @@ public final class LessonItemColumn implements QuadCallback {
             // The weight must be greater than zero or this throws. With the constant 1.0 the check
             // always passes.
             if (!(1.0F > 0.0)) {
-                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                v.a_2.a("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill set makes the first button take all width the second button
             // leaves.

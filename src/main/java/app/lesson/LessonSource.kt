@@ -15,6 +15,8 @@ class LessonSource(
     val transport: Any?,
 ) {
     var certPin: String? = null
+    /** The paired device whose id and bearer token go with each request; null before pairing. */
+    var device: DeviceConnection? = null
 
     /** Set when the transfer is cancelled; the open connection, if any, is then dropped. */
     @JvmField @Volatile var cancelled = false

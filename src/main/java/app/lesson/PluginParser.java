@@ -34,7 +34,6 @@ import app.compose.MutableState;
 import app.compose.RecomposeScope;
 import e3.CoroutineScope;
 import app.editor2.SkillRowUpdater;
-import app.errors.Requirements;
 import app.expr.ExpressionParser;
 import a.FailureFactory;
 import app.font.FontWeights;
@@ -178,7 +177,7 @@ public abstract class PluginParser {
             HashUtils.updateCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, setResolvedLocals);
             ComposeUtils.updateNode(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                v.a_2.a("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textPolicy = Columns.measurePolicy(Arrangements.spacedBy(5), start, composer, 6);
@@ -368,7 +367,7 @@ public abstract class PluginParser {
             double weightValue = 1.0F;
             int weightSign = weightValue > 0.0 ? 1 : weightValue == 0.0 ? 0 : -1;
             if (weightSign <= 0) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                v.a_2.a("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
@@ -482,7 +481,7 @@ public abstract class PluginParser {
                 // weightSign comes from the constant weight at 341, so this check has the same
                 // outcome as the header's.
                 if (weightSign <= 0) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    v.a_2.a("invalid weight; must be greater than zero");
                 }
                 LabelText.show("\u6559\u5b66\u6280\u80fd", new WeightModifier(1.0F, true), 0L, 0L, FontWeights.EMPHASIS,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262076);
