@@ -86,6 +86,11 @@ public final class HashUtils {
         return first + second + third;
     }
 
+    // A name and its suffix, as "$name.pdf" compiles
+    public static String appendSuffix(String name, String suffix) {
+        return name + suffix;
+    }
+
     // An origin and a path that starts with its slash
     public static String joinUrl(String origin, String path) {
         return origin + path;
