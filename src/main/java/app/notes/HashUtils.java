@@ -100,4 +100,13 @@ public final class HashUtils {
     public static void updateSlots(int hash, W.G_2 composer, Object setter, W.G_2 nodeComposer, Object block) {
         composables.ComposeNodes.updateCompositeKeyHash(hash, composer, setter, nodeComposer, block);
     }
+
+    // The same node step under the names the row and text emitters call it by
+    public static void updateCompositeKeyHash(int hash, W.G_2 composer, Object setter, W.G_2 nodeComposer, Object block) {
+        updateSlots(hash, composer, setter, nodeComposer, block);
+    }
+
+    public static void setCompositeKeyHash(int hash, W.G_2 composer, Object setter, W.G_2 nodeComposer, Object block) {
+        updateSlots(hash, composer, setter, nodeComposer, block);
+    }
 }
