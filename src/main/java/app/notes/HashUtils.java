@@ -109,4 +109,11 @@ public final class HashUtils {
     public static void setCompositeKeyHash(int hash, W.G_2 composer, Object setter, W.G_2 nodeComposer, Object block) {
         updateSlots(hash, composer, setter, nodeComposer, block);
     }
+
+    // remember { MutableInteractionSource() } when the slot is empty: a new source, stored in the slot
+    public static s.k_2 createRemembered(W.G_2 composer) {
+        s.k_2 source = new s.k_2();
+        composer.n0(source);
+        return source;
+    }
 }
