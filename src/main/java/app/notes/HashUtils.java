@@ -86,6 +86,11 @@ public final class HashUtils {
         return first + second + third;
     }
 
+    // A name and its suffix, as "$name.pdf" compiles
+    public static String appendSuffix(String name, String suffix) {
+        return name + suffix;
+    }
+
     // An origin and a path that starts with its slash
     public static String joinUrl(String origin, String path) {
         return origin + path;
@@ -94,5 +99,21 @@ public final class HashUtils {
     // A node's composite key hash set when inserting or changed, then block reconciled on the node
     public static void updateSlots(int hash, W.G_2 composer, Object setter, W.G_2 nodeComposer, Object block) {
         composables.ComposeNodes.updateCompositeKeyHash(hash, composer, setter, nodeComposer, block);
+    }
+
+    // The same node step under the names the row and text emitters call it by
+    public static void updateCompositeKeyHash(int hash, W.G_2 composer, Object setter, W.G_2 nodeComposer, Object block) {
+        updateSlots(hash, composer, setter, nodeComposer, block);
+    }
+
+    public static void setCompositeKeyHash(int hash, W.G_2 composer, Object setter, W.G_2 nodeComposer, Object block) {
+        updateSlots(hash, composer, setter, nodeComposer, block);
+    }
+
+    // remember { MutableInteractionSource() } when the slot is empty: a new source, stored in the slot
+    public static s.k_2 createRemembered(W.G_2 composer) {
+        s.k_2 source = new s.k_2();
+        composer.n0(source);
+        return source;
     }
 }
