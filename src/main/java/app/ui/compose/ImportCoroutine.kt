@@ -27,7 +27,7 @@ import app.callbacks.EditorCallback
 import app.canvas.CanvasDocument
 import F2.ValuePair
 import app.editor.CanvasWriteCallback
-import app.editor.ClipboardContent
+import app.editor2.ClipItem as ClipboardContent
 import app.editor.DocStampPair
 import app.editor.FileEntry
 import app.editor.NativeImportItem
