@@ -3,7 +3,6 @@ package app.editor2;
 import app.canvas.ActionHandler;
 import app.canvas.ChipButton;
 import app.canvas.LabelText;
-import app.check.Requirements;
 import app.collections.EmptyListHolder;
 import app.collections.ListFactory;
 import app.compose.ComposeUtils;
@@ -207,14 +206,14 @@ public abstract class ThemePickerKt {
                 long jC = ThemeColorsKt.toColorValue(onSurface);
                 long jE = TextUnits.sp(12);
                 if (!(1.0F > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    v.a_2.a("invalid weight; must be greater than zero");
                 }
                 LabelText.text(name, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), jC, jE, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty2 & 0xe | 0x6000, 0, 262120);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1455783950);
                 if (!(1.0F > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    v.a_2.a("invalid weight; must be greater than zero");
                 }
                 WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2), Alignments.start, composer, 6);
@@ -366,7 +365,7 @@ public abstract class ThemePickerKt {
                 long jC = ThemeColorsKt.toColorValue(colorSchemeC.onSurface);
                 long jE = TextUnits.sp(13);
                 if (!(1.0F > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    v.a_2.a("invalid weight; must be greater than zero");
                 }
                 LabelText.text(strY, new WeightModifier(1.0F, true), jC, jE, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 LabelText.text(stringResource.get(match != null ? match.labelRes : 2131427709, composer), null, ThemeColorsKt.toColorValue(colorSchemeC.onSurfaceVariant), TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);

@@ -46,7 +46,6 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import platform.KeyboardHandle;
-import preconditions.Requirements;
 import F2.Done;
 import reveal.RevealModifiers;
 import reveal.RevealRequester;
@@ -376,7 +375,7 @@ public final class DeviceSyncScreen implements Action2 {
                             NodeSetter rowSetModifier = NodeOps.SET_MODIFIER;
                             Updaters.set(rowSetModifier, composer, rowMaterialized);
                             if (!(1.0F > 0.0)) {
-                                Requirements.fail("invalid weight; must be greater than zero");
+                                v.a_2.a("invalid weight; must be greater than zero");
                             }
                             WeightElement weight = new WeightElement(1.0F, true);
                             ColumnPolicy infoPolicy = ColumnPolicies.of(Arrangements.VERTICAL, columnAlignment, composer, 0);
