@@ -1,9 +1,10 @@
 package app.editor2;
 
 /**
- * The restart block of SettingsScreenKt.SwitchRow: runs the composable again with the arguments it was given.
+ * The restart block of a labelled switch row: runs the composable again with the arguments it was given
+ * (kind 1 SettingsScreenKt.SwitchRow, kind 2 TableUiKt.ToggleRow).
  */
-public final class y5_2 implements T2.e_2 {
+public class y5_2 implements T2.e_2 {
     public final String label;
     public final boolean checked;
     public final T2.c_2 onCheckedChange;
@@ -20,7 +21,11 @@ public final class y5_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object composer, Object changedArg) {
-        SettingsScreenKt.SwitchRow(this.label, this.checked, this.onCheckedChange, (W.G_2) composer, W.p_2.L(this.changed | 1));
+        if (kind == 2) {
+            TableUiKt.ToggleRow(this.label, this.checked, this.onCheckedChange, (W.G_2) composer, W.p_2.L(this.changed | 1));
+        } else {
+            SettingsScreenKt.SwitchRow(this.label, this.checked, this.onCheckedChange, (W.G_2) composer, W.p_2.L(this.changed | 1));
+        }
         return F2.o_2.a;
     }
 }
