@@ -1,7 +1,5 @@
 package app.editor;
 
-import app.settings.ToolKind;
-
 /**
  * A ToolKind with no state of its own, shared through INSTANCE.
  */

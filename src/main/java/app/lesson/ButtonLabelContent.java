@@ -2,8 +2,10 @@ package app.lesson;
 
 import app.canvas.LabelText;
 import app.compose.Composer;
+import app.foundation.ColumnScope;
+import functions.ComposableFunction3;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Mode 0 renders the Button label and any other mode the TextButton label. The received flag picks

@@ -1,5 +1,6 @@
 package app.lesson;
 
+import functions.Action;
 import functions.Callback;
 
 import kotlin.Unit;

@@ -26,7 +26,7 @@ public final class SetStateAction implements Function0 {
         // change behaviour.
         switch (this.stage) {
             case 0: {
-                b2.d_2 rect = (b2.d_2) this.source.b;
+                app.geometry.Rect2 rect = (app.geometry.Rect2) this.source.b;
                 LessonItem lessonItem = this.target;
                 lessonItem.getClass();
                 Intrinsics.f("<set-?>", rect);
@@ -34,7 +34,7 @@ public final class SetStateAction implements Function0 {
                 break;
             }
             default: {
-                b2.d_2 rect = (b2.d_2) this.source.b;
+                app.geometry.Rect2 rect = (app.geometry.Rect2) this.source.b;
                 LessonItem lessonItem = this.target;
                 lessonItem.getClass();
                 Intrinsics.f("<set-?>", rect);

@@ -3,8 +3,9 @@ package app.lesson;
 import android.content.SharedPreferences;
 import app.compose.MutableState;
 import app.notes.model.LessonItem;
+import functions.Callback;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * The three-argument constructor always sets mode 0. The four-argument one takes an explicit mode.

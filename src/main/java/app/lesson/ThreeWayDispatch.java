@@ -26,14 +26,14 @@ public final class ThreeWayDispatch extends BaseFunction implements QuadCallback
                 Continuation continuation = (Continuation) p4;
                 // The receiver cast throws ClassCastException unless the receiver is a
                 // PrimitiveSceneValidator.
-                return ((PrimitiveSceneValidator) this.receiver).evaluateScene(first, second, third, continuation);
+                return ((PrimitiveSceneValidator) this.n).evaluateScene(first, second, third, continuation);
             }
             case 1: {
                 String first = (String) p1;
                 String second = (String) p2;
                 String third = (String) p3;
                 Continuation continuation = (Continuation) p4;
-                return ((PrimitiveSceneValidator) this.receiver).evaluateGeometry(first, second, third, continuation);
+                return ((PrimitiveSceneValidator) this.n).evaluateGeometry(first, second, third, continuation);
             }
             // Any variant other than 0 or 1 lands here and calls validatePrimitives.
             default: {
@@ -41,7 +41,7 @@ public final class ThreeWayDispatch extends BaseFunction implements QuadCallback
                 String second = (String) p2;
                 String third = (String) p3;
                 Continuation continuation = (Continuation) p4;
-                return ((PrimitiveSceneValidator) this.receiver).diagnoseMarks(first, second, third, continuation);
+                return ((PrimitiveSceneValidator) this.n).diagnoseMarks(first, second, third, continuation);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.lesson;
 import app.canvas.LabelText;
 import app.compose.Composer;
 import app.notes.model.LessonItem;
+import functions.ComposableFunction2;
 import kotlin.Unit;
 
 /**
