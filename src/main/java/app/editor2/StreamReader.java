@@ -26,4 +26,22 @@ public final class StreamReader {
             scope.d = new ErrorContent(icon, label, enabled, onClick, changed, defaults);
         }
     }
+
+    /** The string resource that names a page edge on its chip. */
+    public static int edgeLabel(com.belvalin.core.model.PageEdge edge) {
+        switch (edge) {
+            case LEFT:
+                return R.string.edge_left;
+            case RIGHT:
+                return R.string.edge_right;
+            case TOP:
+                return R.string.edge_top;
+            default:
+                return R.string.edge_bottom;
+        }
+    }
+
+    public static int edgeLabelRes(com.belvalin.core.model.PageEdge edge) {
+        return edgeLabel(edge);
+    }
 }

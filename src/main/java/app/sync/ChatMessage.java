@@ -12,6 +12,7 @@ import kotlin.Unit;
 import app.editor2.ResetAction;
 import app.editor2.SelectAction;
 import app.editor2.StateSetter2;
+import app.editor2.SettingsScreenKt;
 import app.editor2.StreamReader;
 import functions.Action;
 import functions.ComposableFunction3;
@@ -32,7 +33,7 @@ import java.util.Set;
 /**
  * Composable content lambdas for button labels and chip rows; {@code kind} selects which one runs.
  */
-public final class ChatMessage implements ComposableFunction3 {
+public class ChatMessage implements ComposableFunction3 {
     /**
      * Selects the branch in invoke. It is not checked: 0 to 21 pick their own case, and any other
      * value, negatives included, runs the default filter row.
@@ -154,7 +155,7 @@ public final class ChatMessage implements ComposableFunction3 {
                             firstAction = new ResetAction(state, 28);
                             composer.updateRememberedValue(firstAction);
                         }
-                        StreamReader.chip(firstLabel, firstSelected, (Action) firstAction, composer, 384);
+                        SettingsScreenKt.OptionChip(firstLabel, firstSelected, (Action) firstAction, composer, 384);
                         String secondLabel = MathUtils.stringResource(2131427438, composer);
                         if (((Number) state.getValue()).intValue() == 1) {
                             secondSelected = true;
@@ -166,7 +167,7 @@ public final class ChatMessage implements ComposableFunction3 {
                             secondAction = new ResetAction(state, 29);
                             composer.updateRememberedValue(secondAction);
                         }
-                        StreamReader.chip(secondLabel, secondSelected, (Action) secondAction, composer, 384);
+                        SettingsScreenKt.OptionChip(secondLabel, secondSelected, (Action) secondAction, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -198,7 +199,7 @@ public final class ChatMessage implements ComposableFunction3 {
                                 onClick = new SelectAction(19, edge, state);
                                 composer.updateRememberedValue(onClick);
                             }
-                            StreamReader.chip(label, selected, (Action) onClick, composer, 0);
+                            SettingsScreenKt.OptionChip(label, selected, (Action) onClick, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -224,7 +225,7 @@ public final class ChatMessage implements ComposableFunction3 {
                             firstAction = new StateSetter2((W.Z_2) state, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        StreamReader.chip(firstLabel, firstSelected, (Action) firstAction, composer, 384);
+                        SettingsScreenKt.OptionChip(firstLabel, firstSelected, (Action) firstAction, composer, 384);
                         String secondLabel = MathUtils.stringResource(2131427438, composer);
                         if (((Number) state.getValue()).intValue() == 1) {
                             secondSelected = true;
@@ -234,7 +235,7 @@ public final class ChatMessage implements ComposableFunction3 {
                             secondAction = new StateSetter2((W.Z_2) state, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        StreamReader.chip(secondLabel, secondSelected, (Action) secondAction, composer, 384);
+                        SettingsScreenKt.OptionChip(secondLabel, secondSelected, (Action) secondAction, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }

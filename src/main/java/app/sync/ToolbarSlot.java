@@ -1,0 +1,14 @@
+package app.sync;
+
+import app.compose.MutableState;
+
+/**
+ * ChatMessage under the name the toolbar, toolbox and page-setup rows build it by: the same
+ * content lambdas over one state, picked by kind.
+ */
+public final class ToolbarSlot extends ChatMessage {
+
+    public ToolbarSlot(Object state, int kind) {
+        super((MutableState) state, kind);
+    }
+}
