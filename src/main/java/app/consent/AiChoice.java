@@ -47,4 +47,8 @@ public enum AiChoice {
     public final boolean get() {
         return allowsAi();
     }
+
+    public final boolean isChosen() {
+        return allowsAi();
+    }
 }

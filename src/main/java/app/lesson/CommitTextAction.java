@@ -32,7 +32,7 @@ public final class CommitTextAction implements T2.a_2 {
                     U2.u_2 ref = this.textRef;
                     Object text = ref.b;
                     LessonItem lessonItem = item;
-                    if (!U2.j_2.b(text, lessonItem.text)) {
+                    if (!U2.j_2.b(text, lessonItem.rect)) {
                         // The mode is passed on to SetStateAction as 0 here and as 1 in the other
                         // branch.
                         SetStateAction action = new SetStateAction(lessonItem, ref, 0);
@@ -45,7 +45,7 @@ public final class CommitTextAction implements T2.a_2 {
                     U2.u_2 ref = this.textRef;
                     Object text = ref.b;
                     LessonItem lessonItem = item;
-                    if (!U2.j_2.b(text, lessonItem.text)) {
+                    if (!U2.j_2.b(text, lessonItem.rect)) {
                         SetStateAction action = new SetStateAction(lessonItem, ref, 1);
                         controller.deleteTextItem(lessonItem, action);
                     }

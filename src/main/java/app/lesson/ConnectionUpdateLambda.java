@@ -1,7 +1,7 @@
 package app.lesson;
 
 /**
- * Coroutine body that passes block to ownerState.handle(). Both modes run identical steps; mode is
+ * Coroutine body that passes block to ownerState.write(). Both modes run identical steps; mode is
  * only carried into the copies made by m().
  */
 public final class ConnectionUpdateLambda extends L2.i_2 implements T2.e_2 {
@@ -70,13 +70,13 @@ public final class ConnectionUpdateLambda extends L2.i_2 implements T2.e_2 {
             case 0:
                 {
                     a.a_2.Z(result);
-                    store.handle(connection);
+                    store.write(connection);
                     return unit;
                 }
             default:
                 {
                     a.a_2.Z(result);
-                    store.handle(connection);
+                    store.write(connection);
                     return unit;
                 }
         }

@@ -58,7 +58,7 @@ public final class ResetAiStateCoroutine extends L2.i_2 implements T2.e_2 {
     public final Object p(Object result) {
         Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(result);
-        // If a choice has already been made, this coroutine changes nothing.
+        // While the choice still allows AI, this coroutine changes nothing.
         if (!repository.getChoice().isChosen()) {
             controller.stopGeneration(false);
             // Must be read before stateA and stateB are reset below. It is true when the dialog

@@ -50,7 +50,7 @@ public final class SkillUninstallJob extends L2.i_2 implements T2.e_2 {
             case 0:
                 Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
-                this.store.savePlugin(this.skill);
+                this.store.save(this.skill);
                 return F2.o_2.a;
             default:
                 Object coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
@@ -66,7 +66,7 @@ public final class SkillUninstallJob extends L2.i_2 implements T2.e_2 {
                     String json = teachingPlugin.toJson().toString();
                     U2.j_2.e("toString(...)", json);
                     TeachingPlugin legacyStyleSkill = PluginParser.parsePluginManifest(json);
-                    File file = new File(pluginStore.getPluginDir(), legacyStyleSkill.id + ".json");
+                    File file = new File(pluginStore.pluginDir(), legacyStyleSkill.id + ".json");
                     // A missing file counts as already uninstalled. Only a delete that fails
                     // throws, so the caller learns the skill is still there.
                     if (file.exists() && !file.delete()) {

@@ -120,7 +120,7 @@ public final class LessonExporter extends SuspendLambda implements Function2 {
                     // For kind 0, the state must hold the PluginManifest to save.
                     PluginManifest plugin = (PluginManifest) state.getValue();
                     Intrinsics.c(plugin);
-                    store.savePlugin(plugin);
+                    store.save(plugin);
                     return Unit.a;
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
