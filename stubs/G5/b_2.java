@@ -11,6 +11,14 @@ public class b_2 {
     /** The material icon this shrunk class caches once a screen has built it. */
     public static z0.f_2 g;
 
+    private static z0.f_2 kIcon;
+
+    /** A material icon's getter: the icon, built once (the plain host keeps only the name). */
+    public static z0.f_2 K() {
+        if (kIcon == null) kIcon = new z0.f_2("K");
+        return kIcon;
+    }
+
     /** The first commit's empty proxy bases (app.webview.adapter.ProxyBase*) extend the shrunk class. */
     protected b_2() {
     }

@@ -6,10 +6,10 @@ public final class BackHandler implements T2.a_2 {
     public final T2.a_2 onPrimary;
     public final T2.c_2 onNavigate;
     public final W.Z_2 menuOpen$delegate;
-    public final HomeView screen;
+    public final Screen screen;
     public final W.Z_2 menuState;
 
-    public BackHandler(boolean z, T2.a_2 action, HomeView homeView, T2.c_2 callback, T2.a_2 action2, W.Z_2 mutableState, W.Z_2 mutableState2) {
+    public BackHandler(boolean z, T2.a_2 action, Screen homeView, T2.c_2 callback, T2.a_2 action2, W.Z_2 mutableState, W.Z_2 mutableState2) {
         this.custom = z;
         this.onPrimary = action;
         this.screen = homeView;
@@ -27,8 +27,8 @@ public final class BackHandler implements T2.a_2 {
     @Override
     public final Object a() {
         if (!this.custom || !((Boolean) this.menuOpen$delegate.getValue()).booleanValue()) {
-            if (this.screen != HomeView.HOME) {
-                this.onNavigate.h(HomeView.HOME);
+            if (this.screen != Screen.HOME) {
+                this.onNavigate.h(Screen.HOME);
             } else if (this.menuState.getValue() != FileKind.NONE) {
                 this.menuState.setValue(FileKind.NONE);
             } else {

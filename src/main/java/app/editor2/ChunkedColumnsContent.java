@@ -126,7 +126,7 @@ public final class ChunkedColumnsContent implements T2.f_2 {
                     }
                     T2.a_2 onClick = (T2.a_2) remembered;
                     // Every card and every padding spacer uses the same constant weight of 1.0.
-                    HomeScreenKt.ThemeOptionCard(item, selected, this.enabled, weight, onClick, composer, 0);
+                    ThemePickerKt.ThemeOptionCard(item, selected, this.enabled, weight, (functions.Action) onClick, (app.compose.UiComposer) composer, 0);
                 }
                 composer.q(false);
 

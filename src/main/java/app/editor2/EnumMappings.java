@@ -2,7 +2,7 @@ package app.editor2;
 
 import com.belvalin.core.text.ParaAlign;
 import com.belvalin.core.text.SlashCommands;
-import settings.SortMode;
+import app.settings.SortOrder;
 
 /** Ordinal lookup tables used by switches over enums. */
 public abstract class EnumMappings {
@@ -14,16 +14,16 @@ public abstract class EnumMappings {
     public static final int[] $SwitchMap$com$belvalin$core$text$ParaAlign;
 
     static {
-        int[] sortModeMap = new int[SortMode.values().length];
+        int[] sortModeMap = new int[SortOrder.values().length];
         try {
             sortModeMap[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            k1.c_2 entries = SortMode.entries;
+            k1.c_2 entries = SortOrder.entries;
             sortModeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            k1.c_2 entries = SortMode.entries;
+            k1.c_2 entries = SortOrder.entries;
             sortModeMap[0] = 3;
         } catch (NoSuchFieldError e) {}
         // The table is indexed by ordinal and sized from values(), so it stays valid when

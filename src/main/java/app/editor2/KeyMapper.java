@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.notes.model.ColorToken;
+import app.notes.model.Color2;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public final class KeyMapper implements T2.c_2 {
         // kind selects which key of the argument is looked up in the map
         switch (this.kind) {
             case 0:
-                ColorToken token = (ColorToken) obj;
+                Color2 token = (Color2) obj;
                 U2.j_2.f("it", token);
                 return (String) this.lookup.get(token);
             // Kind 1 looks up by document URI and unwraps the TimedLabel. Any kind other than 0 or

@@ -23,7 +23,7 @@ public final class OffsetMapper implements T2.c_2 {
         int width = (int) (((j1.m_2) read.getValue()).a >> 32);
         int height = (int) (((j1.m_2) read.getValue()).a & 4294967295L);
         // Mode is passed before endOffset here, unlike the field order.
-        F2.h_2 pair = LabelText.computePopupOffset(this.bounds, this.startOffset, this.textLength, width, height, this.mode, this.endOffset);
+        F2.h_2 pair = CodeBlockUi.computePopupOffset(this.bounds, this.startOffset, this.textLength, width, height, this.mode, this.endOffset);
         // x in the high 32 bits, y in the low 32 bits
         return new j1.k_2(((long) ((Number) pair.b).intValue() << 32) | (((Number) pair.n).intValue() & 4294967295L));
     }

@@ -6,7 +6,7 @@ import app.settings.ChatSession;
 /**
  * Mode 0 supplies only the accent; any other mode supplies both accent and surface.
  */
-public final class StyleUpdateAction implements T2.a_2 {
+public final class StyleUpdateAction implements T2.a_2, functions.Action {
     public final int mode;
     public final T2.c_2 onChange;
     public final ChatSession baseStyle;

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.font.FontFace;
+import fonts.FontFace;
 
 public final class SwitchItemContent implements T2.e_2 {
     public final FontFace item;

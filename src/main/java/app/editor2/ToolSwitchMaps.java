@@ -1,8 +1,8 @@
 package app.editor2;
 
 import app.settings.SwitcherLayout;
-import app.settings.SwitcherOption;
-import app.settings.SwitcherStyle;
+import app.settings.SortKeyEnum;
+import app.settings.ToolKind;
 import com.belvalin.core.model.PageEdge;
 import com.belvalin.core.model.PageSize;
 import com.belvalin.core.text.TableBorders;
@@ -251,35 +251,35 @@ public abstract class ToolSwitchMaps {
             // ArrayIndexOutOfBoundsException, which the NoSuchFieldError handlers do not catch.
             layoutMap[4] = 5;
         } catch (NoSuchFieldError e) {}
-        // SwitcherOption is filled for positions 0 to 3 and needs at least four constants for the
+        // SortKeyEnum is filled for positions 0 to 3 and needs at least four constants for the
         // same reason.
-        int[] optionMap = new int[SwitcherOption.values().length];
+        int[] optionMap = new int[SortKeyEnum.values().length];
         try {
             optionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            k1.c_2 entries = SwitcherOption.$ENTRIES;
+            k1.c_2 entries = SortKeyEnum.$ENTRIES;
             optionMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            k1.c_2 entries = SwitcherOption.$ENTRIES;
+            k1.c_2 entries = SortKeyEnum.$ENTRIES;
             optionMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            k1.c_2 entries = SwitcherOption.$ENTRIES;
+            k1.c_2 entries = SortKeyEnum.$ENTRIES;
             optionMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        // SwitcherStyle is filled for positions 0 to 2 and needs at least three constants.
-        int[] styleMap = new int[SwitcherStyle.values().length];
+        // ToolKind is filled for positions 0 to 2 and needs at least three constants.
+        int[] styleMap = new int[ToolKind.values().length];
         try {
             styleMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            k1.c_2 entries = SwitcherStyle.$ENTRIES;
+            k1.c_2 entries = ToolKind.$ENTRIES;
             styleMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            k1.c_2 entries = SwitcherStyle.$ENTRIES;
+            k1.c_2 entries = ToolKind.$ENTRIES;
             styleMap[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

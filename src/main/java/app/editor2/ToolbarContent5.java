@@ -7,7 +7,7 @@ import T2.Function2;
 import kotlin.Unit;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import app.text.TextStyleSpec;
+import app.graphics.TextStyleSpec;
 /**
  * Calls ActionDispatch.render again with the captured fields in constructor order. The
  * constructor's int before isHeader is position, which is used only to build the flags.

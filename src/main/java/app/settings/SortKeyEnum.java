@@ -15,4 +15,5 @@ public enum SortKeyEnum {
     public final String key = name().toLowerCase(Locale.ROOT);
 
     public static final M2.b_2 ENTRIES = new M2.b_2(values());
+    public static final M2.b_2 $ENTRIES = ENTRIES;
 }

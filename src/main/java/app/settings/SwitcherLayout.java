@@ -16,5 +16,6 @@ public enum SwitcherLayout {
     public final String key = name().toLowerCase(Locale.ROOT);
 
     public static final M2.b_2 ENTRIES = new M2.b_2(values());
+    public static final M2.b_2 $ENTRIES = ENTRIES;
     public static final M2.b_2 entries = ENTRIES;
 }

@@ -9,5 +9,6 @@ public enum ToolKind {
     PDFS;
 
     public static final M2.b_2 ENTRIES = new M2.b_2(values());
+    public static final M2.b_2 $ENTRIES = ENTRIES;
     public static final M2.b_2 ALL = ENTRIES;
 }
