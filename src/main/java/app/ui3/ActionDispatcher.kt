@@ -24,7 +24,7 @@ import app.notes.model.Bookmark
 import app.notes.model.Color2
 import app.notes.model.ItemGroup
 import app.notes.model.LessonItem
-import app.notes.setBoolState
+import app.notes.NotebookShareKt.setBoolState
 import app.pdf.CanvasRenderer
 import app.pipeline.ScriptInjectCoroutine
 import app.plugin.PluginContribution
@@ -167,14 +167,14 @@ class ActionDispatcher : () -> Unit {
                 if (session?.isActive() == true) {
                     screenState.value = data
                 } else {
-                    loginState.setBoolState(true)
+                    setBoolState(loginState, true)
                 }
             }
             4 -> (a as NoteEditor).onEntryClicked(d as PluginManager, c as CoroutineScope, b as PluginContribution)
             5 -> {
                 val contribution = a as PluginManager
                 val state2 = b as PluginState
-                val state = c as State<Set<String>>
+                val state = c as State<Set<app.plugin.Permission>>
                 val screenState = d as MutableState<Screen?>
                 contribution.setPluginEnabled(state2.manifest.id, true, state.value)
                 screenState.value = null
@@ -187,7 +187,7 @@ class ActionDispatcher : () -> Unit {
                 // The flag is hidden before onConfirm runs. onConfirm gets a copy with only kind
                 // replaced, and entry itself is unchanged.
                 visible.value = false
-                onConfirm(entry.copy(kind = importKind))
+                onConfirm(DocumentEntry.copy(entry, null, null, null, false, false, false, false, false, importKind, null, false, null, false, false, 0x3eff))
             }
             7 -> {
                 val state = a as NoteEditor
@@ -210,7 +210,7 @@ class ActionDispatcher : () -> Unit {
                     third as Color2,
                     null,
                     22
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
             9 -> {
                 val pending = b as PendingImport?
@@ -231,11 +231,11 @@ class ActionDispatcher : () -> Unit {
                 val color = a as Color2
                 val state = c as MutableState<CanvasBackground>
                 val canvasState = d as MutableState<Any?>
-                StreamReader.applyBackground(
+                StreamReader.updateStyle(
                     controller,
                     state,
                     canvasState,
-                    state.value.copy(paperColor = color)
+                    CanvasBackground.copy(state.value, null, null, 0.0, color, 7)
                 )
             }
             11 -> {
@@ -314,7 +314,6 @@ class ActionDispatcher : () -> Unit {
                         block = UpdateCheckContinuation2(
                             state,
                             callback,
-                            null,
                             9
                         )
                     )
@@ -331,7 +330,6 @@ class ActionDispatcher : () -> Unit {
                     block = UpdateCheckContinuation2(
                         callback,
                         preferences,
-                        null,
                         8
                     )
                 )
