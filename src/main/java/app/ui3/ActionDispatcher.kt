@@ -286,12 +286,12 @@ class ActionDispatcher : () -> Unit {
                 val title = data.value.takeUnless { it.isBlank() } ?: defaultTitle
                 val screenState4 = state.dialogState
                 val document = state.canvasState
-                val children = document.document.children
+                val children = document.document.bookmarks
                 val page = document.findCurrentPageIndex()
                 children.add(
                     Bookmark().apply {
-                        this.page = page
-                        label = title
+                        this.pageIndex = page
+                        this.title = title
                     }
                 )
                 document.document.dirty = true

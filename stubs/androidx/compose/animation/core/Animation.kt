@@ -24,7 +24,14 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
     private val state = mutableStateOf(initialValue)
     val value: T get() = state.value
 
-    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+    /** The end-of-animation callback: block sees the animatable once, at its target. */
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>, initialVelocity: T? = null,
+            block: (Animatable<T, V>.() -> Unit)? = null) {
+        state.value = targetValue
+        block?.invoke(this)
+    }
+
+    suspend fun snapTo(targetValue: T) {
         state.value = targetValue
     }
 }

@@ -23,24 +23,24 @@ import editor.StudioComponents
 import editor.StudioMenus
 import editor.StudioWidgets
 import editor.TagGroup
-import files.SortKey
+import app.settings.SortKeyEnum as SortKey
 import files.SortState
 import geometry.Region
-import model.ColorValue
+import app.notes.model.Color2 as ColorValue
 import model.Page
 import reader.MenuClickLambda
-import reader.ReaderCallbackLambda
+import app.ui3.PageCallback as ReaderCallbackLambda
 import reader.ReaderLayers
 import reader.ReaderViewLambda
 import render.PageRenderer
 import settings.ChatSettings
-import settings.PluginInfo
+import app.lesson.TeachingPlugin as PluginInfo
 import app.lesson.TeachingStyleSkill
-import settings.TemplatePreview
-import settings.VersionUtils
+import app.lesson.TemplateState as TemplatePreview
+import app.lesson.AiReplyParserKt
 import color.scheme.ColorConversions
-import theme.StudioPalette
-import workspace.ItemGroup
+import v2.c_2 as StudioPalette
+import app.plugin.PluginContribution as ItemGroup
 import app.plugin.PluginManager
 
 // Several composable content lambdas in one class; [kind] selects which body runs.
@@ -84,8 +84,8 @@ class ComposeContentLambda(
                 val installedVersion = installed.version
                 // compare is called twice; a positive result picks the update label, a negative
                 // one the lower-version label, and zero the replace label.
-                label = if (VersionUtils.compare(candidateVersion, installedVersion) > 0) "更新此插件"
-                else if (VersionUtils.compare(candidateVersion, installedVersion) < 0) "版本低于已安装"
+                label = if (AiReplyParserKt.compareVersions(candidateVersion, installedVersion) > 0) "更新此插件"
+                else if (AiReplyParserKt.compareVersions(candidateVersion, installedVersion) < 0) "版本低于已安装"
                 else "替换同版本插件"
             }
             U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
@@ -401,7 +401,7 @@ class ComposeContentLambda(
                     u.d_2.g(composer, u.D0_2.r(modifier, 8f))
                     // If no workspace key equals selectedKey, the placeholder label is shown
                     // instead of a workspace label.
-                    val selected = workspaces.firstOrNull { (it as ItemGroup).key == selectedKey } as ItemGroup?
+                    val selected = workspaces.firstOrNull { (it as ItemGroup).key() == selectedKey } as ItemGroup?
                     U2_2.b(if (selected != null) selected.label else "选择工作区", u.D0_2.t(modifier, 0.0f, 160f, 1), 0L, 0L,
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660)
                     S.u0_2.b(W2.a_2.J(), null, u.D0_2.n(modifier, 18f), 0L, composer, 432, 8)
@@ -420,7 +420,7 @@ class ComposeContentLambda(
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     // The check icon and its spacer appear only for the workspace whose key
                     // matches the current selection.
-                    if (workspaceState.selectedKey() == workspace.key) {
+                    if (workspaceState.selectedKey() == workspace.key()) {
                         // Each branch calls d0 with a distinct constant so the shared q(false)
                         // after the if pairs with one of them.
                         composer.d0(-1998790332)
@@ -706,7 +706,7 @@ class ComposeContentLambda(
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     // A current template takes priority. The send label appears only when there is
                     // no current template and mode is "ai"; otherwise the template label is used.
-                    U2_2.b(if (template.current() != null) "放入画布" else if ((mode.value as String?) == "ai") "发送" else "使用模板",
+                    U2_2.b(if (template.getResult() != null) "放入画布" else if ((mode.value as String?) == "ai") "发送" else "使用模板",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.X()

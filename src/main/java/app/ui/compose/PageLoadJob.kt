@@ -7,10 +7,10 @@ import app.sync.MarketApiRequest
 import loading.ProgressUpdate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import animation.AnimationSpec
-import animation.LoadRequest
-import animation.LoadState
-import animation.retrySpec
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween as retrySpec
 import app.editor2.BrowseEntry
 import app.editor2.FileListState
 import app.lesson.ConversationStore
@@ -58,7 +58,7 @@ class PageLoadJob(
     }
 
     private suspend fun runAnimateCase(): Unit {
-        val loadState = arg0 as LoadState
+        val loadState = arg0 as Animatable<Float, AnimationVector1D>
         loadState.animateTo(if (flag) 1f else 0f, arg1 as AnimationSpec<Float>)
         (arg2 as () -> Unit)()
     }
@@ -84,7 +84,7 @@ class PageLoadJob(
     private suspend fun runLoadCase(): Unit {
         // With flag false, nothing animates and nothing opens.
         if (!flag) return
-        val loadState = arg0 as LoadState
+        val loadState = arg0 as Animatable<Float, AnimationVector1D>
         // Overshoots to 1.08 for 110 ms, then settles at 1 over 160 ms. The entry opens about 270
         // ms after the start.
         loadState.animateTo(
@@ -115,7 +115,7 @@ class PageLoadJob(
 
     private suspend fun runControllerCase(): Unit {
         val controller = arg0 as LoadController
-        val request = arg1 as LoadRequest
+        val request = arg1 as AnimationSpec<Float>
         val renderContext = arg2 as RenderContext
         try {
             // Snapping to 0 restarts the progress from empty instead of its current value.
