@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Runs one editor action chosen by actionId; ids 22 and 24–27 return a color, all others return
  * Unit, and any id above 28 ends the sync session.
  */
-class ActionTask(@JvmField val state: NoteEditor, @JvmField val actionId: Int) : () -> Any? {
+class ActionTask(@JvmField val state: NoteEditor, @JvmField val actionId: Int) : functions.Action {
     override fun invoke(): Any? {
         val s = state
         when (actionId) {
