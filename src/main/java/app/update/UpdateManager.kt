@@ -54,7 +54,7 @@ class UpdateManager(@JvmField val context: Context) {
         // A no-op until the state carries an UpdateInfo.
         val info = stateFlow.value.updateInfo ?: return
         stateFlow.value = DownloadState("downloading", info)
-        updateJob = scope.launch(block = NoteOperation(this, info))
+        updateJob = scope.launch(block = NoteOperation(this, info, null))
     }
 
     suspend fun requestUpdate(): Any = withContext(Dispatchers.IO, SuspendTask(this, null, 8) as suspend CoroutineScope.() -> Any)
