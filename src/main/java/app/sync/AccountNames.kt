@@ -47,3 +47,13 @@ object ServerUrls {
 object SecureConfigStore {
     fun secretKey() = NoteIndexStore.getOrCreateKey()
 }
+
+/** The session store as the market screens name it. */
+typealias AccountStore = AccountSessionStore
+
+fun AccountSessionStore.deviceId(): String = loadDeviceId()
+
+fun AccountSessionStore.currentSession(): AccountSession? = loadSession()
+
+/** The account a session belongs to (its signature: origin and name). */
+fun AccountSession.accountId(): String = computeSignature()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.editor.EditorDocument
+import app.editor2.NoteEditor as EditorDocument
 import app.lesson.exportLessons
 import app.lesson.MarketPluginEntry
 import app.plugin.PluginPackage
@@ -12,7 +12,7 @@ import app.lesson.PluginStore
 import app.lesson.StyleSkillStore
 import app.lesson.TeachingPlugin
 import app.plugin.parsePluginManifest
-import app.plugin.parseStyleSkill
+import app.lesson.PluginParser
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,11 +24,43 @@ import app.ui4.j0_2
 import app.ui4.l0_2
 import app.ui4.m0_2
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal class MarketSuspendAction(
-    private val context: Context,
-) {
+    private val context: Context?,
+) : suspend (CoroutineScope) -> Unit {
     private val emptyText = ""
+    /** The job that the constructor the caller used picks, run when the action is launched. */
+    private var job: suspend CoroutineScope.() -> Unit = {}
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.job()
+
+    /** The market's download button: fetches entry's package for the signed-in account. */
+    constructor(
+        session: DeviceSession, entry: MarketPluginEntry, context: Context, loadingState: MutableState<Boolean>,
+        accountState: MutableState<AccountSession?>, resultState: MutableState<PluginPackage?>,
+        statusState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(context) {
+        job = { downloadPlugin(session, entry, loadingState, accountState, resultState, statusState) }
+    }
+
+    /** The registration form's send-code button. */
+    constructor(
+        baseUrl: String, appKey: String, accountStore: AccountStore, emailState: MutableState<String>,
+        challengeState: MutableState<String>, codeState: MutableState<String>, cooldown: MutableLongState,
+        statusState: MutableState<String>, loadingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(null) {
+        job = { submitRegistration(baseUrl, appKey, accountStore, emailState, challengeState, codeState, cooldown, statusState, loadingState) }
+    }
+
+    /** Dropping the dragged notes on a folder of the note list. */
+    constructor(
+        selection: MutableList<*>, context: Context, items: List<*>, document: EditorDocument, title: String,
+        folder: String, format: String, refreshCounter: MutableIntState, errorState: MutableState<String?>,
+    ) : this(context) {
+        job = { saveSelection(selection, items, document, title, folder, format, refreshCounter, errorState) }
+    }
 
     suspend fun submitRegistration(
         baseUrl: String,
@@ -102,7 +134,7 @@ internal class MarketSuspendAction(
         selection.clear()
         refreshCounter.intValue = refreshCounter.intValue + 1
         if (!saved) {
-            errorState.value = context.getString(2131427510)
+            errorState.value = context!!.getString(2131427510)
         }
     }
 
@@ -139,7 +171,7 @@ internal class MarketSuspendAction(
             for (j in 0 until skillsArray.length()) { // Loop from 0 to skillsArray.length()-1 ascending
                 val obj2 = skillsArray.getJSONObject(j)
                 val rawJson = obj2.toString()
-                val parsed = rawJson.parseStyleSkill()
+                val parsed = PluginParser.parseStyleSkill(rawJson)
                 list2.add(parsed)
             }
             // Checked before publishing, so a load cancelled during parsing never overwrites
@@ -199,14 +231,14 @@ internal class MarketSuspendAction(
             ensureActive()
             // Reads the session from the store again after the request, to compare it with the
             // account that started the download.
-            val account = AccountStore(context).currentSession()
+            val account = AccountStore(context!!).currentSession()
             // Only accept the download if the signed-in account has not changed meanwhile.
             if (account != null && account.isActive() &&
                 account.accountId() == accountState.value?.accountId() &&
                 account.token == accountState.value?.token
             ) {
                 resultState.value = withContext(Dispatchers.IO) {
-                    PluginStore.loadSaved(
+                    loadSavedPackage(
                         entry,
                         downloaded,
                     )
