@@ -30,7 +30,10 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** Holds the captured values of several single-argument callbacks; [kind] selects which body runs. */
-class ActionHandler : (Any?) -> Any? {
+class ActionHandler : T2.c_2 {
+    /** The short name Java callers (the remembered tool-picker handler) call it by. */
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     /**
      * Each typed constructor sets kind 1 to 6. Kind 0 and any other value come only from the
      * generic constructor. Any value outside 0..6 runs the placement branch.

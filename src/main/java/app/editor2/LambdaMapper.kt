@@ -9,7 +9,10 @@ import java.net.URL
 
 class LambdaMapper(
     val kind: Int
-) : (Any?) -> Any? {
+) : T2.c_2 {
+    /** The short name Java callers (remembered key and span lambdas) call it by. */
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     /**
      * One class serves many lambdas. kind picks the branch, and item must have that branch's type
      * or the cast throws ClassCastException.

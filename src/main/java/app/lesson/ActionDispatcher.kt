@@ -7,7 +7,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** Shared body of small one-argument callbacks; [kind] selects which one runs. */
-class ActionDispatcher(val kind: Int) : (Any?) -> Any? {
+class ActionDispatcher(val kind: Int) : T2.c_2 {
+    /** The short name Java callers (remembered factories, semantics blocks) call it by. */
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> { (value as LessonPreviewView).destroyWebView(); Unit }
         1 -> { (value as SemanticsPropertyReceiver).contentDescription = "展开学习助手"; Unit }

@@ -49,9 +49,9 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
     @JvmField var onErase: T2.c_2? = null
     fun setOnStroke(listener: T2.e_2?) { onStroke = listener }
     fun setOnErase(listener: T2.c_2?) { onErase = listener }
-    var onLongPress: (() -> Unit)? = null
-    private var penDownTouch = false
-    private var touchForwarded = false
+    var onLongPress: T2.a_2? = null
+    @JvmField var penDownTouch = false
+    @JvmField var longPressActive = false
     private var downTime = 0L
     var onGlobalGesture: ((MotionEvent) -> Unit)? = null
     private var destroyed = false
@@ -87,10 +87,10 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
             val runner = this@LessonPreviewView.onLongPress ?: return
             // Fires at most once per touch, only for a single-finger touch, and only for the touch
             // whose down time was recorded. A later callback from an older touch is ignored.
-            if (!penDownTouch || touchForwarded || event.downTime != downTime) {
+            if (!penDownTouch || longPressActive || event.downTime != downTime) {
                 return
             }
-            touchForwarded = true
+            longPressActive = true
             // 长按生效后先让子视图收到 CANCEL，本次触摸的后续事件不再下发
             val cancel = MotionEvent.obtain(event)
             cancel.action = MotionEvent.ACTION_CANCEL
@@ -423,7 +423,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
             addView(scrollDownButton, LinearLayout.LayoutParams(dp(44), dp(44)).apply { topMargin = dp(4) })
         }
         active = true
-        gestureDetector = GestureDetector(context, CanvasGestureListener())
+        gestureDetector = GestureDetector(context, app.lesson.CanvasGestureListener(this))
         // The order sets stacking: the web view at the bottom, ink above it, and buttons on top.
         // Later children also receive touches first.
         addView(webView, LayoutParams(-1, -1))
@@ -548,7 +548,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-            touchForwarded = false
+            longPressActive = false
             // Each new touch resets the long-press state. Only a single finger can trigger a long
             // press.
             penDownTouch = event.pointerCount == 1 &&
@@ -591,7 +591,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
         }
         // After a long press fires, the rest of that touch is swallowed. Only up or cancel still
         // reaches the detector so it can reset.
-        if (touchForwarded) {
+        if (longPressActive) {
             if (event.actionMasked == MotionEvent.ACTION_UP ||
                 event.actionMasked == MotionEvent.ACTION_CANCEL
             ) {
@@ -659,6 +659,8 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
         return true
     }
 
+    private fun dispatchToChildren(event: MotionEvent): Boolean = super.dispatchTouchEvent(event)
+
     // 把子 WebView 坐标系下的事件转发过去（反算 translation scale）。
     fun forwardToWebView(event: MotionEvent): Boolean {
         val surface = webView
@@ -708,6 +710,10 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
 
     companion object {
         const val NONE = 0
+
+        /** Hands [event] to the children as FrameLayout does, past this view's own touch routing. */
+        @JvmStatic
+        fun forwardTouchEvent(view: LessonPreviewView, event: MotionEvent): Boolean = view.dispatchToChildren(event)
 
         /** loadLesson for Java callers: a set bit of mask takes the default tool (4), pen settings (8), eraser settings (16) or size (32). */
         @JvmStatic
