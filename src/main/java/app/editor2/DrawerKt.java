@@ -1362,7 +1362,7 @@ public abstract class DrawerKt {
         return t0.z_2.b;
     }
 
-    public static final void HomeScreen(NoteEditor noteEditor, HomeView homeView, T2.c_2 callback, T2.a_2 action, T2.e_2 function2, T2.c_2 callback2, T2.a_2 action2, T2.c_2 callback3, T2.c_2 callback4, T2.c_2 callback5, T2.a_2 action3, T2.a_2 action4, T2.a_2 action5, T2.e_2 function22, T2.c_2 callback6, T2.c_2 callback7, W.G_2 composer, int i) {
+    public static final void HomeScreen(NoteEditor noteEditor, Screen homeView, T2.c_2 callback, T2.a_2 action, T2.e_2 function2, T2.c_2 callback2, T2.a_2 action2, T2.c_2 callback3, T2.c_2 callback4, T2.c_2 callback5, T2.a_2 action3, T2.a_2 action4, T2.a_2 action5, T2.e_2 function22, T2.c_2 callback6, T2.c_2 callback7, W.G_2 composer, int i) {
         U2.j_2.f("view", homeView);
         U2.j_2.f("onSelectView", callback);
         U2.j_2.f("onImportPdf", action);
@@ -1411,7 +1411,7 @@ public abstract class DrawerKt {
             W.p_2.g(importSource, list, (T2.e_2) objR2, composer);
             // The home content is shown only for HOME while the flag is false. Any other view, or
             // a true flag, falls through to the menu below.
-            if (homeView == HomeView.HOME && !(Boolean) mutableState.getValue()) {
+            if (homeView == Screen.HOME && !(Boolean) mutableState.getValue()) {
                 composer.d0(943092373);
                 Object objR3 = composer.R();
                 if (objR3 == empty) {
@@ -2366,7 +2366,7 @@ public abstract class DrawerKt {
                 onAllNotesClick = new NavActionCallback(drawerState, 0);
                 $composer.n0(onAllNotesClick);
             }
-            selectableRow((vector.ImageVector) descriptionIcon, allNotesLabel, visible, null, (Action) onAllNotesClick, $composer, 0, 8);
+            selectableRow((vector.ImageVector) descriptionIcon, allNotesLabel, visible, null, (Action) onAllNotesClick, (app.compose.Composer) $composer, 0, 8);
             Boolean showStarredNotesSetting = drawerState.checked;
             // A null setting leaves out the starred row entirely. Otherwise its value is that
             // row's selected state.
@@ -2383,7 +2383,7 @@ public abstract class DrawerKt {
                     onStarredClick = new NavActionCallback(drawerState, 1);
                     $composer.n0(onStarredClick);
                 }
-                selectableRow((vector.ImageVector) starIcon, starredLabel, starredChecked, null, (Action) onStarredClick, $composer, 0, 8);
+                selectableRow((vector.ImageVector) starIcon, starredLabel, starredChecked, null, (Action) onStarredClick, (app.compose.Composer) $composer, 0, 8);
             }
             $composer.q(false);
             // The 8-high spacer appears only when at least one folder is pinned.
@@ -2455,7 +2455,7 @@ public abstract class DrawerKt {
                     onFolderClick = new ListItemActionCallback(drawerState, folder, 0);
                     $composer.n0(onFolderClick);
                 }
-                selectableRow((vector.ImageVector) folderIcon, folderName, selected, onFolderLongClick, (Action) onFolderClick, $composer, 3072, 0);
+                selectableRow((vector.ImageVector) folderIcon, folderName, selected, onFolderLongClick, (Action) onFolderClick, (app.compose.Composer) $composer, 3072, 0);
                 boolean menuExpanded = (Boolean) checked$delegate.getValue();
                 Object onDismiss = $composer.R();
                 if (onDismiss == empty) {
@@ -2482,7 +2482,7 @@ public abstract class DrawerKt {
                     onTrashClick = new NavActionCallback(drawerState, 2);
                     $composer.n0(onTrashClick);
                 }
-                selectableRow((vector.ImageVector) trashIcon, trashLabel, trashSelected, null, (Action) onTrashClick, $composer, 0, 8);
+                selectableRow((vector.ImageVector) trashIcon, trashLabel, trashSelected, null, (Action) onTrashClick, (app.compose.Composer) $composer, 0, 8);
             } else {
                 $composer.d0(306349096);
             }
@@ -2496,7 +2496,7 @@ public abstract class DrawerKt {
                 onPreferencesClick = new NavActionCallback(drawerState, 3);
                 $composer.n0(onPreferencesClick);
             }
-            selectableRow((vector.ImageVector) preferencesIcon, preferencesLabel, preferencesSelected, null, (Action) onPreferencesClick, $composer, 0, 8);
+            selectableRow((vector.ImageVector) preferencesIcon, preferencesLabel, preferencesSelected, null, (Action) onPreferencesClick, (app.compose.Composer) $composer, 0, 8);
             z0.f_2 infoIcon = app.icons.AppIcons.Info;
             String aboutLabel = Q.c_2.Y(2131427328, $composer);
             boolean aboutSelected = currentView == Screen.ABOUT;
@@ -2506,7 +2506,7 @@ public abstract class DrawerKt {
                 onAboutClick = new NavActionCallback(drawerState, 4);
                 $composer.n0(onAboutClick);
             }
-            selectableRow((vector.ImageVector) infoIcon, aboutLabel, aboutSelected, null, (Action) onAboutClick, $composer, 0, 8);
+            selectableRow((vector.ImageVector) infoIcon, aboutLabel, aboutSelected, null, (Action) onAboutClick, (app.compose.Composer) $composer, 0, 8);
             $composer.q(true);
         } else {
             $composer.X();
@@ -2765,7 +2765,7 @@ public abstract class DrawerKt {
             objK7 = new ListItemActionCallback(listPickerConfig, pinnedFolder, 2);
             composer.n0(objK7);
           }
-          toggleRow(folderName, selected, actionOnClick2, (Action) objK7, composer, 0);
+          toggleRow(folderName, selected, actionOnClick2, (Action) objK7, (app.compose.Composer) composer, 0);
           composer.q(false);
           index = nextIndex;
         }

@@ -19,11 +19,11 @@ public final class SelectionHandler implements T2.c_2 {
     public final Object h(Object selected_) {
         switch (this.mode) {
             case 0:
-                HomeView selected = (HomeView) selected_;
+                Screen selected = (Screen) selected_;
                 U2.j_2.f("selected", selected);
                 // Picking HOME clears the flag before the selection is forwarded. Other views
                 // leave it as it is.
-                if (selected == HomeView.HOME) {
+                if (selected == Screen.HOME) {
                     state.setValue(Boolean.FALSE);
                 }
                 callback.h(selected);
@@ -33,13 +33,13 @@ public final class SelectionHandler implements T2.c_2 {
                 U2.j_2.f("it", a);
                 // Folder and color picks both switch to HOME first, then store a holder with only
                 // the uri or only the color set.
-                callback.h(HomeView.HOME);
+                callback.h(Screen.HOME);
                 state.setValue(new ConfigHolder(a.uri, null, 6));
                 return F2.o_2.a;
             case 2:
                 Color2 color = (Color2) selected_;
                 U2.j_2.f("it", color);
-                callback.h(HomeView.HOME);
+                callback.h(Screen.HOME);
                 state.setValue(new ConfigHolder(null, color, 4));
                 return F2.o_2.a;
             case 3:

@@ -4,7 +4,7 @@ package app.editor2;
 public final class StateUpdateAction2 implements T2.a_2 {
     public final int kind;
     public final int value;
-    public final ToolHost target;
+    public final Object target;
     public final Object callback;
 
     /**
@@ -40,12 +40,12 @@ public final class StateUpdateAction2 implements T2.a_2 {
                 if (((Number) session.selectedColorIndexState.getValue()).intValue() == this.value) {
                     pending.setValue(Integer.valueOf(this.value));
                 } else {
-                    session.selectColor(this.value);
+                    session.setPageIndexValue(this.value);
                 }
                 return F2.o_2.a;
             case 1:
                 T2.a_2 onSelected = (T2.a_2) this.callback;
-                this.target.select(this.value);
+                ((ToolHost) this.target).select(this.value);
                 onSelected.a();
                 break;
             case 2:
