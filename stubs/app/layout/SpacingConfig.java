@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for foundation's Arrangement.spacedBy result under a later name: a horizontal arrangement as well.
 package app.layout;
 
-public class SpacingConfig {
+public class SpacingConfig extends HorizontalArrangement {
 }

@@ -10,11 +10,18 @@ public final class ColourPreset {
   public final int name;
   public final Color2 accent;
   public final Color2 surface;
+  /** name, accent and surface under the names the theme picker reads them. */
+  public final int labelRes;
+  public final Color2 color;
+  public final Color2 secondaryColor;
 
   public ColourPreset(int name, Color2 accent, Color2 surface) {
     this.name = name;
     this.accent = accent;
     this.surface = surface;
+    this.labelRes = name;
+    this.color = accent;
+    this.secondaryColor = surface;
   }
 
   @Override

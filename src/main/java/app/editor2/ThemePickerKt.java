@@ -21,7 +21,7 @@ import app.compose.node.ModifierKey;
 import app.compose.node.SlotKey;
 import app.draw.Offset;
 import app.editor.ColorPickerContent;
-import app.editor.NodeHelpers;
+import support.NodeHelpers;
 import app.editor.ThemeOptionItemContent;
 import functions.Action;
 import functions.Callback;
@@ -286,7 +286,7 @@ public abstract class ThemePickerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme colorSchemeC = (ColorScheme) composer.consume(ThemeColorsKt.LocalColorScheme);
             // Dual mode reads the primary colour. Single mode reads the single colour.
-            boolean isDual = prefs.mode == MaterialMode.DUAL;
+            boolean isDual = prefs.materialMode == MaterialMode.DUAL;
             Color2 selectedColor;
             if (isDual) {
                 selectedColor = prefs.dualPrimaryColor;

@@ -3,7 +3,7 @@ package app.editor2;
 import app.bridge.BoundaryProxy;
 import app.canvas.CanvasAction;
 import app.canvas.ToolbarUpdate;
-import app.editor.NodeHelpers;
+import support.NodeHelpers;
 import app.editor.ValueProvider;
 import app.icons.Icons;
 import app.notes.model.Color2;
