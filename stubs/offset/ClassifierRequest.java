@@ -14,4 +14,9 @@ public final class ClassifierRequest {
         float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** advance under the name the drag reorder calls it (Offset.plus on two packed offsets). */
+    public static long plus(long a, long b) {
+        return advance(a, b);
+    }
 }

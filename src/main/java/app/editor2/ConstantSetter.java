@@ -20,31 +20,31 @@ public final class ConstantSetter implements T2.a_2 {
         // larger value send null.
         switch (this.variant) {
             case 0:
-                this.next.h(NewItemKind.FILE);
+                this.next.h(FileKind.FILE);
                 break;
             case 1:
-                this.next.h(NewItemKind.CANVAS);
+                this.next.h(FileKind.CANVAS);
                 break;
             case 2:
-                this.next.h(NewItemKind.FOLDER);
+                this.next.h(FileKind.FOLDER);
                 break;
             case 3:
-                this.next.h(Destination.PREFERENCES);
+                this.next.h(Screen.PREFERENCES);
                 break;
             case 4:
-                this.next.h(Destination.HOME);
+                this.next.h(Screen.HOME);
                 break;
             case 5:
-                this.next.h(Destination.PREFERENCES);
+                this.next.h(Screen.PREFERENCES);
                 break;
             case 6:
                 this.next.h(Boolean.FALSE);
                 break;
             case 7:
-                this.next.h(Destination.HOME);
+                this.next.h(Screen.HOME);
                 break;
             case 8:
-                this.next.h(Destination.PREFERENCES);
+                this.next.h(Screen.PREFERENCES);
                 break;
             case 9:
                 this.next.h(Boolean.FALSE);

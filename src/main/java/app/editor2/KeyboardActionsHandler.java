@@ -1,7 +1,7 @@
 package app.editor2;
 
 import U2.Intrinsics;
-import app.classifier.ClassifierRequest;
+import offset.ClassifierRequest;
 import focus.FocusState;
 import T2.Function1;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.notes.model.Color2;
 import app.util2.PackedSize;
 import U2.NullChecks;
 import common.StateSetters;
-import geometry.ClassifierRequest;
+import offset.ClassifierRequest;
 import java.time.YearMonth;
 import java.util.Iterator;
 import java.util.List;
