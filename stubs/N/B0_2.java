@@ -6,9 +6,9 @@ public class B0_2 {
     public Object A;
     public Object f;
     public Object h;
-    public Object x;
+    public W.Z_2 x;
     public Object z;
     public void g(s0.a_2 p0) { }
     public boolean j() { return false; }
-    public <R> R n() { return (R) null; }
+    public c1.x_2 n() { return null; }
 }

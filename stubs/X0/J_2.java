@@ -3,6 +3,6 @@ package X0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class J_2 {
-    public Object b;
+    public X0.N_2 b;
     public int f;
 }

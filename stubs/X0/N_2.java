@@ -7,6 +7,8 @@ public class N_2 {
     public final long fontSize;
     public final Object fontWeight;
     public final Object fontFamily;
+    /** The span part (spanStyle) that a text field's draw reads. */
+    public final F_2 a;
 
     /** TextStyle$default(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., mask): mask bit 0 leaves the colour
      *  unspecified, bit 1 the font size. */
@@ -15,5 +17,12 @@ public class N_2 {
         this.fontSize = (mask & 2) != 0 ? 0L : fontSize;
         this.fontWeight = fontWeight;
         this.fontFamily = fontFamily;
+        this.a = new F_2(this.color, this.fontSize, fontWeight instanceof b1.l_2 ? fontWeight : null, null, null, fontFamily, null, letterSpacing,
+                null, null, null, 0L, null, null, 0x800 | (mask & 3));
+    }
+
+    /** getColor */
+    public long b() {
+        return color;
     }
 }

@@ -2,7 +2,7 @@
 package c;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class k_2 extends androidx.activity.compose.ManagedActivityResultLauncher {
+public class k_2 extends activity.FilePickerLauncher {
     public k_2(f.b_2 contract, kotlin.jvm.functions.Function1 onResult) {
         super(contract, onResult);
     }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.R;
 import app.canvas.LabelText;
-import app.canvas.ProviderFactory;
+import app.canvas.ProgressIndicator;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.compose.CompositionScopeRef;
@@ -104,7 +104,7 @@ public final class PageNumberContent implements Function2 {
                     }
                     Action progressAction = (Action) objR;
                     Object[] formatArgs = new Object[2];
-                    ProviderFactory.progress(progressAction, modifierSize, accentColor, spacing, outlineColor, 0, 0.0f, composer, 3120);
+                    ProgressIndicator.progress(progressAction, modifierSize, accentColor, spacing, outlineColor, 0, 0.0f, composer, 3120);
                     FlowLayouts.spacer(composer, SizeModifiers.height(modifierCompanion, 18));
                     LabelText.text(MathUtils.stringResource(R.string.opt_progress_label, composer), null, ThemeColorsKt.resolve(this.theme.text), TextSizeHelpers.packIntToLong(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     FlowLayouts.spacer(composer, SizeModifiers.height(modifierCompanion, spacing));

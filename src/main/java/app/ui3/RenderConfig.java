@@ -22,7 +22,7 @@ import app.lesson.TemplateState;
 import app.notes.NotebookShareKt;
 import app.notes.model.LessonItem;
 import app.notes.model.PageMargins;
-import app.picker.FilePickerLauncher;
+import activity.FilePickerLauncher;
 import app.plugin.PluginManager;
 import app.registry.RegistryEntry;
 import app.render.ActionCallbackLambda;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.sync.AccountScreen;
 import app.sync.ComposeLambda;
-import app.activity.FilePickerLauncher;
+import activity.FilePickerLauncher;
 import app.canvas.ActionButton;
 import app.canvas.LabelText;
 import app.canvas.ProgressIndicator;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callbacks.Registry;
+import registry.Registry;
 
 /**
  * Selector 0 measures and places all children. Any other selector reports the same kind of size
