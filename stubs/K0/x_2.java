@@ -8,7 +8,8 @@ public class x_2 {
     /** boundsInWindow */
     public static androidx.compose.ui.geometry.Rect f(androidx.compose.ui.layout.LayoutCoordinates p0, boolean p1) { return androidx.compose.ui.layout.LayoutKt.boundsInWindow(p0); }
     public static <R> R f(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static <R> R h(K0.u_2 p0) { return (R) null; }
+    /** findRootCoordinates */
+    public static K0.u_2 h(K0.u_2 p0) { return new K0.RootCoordinates(p0); }
     public static m0.q_2 k(Object p0, Object p1) { return m0.ModifierArgs.first(p0, p1); }
     /** onGloballyPositioned */
     public static m0.q_2 m(m0.q_2 p0, Object p1) { return p0.c(new M0.PositionedElement(p1)); }

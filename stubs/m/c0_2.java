@@ -3,5 +3,5 @@ package m;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class c0_2 {
-    public Object b;
+    public W.Z_2 b;
 }

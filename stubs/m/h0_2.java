@@ -3,7 +3,7 @@ package m;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class h0_2 {
-    public Object i;
-    public Object j;
+    public java.util.Map i = new java.util.HashMap();
+    public java.util.Set j = new java.util.HashSet();
     public void a(java.lang.Object p0, Object p1, int p2) { }
 }

@@ -5,10 +5,11 @@ package v0;
 @SuppressWarnings({"unchecked", "unused"})
 public class b_2 extends d_2 {
     public t0.g_2 B;
-    public Object b;
+    public a_2 b;
     public Object n;
 
     public b_2(android.graphics.Canvas canvas, long size, float density) {
         super(canvas, size, density);
+        b = new a_2(new t0.r(canvas), size);
     }
 }
