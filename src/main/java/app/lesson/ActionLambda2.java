@@ -13,7 +13,7 @@ import app.editor2.NoteEditor;
 import app.mapping.NoteStateMapper;
 import app.notes.model.InkStroke;
 import app.notes.model.LessonItem;
-import app.notes.model.PageSize;
+import app.notes.model.ItemGroup;
 import app.notes.model.PluginObject;
 import app.pdf.CanvasRenderer;
 import app.plugin.NoteSnapshot;
@@ -80,8 +80,8 @@ public final class ActionLambda2 implements T2.a_2 {
                 return new SkillCatalog((Set) obj2, new AssetTextReader((Context) obj, 1));
             case 3:
                 LessonItem item2 = (LessonItem) obj2;
-                PageSize pageSize = (PageSize) obj;
-                Rect2 rect = item2.bounds;
+                ItemGroup pageSize = (ItemGroup) obj;
+                Rect2 rect = item2.rect;
                 double width = pageSize.width;
                 double height = pageSize.height;
                 // Fit the item into the page at a 1.5 aspect ratio, keeping its center where possible
@@ -89,7 +89,7 @@ public final class ActionLambda2 implements T2.a_2 {
                 double newHeight = newWidth / 1.5;
                 double maxX = width - newWidth;
                 double maxY = height - newHeight;
-                item2.bounds = Rect2.copyDefault(new Rect2(maxX / 2, maxY * 0.6, newWidth, newHeight),
+                item2.rect = Rect2.copyDefault(new Rect2(maxX / 2, maxY * 0.6, newWidth, newHeight),
                         Q.c_2.m(rect.centerX() - newWidth / 2, 0.0, maxX), Q.c_2.m(rect.centerY() - newHeight / 2, 0.0, maxY), 0.0, 12);
                 return unit;
             case 4:

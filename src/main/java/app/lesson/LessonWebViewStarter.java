@@ -37,7 +37,7 @@ public abstract class LessonWebViewStarter {
             final CanvasDrawer canvasDrawer = new CanvasDrawer(resourceSetup, resourceSetup.generation += 1, 3);
             try {
                 // The application context is used so the background task holds no Activity.
-                LessonWebViewStarter.launch(context.getApplicationContext(), (T2.c_2)canvasDrawer);
+                LessonWebViewStarter.launch(context.getApplicationContext(), canvasDrawer);
             } catch (Exception e) {
                 // A synchronous failure goes to the same callback as an asynchronous one.
                 canvasDrawer.h(e);
@@ -59,14 +59,14 @@ public abstract class LessonWebViewStarter {
             statusState.setValue(WebViewStartupState.STARTING);
             CanvasDrawer callback = new CanvasDrawer(setup, setup.generation += 1, 3);
             try {
-                LessonWebViewStarter.launch(context.getApplicationContext(), (T2.c_2)callback);
+                LessonWebViewStarter.launch(context.getApplicationContext(), callback);
             } catch (Exception e) {
                 callback.h(e);
             }
         }
     }
 
-    public static void launch(Context applicationContext, T2.c_2 callback) {
+    public static void launch(Context applicationContext, functions.Callback callback) {
         // One single-thread executor per attempt. If setting up the task throws, the executor is
         // shut down and the error is logged and passed to the callback instead of propagating.
         final ExecutorService executorService = Executors.newSingleThreadExecutor();

@@ -15,7 +15,7 @@ import app.canvas.ToggleSwitch;
 import app.canvas.Typography;
 import app.canvas.TypographyLocals;
 import U2.NullChecks;
-import app.codec.TextStyle;
+import X0.N_2;
 import app.collections.ArrayUtils;
 import G2.CollectionSizes;
 import app.collections.EmptyItems;
@@ -195,15 +195,15 @@ public abstract class PluginParser {
             HashUtils.updateCompositeKeyHash(textHash, composer, setCompositeKeyHash, composer, setResolvedLocals);
             ComposeUtils.updateNode(setModifier, composer, textModifier);
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            N_2 titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
             int titleFlags = dirty & 0xe;
             LabelText.show(title, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, titleFlags | 0x180000, 0, 131006);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            N_2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             CompositionLocal colorsLocal = ColorFactory.LocalColors;
             LabelText.show(description, null, ((AppTheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 2, false, 3, 0, bodyStyle, composer, dirty >> 3 & 0xe, 24960, 110586);
-            TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            N_2 statusStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             LabelText.show(status, null, ((AppTheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, statusStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             // Closes the text column. The ends at 212, 219 and 222 close the row, the trailing
@@ -377,7 +377,7 @@ public abstract class PluginParser {
             ActionButton.textButton(onBrowse, null, false, null, null, null, SkillPanelSingletons.browseButton, composer,
                     dirty >> 9 & 0xe | 0x30000000, 510);
             composer.end(true);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            N_2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             LabelText.show("\u542f\u7528\u7684\u6559\u5b66\u6280\u80fd\u53c2\u4e0e\u81ea\u52a8\u5339\u914d\uff1b\u98ce\u683c\u6280\u80fd\u51b3\u5b9a\u6559\u5177\u7684\u5448\u73b0\u65b9\u5f0f\u3002\u7b14\u8bb0\u4e2d\u5df2\u6709\u7684\u6559\u5177\u4f1a\u4fdd\u7559\u3002",
                     null, appTheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6,
                     0, 131066);

@@ -10,7 +10,6 @@ import app.editor2.CanvasController;
 import app.editor2.NoteEditor;
 import app.geometry.Rect2;
 import app.notes.model.LessonItem;
-import app.notes.model.LessonStyle;
 import app.plugin.PluginManager;
 import app.render3.CanvasView;
 import app.ui.compose.MethodRefLambda;
@@ -97,15 +96,15 @@ public final class SwitchAction implements T2.e_2 {
                             // is no longer in the document.
                             if ((plugins == null || plugins.isEnabled("paperlab.lesson")) && !c3.g_2.E0(html)
                                     && html.length() <= 280000 && controller.noteDocument.contains(lesson)) {
-                                Rect2 bounds = lesson.bounds;
-                                List children = lesson.children;
-                                boolean locked = lesson.locked;
-                                boolean collapsed = lesson.collapsed;
-                                LessonStyle style = lesson.style;
+                                Rect2 bounds = lesson.rect;
+                                List children = lesson.annotations;
+                                boolean locked = lesson.collapsed;
+                                boolean collapsed = lesson.stopped;
+                                app.notes.model.Viewport style = lesson.meta;
                                 LessonItem edited = new LessonItem(title, html, bounds, children, locked, collapsed, style);
-                                // The copy keeps the old id. Every field except title and html is
+                                // The copy keeps the old selection flag. Every field except title and html is
                                 // taken from the old lesson.
-                                edited.id = lesson.id;
+                                edited.highlighted = lesson.highlighted;
                                 // The before snapshot must be taken ahead of replace. If it were
                                 // taken afterwards, before and after would match and undo would
                                 // restore nothing.
