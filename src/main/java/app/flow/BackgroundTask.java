@@ -26,7 +26,7 @@ import e3.Job2;
 import app.kind.DocumentKindParser;
 import app.lesson.LessonWebViewStarter;
 import app.lesson.MarketPluginEntry;
-import app.lesson.PluginManifest;
+import app.lesson.TeachingPlugin;
 import app.lesson.PluginParser;
 import app.lesson.PluginStore;
 import app.lesson.PrimitiveSceneValidator;
@@ -456,7 +456,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ResultUtils.throwOnFailure(result);
                     MarketPluginEntry marketEntry = (MarketPluginEntry) this.second;
                     String json = ((JSONObject) this.first).toString();
-                    PluginManifest manifest = PluginParser.parsePluginManifest(json);
+                    TeachingPlugin manifest = PluginParser.parsePluginManifest(json);
                     // The last field is null on both sides, so equality covers only the manifest
                     // fields from id through license. A changed version alone makes the check
                     // fail.

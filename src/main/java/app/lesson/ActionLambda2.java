@@ -109,7 +109,7 @@ public final class ActionLambda2 implements T2.a_2 {
                 noteEditor2.view.postInvalidateOnAnimation();
                 return unit;
             case 6:
-                ((T2.c_2) obj2).h((PluginManifest) obj);
+                ((T2.c_2) obj2).h((TeachingPlugin) obj);
                 return unit;
             case 7:
                 Stopwatch stopwatch = (Stopwatch) obj2;

@@ -18,8 +18,8 @@ public final class MarketPluginEntry {
     public final String category;
     public final String license;
 
-    public final PluginManifest body;
-    public MarketPluginEntry(String id, String name, String version, String author, String description, String category, String license, PluginManifest pluginManifest) {
+    public final TeachingPlugin body;
+    public MarketPluginEntry(String id, String name, String version, String author, String description, String category, String license, TeachingPlugin pluginManifest) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(author, "author");
@@ -85,7 +85,7 @@ public final class MarketPluginEntry {
         // Fields are folded in declaration order with multiplier 31. A null body adds 0. Keep this
         // in step with equals.
         int iHashStringCombine = BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(BuilderUtils.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.version), 31, this.author), 31, this.description), 31, this.category), 31, this.license);
-        PluginManifest pluginManifest = this.body;
+        TeachingPlugin pluginManifest = this.body;
         return iHashStringCombine + (pluginManifest == null ? 0 : pluginManifest.hashCode());
     }
 
