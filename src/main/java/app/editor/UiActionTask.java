@@ -22,7 +22,7 @@ import app.pdf.CanvasRenderer;
 import app.plugin.PluginContribution;
 import plugin.PluginLauncher;
 import plugin.PluginPanelState;
-import plugin.PluginSession;
+import app.plugin.PluginInputSession;
 import app.sync.AccountSession;
 import app.editor2.BrowseEntry;
 import app.editor2.CanvasController;
@@ -150,7 +150,7 @@ public final class UiActionTask implements T2.a_2 {
                     noteEditor.getSelectionController().clear();
                     final CanvasController canvasController = noteEditor.canvasController;
                     if (canvasController != null) {
-                        final PluginSession activeSession = canvasController.activeSession;
+                        final PluginInputSession activeSession = canvasController.toolController;
                         if (activeSession != null) {
                             activeSession.cancel();
                         }

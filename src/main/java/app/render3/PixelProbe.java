@@ -13,7 +13,7 @@ import effects.BlurRenderer;
 import gl.RenderTarget;
 import icons.IconCache;
 import gl.ShaderProgram;
-import text.BuilderUtils;
+import app.text.BuilderUtils;
 import U2.j_2;
 
 import android.opengl.GLES20;

@@ -1,6 +1,6 @@
 package app.text;
 
-/** The string templates the screens build their labels with. */
+/** The string templates the screens build their labels with, and the channel blend the render probe expects. */
 public final class BuilderUtils {
 
     private BuilderUtils() {
@@ -26,5 +26,10 @@ public final class BuilderUtils {
     /** The count after the prefix, though the count is passed first. */
     public static String buildCount(int count, String prefix) {
         return concat(prefix, count);
+    }
+
+    /** The background channel kept at (full - strength) plus the composited source channel. */
+    public static double blend(double full, double strength, int background, double source) {
+        return (full - strength) * background + source;
     }
 }
