@@ -5,4 +5,13 @@ public class ChangeSet extends W.f0_2 implements app.compose.MutableState<Intege
     public ChangeSet(int value) {
         super(value);
     }
+
+    /** The int value under the names a counter's callers use. */
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public void setCount(int value) {
+        setIntValue(value);
+    }
 }

@@ -51,4 +51,8 @@ public enum AiChoice {
     public final boolean isChosen() {
         return allowsAi();
     }
+
+    public final boolean isAccepted() {
+        return allowsAi();
+    }
 }

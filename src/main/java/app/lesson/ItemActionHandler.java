@@ -59,17 +59,17 @@ public final class ItemActionHandler implements T2.a_2 {
                 if (host3.noteDocument.contains(item3)) {
                     item3.collapsed = true;
                     final Document document = host3.noteDocument;
-                    // The item is written to storage and saved is cleared before any listener is
-                    // told about the change.
-                    document.storage.update(item3);
-                    document.saved = false;
+                    // The item is re-indexed and the bounds marked stale before any listener is
+                    // told about the change (as Document.refreshItems does).
+                    document.spatialIndex.updateItemIndex(item3);
+                    document.boundsValid = false;
                     final TaggedHolder listener = document.listener;
                     // The listener is optional. Without one the canvas is not notified, but the
                     // page index still advances.
                     if (listener != null) {
                         final CanvasController target = (CanvasController)listener.value;
-                        target.onItemChanged(item3);
-                        target.invalidator.invalidate();
+                        target.renderItem(item3);
+                        target.canvasView.invalidate();
                     }
                     // Each collapse moves forward by exactly one page; for example, index 2
                     // becomes 3.

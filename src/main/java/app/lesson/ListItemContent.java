@@ -157,7 +157,7 @@ public final class ListItemContent implements Function2 {
             // This is the same key-hash set-and-apply step as above, done through a helper.
             CompositeKeys.apply(columnKeyHash, ___composer, setKeyHash, ___composer, applyKeyHash);
             ComposeUtils.set(setModifier, ___composer, columnModifiers);
-            String title = row.display.name;
+            String title = row.display.title;
             long titleFontSize = TextUnits.sp(14);
             FontWeightSpec titleWeight = FontWeightSpec.EMPHASIZED;
             LabelText.text(title, null, titleSize, titleFontSize, titleWeight, null, 0L, null, 0L, 2, false, 2, 0, null, ___composer, 1597440, 24960, 241578);

@@ -426,7 +426,7 @@ public final class NoteListItemContent implements T2.f_2 {
 				W.p_2.J(setLocals, composer, headerLocals);
 				E0.a_2.s(headerKeyHash, composer, setKeyHash, composer, keyHashUpdater);
 				W.p_2.J(setModifier, composer, headerMaterialized);
-				String noteName = note.name;
+				String noteName = note.title;
 				double weight = 1.0F;
 				if (!(weight > 0.0)) {
 					v.a_2.a("invalid weight; must be greater than zero");

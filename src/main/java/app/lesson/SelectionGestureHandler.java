@@ -254,7 +254,7 @@ public final class SelectionGestureHandler implements T2.a_2 {
                                 Rect2 itemBounds;
                                 // An existing item's bounds are reused when present; otherwise the
                                 // bounds come from the selection and the page size.
-                                if (lessonItem == null || (itemBounds = lessonItem.bounds) == null) {
+                                if (lessonItem == null || (itemBounds = lessonItem.rect) == null) {
                                     itemBounds = AiReplyParserKt.clampSelectionToBounds(selectionRect, width, height);
                                 }
                                 AiReplyParserKt.applyEditorState(this.$content, this.$model$delegate, this.templateState, this.templateState2, this.templateState3, this.templateState4, this.mutableState6, this.mutableState7, this.mutableState8, this.mutableState9, this.mutableState10, this.mutableState11, this.mutableState12, this.mutableState13, this.mutableState14, this.mutableState15, this.mutableState16, this.mutableState17, this.templateState5, this.templateState6, this.mutableState18, this.document, noteEditor, this.identityHashMap,

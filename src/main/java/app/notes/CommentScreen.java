@@ -350,7 +350,7 @@ public final class CommentScreen implements Function2 {
                                 }
                                 composer.endGroup(false);
                                 // Only the author may act on a comment that is not deleted.
-                                if (Checks.areEqual(comment.getString("author"), user != null ? user.userName : null) && !comment.optBoolean("deleted")) {
+                                if (Checks.areEqual(comment.getString("author"), user != null ? user.name : null) && !comment.optBoolean("deleted")) {
                                     composer.startReplaceGroup(1054581570);
                                     boolean ownEnabled = !NotebookShareKt.isSet(isEditingState);
                                     boolean ownChanged = composer.changed(callback) | composer.changedInstance(navigation) | composer.changedInstance(controller) | composer.changed(lesson) | composer.changed(courseKey) | composer.changedInstance(comment);

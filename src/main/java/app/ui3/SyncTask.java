@@ -564,7 +564,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                     if (accountTier == AccountTier.FREE) {
                         return new DirectAiConfig("https://free-ai.service.example/v1", "deepseek-v4.1-flash", "");
                     }
-                    return new DirectAiConfig(str11, (String) this.capture3, AiReplyParserKt.resolveApiKey(str11, (String) this.capture2, aiRouteSettings.routeStore.load())).validate();
+                    return new DirectAiConfig(str11, (String) this.capture3, AiReplyParserKt.resolveApiKey(str11, (String) this.capture2, aiRouteSettings.routeStore.loadDirectAiConfig())).validate();
                 default:
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
