@@ -25,6 +25,10 @@ public final class U2_2 {
         b(p0, p1, p2 instanceof Number ? ((Number) p2).longValue() : 0L, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
     }
 
-    public void a(X0.N_2 p0, Object p1, Object p2, Object p3) {
+    /** ProvideTextStyle(value, content, composer, changed): the plain host keeps no text-style local, so the content
+     *  composes as it is. */
+    @SuppressWarnings("unchecked")
+    public static void a(X0.N_2 p0, Object p1, Object p2, Object p3) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) p1).invoke(p2, p3);
     }
 }

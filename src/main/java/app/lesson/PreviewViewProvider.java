@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import app.compose.DisposableEffectScope;
 import app.ui.compose.DisposableEffectHandle;
-import kotlin.jvm.internal.Intrinsics;
+import U2.Intrinsics;
+import functions.Callback;
 
 /**
  * The array acts as one shared slot. Mode 0 creates or reuses the view in it, and the default mode

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import functions.ComposableFunction3;
 import T2.Function2;
 import app.graphics.ColorCompanion;
-import app.material.TextKt;
+import app.canvas.LabelText;
 import app.modifier.Alignment;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
@@ -16,7 +16,7 @@ import app.modifier.ModifierFactory;
 import app.node.ComposeNodeFactories;
 import app.node.ComposeNodeFactory;
 import app.node.NodeConstructor;
-import app.text.TextFieldValue;
+import input.TextFieldValue;
 import app.theme.AppPalette;
 import color.scheme.ThemeColorsKt;
 import app.ui.layout.BoxKt;
@@ -51,7 +51,7 @@ public final class RefreshButtonContent implements ComposableFunction3 {
                 // the earlier output kept.
                 if ($composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
                     // The label follows flagState, so it changes as soon as that Boolean flips.
-                    TextKt.Text(((Boolean) this.flagState.getValue()).booleanValue() ? "正在刷新权益…" : "刷新账号权益", null, ThemeColorsKt.themeColor(this.client.accentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    LabelText.Text(((Boolean) this.flagState.getValue()).booleanValue() ? "正在刷新权益…" : "刷新账号权益", null, ThemeColorsKt.themeColor(this.client.accentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                 } else {
                     $composer.skipCurrentGroup();
                 }
@@ -90,7 +90,7 @@ public final class RefreshButtonContent implements ComposableFunction3 {
                     // use different group keys, so switching between them replaces the group.
                     if (((TextFieldValue) this.flagState.getValue()).annotatedString.text.length() == 0) {
                         $composer2.startReplaceableGroup(-537968314);
-                        TextKt.Text("描述想改的地方…", null, ColorCompanion.withAlpha(0.65f, ThemeColorsKt.themeColor(this.client.textColor)), TextUnits.packIntToLong(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24582, 0, 262122);
+                        LabelText.Text("描述想改的地方…", null, ColorCompanion.withAlpha(0.65f, ThemeColorsKt.themeColor(this.client.textColor)), TextUnits.packIntToLong(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24582, 0, 262122);
                     } else {
                         $composer2.startReplaceableGroup(496813148);
                     }

@@ -270,7 +270,7 @@ public final class ChatComposeLambda implements T2.f_2 {
                                 // above the DispatchLambda content; otherwise the progress row
                                 // below is shown.
                                 composer.d0(-809986140);
-                                long jPackIntToLong2 = i2.c_2.E(11);
+                                long jPackIntToLong2 = units.TextUnits.packIntToLong(11);
                                 U2_2.b("\u6b63\u5728\u56de\u7b54", null, ThemeColorsKt.toColor(colors.mutedColor),
                                         jPackIntToLong2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         24582, 0, 262122);
@@ -307,7 +307,7 @@ public final class ChatComposeLambda implements T2.f_2 {
                                         (float) 1.5, 0L, 0, 0.0F, composer, 390, 56);
                                 // Falls back to the fixed string when E0 returns true for text.
                                 String str2 = c3.g_2.E0(text) ? "\u6b63\u5728\u601d\u8003\u2026" : text;
-                                long jPackIntToLong = i2.c_2.E(12);
+                                long jPackIntToLong = units.TextUnits.packIntToLong(12);
                                 U2_2.b(str2, null, ThemeColorsKt.toColor(colors.mutedColor), jPackIntToLong, null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                                 // q(true) closes the progress row and q(false) closes its group;
