@@ -118,7 +118,7 @@ public final class LessonScreen implements Function2 {
         // When the composer reports no relevant change, the whole group is skipped and the
         // previous output is reused. Any new input that must cause a redraw has to be reflected in
         // what the composer compares here.
-        if (composer.changed(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier modifierF = SizeModifiers.fillFraction(SizeModifiers.limitWidth(ModifierCompanion.INSTANCE, 0.0F, 1040, 1), 0.94F);
             LayoutOptions layoutOptions = new LayoutOptions(3);
             AppTheme appTheme = this.session;

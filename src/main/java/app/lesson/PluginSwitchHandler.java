@@ -74,7 +74,7 @@ public final class PluginSwitchHandler implements T2.c_2 {
 
     @Override
     public final Object h(Object value) {
-        PluginManifest plugin = (PluginManifest) value;
+        TeachingPlugin plugin = (TeachingPlugin) value;
         U2.j_2.f("plugin", plugin);
         F2.h_2 selected = (F2.h_2) this.selectedState.getValue();
         if (selected == null) {

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import org.json.JSONObject;
 
 import app.lesson.LessonWebViewStarter;
-import app.lesson.PluginManifest;
+import app.lesson.TeachingPlugin;
 import app.lesson.PluginStore;
 
 import e3.CoroutineScope;
@@ -117,8 +117,8 @@ public final class LessonExporter extends SuspendLambda implements Function2 {
                     a.a_2.Z(obj);
                     PluginStore store = new PluginStore(this.context);
                     j3.d_2 coroutineScope = WorkspaceScreenKt.ioScope;
-                    // For kind 0, the state must hold the PluginManifest to save.
-                    PluginManifest plugin = (PluginManifest) state.getValue();
+                    // For kind 0, the state must hold the TeachingPlugin to save.
+                    TeachingPlugin plugin = (TeachingPlugin) state.getValue();
                     Intrinsics.c(plugin);
                     store.save(plugin);
                     return Unit.a;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.util.Set;
 
-import app.lesson.PluginManifest;
+import app.lesson.TeachingPlugin;
 import app.lesson.PluginParser;
 
 import e3.CoroutineScope;
@@ -83,7 +83,7 @@ public final class PluginFileReader extends SuspendLambda implements Function2 {
                     }
                     String text;
                     try {
-                        Set set = PluginManifest.KNOWN_KEYS;
+                        Set set = TeachingPlugin.KNOWN_KEYS;
                         text = PluginParser.readLimitedText(openInputStream);
                     } catch (Throwable th) {
                         try {
@@ -107,7 +107,7 @@ public final class PluginFileReader extends SuspendLambda implements Function2 {
                     }
                     String text2;
                     try {
-                        Set set2 = PluginManifest.KNOWN_KEYS;
+                        Set set2 = TeachingPlugin.KNOWN_KEYS;
                         text2 = PluginParser.readLimitedText(openInputStream2);
                     } catch (Throwable th) {
                         try {
@@ -127,7 +127,7 @@ public final class PluginFileReader extends SuspendLambda implements Function2 {
                     }
                     String text3;
                     try {
-                        Set set3 = PluginManifest.KNOWN_KEYS;
+                        Set set3 = TeachingPlugin.KNOWN_KEYS;
                         text3 = PluginParser.readLimitedText(openInputStream3);
                     } catch (Throwable th) {
                         try {
