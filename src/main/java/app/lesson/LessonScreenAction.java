@@ -2,9 +2,9 @@ package app.lesson;
 
 import android.content.Context;
 
-import Z1.AccountRepository;
-import Z1.AccountSession;
-import Z1.DeviceSession;
+import app.sync.AccountRepository;
+import app.sync.AccountSession;
+import app.sync.DeviceSession;
 import app.notes.NotebookShareKt;
 import app.notes.ShareRequest;
 import app.notes.ShareTask;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import Z1.RefreshButtonContent;
+import app.sync.RefreshButtonContent;
 import app.notes.model.Color2;
 import k0.KeyEventHandler;
 import app.plugin.DispatchTask;

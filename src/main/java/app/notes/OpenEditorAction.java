@@ -12,7 +12,7 @@ public final class OpenEditorAction implements T2.a_2 {
    public final e3.u_2 $draft;
    public final TaskProgress $editor;
    public final Z_2 $error$delegate;
-   public final Z1.f_2 $item;
+   public final app.sync.DeviceSession $item;
    public final String $itemId;
    public final JSONObject $json;
    public final Z_2 $jsonState$delegate;
@@ -25,7 +25,7 @@ public final class OpenEditorAction implements T2.a_2 {
    public final Z_2 $canvasHtml;
    public final f0_2 $canvasPreview;
 
-   public OpenEditorAction(JSONObject json, TaskProgress editor, Z1.f_2 item, String itemId, Z_2 titleState, Z_2 loading1, Z_2 loading2, Z_2 jsonState, Z_2 loading, f0_2 jsonValue, T2.c_2 onDismiss, e3.u_2 draft, Z_2 error, Z_2 canvasHtml, f0_2 canvasPreview) {
+   public OpenEditorAction(JSONObject json, TaskProgress editor, app.sync.DeviceSession item, String itemId, Z_2 titleState, Z_2 loading1, Z_2 loading2, Z_2 jsonState, Z_2 loading, f0_2 jsonValue, T2.c_2 onDismiss, e3.u_2 draft, Z_2 error, Z_2 canvasHtml, f0_2 canvasPreview) {
       this.$json = json;
       this.$editor = editor;
       this.$item = item;
