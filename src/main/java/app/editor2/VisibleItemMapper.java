@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.settings.DocumentEntry;
-import app.settings.ZoomLevel;
+import app.settings.DocumentItem;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class VisibleItemMapper implements T2.c_2 {
         switch (this.mode) {
             case 0: {
                 DocumentEntry filterState = this.filterState;
-                ZoomLevel currentPathName = filterState.folderMode;
+                DocumentItem currentPathName = filterState.folderMode;
                 Iterable items = (List) obj;
                 U2.j_2.f("list", items);
                 ArrayList filteredItems = new ArrayList();
@@ -40,7 +40,7 @@ public final class VisibleItemMapper implements T2.c_2 {
                     // Folders are dropped when folderMode is HIDDEN or a selection exists. Other
                     // entries are dropped only when a selection exists and the filter result
                     // differs.
-                    if (isFolder ? currentPathName == ZoomLevel.HIDDEN || selection.getValue() != null
+                    if (isFolder ? currentPathName == DocumentItem.HIDDEN || selection.getValue() != null
                             : selection.getValue() != null && this.visibilityFilter.h(entry) != selection.getValue()) {
                         continue;
                     }
@@ -56,7 +56,7 @@ public final class VisibleItemMapper implements T2.c_2 {
                     mapped.add(this.mapper.h(item));
                 }
                 // Folders are grouped separately in every folder mode except MIXED.
-                boolean groupFolders = currentPathName != ZoomLevel.MIXED;
+                boolean groupFolders = currentPathName != DocumentItem.MIXED;
                 return G2.o_2.p1(mapped, StreamReader.entryComparator(filterState.sortKey, filterState.sortOrder, groupFolders, new o.g0_2(11)));
             }
             default: {

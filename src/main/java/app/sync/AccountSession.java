@@ -26,6 +26,8 @@ public final class AccountSession {
     public final String sessionId;
     /** name, as the device screen shows it. */
     public final String displayName;
+    /** name, as the library's sync button shows it. */
+    public final String accountName;
 
     /**
      * Only deviceId is checked here. Origin must still be non-null, because hashCode calls
@@ -43,6 +45,7 @@ public final class AccountSession {
         this.closed = z;
         this.sessionId = str2;
         this.displayName = str3;
+        this.accountName = str3;
     }
 
     /**
