@@ -3,7 +3,7 @@ package app.editor2;
 import android.content.res.Resources;
 
 import app.icons.AppIcons;
-import app.notes.model.ColorToken;
+import app.notes.model.Color2;
 import app.settings.ListSettings;
 import app.text.StateHolder;
 import app.theme.ActionDispatchColor;
@@ -114,9 +114,9 @@ public final class CalendarMonth implements T2.f_2 {
             z0.f_2 previousIcon = AppIcons.previous;
             String previousLabel = Q.c_2.Y(2131427906, composer);
             ActionDispatchColor colors = this.metrics;
-            ColorToken muted = colors.muted;
-            ColorToken accent = colors.accent;
-            ColorToken primary = colors.primary;
+            Color2 muted = colors.muted;
+            Color2 accent = colors.accent;
+            Color2 primary = colors.primary;
             long mutedColor = ColorResolver.resolve(muted);
             t0.t_2 previousTint = new t0.t_2(mutedColor);
             T2.c_2 onMonthChange = onDayClick;

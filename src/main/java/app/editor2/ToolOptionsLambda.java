@@ -19,7 +19,7 @@ public final class ToolOptionsLambda implements Function3 {
     public final Tool $tool;
     public final ToolHost $toolHost;
     public final W.Z_2 $selectionState;
-    public final h2.f_2 $callbacks;
+    public final tools.config.ToolConfig $callbacks;
     public final W.Z_2 $sizeState;
     public final W.Z_2 $angleState;
     public final W.Z_2 $speedState;
@@ -43,7 +43,7 @@ public final class ToolOptionsLambda implements Function3 {
     public ToolOptionsLambda(int classId, W.Z_2 selectionState, W.Z_2 sizeState, W.Z_2 angleState, W.Z_2 speedState,
             W.Z_2 taperState, W.Z_2 highlighterWidthState, W.Z_2 strokeWidthState, W.Z_2 strokeEnabledState,
             W.Z_2 smoothingEnabledState, W.Z_2 smoothingState, W.Z_2 dashState, W.Z_2 dashGapState,
-            W.Z_2 fillState, W.Z_2 shadowState, W.Z_2 gradientState, Tool tool, h2.f_2 callbacks,
+            W.Z_2 fillState, W.Z_2 shadowState, W.Z_2 gradientState, Tool tool, tools.config.ToolConfig callbacks,
             ToolHost toolHost) {
         this.$r8$classId = classId;
         this.$tool = tool;
@@ -100,7 +100,7 @@ public final class ToolOptionsLambda implements Function3 {
                     }
                     // The clear action is passed as a Function0 and the colour action below as a
                     // Function1. Swapping the objects breaks the casts at call time.
-                    ToolOptionsPanelKt.OptionRow(label, isNone, (Function0) clearAction, composer, 0);
+                    SettingsScreenKt.OptionRow(label, isNone, (T2.a_2) clearAction, composer, 0);
                     Color2 selectedColor = (Color2) this.$selectionState.getValue();
                     boolean hasColor = false;
                     if ((Color2) this.$selectionState.getValue() != null) {
@@ -125,7 +125,7 @@ public final class ToolOptionsLambda implements Function3 {
                     }
                     // ColorOption receives the lambda built on the fly with id 1. Only the colour
                     // action is cached across passes.
-                    SettingsScreenKt.ColorOption(selectedColor, hasColor, (Function1) colorAction, false, false,
+                    SettingsScreenKt.ColorOption(selectedColor, hasColor, (T2.c_2) colorAction, false, false,
                             g0.j_2.d(-869662432, new ColorOptionLambda(this.$toolHost, this.$selectionState, 1),
                                     composer),
                             composer, 199680, 16);
@@ -208,7 +208,7 @@ public final class ToolOptionsLambda implements Function3 {
                                     this.$selectionState, tool, this.$callbacks, this.$toolHost);
                             composer.n0(toggleAction);
                         }
-                        ToolOptionsPanelKt.OptionRowSwitch(toggleLabel, enabled, (Function1) toggleAction, composer, 0);
+                        SettingsScreenKt.SwitchRow(toggleLabel, enabled, (T2.c_2) toggleAction, composer, 0);
                         String sliderLabel = Q.c_2.Y(2131427393, composer);
                         float value = ((Number) this.$sizeState.getValue()).floatValue();
                         Z2.b_2 range = new Z2.b_2(0.0F, 100.0F);
@@ -352,7 +352,7 @@ public final class ToolOptionsLambda implements Function3 {
                                 this.$gradientState, this.$selectionState, tool, this.$callbacks, this.$toolHost);
                         composer.n0(shadowAction);
                     }
-                    ToolOptionsPanelKt.OptionRowSwitch(shadowLabel, shadowEnabled, (Function1) shadowAction,
+                    SettingsScreenKt.SwitchRow(shadowLabel, shadowEnabled, (T2.c_2) shadowAction,
                             composer, 0);
                     // Only DASHED shows the dash-length and gap sliders. Both range from 2 to 40,
                     // and each has its own cached action with ids 12 and 13.
@@ -430,7 +430,7 @@ public final class ToolOptionsLambda implements Function3 {
                                     this.$toolHost);
                             composer.n0(fillAction);
                         }
-                        ToolOptionsPanelKt.OptionRowSwitch(fillLabel, fillEnabled, (Function1) fillAction, composer,
+                        SettingsScreenKt.SwitchRow(fillLabel, fillEnabled, (T2.c_2) fillAction, composer,
                                 0);
                         String gradientLabel = Q.c_2.Y(2131427374, composer);
                         boolean gradientEnabled = (Boolean) this.$gradientState.getValue();
@@ -445,7 +445,7 @@ public final class ToolOptionsLambda implements Function3 {
                                     tool, this.$callbacks, this.$toolHost);
                             composer.n0(gradientAction);
                         }
-                        ToolOptionsPanelKt.OptionRowSwitch(gradientLabel, gradientEnabled, (Function1) gradientAction,
+                        SettingsScreenKt.SwitchRow(gradientLabel, gradientEnabled, (T2.c_2) gradientAction,
                                 composer, 0);
                     } else {
                         composer.d0(-537817150);
@@ -468,7 +468,7 @@ public final class ToolOptionsLambda implements Function3 {
                                     this.$callbacks, this.$toolHost);
                             composer.n0(toggleAction);
                         }
-                        ToolOptionsPanelKt.OptionRowSwitch(toggleLabel, smoothingEnabled, (Function1) toggleAction,
+                        SettingsScreenKt.SwitchRow(toggleLabel, smoothingEnabled, (T2.c_2) toggleAction,
                                 composer, 0);
                         // The smoothing slider sits inside the smoothing group and depends on the
                         // switch state read again here. Its inner d0/q pair must close before the
