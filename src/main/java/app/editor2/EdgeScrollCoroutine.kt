@@ -34,7 +34,7 @@ internal suspend fun edgeScrollCoroutine(edgeMargin: Float, scrollStep: Float, s
                 scrollXState.value.scrollBy(dy)
                 // The content moved under a still pointer, so the selection is matched again at
                 // the same position.
-                selectMatchingKey(pageOffsets, offsetXState, offsetYState, p)
+                DrawerKt.selectMatchingKey(pageOffsets, offsetXState as W.Z_2, offsetYState as W.Z_2, p.packedValue)
             }
         }
         delay(16L)

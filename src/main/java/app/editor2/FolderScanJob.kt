@@ -15,6 +15,6 @@ class FolderScanJob(
         val counter = U2.u_2(0)
         // interactions is a shared flow that never completes, so this suspends until cancelled.
         // counter and holder last for this one collection.
-        interactionSource.interactions.collect(InteractionCollector(counter, holder, scope, targetState, kind))
+        interactionSource.interactions.collect(ResultCollector(counter, holder, e3.u_2.of(scope) as e3.u_2, targetState as W.Z_2, kind))
     }
 }
