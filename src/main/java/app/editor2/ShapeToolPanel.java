@@ -180,7 +180,7 @@ public final class ShapeToolPanel implements Function3 {
                 composer.n0(callback);
                 onFilledChange = callback;
             }
-            StreamReader.showToggle(filledLabel, filledValue, (Function1) onFilledChange, composer, 0);
+            SettingsScreenKt.SwitchRow(filledLabel, filledValue, (T2.c_2) onFilledChange, composer, 0);
             // filled is read again after the toggle is emitted. The opacity slider appears only
             // while it is true.
             if ((Boolean) filled.getValue()) {
@@ -209,7 +209,7 @@ public final class ShapeToolPanel implements Function3 {
                 composer.n0(callback);
                 onArrowChange = callback;
             }
-            StreamReader.showToggle(arrowLabel, arrowValue, (Function1) onArrowChange, composer, 0);
+            SettingsScreenKt.SwitchRow(arrowLabel, arrowValue, (T2.c_2) onArrowChange, composer, 0);
             // The arrow size slider appears only while arrowEnabled is true.
             if ((Boolean) arrowEnabled.getValue()) {
                 composer.d0(1670204191);
@@ -248,7 +248,7 @@ public final class ShapeToolPanel implements Function3 {
                 composer.n0(callback);
                 onDashedChange = callback;
             }
-            StreamReader.showToggle(dashedLabel, dashedValue, (Function1) onDashedChange, composer, 0);
+            SettingsScreenKt.SwitchRow(dashedLabel, dashedValue, (T2.c_2) onDashedChange, composer, 0);
             // The dash length slider appears only while dashed is true. Its range starts at 0,
             // unlike the other sliders.
             if ((Boolean) dashed.getValue()) {

@@ -26,4 +26,21 @@ public final class StreamReader {
             scope.d = new ErrorContent(icon, label, enabled, onClick, changed, defaults);
         }
     }
+
+    /**
+     * Hands the shape panel's settings to the host as its shape tool's config. The states hold, in
+     * the config's order: the shape kind, the stroke width, fill on/off, the fill opacity in
+     * percent, neon on/off, the neon strength in percent, dashes on/off, the dash length and the
+     * gap (the panel's sliders show the percents 5 to 100 and 0 to 100).
+     */
+    public static void onShapeSelected(ToolHost host, app.compose.MutableState shape, app.compose.MutableState strokeWidth,
+            app.compose.MutableState fill, app.compose.MutableState fillAlpha, app.compose.MutableState neon,
+            app.compose.MutableState neonStrength, app.compose.MutableState dashed, app.compose.MutableState dashLength,
+            app.compose.MutableState dashGap) {
+        host.setToolState(new tools.config.ShapeConfig((com.belvalin.core.tools.ShapeKind) shape.getValue(),
+                ((Number) strokeWidth.getValue()).doubleValue(), (Boolean) fill.getValue(),
+                ((Number) fillAlpha.getValue()).doubleValue() / 100.0, (Boolean) neon.getValue(),
+                ((Number) neonStrength.getValue()).doubleValue() / 100.0, (Boolean) dashed.getValue(),
+                ((Number) dashLength.getValue()).doubleValue(), ((Number) dashGap.getValue()).doubleValue()));
+    }
 }
