@@ -182,5 +182,10 @@ public final class p_2 {
         public Object c(Function1 onFrame, Continuation continuation) {
             return real.withFrameNanos(onFrame, continuation);
         }
+
+        /** withFrameNanos for a hand-written state machine in Kotlin, which passes its continuation itself. */
+        public Object c(Function1 onFrame, Object continuation) {
+            return c(onFrame, (Continuation) continuation);
+        }
     }
 }

@@ -15,6 +15,11 @@ public final class c_2 implements ChannelIdentity, p_2 {
         return channel.offer(element);
     }
 
+    /** receive: suspends until an element is sent (the continuation is taken as Object so Kotlin state machines can pass it). */
+    public Object c(Object continuation) {
+        return channel.receive((kotlin.coroutines.Continuation) continuation);
+    }
+
     @Override
     public void b(java.util.concurrent.CancellationException cause) {
         channel.cancel(cause);

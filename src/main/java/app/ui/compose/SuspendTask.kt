@@ -9,7 +9,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.LruCache
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import imaging.BitmapLoader
+import app.pdf.SvgRenderer
 import screens.ResultHolder
 import settings.ConfigViewModel
 import settings.LocalConfigStore
@@ -68,7 +68,7 @@ class SuspendTask : L2.i_2, T2.e_2 {
             5 -> SuspendTask(captured as X2_2, completion, 5)
             6 -> SuspendTask(captured as app.ui4.G_2, completion, 6)
             7 -> SuspendTask(captured as app.ui4.L_2, completion, 7)
-            8 -> SuspendTask(captured as o.h0_2, completion, 8)
+            8 -> SuspendTask(captured as app.ui4.PageCanvasNode, completion, 8)
             9 -> SuspendTask(captured as e3.m_2, completion, 9)
             10 -> SuspendTask(captured as ResultHolder, completion, 10)
             11 -> SuspendTask(captured as q.l0_2, completion, 11)
@@ -258,7 +258,7 @@ class SuspendTask : L2.i_2, T2.e_2 {
                 return unit
             }
             8 -> {
-                val node = captured as o.h0_2
+                val node = captured as app.ui4.PageCanvasNode
                 var awaitChannel = true
                 // Label 1 means a channel wait just finished, so the first channel wait is
                 // skipped. Label 2 means a frame wait finished, so d() runs before the next
@@ -271,28 +271,28 @@ class SuspendTask : L2.i_2, T2.e_2 {
                     }
                     2 -> {
                         a.a_2.Z(`$result`)
-                        (node.S as o.s0_2?)?.d()
+                        node.renderer?.updateContent()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (awaitChannel) {
-                    val channel = node.X
+                    val channel = node.relaunchChannel
                     if (channel != null) {
                         label = 1
                         if (channel.c(this) === suspended) return suspended
                     }
                 }
                 while (true) {
-                    if (node.S != null) {
+                    if (node.renderer != null) {
                         val onFrame = o.g0_2(0)
                         label = 2
                         // The frame wait stores label 2 first, so a resume re-enters at the branch
                         // that calls d() and then waits on the channel again. This loop never
                         // returns unit and only leaves by suspending.
                         if (W.p_2.v(context).c(W.S_2(onFrame, 0), this) === suspended) break
-                        (node.S as o.s0_2?)?.d()
+                        node.renderer?.updateContent()
                     }
-                    val channel = node.X
+                    val channel = node.relaunchChannel
                     if (channel != null) {
                         label = 1
                         if (channel.c(this) === suspended) break
@@ -391,12 +391,12 @@ class SuspendTask : L2.i_2, T2.e_2 {
             }
             14 -> {
                 a.a_2.Z(`$result`)
-                val cache: LruCache<*, *> = BitmapLoader.cache
+                val cache: LruCache<*, *> = SvgRenderer.recentCache
                 val path = (captured as File).path
                 // In this case label holds the target size rather than a resume state. Both decode
                 // bounds use it, so the request is square; for example, 256 asks for 256 by 256.
                 val size = label
-                val bitmap: Bitmap? = BitmapLoader.decodeSampled(size, size, path)
+                val bitmap: Bitmap? = SvgRenderer.loadBitmap(size, size, path)
                 // A failed decode yields a null result rather than an exception.
                 return if (bitmap != null) t0.f_2(bitmap) else null
             }
