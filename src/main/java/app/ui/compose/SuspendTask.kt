@@ -160,7 +160,7 @@ class SuspendTask : L2.i_2, T2.e_2 {
                         val handler: PointerInputEventHandler = node.Q
                         // Label is set to 2, not 1, and the resume branch accepts both values.
                         label = 2
-                        if (handler.invoke(node, this) === suspended) return suspended
+                        if (handler.invoke(node as G0.C_2, this as J2.c_2) === suspended) return suspended
                     }
                     1, 2 -> a.a_2.Z(`$result`)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -379,14 +379,14 @@ class SuspendTask : L2.i_2, T2.e_2 {
                         a.a_2.Z(`$result`)
                         // The value is hidden, then shown again after 150 ms. A wait that is
                         // cancelled leaves it false.
-                        visible.setValue(false)
+                        visible.value = false
                         label = 1
                         if (e3.w_2.g(150L, this) === suspended) return suspended
                     }
                     1 -> a.a_2.Z(`$result`)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                visible.setValue(true)
+                visible.value = true
                 return unit
             }
             14 -> {
@@ -470,7 +470,7 @@ class SuspendTask : L2.i_2, T2.e_2 {
                     1 -> a.a_2.Z(`$result`)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (captured as W.Z_2).setValue(true)
+                (captured as W.Z_2).value = true
                 return unit
             }
             18 -> {
