@@ -4,6 +4,9 @@ package Q;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
+    /** The material icon (Outlined.Segment) this shrunk class caches once a screen has built it. */
+    public static z0.f_2 n;
+
     public static <R> R C() { return (R) null; }
     public static byte[] Q(Object p0) {
         try {

@@ -5,7 +5,7 @@ package S;
 public class u0_2 {
     /** Icon(imageVector or painter, contentDescription, modifier, tint, composer, changed, defaults) */
     public static void b(Object p0, java.lang.String p1, Object p2, long p3, Object p4, int p5, int p6) { icon(p4, p2, p1); }
-    public static void b(Object p0, Object p1, m0.q_2 p2, Object p3, Object p4, int p5, int p6) { icon(p4, p2, p1); }
+    public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, int p5, int p6) { icon(p4, p2, p1); }
 
     public static void icon(Object composer, Object modifier, Object description) {
         m0.q_2 m = M0.Emit.modifier(modifier);

@@ -9,6 +9,14 @@ public final class a_2 {
     private a_2() {
     }
 
+    private static z0.f_2 jIcon;
+
+    /** A material icon's getter: the icon, built once (the plain host keeps only the name). */
+    public static z0.f_2 J() {
+        if (jIcon == null) jIcon = new z0.f_2("J");
+        return jIcon;
+    }
+
     /** roundToInt(Double) */
     public static int b0(double value) {
         return kotlin.math.MathKt.roundToInt(value);

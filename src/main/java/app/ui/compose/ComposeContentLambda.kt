@@ -20,7 +20,7 @@ import editor.Sidebar
 import editor.SidebarState
 import editor.SortChipClickLambda
 import editor.StudioComponents
-import editor.StudioMenus
+import app.editor2.CodeBlockUi
 import editor.StudioWidgets
 import editor.TagGroup
 import app.settings.SortKeyEnum as SortKey
@@ -28,7 +28,7 @@ import files.SortState
 import geometry.Region
 import app.notes.model.Color2 as ColorValue
 import model.Page
-import reader.MenuClickLambda
+import app.ui3.ResetThenContinue as MenuClickLambda
 import app.ui3.PageCallback as ReaderCallbackLambda
 import reader.ReaderLayers
 import reader.ReaderViewLambda
@@ -468,7 +468,7 @@ class ComposeContentLambda(
                 return Unit
             }
             10 -> {
-                val onAction = capturedFirst as () -> Any?
+                val onAction = capturedFirst as T2.a_2
                 val menuExpanded = capturedSecond as W.Z_2
                 val composer = p2 as W.G_2
                 val changed = p3 as Int
@@ -480,7 +480,7 @@ class ComposeContentLambda(
                         onClick = MenuClickLambda(onAction, menuExpanded, 6)
                         composer.n0(onClick)
                     }
-                    StudioMenus.MenuItem(label, onClick as () -> Any?, null, null, null, false, null, null, composer, 6, 252)
+                    CodeBlockUi.TextButton(label, onClick as T2.a_2, null, null, null, false, null, null, composer, 6, 252)
                 } else {
                     composer.X()
                 }
@@ -672,7 +672,7 @@ class ComposeContentLambda(
                             onClick = MenuActionLambda(onPageSizeSelected, size, menuExpanded, 2)
                             composer.n0(onClick)
                         }
-                        StudioMenus.MenuItem(text, onClick as () -> Any?, null, null, null, false, null, null, composer, 6, 252)
+                        CodeBlockUi.TextButton(text, onClick as T2.a_2, null, null, null, false, null, null, composer, 6, 252)
                     }
                 } else {
                     composer.X()
