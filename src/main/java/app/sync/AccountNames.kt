@@ -57,3 +57,12 @@ fun AccountSessionStore.currentSession(): AccountSession? = loadSession()
 
 /** The account a session belongs to (its signature: origin and name). */
 fun AccountSession.accountId(): String = computeSignature()
+
+/** The names the account screen gives AccountSession's fields. */
+val AccountSession.username: String? get() = name
+
+val AccountSession.deleted: Boolean get() = closed
+
+val AccountSession.pendingDeletionRequest: String? get() = closurePending
+
+val AccountSession.siteUrl: String get() = origin

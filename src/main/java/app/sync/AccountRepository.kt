@@ -51,6 +51,9 @@ class AccountRepository(
         get() = attemptCount
         set(value) { attemptCount = value }
     fun session(): AccountSession? = session
+    fun currentSession(): AccountSession? = session
+    /** syncingState under the name the account screens read it by. */
+    val busy get() = syncingState
     var statusMessage by statusState
     var syncing by syncingState
 

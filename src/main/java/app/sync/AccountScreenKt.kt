@@ -6,24 +6,35 @@ package app.sync
 import android.content.Context
 import android.util.Patterns
 import androidx.compose.ui.platform.LocalContext
-import app.account.DeleteAccountAction
-import app.account.DismissAction
-import app.account.ResetVerificationEffect
+import app.ui3.BackgroundTask as DeleteAccountAction
+import app.ui3.ResetThenContinue as DismissAction
+import app.ui3.SyncTask as ResetVerificationEffect
 import app.common.AccountStateEffect
 import app.common.AuthorizedRequest
-import app.common.ComposableContent
+import app.ui.compose.ScreenContentLambda as ComposableContent
 import app.common.ComposableRestart
 import app.common.CoroutineTask
-import app.common.CoroutineTaskWithStates
-import app.common.StateLambda
-import app.effects.EffectLambda
+import app.ui.compose.ImportCoroutine as CoroutineTaskWithStates
+import app.ui.compose.StateSetter as StateLambda
+import app.flow.BackgroundTask as EffectLambda
 import app.effects.EffectTask
-import app.labels.ButtonLabelContent
-import app.main.MainViewModel
+import app.render.ButtonLabelLambda as ButtonLabelContent
+import app.editor2.NoteEditor as MainViewModel
 import app.panels.RestartLambda
-import app.server.SavedServer
-import app.server.SavedServerStore
+import app.lesson.DeviceConnection as SavedServer
+import app.lesson.DeviceConnectionStore as SavedServerStore
 import app.shared.SharedContent
+import app.sync.AccountActionLambda as AccountDialogSubmit
+import app.sync.AccountSessionStore as VerificationClient
+import app.sync.AuthTask as AccountActionClick
+import app.sync.ChatMessage as RedeemButtonLabel
+import app.sync.ComposeSlotRenderer as SingletonContent
+import app.sync.MonthStepper as BumpCounter
+import app.sync.PageSource as SendCodeLabel
+import app.sync.PluginActionRenderer as EmailVerificationRestart
+import app.sync.RefreshButtonContent as RefreshButtonLabel
+import app.sync.ScreenContent as AccountDialogContent
+import app.sync.UiLambda as VipPanelRestart
 import app.theme.AppColors
 import app.theme.AppTheme
 import N0.P0
@@ -128,39 +139,39 @@ fun AccountDeletionPanel(
             passwordValue = W.p_2.y("")
             composer.n0(passwordValue)
         }
-        val password = passwordValue as androidx.compose.runtime.MutableState<String>
+        val password = passwordValue as app.compose.MutableState<String>
         val confirmationKeyChanged = composer.g(session.accountKey())
         var confirmationValue = composer.R()
         if (confirmationKeyChanged || confirmationValue === empty) {
             confirmationValue = W.p_2.y("")
             composer.n0(confirmationValue)
         }
-        val confirmation = confirmationValue as androidx.compose.runtime.MutableState<String>
+        val confirmation = confirmationValue as app.compose.MutableState<String>
         var submittingValue = composer.R()
         if (submittingValue === empty) {
             submittingValue = W.p_2.y(false)
             composer.n0(submittingValue)
         }
-        val submitting = submittingValue as androidx.compose.runtime.MutableState<Boolean>
+        val submitting = submittingValue as app.compose.MutableState<Boolean>
         var errorValue = composer.R()
         if (errorValue === empty) {
             errorValue = W.p_2.y("")
             composer.n0(errorValue)
         }
-        val errorMessage = errorValue as androidx.compose.runtime.MutableState<String>
+        val errorMessage = errorValue as app.compose.MutableState<String>
         var supportedValue = composer.R()
         if (supportedValue === empty) {
             supportedValue = W.p_2.y(null)
             composer.n0(supportedValue)
         }
         // null while the server's self-service deletion support is still being checked
-        val deletionSupported = supportedValue as androidx.compose.runtime.MutableState<Boolean?>
+        val deletionSupported = supportedValue as app.compose.MutableState<Boolean?>
         var checkFailedValue = composer.R()
         if (checkFailedValue === empty) {
             checkFailedValue = W.p_2.y(false)
             composer.n0(checkFailedValue)
         }
-        val supportCheckFailed = checkFailedValue as androidx.compose.runtime.MutableState<Boolean>
+        val supportCheckFailed = checkFailedValue as app.compose.MutableState<Boolean>
         var counterValue = composer.R()
         if (counterValue === empty) {
             counterValue = W.f0_2(0)
@@ -175,13 +186,13 @@ fun AccountDeletionPanel(
         val checkChanged = composer.h(pendingRequest) or ((dirty and 0xe) == 4) or composer.i(repository)
         var checkValue = composer.R()
         if (checkChanged || checkValue === empty) {
-            val check = DeletionSupportCheck(pendingRequest, session, repository, deletionSupported, supportCheckFailed, null)
+            val check: suspend e3.u_2.() -> Unit = { loadAccountState(pendingRequest, session, repository, deletionSupported, supportCheckFailed) }
             composer.n0(check)
             checkValue = check
         }
         // The account key and the retry count are passed along with the check, and BumpCounter
         // below changes that count.
-        W.p_2.g(accountKey, retry, checkValue as suspend e3.u_2.() -> Unit, composer)
+        W.p_2.g(accountKey, retry, checkValue as (Any?, Any?) -> Any?, composer)
         val modifierCompanion = m0.n_2.a
         // While a deletion request is pending, no back button is emitted.
         if (!pendingRequest) {
@@ -343,7 +354,7 @@ fun AccountDeletionPanel(
                     composer.g(confirmation)
                 var deleteValue = composer.R()
                 if (deleteChanged || deleteValue === empty) {
-                    deleteValue = DeleteAccountAction(onBusy, scope, submitting, errorMessage, repository, password, confirmation)
+                    deleteValue = DeleteAccountAction(onBusy as T2.c_2, scope, submitting as W.Z_2, errorMessage as W.Z_2, repository, password as W.Z_2, confirmation as W.Z_2)
                     composer.n0(deleteValue)
                 }
                 u1_2.b(
@@ -373,7 +384,7 @@ fun AccountDeletionPanel(
     }
     val scopeUpdate = composer.u()
     if (scopeUpdate != null) {
-        scopeUpdate.d = RestartLambda(session, repository, onBack, onBusy, changed, 1)
+        scopeUpdate.d = { c: Any?, _: Any? -> AccountDeletionPanel(session, repository, onBack, onBusy, c as W.G_2, W.p_2.L(changed or 1)) }
     }
 }
 
@@ -415,7 +426,7 @@ fun AccountDialog(
         if (savedValue === empty) {
             // A store that fails to load is treated as having no saved server, so the next source
             // below is used.
-            savedValue = runCatching { SavedServerStore(context).load() }.getOrNull()
+            savedValue = runCatching { SavedServerStore(context).read() }.getOrNull()
             composer.n0(savedValue)
         }
         val savedServer = savedValue as SavedServer?
@@ -436,7 +447,7 @@ fun AccountDialog(
             deletionValue = W.p_2.y(showDeletionPanel)
             composer.n0(deletionValue)
         }
-        val showDeletion = deletionValue as androidx.compose.runtime.MutableState<Boolean>
+        val showDeletion = deletionValue as app.compose.MutableState<Boolean>
         val pendingRequest = repository.currentSession()?.pendingDeletionRequest
         val deletedFlag = repository.currentSession()?.deleted
         val syncChanged = composer.i(repository) or composer.g(showDeletion)
@@ -445,7 +456,7 @@ fun AccountDialog(
             syncValue = EffectLambda(repository, showDeletion, null, 4)
             composer.n0(syncValue)
         }
-        W.p_2.g(pendingRequest, deletedFlag, syncValue as suspend e3.u_2.() -> Unit, composer)
+        W.p_2.g(pendingRequest, deletedFlag, syncValue as (Any?, Any?) -> Any?, composer)
         var siteValue = composer.R()
         // Site precedence is: current session, then saved server, then the site-url preference
         // (blank counts as missing), then a built-in default. It is chosen only while the slot is
@@ -456,7 +467,7 @@ fun AccountDialog(
             if (currentSession != null) {
                 initialSite = currentSession.siteUrl
             } else if (savedServer != null) {
-                initialSite = savedServer.siteUrl
+                initialSite = savedServer.address
             } else {
                 initialSite = context.getSharedPreferences("plugin-market", 0).getString("site-url", null)
                 if (initialSite == null || initialSite.isBlank()) {
@@ -469,55 +480,55 @@ fun AccountDialog(
             siteValue = W.p_2.y(initialSite)
             composer.n0(siteValue)
         }
-        val siteUrl = siteValue as androidx.compose.runtime.MutableState<String?>
+        val siteUrl = siteValue as app.compose.MutableState<String?>
         var resultValue = composer.R()
         if (resultValue === empty) {
             resultValue = W.p_2.y(null)
             composer.n0(resultValue)
         }
-        val submitResult = resultValue as androidx.compose.runtime.MutableState<Any?>
+        val submitResult = resultValue as app.compose.MutableState<Any?>
         var emailValue = composer.R()
         if (emailValue === empty) {
             emailValue = W.p_2.y("")
             composer.n0(emailValue)
         }
-        val emailInput = emailValue as androidx.compose.runtime.MutableState<String>
+        val emailInput = emailValue as app.compose.MutableState<String>
         var passwordValue = composer.R()
         if (passwordValue === empty) {
             passwordValue = W.p_2.y("")
             composer.n0(passwordValue)
         }
-        val passwordInput = passwordValue as androidx.compose.runtime.MutableState<String>
+        val passwordInput = passwordValue as app.compose.MutableState<String>
         var agreedValue = composer.R()
         if (agreedValue === empty) {
             agreedValue = W.p_2.y(false)
             composer.n0(agreedValue)
         }
-        val agreed = agreedValue as androidx.compose.runtime.MutableState<Boolean>
+        val agreed = agreedValue as app.compose.MutableState<Boolean>
         var expandedValue = composer.R()
         if (expandedValue === empty) {
             expandedValue = W.p_2.y(false)
             composer.n0(expandedValue)
         }
-        val detailsExpanded = expandedValue as androidx.compose.runtime.MutableState<Boolean>
+        val detailsExpanded = expandedValue as app.compose.MutableState<Boolean>
         var busyValue = composer.R()
         if (busyValue === empty) {
             busyValue = W.p_2.y(false)
             composer.n0(busyValue)
         }
-        val busy = busyValue as androidx.compose.runtime.MutableState<Boolean>
+        val busy = busyValue as app.compose.MutableState<Boolean>
         var messageValue = composer.R()
         if (messageValue === empty) {
             messageValue = W.p_2.y("")
             composer.n0(messageValue)
         }
-        val statusMessage = messageValue as androidx.compose.runtime.MutableState<String>
+        val statusMessage = messageValue as app.compose.MutableState<String>
         var itemsValue = composer.R()
         if (itemsValue === empty) {
             itemsValue = W.p_2.y(emptyList<Any?>())
             composer.n0(itemsValue)
         }
-        val listItems = itemsValue as androidx.compose.runtime.MutableState<List<Any?>>
+        val listItems = itemsValue as app.compose.MutableState<List<Any?>>
         val accountKey = repository.currentSession()?.accountKey()
         val signedIn = repository.currentSession()?.isSignedIn()
         val loadChanged = composer.i(repository) or composer.g(scrollState)
@@ -526,7 +537,7 @@ fun AccountDialog(
             loadValue = AccountStateEffect(repository, scrollState, listItems, statusMessage, null)
             composer.n0(loadValue)
         }
-        W.p_2.g(accountKey, signedIn, loadValue as suspend e3.u_2.() -> Unit, composer)
+        W.p_2.g(accountKey, signedIn, loadValue as (Any?, Any?) -> Any?, composer)
         val message = statusMessage.value
         val requesterChanged = composer.i(requester)
         var revealValue = composer.R()
@@ -534,7 +545,7 @@ fun AccountDialog(
             revealValue = CoroutineTask(requester, statusMessage, null, 16)
             composer.n0(revealValue)
         }
-        W.p_2.f(revealValue as suspend e3.u_2.() -> Unit, composer, message)
+        W.p_2.f(revealValue as (Any?, Any?) -> Any?, composer, message)
         // (dirty and 0xe) == 4 means the viewModel slot reported a change, which also rebuilds the
         // submit action.
         val submitChanged = composer.i(focusManager) or composer.g(keyboard) or composer.i(scope) or
@@ -551,7 +562,7 @@ fun AccountDialog(
         val submit = submitValue as () -> Unit
         var dismissValue = composer.R()
         if (dismissValue === empty) {
-            dismissValue = DismissAction(onClose, busy, 2)
+            dismissValue = DismissAction(onClose as T2.a_2, busy as W.Z_2, 2)
             composer.n0(dismissValue)
         }
         i2.c_2.a(
@@ -574,7 +585,7 @@ fun AccountDialog(
     }
     val scopeUpdate = composer.u()
     if (scopeUpdate != null) {
-        scopeUpdate.d = ComposableRestart(viewModel, onClose, onConnect, changed, 8)
+        scopeUpdate.d = { c: Any?, _: Any? -> AccountDialog(viewModel, onClose, onConnect, c as W.G_2, W.p_2.L(changed or 1)) }
     }
 }
 
@@ -601,7 +612,7 @@ fun EmailVerification(
     }
     val scopeUpdate = composer.u()
     if (scopeUpdate != null) {
-        scopeUpdate.d = EmailVerificationRestart(origin, purpose, disabled, onProof, changed, 0)
+        scopeUpdate.d = EmailVerificationRestart(origin, purpose, disabled, onProof as T2.c_2, changed, 0)
     }
 }
 
@@ -641,25 +652,25 @@ fun EmailVerificationContent(
             emailValue = W.p_2.y("")
             composer.n0(emailValue)
         }
-        val email = emailValue as androidx.compose.runtime.MutableState<String>
+        val email = emailValue as app.compose.MutableState<String>
         var codeValue = composer.R()
         if (codeValue === empty) {
             codeValue = W.p_2.y("")
             composer.n0(codeValue)
         }
-        val code = codeValue as androidx.compose.runtime.MutableState<String>
+        val code = codeValue as app.compose.MutableState<String>
         var challengeValue = composer.R()
         if (challengeValue === empty) {
             challengeValue = W.p_2.y("")
             composer.n0(challengeValue)
         }
-        val challengeId = challengeValue as androidx.compose.runtime.MutableState<String>
+        val challengeId = challengeValue as app.compose.MutableState<String>
         var sendingValue = composer.R()
         if (sendingValue === empty) {
             sendingValue = W.p_2.y(false)
             composer.n0(sendingValue)
         }
-        val sending = sendingValue as androidx.compose.runtime.MutableState<Boolean>
+        val sending = sendingValue as app.compose.MutableState<Boolean>
         var cooldownValue = composer.R()
         if (cooldownValue === empty) {
             cooldownValue = W.g0_2(0L)
@@ -677,7 +688,7 @@ fun EmailVerificationContent(
             hintValue = W.p_2.y("")
             composer.n0(hintValue)
         }
-        val hint = hintValue as androidx.compose.runtime.MutableState<String>
+        val hint = hintValue as app.compose.MutableState<String>
         val latestOnProof = W.p_2.H(onProof, composer)
         val proofStateChanged = composer.g(latestOnProof)
         var disposeValue = composer.R()
@@ -690,12 +701,12 @@ fun EmailVerificationContent(
         val emailForReset = email.value
         var resetValue = composer.R()
         if (resetValue === empty) {
-            resetValue = ResetVerificationEffect(challengeId, code, hint, cooldownUntil, countdown, null)
+            resetValue = ResetVerificationEffect(challengeId as W.Z_2, code as W.Z_2, hint as W.Z_2, cooldownUntil, countdown, null)
             composer.n0(resetValue)
         }
         // The reset effect receives the challenge, code, hint and cooldown states and is keyed on
         // the email text and the origin.
-        W.p_2.g(emailForReset, origin, resetValue as suspend e3.u_2.() -> Unit, composer)
+        W.p_2.g(emailForReset, origin, resetValue as (Any?, Any?) -> Any?, composer)
         val emailNow = email.value
         val codeNow = code.value
         val challengeNow = challengeId.value
@@ -705,14 +716,14 @@ fun EmailVerificationContent(
             proofValue = CoroutineTaskWithStates(latestOnProof, challengeId, code, email, null, 5)
             composer.n0(proofValue)
         }
-        W.p_2.h(emailNow, codeNow, challengeNow, proofValue as suspend e3.u_2.() -> Unit, composer)
+        W.p_2.h(emailNow, codeNow, challengeNow, proofValue as (Any?, Any?) -> Any?, composer)
         val cooldown = cooldownUntil.g()
         var tickValue = composer.R()
         if (tickValue === empty) {
             tickValue = CoroutineTask(cooldownUntil, countdown, null, 18)
             composer.n0(tickValue)
         }
-        W.p_2.f(tickValue as suspend e3.u_2.() -> Unit, composer, cooldown)
+        W.p_2.f(tickValue as (Any?, Any?) -> Any?, composer, cooldown)
         val emailText = email.value
         val emailEnabled = !disabled && !sending.value
         val emailKeyboard = C.u0_2(6, 0, 121)
@@ -808,7 +819,7 @@ fun EmailVerificationContent(
     }
     val scopeUpdate = composer.u()
     if (scopeUpdate != null) {
-        scopeUpdate.d = EmailVerificationRestart(origin, purpose, disabled, onProof, changed, 1)
+        scopeUpdate.d = EmailVerificationRestart(origin, purpose, disabled, onProof as T2.c_2, changed, 1)
     }
 }
 
@@ -845,32 +856,32 @@ fun VipPanel(
             statusValue = W.p_2.y(null)
             composer.n0(statusValue)
         }
-        val vipStatus = statusValue as androidx.compose.runtime.MutableState<JSONObject?>
+        val vipStatus = statusValue as app.compose.MutableState<JSONObject?>
         val codeKeyChanged = composer.g(session.accountKey())
         var codeValue = composer.R()
         if (codeKeyChanged || codeValue === empty) {
             codeValue = W.p_2.y("")
             composer.n0(codeValue)
         }
-        val redeemCode = codeValue as androidx.compose.runtime.MutableState<String>
+        val redeemCode = codeValue as app.compose.MutableState<String>
         var redeemingValue = composer.R()
         if (redeemingValue === empty) {
             redeemingValue = W.p_2.y(false)
             composer.n0(redeemingValue)
         }
-        val redeeming = redeemingValue as androidx.compose.runtime.MutableState<Boolean>
+        val redeeming = redeemingValue as app.compose.MutableState<Boolean>
         var errorValue = composer.R()
         if (errorValue === empty) {
             errorValue = W.p_2.y("")
             composer.n0(errorValue)
         }
-        val errorMessage = errorValue as androidx.compose.runtime.MutableState<String>
+        val errorMessage = errorValue as app.compose.MutableState<String>
         var refreshingValue = composer.R()
         if (refreshingValue === empty) {
             refreshingValue = W.p_2.y(false)
             composer.n0(refreshingValue)
         }
-        val refreshing = refreshingValue as androidx.compose.runtime.MutableState<Boolean>
+        val refreshing = refreshingValue as app.compose.MutableState<Boolean>
         var refreshCounterValue = composer.R()
         if (refreshCounterValue === empty) {
             refreshCounterValue = W.f0_2(0)
@@ -893,10 +904,11 @@ fun VipPanel(
         val loadChanged = (currentBits == 32) or (sessionBits == 4) or composer.g(vipStatus)
         var loadValue = composer.R()
         if (loadChanged || loadValue === empty) {
-            loadValue = VipStatusLoad(requestGeneration, refreshing, current, session, vipStatus, errorMessage, null)
+            val load: suspend e3.u_2.() -> Unit = { refreshVip(requestGeneration, refreshing, current, session, vipStatus, errorMessage) }
+            loadValue = load
             composer.n0(loadValue)
         }
-        W.p_2.g(accountKey, refresh, loadValue as suspend e3.u_2.() -> Unit, composer)
+        W.p_2.g(accountKey, refresh, loadValue as (Any?, Any?) -> Any?, composer)
         val status = vipStatus.value
         val statusChanged = composer.g(vipStatus) or composer.g(latestBusy)
         var syncValue = composer.R()
@@ -904,7 +916,7 @@ fun VipPanel(
             syncValue = EffectTask(vipStatus, redeeming, latestBusy, refreshCounter, null, 6)
             composer.n0(syncValue)
         }
-        W.p_2.f(syncValue as suspend e3.u_2.() -> Unit, composer, status)
+        W.p_2.f(syncValue as (Any?, Any?) -> Any?, composer, status)
         val outlineToken = colors.outline
         val secondaryToken = colors.secondaryText
         val accentToken = colors.accent
@@ -1052,6 +1064,6 @@ fun VipPanel(
     }
     val scopeUpdate = composer.u()
     if (scopeUpdate != null) {
-        scopeUpdate.d = VipPanelRestart(session, current, onBusy, busy, changed)
+        scopeUpdate.d = VipPanelRestart(session, current as T2.a_2, onBusy as T2.c_2, busy, changed)
     }
 }

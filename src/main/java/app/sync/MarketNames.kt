@@ -1,15 +1,11 @@
 package app.sync
 
 import android.util.AtomicFile
-import app.lesson.MarketPluginEntry
 import app.lesson.PluginParser
 import app.lesson.PluginStore
 import app.lesson.StyleSkillStore
 import app.lesson.TeachingPlugin
 import app.lesson.TeachingStyleSkill
-import app.plugin.PluginManifest
-import app.plugin.PluginPackage
-import org.json.JSONObject
 import java.io.File
 
 // What the plugin market (MarketSuspendAction) reads from the plugin and skill stores.
@@ -26,11 +22,4 @@ private fun <T> readInstalled(directory: File, parse: (String) -> T): Pair<List<
     val results = directory.listFiles { file -> file.name.endsWith(".json") }.orEmpty().sortedBy { it.name }
         .map { file -> file.name to runCatching { parse(AtomicFile(file).readFully().toString(Charsets.UTF_8)) } }
     return results.mapNotNull { it.second.getOrNull() } to results.filter { it.second.isFailure }.map { it.first }
-}
-
-/** The package the market sent for entry: its manifest, which must be entry's plugin. */
-fun loadSavedPackage(entry: MarketPluginEntry, downloaded: JSONObject): PluginPackage {
-    val manifest = PluginManifest.parse(downloaded.toString(), false)
-    require(manifest.id == entry.id)
-    return PluginPackage(manifest)
 }

@@ -6,8 +6,9 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.editor2.NoteEditor as EditorDocument
 import app.lesson.exportLessons
+import app.flow.BackgroundTask
 import app.lesson.MarketPluginEntry
-import app.plugin.PluginPackage
+import app.lesson.TeachingPlugin as PluginPackage
 import app.lesson.PluginStore
 import app.lesson.StyleSkillStore
 import app.lesson.TeachingPlugin
@@ -46,7 +47,7 @@ internal class MarketSuspendAction(
 
     /** The registration form's send-code button. */
     constructor(
-        baseUrl: String, appKey: String, accountStore: AccountStore, emailState: MutableState<String>,
+        baseUrl: String, appKey: String?, accountStore: AccountStore, emailState: MutableState<String>,
         challengeState: MutableState<String>, codeState: MutableState<String>, cooldown: MutableLongState,
         statusState: MutableState<String>, loadingState: MutableState<Boolean>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -64,7 +65,7 @@ internal class MarketSuspendAction(
 
     suspend fun submitRegistration(
         baseUrl: String,
-        appKey: String,
+        appKey: String?,
         accountStore: AccountStore,
         emailState: MutableState<String>,
         challengeState: MutableState<String>,
@@ -238,10 +239,11 @@ internal class MarketSuspendAction(
                 account.token == accountState.value?.token
             ) {
                 resultState.value = withContext(Dispatchers.IO) {
-                    loadSavedPackage(
+                    BackgroundTask(
                         entry,
                         downloaded,
-                    )
+                        null, 14,
+                    ).invokeSuspend(Unit) as PluginPackage
                 }
                 statusState.value = "已下载，请核对内容后安装。"
                 return

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.action.Action
-import app.compose.ChangeSet
+import W.f0_2 as ChangeSet
 import app.compose.MutableState
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
