@@ -9,6 +9,10 @@ public class g0_2 extends SnapshotMutableLongStateImpl {
         super(value);
     }
 
+    public long g() {
+        return getLongValue();
+    }
+
     public void h(long value) {
         setLongValue(value);
     }

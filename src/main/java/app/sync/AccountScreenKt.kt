@@ -12,7 +12,6 @@ import app.ui3.SyncTask as ResetVerificationEffect
 import app.common.AccountStateEffect
 import app.common.AuthorizedRequest
 import app.ui.compose.ScreenContentLambda as ComposableContent
-import app.common.ComposableRestart
 import app.common.CoroutineTask
 import app.ui.compose.ImportCoroutine as CoroutineTaskWithStates
 import app.ui.compose.StateSetter as StateLambda
@@ -20,7 +19,6 @@ import app.flow.BackgroundTask as EffectLambda
 import app.effects.EffectTask
 import app.render.ButtonLabelLambda as ButtonLabelContent
 import app.editor2.NoteEditor as MainViewModel
-import app.panels.RestartLambda
 import app.lesson.DeviceConnection as SavedServer
 import app.lesson.DeviceConnectionStore as SavedServerStore
 import app.shared.SharedContent
@@ -553,8 +551,8 @@ fun AccountDialog(
         var submitValue = composer.R()
         if (submitChanged || submitValue === empty) {
             val submitAction = AccountDialogSubmit(
-                focusManager, keyboard, scope, busy, siteUrl, emailInput, passwordInput, agreed, submitResult,
-                statusMessage, savedServer, repository, viewModel,
+                focusManager, keyboard, scope, busy as W.Z_2, siteUrl as W.Z_2, emailInput as W.Z_2, passwordInput as W.Z_2,
+                agreed as W.Z_2, submitResult as W.Z_2, statusMessage as W.Z_2, savedServer, repository, viewModel,
             )
             composer.n0(submitAction)
             submitValue = submitAction
@@ -571,10 +569,10 @@ fun AccountDialog(
             g0.j_2.d(
                 -358973781,
                 AccountDialogContent(
-                    colors, onDangerColor, primaryTextColor, scrollState, repository, showDeletion, secondaryTextColor,
-                    accentColor, requester, scope, viewModel, savedServer, submit, onConnect, focusManager, keyboard,
-                    onClose, busy, statusMessage, listItems, agreed, siteUrl, submitResult, emailInput, passwordInput,
-                    detailsExpanded,
+                    colors, onDangerColor, primaryTextColor, scrollState, repository, showDeletion as W.Z_2, secondaryTextColor,
+                    accentColor, requester, scope, viewModel, savedServer, submit as T2.a_2, onConnect as T2.a_2, focusManager,
+                    keyboard, onClose as T2.a_2, busy as W.Z_2, statusMessage as W.Z_2, listItems as W.Z_2, agreed as W.Z_2,
+                    siteUrl as W.Z_2, submitResult as W.Z_2, emailInput as W.Z_2, passwordInput as W.Z_2, detailsExpanded as W.Z_2,
                 ),
                 composer,
             ),
@@ -720,7 +718,15 @@ fun EmailVerificationContent(
         val cooldown = cooldownUntil.g()
         var tickValue = composer.R()
         if (tickValue === empty) {
-            tickValue = CoroutineTask(cooldownUntil, countdown, null, 18)
+            // Counts the seconds left until another code may be requested down to 0.
+            val tick: suspend e3.u_2.() -> Unit = {
+                while (cooldownUntil.g() > System.currentTimeMillis()) {
+                    countdown.h(((cooldownUntil.g() - System.currentTimeMillis() + 999) / 1000).toInt())
+                    kotlinx.coroutines.delay(1000L)
+                }
+                countdown.h(0)
+            }
+            tickValue = tick
             composer.n0(tickValue)
         }
         W.p_2.f(tickValue as (Any?, Any?) -> Any?, composer, cooldown)
@@ -1036,7 +1042,8 @@ fun VipPanel(
         var redeemValue = composer.R()
         if (redeemChanged || redeemValue === empty) {
             val redeemAction = AccountActionClick(
-                onBusy, scope, requestGeneration, refreshing, redeeming, errorMessage, redeemCode, current, session,
+                onBusy as functions.Callback, scope, requestGeneration, refreshing, redeeming, errorMessage, redeemCode,
+                current as functions.Action, session,
                 vipStatus,
             )
             composer.n0(redeemAction)

@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation
  * Reads the note at uri and parses it through editor (ImportCoroutine's case 6, run in place on the
  * caller's dispatcher); entries are the listed files, whose names tell a canvas note apart.
  */
-fun importNote(context: Context, uri: String, editor: NoteEditor, entries: List<*>): JSONObject =
+fun importNote(context: Context, uri: String, editor: NoteEditor, entries: List<Any?>): JSONObject =
     ImportCoroutine(context, uri, editor, entries, null as Continuation<Any?>?, 6).invokeSuspend(Result.success(Unit)) as JSONObject
