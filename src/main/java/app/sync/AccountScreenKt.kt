@@ -1074,3 +1074,17 @@ fun VipPanel(
         scopeUpdate.d = VipPanelRestart(session, current as T2.a_2, onBusy as T2.c_2, busy, changed)
     }
 }
+
+/** VipPanel under the name its restart block (UiLambda kind 0) calls it by. */
+@Suppress("UNCHECKED_CAST")
+fun AccountQuotaPanel(session: AccountSession, current: T2.a_2, onBusy: T2.c_2, busy: Boolean, composer: W.G_2, changed: Int) =
+    VipPanel(session, current as () -> AccountSession?, onBusy as (Boolean) -> Unit, busy, composer, changed)
+
+/** EmailVerification and its content under the names their restart block (PluginActionRenderer) calls them by. */
+@Suppress("UNCHECKED_CAST")
+fun OriginProofGate(origin: String, purpose: String?, disabled: Boolean, onProof: T2.c_2, composer: W.G_2, changed: Int) =
+    EmailVerification(origin, purpose, disabled, onProof as (Any?) -> Unit, composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+fun RegisterForm(origin: String, purpose: String?, disabled: Boolean, onProof: T2.c_2, composer: W.G_2, changed: Int) =
+    EmailVerificationContent(origin, purpose, disabled, onProof as (Any?) -> Unit, composer, changed)
