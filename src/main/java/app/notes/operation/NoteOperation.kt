@@ -12,11 +12,11 @@ import app.consent.AiNetworkChoiceStore
 import app.lesson.AiLibraryPages
 import app.editor.installPreviewedPlugin
 import app.editor.readUriText
-import app.editor2.AccountState
+import app.lesson.AiRouteSettings as AccountState
 import app.lesson.AccountTier
 import app.lesson.FreeAiUsage
 import app.editor2.ImportSource
-import app.editor2.IncomingNote
+import app.lesson.AiLibraryPages as IncomingNote
 import app.editor2.NoteEditor
 import app.editor2.NoteSource
 import app.editor2.PageEvents
@@ -25,7 +25,7 @@ import app.editor2.buildNoteArchive
 import app.editor2.collectPluginResults
 import app.editor2.displayTitle
 import app.lesson.AiRouteSettings
-import app.lesson.fetchFreeAiUsage
+import app.lesson.FreeModelGate
 import app.lesson.receiveNote
 import app.lesson.runNoteChange
 import app.lesson.shareArchive
@@ -33,11 +33,11 @@ import app.plugin.PluginManifest
 import app.plugin.parsePluginManifest
 import app.plugin.previewPlugin
 import app.settings.SwitcherLayout
-import app.sync.ApiEndpoint
+import app.sync.AccountSession as ApiEndpoint
 import app.sync.DeviceSession
 import app.sync.ExportTarget
 import app.sync.friendlyErrorMessage
-import app.sync.postJson
+import app.sync.redeemVipCode as postJson
 import app.compose.SwitchTask
 import app.update.DownloadState
 import app.update.UpdateInfo
@@ -301,7 +301,7 @@ class NoteOperation private constructor(
         val redeeming = valueE as MutableState<Boolean>
         try {
             val result = postJson(
-                valueI as () -> Any?,
+                valueI as () -> ApiEndpoint?,
                 valueF as ApiEndpoint,
                 JSONObject().put("code", code.value.trim()),
             )
@@ -452,7 +452,7 @@ class NoteOperation private constructor(
 
     private suspend fun checkFreeQuota() {
         // Only free accounts that allow network use have a free quota to show.
-        if ((valueH as AccountState).tier() != AccountTier.FREE || !(valueI as AiNetworkChoiceStore).choice().allowsNetwork()) return
+        if ((valueH as AccountState).getRoute() != AccountTier.FREE || !(valueI as AiNetworkChoiceStore).getChoice().allowsAi()) return
         val drawable2 = valueL as MutableState<FreeAiUsage?>
         val store = valueK as MutableState<String>
         val handler = valueF as MutableState<Boolean>
@@ -462,7 +462,7 @@ class NoteOperation private constructor(
         drawable2.value = null
         try {
             val usage = withContext(Dispatchers.IO) {
-                fetchFreeAiUsage(valueE as Context)
+                FreeModelGate(valueE as Context).fetchQuota()
             } as FreeAiUsage
             drawable2.value = usage
         } catch (error: CancellationException) {
