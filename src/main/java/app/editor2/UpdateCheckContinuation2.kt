@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshotFlow
 import app.chat.ConversationModel
 import app.data.AccountSession
 import app.pdf.TreeSitterHighlighter
-import app.json.ReleaseJson
+import app.render2.BelvalinHelpers
 import app.update.UpdateManager
 import app.update.UpdateState
 import com.belvalin.core.text.HighlightSpan
@@ -40,6 +40,10 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
         this.owner = owner
         this.target = target
     }
+
+    /** The form Java callers use, with the completion they pass (null). */
+    constructor(owner: Any?, target: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(owner, target, kind)
 
     /**
      * This constructor always selects kind 5.
@@ -204,8 +208,8 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                 val updateState = manager.stateFlow
                 try {
                     val stream = ByteArrayOutputStream()
-                    UpdateManager.download(manager, "/download/releases.json", 16384L, FileUtil(8, stream))
-                    val release = ReleaseJson.parse(JSONObject(stream.toString("UTF-8")))
+                    UpdateManager.download(manager, "/download/releases.json", 16384L) { chunk, length -> stream.write(chunk, 0, length) }
+                    val release = BelvalinHelpers.parseReleaseInfo(JSONObject(stream.toString("UTF-8")))
                     // Equal version codes report "latest"; only a strictly newer release is
                     // "available".
                     val status = if (release.versionCode > manager.installedVersionCode()) "available" else "latest"

@@ -45,7 +45,7 @@ class UpdateManager(@JvmField val context: Context) {
         if (updateJob?.isActive == true) return
         stateFlow.value = DownloadState("checking")
         updateJob = scope.launch(
-            block = UpdateCheckContinuation2(this, null, 10)
+            block = UpdateCheckContinuation2(this, 10)
         )
     }
 
