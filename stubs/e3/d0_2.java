@@ -20,6 +20,12 @@ public class d0_2 implements Job2 {
         job.cancel(cause);
     }
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object l(Object continuation) {
+        return job.join((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
     public boolean R(Object update) {
         if (update instanceof o_2) {
             Throwable cause = ((o_2) update).a;

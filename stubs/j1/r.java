@@ -5,5 +5,11 @@ package j1;
 public class r {
     public static float b(long p0) { return 0; }
     public static float c(long p0) { return 0; }
+    /** Velocity times a factor: both packed floats scaled. */
+    public static long f(float factor, long velocity) {
+        float x = Float.intBitsToFloat((int) (velocity >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) velocity) * factor;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
     public static java.lang.String g(long p0) { return null; }
 }

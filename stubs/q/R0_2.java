@@ -5,6 +5,8 @@ package q;
 public class R0_2 {
     public Object d;
     public Object k;
+    /** The scope a drag block receives. */
+    public Object l;
     public <R> R c(java.lang.Object p0, long p1, int p2) { return (R) null; }
     public <R> R e(long p0) { return (R) null; }
     public long e(java.lang.Object p0) { return 0; }

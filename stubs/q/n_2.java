@@ -1,7 +1,18 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's DefaultScrollableState under its short name: a is the delta handler
+// it was built with, b the scroll scope a scroll block runs in, c the mutex that lets one scroll run at a time and d
+// whether a scroll is in progress (app.pipeline.ScriptInjectCoroutine cases 14 and 15).
 package q;
 
-@SuppressWarnings({"unchecked", "unused"})
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public class n_2 {
-    public n_2(Object p0) { }
+    public final Object a;
+    public final x0_2 b = new x0_2() { };
+    public final Mutex c = MutexKt.Mutex(false);
+    public final W.Z_2 d = W.p_2.y(Boolean.FALSE);
+
+    public n_2(Object onDelta) {
+        a = onDelta;
+    }
 }

@@ -14,6 +14,12 @@ public class k_2 {
         interactions.tryEmit(interaction);
     }
 
+    /** The suspending emit(interaction, continuation); the buffer never suspends it. */
+    public Object a(Object interaction, kotlin.coroutines.Continuation<?> continuation) {
+        emit((j_2) interaction);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** tryEmit(interaction) */
     public void b(Object interaction) {
         emit((j_2) interaction);

@@ -8,10 +8,11 @@ import android.util.AtomicFile
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import app.compose.setValue
 import app.common.AnimateCollector
 import app.ui.compose.ActionDispatcher as CancelFlagHandler
 import app.common.CollectInContextCoroutine
-import app.common.ReadUriCoroutine
+import app.ui.compose.StorageCoroutine as ReadUriCoroutine
 import app.notes.model.Color2 as ConfigEntry
 import app.lesson.LoadActionCoroutine as DeleteSkillCoroutine
 import app.lesson.TeachingStyleSkill as InstalledSkill
@@ -446,7 +447,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val read = ReadUriCoroutine(field1 as ContentResolver, field2 as Uri, null, 1)
                         label = 1
-                        bytes = callSuspend { withContext(Dispatchers.IO, read) }
+                        bytes = callSuspend { withContext(Dispatchers.IO, read as suspend CoroutineScope.() -> Any?) }
                         if (bytes === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -864,7 +865,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // completes. A failed save skips it.
                         val save = SaveConfigCoroutine(field1 as TutorViewModel, field2 as ConfigEntry, null, 1)
                         label = 1
-                        if (callSuspend { withContext(Dispatchers.IO, save) } === COROUTINE_SUSPENDED) {
+                        if (callSuspend { withContext(Dispatchers.IO, save as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -925,7 +926,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val save = SaveItemsCoroutine(field1 as List<*>, viewModel, field2 as String, null, 2)
                         label = 1
-                        if (callSuspend { withContext(Dispatchers.IO, save) } === COROUTINE_SUSPENDED) {
+                        if (callSuspend { withContext(Dispatchers.IO, save as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1012,7 +1013,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val delete = DeleteSkillCoroutine(field1 as SkillStore, skill, null, 1)
                         field0 = skill
                         label = 1
-                        if (callSuspend { withContext(Dispatchers.IO, delete) } === COROUTINE_SUSPENDED) {
+                        if (callSuspend { withContext(Dispatchers.IO, delete as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1047,7 +1048,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // One flag is handed to both the cancellation handler and the WebView
                         // client, so both work from the same state for this call.
                         val done = AtomicBoolean(false)
-                        continuation.invokeOnCancellation(CancelFlagHandler(6, done))
+                        continuation.invokeOnCancellation(CancelFlagHandler(6, done) as (Throwable?) -> Unit)
                         webView.webViewClient = SandboxWebViewClient(done, json, e3.g_2(continuation))
                         // The page's Content-Security-Policy lets only inline script run and
                         // denies network connections, images, media, objects, frames, form
