@@ -10,4 +10,10 @@ public class T_2 {
         this.height = height;
         this.placement = placement;
     }
+
+    /** placeChildren(): runs the placement block in a placement scope, as the host does after measuring. */
+    @SuppressWarnings("unchecked")
+    public void b() {
+        if (placement instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1<Object, Object>) placement).invoke(new K0.i0_2());
+    }
 }

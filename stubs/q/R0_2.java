@@ -7,6 +7,7 @@ public class R0_2 {
     public Object k;
     /** The scope a drag block receives. */
     public Object l;
+    public int j;
     public <R> R c(java.lang.Object p0, long p1, int p2) { return (R) null; }
     public <R> R e(long p0) { return (R) null; }
     public long e(java.lang.Object p0) { return 0; }

@@ -6,6 +6,9 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 private fun report(callback: Any?, change: PointerInputChange) {
@@ -49,6 +52,36 @@ suspend fun detectTapGestures(scope: G0.C_2, onDoubleTap: Any?, onLongPress: Any
                 }
             }
             report(onTap, up)
+        }
+    }
+}
+
+/**
+ * detectTapAndPress's gesture loop, the coroutineScope block that app.ui.compose.PluginTask case 14 runs: each gesture
+ * readies the press scope, hands onPress the press scope and the packed down position in a child coroutine, then
+ * releases the press and reports the lift to onTap, or cancels the press when the pointer goes away.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun detectTapAndPress(scope: G0.C_2, onPress: Any?, onTap: Any?, pressScope: s0_2): Unit = coroutineScope {
+    val coroutines = this
+    with(scope) {
+        while (true) {
+            pressScope.reset()
+            val down = awaitFirstDown()
+            down.consume()
+            if (onPress != null) coroutines.launch {
+                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    (onPress as Function3<Any?, Any?, Any?, Any?>).invoke(pressScope, down.position.packedValue, c)
+                }
+            }
+            val up = awaitUp()
+            if (up == null) {
+                pressScope.cancel()
+            } else {
+                up.consume()
+                pressScope.release()
+                report(onTap, up)
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 // Hand-written stand-in for Compose foundation's PressGestureScopeImpl under its short name: the scope an onPress
 // handler runs in over one pointer scope (G0.C_2). tryAwaitRelease waits until the press is released (true) or
-// cancelled (false); release/cancel are what the press detector calls when the pointer lifts or leaves.
+// cancelled (false); release/cancel are what the press detector (detectTapAndPress) calls when the pointer lifts or
+// leaves, reset what it calls before each press.
 package q
 
 import kotlinx.coroutines.sync.Mutex
@@ -9,6 +10,13 @@ class s0_2(val pointerScope: G0.C_2) {
     private val mutex = Mutex(locked = true)
     private var isReleased = false
     private var isCanceled = false
+
+    /** Readies the scope for the next press: locked again, neither released nor cancelled. */
+    fun reset() {
+        mutex.tryLock()
+        isReleased = false
+        isCanceled = false
+    }
 
     fun release() {
         isReleased = true

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntOffset
 import app.document.Waypoint
 import app.editor2.BrowseEntry
 import app.editor2.ScreenDependencies
-import app.effect.OnDisposeDispatcher
+import app.ui.compose.DisposeCallback as OnDisposeDispatcher
 import fonts.FontFace
 import app.geometry.Point2
 import app.lesson.AssistantArtifact

@@ -1,0 +1,60 @@
+package app.ui.compose;
+
+/**
+ * Several suspend blocks sharing one class; kind picks the body. Kind 14 is the tap-and-press gesture loop that
+ * PointerInputLambda kind 0 runs in its pointer scope: first is the pointer scope, second the press handler, third
+ * the tap handler and fourth the press scope, which the loop readies before each press and then releases or cancels.
+ * The bodies of the other kinds that callers build (12, 20, 21, 23, 25, 27, 28, 29) are not in the first commit;
+ * they finish without doing anything.
+ */
+public final class PluginTask extends L2.i_2 implements T2.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public int label;
+
+    public PluginTask(Object first, Object second, Object third, Object continuation, int kind) {
+        this(first, second, third, null, null, continuation, kind);
+    }
+
+    public PluginTask(Object first, Object second, Object third, Object fourth, Object continuation, int kind) {
+        this(first, second, third, fourth, null, continuation, kind);
+    }
+
+    public PluginTask(Object first, Object second, Object third, Object fourth, Object fifth, Object continuation, int kind) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final J2.c_2 m(J2.c_2 completion, Object value) {
+        return new PluginTask(first, second, third, fourth, fifth, completion, kind);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        a.a_2.Z(result);
+        if (kind == 14 && label == 0) {
+            // Label 1 is where the loop resumes; it only ends by failing or being cancelled.
+            label = 1;
+            Object outcome = q.TapGesturesKt.detectTapAndPress((G0.C_2) first, second, third, (q.s0_2) fourth, this);
+            if (outcome == K2.a_2.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        }
+        return F2.o_2.a;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object continuation) {
+        return ((PluginTask) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+    }
+}
