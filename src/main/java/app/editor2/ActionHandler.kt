@@ -10,10 +10,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import app.callback.ReadyAction
+import app.ui3.ResetThenContinue as ReadyAction
 import app.callback.UriTask
 import app.document.DocumentAction
-import app.document.DocumentSource
+import app.notes.model.LessonItem as DocumentSource
 import app.document.PageSetup
 import app.lesson.LessonPreviewView
 import app.lesson.StyleSkillStore
@@ -182,14 +182,14 @@ class ActionHandler : T2.c_2 {
                 val onScriptError = spacerMargins as () -> Unit
                 val source = allocEnd as DocumentSource
                 val pendingState = prevCommittedPage as JSONObject?
-                val onReady = settleTicks as () -> Unit
-                val readyState = allocClips as MutableState<Any?>
+                val onReady = settleTicks as T2.a_2
+                val readyState = allocClips as W.Z_2
                 val pausedState = pendingRefresh as State<Boolean>
                 val view = p1 as LessonPreviewView
                 // Both callbacks are set before load starts.
                 view.onPageReady = ReadyAction(onReady, readyState, 24)
                 view.onUncaughtScriptError = onScriptError
-                view.load(source, false)
+                view.loadLesson(source, false)
                 // Revisions stay paused while the paused flag is set or while a pending state is
                 // present.
                 view.revisionPaused = pausedState.value || pendingState != null

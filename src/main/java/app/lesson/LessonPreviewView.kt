@@ -55,7 +55,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
     private var downTime = 0L
     var onGlobalGesture: ((MotionEvent) -> Unit)? = null
     private var destroyed = false
-    var onPageReady: (() -> Unit)? = null
+    var onPageReady: T2.a_2? = null
     var onUncaughtScriptError: (() -> Unit)? = null
 
     @JvmField var active = true
