@@ -21,4 +21,8 @@ public class ComposeNodeFactories {
     public static final Object setLocals = M0.g_2.e;
     public static final node.SlotKey setMeasurePolicy = M0.g_2.f;
     public static final node.SlotKey setModifier = M0.g_2.d;
+    public static final node.SlotKey setComposition = M0.g_2.e;
+    public static final node.SlotKey setHash = M0.g_2.g;
+    /** the node's init block (reconciled after the key hash) */
+    public static final node.ModifierKey init = M0.g_2.h;
 }

@@ -5,4 +5,5 @@ package node;
 public class ComposeNodeFactory {
     public static node.ComposeNodeFactory Companion = new node.ComposeNodeFactory();
     public static node.ComposeNodeFactory companion = new node.ComposeNodeFactory();
+    public static node.ComposeNodeFactory instance = companion;
 }
