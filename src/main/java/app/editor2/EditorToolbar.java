@@ -200,7 +200,7 @@ public abstract class EditorToolbar {
             W.p_2.J(M0.g_2.g, composer, Integer.valueOf(compositeKeyHash));
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, materialized);
-            long textColor = colorScheme.textPrimary;
+            app.notes.model.Color2 textColor = colorScheme.textPrimary;
             // Commands the word does not accept are shown in the secondary color.
             if (!enabled) {
                 textColor = colorScheme.textSecondary;

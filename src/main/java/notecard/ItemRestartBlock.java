@@ -1,4 +1,6 @@
-package app.editor2;
+package notecard;
+
+import app.editor2.EditorToolbar;
 
 import com.belvalin.core.text.SlashCommandEntry;
 

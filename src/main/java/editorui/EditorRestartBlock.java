@@ -1,4 +1,7 @@
-package app.editor2;
+package editorui;
+
+import app.editor2.EditorToolbar;
+import app.editor2.NoteEditor;
 
 /**
  * The restart blocks of EditorToolbar.renderToolbar: kinds 5, 6 and 7 are registered by its early returns (no word

@@ -1,4 +1,6 @@
-package app.editor2;
+package app.text;
+
+import app.editor2.ActionHelper;
 
 /** The restart block of ActionHelper.Label (kind 1, the only one its caller builds): runs it again. */
 public final class LabelLambda implements T2.e_2 {
