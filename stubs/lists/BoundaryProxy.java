@@ -15,4 +15,9 @@ public final class BoundaryProxy {
     public static List asList(Object item) {
         return singletonList(item);
     }
+
+    /** listOf(item) under the name the canvas toolbar calls it (the one-item list its plugin filter takes). */
+    public static List toKey(Object item) {
+        return singletonList(item);
+    }
 }

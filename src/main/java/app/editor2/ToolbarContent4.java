@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.bridge.BoundaryProxy;
+import lists.BoundaryProxy;
 import app.canvas.CanvasAction;
 import app.canvas.ToolbarUpdate;
 import support.NodeHelpers;
@@ -236,7 +236,7 @@ public abstract class ToolbarContent4 {
             W.p_2.J(setLocalMap, composer, innerLocalMap);
             ComposeOutline.setCompositeHash(innerHash, composer, setHash, composer, setModifierHook);
             W.p_2.J(setModifier, composer, innerMaterialized);
-            ArrayList groups = ((ToolbarLayout) canvas.toolbarLayout.getValue()).getGroups();
+            ArrayList groups = ((ToolbarLayout) canvas.penKindState.getValue()).getGroups();
             composer.d0(241452869);
             int groupCount = groups.size();
             int groupIndex = 0;
@@ -269,7 +269,7 @@ public abstract class ToolbarContent4 {
                     ToolbarEntry slot = (ToolbarEntry) slotObject;
                     composer.d0(-291370462);
                     // Items the workspace plugins do not offer are left out.
-                    PluginManager pm = canvas.pluginManager;
+                    PluginManager pm = canvas.getDocumentSession();
                     // With no plugin manager, every slot is shown. With one, a slot is hidden only
                     // when its filter returns an empty list.
                     if (pm != null && pm.filterToolbarItems("paperlab.infinite/workspace", BoundaryProxy.toKey(slot.item)).isEmpty()) {
@@ -301,7 +301,7 @@ public abstract class ToolbarContent4 {
                         } else {
                             composer.d0(-840673731);
                             composer.t();
-                            title = (String) canvas.title.getValue();
+                            title = (String) canvas.titleState.getValue();
                         }
                         NoteToolbar.TextLabel(title, u.d_2.D(modifier, 0.0F, 0.0F, padding, 0.0F, 11), composer, 48, 0);
                         composer.t();
@@ -432,7 +432,7 @@ public abstract class ToolbarContent4 {
                     } else if (item == ToolbarItem.COLORS) {
                         composer.d0(-288625846);
                         Iterator colorIterator = G2.o_2.r1(canvas.getPaletteColors(),
-                                ((Number) canvas.brushSize.getValue()).intValue()).iterator();
+                                ((Number) canvas.brushSizeState.getValue()).intValue()).iterator();
                         int colorIndex = 0;
                         while (colorIterator.hasNext()) {
                             Object colorObject = colorIterator.next();
@@ -459,7 +459,7 @@ public abstract class ToolbarContent4 {
                             // colorIndex counts from 0 and is compared with selectedColorIndex and
                             // pickingColor. The label uses nextColorIndex, so the third swatch has
                             // index 2 and its label reads 3.
-                            boolean swatchSelected = ((Number) canvas.selectedColorIndex.getValue()).intValue() == colorIndex;
+                            boolean swatchSelected = ((Number) canvas.selectedColorIndexState.getValue()).intValue() == colorIndex;
                             String swatchLabel = Q.c_2.Z(R.string.color_pick_aria, new Object[]{nextColorIndex}, composer);
                             int canvasBits = dirty & 0xe;
                             // The action is rebuilt when the canvas field is 4 or the check on
@@ -495,7 +495,7 @@ public abstract class ToolbarContent4 {
                         composer.d0(-840573184);
                         z0.f_2 undoIcon = Icons.undo;
                         String label = Q.c_2.Y(R.string.tool_undo, composer);
-                        boolean canUndo = (Boolean) canvas.canUndo.getValue();
+                        boolean canUndo = (Boolean) canvas.canUndoState.getValue();
                         boolean canvasChanged = (dirty & 0xe) == 4;
                         Object onClick = composer.R();
                         if (canvasChanged || onClick == empty) {
@@ -508,7 +508,7 @@ public abstract class ToolbarContent4 {
                         composer.d0(-840567520);
                         z0.f_2 redoIcon = Icons.redo;
                         String label = Q.c_2.Y(R.string.tool_redo, composer);
-                        boolean canRedo = (Boolean) canvas.canRedo.getValue();
+                        boolean canRedo = (Boolean) canvas.canRedoState.getValue();
                         boolean canvasChanged = (dirty & 0xe) == 4;
                         Object onClick = composer.R();
                         if (canvasChanged || onClick == empty) {
@@ -604,7 +604,7 @@ public abstract class ToolbarContent4 {
                         composer.d0(-840532907);
                         z0.f_2 minimapIcon = Icons.minimap;
                         String label = Q.c_2.Y(R.string.toggle_minimap, composer);
-                        boolean minimapShown = canvas.isMinimapShown();
+                        boolean minimapShown = canvas.isMinimapVisible();
                         boolean canvasChanged = (dirty & 0xe) == 4;
                         Object onClick = composer.R();
                         if (canvasChanged || onClick == empty) {
@@ -630,7 +630,7 @@ public abstract class ToolbarContent4 {
                         NoteToolbar.ToolbarIconButton(zoomInIcon, zoomInLabel, false, zoomInEnabled, null, (T2.a_2) onZoomIn, composer, 0, 20);
                         // zoomPercent is shown as a whole number with a percent sign; for example,
                         // 150 becomes "150%".
-                        NoteToolbar.TextLabel(((Number) canvas.zoomPercent.getValue()).intValue() + "%", null, composer, 0, 2);
+                        NoteToolbar.TextLabel(((Number) canvas.zoomPercentState.getValue()).intValue() + "%", null, composer, 0, 2);
                         z0.f_2 resetIcon = Icons.resetZoom;
                         String resetLabel = Q.c_2.Y(R.string.action_reset_zoom, composer);
                         boolean resetEnabled = !canvas.isBusy();
@@ -680,7 +680,7 @@ public abstract class ToolbarContent4 {
             composer.t();
             // The recognition text itself is never shown. Any non-null value shows the indicator
             // and the waiting label.
-            if ((String) canvas.recognition.getValue() == null) {
+            if ((String) canvas.recognitionState.getValue() == null) {
                 composer.d0(-1098588888);
                 composer.t();
             } else {
