@@ -4,9 +4,12 @@ package offset;
 
 public final class ClassifierRequest {
     public final long packedValue;
+    /** packedValue under the name the toolbar editor's drag start reads it. */
+    public final long value;
 
     public ClassifierRequest(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
 
     public static long advance(long a, long b) {
@@ -18,5 +21,22 @@ public final class ClassifierRequest {
     /** advance under the name the drag reorder calls it (Offset.plus on two packed offsets). */
     public static long plus(long a, long b) {
         return advance(a, b);
+    }
+
+    /** Offset.minus on two packed offsets. */
+    public static long minus(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** advance (Offset.plus) under the name the toolbar editor's drag start calls it: a bounds corner plus a local offset. */
+    public static long combine(long a, long b) {
+        return advance(a, b);
+    }
+
+    /** minus under the name the toolbar editor's section drag calls it: the pointer less the section's corner. */
+    public static long multiply(long a, long b) {
+        return minus(a, b);
     }
 }

@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose UI's Rect: left a, top b, right c, bottom d.
 package s0;
 
-public class b_2 {
+public class b_2 implements app.geometry.ClassifierEntry {
     public static final b_2 e = new b_2(0f, 0f, 0f, 0f);
     public final float a;
     public final float b;
@@ -30,6 +30,12 @@ public class b_2 {
     /** The packed top-left corner. */
     public long d() {
         return pack(a, b);
+    }
+
+    /** The packed top-left corner, under the later name app.geometry.ClassifierEntry.weight. */
+    @Override
+    public long weight() {
+        return d();
     }
 
     /** The packed center. */

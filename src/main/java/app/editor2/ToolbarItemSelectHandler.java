@@ -5,7 +5,7 @@ import app.compose.StateHolder;
 import F2.UnitValue;
 import functions.TwoArgFunction;
 import app.geometry.ClassifierEntry;
-import app.geometry.ClassifierRequest;
+import offset.ClassifierRequest;
 import com.belvalin.core.tools.ToolbarItem;
 import java.util.Map;
 
