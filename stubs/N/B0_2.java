@@ -2,7 +2,7 @@
 package N;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class B0_2 {
+public class B0_2 extends app.render.TextFieldController {
     public Object A;
     public Object f;
     public Object h;

@@ -287,7 +287,7 @@ public class K_2 implements T2.c_2 {
                     return unit;
                 }
                 case 3: {
-                    q0_2 command = (q0_2) first;
+                    app.ui.compose.KeyCommand command = (app.ui.compose.KeyCommand) first;
                     N0_2 keyInput = (N0_2) second;
                     U2.p_2 consumed = (U2.p_2) third;
                     N.t0_2 selection = (N.t0_2) arg;

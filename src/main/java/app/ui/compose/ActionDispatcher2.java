@@ -91,7 +91,7 @@ public final class ActionDispatcher2 extends U2.h_2 implements T2.c_2 {
                         result = false;
                     }
                 } else if (E0.e_2.c(event) == 2) {
-                    KeyAction action2 = viewModel.keyMapping.map(event);
+                    KeyCommand action2 = viewModel.keyMapping.map(event);
                     // Unmapped keys return false. So do text-changing actions when the field is
                     // not editable.
                     if (action2 != null && (!action2.modifiesText || editable)) {

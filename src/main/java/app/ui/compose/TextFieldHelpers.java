@@ -1,9 +1,11 @@
 package app.ui.compose;
 
 /**
- * Sizing helpers of the text fields.
+ * Sizing helpers of the text fields, and the key mapping they share.
  */
 public final class TextFieldHelpers {
+    public static final KeyMapping keyMapping = new KeyMapping();
+
     private TextFieldHelpers() {
     }
 

@@ -1,0 +1,36 @@
+// Hand-written stand-in for Compose foundation's TextFieldKeyInput under its short name, as the text field's key command
+// handler (C.K_2 kind 3) reads it: a the field's state, b its selection manager, e single line, h the undo manager,
+// k onValueChange, l the IME action; a(edits) applies edit commands. app.ui.compose.HomeView is its later name.
+package C;
+
+import java.util.List;
+
+public class N0_2 {
+    public final app.ui.compose.TextFieldState a;
+    public final N.B0_2 b;
+    public final c1.x_2 value;
+    public final boolean e;
+    public final p1_2 h;
+    public final T2.c_2 k;
+    public final int l;
+
+    public N0_2(app.ui.compose.TextFieldState state, N.B0_2 manager, c1.x_2 value, boolean singleLine, p1_2 undoManager,
+            T2.c_2 onValueChange, int imeAction) {
+        this.a = state;
+        this.b = manager;
+        this.value = value;
+        this.e = singleLine;
+        this.h = undoManager;
+        this.k = onValueChange;
+        this.l = imeAction;
+    }
+
+    /** apply(edits): the edits go to the value; the undo manager records the result before onValueChange gets it. */
+    public void a(List edits) {
+        c1.x_2 next = new o1_2(null, value).n(edits);
+        if (h != null) {
+            h.snapshotIfNeeded(next);
+        }
+        k.h(next);
+    }
+}

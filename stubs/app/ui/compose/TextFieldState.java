@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's LegacyTextFieldState under its later name, with the members that the key handling
+// reads: the handle state (mode) and the layout of the text (none until the plain host lays text out).
+package app.ui.compose;
+
+@SuppressWarnings("unchecked")
+public class TextFieldState {
+    public EditMode handleState = EditMode.None;
+
+    public EditMode mode() {
+        return handleState;
+    }
+
+    public <R> R layoutResult() {
+        return null;
+    }
+}
