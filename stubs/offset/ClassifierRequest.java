@@ -1,12 +1,15 @@
 // Stand-in for Compose UI's Offset (a drag amount) under the later name offset.ClassifierRequest: x in the high 32 bits
-// of packedValue, y in the low, as float bits; advance adds two packed offsets.
+// of packedValue (also position), y in the low, as float bits; advance adds two packed offsets.
 package offset;
 
 public final class ClassifierRequest {
     public final long packedValue;
+    /** packedValue under the name the pointer handlers read it */
+    public final long position;
 
     public ClassifierRequest(long packedValue) {
         this.packedValue = packedValue;
+        this.position = packedValue;
     }
 
     public static long advance(long a, long b) {

@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.editor2.BrowseEntry;
 import functions.Callback;
-import geometry.ClassifierRequest;
+import offset.ClassifierRequest;
 import input.InputEvent;
 import lists.ItemScope;
 import lists.ItemSpan;
 import locals.CompositionLocals;
 import math.Packing;
 import model.NoteOwner;
-import model.RgbColor;
+import app.notes.model.Color2;
 import app.compose.ComposeUtils;
 import app.compose.CompositionScopeRef;
 import runtime.LocalKey;
@@ -153,7 +153,7 @@ public final class DispatchFunction1 implements Callback {
                 Object[] objArr = new Object[3];
                 F2.h_2 pair2 = (F2.h_2) obj;
                 U2.j_2.f("it", pair2);
-                RgbColor color = (RgbColor) pair2.b;
+                Color2 color = (Color2) pair2.b;
                 U2.j_2.f("c", color);
                 objArr[0] = Integer.valueOf(color.red);
                 objArr[1] = Integer.valueOf(color.green);

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.classifier.ClassifierRequest;
+import offset.ClassifierRequest;
 import app.interaction.InputSource;
 import app.interaction.InputSources;
 import app.pointer.GestureInput;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.compose.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.builder.BuilderUtils;
-import app.classifier.ClassifierRequest;
+import offset.ClassifierRequest;
 import app.editor2.FileKind;
 import app.editor2.NoteEditor;
 import app.editor2.Screen;
