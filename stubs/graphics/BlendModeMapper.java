@@ -3,7 +3,8 @@ package graphics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class BlendModeMapper {
-    public static Object RECTANGLE;
+    /** RectangleShape */
+    public static Object RECTANGLE = t0.z_2.b;
     public static <R> R color(int p0) { return (R) null; }
     public static <R> R mix(float p0, float p1) { return (R) null; }
 }

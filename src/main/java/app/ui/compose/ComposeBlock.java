@@ -16,6 +16,7 @@ import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
+import app.editor2.StateCallback;
 import app.compose.ReadOnlyState;
 import app.compose.SwitchTask;
 import kotlin.jvm.internal.FunctionBase;
@@ -169,7 +170,7 @@ public final class ComposeBlock implements TwoArgFunction {
                     // Later passes reuse it even if a different state object is captured.
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
-                        callback = new StateCallback(state, 3);
+                        callback = new StateCallback((W.Z_2) state, 3);
                         composer.updateRememberedValue(callback);
                     }
                     Modifier observed = LayoutModifiers.onLayout(modifier, (Callback) callback);
