@@ -10,5 +10,11 @@ public class B0_2 extends app.render.TextFieldController {
     public Object z;
     public void g(s0.a_2 p0) { }
     public boolean j() { return false; }
+    /** copy(cancelSelection): the plain host has no clipboard for a text field */
+    public void d(boolean cancelSelection) { }
+    /** cut */
+    public void f() { }
+    /** paste */
+    public void p() { }
     public c1.x_2 n() { return null; }
 }
