@@ -2,8 +2,9 @@
 package a;
 
 public class a_2 {
-    /** The material icon this shrunk class caches once a screen has built it. */
+    /** The material icons this shrunk class caches once a screen has built them (k: Outlined.Layers). */
     public static z0.f_2 j;
+    public static z0.f_2 k;
 
     a_2() {
     }

@@ -122,6 +122,20 @@ public final class PluginStore {
         }
     }
 
+    /** loadBundled under the name the background tasks call; its IO and JSON failures pass on undeclared. */
+    public final ArrayList loadBundledPlugins() {
+        try {
+            return loadBundled();
+        } catch (IOException | JSONException e) {
+            throw rethrow(e);
+        }
+    }
+
+    /** listInstalled under the name the background tasks call. */
+    public final List listInstalledPlugins() {
+        return listInstalled();
+    }
+
     public final synchronized List listInstalled() {
         List sortedWith;
         // listFiles returns null when the directory is missing or unreadable, which ends in an

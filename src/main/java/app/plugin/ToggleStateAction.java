@@ -77,10 +77,10 @@ public final class ToggleStateAction implements T2.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 18:
-                DrawerKt.setEnabled(this.state, true);
+                DrawerKt.setBooleanState(this.state, true);
                 break;
             case 19:
-                DrawerKt.setEnabled(this.state, false);
+                DrawerKt.setBooleanState(this.state, false);
                 break;
             case 20:
                 this.state.setValue(Boolean.TRUE);
@@ -98,7 +98,7 @@ public final class ToggleStateAction implements T2.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 25:
-                DrawerKt.setEnabled(this.state, false);
+                DrawerKt.setBooleanState(this.state, false);
                 break;
             case 26:
                 this.state.setValue(Boolean.TRUE);

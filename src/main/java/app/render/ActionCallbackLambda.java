@@ -6,7 +6,7 @@ import functions.Callback;
 import app.input.GestureInput;
 import kotlin.Unit;
 import app.range.FloatRange;
-import app.requests.ClassifierRequest;
+import app.pointer.ClassifierRequest;
 import app.semantics.DrawOperation;
 import app.semantics.DrawScope;
 import app.semantics.DrawUtils;

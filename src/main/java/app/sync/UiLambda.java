@@ -151,7 +151,7 @@ public final class UiLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     int key = W.p_2.L(1);
-                    DrawerKt.toggleRow(s, flag, action, secondAction, composer, key);
+                    DrawerKt.toggleRow(s, flag, (functions.Action) action, (functions.Action) secondAction, (app.compose.Composer) composer, key);
                     break;
                 }
             case 5:
