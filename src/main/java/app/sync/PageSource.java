@@ -57,7 +57,7 @@ import app.settings.NewNoteOptions;
 import app.settings.PinnedFolder;
 import app.settings.SortKeyEnum;
 import app.settings.SwitcherLayout;
-import app.text.FontFace;
+import fonts.FontFace;
 import app.theme.AppColors;
 import color.scheme.ColorUtils;
 import color.scheme.ThemeColorsKt;
