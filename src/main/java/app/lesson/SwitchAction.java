@@ -131,7 +131,7 @@ public final class SwitchAction implements T2.e_2 {
                             double width = height * 1.5D;
                             double left = visible.x + (visible.width - width) / 2.0D;
                             double top = visible.y + (visible.height - height) / 2.0D;
-                            controller.addHtmlItem(new app.geometry.Bounds(left, top, width, height), title, html, null);
+                            controller.addHtmlItem(new Rect2(left, top, width, height), title, html, null);
                         }
                         // onDone runs after an insert, after an edit, and after a refused edit.
                         onDone.a();
