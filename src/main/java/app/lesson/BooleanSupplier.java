@@ -1,18 +1,23 @@
 package app.lesson;
 
 import app.consent.AiNetworkChoiceStore;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind returns the store's current choice, so kind does not change the result.
  */
-public final class BooleanSupplier implements Function0 {
+public final class BooleanSupplier implements T2.a_2 {
     public final int kind;
     public final AiNetworkChoiceStore source;
 
     public BooleanSupplier(AiNetworkChoiceStore aiNetworkChoiceStore, int i) {
         this.kind = i;
         this.source = aiNetworkChoiceStore;
+    }
+
+    /** The same answer under T2.a_2's name, which AiGenerationClient asks. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

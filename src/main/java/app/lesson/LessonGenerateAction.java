@@ -316,7 +316,7 @@ public final class LessonGenerateAction implements T2.a_2 {
             selectedSkills = null;
         }
         Context context3 = this.$context;
-        LessonArtifact artifact = conversationStore2.getActiveArtifact();
+        AssistantArtifact artifact = conversationStore2.getActiveArtifact();
         JSONObject artifactJson = conversationStore2.getActiveArtifactJson();
         boolean debug = ((Boolean) this.$debugFlag.getValue()).booleanValue();
         String id = conversationStore2.getActiveId();
@@ -389,7 +389,7 @@ public final class LessonGenerateAction implements T2.a_2 {
         // A non-null directAiConfig selects createActions with consent mode 0. In that case the
         // FREE route alone adds a dispatcher bound to the gate's claim method. Without a config,
         // AiGenerationClient is used with consent mode 1.
-        Cancellable callback = directAiConfig != null ? AiReplyParserKt.createActions(context3, new ConsentSupplier(aiNetworkChoiceStore, 0), paperTone2, resolvedStyle, G2.o_2.z1(skillIds), freeModelGate != null ? new ActionDispatcher2(1, freeModelGate, FreeModelGate.class, "claim", "claim(Z)Lcom/belvalin/ui/lesson/DirectAiConfig;", 0, 0, 8) : null) : new AiGenerationClient(new ConsentSupplier(aiNetworkChoiceStore, 1));
+        Cancellable callback = directAiConfig != null ? AiReplyParserKt.createActions(context3, new BooleanSupplier(aiNetworkChoiceStore, 0), paperTone2, resolvedStyle, G2.o_2.z1(skillIds), freeModelGate != null ? new ActionDispatcher2(1, freeModelGate, FreeModelGate.class, "claim", "claim(Z)Lcom/belvalin/ui/lesson/DirectAiConfig;", 0, 0, 8) : null) : new AiGenerationClient(new BooleanSupplier(aiNetworkChoiceStore, 1));
         TemplateState loadingState = this.$loadingState;
         loadingState.setLoading(false);
         this.$lessonState.callback = callback;

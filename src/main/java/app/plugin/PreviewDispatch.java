@@ -85,7 +85,7 @@ public final class PreviewDispatch implements T2.e_2 {
             }
             default: {
                 int bits = W.p_2.L(this.factoryId | 1);
-                ReaderComposables.readerPanel(this.fa, this.fb, composer, bits);
+                ReaderComposables.pageJumpDialog(this.fa, this.fb, composer, bits);
                 break;
             }
         }
