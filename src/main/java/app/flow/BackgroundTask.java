@@ -351,7 +351,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 8:
                     ResultUtils.throwOnFailure(result);
-                    Context appContext = ((NoteEditor) this.second).appContext;
+                    Context appContext = ((NoteEditor) this.second).context;
                     File file = (File) this.first;
                     Object outline = EmptyList.INSTANCE;
                     Object outlineResult;
