@@ -110,6 +110,20 @@ public final class HashUtils {
         updateSlots(hash, composer, setter, nodeComposer, block);
     }
 
+    // A layout node's measure policy and composition locals set; the key hash is handed on to Layout
+    public static int applyMeasurePolicy(W.G_2 composer, Object policy, W.G_2 nodeComposer, Object locals, int hash) {
+        W.p_2.J(M0.g_2.d(), composer, policy);
+        W.p_2.J(M0.g_2.f(), nodeComposer, locals);
+        return hash;
+    }
+
+    // The rest of a layout node's setters: its composite key hash, the node check and its modifier
+    public static void Layout(W.G_2 composer, int hash, W.G_2 nodeComposer, W.G_2 modifierComposer, m0.q_2 modifier) {
+        W.p_2.J(M0.g_2.c(), composer, Integer.valueOf(hash));
+        W.p_2.F(nodeComposer, M0.g_2.a());
+        W.p_2.J(M0.g_2.e(), modifierComposer, modifier);
+    }
+
     // remember { MutableInteractionSource() } when the slot is empty: a new source, stored in the slot
     public static s.k_2 createRemembered(W.G_2 composer) {
         s.k_2 source = new s.k_2();
