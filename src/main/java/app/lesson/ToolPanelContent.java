@@ -566,7 +566,7 @@ public final class ToolPanelContent implements T2.f_2 {
                     T2.a_2 onDismiss = (T2.a_2) dismissAction;
                     // Menu content is built anew on every pass and receives every editor holder
                     // and callback, so the menu always sees the latest values.
-                    ToolPanelContentScene menuContent = new ToolPanelContentScene(menuExpanded, loadingState,
+                    ToolMenuContent menuContent = new ToolMenuContent(menuExpanded, loadingState,
                             pendingRotation, editor, page, lesson, onToolSelect, dialogState, noteVisible,
                             highlightState, dataStore, stylusActive, onToolChange, onClose, pageAction, onSave,
                             rotationState, canvasWidth, canvasHeight, zoomState, panState, undoState, redoState,

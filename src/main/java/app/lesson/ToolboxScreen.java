@@ -831,7 +831,7 @@ public final class ToolboxScreen implements T2.e_2 {
                                 importAction = importReceived;
                             }
                             S.u1_2.b((T2.a_2) importAction, importModifier, importEnabled, null, null, null, null, null,
-                                    g0.j_2.d(866852140, new ImportLabelContent(0, library), composer), composer,
+                                    g0.j_2.d(866852140, new ButtonLabelContent(0, library), composer), composer,
                                     805306416, 504);
                             // The open button appears only once receivedItemId holds a value.
                             // Because the action is rekeyed on that id, each new id gets its own
