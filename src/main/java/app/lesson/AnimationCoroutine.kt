@@ -8,7 +8,7 @@ suspend fun AnimationCoroutine(target: Int, load: LoadState) {
         0 -> {
             // Target 0 restarts from 0 before springing to 1; other targets spring from the
             // current value.
-            load.snapTo(value = 0f)
+            load.snapTo(targetValue = 0f)
             load.animateTo(
                 targetValue = 1f,
                 animationSpec = RetryHelper.spring(dampingRatio = 0.9f, stiffness = 450f)
