@@ -91,7 +91,7 @@ public final class ChatPanelContent implements Function2 {
                 // Retry is possible only when a result exists and all of these hold: stateC is not
                 // visible, visibleFlag is false, the chat view model is not enabled, E0 is false
                 // for the draft, and the network choice is accepted.
-                boolean canRetry = (this.stateC.getVisible() || ((Boolean) this.visibleFlag.getValue()).booleanValue() || this.chatViewModel.isEnabled() || c3.g_2.E0(this.anchorStateA.getConversationsValue().draft) || !this.aiConfig.getChoice().isAccepted()) ? false : true;
+                boolean canRetry = (this.stateC.getVisible() || ((Boolean) this.visibleFlag.getValue()).booleanValue() || this.chatViewModel.isEnabled() || c3.g_2.E0(this.anchorStateA.getActiveConversation().draft) || !this.aiConfig.getChoice().isAccepted()) ? false : true;
                 LessonGenerator lessonGenerator = this.skillController;
                 S.u1_2.l(new ActionRunner(lessonGenerator, this.anchorStateB, resultState, this.textState, this.flagK, queryState, 14), null, canRetry, null, null, null, LessonComposables.buttonColors, composer, 805306368, 506);
             } else {
