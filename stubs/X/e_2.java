@@ -13,6 +13,11 @@ public final class e_2 {
         a = content;
     }
 
+    /** The content array under the name Kotlin callers read it by (b). */
+    public Object[] getB() {
+        return a;
+    }
+
     /** Inserts all of elements at index. */
     public boolean d(List elements, int index) {
         if (elements.isEmpty()) {

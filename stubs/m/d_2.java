@@ -5,6 +5,7 @@ package m;
 public class d_2 {
     public static <R> R a(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static m.Q_2 r(float p0, float p1, Object p2, int p3) { return null; }
-    public static <R> R s(int p0, java.lang.Object p1, int p2) { return (R) null; }
+    /** tween$default(durationMillis, easing, defaults mask); the plain host animates nothing, so the easing is not kept. */
+    public static m.k0_2 s(int p0, java.lang.Object p1, int p2) { return new androidx.compose.animation.core.TweenSpec(p0); }
     public static m.k0_2 s(Object p0, Object p1, Object p2) { return null; }
 }

@@ -10,7 +10,7 @@ interface AnimationSpec<T>
 
 class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float) : AnimationSpec<T>
 
-class TweenSpec<T>(val durationMillis: Int) : AnimationSpec<T>
+class TweenSpec<T>(val durationMillis: Int) : m.k0_2(), AnimationSpec<T>
 
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f): SpringSpec<T> = SpringSpec(dampingRatio, stiffness)
 
@@ -20,9 +20,13 @@ abstract class AnimationVector
 
 class AnimationVector1D(var value: Float) : AnimationVector()
 
-class Animatable<T, V : AnimationVector>(initialValue: T) {
+class Animatable<T, V : AnimationVector>(initialValue: T) : m.c_2 {
     private val state = mutableStateOf(initialValue)
     val value: T get() = state.value
+
+    /** value, under the short name m.c_2 callers read it by. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <R> d(): R = value as R
 
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
         state.value = targetValue
