@@ -10,6 +10,6 @@ public interface c_2 {
     static Object c(c_2 animatable, Object target, Object spec, Object initialVelocity, Object continuation, int mask) {
         Object used = spec != null ? spec : new androidx.compose.animation.core.SpringSpec(1.0f, 1500.0f);
         return ((androidx.compose.animation.core.Animatable) animatable).animateTo(target,
-                (androidx.compose.animation.core.AnimationSpec) used, (kotlin.coroutines.Continuation) continuation);
+                (androidx.compose.animation.core.AnimationSpec) used, initialVelocity, null, (kotlin.coroutines.Continuation) continuation);
     }
 }

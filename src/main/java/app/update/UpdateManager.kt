@@ -45,7 +45,7 @@ class UpdateManager(@JvmField val context: Context) {
         if (updateJob?.isActive == true) return
         stateFlow.value = DownloadState("checking")
         updateJob = scope.launch(
-            block = UpdateCheckContinuation2(this, null, 10)
+            block = UpdateCheckContinuation2(this, 10)
         )
     }
 
@@ -54,7 +54,7 @@ class UpdateManager(@JvmField val context: Context) {
         // A no-op until the state carries an UpdateInfo.
         val info = stateFlow.value.updateInfo ?: return
         stateFlow.value = DownloadState("downloading", info)
-        updateJob = scope.launch(block = NoteOperation(this, info))
+        updateJob = scope.launch(block = NoteOperation(this, info, null))
     }
 
     suspend fun requestUpdate(): Any = withContext(Dispatchers.IO, SuspendTask(this, null, 8) as suspend CoroutineScope.() -> Any)

@@ -28,7 +28,14 @@ class Animatable<T, V : AnimationVector>(initialValue: T) : m.c_2 {
     @Suppress("UNCHECKED_CAST")
     override fun <R> d(): R = value as R
 
-    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+    /** The end-of-animation callback: block sees the animatable once, at its target. */
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>, initialVelocity: T? = null,
+            block: (Animatable<T, V>.() -> Unit)? = null) {
+        state.value = targetValue
+        block?.invoke(this)
+    }
+
+    suspend fun snapTo(targetValue: T) {
         state.value = targetValue
     }
 }
