@@ -11,6 +11,11 @@ public final class CoroutineLauncher {
         return w_2.r(scope, context, block, defaults);
     }
 
+    /** launch under the name of Kotlin's default-argument bridge. */
+    public static d0_2 launch$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
+
     public static boolean isActive(CoroutineContext context) {
         return w_2.p(context);
     }
