@@ -19,7 +19,7 @@ import app.lesson.TeachingStyleSkill as InstalledSkill
 import app.lesson.SandboxWebViewClient
 import app.lesson.SheetController
 import app.lesson.StyleSkillStore as SkillStore
-import app.media.ImportRequest
+import media.ImageImportRequest as ImportRequest
 import app.outbox.PendingRequestQueue
 import app.state.StateReader
 import app.sync.ApiClient
