@@ -29,7 +29,7 @@ import fonts.FontVariantSpec
 import fonts.FontWeightSpec
 import fonttracking.TypefaceTracker
 import app.geometry.Rect2
-import gesture.ClassifierRequest
+import offset.ClassifierRequest
 import layout.LayoutContext
 import runtime.GroupComposer
 import kotlin.math.ceil
