@@ -5,7 +5,7 @@ import e3.suspendCancellableCoroutine
 import m3.Mutex
 
 /** Shows one message at a time: callers queue on the mutex, then wait until the shown message is resolved. */
-class RequestGate {
+class RequestGate : S.o2_2 {
     val mutex = Mutex()
     val current = ComposeUtils.mutableStateOf<PendingMessage?>(null)
 
