@@ -66,7 +66,7 @@ suspend fun detectTapAndPress(scope: G0.C_2, onPress: Any?, onTap: Any?, pressSc
     val coroutines = this
     with(scope) {
         while (true) {
-            pressScope.reset()
+            coroutines.launch { pressScope.reset() }
             val down = awaitFirstDown()
             down.consume()
             if (onPress != null) coroutines.launch {

@@ -7,13 +7,13 @@ package q
 import kotlinx.coroutines.sync.Mutex
 
 class s0_2(val pointerScope: G0.C_2) {
-    private val mutex = Mutex(locked = true)
+    private val mutex = Mutex(locked = false)
     private var isReleased = false
     private var isCanceled = false
 
-    /** Readies the scope for the next press: locked again, neither released nor cancelled. */
-    fun reset() {
-        mutex.tryLock()
+    /** Readies the scope for the next press: locked (once the last press's waiter is done), neither released nor cancelled. */
+    suspend fun reset() {
+        mutex.lock()
         isReleased = false
         isCanceled = false
     }
