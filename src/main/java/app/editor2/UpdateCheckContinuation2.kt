@@ -4,8 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.snapshotFlow
-import app.chat.ConversationModel
-import app.data.AccountSession
+import app.lesson.ConversationStore as ConversationModel
+import app.notes.model.Color2
 import app.pdf.TreeSitterHighlighter
 import app.render2.BelvalinHelpers
 import app.update.UpdateManager
@@ -57,7 +57,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         when (kind) {
             0 -> {
-                withContext(Dispatchers.IO, CachedClassification(owner as NoteEditor, target as AccountSession, null, 0))
+                withContext(Dispatchers.IO, SuspendPageAction(owner as NoteEditor, target as Color2, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             1 -> {
                 val token = owner as W.Z_2
@@ -192,7 +192,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
             }
             8 -> {
                 val listState = owner as w.v_2
-                val size = (target as ConversationModel).currentState().messages.size
+                val size = (target as ConversationModel).getActiveConversation().messages.size
                 listState.f(size)
             }
             9 -> {
