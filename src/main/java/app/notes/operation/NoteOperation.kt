@@ -19,7 +19,7 @@ import app.editor2.ImportSource
 import app.lesson.AiLibraryPages as IncomingNote
 import app.editor2.NoteEditor
 import app.editor2.NoteSource
-import app.editor2.PageEvents
+import app.lesson.LessonWebViewStarter as PageEvents
 import app.editor2.PluginPreview
 import app.editor2.buildNoteArchive
 import app.editor2.collectPluginResults
@@ -339,7 +339,7 @@ class NoteOperation private constructor(
             // "notes/a1/pages/3?revision=7".
             val path = "notes/" + note.getString("id") + "/pages/" + (valueK as MutableIntState).intValue + "?revision=" + note.getInt("revision")
             page.value = (session.request(path, null) as JSONObject).getJSONObject("page")
-            PageEvents.onPageLoaded(valueE as Context)
+            PageEvents.start(valueE as Context)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
