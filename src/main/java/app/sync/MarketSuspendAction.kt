@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.editor2.NoteEditor as EditorDocument
-import app.lesson.exportLessons
+import app.ui3.SyncTask
 import app.flow.BackgroundTask
 import app.lesson.MarketPluginEntry
 import app.lesson.TeachingPlugin as PluginPackage
@@ -128,7 +128,7 @@ internal class MarketSuspendAction(
         errorState: MutableState<String?>,
     ) {
         val saved: Boolean = withContext(Dispatchers.IO) {
-            exportLessons(items, document, title, folder, format)
+            SyncTask(items, document, title, folder, format, null).invokeSuspend(Unit) as Boolean
         }
         // Runs whether or not the export succeeded, so a failed save still drops the selection and
         // bumps the counter to trigger a refresh.
