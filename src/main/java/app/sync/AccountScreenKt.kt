@@ -1011,7 +1011,7 @@ fun VipPanel(
             composer.n0(refreshValue)
         }
         val refreshAction = refreshValue as () -> Unit
-        val refreshLabel = g0.j_2.d(1040762514, RefreshButtonLabel(colors, refreshing, 0), composer)
+        val refreshLabel = g0.j_2.d(1040762514, RefreshButtonLabel(colors as app.theme.AppPalette, refreshing, 0), composer)
         u1_2.l(refreshAction, refreshModifier, canRefresh, null, null, null, refreshLabel, composer, 805306422, 504)
         val codeText = redeemCode.value
         val codeEnabled = !redeeming.value && !busy
