@@ -8,6 +8,8 @@ import app.lesson.ConversationStore as ConversationModel
 import app.notes.model.Color2
 import app.pdf.TreeSitterHighlighter
 import app.render2.BelvalinHelpers
+import app.editor2.TextSpanData as HighlightBatch
+import app.flow.BackgroundTask
 import app.update.UpdateManager
 import app.update.UpdateState
 import com.belvalin.core.text.HighlightSpan
@@ -79,7 +81,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                 val file = target as File
                 val note = owner as NoteEditor
                 val currentId = note.loadedVersion
-                val items = withContext(Dispatchers.IO, L.k_2(note, file, null, 8)) as List<Any?>
+                val items = withContext(Dispatchers.IO, BackgroundTask(note, file, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<Any?>
                 // Identity check: if another file was opened during the IO load, the loaded items
                 // are dropped and the version stays unchanged.
                 if (note.state.current.file === file) {
@@ -133,7 +135,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                 if (batches.isEmpty()) {
                     return
                 }
-                val results = withContext(Dispatchers.Default, L.k_2(batches, textElement, null, 9))
+                val results = withContext(Dispatchers.Default, BackgroundTask(batches, textElement, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     as List<Pair<HighlightBatch, List<HighlightSpan>?>>
                 var changed = false
                 for ((batch, spans) in results) {
