@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProduceStateScope
 import app.R
 import app.consent.AiNetworkChoiceStore
 import app.lesson.AiLibraryPages
-import app.editor.installPreviewedPlugin
+import app.ui3.LessonExporter
 import app.editor.readUriText
 import app.lesson.AiRouteSettings as AccountState
 import app.lesson.AccountTier
@@ -20,7 +20,7 @@ import app.lesson.AiLibraryPages as IncomingNote
 import app.editor2.NoteEditor
 import app.editor2.NoteSource
 import app.lesson.LessonWebViewStarter as PageEvents
-import app.editor2.PluginPreview
+import app.lesson.TeachingPlugin as PluginPreview
 import app.editor2.buildNoteArchive
 import app.editor2.collectPluginResults
 import app.editor2.displayTitle
@@ -31,7 +31,7 @@ import app.lesson.runNoteChange
 import app.lesson.shareArchive
 import app.plugin.PluginManifest
 import app.plugin.parsePluginManifest
-import app.plugin.previewPlugin
+import app.flow.BackgroundTask
 import app.settings.SwitcherLayout
 import app.sync.AccountSession as ApiEndpoint
 import app.sync.DeviceSession
@@ -263,7 +263,7 @@ class NoteOperation private constructor(
                 return
             }
             val preview = valueK as MutableState<PluginPreview?>
-            preview.value = withContext(Dispatchers.IO) { previewPlugin(text, context) }
+            preview.value = withContext(Dispatchers.IO) { BackgroundTask(text, context, null, 2).invokeSuspend(Unit) as PluginPreview }
             message.value = "请核对作者与内容。安装后可在插件市场预览，再放入笔记。"
         } catch (error: Exception) {
             // The message is cut to 180 characters so a long parser error fits in the UI.
@@ -284,7 +284,7 @@ class NoteOperation private constructor(
                 (valueG as NoteEditor).plugins.install(manifest.value!!.id)
             } else {
                 withContext(Dispatchers.IO) {
-                    installPreviewedPlugin(valueE as Context, valueK as MutableState<PluginPreview?>)
+                    LessonExporter(valueE as Context, valueK as W.MutableState, null, 0).invokeSuspend(Unit)
                 }
             }
             (valueH as () -> Unit)()
