@@ -134,7 +134,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                             composer, 1572912, 61);
                     float mediumGap = 12;
                     FlowLayouts.spacer(composer, SizeModifiers.height(companion, mediumGap));
-                    ActionDispatch.sectionLabel(MathUtils.stringResource(2131427382, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427382, composer), composer, 0);
                     SpacingConfig spacingConfig = Arrangements.spacedBy(smallGap);
                     float tinyGap = 4;
                     MutableState sizeRef;
@@ -148,7 +148,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                             ComposableLambda2.create(881075473, new PatternMenuContent(pageStyle = pageState, ownerRef = owner, expandedRef, sizeRef = sizeState, colorRef = colorState, patternRef = patternState, 1), composer),
                             composer, 1573296, 57);
                     FlowLayouts.spacer(composer, SizeModifiers.height(companion, mediumGap));
-                    ActionDispatch.sectionLabel(MathUtils.stringResource(2131427384, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427384, composer), composer, 0);
                     // Branch 2 of this class fills this row with the pattern chips.
                     FlowLayouts.flowRow(null, Arrangements.spacedBy(smallGap), Arrangements.spacedBy(smallGap), null, 0, 0,
                             ComposableLambda2.create(-156041104, new PatternMenuContent(pageStyle, ownerRef, expandedRef, sizeRef, colorRef, patternRef, 2), composer),
@@ -176,7 +176,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         composer.endGroup(false);
                         suffixText = "";
                     }
-                    ActionDispatch.sectionLabel(sizeLabel + suffixText, composer, 0);
+                    SettingsScreenKt.SectionHeader(sizeLabel + suffixText, composer, 0);
                     Arrangement rowArrangement = Alignment.rowAlignment;
                     RowPolicy rowScope = RowLayout.rowPolicy(Arrangements.spacedBy(gap), rowArrangement, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKey);
@@ -207,7 +207,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         ownerRef = ownerRef1;
                         composer.updateRememberedValue(cachedCallback);
                     }
-                    ActionDispatch.optionChip(defaultLabel, isUnset, (Action) cachedCallback, composer, 0);
+                    SettingsScreenKt.OptionChip(defaultLabel, isUnset, (Action) cachedCallback, composer, 0);
                     // The slider position is held within 16..200 without touching the stored
                     // spacing. The default 64 stays 64, 250 shows as 200 and 10 shows as 16.
                     float clamped = MathUtils.clamp((float) spacingValue, 16.0F, 200.0F);
@@ -248,7 +248,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                             color = PageStyle.DEFAULT;
                         }
                     }
-                    ActionDispatch.sectionLabel(MathUtils.stringResource(2131427385, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427385, composer), composer, 0);
                     PageStyle styleRef2;
                     Color2 colorValue;
                     MutableState expandedRef2;
@@ -264,7 +264,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                     // Alpha 0..255 is scaled to 0..100. Alpha 128 gives 50.196…; the label rounds
                     // it to 50, while the slider gets the unrounded value.
                     float opacityPercent = colorValue.alpha * 100.0F / 255.0F;
-                    ActionDispatch.sectionLabel(MathUtils.formatResource(2131427381, new Object[]{IconCache.roundToInt(opacityPercent)}, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.formatResource(2131427381, new Object[]{IconCache.roundToInt(opacityPercent)}, composer), composer, 0);
                     // The opacity callback captures the resolved color as well, so a change in
                     // that color also rebuilds it.
                     boolean inputsChanged3 = composer.changed(ownerRef3) | composer.changed(styleRef2) | composer.changed(colorValue);
@@ -370,7 +370,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                             onFooterAction = new EditorAction(ownerRef3, expandedValue, sizeRef2, colorFlagState, patternRef2, 6);
                             composer.updateRememberedValue(onFooterAction);
                         }
-                        ActionDispatch.optionChip(footerLabel, false, (Action) onFooterAction, composer, 48);
+                        SettingsScreenKt.OptionChip(footerLabel, false, (Action) onFooterAction, composer, 48);
                         composer.endGroup(true);
                     } else {
                         composer.startReplaceGroup(-1298666315);
@@ -391,7 +391,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                     String defaultLabel = MathUtils.stringResource(2131427465, composer);
                     PageStyle style = pageState;
                     // A null background color selects the default chip.
-                    boolean isUnset = style.backgroundColor == null;
+                    boolean isUnset = style.pageColor == null;
                     NoteEditor editor = owner;
                     boolean inputsChanged = composer.changed(editor) | composer.changed(style);
                     Object onDefault = composer.rememberedValue();
@@ -405,13 +405,13 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         composer.updateRememberedValue(action);
                         onDefault = action;
                     }
-                    ActionDispatch.optionChip(defaultLabel, isUnset, (Action) onDefault, composer, 0);
+                    SettingsScreenKt.OptionChip(defaultLabel, isUnset, (Action) onDefault, composer, 0);
                     // The replace group wraps the loop, because the number of remembered slots
                     // inside grows with the size of the preset list.
                     composer.startReplaceGroup(604977693);
                     for (Color2 swatchColor : (List<Color2>) ColorSwatches.PRESETS) {
                         long swatchValue = ThemeColorsKt.toColorValue(swatchColor);
-                        boolean selected = Intrinsics.areEqual(style.backgroundColor, swatchColor);
+                        boolean selected = Intrinsics.areEqual(style.pageColor, swatchColor);
                         // The swatch color is part of the change check, so each swatch keeps a
                         // callback bound to its own color.
                         boolean swatchChanged = composer.changed(editor) | composer.changed(style) | composer.changed(swatchColor);
@@ -423,7 +423,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         ColorSwatches.swatch(swatchValue, selected, false, (Action) onSelect, composer, 0);
                     }
                     composer.endGroup(false);
-                    Color2 customColor = style.backgroundColor;
+                    Color2 customColor = style.pageColor;
                     // The custom swatch is selected only for a non-null color outside the presets.
                     // A null color selects the default chip instead.
                     boolean customSelected = customColor != null && !ColorSwatches.PRESETS.contains(customColor);
@@ -470,7 +470,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         onDefault = new PageStyleAction(style, editor, expanded, size, colorFlag, patternValue, 3);
                         composer.updateRememberedValue(onDefault);
                     }
-                    ActionDispatch.optionChip(defaultLabel, isUnset, (Action) onDefault, composer, 0);
+                    SettingsScreenKt.OptionChip(defaultLabel, isUnset, (Action) onDefault, composer, 0);
                     String noneLabel = MathUtils.stringResource(2131427787, composer);
                     boolean isNone = currentPattern == PagePattern.NONE;
                     boolean noneChanged = composer.changed(editor) | composer.changed(style);
@@ -480,7 +480,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         composer.updateRememberedValue(action);
                         onNone = action;
                     }
-                    ActionDispatch.optionChip(noneLabel, isNone, (Action) onNone, composer, 0);
+                    SettingsScreenKt.OptionChip(noneLabel, isNone, (Action) onNone, composer, 0);
                     String linesLabel = MathUtils.stringResource(2131427835, composer);
                     boolean isLines = currentPattern == PagePattern.LINES;
                     boolean linesChanged = composer.changed(editor) | composer.changed(style);
@@ -490,7 +490,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         composer.updateRememberedValue(action);
                         onLines = action;
                     }
-                    ActionDispatch.optionChip(linesLabel, isLines, (Action) onLines, composer, 0);
+                    SettingsScreenKt.OptionChip(linesLabel, isLines, (Action) onLines, composer, 0);
                     String dotsLabel = MathUtils.stringResource(2131427833, composer);
                     boolean isDots = currentPattern == PagePattern.DOTS;
                     boolean dotsChanged = composer.changed(editor) | composer.changed(style);
@@ -500,7 +500,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         composer.updateRememberedValue(action);
                         onDots = action;
                     }
-                    ActionDispatch.optionChip(dotsLabel, isDots, (Action) onDots, composer, 0);
+                    SettingsScreenKt.OptionChip(dotsLabel, isDots, (Action) onDots, composer, 0);
                     String gridLabel = MathUtils.stringResource(2131427834, composer);
                     if (currentPattern != PagePattern.GRID) {
                         isGrid = false;
@@ -512,7 +512,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         composer.updateRememberedValue(action);
                         onGrid = action;
                     }
-                    ActionDispatch.optionChip(gridLabel, isGrid, (Action) onGrid, composer, 0);
+                    SettingsScreenKt.OptionChip(gridLabel, isGrid, (Action) onGrid, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

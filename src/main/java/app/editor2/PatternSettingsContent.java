@@ -113,7 +113,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     SlotKey setModifier = ComposeNodeFactories.setModifier;
                     ComposeUtils.set(setModifier, composer, resolvedModifier);
                     StreamReader.showText(MathUtils.stringResource(2131428008, composer), composer, 0);
-                    StreamReader.showLabel(MathUtils.stringResource(2131427384, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427384, composer), composer, 0);
                     float f3 = 6;
                     MutableState background = patternState;
                     MutableState expanded = expandedState;
@@ -141,12 +141,12 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     Object spacingSetter = composer.rememberedValue();
                     EmptyMarker empty = EmptySlot.EMPTY;
                     if (spacingChanged || spacingSetter == empty) {
-                        spacingSetter = new BackgroundUpdater(2, background, expanded, controller);
+                        spacingSetter = new StyleUpdater(2, (W.Z_2) background, (W.Z_2) expanded, controller);
                         composer.updateRememberedValue(spacingSetter);
                     }
                     StreamReader.slider(spacingLabel, spacing, spacingRange, spacingEnabled, null, (Callback) spacingSetter, composer, 0, 16);
                     FlowLayouts.spacer(composer, SizeModifiers.withHeight(modifierCompanion, f1));
-                    StreamReader.showLabel(MathUtils.stringResource(2131427385, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427385, composer), composer, 0);
                     SpacingConfig horizontalSpacing = Arrangements.spacedBy(f3);
                     float f5 = 4;
                     // The pattern colour row is filled by case 2.
@@ -166,12 +166,12 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     boolean opacityChanged = composer.changed(controller);
                     Object opacitySetter = composer.rememberedValue();
                     if (opacityChanged || opacitySetter == empty) {
-                        opacitySetter = new BackgroundUpdater(3, background, expanded, controller);
+                        opacitySetter = new StyleUpdater(3, (W.Z_2) background, (W.Z_2) expanded, controller);
                         composer.updateRememberedValue(opacitySetter);
                     }
                     StreamReader.slider(opacityLabel, opacity, opacityRange, opacityEnabled, null, (Callback) opacitySetter, composer, 0, 16);
                     FlowLayouts.spacer(composer, SizeModifiers.withHeight(modifierCompanion, f1));
-                    StreamReader.showLabel(MathUtils.stringResource(2131427383, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427383, composer), composer, 0);
                     // The paper colour row is filled by case 3.
                     FlowLayouts.flowRow(null, Arrangements.spacedBy(f3), Arrangements.spacedBy(f5), null, 0, 0,
                             ComposableLambda2.rememberComposableLambda(-1309095367, new PatternSettingsContent(3, background, expanded, controller), composer), composer, 1573296, 57);
@@ -249,7 +249,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                         patternSelector = new PatternSelector(5, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(patternSelector);
                     }
-                    StreamReader.toggleItem(stringResource, noneSelected, (Action) patternSelector, composer, 0);
+                    SettingsScreenKt.OptionChip(stringResource, noneSelected, (Action) patternSelector, composer, 0);
                     String stringResource2 = MathUtils.stringResource(2131427835, composer);
                     boolean linesSelected = ((CanvasBackground) mutableState.getValue()).pattern == PagePattern.LINES;
                     boolean changed2 = composer.changed(canvasController);
@@ -258,7 +258,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                         patternSelector2 = new PatternSelector(0, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(patternSelector2);
                     }
-                    StreamReader.toggleItem(stringResource2, linesSelected, (Action) patternSelector2, composer, 0);
+                    SettingsScreenKt.OptionChip(stringResource2, linesSelected, (Action) patternSelector2, composer, 0);
                     String stringResource3 = MathUtils.stringResource(2131427833, composer);
                     boolean dotsSelected = ((CanvasBackground) mutableState.getValue()).pattern == PagePattern.DOTS;
                     boolean changed3 = composer.changed(canvasController);
@@ -267,7 +267,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                         patternSelector3 = new PatternSelector(1, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(patternSelector3);
                     }
-                    StreamReader.toggleItem(stringResource3, dotsSelected, (Action) patternSelector3, composer, 0);
+                    SettingsScreenKt.OptionChip(stringResource3, dotsSelected, (Action) patternSelector3, composer, 0);
                     String stringResource4 = MathUtils.stringResource(2131427834, composer);
                     if (((CanvasBackground) mutableState.getValue()).pattern != PagePattern.GRID) {
                         gridSelected = false;
@@ -278,7 +278,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                         patternSelector4 = new PatternSelector(2, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(patternSelector4);
                     }
-                    StreamReader.toggleItem(stringResource4, gridSelected, (Action) patternSelector4, composer, 0);
+                    SettingsScreenKt.OptionChip(stringResource4, gridSelected, (Action) patternSelector4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -298,7 +298,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     boolean changed = composer.changed(canvasController);
                     Object colorSetter = composer.rememberedValue();
                     if (changed || colorSetter == EmptySlot.EMPTY) {
-                        colorSetter = new BackgroundUpdater(1, mutableState, expandedState, canvasController);
+                        colorSetter = new StyleUpdater(1, (W.Z_2) mutableState, (W.Z_2) expandedState, canvasController);
                         composer.updateRememberedValue(colorSetter);
                     }
                     SettingsScreenKt.ColorOption(opaqueColor, true, (Callback) colorSetter, false, false,
@@ -328,7 +328,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                         clearAction = new PatternSelector(3, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(clearAction);
                     }
-                    StreamReader.toggleItem(stringResource, noPaperColor, (Action) clearAction, composer, 0);
+                    SettingsScreenKt.OptionChip(stringResource, noPaperColor, (Action) clearAction, composer, 0);
                     // The chips sit in their own replaceable group because their count follows the
                     // length of backgroundColors.
                     composer.startReplaceableGroup(384775837);
@@ -355,7 +355,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     boolean changed2 = composer.changed(canvasController);
                     Object colorSetter = composer.rememberedValue();
                     if (changed2 || colorSetter == emptyMarker) {
-                        colorSetter = new BackgroundUpdater(0, mutableState, expanded, canvasController);
+                        colorSetter = new StyleUpdater(0, (W.Z_2) mutableState, (W.Z_2) expanded, canvasController);
                         composer.updateRememberedValue(colorSetter);
                     }
                     SettingsScreenKt.ColorOption(paperColor, customColor, (Callback) colorSetter, false, false,
@@ -380,7 +380,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(patternSelector);
                     }
                     // This toggle is always shown unselected; it only triggers its action.
-                    StreamReader.toggleItem(stringResource, false, (Action) patternSelector, composer, 48);
+                    SettingsScreenKt.OptionChip(stringResource, false, (Action) patternSelector, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
