@@ -43,4 +43,22 @@ public final class StreamReader {
                 ((Number) neonStrength.getValue()).doubleValue() / 100.0, (Boolean) dashed.getValue(),
                 ((Number) dashLength.getValue()).doubleValue(), ((Number) dashGap.getValue()).doubleValue()));
     }
+
+    /** The string resource that names a page edge on its chip. */
+    public static int edgeLabel(com.belvalin.core.model.PageEdge edge) {
+        switch (edge) {
+            case LEFT:
+                return R.string.edge_left;
+            case RIGHT:
+                return R.string.edge_right;
+            case TOP:
+                return R.string.edge_top;
+            default:
+                return R.string.edge_bottom;
+        }
+    }
+
+    public static int edgeLabelRes(com.belvalin.core.model.PageEdge edge) {
+        return edgeLabel(edge);
+    }
 }
