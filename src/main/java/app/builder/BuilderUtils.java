@@ -13,4 +13,22 @@ public final class BuilderUtils {
     public static void setWithLimit(String value, String name, String text, int limit, MutableState state) {
         E0.a_2.y(value, name, text, limit, state);
     }
+
+    /** The later names of E0.a_2.i: a string resource read in a replaceable group of its own. */
+    public static String groupedString(Object composer, int key, int id, Object composer2, boolean endGroup) {
+        return E0.a_2.i(composer, key, id, composer2, endGroup);
+    }
+
+    public static String groupedStringResource(Object composer, int key, int id, Object composer2, boolean endGroup) {
+        return groupedString(composer, key, id, composer2, endGroup);
+    }
+
+    /** The later names of the runtime's outlined node update: the key hash set on the node, then the block. */
+    public static void setKeyHash(int hash, Object composer, Object hashSetter, Object composer2, Object block) {
+        app.compose.util.BuilderUtils.updateKeyHash(hash, (W.G_2) composer, hashSetter, (W.G_2) composer2, block);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, Object hashSetter, Object composer2, Object block) {
+        setKeyHash(hash, composer, hashSetter, composer2, block);
+    }
 }

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.arrange.ArrangeHelper;
+import app.builder.BuilderUtils;
 import app.compose.ComposeUtils;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
@@ -124,7 +124,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             // The suffix string is added only when progress is null. The other branch opens and
             // closes an empty replace group, so both branches leave one group in the slot table.
             if (progress == null) {
-                str = ArrangeHelper.groupedString(it, -664326219, 2131427472, it, false);
+                str = BuilderUtils.groupedString(it, -664326219, 2131427472, it, false);
             } else {
                 it.startReplaceGroup(880767184);
                 it.end(false);
@@ -142,7 +142,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
 
             ComposeUtils.set(M_Set, it, columnScopeLayout);
             ComposeUtils.set(M_Set$1, it, cSR2);
-            ArrangeHelper.setKeyHash(iL2, it, M_Set$2, it, M_InitModifier);
+            BuilderUtils.setKeyHash(iL2, it, M_Set$2, it, M_InitModifier);
             ComposeUtils.set(M_SetModifier, it, modifierC2);
             String zStringResource3 = MathUtils.stringResource(2131427465, it);
 
@@ -195,7 +195,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
 
             ComposeUtils.set(M_Set, it, columnScopeLayout2);
             ComposeUtils.set(M_Set$1, it, cSR3);
-            ArrangeHelper.setKeyHash(iL3, it, M_Set$2, it, M_InitModifier);
+            BuilderUtils.setKeyHash(iL3, it, M_Set$2, it, M_InitModifier);
             ComposeUtils.set(M_SetModifier, it, modifierC3);
             String zStringResource4 = MathUtils.stringResource(2131427924, it);
 

@@ -7,7 +7,6 @@ import app.canvas.ChipButton;
 import app.sizing.SizeModifiers;
 import modifier.ModifierCompanion;
 import icons.Icons;
-import builder.BuilderUtils;
 
 /**
  * Draws one chip whose icon and label follow $showTitle. The $timeout value is passed through to
@@ -41,7 +40,7 @@ public final class LabelContent implements Function2 {
             resId = 2131427956;
          }
 
-         ChipButton.Chip(showTitle ? Icons.iconOn : Icons.iconOff, BuilderUtils.resolveString(composer, key, resId, composer, false), SizeModifiers.size(ModifierCompanion.DEFAULT, 18), this.$timeout, composer, 384, 0);
+         ChipButton.Chip(showTitle ? Icons.iconOn : Icons.iconOff, E0.a_2.i(composer, key, resId, composer, false), SizeModifiers.size(ModifierCompanion.DEFAULT, 18), this.$timeout, composer, 384, 0);
       } else {
          composer.skipToGroupEnd();
       }
