@@ -45,7 +45,7 @@ public final class ResultCollector implements h3.e_2 {
                     if (job2 != null) {
                         job2.b(null);
                     }
-                    this.jobRef.b = e3.w_2.r(this.scope, null, new DelayedReset(remaining, this.visibleState, null, 0), 3);
+                    this.jobRef.b = e3.w_2.r(this.scope, null, new DelayedReset(remaining, (androidx.compose.runtime.MutableState) this.visibleState), 3);
                 }
                 return F2.o_2.a;
             default:
@@ -64,8 +64,7 @@ public final class ResultCollector implements h3.e_2 {
                     if (job4 != null) {
                         job4.b(null);
                     }
-                    // The kinds differ only in the last DelayedReset argument.
-                    this.jobRef.b = e3.w_2.r(this.scope, null, new DelayedReset(remaining2, this.visibleState, null, 1), 3);
+                    this.jobRef.b = e3.w_2.r(this.scope, null, new DelayedReset(remaining2, (androidx.compose.runtime.MutableState) this.visibleState), 3);
                 }
                 return F2.o_2.a;
         }
