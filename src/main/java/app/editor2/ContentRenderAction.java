@@ -38,7 +38,7 @@ public final class ContentRenderAction implements Function2 {
     public final Object invoke(final Object composer, final Object flags) {
         // The constant 1 goes through L in place of the flags; the flags argument of invoke is not
         // used.
-        DrawerKt.ToggleRow(source, title, enabled, subtitle, action, (Composer) composer, W.p_2.L(1), variant);
+        ActionHelper.ToggleRow(source, title, enabled, subtitle, action, (Composer) composer, W.p_2.L(1), variant);
         return Unit.INSTANCE;
     }
 }

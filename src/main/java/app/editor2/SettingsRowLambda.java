@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of one SettingsScreenKt.SettingsRow call so that the same row can be drawn
+ * Stores the arguments of one SettingsScreenKt.ColorOption call so that the same row can be drawn
  * again from e with whatever composer is passed in.
  */
 package app.editor2;
@@ -37,7 +37,7 @@ public final class SettingsRowLambda implements T2.e_2 {
         ((Number) chamgedFlag).intValue();
         // The incoming flag is read but not passed on. Instead, width is ORed with 1 before
         // W.p_2.L (6 becomes 7, 7 stays 7), and height is forwarded as is.
-        SettingsScreenKt.SettingsRow(this.modifier, this.enabled, this.onClick, this.checked, this.focused, this.shape, composer, W.p_2.L(this.width | 1), this.height);
+        SettingsScreenKt.ColorOption(this.modifier, this.enabled, this.onClick, this.checked, this.focused, this.shape, composer, W.p_2.L(this.width | 1), this.height);
         return F2.o_2.a;
     }
 }
