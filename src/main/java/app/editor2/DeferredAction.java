@@ -56,7 +56,7 @@ public final class DeferredAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                SettingsComponents.renderDocumentEntry((DocumentEntry) this.key, (ArrayList) this.payload, this.flag, this.listener, (T2.a_2) this.context, this.callback, (T2.a_2) this.options, (W.G_2) obj, W.p_2.L(1572865));
+                SettingsComponents.layoutSettingsPanel((DocumentEntry) this.key, (ArrayList) this.payload, this.flag, this.listener, (T2.a_2) this.context, this.callback, (T2.a_2) this.options, (W.G_2) obj, W.p_2.L(1572865));
                 break;
 
             case 1:

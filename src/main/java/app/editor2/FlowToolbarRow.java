@@ -101,7 +101,7 @@ public final class FlowToolbarRow implements T2.f_2 {
                     value4 = lambdaDispatch3;
                 }
                 T2.c_2 extraHideContent = (T2.c_2) value4;
-                CodeBlockUi.showToolbarItem(
+                CodeBlockUi.draggableToolbarItem(
                         tool, visible, selected, itemContentHide, overflowContentHide, this.onItemClick, this.onCollapse, this.onExpand, extraHideContent, composer, 0);
                 index$iv$iv = index;
             }

@@ -124,7 +124,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                     ComposeUtils.applyKeyHash(composer, modifierKey);
                     SlotKey modifierSlot = ComposeNodeFactories.modifier;
                     ComposeUtils.set(modifierSlot, composer, composedModifier);
-                    ActionDispatch.menuTitle(MathUtils.stringResource(2131428008, composer), composer, 0);
+                    DrawerKt.captionText(MathUtils.stringResource(2131428008, composer), composer, 0);
                     float smallGap = 6;
                     MutableState expandedRef;
                     // The assignment keeps expandedState in a local, which later callbacks and the

@@ -112,7 +112,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     ComposeUtils.reset(composer, layoutKey);
                     SlotKey setModifier = ComposeNodeFactories.setModifier;
                     ComposeUtils.set(setModifier, composer, resolvedModifier);
-                    StreamReader.showText(MathUtils.stringResource(2131428008, composer), composer, 0);
+                    DrawerKt.captionText(MathUtils.stringResource(2131428008, composer), composer, 0);
                     SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427384, composer), composer, 0);
                     float f3 = 6;
                     MutableState background = patternState;

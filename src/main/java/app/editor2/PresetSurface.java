@@ -1,16 +1,15 @@
 package app.editor2;
 
 import app.notes.model.Color2;
-import app.notes.model.PageStyle;
 
 /**
  * Mode 0 shows the preset's accent colour. Any other mode shows its surface colour.
  */
 public final class PresetSurface implements T2.g_2 {
     public final int mode;
-    public final PageStyle preset;
+    public final ColourPreset preset;
 
-    public PresetSurface(PageStyle preset, int mode) {
+    public PresetSurface(ColourPreset preset, int mode) {
         this.mode = mode;
         this.preset = preset;
     }
@@ -59,7 +58,7 @@ public final class PresetSurface implements T2.g_2 {
                     i4 |= composer.i(p) ? 32 : 16;
                 }
                 if (composer.U(i4 & 1, (i4 & 147) != 146)) {
-                    PageStyle preset = this.preset;
+                    ColourPreset preset = this.preset;
                     Color2 color2 = preset.surface;
                     // A null surface is passed as null without calling copy$default.
                     SettingsScreenKt.ColorPicker(

@@ -16,8 +16,10 @@ public final class StreamReader {
     public static void iconButton(z0.f_2 icon, String label, boolean enabled, T2.a_2 onClick, W.G_2 composer, int changed,
             int defaults) {
         W.G_2 c = composer.e0(-1187302119);
+        // Bit 4 of defaults: the caller left enabled out, and a button is enabled by default.
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
         if (c.U(changed & 1, (changed & 0x493) != 0x492)) {
-            S.u1_2.g(onClick, m0.n_2.a, enabled, null, null, new TextLabelContent(icon, label, 16L, 0), c, 0, 0);
+            S.u1_2.g(onClick, m0.n_2.a, isEnabled, null, null, new TextLabelContent(icon, label, 16L, 0), c, 0, 0);
         } else {
             c.X();
         }

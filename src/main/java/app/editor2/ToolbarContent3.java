@@ -187,7 +187,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                             objR5 = new ActionRunner2(playbackController2, 0);
                             composer2.n0(objR5);
                         }
-                        ActionDispatch.ToolbarButton(imageVector, "问学习助手", false, (T2.a_2) objR5, composer2, 48, 4);
+                        StreamReader.iconButton(imageVector, "问学习助手", false, (T2.a_2) objR5, composer2, 48, 4);
                     } else {
                         composer2.d0(566595839);
                     }
@@ -203,7 +203,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                         objR6 = new ActionRunner2(playbackController2, 1);
                         composer2.n0(objR6);
                     }
-                    ActionDispatch.ToolbarButton(iconI, strY, false, (T2.a_2) objR6, composer2, 0, 4);
+                    StreamReader.iconButton(iconI, strY, false, (T2.a_2) objR6, composer2, 0, 4);
                     z0.f_2 iconT = s2.a_2.T;
                     String strY2 = Q.c_2.Y(2131427440, composer2);
                     boolean zI6 = composer2.i(playbackController2);
@@ -212,7 +212,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                         objR7 = new ActionRunner2(playbackController2, 2);
                         composer2.n0(objR7);
                     }
-                    ActionDispatch.ToolbarButton(iconT, strY2, false, (T2.a_2) objR7, composer2, 0, 4);
+                    StreamReader.iconButton(iconT, strY2, false, (T2.a_2) objR7, composer2, 0, 4);
                     z0.f_2 iconS = s2.a_2.S;
                     String strY3 = Q.c_2.Y(2131427432, composer2);
                     boolean zI7 = composer2.i(playbackController2);
@@ -221,7 +221,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                         objR8 = new ActionRunner2(playbackController2, 3);
                         composer2.n0(objR8);
                     }
-                    ActionDispatch.ToolbarButton(iconS, strY3, false, (T2.a_2) objR8, composer2, 0, 4);
+                    StreamReader.iconButton(iconS, strY3, false, (T2.a_2) objR8, composer2, 0, 4);
                     z0.f_2 iconV = s2.a_2.V;
                     String strY4 = Q.c_2.Y(2131427356, composer2);
                     boolean zI8 = composer2.i(playbackController2);
@@ -230,7 +230,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                         objR9 = new ActionRunner2(playbackController2, 4);
                         composer2.n0(objR9);
                     }
-                    ActionDispatch.ToolbarButton(iconV, strY4, false, (T2.a_2) objR9, composer2, 0, 4);
+                    StreamReader.iconButton(iconV, strY4, false, (T2.a_2) objR9, composer2, 0, 4);
                     z0.f_2 iconU = s2.a_2.U;
                     String strY5 = Q.c_2.Y(2131427485, composer2);
                     boolean zI9 = composer2.i(playbackController2);
@@ -239,7 +239,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                         objR10 = new ActionRunner2(playbackController2, 5);
                         composer2.n0(objR10);
                     }
-                    ActionDispatch.ToolbarButton(iconU, strY5, false, (T2.a_2) objR10, composer2, 0, 4);
+                    StreamReader.iconButton(iconU, strY5, false, (T2.a_2) objR10, composer2, 0, 4);
                     // Box node holding the overflow button and its dropdown menu.
                     K0.S_2 measurePolicy = u.q_2.d(m0.b_2.b, false);
                     int iHashCode = Long.hashCode(composer2.T);
@@ -271,7 +271,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                         objR11 = new FlagToggle(mutableState3, 29);
                         composer2.n0(objR11);
                     }
-                    ActionDispatch.ToolbarButton(iconN0, strY6, false, (T2.a_2) objR11, composer2, 3072, 4);
+                    StreamReader.iconButton(iconN0, strY6, false, (T2.a_2) objR11, composer2, 3072, 4);
                     // The current showMenu value decides whether the dropdown is open on this
                     // pass.
                     boolean zBooleanValue = (Boolean) this.showMenu.getValue();
