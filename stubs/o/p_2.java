@@ -16,7 +16,7 @@ public class p_2 {
     }
     public static <R> R f(t0.Q_2 brush) { return (R) m0.n_2.a; }
     /** background(modifier, color, shape) */
-    public static m0.q_2 g(m0.q_2 modifier, Object color, t0.J_2 shape) { return modifier.c(new BackgroundElement(color instanceof Long ? (Long) color : 0L, shape)); }
+    public static m0.q_2 g(Object modifier, Object color, t0.J_2 shape) { return m0.ModifierArgs.first(modifier).c(new BackgroundElement(color instanceof Long ? (Long) color : 0L, shape)); }
     public static m0.q_2 g(Object modifier, long color, t0.J_2 shape) { return m0.ModifierArgs.first(modifier).c(new BackgroundElement(color, shape)); }
     /** background(color) on the given modifier */
     public static m0.q_2 h(long color, m0.q_2 modifier) { return modifier.c(new BackgroundElement(color, null)); }
