@@ -108,7 +108,7 @@ class ComposeContentLambda(
         when (kind) {
             0 -> {
                 // Pointer input bound to the interaction source
-                val options = capturedFirst as PointerInputOptions
+                val options = capturedFirst as (Any?) -> Any?
                 val interactionSource = capturedSecond as s.k_2
                 val composer = p2 as W.G_2
                 composer.d0(-102778667)
@@ -132,7 +132,7 @@ class ComposeContentLambda(
                 // The effect object is rebuilt when interactionSource changes, so it always holds
                 // the current source together with interactionState.
                 if (sourceChanged || disposeEffect === empty) {
-                    disposeEffect = InteractionEffectLambda(3, interactionState, interactionSource)
+                    disposeEffect = { _: Any? -> DisposableEffectHandle(0, interactionState, interactionSource) }
                     composer.n0(disposeEffect)
                 }
                 W.p_2.c(interactionSource, disposeEffect as (Any?) -> Any?, composer)
@@ -141,7 +141,7 @@ class ComposeContentLambda(
                 val handlerChanged = composer.i(coroutineScope) or composer.g(interactionSource) or composer.g(latestOptions)
                 var handler = composer.R()
                 if (handlerChanged || handler === empty) {
-                    handler = InteractionPointerHandler(coroutineScope, interactionState, interactionSource, latestOptions)
+                    handler = PointerInputLambda(coroutineScope, interactionState, interactionSource, latestOptions)
                     composer.n0(handler)
                 }
                 val result = G0.N_2.a(modifier, interactionSource, handler as PointerInputEventHandler)
