@@ -67,11 +67,11 @@ class ActionTask(@JvmField val state: NoteEditor, @JvmField val actionId: Int) :
                     // Scale comes before translate, so the rect origin maps to pixel (0,0).
                     rr.translate(-rect.x, -rect.y)
                     // Only items whose row bounds intersect the captured region are drawn
-                    for (ri in 0 until cs.document.items.size) {
+                    for (ri in 0 until cs.document.pages.size) {
                         // Rows without a computed rect are skipped.
-                        val rr2  = cs.rowRects.getOrNull(ri) ?: continue
+                        val rr2  = (cs.rowRects as List<*>).getOrNull(ri) as app.geometry.Rect2? ?: continue
                         if (!rr2.intersects(rect)) continue
-                        rr.draw(SelectionRenderer(rr, rr2, s, cs.document.items[ri], rect, mult))
+                        rr.withSave(SelectionRenderer(rr, rr2, s, cs.document.pages[ri] as app.notes.model.ItemGroup, rect, mult))
                     }
                     bm
                 }
