@@ -14,7 +14,7 @@ import editor.EditorScreen
 import editor.MenuActionLambda
 import editor.MenuItemTextLambda
 import app.editor2.NoteEditor
-import editor.Overlays
+import app.editor2.EditorFontKt
 import app.editor2.PlaybackController
 import editor.Sidebar
 import editor.SidebarState
@@ -30,8 +30,8 @@ import app.notes.model.Color2 as ColorValue
 import model.Page
 import app.ui3.ResetThenContinue as MenuClickLambda
 import app.ui3.PageCallback as ReaderCallbackLambda
-import reader.ReaderLayers
-import reader.ReaderViewLambda
+import app.ui3.WorkspaceScreenKt
+import app.ui3.EditorCallback as ReaderViewLambda
 import render.PageRenderer
 import settings.ChatSettings
 import app.lesson.TeachingPlugin as PluginInfo
@@ -282,14 +282,14 @@ class ComposeContentLambda(
                         composer.n0(update)
                     }
                     m1.i_2.b(viewFactory, fillMaxSize, update as (Any?) -> Any?, composer, 48, 0)
-                    val overlay = editor.activeOverlay()
+                    val overlay = editor.getViewTransform()
                     // Each branch calls d0 with its own constant, so the q(false) after the if
                     // pairs with exactly one d0 call.
                     if (overlay == null) {
                         composer.d0(-539978029)
                     } else {
                         composer.d0(-539978028)
-                        Overlays.Overlay(editor, overlay, composer, 0)
+                        EditorFontKt.FontEditor(editor, overlay, composer, 0)
                     }
                     composer.q(false)
                     EditorScreen.Toolbar(editor, composer, 0)
@@ -302,12 +302,12 @@ class ComposeContentLambda(
                         selectionCallback = ReaderCallbackLambda(uiNode, editor, 6)
                         composer.n0(selectionCallback)
                     }
-                    EditorScreen.SelectionMenu(editor, selectionCallback as (Any?) -> Any?, composer, 0)
+                    app.editor2.StreamReader.dialogOverlay(editor, selectionCallback as functions.Callback, composer, 0)
                     // Only bits 1–3 of changed, which hold the readerScope flag, are passed on to
                     // the two layers.
                     val scopeChanged = changed and 0xe
-                    ReaderLayers.PageLayer(readerScope, editor, composer, scopeChanged)
-                    ReaderLayers.ControlLayer(readerScope, editor, composer, scopeChanged)
+                    WorkspaceScreenKt.ToolbarContent(readerScope, editor, composer, scopeChanged)
+                    WorkspaceScreenKt.SidebarContent(readerScope, editor, composer, scopeChanged)
                 } else {
                     composer.X()
                 }
