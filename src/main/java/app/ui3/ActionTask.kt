@@ -39,7 +39,7 @@ class ActionTask(@JvmField val state: NoteEditor, @JvmField val actionId: Int) :
             13 -> s.setDirtyFlag(true)
             14 -> s.redrawRequested.set(true)
             15 -> s.redrawRequested.set(true)
-            16 -> s.pageList = emptyList()
+            16 -> s.setPageList(emptyList<Any?>())
             17 -> s.useAppStorage()
             18 -> {
                 // ── Screenshot clipboard ──
