@@ -13,4 +13,14 @@ public class h_2 extends Pair {
     public final Object b() {
         return n;
     }
+
+    /** getFirst under the shrunk name the library screen calls (its folder stack and id maps). */
+    public final Object c() {
+        return b;
+    }
+
+    /** getSecond under the shrunk name the library screen calls. */
+    public final Object d() {
+        return n;
+    }
 }

@@ -18,4 +18,10 @@ public class FlowLayouts {
     }
     public static void spacer(Object p0, java.lang.Object p1) { u.d_2.g(p0, p1); }
     public static <R> R spacing(int p0, int p1) { return (R) null; }
+    /** PaddingValues$default(start, top, end, bottom, mask): a defaulted side is 0 */
+    public static PaddingValues paddingValues(float p0, float p1, float p2, float p3, int p4) {
+        return new PaddingValues((p4 & 1) != 0 ? 0f : p0, (p4 & 2) != 0 ? 0f : p1, (p4 & 4) != 0 ? 0f : p2, (p4 & 8) != 0 ? 0f : p3);
+    }
+    /** padding$default(modifier, start, top, end, bottom, mask) (u.d_2.D) */
+    public static m0.q_2 paddingAll(Object p0, float p1, float p2, float p3, float p4, int p5) { return u.d_2.D(p0, p1, p2, p3, p4, p5); }
 }
