@@ -26,7 +26,7 @@ import app.ui3.PageLambda;
 import app.util2.AppUtils;
 import com.belvalin.core.text.SlashCommandEntry;
 import com.belvalin.core.text.SlashCommands;
-import com.belvalin.core.text.TextEditor;
+import app.editor.TextEditor;
 import com.belvalin.core.text.TextDocument;
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.editor2;
 import com.belvalin.core.text.TableSpec;
 
 /**
- * Each kind commits a NoteAction for one page with a different code: kind 0 gives 3, kind 1 gives
+ * Each kind commits a ColumnEditor edit for one table with a different code: kind 0 gives 3, kind 1 gives
  * 0, any other kind gives 1. Kinds and codes differ, so keep this mapping when adding kinds.
  */
 public final class PageActionDispatch implements T2.a_2 {
@@ -23,13 +23,13 @@ public final class PageActionDispatch implements T2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.$viewModel.commitTextInput(new NoteAction(this.$page, this.$pageIndex, 3));
+                this.$viewModel.commitTextInput(new ColumnEditor(this.$page, this.$pageIndex, 3));
                 return F2.o_2.a;
             case 1:
-                this.$viewModel.commitTextInput(new NoteAction(this.$page, this.$pageIndex, 0));
+                this.$viewModel.commitTextInput(new ColumnEditor(this.$page, this.$pageIndex, 0));
                 return F2.o_2.a;
             default:
-                this.$viewModel.commitTextInput(new NoteAction(this.$page, this.$pageIndex, 1));
+                this.$viewModel.commitTextInput(new ColumnEditor(this.$page, this.$pageIndex, 1));
                 return F2.o_2.a;
         }
     }
