@@ -22,7 +22,7 @@ public final class StateUpdateAction2 implements T2.a_2 {
      * kind 0 expects a CanvasController target, kind 2 expects a NoteEditor target, and kinds 0
      * and 2 expect a W.Z_2 callback.
      */
-    public StateUpdateAction2(ToolHost host, int viewportSize, Object content, int i) {
+    public StateUpdateAction2(Object host, int viewportSize, Object content, int i) {
         this.kind = i;
         this.target = host;
         this.value = viewportSize;
