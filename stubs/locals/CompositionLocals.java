@@ -5,6 +5,7 @@ package locals;
 
 public final class CompositionLocals {
     public static final W.R0_2 density = N0.q0_2.h;
+    public static final W.R0_2 DENSITY = density;
     public static final W.R0_2 layoutDirection = new W.R0_2(() -> app.util2.LayoutDirection.Ltr);
     public static final W.R0_2 graphicsContext = new W.R0_2(graphics.GraphicsHost::new);
     public static final W.R0_2 scrollCaptureInProgress = new W.R0_2(() -> Boolean.FALSE);
