@@ -19,6 +19,7 @@ public abstract class DocumentItem {
     /** displayName and isDir under the names the file rows read them by. */
     public final String name;
     public final boolean isFolder;
+    public final boolean folder;
     public final boolean isDirectory;
     /** The document's uri: its id in selections, caches and the recent list. */
     public final String id;
@@ -45,6 +46,7 @@ public abstract class DocumentItem {
         this.color = color;
         this.name = displayName;
         this.isFolder = isDir;
+        this.folder = isDir;
         this.isDirectory = isDir;
         this.id = documentUri;
         this.uri = documentUri;

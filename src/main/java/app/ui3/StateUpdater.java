@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import app.editor2.NotebookBrowseEntry;
+import app.editor2.BrowseEntry;
 import app.lesson.BlankPageWebViewClient;
 import app.notes.model.Color2;
 
@@ -101,7 +101,7 @@ public final class StateUpdater implements T2.c_2 {
                 return F2.o_2.a;
             }
             case 10: {
-                NotebookBrowseEntry notebookBrowseEntry = (NotebookBrowseEntry) obj;
+                BrowseEntry notebookBrowseEntry = (BrowseEntry) obj;
                 U2.j_2.f("e", notebookBrowseEntry);
                 // Returns true only when $updateValue is non-null and U2.j_2.b holds between
                 // targetState and the entry's documentUri.
