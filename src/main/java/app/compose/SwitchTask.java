@@ -291,20 +291,20 @@ public final class SwitchTask implements functions.Action {
                             }
                         }
                     }
-                    notecanvas.GestureMode gestureMode = editor.gestureState;
+                    app.editor.GestureState gestureMode = editor.gestureState;
                     // Only one gesture outline is drawn; a lasso needs at least two points,
                     // otherwise a non-empty selection gets its group outline.
-                    if (gestureMode == notecanvas.GestureMode.BAND) {
+                    if (gestureMode == app.editor.GestureState.BAND) {
                         app.geometry.Rect2 band = editor.bandRect;
                         if (band != null) {
                             canvas.drawRect(band, strokeStyle);
                         }
-                    } else if (gestureMode == notecanvas.GestureMode.TEXT_DRAG) {
+                    } else if (gestureMode == app.editor.GestureState.TEXT_DRAG) {
                         app.geometry.Rect2 textDrag = editor.textDragRect;
                         if (textDrag != null) {
                             canvas.drawRect(textDrag, strokeStyle);
                         }
-                    } else if (gestureMode == notecanvas.GestureMode.LASSO_DRAW && selection.size() >= 2) {
+                    } else if (gestureMode == app.editor.GestureState.LASSO_DRAW && selection.size() >= 2) {
                         canvas.strokePolyline(selection, editor.buildTextStyle(1.3));
                     } else if (!editor.selection.isEmpty()) {
                         app.geometry.OrientedBox groupBox = editor.boundingBox;
@@ -321,7 +321,7 @@ public final class SwitchTask implements functions.Action {
                         }
                     }
                     // Rotate arrow and handles are hidden during band and lasso drawing.
-                    if (!editor.selection.isEmpty() && editor.gestureState != notecanvas.GestureMode.BAND && editor.gestureState != notecanvas.GestureMode.LASSO_DRAW) {
+                    if (!editor.selection.isEmpty() && editor.gestureState != app.editor.GestureState.BAND && editor.gestureState != app.editor.GestureState.LASSO_DRAW) {
                         // 16/zoom keeps a fixed on-screen size after scaling: zoom 2 gives 8
                         // layout units, drawn as 16.
                         double dp = 16.0 / layout.zoom;
@@ -445,7 +445,7 @@ public final class SwitchTask implements functions.Action {
                     MutableState confirmDisable = (MutableState) this.second;
                     // Active plugins are removed from the cache directly; any other status is
                     // stored for a confirmation step.
-                    if (pluginState.status == plugins.PluginStatus.ACTIVE) {
+                    if (pluginState.status == app.plugin.PluginStatus.ACTIVE) {
                         manager.cacheRemove(pluginState.manifest.id, false, null);
                     } else {
                         confirmDisable.setValue(pluginState);
