@@ -385,7 +385,7 @@ public final class ComposableSwitchLambda implements Function2 {
          boolean invalid = composer.changed(editor) | composer.changed(onPrev) | composer.changedInstance(picker);
          Object onClick = composer.rememberedValue();
          if (invalid || onClick == EmptySlot.INSTANCE) {
-            RenderConfig action = new RenderConfig(editor, onPrev, step, replaceSourceAbs, picker, deleteTargetAbs);
+            RenderConfig action = new RenderConfig(editor, (functions.Action) onPrev, step, replaceSourceAbs, picker, deleteTargetAbs);
             composer.updateRememberedValue(action);
             onClick = action;
          }
