@@ -12,7 +12,7 @@ import android.view.textclassifier.TextClassification;
 import app.editor2.BrowseEntry;
 import editor.ChipRowContent;
 import editor.ConversationRowContent;
-import app.editor2.Destination;
+import app.editor2.Screen;
 import editor.EffectHost;
 import app.editor2.FileListState;
 import app.editor2.ItemGroup;
@@ -1097,7 +1097,7 @@ public class K_2 implements T2.c_2 {
                     }
                     // An empty list changes nothing and does not navigate.
                     if (!uris.isEmpty()) {
-                        destination.setValue(Destination.HOME);
+                        destination.setValue(Screen.HOME);
                         editor.refreshHome();
                     }
                     return unit;
