@@ -9,7 +9,7 @@ import app.editor2.CanvasController;
 import app.editor2.TextLayoutState;
 import app.geometry.Rect2;
 import app.ui.ComposeLambda;
-import lesson.ListState;
+import app.lesson.Edge;
 import app.editor2.StateCallback;
 import app.lesson.StateResetAction;
 import app.notes.model.LessonItem;
@@ -40,7 +40,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
         this.second = mutableState2;
     }
 
-    public PointerInputLambda(LessonItem lessonItem, CanvasController canvasController, W.Z_2 mutableState, ListState listState) {
+    public PointerInputLambda(LessonItem lessonItem, CanvasController canvasController, W.Z_2 mutableState, Edge listState) {
         this.kind = 2;
         this.first = lessonItem;
         this.second = canvasController;
@@ -108,7 +108,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 CanvasController canvasController = (CanvasController) secondValue;
                 StateResetAction resetAction = new StateResetAction(currentRef, lessonItem, canvasController, mutableState, 1);
                 StateCallback stateCallback = new StateCallback(mutableState, 2);
-                ListState listState = (ListState) thirdValue;
+                Edge listState = (Edge) thirdValue;
                 Object detectResult = q.I_2.e(pointerScope, pluginHost, resetAction, stateCallback, new ComposableSwitchLambda(timeRef, currentRef, startRef, listState, canvasController, mutableState), continuation);
                 return detectResult == K2.a_2.COROUTINE_SUSPENDED ? detectResult : unit;
             }
