@@ -3,5 +3,6 @@ package N;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class b0_2 {
-    public m.m_2 a;
+    /** The object's instance (its defaults), read statically by the magnifier modifiers. */
+    public static final m.m_2 a = new m.m_2();
 }

@@ -4,6 +4,7 @@ package S;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class c2_2 {
-    public Object f;
+    /** The alignment line a placed label reports its baseline offset under (read statically by the layouts). */
+    public static final Object f = new Object();
     public static void b(float p0, Object p1, m0.q_2 p2, boolean p3, Object p4, int p5, Object p6, Object p7, Object p8, Object p9, int p10, int p11) { M0.Emit.layout(p9, M0.Emit.modifier(p2), null, null); }
 }

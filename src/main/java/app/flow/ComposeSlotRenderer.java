@@ -626,7 +626,7 @@ public final class ComposeSlotRenderer implements T2.f_2 {
             // A null skillIds lets the catalog pick skills from the description, while an explicit
             // list is used as given. Dependencies go into a LinkedHashSet, so a skill reached
             // twice is added once.
-            for (String skillId : (skillIds == null ? catalog.selectSkillIds(description) : skillIds)) {
+            for (String skillId : (skillIds == null ? (List<String>) catalog.selectSkillIds(description) : skillIds)) {
                 SkillCatalog.addDependencies(selectedSkillIds, catalog, skillId);
             }
             // The empty result is returned only when the catalog chose nothing. An explicit empty

@@ -573,7 +573,7 @@ public abstract class ReaderComposables {
                 ItemGroup selectedPage = (ItemGroup) G2.o_2.Z0(pages, editor.getPageIndex());
                 boolean selected = false;
                 if (selectedPage != null) {
-                    ArrayList drawingItems = selectedPage.items;
+                    List drawingItems = selectedPage.items;
                     if (drawingItems != null && !drawingItems.isEmpty()) {
                         selected = true;
                     }
