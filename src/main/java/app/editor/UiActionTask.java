@@ -21,7 +21,7 @@ import app.notes.model.PageStyle;
 import app.pdf.CanvasRenderer;
 import app.plugin.PluginContribution;
 import plugin.PluginLauncher;
-import plugin.PluginPanelState;
+import app.plugin.PluginManager;
 import app.plugin.PluginInputSession;
 import app.sync.AccountSession;
 import app.editor2.BrowseEntry;
@@ -141,7 +141,7 @@ public final class UiActionTask implements T2.a_2 {
                 case 4: {
                     final NoteEditor noteEditor = (NoteEditor) this.subject;
                     final String layoutName = (String) this.first;
-                    final PluginPanelState panelState = (PluginPanelState) this.second;
+                    final PluginManager panelState = (PluginManager) this.second;
                     final PluginContribution contribution = (PluginContribution) this.third;
                     ((W.Z_2) this.fourth).setValue(Boolean.FALSE);
                     // Before any layout switch: selection is cleared, any running plugin session
@@ -162,14 +162,14 @@ public final class UiActionTask implements T2.a_2 {
                         noteEditor.switchToPaged();
                     }
                     final String contributionId = contribution.getId();
-                    panelState.selection.setValue(contributionId);
+                    panelState.activeSource.setValue(contributionId);
                     break;
                 }
                 case 5: {
                     final PluginContribution contribution = (PluginContribution) this.subject;
                     final W.Z_2 visible = (W.Z_2) this.first;
                     final NoteEditor noteEditor = (NoteEditor) this.second;
-                    final PluginPanelState panelState = (PluginPanelState) this.third;
+                    final PluginManager panelState = (PluginManager) this.third;
                     final e3.u_2 scope = (e3.u_2) this.fourth;
                     visible.setValue(Boolean.FALSE);
                     PluginLauncher.launch(noteEditor, panelState, scope, contribution);
@@ -245,7 +245,7 @@ public final class UiActionTask implements T2.a_2 {
                     // therefore in page coordinates.
                     final double scale = capture.scale;
                     canvas.scale(scale, scale);
-                    final Rect2 bounds = capture.bounds;
+                    final Rect2 bounds = capture.rect;
                     canvas.translate(-bounds.x, -bounds.y);
                     canvas.clipRect(bounds);
                     // Background and foreground each get their own save and restore. On a throw,
