@@ -13,13 +13,13 @@ import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
 
 import app.lesson.JsResultCallback2;
-import app.lesson.LessonPage;
+import app.lesson.LessonPreviewView;
 import app.lesson.WebViewTask;
 import app.text.ContentPageRunnable;
 
 /**
  * kind picks the role: 0 serves the plugin runtime page, with payload as its asset loader and
- * owner as its JsBridge. Any other value drives a lesson page, with payload as the LessonPage and
+ * owner as its JsBridge. Any other value drives a lesson page, with payload as the LessonPreviewView and
  * owner as a WebView.
  */
 public final class RuntimeWebViewClient extends WebViewClient {
@@ -127,7 +127,7 @@ public final class RuntimeWebViewClient extends WebViewClient {
             }
         }
         U2.j_2.f("view", view);
-        LessonPage lesson = (LessonPage) this.payload;
+        LessonPreviewView lesson = (LessonPreviewView) this.payload;
         WebView retryView = (WebView) this.owner;
         // The runnable runs on the next view message and the task 250 ms later. Both run even for
         // a blank lesson.
@@ -148,7 +148,7 @@ public final class RuntimeWebViewClient extends WebViewClient {
      * the page has no __lessonSetActive hook. Otherwise it yields readyCheck, which with
      * waitForContent is true only once window.__contentReady is true.
      */
-    public static final void setLessonActive(int lessonIndex, WebView view, String html, LessonPage owner, boolean waitForContent) {
+    public static final void setLessonActive(int lessonIndex, WebView view, String html, LessonPreviewView owner, boolean waitForContent) {
         if (!owner.blank && U2.j_2.b(owner.sourceHtml, html) && view.isAttachedToWindow()) {
             // Calls the page's __lessonSetActive hook if it exists
             String readyCheck = waitForContent ? "window.__contentReady === true" : "true";
