@@ -413,9 +413,9 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     }
                     return highlighted;
                 case 10:
-                    // This copies the brush's stroke flag into the state each time it runs.
+                    // This copies the current tool's stroke flag into the state each time it runs.
                     ResultUtils.throwOnFailure(result);
-                    ((MutableState) this.first).setValue(((CanvasController) this.second).getBrush().isStroke());
+                    ((MutableState) this.first).setValue(((CanvasController) this.second).getTool().isStroke());
                     return Unit.INSTANCE;
                 case 11:
                     ResultUtils.throwOnFailure(result);

@@ -273,7 +273,7 @@ public final class LessonGenerateAction implements T2.a_2 {
             this.$notifier.setQuery("\u8bf7\u5148\u5728\u9690\u79c1\u8bbe\u7f6e\u4e2d\u542f\u7528 AI");
             return unit;
         }
-        PluginManager pluginManager = this.$repository.pluginManager;
+        PluginManager pluginManager = this.$repository.docSession;
         // When pluginManager is null the plugin check is skipped entirely.
         if (pluginManager != null && !pluginManager.hasPlugin("paperlab.assistant")) {
             this.$notifier.setQuery("\u8bf7\u5148\u542f\u7528\u5b66\u4e60\u52a9\u624b\u63d2\u4ef6");
