@@ -23,7 +23,6 @@ import app.jobs.CacheFile;
 import e3.CoroutineLauncher;
 import e3.CoroutineScope;
 import e3.Job2;
-import app.kind.DocumentKindParser;
 import app.lesson.LessonWebViewStarter;
 import app.lesson.MarketPluginEntry;
 import app.lesson.TeachingPlugin;
@@ -283,7 +282,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         if (entry.isDir) {
                             continue;
                         }
-                        DocumentKind kind = DocumentKindParser.parse(entry.kind);
+                        DocumentKind kind = DocumentKind.fromFileName(entry.name);
                         if (kind == null) {
                             continue;
                         }
@@ -291,7 +290,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         // key and a revision entry.
                         String key = NoteEditor.normalizePath(entry.path);
                         // Skip files whose stamp is already cached for this modification time.
-                        if (noteEditor2.entryCache.find(key, entry.modifiedAt) != null) {
+                        if (noteEditor2.entryCache.find(key, entry.modified) != null) {
                             continue;
                         }
                         FileStamp stamp;
@@ -308,7 +307,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             }
                             // Canvas stamps always use count 0 and flag false, so only the
                             // modification time can make them differ.
-                            stamp = new FileStamp(entry.modifiedAt, 0, false);
+                            stamp = new FileStamp(entry.modified, 0, false);
                         } else {
                             ImageMeta imageMeta = (ImageMeta) noteEditor2.readMeta(entry.path, new EditorCallback(noteEditor2, 18), new EditorCallback(noteEditor2, 19));
                             if (imageMeta == null) {
@@ -318,7 +317,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             if (revision2 != null) {
                                 noteEditor2.revisions.put(key, revision2.longValue());
                             }
-                            stamp = new FileStamp(entry.modifiedAt, imageMeta.count, imageMeta.flag);
+                            stamp = new FileStamp(entry.modified, imageMeta.count, imageMeta.flag);
                         }
                         CacheMap entryCache = noteEditor2.entryCache;
                         // The compare and the put run under the cache lock, so two scans cannot
@@ -343,7 +342,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // Recent order is kept. contains() is linear, so the cost is recent count
                     // times removed count. The list is saved even when nothing matched.
                     for (Object doc : recentDocs) {
-                        if (!removed.contains(((RecentDoc) doc).path)) {
+                        if (!removed.contains(((RecentDoc) doc).uri)) {
                             kept.add(doc);
                         }
                     }

@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
  * Each call reads the validator asset again and runs it in a new WebView, and the Kotlin side
  * checks the result again on top of the script's own checks.
  */
-internal class PrimitiveSceneValidator(private val context: Context) {
+internal class PrimitiveSceneValidator(@JvmField val context: Context) {
     /**
      * Validates a raw scene with the bundled primitive scene validator and returns
      * its title and rendered HTML.

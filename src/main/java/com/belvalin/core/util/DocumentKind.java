@@ -43,6 +43,16 @@ public enum DocumentKind {
         return "." + extension;
     }
 
+    /** The kind whose suffix the file name ends with (matched case-sensitively, as the file list does), or null. */
+    public static DocumentKind fromFileName(String name) {
+        for (DocumentKind kind : values()) {
+            if (name.endsWith(kind.getSuffix())) {
+                return kind;
+            }
+        }
+        return null;
+    }
+
     /** The companion under the name the file list uses. */
     public static final class Companion extends DocumentKindCompanion {
     }
