@@ -15,9 +15,9 @@ import app.consent.PolicyResult;
 /**
  * Composable blocks by kind. Kind 5 is the consent dialog's text: the information section, a link
  * that opens the full privacy policy once it has loaded, and the message shown when saving the
- * choice failed. Kinds 9 and 14 are restart blocks, built with the caller's changed mask: they run
- * SettingsComponents.layoutModePicker and CodeBlockUi.drawLabeledPanel again with the same
- * arguments and that mask with its force bit set.
+ * choice failed. Kinds 4, 9 and 14 are restart blocks, built with the caller's changed mask: they run
+ * WorkspaceKt.ToolbarPanel, SettingsComponents.layoutModePicker and CodeBlockUi.drawLabeledPanel again
+ * with the same arguments and that mask with its force bit set.
  */
 public final class d_2 implements T2.e_2 {
     public final Object first;
@@ -51,6 +51,11 @@ public final class d_2 implements T2.e_2 {
         if (this.kind == 9) {
             app.editor2.SettingsComponents.layoutModePicker((java.util.ArrayList) this.first, (app.settings.SwitcherLayout) this.second,
                     (T2.a_2) this.third, (T2.c_2) this.fourth, composer, p_2.L(this.changed | 1));
+            return F2.o_2.a;
+        }
+        if (this.kind == 4) {
+            app.plugin.WorkspaceKt.ToolbarPanel((app.plugin.PluginManager) this.first, (String) this.second, (String) this.third,
+                    (T2.a_2) this.fourth, composer, p_2.L(this.changed | 1));
             return F2.o_2.a;
         }
         if (this.kind == 14) {

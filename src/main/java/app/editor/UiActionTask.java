@@ -3,12 +3,12 @@ package app.editor;
 import android.content.Context;
 
 import actions.ExportJsonTask;
-import actions.HistoryUpdate;
+import app.ui.compose.ListTransformer;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import helpers.StateUpdates;
 import app.text.StringConcat;
-import lesson.ArtifactParser;
+import app.lesson.AiReplyParserKt;
 import app.lesson.AssistantArtifact;
 import app.lesson.AssistantTurn;
 import app.lesson.ConversationStore;
@@ -20,7 +20,7 @@ import app.notes.model.ItemGroup;
 import app.notes.model.PageStyle;
 import app.pdf.CanvasRenderer;
 import app.plugin.PluginContribution;
-import plugin.PluginLauncher;
+import app.plugin.WorkspaceKt;
 import app.plugin.PluginManager;
 import app.plugin.PluginInputSession;
 import app.sync.AccountSession;
@@ -172,7 +172,7 @@ public final class UiActionTask implements T2.a_2 {
                     final PluginManager panelState = (PluginManager) this.third;
                     final e3.u_2 scope = (e3.u_2) this.fourth;
                     visible.setValue(Boolean.FALSE);
-                    PluginLauncher.launch(noteEditor, panelState, scope, contribution);
+                    WorkspaceKt.activateContribution(noteEditor, panelState, scope, contribution);
                     break;
                 }
                 case 6:
@@ -190,13 +190,13 @@ public final class UiActionTask implements T2.a_2 {
                         // Steps run in order: attach the artifact, append the two turns, update
                         // the history, mark the store modified, close the dialog, and only then
                         // call back.
-                        final AssistantArtifact artifact = ArtifactParser.parse((String) input.getValue(), null);
-                        store.attachArtifact(artifact, store.currentId());
-                        final ArrayList turns = G2.o_2.l1(G2.o_2.l1(store.current().turns,
+                        final AssistantArtifact artifact = AiReplyParserKt.buildHtmlArtifact((String) input.getValue(), null);
+                        store.setArtifact(artifact, store.currentId());
+                        final ArrayList turns = G2.o_2.l1(G2.o_2.l1(store.getActiveConversation().messages,
                                 new AssistantTurn("user", "\u5bfc\u5165 AI \u8fd4\u56de\u5185\u5bb9")),
                                 new AssistantTurn("assistant", "\u5df2\u63a5\u6536\u300c" + artifact.title + "\u300d\u3002"));
-                        final HistoryUpdate update = new HistoryUpdate(3, turns);
-                        store.update(store.currentId(), update);
+                        final ListTransformer update = new ListTransformer(3, turns);
+                        store.updateConversation(store.currentId(), update);
                         store.setModified(true);
                         dialogVisible.setValue(Boolean.FALSE);
                         if (onImported != null) {
