@@ -284,7 +284,7 @@ class ActionDispatcher : functions.Action {
                 val data = c as State<String>
                 // Empty or whitespace-only input falls back to defaultTitle.
                 val title = data.value.takeUnless { it.isBlank() } ?: defaultTitle
-                val screenState4 = state.dialogState
+                val screenState4 = state.revision as MutableState<Int>
                 val document = state.canvasState
                 val children = document.document.bookmarks
                 val page = document.findCurrentPageIndex()
@@ -298,7 +298,7 @@ class ActionDispatcher : functions.Action {
                 // This is incremented rather than set, so every added bookmark produces a new
                 // value.
                 screenState4.value = screenState4.value.toInt() + 1
-                state.setReady(true)
+                state.setDirty(true)
                 screenState5.value = false
             }
             14 -> {
