@@ -34,7 +34,7 @@ class SuspendTask : L2.i_2, T2.e_2 {
         caseId = 12
     }
 
-    constructor(block: T2.c_2, completion: J2.c_2?) : super(2, completion) {
+    constructor(block: functions.Callback, completion: J2.c_2?) : super(2, completion) {
         caseId = 4
         captured = block as L2.i_2
     }
