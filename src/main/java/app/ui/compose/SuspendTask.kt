@@ -261,7 +261,7 @@ class SuspendTask : L2.i_2, T2.e_2 {
                 val node = captured as app.ui4.PageCanvasNode
                 var awaitChannel = true
                 // Label 1 means a channel wait just finished, so the first channel wait is
-                // skipped. Label 2 means a frame wait finished, so d() runs before the next
+                // skipped. Label 2 means a frame wait finished, so updateContent() runs before the next
                 // channel wait.
                 when (label) {
                     0 -> a.a_2.Z(`$result`)
@@ -287,7 +287,7 @@ class SuspendTask : L2.i_2, T2.e_2 {
                         val onFrame = o.g0_2(0)
                         label = 2
                         // The frame wait stores label 2 first, so a resume re-enters at the branch
-                        // that calls d() and then waits on the channel again. This loop never
+                        // that calls updateContent() and then waits on the channel again. This loop never
                         // returns unit and only leaves by suspending.
                         if (W.p_2.v(context).c(W.S_2(onFrame, 0), this) === suspended) break
                         node.renderer?.updateContent()
