@@ -227,8 +227,8 @@ public final class ToolGenerator extends SuspendLambda implements Function2<Obje
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     AiGenerationClient client = (AiGenerationClient) dataFlow;
-                    client.ensureActive();
-                    client.ensureReady();
+                    client.throwIfCancelled();
+                    client.checkReady();
                     // The same origin builds the request URL and the Origin header, so the two
                     // always match.
                     String origin = AiReplyParserKt.normalizeHttpsOrigin((String) nameFlow);
@@ -237,11 +237,9 @@ public final class ToolGenerator extends SuspendLambda implements Function2<Obje
                     // A null selection is stored as JSONObject.NULL. put with a plain null would
                     // remove the key, and the body would then have no "selection" field.
                     JSONObject withSelection = body.put("selection", selection == null ? JSONObject.NULL : selection);
-                    DynamicColorScheme colorScheme = PaperTone.Companion;
                     String styleKey = (String) styleFlow;
-                    colorScheme.getClass();
                     JSONObject withVisualStyle = withSelection.put("visualStyle",
-                            DynamicColorScheme.parseKind(styleKey).kind);
+                            DynamicColorScheme.paperToneForKey(styleKey).key);
                     JSONObject payload = withVisualStyle.put("generationMode", "ai");
                     payload.put("styleSkill", new JSONObject().put("id", skillValue.id)
                             .put("instruction", skillValue.instruction));
@@ -253,10 +251,10 @@ public final class ToolGenerator extends SuspendLambda implements Function2<Obje
                     }
                     String json = payload.toString();
                     U2.j_2.e("toString(...)", json);
-                    client.ensureActive();
+                    client.throwIfCancelled();
                     // The connection is opened before the try blocks. If opening fails, nothing
                     // has been attached, so nothing needs to be detached.
-                    HttpURLConnection connection = (HttpURLConnection) client.connectionFactory.open(
+                    HttpURLConnection connection = (HttpURLConnection) client.delayPolicy.open(
                             new URL(HashUtils.concat(origin, "/api/generate")));
                     // Exceptions are wrapped by the client before rethrowing; the connection is always released.
                     Throwable e;
@@ -284,8 +282,8 @@ public final class ToolGenerator extends SuspendLambda implements Function2<Obje
                                     // The active and ready checks run again right before the
                                     // stream opens, and again before each later blocking step. A
                                     // change of state between steps stops the request.
-                                    client.ensureActive();
-                                    client.ensureReady();
+                                    client.throwIfCancelled();
+                                    client.checkReady();
                                     outputStream = connection.getOutputStream();
                                 } catch (Exception error) {
                                     exception = error;
@@ -328,7 +326,7 @@ public final class ToolGenerator extends SuspendLambda implements Function2<Obje
                                 try {
                                     try {
                                         outputStream.close();
-                                        client.ensureReady();
+                                        client.checkReady();
                                         // A 401 is rejected before any body is read. Its fixed
                                         // message still goes through wrapCancellation like every
                                         // other Exception.
@@ -473,7 +471,7 @@ public final class ToolGenerator extends SuspendLambda implements Function2<Obje
                                     }
                                     // The last check comes after parsing, so a result is not
                                     // returned once the check fails.
-                                    client.ensureActive();
+                                    client.throwIfCancelled();
                                     pair = new Pair(titleText, html);
                                 } catch (Exception error) {
                                     exception = error;
