@@ -15,7 +15,7 @@ import functions.Callback;
 import T2.Function2;
 import app.geometry.Rect2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import json.BuilderUtils;
+import app.strings.BuilderUtils;
 import U2.Intrinsics;
 import U2.JobHolder;
 import F2.Failure;
@@ -164,7 +164,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                     AiChatRequest request = (AiChatRequest) this.arg0;
                     // This check runs before the first post and again after each post returns
                     // (275, 337), so a reply is never used without a check after it.
-                    request.ensureAllowed2();
+                    request.ensureAllowed();
                     DirectAiConfig config = ((DirectAiConfig) this.arg1).normalized();
                     URL url = AiReplyParserKt.buildChatUrl(config.baseUrl);
                     int i;
@@ -304,8 +304,8 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                         JSONArray chatMessages2 = chatMessages.put(put.put("content", userContent));
                         Intrinsics.checkNotNull(chatMessages2);
                         // The classification post uses 384 where the main post uses 16384.
-                        String chatMessages3 = AiChatRequest.postChat(request, config, url, chatMessages2, "none", new Integer(384), true, selection != null, 640);
-                        request.ensureAllowed2();
+                        String chatMessages3 = AiChatRequest.postChat$default(request, config, url, chatMessages2, "none", new Integer(384), true, selection != null, 640);
+                        request.ensureAllowed();
                         Object agent;
                         try {
                             JSONObject choice = new JSONObject(chatMessages3).getJSONArray("choices").getJSONObject(0);
@@ -373,7 +373,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                     }
                     Intrinsics.checkNotNull(put3);
                     String reasoning = i != 0 ? "none" : null;
-                    String chatMessages4 = AiChatRequest.postChat(request, config, url, put3, reasoning, new Integer(16384), false, selection != null, 896);
+                    String chatMessages4 = AiChatRequest.postChat$default(request, config, url, put3, reasoning, new Integer(16384), false, selection != null, 896);
                     // Content may be a plain string, or an array of parts joined with newlines.
                     // Any other type, or a missing value, becomes "". A reply without choices
                     // throws a JSONException out of the body.
@@ -386,7 +386,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                         String textContent = content instanceof String ? (String) content : null;
                         replyText = textContent == null ? "" : textContent;
                     }
-                    request.ensureAllowed2();
+                    request.ensureAllowed();
                     return AssistantReplies.buildHtmlArtifact(replyText, null);
                 }
                 case 1: {
