@@ -1,5 +1,5 @@
 // Stand-in for the shipped Compose runtime's outlined composer fragments under the later name helpers.BuilderUtils: the
-// fragments of composehelpers.GroupHelpers under the names these files call.
+// fragments of composehelpers.GroupHelpers and E0.a_2 under the names these files call.
 package helpers;
 
 import W.G_2;
@@ -16,5 +16,10 @@ public final class BuilderUtils {
     /** Sets the node's composite key hash when inserting or changed (setter), then reconciles block on the node. */
     public static void setCompositeKeyHash(int hash, G_2 composer, Object setter, G_2 nodeComposer, Object block) {
         composehelpers.GroupHelpers.setKeyHash(hash, composer, setter, nodeComposer, block);
+    }
+
+    /** Ends three groups in turn, each a node group when its flag is true. */
+    public static void endNodeGroups(G_2 composer, boolean first, boolean second, boolean third) {
+        E0.a_2.v(composer, first, second, third);
     }
 }

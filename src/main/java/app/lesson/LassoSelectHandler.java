@@ -108,7 +108,7 @@ public final class LassoSelectHandler implements Callback {
                 for (ClassifierRequest classifierRequest : iterable2) {
                     // The packed long holds the first coordinate's float bits in its high 32 bits
                     // and the second coordinate's in its low 32 bits.
-                    arrayList3.add(noteEditor.canvasState.normalizePoint(new Point2(Float.intBitsToFloat((int) (classifierRequest.packed >> 32)), Float.intBitsToFloat((int) (classifierRequest.packed & 0xFFFFFFFFL)))));
+                    arrayList3.add(noteEditor.canvasState.screenToContent(new Point2(Float.intBitsToFloat((int) (classifierRequest.packed >> 32)), Float.intBitsToFloat((int) (classifierRequest.packed & 0xFFFFFFFFL)))));
                 }
                 arrayList2.add(arrayList3);
             }
@@ -117,7 +117,7 @@ public final class LassoSelectHandler implements Callback {
             Iterator it2 = flatten.iterator();
             while (it2.hasNext()) {
                 Point2 point = (Point2) it2.next();
-                arrayList4.add(noteEditor.canvasState.pageIndexOf(point));
+                arrayList4.add(noteEditor.canvasState.pageIndexAt(point));
             }
             // Exactly one distinct non-null page index is required. Strokes spanning two pages, a
             // null index, or strokes with no points at all (an empty list) all end at the
@@ -138,7 +138,7 @@ public final class LassoSelectHandler implements Callback {
                     for (Point2 point2 : iterable3) {
                         // Per-stroke grouping is kept in page space, because both the bounds check
                         // and applyEditorState take one list per stroke.
-                        arrayList6.add(noteEditor.canvasState.toPageSpace(intValue, point2));
+                        arrayList6.add(noteEditor.canvasState.contentToPage(intValue, point2));
                     }
                     arrayList5.add(arrayList6);
                 }

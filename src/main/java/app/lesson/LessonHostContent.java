@@ -20,7 +20,7 @@ import app.notes.model.LessonItem;
 import app.render3.CanvasView;
 import app.ui.compose.OffsetLambda;
 import app.ui.compose.PointerInputLambda;
-import app.util.BuilderUtils;
+import helpers.BuilderUtils;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import app.geometry.Point2;
