@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.editor2.NoteEditor
 import app.lesson.LessonSource
+import app.lesson.request
 import app.sync.AccountRepository
 import app.sync.DeviceSession
 import org.json.JSONObject
