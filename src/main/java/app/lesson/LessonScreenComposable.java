@@ -18,7 +18,7 @@ public final class LessonScreenComposable implements T2.Function2 {
     public final T2.c_2 onNavigate;
     public final LessonScreenState screenState;
     public final S.T_2 sheetState;
-    public final Z1.f_2 session;
+    public final app.sync.DeviceSession session;
     public final c.k_2 importLauncher;
     public final List lessons;
     public final int selectedIndex;
@@ -53,7 +53,7 @@ public final class LessonScreenComposable implements T2.Function2 {
      * All 36 arguments are stored as given, with no null checks.
      */
     public LessonScreenComposable(float scale, String lessonId, W.Z_2 titleState, T2.c_2 onNavigate, LessonScreenState screenState,
-            S.T_2 sheetState, Z1.f_2 session, c.k_2 importLauncher, List lessons, int selectedIndex, LessonItem currentItem,
+            S.T_2 sheetState, app.sync.DeviceSession session, c.k_2 importLauncher, List lessons, int selectedIndex, LessonItem currentItem,
             c.k_2 exportLauncher, List plugins, W.Z_2 menuState, W.Z_2 dialogState, W.Z_2 editingState, W.Z_2 previewState,
             W.Z_2 errorState, W.Z_2 loadingState, W.f0_2 pageIndex, W.Z_2 searchState, W.Z_2 filterState, W.Z_2 renameState,
             e3.u_2 scope, Context context, W.Z_2 pluginDialogState, W.Z_2 pluginErrorState, W.Z_2 aiState, W.Z_2 aiReplyState,

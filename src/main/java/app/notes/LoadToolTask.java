@@ -73,7 +73,7 @@ public final class LoadToolTask implements T2.a_2 {
       this.$sourceDocument = sourceDocument;
    }
 
-   public LoadToolTask(TaskProgress progress, Z1.f_2 repository, Z_2 onDismiss, Z_2 error, Z_2 showSearch, Z_2 sort, Z_2 doodleStrokes, Z_2 canvasHtml, Z_2 dialog, Z_2 cards, Z_2 isShared, f0_2 canvasBitmap, Z_2 isSending, Z_2 notes, Z_2 currentNoteId, Z_2 errorState, f0_2 pendingAttachments, f0_2 canInteract, Z_2 canvasSize, T2.c_2 loading, e3.u_2 sourceDocument, Z_2 toolRequest, f0_2 appState) {
+   public LoadToolTask(TaskProgress progress, app.sync.DeviceSession repository, Z_2 onDismiss, Z_2 error, Z_2 showSearch, Z_2 sort, Z_2 doodleStrokes, Z_2 canvasHtml, Z_2 dialog, Z_2 cards, Z_2 isShared, f0_2 canvasBitmap, Z_2 isSending, Z_2 notes, Z_2 currentNoteId, Z_2 errorState, f0_2 pendingAttachments, f0_2 canInteract, Z_2 canvasSize, T2.c_2 loading, e3.u_2 sourceDocument, Z_2 toolRequest, f0_2 appState) {
       // Mode 0 builds a save task and starts it through startLoad.
       this.$explicitGroupsComposable = 0;
       this.$card = progress;
@@ -106,7 +106,7 @@ public final class LoadToolTask implements T2.a_2 {
       switch (this.$explicitGroupsComposable) {
       case 0: {
          TaskProgress progress = (TaskProgress) this.$card;
-         Z1.f_2 repository = (Z1.f_2) this.$archive;
+         app.sync.DeviceSession repository = (app.sync.DeviceSession) this.$archive;
          f0_2 canvasBitmap = (f0_2) this.$canvasBitmap;
          f0_2 pendingAttachments = (f0_2) this.$pendingAttachments;
          f0_2 canInteract = (f0_2) this.$canInteract;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * otherwise it opens the dialog.
  */
 public final class PublishAction implements T2.a_2 {
-   public final Z1.D_2 $attachmentUploader;
+   public final app.sync.AccountSession $attachmentUploader;
    public final e3.u_2 $canvasHtml;
    public final f0_2 $categoryState$delegate;
    public final String $content;
@@ -21,11 +21,11 @@ public final class PublishAction implements T2.a_2 {
    public final TaskProgress $progress;
    public final f0_2 $attempt$delegate;
    public final Z_2 $dialog$delegate;
-   public final Z1.f_2 $repository;
+   public final app.sync.DeviceSession $repository;
    public final String $title;
    public final Z_2 $titleState$delegate;
 
-   public PublishAction(Z1.f_2 repository, String title, String content, JSONObject currentNoteId, Z_2 titleState, f0_2 categoryState, T2.c_2 draft, e3.u_2 canvasHtml, Z_2 error, Z_2 busy, TaskProgress progress, f0_2 attempt, Z1.D_2 attachmentUploader, Z_2 dialog) {
+   public PublishAction(app.sync.DeviceSession repository, String title, String content, JSONObject currentNoteId, Z_2 titleState, f0_2 categoryState, T2.c_2 draft, e3.u_2 canvasHtml, Z_2 error, Z_2 busy, TaskProgress progress, f0_2 attempt, app.sync.AccountSession attachmentUploader, Z_2 dialog) {
       this.$repository = repository;
       this.$title = title;
       this.$content = content;
@@ -44,9 +44,9 @@ public final class PublishAction implements T2.a_2 {
 
    @Override
    public final Object a() {
-      Z1.D_2 session = this.$attachmentUploader;
-      // A null uploader takes the same path as one whose c() returns false: no task is started.
-      if (session != null && session.c()) {
+      app.sync.AccountSession session = this.$attachmentUploader;
+      // A null session takes the same path as an inactive one: no task is started.
+      if (session != null && session.isActive()) {
          // The task gets only the note data and the title and category states. Draft, progress,
          // error and busy states go to startLoad, which runs it.
          PublishNote task = new PublishNote(
