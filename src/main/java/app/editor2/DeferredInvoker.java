@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one renderIconEntry call. obj must be a W.G_2, and it is the only invoke
+ * Holds the arguments for one CodeBlockUi.toggleIconButton call. obj must be a W.G_2, and it is the only invoke
  * argument passed on.
  */
 public final class DeferredInvoker implements Function2 {
@@ -27,7 +27,7 @@ public final class DeferredInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // name goes before the two flags, and mode goes last, after the fixed W.p_2.L(385) value.
-        StreamReader.renderIconEntry(this.target, this.name, this.firstFlag, this.secondFlag, this.context, (W.G_2) obj, W.p_2.L(385), this.mode);
+        CodeBlockUi.toggleIconButton(this.target, this.name, this.firstFlag, this.secondFlag, this.context, (W.G_2) obj, W.p_2.L(385), this.mode);
         return Unit.INSTANCE;
     }
 }
