@@ -141,13 +141,13 @@ public final class CalendarMonth implements T2.f_2 {
             // Within the current year the title is just the month name. A month from another year
             // uses a formatted string with both the month name and the year.
             if (year == currentYear) {
-                LocaleStrings localeStrings = labels.localeStrings;
+                LocaleStrings localeStrings = labels.words;
                 Month month2 = month.getMonth();
                 U2.j_2.e("getMonth(...)", month2);
                 title = localeStrings.monthName(month2);
             } else {
                 Object[] args = new Object[2];
-                LocaleStrings localeStrings2 = labels.localeStrings;
+                LocaleStrings localeStrings2 = labels.words;
                 Month month3 = month.getMonth();
                 U2.j_2.e("getMonth(...)", month3);
                 int year2 = month.getYear();

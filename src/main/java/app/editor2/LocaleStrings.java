@@ -72,6 +72,11 @@ public final class LocaleStrings {
         return str;
     }
 
+    /** The month's full name, as the calendar's month title shows it. */
+    public final String monthName(Month month) {
+        return this.longMonths[month.getValue() - 1];
+    }
+
     public final String getMonthName(Month month) {
         String str = this.shortMonths[month.getValue() - 1];
         U2.j_2.e("get(...)", str);
