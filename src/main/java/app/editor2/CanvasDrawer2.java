@@ -204,14 +204,14 @@ public final class CanvasDrawer2 implements Function1 {
                                 }
                                 Metrics r = (Metrics) match;
                                 if (r != null) {
-                                    double top2 = r.ascent;
+                                    double top2 = r.top;
                                     long highlight2 = ColorCompanion.withAlpha(0.18f, rectColor2);
                                     long topLeft2 = (long) Float.floatToRawIntBits((float) left) << 32
                                             | Float.floatToRawIntBits(v.mapY(top2)) & 0xffffffffL;
                                     float rowWidth = (float) rect.width;
                                     // The height runs from the row's ascent to its descent, both
                                     // mapped through the page transform.
-                                    float rowHeight = v.mapY(r.descent) - v.mapY(top2);
+                                    float rowHeight = v.mapY(r.bottom) - v.mapY(top2);
                                     DrawingScope.drawRect(Canvas, highlight2, topLeft2,
                                             (long) Float.floatToRawIntBits(rowWidth) << 32
                                             | Float.floatToRawIntBits(rowHeight) & 0xffffffffL, null, 120);

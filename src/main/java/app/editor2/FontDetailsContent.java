@@ -65,7 +65,7 @@ public final class FontDetailsContent implements T2.f_2 {
                 StreamReader.sortItem(Q.c_2.Y(2131427570, composer), null, fileListState, null, u.D0_2.r(modifier, SortColumns.firstWidth), 0, composer, 27696, 32);
                 StreamReader.sortItem(Q.c_2.Y(2131427821, composer), null, fileListState, null, u.D0_2.r(modifier, SortColumns.secondWidth), 6, composer, 27696, 0);
                 StreamReader.sortItem(Q.c_2.Y(2131427962, composer), SortKeyEnum.SIZE, fileListState, onSelect, u.D0_2.r(modifier, SortColumns.sizeWidth), 6, composer, 24624, 0);
-                SortKeyEnum currentKey = fileListState.sortState.sortKey;
+                SortKeyEnum currentKey = fileListState.settings.sortKey;
                 SortKeyEnum createdKey = SortKeyEnum.CREATED;
                 int sortedByCreated;
                 // Any sort other than CREATED, including NAME or SIZE, shows the modified label.
