@@ -26,10 +26,10 @@ class PointerHoverJob(
         // Whether the press started on or outside the inner edge of the ring
         val inDead = dx * dx + dy * dy >= ringInner * ringInner
         HueWheelPointerHandler.updateHue(
-            drawPlaceableCount,
+            drawPlaceableCount as W.Z_2,
             scopeRef,
-            drawMeasureScope,
-            change.position,
+            drawMeasureScope as W.Z_2,
+            change.position.packedValue,
             inDead
         )
         change.consume()
@@ -42,10 +42,10 @@ class PointerHoverJob(
                 break
             }
             HueWheelPointerHandler.updateHue(
-                drawPlaceableCount,
+                drawPlaceableCount as W.Z_2,
                 scopeRef,
-                drawMeasureScope,
-                firstOrNull.position,
+                drawMeasureScope as W.Z_2,
+                firstOrNull.position.packedValue,
                 inDead
             )
             firstOrNull.consume()
