@@ -10,9 +10,9 @@ public final class DoubleTextSync extends L2.i_2 implements T2.e_2 {
     public final W.Z_2 pageState;
 
     public DoubleTextSync(double d, W.Z_2 mutableState, J2.c_2 continuation) {
+        super(2, continuation);
         this.value = d;
         this.pageState = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -34,7 +34,6 @@ public final class DoubleTextSync extends L2.i_2 implements T2.e_2 {
     public final Object p(Object obj) {
         Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(obj);
-        List list = DrawUtil.values;
         W.Z_2 mutableState = this.pageState;
         Double parsed = c3.m_2.e0(c3.g_2.V0((String) mutableState.getValue()).toString());
         double d = this.value;

@@ -5,7 +5,7 @@ import app.notes.model.Color2;
 import app.settings.ChatSession;
 
 /**
- * Draws a color panel through DrawUtil.drawPanel. Kind 0 uses the paper color, kind 1 passes the
+ * Draws a color panel through SettingsScreenKt.ColorPicker. Kind 0 uses the paper color, kind 1 passes the
  * pattern color through Color2.of, and any other kind uses the ChatSession's session. state must
  * hold a CanvasBackground for kinds 0 and 1 and a ChatSession otherwise, or the cast fails.
  */
@@ -42,7 +42,7 @@ public final class SwatchLambda implements T2.g_2 {
                 if (composer.U((i & 1), (i & 0x93) != 146)) {
                     // Example: changed 0, with composer.i true for action and false for callback,
                     // gives i = 20, so the last argument is (20 << 3) & 0x3f0 = 160.
-                    DrawUtil.drawPanel(((CanvasBackground) state.getValue()).paperColor, action, callback, composer, (i << 3) & 0x3f0);
+                    SettingsScreenKt.ColorPicker(((CanvasBackground) state.getValue()).paperColor, action, callback, composer, (i << 3) & 0x3f0);
                 } else {
                     composer.X();
                 }
@@ -65,7 +65,7 @@ public final class SwatchLambda implements T2.g_2 {
                     i |= i3;
                 }
                 if (composer.U((i & 1), (i & 0x93) != 146)) {
-                    DrawUtil.drawPanel(Color2.of(((CanvasBackground) state.getValue()).patternColor, 0, 0, 0, 255, 7), action, callback, composer, (i << 3) & 0x3f0);
+                    SettingsScreenKt.ColorPicker(Color2.of(((CanvasBackground) state.getValue()).patternColor, 0, 0, 0, 255, 7), action, callback, composer, (i << 3) & 0x3f0);
                 } else {
                     composer.X();
                 }
@@ -88,7 +88,7 @@ public final class SwatchLambda implements T2.g_2 {
                     i |= i3;
                 }
                 if (composer.U((i & 1), (i & 0x93) != 146)) {
-                    DrawUtil.drawPanel(((ChatSession) state.getValue()).session, action, callback, composer, (i << 3) & 0x3f0);
+                    SettingsScreenKt.ColorPicker(((ChatSession) state.getValue()).session, action, callback, composer, (i << 3) & 0x3f0);
                 } else {
                     composer.X();
                 }
