@@ -22,7 +22,7 @@ public final class KeyAwareEditText extends EditText {
         if (keyCode == 4 && event.getAction() == 1) {
             DispatchTask task = this.backListener;
             if (task != null) {
-                task.run();
+                task.a();
             }
         }
         return super.onKeyPreIme(keyCode, event);
