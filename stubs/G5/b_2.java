@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 public class b_2 {
+    /** A material icon's backing field that its caller builds on first use and keeps (Filled.DragIndicator). */
+    public static z0.f_2 c;
     /** The material icon this shrunk class caches once a screen has built it. */
     public static z0.f_2 g;
 

@@ -11,6 +11,10 @@ public final class a_2 {
 
     private static z0.f_2 jIcon;
 
+    /** Material icons' backing fields that their callers build on first use and keep (b: Close, f: Outlined.AddComment). */
+    public static z0.f_2 b;
+    public static z0.f_2 f;
+
     /** A material icon's getter: the icon, built once (the plain host keeps only the name). */
     public static z0.f_2 J() {
         if (jIcon == null) jIcon = new z0.f_2("J");
