@@ -284,7 +284,7 @@ public abstract class DrawerKt {
             Object settingsSlot = composer.R();
             W.c_2 empty = W.j_2.a;
             if (settingsChanged || settingsSlot == empty) {
-                settingsSlot = noteEditor.loadSettings().y;
+                settingsSlot = noteEditor.loadSettings().prefs;
                 composer.n0(settingsSlot);
             }
             ChatSession chatSession = (ChatSession) settingsSlot;

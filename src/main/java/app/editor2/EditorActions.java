@@ -58,7 +58,7 @@ public final class EditorActions implements T2.a_2 {
                 return F2.o_2.a;
             case 6: {
                 NoteEditor noteEditor3 = this.editor;
-                String str2 = noteEditor3.loadSettings().y.R;
+                String str2 = noteEditor3.loadSettings().prefs.themeFilePath;
                 if (str2 != null) {
                     // A null path skips the delete. Any exception is passed to a.a_2.q, so the
                     // settings reset below still runs.
@@ -69,7 +69,7 @@ public final class EditorActions implements T2.a_2 {
                     }
                 }
                 noteEditor3.pendingFile = null;
-                noteEditor3.applyToAll(q2.j_2.a(noteEditor3.loadSettings().y, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null, null, null, 0.0, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, false, false, false, false, -1, 1073735679));
+                noteEditor3.applyToAll(app.settings.ChatSession.copy$default(noteEditor3.loadSettings().prefs, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null, null, null, 0.0, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, false, false, false, false, -1, 1073735679));
                 // The settings are rewritten first, then the editor is marked dirty, then the view
                 // is invalidated.
                 noteEditor3.setDirty(true);
