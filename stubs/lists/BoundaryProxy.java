@@ -20,4 +20,9 @@ public final class BoundaryProxy {
     public static List toKey(Object item) {
         return singletonList(item);
     }
+
+    /** listOf(pageIndex) under the name the page list's menu calls it. */
+    public static List boundariesFor(Object item) {
+        return singletonList(item);
+    }
 }

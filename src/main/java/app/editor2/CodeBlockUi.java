@@ -78,7 +78,7 @@ import app.notes.model.ItemGroup;
 import app.render.InvokeWith;
 import app.render.SettingsPanelLambda;
 import app.ui3.ExportOptionsContent;
-import app.util.BoundaryProxy;
+import lists.BoundaryProxy;
 
 public abstract class CodeBlockUi {
 
