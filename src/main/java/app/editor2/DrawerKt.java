@@ -2352,10 +2352,10 @@ public abstract class DrawerKt {
             W.p_2.J(setModifier, $composer, materialized2);
             z0.f_2 descriptionIcon = app.icons.AppIcons.Description;
             String allNotesLabel = Q.c_2.Y(2131427578, $composer);
-            // The "all notes" row shows as selected when drawerState.visible is true, independent
+            // The "all notes" row shows as selected when drawerState.showDividers is true, independent
             // of the current view.
-            boolean visible = drawerState.visible;
-            Object pinnedFolders = drawerState.labels;
+            boolean visible = drawerState.showDividers;
+            Object pinnedFolders = drawerState.panes;
             Screen currentView = drawerState.view;
             boolean stateChanged = $composer.i(drawerState);
             Object onAllNotesClick = $composer.R();
@@ -2367,7 +2367,7 @@ public abstract class DrawerKt {
                 $composer.n0(onAllNotesClick);
             }
             selectableRow((vector.ImageVector) descriptionIcon, allNotesLabel, visible, null, (Action) onAllNotesClick, (app.compose.Composer) $composer, 0, 8);
-            Boolean showStarredNotesSetting = drawerState.checked;
+            Boolean showStarredNotesSetting = drawerState.splitVisible;
             // A null setting leaves out the starred row entirely. Otherwise its value is that
             // row's selected state.
             if (showStarredNotesSetting == null) {
@@ -2436,7 +2436,7 @@ public abstract class DrawerKt {
                 W.p_2.J(M0.g_2.d, $composer, materialized3);
                 z0.f_2 folderIcon = app.icons.AppIcons.FolderOpen;
                 String folderName = folder.name;
-                // Selection is positional. It compares the folder's place in drawerState.labels
+                // Selection is positional. It compares the folder's place in drawerState.panes
                 // with selectedIndex, so reordering the list moves the highlight.
                 boolean selected = index == drawerState.selectedIndex;
                 Object onLongClick = $composer.R();
@@ -2471,7 +2471,7 @@ public abstract class DrawerKt {
             $composer.q(false);
             $composer.q(true);
             // A negative trashCount hides the trash row. Zero still shows it.
-            if (drawerState.trashCount >= 0) {
+            if (drawerState.itemCount >= 0) {
                 $composer.d0(1257711947);
                 z0.f_2 trashIcon = app.icons.AppIcons.DeleteForever;
                 String trashLabel = Q.c_2.Y(2131428072, $composer);
@@ -2655,11 +2655,11 @@ public abstract class DrawerKt {
       W.p_2.J(slotKey4, composer, modifierC5);
       z0.f_2 allNotesIcon = DrawerIcons.AllNotes;
       String allNotesLabel = Q.c_2.Y(2131427578, composer);
-      boolean allNotesSelected = listPickerConfig.allNotesSelected;
-      int trashCount = listPickerConfig.trashCount;
-      Object folders = listPickerConfig.folders;
-      Object colorLabels = listPickerConfig.colorLabels;
-      DrawerDestination destination = listPickerConfig.destination;
+      boolean allNotesSelected = listPickerConfig.showDividers;
+      int trashCount = listPickerConfig.itemCount;
+      Object folders = listPickerConfig.panes;
+      Object colorLabels = listPickerConfig.items;
+      Screen destination = listPickerConfig.view;
       boolean stateChanged = composer.i(listPickerConfig);
       Object objK = composer.R();
       W.c_2 emptySlot = W.j_2.a;
@@ -2671,7 +2671,7 @@ public abstract class DrawerKt {
         composer.n0(objK);
       }
       DrawerItem(allNotesIcon, allNotesLabel, allNotesSelected, null, (T2.a_2) objK, composer, 0, 8);
-      Boolean filterSelected = listPickerConfig.filterSelected;
+      Boolean filterSelected = listPickerConfig.splitVisible;
       // A null filterSelected hides the filter entry. Both branches pass their own key to d0 and
       // end at the single q(false) after the if.
       if (filterSelected == null) {
@@ -2699,7 +2699,7 @@ public abstract class DrawerKt {
           Color2 color = (Color2) entry.b;
           String label = (String) entry.n;
           composer.b0(-617418500, color);
-          boolean selected = U2.j_2.b(color, listPickerConfig.selectedColor);
+          boolean selected = U2.j_2.b(color, listPickerConfig.color);
           // The rebuild checks also cover the row's color, because each callback captures both the
           // config and the color.
           boolean zI2 = composer.i(listPickerConfig) | composer.g(color);
@@ -2751,7 +2751,7 @@ public abstract class DrawerKt {
           String folderName = pinnedFolder.name;
           // Selection is by position in the list. An index that is negative or out of range
           // selects no folder, and at most one folder is ever selected.
-          boolean selected = index == listPickerConfig.selectedFolderIndex;
+          boolean selected = index == listPickerConfig.selectedIndex;
           boolean zI5 = composer.i(listPickerConfig) | composer.g(pinnedFolder);
           Object objK6 = composer.R();
           if (zI5 || objK6 == emptySlot) {
@@ -2780,7 +2780,7 @@ public abstract class DrawerKt {
         composer.d0(1199024186);
         z0.f_2 trashIcon = DrawerIcons.Trash;
         String trashLabel = Q.c_2.Y(2131428072, composer);
-        boolean trashSelected = destination == DrawerDestination.TRASH;
+        boolean trashSelected = destination == Screen.TRASH;
         Integer count = trashCount;
         // A count of 0 still shows the trash entry but without a badge. For example, 7 becomes the
         // badge text "7".
@@ -2801,7 +2801,7 @@ public abstract class DrawerKt {
       composer.q(false);
       z0.f_2 settingsIcon = DrawerIcons.Settings;
       String preferencesLabel = Q.c_2.Y(2131427903, composer);
-      boolean preferencesSelected = destination == DrawerDestination.PREFERENCES;
+      boolean preferencesSelected = destination == Screen.PREFERENCES;
       boolean stateChanged4 = composer.i(listPickerConfig);
       Object objK9 = composer.R();
       if (stateChanged4 || objK9 == emptySlot) {
@@ -2811,7 +2811,7 @@ public abstract class DrawerKt {
       DrawerItem(settingsIcon, preferencesLabel, preferencesSelected, null, (T2.a_2) objK9, composer, 0, 8);
       z0.f_2 infoIcon = DrawerIcons.Info;
       String aboutLabel = Q.c_2.Y(2131427328, composer);
-      boolean aboutSelected = destination == DrawerDestination.ABOUT;
+      boolean aboutSelected = destination == Screen.ABOUT;
       boolean stateChanged5 = composer.i(listPickerConfig);
       Object objK10 = composer.R();
       if (stateChanged5 || objK10 == emptySlot) {
