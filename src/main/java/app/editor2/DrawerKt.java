@@ -1655,11 +1655,11 @@ public abstract class DrawerKt {
                 entryPairs.add(new F2.h_2(entryKey, entryValue));
             }
             Screen home = Screen.HOME;
-            IncomingItem incoming;
-            // Incoming item and creation flag only apply on HOME. Every other screen sees null and
+            Color2 incoming;
+            // The selected colour and the creation flag only apply on HOME. Every other screen sees null and
             // false, whatever the stored state holds.
             if (screen == home) {
-                incoming = (IncomingItem) incomingState.getValue();
+                incoming = (Color2) incomingState.getValue();
             } else {
                 incoming = null;
             }
