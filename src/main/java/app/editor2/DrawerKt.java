@@ -1752,12 +1752,12 @@ public abstract class DrawerKt {
                 // null when the indicator is hidden. Otherwise the indicator state follows the
                 // creation flag.
                 Boolean indicatorState = !showIndicator ? null : Boolean.valueOf(creating);
-                PromptLambda promptEvent = new PromptLambda(onDrawerEvent, promptState, 0);
-                PromptLambda promptEventAlt = new PromptLambda(onDrawerEvent, promptState, 1);
-                PromptAction promptAction = new PromptAction(onDrawerEvent, promptState, 2);
+                ResultDispatchAction promptEvent = new ResultDispatchAction((functions.Callback) onDrawerEvent, promptState, 0);
+                ResultDispatchAction promptEventAlt = new ResultDispatchAction((functions.Callback) onDrawerEvent, promptState, 1);
+                SelectionHandler promptAction = new SelectionHandler(onDrawerEvent, promptState, 2);
                 C.x_2 importSetter = new C.x_2(importState, 28);
                 o.b_2 scopedAction = new o.b_2(14, coroutineScope, editor);
-                PromptAction promptActionAlt = new PromptAction(onDrawerEvent, promptState, 1);
+                SelectionHandler promptActionAlt = new SelectionHandler(onDrawerEvent, promptState, 1);
                 Y1.G_2 editorAction = new Y1.G_2(editor, 9);
                 ViewDropdownConfig newConfig = new ViewDropdownConfig(screen, showHome, indicatorState, promptEvent,
                         entries, incoming, pinnedFolders, pendingFolderIndex, highlightIndex, promptEventAlt,

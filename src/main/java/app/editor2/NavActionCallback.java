@@ -13,7 +13,7 @@ public final /* synthetic */ class NavActionCallback implements functions.Action
         F2.o_2 unit = F2.o_2.a;
         switch (this.caseIndex) {
             case 0: {
-                this.host.onPick.a();
+                this.host.openPdf.a();
                 return F2.o_2.a;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final /* synthetic */ class NavActionCallback implements functions.Action
                 return unit;
             }
             case 6: {
-                this.host.onPick.a();
+                this.host.openPdf.a();
                 return unit;
             }
             case 7: {

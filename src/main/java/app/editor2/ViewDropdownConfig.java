@@ -18,10 +18,10 @@ public final class ViewDropdownConfig {
      * Stored as Object although the constructor takes a List; the same applies to panes.
      */
     public final Object items;
-    public final DispatchLambda onAction;
+    public final ResultDispatchAction onAction;
     public final EditorCallback onOpenFile;
     public final o.b_2 onOpenFiles;
-    public final DispatchLambda openPdf;
+    public final ResultDispatchAction openPdf;
     public final T2.c_2 onSelectView;
     public final StateSetter paneCount;
     public final Object panes;
@@ -30,7 +30,7 @@ public final class ViewDropdownConfig {
     public final Screen view;
     public final Color2 color;
 
-    public ViewDropdownConfig(Screen view, boolean showDividers, Boolean splitVisible, DispatchLambda onAction, List items, Color2 color, List panes, int selectedIndex, int itemCount, DispatchLambda openPdf, T2.c_2 onSelectView, SelectionHandler anchor, StateSetter paneCount, o.b_2 onOpenFiles, SelectionHandler end, EditorCallback onOpenFile) {
+    public ViewDropdownConfig(Screen view, boolean showDividers, Boolean splitVisible, ResultDispatchAction onAction, List items, Color2 color, List panes, int selectedIndex, int itemCount, ResultDispatchAction openPdf, T2.c_2 onSelectView, SelectionHandler anchor, StateSetter paneCount, o.b_2 onOpenFiles, SelectionHandler end, EditorCallback onOpenFile) {
         this.view = view;
         this.showDividers = showDividers;
         this.splitVisible = splitVisible;
