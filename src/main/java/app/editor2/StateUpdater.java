@@ -195,14 +195,14 @@ public final class StateUpdater implements T2.c_2 {
                 // Shifts the dragged position by the delta. With no drag in progress the state
                 // stays null. Case 26 repeats this unchanged.
                 mutableState.setValue(value != null
-                        ? Reorder.withPosition(value, ClassifierRequest.plus(value.position, delta.packedValue))
+                        ? Reorder.copyWithPosition(value, ClassifierRequest.plus(value.position, delta.packedValue))
                         : noReorder);
                 return unit;
             case 26:
                 ClassifierRequest delta2 = (ClassifierRequest) p;
                 Reorder value2 = (Reorder) mutableState.getValue();
                 mutableState.setValue(value2 != null
-                        ? Reorder.withPosition(value2, ClassifierRequest.plus(value2.position, delta2.packedValue))
+                        ? Reorder.copyWithPosition(value2, ClassifierRequest.plus(value2.position, delta2.packedValue))
                         : noReorder);
                 return unit;
             case 27:
