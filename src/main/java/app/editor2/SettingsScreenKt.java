@@ -2065,7 +2065,7 @@ public abstract class SettingsScreenKt {
                     // overlay is drawn.
                     s0.b_2 bounds = (s0.b_2) sectionBounds.get(overlaySection);
                     if (bounds != null) {
-                        sectionWidth = bounds.e() - bounds.d();
+                        sectionWidth = bounds.c - bounds.a;
                     }
                     if (section != null && sectionWidth != null) {
                         composer.d0(789851604);
