@@ -5,4 +5,6 @@ package l;
 public class A_2 {
     public static Object b;
     public A_2(Object p0) { }
+    /** plus(other): the plain host plays neither, so the combination is this transition */
+    public A_2 a(Object other) { return this; }
 }
