@@ -87,4 +87,20 @@ public class I_2 {
         allocate(b.length);
         size = 0;
     }
+
+    /** remove: the other entries are kept and laid out again */
+    public void i(Object key) {
+        if (!b(key)) {
+            return;
+        }
+        Object[] keys = b, values = c;
+        long[] control = a;
+        allocate(keys.length);
+        size = 0;
+        for (int n = 0; n < keys.length; n++) {
+            if ((control[n >> 3] >>> ((n & 7) * 8) & 0xff) < 0x80 && !java.util.Objects.equals(keys[n], key)) {
+                m(keys[n], values[n]);
+            }
+        }
+    }
 }

@@ -3,6 +3,7 @@ package u;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class p0_2 {
-    public Object N;
+    /** OffsetPxNode: N the offset lambda (density scope to a boxed IntOffset), O whether it follows the layout direction */
+    public kotlin.jvm.functions.Function1 N;
     public boolean O;
 }
