@@ -122,7 +122,7 @@ import snapshots.StateList;
 import streams.LayoutCache;
 
 import app.notes.HashUtils;
-import strings.TextLambda;
+import app.notes.ChipContent;
 
 import support.FocusEventModifiers;
 import support.NodeHelpers;
@@ -555,7 +555,7 @@ public final class ComposableSwitchLambda implements Function2 {
             supportingContent = null;
          } else {
             composer.startReplaceableGroup(-1711362088);
-            supportingContent = ComposableLambdas.create(1488940044, new TextLambda(supporting, 6), composer);
+            supportingContent = ComposableLambdas.create(1488940044, new ChipContent(supporting, 6), composer);
             composer.endGroup(false);
          }
          ComposableLambda titleContent;
@@ -565,7 +565,7 @@ public final class ComposableSwitchLambda implements Function2 {
             titleContent = null;
          } else {
             composer.startReplaceableGroup(-1711299747);
-            titleContent = ComposableLambdas.create(-1194463020, new TextLambda(title, 7), composer);
+            titleContent = ComposableLambdas.create(-1194463020, new ChipContent(title, 7), composer);
             composer.endGroup(false);
          }
          ImeOptions imeOptions = new ImeOptions(0, 7, 119);
