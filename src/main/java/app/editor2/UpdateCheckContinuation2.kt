@@ -4,10 +4,12 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.snapshotFlow
-import app.chat.ConversationModel
-import app.data.AccountSession
+import app.lesson.ConversationStore as ConversationModel
+import app.notes.model.Color2
 import app.pdf.TreeSitterHighlighter
 import app.render2.BelvalinHelpers
+import app.editor2.TextSpanData as HighlightBatch
+import app.flow.BackgroundTask
 import app.update.UpdateManager
 import app.update.UpdateState
 import com.belvalin.core.text.HighlightSpan
@@ -57,7 +59,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         when (kind) {
             0 -> {
-                withContext(Dispatchers.IO, CachedClassification(owner as NoteEditor, target as AccountSession, null, 0))
+                withContext(Dispatchers.IO, SuspendPageAction(owner as NoteEditor, target as Color2, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             1 -> {
                 val token = owner as W.Z_2
@@ -79,7 +81,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                 val file = target as File
                 val note = owner as NoteEditor
                 val currentId = note.loadedVersion
-                val items = withContext(Dispatchers.IO, L.k_2(note, file, null, 8)) as List<Any?>
+                val items = withContext(Dispatchers.IO, BackgroundTask(note, file, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<Any?>
                 // Identity check: if another file was opened during the IO load, the loaded items
                 // are dropped and the version stays unchanged.
                 if (note.state.current.file === file) {
@@ -133,7 +135,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                 if (batches.isEmpty()) {
                     return
                 }
-                val results = withContext(Dispatchers.Default, L.k_2(batches, textElement, null, 9))
+                val results = withContext(Dispatchers.Default, BackgroundTask(batches, textElement, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     as List<Pair<HighlightBatch, List<HighlightSpan>?>>
                 var changed = false
                 for ((batch, spans) in results) {
@@ -192,7 +194,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
             }
             8 -> {
                 val listState = owner as w.v_2
-                val size = (target as ConversationModel).currentState().messages.size
+                val size = (target as ConversationModel).getActiveConversation().messages.size
                 listState.f(size)
             }
             9 -> {
