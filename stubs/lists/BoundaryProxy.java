@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (listOf one element) under the later name lists.BoundaryProxy (singletonList,
-// asList); app.lists.BoundaryProxy holds the work.
+// asList; asSet is setOf one element); app.lists.BoundaryProxy holds the work.
 package lists;
 
 import java.util.List;
@@ -19,5 +19,10 @@ public final class BoundaryProxy {
     /** listOf(item) under the name the canvas toolbar calls it (the one-item list its plugin filter takes). */
     public static List toKey(Object item) {
         return singletonList(item);
+    }
+
+    /** setOf(item) */
+    public static java.util.Set asSet(Object item) {
+        return java.util.Collections.singleton(item);
     }
 }

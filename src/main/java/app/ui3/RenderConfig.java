@@ -47,7 +47,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.boundary.BoundaryProxy;
+import lists.BoundaryProxy;
 import U2.Intrinsics;
 import kotlin.collections.EmptySet;
 import lib.collections.ItemSetOps;
