@@ -1,7 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose foundation's WindowInsetsHolder under a later name: current(composer) gives the holder of the
+// window's insets, value its system-bar insets (the plain host has no system bars, so they are empty).
 package app.layout;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class ColorProvider {
-    public static <R> R current(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    private static final ColorProvider HOST = new ColorProvider();
+    public final ColorValue value = new ColorValue();
+
+    public static ColorProvider current(Object composer) {
+        return HOST;
+    }
 }
