@@ -1,8 +1,17 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose foundation's TextContextMenuItem under its short name: its key, label, icon attribute (c; 0 for
+// none) and onClick.
 package F;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class d_2 extends b_2 {
+    public final Object key;
+    public final String label;
     public int c;
-    public d_2(java.lang.Object p0, java.lang.String p1, int p2, N.k0_2 p3) { }
+    public final Object onClick;
+
+    public d_2(Object key, String label, int iconAttr, N.k0_2 onClick) {
+        this.key = key;
+        this.label = label;
+        this.c = iconAttr;
+        this.onClick = onClick;
+    }
 }

@@ -4,5 +4,5 @@ package p;
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
     public java.util.List a = new java.util.ArrayList();
-    public static void b(p.d_2 p0, Object p1, Object p2, A.j_2 p3, int p4) { }
+    public static void b(p.d_2 p0, Object p1, Object p2, Object p3, int p4) { }
 }
