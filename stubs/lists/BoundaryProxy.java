@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (listOf one element) under the later name lists.BoundaryProxy (singletonList,
-// asList); app.lists.BoundaryProxy holds the work.
+// asList; asSet is setOf one element); app.lists.BoundaryProxy holds the work.
 package lists;
 
 import java.util.List;
@@ -24,5 +24,10 @@ public final class BoundaryProxy {
     /** listOf(pageIndex) under the name the page list's menu calls it. */
     public static List boundariesFor(Object item) {
         return singletonList(item);
+    }
+
+    /** setOf(item) */
+    public static java.util.Set asSet(Object item) {
+        return java.util.Collections.singleton(item);
     }
 }
