@@ -1,7 +1,5 @@
 package app.editor.wiring;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 import app.editor.PageLayout;
@@ -10,13 +8,19 @@ import app.editor.PageLayout;
  * One no-argument callback whose action is picked by kind. Kinds without a case of their own,
  * including negative ones, fall to the default branch, which acts like kind 2.
  */
-public final class EditorAction implements Function0 {
+public final class EditorAction implements T2.a_2 {
     public final int kind;
     public final EditorBinder host;
 
     public EditorAction(EditorBinder host, int kind) {
         this.kind = kind;
         this.host = host;
+    }
+
+    /** The same action under T2.a_2's name, which the reader's toolbar buttons call. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

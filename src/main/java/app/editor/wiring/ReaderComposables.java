@@ -269,18 +269,18 @@ public abstract class ReaderComposables {
             PageLayout canvasState = editor.canvasState;
             PluginManager pluginManager = editor.pageRenderer;
 
-            // A new LessonHandle is built when the editor is marked changed or when the document
+            // A new EditorBinder is built when the editor is marked changed or when the document
             // or the group differs. The icon, page and plugin callbacks below are keyed on the
             // handle, so a new handle rebuilds them too.
             boolean invalid = (flags & 14) == 4 | composer.g(canvasState.document) | composer.g(group);
             Object lessonHandle = composer.R();
             W.c_2 emptyMarker = j_2.a;
             if (invalid || lessonHandle == emptyMarker) {
-                lessonHandle = new LessonHandle(context, editor, group);
+                lessonHandle = new EditorBinder(context, editor, group);
                 composer.n0(lessonHandle);
             }
 
-            LessonHandle handler = (LessonHandle) lessonHandle;
+            EditorBinder handler = (EditorBinder) lessonHandle;
 
             Integer icon = pluginManager.getIcon();
             String title = pluginManager.getTitle();
@@ -288,32 +288,32 @@ public abstract class ReaderComposables {
             boolean invalidIcon = composer.i(handler);
             Object iconFn = composer.R();
             if (invalidIcon || iconFn == emptyMarker) {
-                iconFn = new ComposeLambda2(handler, null, 0);
+                iconFn = new ToolResetCoroutine(handler, null, 0);
                 composer.n0(iconFn);
             }
-            p_2.h(icon, title, enabled, (T2.e_2) iconFn, composer);
+            p_2.h(icon, title, enabled, (kotlin.jvm.functions.Function2) iconFn, composer);
 
             Integer revision = editor.getRevision();
             boolean invalidRevision = composer.i(handler);
             Object pageFn = composer.R();
             if (invalidRevision || pageFn == emptyMarker) {
-                pageFn = new ComposeLambda2(handler, null, 1);
+                pageFn = new ToolResetCoroutine(handler, null, 1);
                 composer.n0(pageFn);
             }
-            p_2.f((T2.e_2) pageFn, composer, revision);
+            p_2.f((kotlin.jvm.functions.Function2) pageFn, composer, revision);
 
             boolean invalidAction = composer.i(handler);
             Object action = composer.R();
             if (invalidAction || action == emptyMarker) {
-                action = new LessonCallback(handler, 5);
+                action = new EventHandler(handler, 5);
                 composer.n0(action);
             }
-            p_2.c(handler, (T2.c_2) action, composer);
+            p_2.c(handler, (kotlin.jvm.functions.Function1) action, composer);
 
-            PageLayout pageLayout = handler.layout;
+            PageLayout pageLayout = handler.pageLayout;
             // The palette is assigned on every pass. A theme change therefore reaches the existing
             // handle's layout without building a new handle.
-            pageLayout.palette = colors;
+            pageLayout.palette = editor.getStyle();
 
             q_2 modifierBackground = o.p_2.g(modifier, ThemeColorsKt.toColorValue(colors.background), z_2.b);
             y_2 columnPolicy = w_2.a(u.k_2.c, m0.b_2.L, composer, 0);
@@ -417,7 +417,7 @@ public abstract class ReaderComposables {
                                 boolean invalidRedo = composer.i(handler);
                                 Object redoAction = composer.R();
                                 if (invalidRedo || redoAction == emptyMarker) {
-                                    redoAction = new LessonAction(handler, 7);
+                                    redoAction = new EditorAction(handler, 7);
                                     composer.n0(redoAction);
                                 }
                                 u1_2.l((T2.a_2) redoAction, null, (Boolean) editor.hasRedoFlag.getValue(), null, null, null, cachedLambda23, composer, 805306368, 506);
@@ -433,7 +433,7 @@ public abstract class ReaderComposables {
                                 boolean invalidUndo = composer.i(handler);
                                 Object undoAction = composer.R();
                                 if (invalidUndo || undoAction == emptyMarker) {
-                                    undoAction = new LessonAction(handler, 6);
+                                    undoAction = new EditorAction(handler, 6);
                                     composer.n0(undoAction);
                                 }
                                 u1_2.l((T2.a_2) undoAction, null, (Boolean) editor.gridVisible.getValue(), null, null, null, cachedLambda22, composer, 805306368, 506);
@@ -449,7 +449,7 @@ public abstract class ReaderComposables {
                                 boolean invalidFit = composer.i(handler);
                                 Object fitAction = composer.R();
                                 if (invalidFit || fitAction == emptyMarker) {
-                                    fitAction = new LessonAction(handler, 8);
+                                    fitAction = new EditorAction(handler, 8);
                                     composer.n0(fitAction);
                                 }
                                 u1_2.l((T2.a_2) fitAction, null, false, null, null, null, cachedLambda24, composer, 805306368, 510);
@@ -498,10 +498,10 @@ public abstract class ReaderComposables {
             boolean invalidPlugin = composer.i(handler);
             Object pluginAction = composer.R();
             if (invalidPlugin || pluginAction == emptyMarker) {
-                pluginAction = new LessonCallback(handler, 6);
+                pluginAction = new EventHandler(handler, 6);
                 composer.n0(pluginAction);
             }
-            T2.c_2 viewFactory = (T2.c_2) pluginAction;
+            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) pluginAction;
 
             u.G_2 fillMaxSize = D0_2.c;
             Object dismissValue = composer.R();
@@ -512,7 +512,7 @@ public abstract class ReaderComposables {
                 composer.n0(dismissValue);
             }
 
-            // The view factory comes from the handler, so a new LessonHandle also means a new
+            // The view factory comes from the handler, so a new EditorBinder also means a new
             // factory.
             i_2.b(viewFactory, fillMaxSize, (T2.c_2) dismissValue, composer, 432, 0);
             composer.q(true);
