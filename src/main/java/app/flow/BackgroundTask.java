@@ -229,7 +229,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // stream is closed on both paths, and closeFinally receives the original
                     // throwable before it is rethrown.
                     try {
-                        readBytes = StreamReader.readBytes(openInputStream);
+                        readBytes = GraphicsUtils.readBytes(openInputStream);
                     } catch (Throwable th) {
                         CloseHelper.closeFinally(openInputStream, th);
                         throw th;

@@ -1265,7 +1265,7 @@ public class PageSource implements T2.f_2 {
                                 onToggle = new ComposeToggle(state, host, config, 21);
                                 c.n0(onToggle);
                             }
-                            StreamReader.SwitchRow(label, enabled, (T2.c_2) onToggle, c, 0);
+                            SettingsScreenKt.SwitchRow(label, enabled, (T2.c_2) onToggle, c, 0);
                             c.q(true);
                         } else {
                             c.X();
