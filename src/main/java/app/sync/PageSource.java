@@ -50,9 +50,9 @@ import app.ui3.EditorStyleAction;
 import app.ui3.ExportOptionsContent;
 import app.ui3.MimeTypePicker;
 import app.ui3.StateResetter;
-import app.settings.DisplaySettings;
+import app.settings.ChatSession;
 import app.settings.DocumentEntry;
-import app.settings.GroupMode;
+import app.settings.MaterialStyle;
 import app.settings.NewNoteOptions;
 import app.settings.PinnedFolder;
 import app.settings.SortKeyEnum;
@@ -209,7 +209,7 @@ public class PageSource implements T2.f_2 {
     }
 
     /**
-     * Kind 17. Shows three OptionRows built from fixed sample values, one for each dateFormat
+     * Kind 17. Shows three OptionRows built from fixed sample values, one for each dateStyle
      * choice. Each row uses the current locale's plural, day, time and date wording, so the user
      * sees the format applied.
      */
@@ -226,9 +226,9 @@ public class PageSource implements T2.f_2 {
             // format argument.
             String quantityString = strings.resources.getQuantityString(2131361792, (int) 2L, Long.valueOf(2L));
             U2.j_2.e("getQuantityString(...)", quantityString);
-            // Selection is an exact string match on dateFormat. Exactly one row is marked for
+            // Selection is an exact string match on dateStyle. Exactly one row is marked for
             // "relative", "day" or "date", and none is marked for any other value, null included.
-            boolean selectedWeek = U2.j_2.b(((DisplaySettings) state.getValue()).dateFormat, "relative");
+            boolean selectedWeek = U2.j_2.b(((ChatSession) state.getValue()).dateStyle, "relative");
             boolean changedWeek = c.g(editor);
             Object onWeek = c.R();
             W.c_2 empty = W.j_2.a;
@@ -246,7 +246,7 @@ public class PageSource implements T2.f_2 {
             LocalTime time = LocalTime.of(17, 30);
             U2.j_2.e("of(...)", time);
             String dayLabel = HashUtils.concat(dayText, " ", StreamReader.formatTime(strings, time, true));
-            boolean selectedDay = U2.j_2.b(((DisplaySettings) state.getValue()).dateFormat, "day");
+            boolean selectedDay = U2.j_2.b(((ChatSession) state.getValue()).dateStyle, "day");
             boolean changedDay = c.g(editor);
             Object onDay = c.R();
             if (changedDay || onDay == empty) {
@@ -255,7 +255,7 @@ public class PageSource implements T2.f_2 {
             }
             SettingsScreenKt.OptionRow(dayLabel, selectedDay, (T2.a_2) onDay, c, 0);
             String dateLabel = strings.formatDate(16, Month.SEPTEMBER, 2026);
-            boolean selectedDate = U2.j_2.b(((DisplaySettings) state.getValue()).dateFormat, "date");
+            boolean selectedDate = U2.j_2.b(((ChatSession) state.getValue()).dateStyle, "date");
             boolean changedDate = c.g(editor);
             Object onDate = c.R();
             if (changedDate || onDate == empty) {
@@ -1275,7 +1275,7 @@ public class PageSource implements T2.f_2 {
                 case 14:
                     {
                         Iterable items = (List) this.payload;
-                        DisplaySettings settings = (DisplaySettings) this.owner;
+                        ChatSession settings = (ChatSession) this.owner;
                         T2.c_2 onSelect = (T2.c_2) this.extra;
                         u.T_2 rowScope = (u.T_2) scope;
                         W.G_2 c = (W.G_2) composer;
@@ -1283,10 +1283,10 @@ public class PageSource implements T2.f_2 {
                         U2.j_2.f("$this$FlowRow", rowScope);
                         if (c.U(flagBits & 1, (flagBits & 0x11) != 16)) {
                             for (F2.h_2 entry : (Iterable<F2.h_2>) items) {
-                                GroupMode group = (GroupMode) entry.b;
+                                MaterialStyle group = (MaterialStyle) entry.b;
                                 String label = Q.c_2.Y(((Number) entry.n).intValue(), c);
-                                boolean checked = settings.grouping == group;
-                                // c.e compares the ordinal, so the GroupMode enum's constant order
+                                boolean checked = settings.materialStyle == group;
+                                // c.e compares the ordinal, so the MaterialStyle enum's constant order
                                 // must not change while an action built from it is still in use.
                                 boolean changed = c.g(onSelect) | c.i(settings) | c.e(group.ordinal());
                                 Object onClick = c.R();
