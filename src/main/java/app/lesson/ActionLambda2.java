@@ -27,7 +27,7 @@ import java.util.Set;
  * One action class for many callbacks. The variant fixes what first and second hold, and each case
  * casts them to the types it expects.
  */
-public final class ActionLambda2 implements T2.a_2 {
+public final class ActionLambda2 implements functions.Action {
     public final int variant;
     public final Object first;
     public final Object second;
