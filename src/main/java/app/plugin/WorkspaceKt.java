@@ -113,7 +113,7 @@ public abstract class WorkspaceKt {
             dirty = changed;
         }
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            PluginManager pluginManager = editor.pluginManager;
+            PluginManager pluginManager = editor.pageRenderer;
             pluginManager.getGeneration();
             Object rememberedToolbarVisible = composer.R();
             W.c_2 empty = W.j_2.a;
@@ -372,7 +372,7 @@ public abstract class WorkspaceKt {
             }
             boolean versionMatches = true;
             if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-                PluginManager pluginManager = editor.pluginManager;
+                PluginManager pluginManager = editor.pageRenderer;
                 pluginManager.getGeneration();
                 PluginRegistry registry = pluginManager.registry;
                 Object rememberedScope = composer.R();
