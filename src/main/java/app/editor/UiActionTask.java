@@ -148,7 +148,7 @@ public final class UiActionTask implements T2.a_2 {
                     // is cancelled and the overlay is reset. Only "textbook" and "paged" change
                     // the layout; any other name keeps the current one.
                     noteEditor.getSelectionController().clear();
-                    final CanvasController canvasController = noteEditor.canvasController;
+                    final CanvasController canvasController = noteEditor.getCanvasController();
                     if (canvasController != null) {
                         final PluginInputSession activeSession = canvasController.toolController;
                         if (activeSession != null) {
