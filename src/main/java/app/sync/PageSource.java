@@ -1254,7 +1254,7 @@ public class PageSource implements T2.f_2 {
                             W.p_2.J(M0.g_2.g, c, keyBoxed);
                             W.p_2.F(c, M0.g_2.h);
                             W.p_2.J(M0.g_2.d, c, modifier);
-                            StreamReader.SectionTitle(Q.c_2.Y(2131428006, c), c, 0);
+                            SettingsScreenKt.SectionHeader(Q.c_2.Y(2131428006, c), c, 0);
                             String label = Q.c_2.Y(2131427399, c);
                             // The switch shows the value held in owner. ComposeToggle gets that
                             // same holder, along with host and config.
