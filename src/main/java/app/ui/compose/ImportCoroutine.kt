@@ -29,10 +29,10 @@ import F2.ValuePair
 import app.editor.CanvasWriteCallback
 import app.editor2.ClipItem as ClipboardContent
 import app.editor.DocStampPair
-import app.editor.FileEntry
-import app.editor.NativeImportItem
+import app.editor2.BrowseEntry as FileEntry
+import app.editor2.NativeImportSource as NativeImportItem
 import app.editor.NativeImportOutcome
-import app.editor.NativeImportProgress
+import app.editor2.ImportProgress as NativeImportProgress
 import app.editor.NativeImportSummary
 import app.editor.NativeImportTooLargeException
 import app.editor2.NoteEditor
@@ -41,10 +41,10 @@ import app.editor.isMarked
 import app.host.StateTarget
 import app.importer.NativeImporter
 import app.io.ResolverCallback
-import app.library.FolderLocation
+import app.ui3.NativeImportTarget as FolderLocation
 import app.library.ImportTargetCallback
 import app.note.NoteDocument
-import app.note.NoteLabel
+import app.notes.model.Color2 as NoteLabel
 import app.render.ImportMode
 import app.state.SharedState
 import app.sync.AccountNote
@@ -186,8 +186,8 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                     val uri = Uri.parse(uriString)
                     NativeImportItem(
                         uriString,
-                        editor.displayNameOf(uri) ?: "",
-                        editor.findCache(uriString)?.size?.takeIf { it >= 0L }
+                        editor.queryDisplayName(uri) ?: "",
+                        editor.queryFileInfo(uriString)?.size?.takeIf { it >= 0L }
                     )
                 }
                 // Document URI of the destination folder inside the granted tree. It is built once
@@ -370,9 +370,9 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 val newName = payload as String
                 runCatching {
                     val uri = Uri.parse(treeUri)
-                    val sidecar = editor.findSidecar(uri, parentDocId, ".xnote", true)
+                    val sidecar = editor.checkboxFlag(uri, parentDocId, ".xnote", true)
                     if (sidecar != null) {
-                        val labels = editor.readLabels(uri, sidecar).toMutableMap()
+                        val labels = editor.readColors(uri, sidecar).toMutableMap()
                         val label = labels.remove(oldName)
                         if (label != null) {
                             labels[newName] = label
@@ -409,14 +409,14 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                         val copiedName = runCatching<String?> {
                             val parentUri = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(treeUri), parentDocId)
                             val sourceUri = Uri.parse(entry.uri)
-                            val name = editor.displayNameOf(sourceUri) ?: return@runCatching null
+                            val name = editor.queryDisplayName(sourceUri) ?: return@runCatching null
                             // The provider's own copy is tried first. If it throws or returns
                             // null, the code falls through to recreating the document by hand.
                             val copiedUri = runCatching {
                                 DocumentsContract.copyDocument(appContext.contentResolver, sourceUri, parentUri)
                             }.getOrNull()
                             if (copiedUri != null) {
-                                return@runCatching editor.displayNameOf(copiedUri) ?: name
+                                return@runCatching editor.queryDisplayName(copiedUri) ?: name
                             }
                             // The provider cannot copy: recreate the document under a free name
                             val isDirectory =
@@ -451,7 +451,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                                     } ?: false
                                 }.getOrDefault(false)
                                 if (written) {
-                                    editor.displayNameOf(created) ?: newName
+                                    editor.queryDisplayName(created) ?: newName
                                 } else {
                                     // A partly written copy is deleted, with delete errors
                                     // ignored, and the entry counts as not copied.
@@ -464,12 +464,12 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                         // differ from the source name.
                         if (copiedName != null) {
                             copiedCount++
-                            entry.label?.let { labels[copiedName] = it }
+                            entry.color?.let { labels[copiedName] = it }
                         }
                     }
                     // All collected labels are written in one call after the loop. The call is
                     // made even when the map is empty.
-                    editor.putLabels(treeUri, parentDocId, labels)
+                    editor.applyDocumentChanges(treeUri, parentDocId, labels)
                     count = copiedCount
                 }
                 // For example, with three entries and one failure, count is 2 and the result is
@@ -485,7 +485,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 val treeUri = target as String
                 val label = payload as NoteLabel?
                 for ((parentDocId, group) in groups) {
-                    editor.putLabels(treeUri, parentDocId, group.associate { it.name to label })
+                    editor.applyDocumentChanges(treeUri, parentDocId, group.associate { it.name to label })
                 }
                 Unit
             }
@@ -528,7 +528,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 editor.createOutputFile(
                     treeUri,
                     parentDocId,
-                    editor.makeName(treeUri, parentDocId, safeName, DocumentKind.NOTE),
+                    editor.createDocumentName(treeUri, parentDocId, safeName, DocumentKind.NOTE),
                     true,
                     EditorCallback(18, editor, received)
                 )
@@ -552,7 +552,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         }
         // Only names whose extension maps to a DocumentKind are imported.
         val kind = DocumentKind.fromFileName(name) ?: return NativeImportOutcome.INVALID
-        val size = item.size
+        val size = item.reportedSize
         // A known size over 1073741824 bytes is rejected early. An unknown size is still capped
         // during the copy.
         if (size != null && size > 1073741824L) {
@@ -689,7 +689,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
             // With no tracked session, or no cached entry for the URI, the save proceeds as a
             // plain overwrite.
             if (tracked != null) {
-                val current = editor.findCache(destUri)
+                val current = editor.queryFileInfo(destUri)
                 if (current != null) {
                     changed = current != tracked
                 }
@@ -704,10 +704,10 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 // fresh canvas name rather than overwriting. The session then tracks the new
                 // file's cache entry, so later comparisons use it.
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
-                    val newName = editor.makeName(rootUri, parentId, DocumentKind.baseName(title), DocumentKind.CANVAS)
+                    val newName = editor.createDocumentName(rootUri, parentId, DocumentKind.baseName(title), DocumentKind.CANVAS)
                     editor.createOutputFile(rootUri, parentId, newName, true, CanvasWriteCallback(editor, canvas, 1))
                         ?.let { created ->
-                            editor.documentSession = editor.findCache(created)
+                            editor.documentSession = editor.queryFileInfo(created)
                             ValuePair(created, newName)
                         }
                 }
@@ -734,7 +734,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
             val tracked = editor.currentDocument
             var changed = false
             if (tracked != null) {
-                val current = editor.findCache(destUri)
+                val current = editor.queryFileInfo(destUri)
                 if (current != null) {
                     changed = current != tracked
                 }
@@ -746,10 +746,10 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
             val rootUri = editor.treeUri()
             val renamed = if (rootUri != null) {
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
-                    val newName = editor.makeName(rootUri, parentId, DocumentKind.baseName(title), DocumentKind.NOTE)
+                    val newName = editor.createDocumentName(rootUri, parentId, DocumentKind.baseName(title), DocumentKind.NOTE)
                     editor.createOutputFile(rootUri, parentId, newName, true, NoteWriteCallback(editor, note, 5))
                         ?.let { created ->
-                            editor.currentDocument = editor.findCache(created)
+                            editor.currentDocument = editor.queryFileInfo(created)
                             ValuePair(created, newName)
                         }
                 }
@@ -800,7 +800,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                     null,
                     null
                 )?.use { c ->
-                    if (!c.moveToFirst()) null else FileEntry(c.getString(0), note.targetUri, false, c.getLong(1), c.getLong(2))
+                    if (!c.moveToFirst()) null else FileEntry(c.getString(0), note.targetUri, false, c.getLong(1), c.getLong(2), 0L, "", null)
                 }
             }.getOrNull()
         }
@@ -828,7 +828,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val note = payload as AssistantNote
         val name = note.draft.title
         val safeName = name.replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_").trim().ifBlank { "AI 笔记" }
-        val newName = editor.makeName(rootUri, parentId, safeName, DocumentKind.NOTE)
+        val newName = editor.createDocumentName(rootUri, parentId, safeName, DocumentKind.NOTE)
         val outputResult = editor.createOutputFile(rootUri, parentId, newName, true, EditorCallback(21, editor, note))
         return outputResult
     }
