@@ -193,7 +193,7 @@ public final class TeachingAidContent implements T2.e_2 {
                             | composer.g(pageEnabledState);
                     Object rememberedApply = composer.R();
                     if (applyInputsChanged || rememberedApply == emptySlot) {
-                        ApplyAidAction applyAction = new ApplyAidAction(session, pair, toolSelectedState, pageEnabledState, 1);
+                        SelectAiModeAction applyAction = new SelectAiModeAction(session, pair, toolSelectedState, pageEnabledState, 1);
                         composer.n0(applyAction);
                         rememberedApply = applyAction;
                     }
