@@ -391,7 +391,7 @@ public final class ToolPanelContent implements T2.f_2 {
                             // The retry action captures the Context and is rebuilt only when a
                             // different Context instance arrives.
                             if (contextChanged || retryAction == empty) {
-                                retryAction = new Y1.ContextAction(ctx, 9);
+                                retryAction = new app.ui3.ContextAction(ctx, 9);
                                 composer.n0(retryAction);
                             }
                             S.u1_2.l((T2.a_2) retryAction, null, false, null, null, null,
