@@ -18,6 +18,11 @@ public class a_2 {
         a = input;
     }
 
+    /** Known only from app.text.PageStyle's kind-4 constructor, which makes one with 5 and reads none of it. */
+    public a_2(int capacity) {
+        a = null;
+    }
+
     public List<A2.b_2> h() {
         if (byHue == null) {
             byHue = new ArrayList<>();

@@ -10,7 +10,18 @@ public class c_2 {
     static long E(float value) {
         return 0x100000000L | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
-    public static java.util.Map J(java.lang.String p0) { return null; }
+    /** A CSS declaration block ("key: value; key: value") as a map; keys are trimmed and lower-cased, values trimmed.
+     *  The same as app.render2.BelvalinHelpers.parseInlineStyle, which is not yet in the build. */
+    public static java.util.Map J(java.lang.String p0) {
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        for (String declaration : p0.split(";")) {
+            int colon = declaration.indexOf(':');
+            if (colon > 0) {
+                map.put(declaration.substring(0, colon).trim().toLowerCase(java.util.Locale.ROOT), declaration.substring(colon + 1).trim());
+            }
+        }
+        return map;
+    }
     /** BouncyCastle's CMSUtils.loadParameters: the parameters from their ASN.1 encoding */
     public static void N(java.security.AlgorithmParameters p0, Object p1) throws java.io.IOException { p0.init(((org.bouncycastle.asn1.ASN1Encodable) p1).toASN1Primitive().getEncoded(), "ASN.1"); }
     /** Dialog(onDismissRequest, properties, content, composer, changed, defaults): the plain host shows the dialog's

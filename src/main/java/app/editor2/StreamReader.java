@@ -63,4 +63,9 @@ public final class StreamReader {
     public static int edgeLabelRes(com.belvalin.core.model.PageEdge edge) {
         return edgeLabel(edge);
     }
+
+    /** The time an entry is dated by under a sort key: its creation time under CREATED, else its modified time. */
+    public static long toEpochMillis(app.settings.SortKeyEnum sortKey, DocumentItem item) {
+        return sortKey == app.settings.SortKeyEnum.CREATED ? item.created : item.modified;
+    }
 }

@@ -26,8 +26,8 @@ import app.dom.DomUtils;
 import app.dom.StyleRules;
 import app.geometry.Point2;
 import app.mapping.DateMapper;
-import app.paint.ColorStop;
-import app.time.TimeSource;
+import app.shader.GradientStop;
+import app.settings.SortKeyEnum;
 import app.util.CloseHelper;
 import app.util.MathUtils;
 
@@ -226,7 +226,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
     @Override
     public Object toDate(Object obj) {
         DocumentItem item = (DocumentItem) obj;
-        return Instant.ofEpochMilli(StreamReader.toEpochMillis((TimeSource) this.second, item))
+        return Instant.ofEpochMilli(StreamReader.toEpochMillis((SortKeyEnum) this.second, item))
                 .atZone((ZoneId) this.third).toLocalDate();
     }
 
@@ -279,7 +279,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
         while (index < size) {
             Object o = stops.get(index);
             index++;
-            Color2 color = ((ColorStop) o).color;
+            Color2 color = ((GradientStop) o).color;
             red += color.red;
             green += color.green;
             blue += color.blue;
@@ -448,17 +448,17 @@ public final class PageStyle implements DateMapper, G2.z_2 {
             return new Color2(0, 0, 0, 0);
         }
         // Positions at or beyond the outer stops take those stops' colours unchanged.
-        if (t <= ((ColorStop) G2.o_2.X0(stops)).offset) {
-            return ((ColorStop) G2.o_2.X0(stops)).color;
+        if (t <= ((GradientStop) G2.o_2.X0(stops)).offset) {
+            return ((GradientStop) G2.o_2.X0(stops)).color;
         }
-        if (t >= ((ColorStop) G2.o_2.e1(stops)).offset) {
-            return ((ColorStop) G2.o_2.e1(stops)).color;
+        if (t >= ((GradientStop) G2.o_2.e1(stops)).offset) {
+            return ((GradientStop) G2.o_2.e1(stops)).color;
         }
         int last = stops.size() - 1;
         while (i < last) {
-            ColorStop from = (ColorStop) stops.get(i);
+            GradientStop from = (GradientStop) stops.get(i);
             i++;
-            ColorStop to = (ColorStop) stops.get(i);
+            GradientStop to = (GradientStop) stops.get(i);
             double toOffset = to.offset;
             Color2 toColor = to.color;
             if (!(t > toOffset)) {
@@ -475,7 +475,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
                         interpolateChannel(fraction, fromColor.alpha, toColor.alpha));
             }
         }
-        return ((ColorStop) G2.o_2.e1(stops)).color;
+        return ((GradientStop) G2.o_2.e1(stops)).color;
     }
 
     /**
