@@ -25,12 +25,27 @@ public class N0_2 {
         this.l = imeAction;
     }
 
-    /** apply(edits): the edits go to the value; the undo manager records the result before onValueChange gets it. */
+    /** apply(edits): the edits go to the value (a committed text replaces the selection and the cursor lands after
+     *  it); the undo manager records the result before onValueChange gets it. */
     public void a(List edits) {
         c1.x_2 next = new o1_2(null, value).n(edits);
+        for (Object edit : edits) {
+            if (edit instanceof c1.a_2) {
+                next = commit(next, (c1.a_2) edit);
+            }
+        }
         if (h != null) {
             h.snapshotIfNeeded(next);
         }
         k.h(next);
+    }
+
+    private static c1.x_2 commit(c1.x_2 value, c1.a_2 edit) {
+        String text = value.a.n;
+        int start = X0.M_2.f(value.b);
+        int end = X0.M_2.e(value.b);
+        int cursor = edit.newCursorPosition > 0 ? start + edit.text.length() + edit.newCursorPosition - 1 : start + edit.newCursorPosition;
+        cursor = Math.max(0, Math.min(cursor, text.length() - (end - start) + edit.text.length()));
+        return new c1.x_2(text.substring(0, start) + edit.text + text.substring(end), X0.E_2.b(cursor, cursor), 0);
     }
 }

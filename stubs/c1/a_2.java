@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's CommitTextCommand under its short name: the text that replaces the selection (or goes in at
+// the cursor), and where the cursor lands relative to it (1: after it).
 package c1;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
-    public a_2(java.lang.String p0, int p1) { }
+    public final String text;
+    public final int newCursorPosition;
+
+    public a_2(String text, int newCursorPosition) {
+        this.text = text;
+        this.newCursorPosition = newCursorPosition;
+    }
 }
