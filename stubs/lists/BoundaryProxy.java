@@ -21,6 +21,11 @@ public final class BoundaryProxy {
         return singletonList(item);
     }
 
+    /** listOf(pageIndex) under the name the page list's menu calls it. */
+    public static List boundariesFor(Object item) {
+        return singletonList(item);
+    }
+
     /** setOf(item) */
     public static java.util.Set asSet(Object item) {
         return java.util.Collections.singleton(item);
