@@ -565,7 +565,7 @@ public final class SwitchTask implements functions.Action {
                 case 19: {
                     statelists.DocumentList options = (statelists.DocumentList) this.target;
                     List list = (List) this.first;
-                    screens.MenuStates.setExpanded((MutableState) this.second, false);
+                    app.lesson.AiReplyParserKt.setExpanded((MutableState) this.second, false);
                     options.clear();
                     // A null list leaves the options empty after the clear.
                     options.addAll(list == null ? collections.EmptyList.INSTANCE : list);

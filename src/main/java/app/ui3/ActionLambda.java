@@ -8,7 +8,7 @@ import app.editor2.TableUiKt;
 import app.lesson.AiLibraryPages;
 import app.lesson.EditorSession;
 import app.lesson.LessonActions;
-import app.lesson.LessonStates;
+import app.lesson.AiReplyParserKt;
 import app.lesson.PluginManifest;
 
 import app.notes.ComputerInboxImport;
@@ -143,7 +143,7 @@ public final class ActionLambda implements T2.a_2 {
                 // When stateA holds no pages the click does nothing. stateB is set true and stateC
                 // is cleared before the launch, so the operation starts from an empty stateC.
                 if (aiLibraryPages != null) {
-                    LessonStates.writeBooleanState(stateB, true);
+                    AiReplyParserKt.setBoolState(stateB, true);
                     stateC.setValue("");
                     e3.w_2.r((e3.u_2) first, null, new NoteOperation((NoteEditor) second, (String) third, (String) stateD, (T2.c_2) context, aiLibraryPages, stateC, stateB, null, 10), 3);
                     break;

@@ -107,7 +107,7 @@ public final class StateResetter implements Action {
         break;
       case 14:
         // secondState is cleared only when firstState's flag is not set.
-        if (!StreamReader.isFlagSet(this.firstState)) {
+        if (!AiReplyParserKt.readFlag(this.firstState)) {
           this.secondState.setValue(null);
         }
         return Unit.INSTANCE;
