@@ -27,14 +27,14 @@ public class c_2 {
 
     private final BouncyCastleProvider provider = new BouncyCastleProvider();
 
-    /** The cipher for the identifier: by its base name where the table has one and the provider knows it, else by the
-     *  identifier itself. */
+    /** The cipher for the identifier: the table's identifiers are all CBC ciphers, made by their base name in CBC mode
+     *  with PKCS#5 padding where the provider knows it; any other identifier is made by the identifier itself. */
     public Cipher b(n3.p_2 oid) throws NoSuchAlgorithmException {
         try {
             String name = (String) b.get(oid);
             if (name != null) {
                 try {
-                    return Cipher.getInstance(name, provider);
+                    return Cipher.getInstance(name + "/CBC/PKCS5Padding", provider);
                 } catch (NoSuchAlgorithmException e) {
                     // falls back to the identifier
                 }
