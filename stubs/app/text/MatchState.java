@@ -22,8 +22,10 @@ public class MatchState {
         depth = 0;
     }
 
-    /** A single code point is shown as an emoji only when the emoji presentation selector U+FE0F followed it. */
+    /** A single code point is shown as an emoji when the emoji presentation selector U+FE0F followed it, or when it is
+     *  shown as an emoji by default (Unicode's Emoji_Presentation). */
     public boolean shouldEmit() {
-        return lastCodePoint == 0xFE0F;
+        return lastCodePoint == 0xFE0F
+                || android.icu.lang.UCharacter.hasBinaryProperty(lastCodePoint, android.icu.lang.UProperty.EMOJI_PRESENTATION);
     }
 }
