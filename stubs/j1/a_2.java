@@ -55,4 +55,12 @@ public class a_2 {
         }
         return p0 instanceof m0.q_2 ? (R) p0 : null;
     }
+
+    /** ScrollState.dispatchRawDelta: scrolls by delta within 0..maxValue and returns the part taken. */
+    public static float U(o.z0_2 state, float delta) {
+        int value = state.a.g();
+        int next = (int) Math.max(0L, Math.min((long) state.e.g(), Math.round(value + (double) delta)));
+        state.a.h(next);
+        return next - value;
+    }
 }

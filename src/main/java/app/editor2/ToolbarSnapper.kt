@@ -49,9 +49,9 @@ class ToolbarSnapper(
             if (velocity != 0.0f) {
                 j1.a_2.U(scroller, velocity)
                 if (toolbarItemState.value != null) {
-                    updateToolbarItemDrag(rowState, offsetState, lengthState, positions, sizes, noteEditor)
+                    SettingsScreenKt.updateChipDropTarget(rowState as W.Z_2, offsetState as W.Z_2, lengthState as W.Z_2, positions, sizes, noteEditor)
                 } else {
-                    updateSlotDrag(sizes, noteEditor, rowState, offsetState, lengthHolder)
+                    SettingsScreenKt.updateSectionDropIndex(sizes, noteEditor, rowState as W.Z_2, offsetState as W.Z_2, lengthHolder as W.Z_2)
                 }
             }
             // Waits about one 60 Hz frame per step. The delay is cancellable, so cancelling the
