@@ -87,7 +87,7 @@ class SelectionSyncLambda(
                 // 48; null when the entry is detached.
                 layoutSize.value = bounds?.let { IntSize(it.width.roundToInt(), it.height.roundToInt()) }
                 positionState.value = pos
-                updateDropTarget(valueMap, listState, textState, pos)
+                DrawerKt.selectMatchingKey(valueMap, listState.let { it as W.Z_2 }, textState.let { it as W.Z_2 }, pos.packedValue)
                 var dragPosition = pos
                 while (true) {
                     val change = awaitPointerEvent(PointerEventPass.Initial).changes
@@ -100,7 +100,7 @@ class SelectionSyncLambda(
                     if (!change.pressed) break
                     dragPosition += delta
                     positionState.value = dragPosition
-                    updateDropTarget(valueMap, listState, textState, dragPosition)
+                    DrawerKt.selectMatchingKey(valueMap, listState.let { it as W.Z_2 }, textState.let { it as W.Z_2 }, dragPosition.packedValue)
                 }
                 // Take the drop target and dragged list before the drag state is cleared.
                 val value = textState.value
