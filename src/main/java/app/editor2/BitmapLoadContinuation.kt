@@ -1,7 +1,7 @@
 package app.editor2
 
 import android.net.Uri
-import app.image.BitmapResult
+import image.BitmapResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

@@ -4,7 +4,7 @@ import app.border.BorderModifiers;
 import app.compose.UiComposer;
 import app.draw.ClipModifiers;
 import functions.Lambda2;
-import app.image.BitmapResult;
+import image.BitmapResult;
 import F2.UnitResult;
 import app.layout.SizeModifiers;
 import app.shape.CornerShape;
