@@ -1,10 +1,9 @@
 package app.editor2;
 
 import app.editor.LayoutMode;
-import app.layout.PageLayout;
 
 /**
- * Kind 0 applies PageLayout.SINGLE, kind 1 DOUBLE, and every other value, negatives included,
+ * Kind 0 applies LayoutMode.SINGLE, kind 1 DOUBLE, and every other value, negatives included,
  * COVER. mode, editor and state pass through unchanged.
  */
 public final class LayoutModeAction implements T2.a_2 {
@@ -24,13 +23,13 @@ public final class LayoutModeAction implements T2.a_2 {
     public final Object a() {
         switch(this.kind) {
             case 0:
-                ActionDispatch.applyLayoutMode(this.mode, this.editor, this.state, PageLayout.SINGLE);
+                ActionDispatch.applyLayoutMode(this.mode, this.editor, this.state, LayoutMode.SINGLE);
                 break;
             case 1:
-                ActionDispatch.applyLayoutMode(this.mode, this.editor, this.state, PageLayout.DOUBLE);
+                ActionDispatch.applyLayoutMode(this.mode, this.editor, this.state, LayoutMode.DOUBLE);
                 break;
             default:
-                ActionDispatch.applyLayoutMode(this.mode, this.editor, this.state, PageLayout.COVER);
+                ActionDispatch.applyLayoutMode(this.mode, this.editor, this.state, LayoutMode.COVER);
                 break;
         }
 
