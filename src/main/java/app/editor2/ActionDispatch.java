@@ -90,4 +90,12 @@ public final class ActionDispatch {
                 return Q.c_2.Y(2131427709, composer);
         }
     }
+
+    /**
+     * The date an entry is listed and counted by: when it was made while the library sorts by
+     * creation, else when it last changed (the column heads show the same choice).
+     */
+    public static long timestampOf(app.settings.DocumentEntry view, DocumentItem item) {
+        return view.sortKey == app.settings.SortKeyEnum.CREATED ? item.created : item.modified;
+    }
 }
