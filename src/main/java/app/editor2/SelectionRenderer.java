@@ -100,7 +100,7 @@ public final class SelectionRenderer implements T2.a_2 {
             if (tiles != null) {
                 tiles.invoke(point, canvas, dragOffset, selection);
             }
-            ExportScreenLambda overlay = layout.overlay;
+            T2.Function3 overlay = layout.overlay;
             if (overlay != null) {
                 overlay.invoke(point, canvas, selection);
             }
