@@ -24,7 +24,7 @@ public final class FontItemContent implements T2.e_2 {
         W.G_2 c = (W.G_2) obj;
         ((Integer) obj2).getClass();
         int iUpdateBits = W.p_2.L(1);
-        HomeScreenKt.ThemeOptionCard(this.font, this.selected, this.enabled, this.modifier, this.onClick, c, iUpdateBits);
+        ThemePickerKt.ThemeOptionCard(this.font, this.selected, this.enabled, this.modifier, (functions.Action) this.onClick, (app.compose.UiComposer) c, iUpdateBits);
         return F2.o_2.a;
     }
 }
