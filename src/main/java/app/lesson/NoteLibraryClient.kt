@@ -8,7 +8,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-internal class NoteLibraryClient : Cancellable {
+class NoteLibraryClient : Cancellable {
     private val connectionFactory: (URL) -> HttpURLConnection = { it.openConnection() as HttpURLConnection }
     @Volatile private var connection: HttpURLConnection? = null
     @Volatile private var cancelled = false

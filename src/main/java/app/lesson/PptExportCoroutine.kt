@@ -6,11 +6,15 @@ import android.util.Base64
 import android.webkit.WebView
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
+import app.lesson.AiReplyParserKt.setVisibleFlag
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import org.json.JSONTokener
+import kotlin.coroutines.resume
 
 /** Exports the lesson as a PowerPoint file through the export WebView's PaperLabPowerPoint script. */
 class PptExportCoroutine(
@@ -92,7 +96,7 @@ class PptExportCoroutine(
                                 // main thread.
                                 Base64.decode(builder.toString(), Base64.DEFAULT)
                             }
-                    setExportBytes(resultHolder, pdf)
+                    resultHolder.value = pdf
                     statusHolder.value = "课件已生成，请选择保存位置。"
                     fileSaver.launch(
                             "页间-${titleHolder.value.replace(Regex("[<>:\"/\\\\|?*]"), "")}.$extension"
@@ -116,3 +120,15 @@ class PptExportCoroutine(
         }
     }
 }
+
+/**
+ * Runs script in the export view and answers its value, decoded from the JSON text the view hands
+ * back: a string, number, boolean or object, or null for undefined and null.
+ */
+private suspend fun evaluateScript(webView: WebView, script: String): Any? =
+        suspendCancellableCoroutine { continuation ->
+            webView.evaluateJavascript(script) { value ->
+                val decoded = runCatching { JSONTokener(value).nextValue() }.getOrNull()
+                continuation.resume(if (decoded == JSONObject.NULL) null else decoded)
+            }
+        }

@@ -8,15 +8,15 @@ import app.editor2.ClipItem
 import app.editor2.FileKind
 import app.editor2.NoteEditor
 import app.editor2.PageSession
-import app.editor2.setChangeCount
+import app.notes.NotebookShareKt.setBoolState3
 import app.flow.BackgroundTask
 import app.lesson.LoadActionCoroutine
 import app.lesson.PluginStore
 import app.lesson.StyleSkillStore
 import app.lesson.TeachingPlugin
 import app.lesson.TeachingStyleSkill
-import app.lesson.setHighlight
-import app.lesson.setSaving
+import app.lesson.AiReplyParserKt.setBoolValue as setHighlight
+import app.lesson.AiReplyParserKt.setBoolValue as setSaving
 import app.plugin.PluginManager
 import app.state.DocumentList
 import app.sync.DeviceSession
@@ -25,6 +25,7 @@ import app.sync.friendlyErrorMessage
 import app.ui.compose.ImportCoroutine
 import app.ui.compose.StorageCoroutine
 import app.ui3.PluginFileReader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -85,17 +86,17 @@ private suspend fun runPageSession(
     applied: ChangeSet,
     error: MutableState3<String?>
 ) {
-val success = withContext(Dispatchers.IO, PageSession(editor, book, noteId, page, null, 0)) as Boolean
+val success = withContext(Dispatchers.IO, PageSession(editor, book, noteId, page, null, 0) as suspend CoroutineScope.() -> Any?) as Boolean
 if (success) {
     next(FileKind.NONE)
-    setChangeCount(applied, applied.count() + 1)
+    applied.count = applied.count + 1
 } else {
     error.value = context.getString(R.string.toast_run_fail)
 }
 }
 
 private suspend fun importPagesAndClear(
-    selectedPages: DocumentList,
+    selectedPages: DocumentList<*>,
     pdfImportPages: List<Int>,
     context: Context,
     editor: NoteEditor,
@@ -106,11 +107,11 @@ private suspend fun importPagesAndClear(
 ) {
 val imported = withContext(
     Dispatchers.IO,
-    ImportCoroutine(editor, book, pdfImportPages, noteId, null, 8)
+    ImportCoroutine(editor, book, pdfImportPages, noteId, null, 8) as suspend CoroutineScope.() -> Any?
 ) as Int
 // The selection is cleared and the change count bumped whether or not every page imported.
 selectedPages.clear()
-setChangeCount(applied, applied.count() + 1)
+applied.count = applied.count + 1
 // With 3 pages requested and 2 imported, the partial-import message is shown; a full import clears
 // any earlier error.
 error.value = if (imported < pdfImportPages.size) {
@@ -132,10 +133,10 @@ private suspend fun importClipboard(
 ) {
 val imported = withContext(
     Dispatchers.IO,
-    ImportCoroutine(source, editor, book, noteId, null, 9)
+    ImportCoroutine(source, editor, book, noteId, null, 9) as suspend CoroutineScope.() -> Any?
 ) as Boolean
 // The count is bumped even on failure; the clip text is kept only when the import fails.
-setChangeCount(applied, applied.count() + 1)
+applied.count = applied.count + 1
 if (imported) {
     clip.value = null
 } else {
@@ -156,7 +157,7 @@ private suspend fun uninstallStyleSkill(
 val id = skillToUninstall.id
 setHighlight(busy, true)
 try {
-    withContext(Dispatchers.IO, LoadActionCoroutine(teachingEngine, skillToUninstall, null, 0))
+    withContext(Dispatchers.IO, LoadActionCoroutine(teachingEngine, skillToUninstall, null, 0) as suspend CoroutineScope.() -> Any?)
     skills.value = skills.value.filterNot { it.id == id }
     // When the active skill is removed, the caller gets a copy of the active list and no message
     // is set.
@@ -188,7 +189,7 @@ private suspend fun installPluginFromUri(
 ) {
 setHighlight(selected, true)
 try {
-    val text = withContext(Dispatchers.IO, PluginFileReader(context, uri, null, 2)) as String
+    val text = withContext(Dispatchers.IO, PluginFileReader(context, uri, null, 2) as suspend CoroutineScope.() -> Any?) as String
     // A null pluginManager or any other format goes to the teaching-plugin path, and text that is
     // not JSON throws here and is reported at the catch below.
     val extension = pluginManager != null && JSONObject(text).optString("format") == "paperlab-extension"
@@ -196,7 +197,7 @@ try {
         pluginManager.installPlugin(text)
         clip.value = "已安装功能扩展，请在顶部插件栏授权并启用。"
     } else {
-        val parsed = withContext(Dispatchers.IO, BackgroundTask(text, engine, null, 13)) as TeachingPlugin
+        val parsed = withContext(Dispatchers.IO, BackgroundTask(text, engine, null, 13) as suspend CoroutineScope.() -> Any?) as TeachingPlugin
         tone.value = parsed
         plugin.value = if (parsed.id.startsWith("paperlab.")) "发现" else "已安装"
         clip.value = "已读取插件包。核对信息后点击安装；作者信息由开发者自填。"
@@ -224,12 +225,12 @@ busy2.value = true
 try {
     // NonCancellable lets the write finish even if the caller is cancelled midway, so a
     // half-written file is not left behind by cancellation.
-    withContext(NonCancellable + Dispatchers.IO, StorageCoroutine(context, uri, bytes, null, 22))
+    withContext(NonCancellable + Dispatchers.IO, StorageCoroutine(context, uri, bytes, null, 22) as suspend CoroutineScope.() -> Any?)
     message.value = "课件已保存，包含 ${draftItems.size} 个教具和完整交互源码。"
 } catch (e: Exception) {
     // Also NonCancellable, so this follow-up storage step still runs after a failed save,
     // including one that failed through cancellation.
-    withContext(NonCancellable + Dispatchers.IO, StorageCoroutine(context, uri, null, 23))
+    withContext(NonCancellable + Dispatchers.IO, StorageCoroutine(context, uri, null, 23) as suspend CoroutineScope.() -> Any?)
     message.value = e.message?.take(160) ?: "PPT 保存失败，请重新选择位置"
 } finally {
     setSaving(busy, false)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.editor2.NoteEditor
 import app.lesson.LessonSource
+import app.lesson.request
 import app.sync.AccountRepository
 import app.sync.DeviceSession
 import org.json.JSONObject
@@ -11,7 +12,7 @@ import java.util.UUID
 
 object NoteActions {
     suspend fun saveNote(
-        api: Callback,
+        api: NoteBackend,
         client: DeviceSession,
         id: String,
         note: JSONObject,
@@ -41,7 +42,7 @@ object NoteActions {
     }
 
     suspend fun withdrawNote(
-        api: Callback,
+        api: NoteBackend,
         client: DeviceSession,
         id: String,
         note: JSONObject,

@@ -9,18 +9,18 @@ import app.editor2.FileActionSet
 import app.editor2.FileKind
 import app.editor2.NoteEditor
 import app.editor2.refreshSelection
-import app.editor2.writeIntState
 import app.lesson.AiLibraryEntry
 import app.lesson.AiLibraryPages
 import app.lesson.NoteLibraryClient
-import app.lesson.startLessonWebView
-import app.lesson.writeBooleanState
+import app.lesson.LessonWebViewStarter.start as startLessonWebView
+import app.lesson.AiReplyParserKt.setBoolValue as writeBooleanState
 import app.settings.NewNoteOptions
 import app.sync.DeviceSession
 import app.sync.friendlyErrorMessage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 
 private const val PAGE_SIZE = 12
@@ -99,8 +99,8 @@ class NoteListLoader {
                 editor.rememberOptions(options)
                 onKindChange(FileKind.NONE)
                 // The count rises only when a note id came back.
-                writeIntState(noteCount, noteCount.intValue + 1)
-                actions.onOpen(noteId)
+                noteCount.intValue = noteCount.intValue + 1
+                actions.openFile(noteId)
             } else {
                 messageState.value = context.getString(2131427504)
             }
@@ -171,3 +171,6 @@ class NoteListLoader {
         }
     }
 }
+
+/** The notes of a list response, in the order the server sent them. */
+private fun parseNotes(notes: JSONArray): List<JSONObject> = List(notes.length()) { notes.getJSONObject(it) }

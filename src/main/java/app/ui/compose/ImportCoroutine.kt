@@ -46,6 +46,7 @@ import app.library.ImportTargetCallback
 import app.note.NoteDocument
 import app.notes.model.Color2 as NoteLabel
 import app.render.ImportMode
+import app.render2.FileNames
 import app.state.SharedState
 import app.sync.AccountNote
 import app.sync.AccountRepository
@@ -395,7 +396,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 val treeUri = target as String
                 val editor = source as NoteEditor
                 val clipboard = subject as ClipboardContent
-                val entries = clipboard.entries
+                val entries = clipboard.entries as List<FileEntry>
                 val count: Int
                 if (clipboard.isCut) {
                     count = editor.moveEntries(treeUri, entries, parentDocId)
@@ -424,7 +425,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                             // Existing names are lower-cased with Locale.ROOT before going to
                             // uniqueName, so the taken set treats Note and note as the same name.
                             val taken = HashSet<String>()
-                            for (existing in editor.listEntries(treeUri, parentDocId)) {
+                            for (existing in editor.listChildren(treeUri, parentDocId) as List<FileEntry>) {
                                 taken.add(existing.name.lowercase(Locale.ROOT))
                             }
                             val newName = NoteEditor.uniqueName(name, taken, !isDirectory)
@@ -704,7 +705,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 // fresh canvas name rather than overwriting. The session then tracks the new
                 // file's cache entry, so later comparisons use it.
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
-                    val newName = editor.createDocumentName(rootUri, parentId, DocumentKind.baseName(title), DocumentKind.CANVAS)
+                    val newName = editor.createDocumentName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.CANVAS)
                     editor.createOutputFile(rootUri, parentId, newName, true, CanvasWriteCallback(editor, canvas, 1))
                         ?.let { created ->
                             editor.documentSession = editor.queryFileInfo(created)
@@ -715,7 +716,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 null
             }
             if (renamed != null) {
-                return DocStampPair(renamed.first, renamed)
+                return DocStampPair(renamed.first as String, renamed)
             }
         }
         return null
@@ -746,7 +747,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
             val rootUri = editor.treeUri()
             val renamed = if (rootUri != null) {
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
-                    val newName = editor.createDocumentName(rootUri, parentId, DocumentKind.baseName(title), DocumentKind.NOTE)
+                    val newName = editor.createDocumentName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.NOTE)
                     editor.createOutputFile(rootUri, parentId, newName, true, NoteWriteCallback(editor, note, 5))
                         ?.let { created ->
                             editor.currentDocument = editor.queryFileInfo(created)
@@ -757,7 +758,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 null
             }
             if (renamed != null) {
-                return DocStampPair(renamed.first, renamed)
+                return DocStampPair(renamed.first as String, renamed)
             }
         }
         return null
