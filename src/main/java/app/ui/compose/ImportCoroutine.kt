@@ -371,13 +371,13 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 val newName = payload as String
                 runCatching {
                     val uri = Uri.parse(treeUri)
-                    val sidecar = editor.checkboxFlag(uri, parentDocId, ".xnote", true)
+                    val sidecar = editor.findSidecar(uri, parentDocId, ".xnote", true)
                     if (sidecar != null) {
                         val labels = editor.readColors(uri, sidecar).toMutableMap()
                         val label = labels.remove(oldName)
                         if (label != null) {
                             labels[newName] = label
-                            editor.writeLabels(uri, sidecar, labels)
+                            editor.writeColors(sidecar, labels)
                         } else {
                             true
                         }
