@@ -18,15 +18,15 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
-import app.assistant.AssistantNote
+import app.lesson.AiLibraryPages as AssistantNote
 import app.lesson.LessonSource
 import app.lesson.AiRouteSettings as DirectAiHolder
 import app.lesson.DirectAiConfig as DirectAiStoredConfig
 import app.lesson.AiReplyParserKt.resolveApiKey
-import app.callbacks.EditorCallback
-import app.canvas.CanvasDocument
+import app.ui4.DispatchLambda as EditorCallback
+import app.document.Document as CanvasDocument
 import F2.ValuePair
-import app.editor.CanvasWriteCallback
+import app.editor2.ExportWriter as CanvasWriteCallback
 import app.editor2.ClipItem as ClipboardContent
 import app.editor.DocStampPair
 import app.editor2.BrowseEntry as FileEntry
@@ -36,14 +36,14 @@ import app.editor2.ImportProgress as NativeImportProgress
 import app.editor.NativeImportSummary
 import app.editor.NativeImportTooLargeException
 import app.editor2.NoteEditor
-import app.editor.NoteWriteCallback
+import app.editor2.OutputWriterCallback as NoteWriteCallback
 import app.editor.isMarked
 import app.host.StateTarget
 import app.importer.NativeImporter
 import app.io.ResolverCallback
 import app.ui3.NativeImportTarget as FolderLocation
 import app.library.ImportTargetCallback
-import app.note.NoteDocument
+import app.notes.model.Document as NoteDocument
 import app.notes.model.Color2 as NoteLabel
 import app.render.ImportMode
 import app.render2.FileNames
@@ -662,9 +662,9 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val openResult = resolver.contentResolver.openInputStream(Uri.parse(documentUri))
         return if (openResult != null) {
             val src = openResult.use { stream ->
-                notebook.archiver.load(stream, notebook.loadOptions, notebook.loadLimits, payload as ImportMode)
+                notebook.archiver.unpack(stream, notebook.cacheDir, notebook.tempDir, payload as ImportMode)
             }
-            src.modified = NoteEditor.cacheSizeFor(notebook, documentUri, src.modified)
+            src.modifiedTime = NoteEditor.cacheSizeFor(notebook, documentUri, src.modifiedTime)
             src
         } else {
             null
@@ -699,7 +699,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 return if (!editor.saveToUri(destUri, canvas)) null else DocStampPair(destUri, null)
             }
             // The file changed elsewhere: save as a new document next to it
-            val rootUri = editor.treeUri()
+            val rootUri = editor.getTitle()
             val renamed = if (rootUri != null) {
                 // The new name is built from the title's base name, so a conflicting save gets a
                 // fresh canvas name rather than overwriting. The session then tracks the new
@@ -744,7 +744,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 return if (!editor.saveTo(destUri, note)) null else DocStampPair(destUri, null)
             }
             // The file changed elsewhere: save as a new document next to it
-            val rootUri = editor.treeUri()
+            val rootUri = editor.getTitle()
             val renamed = if (rootUri != null) {
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
                     val newName = editor.createDocumentName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.NOTE)
@@ -774,7 +774,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val repository = source as AccountRepository
         val notes: Iterable<AccountNote> = repository.transport.items()
         val editor = target as NoteEditor
-        val rootUri = editor.treeUri()
+        val rootUri = editor.getTitle()
         val localEntries: Collection<FileEntry> = if (rootUri != null) {
             // Without a root tree the local list is empty, so only fetched account entries can
             // appear.
@@ -827,7 +827,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val rootUri = source as String
         val parentId = target as String
         val note = payload as AssistantNote
-        val name = note.draft.title
+        val name = note.note.title
         val safeName = name.replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_").trim().ifBlank { "AI 笔记" }
         val newName = editor.createDocumentName(rootUri, parentId, safeName, DocumentKind.NOTE)
         val outputResult = editor.createOutputFile(rootUri, parentId, newName, true, EditorCallback(21, editor, note))
