@@ -187,7 +187,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                     val uri = Uri.parse(uriString)
                     NativeImportItem(
                         uriString,
-                        editor.queryDisplayName(uri) ?: "",
+                        editor.displayNameOf(uri) ?: "",
                         editor.queryFileInfo(uriString)?.size?.takeIf { it >= 0L }
                     )
                 }
@@ -410,14 +410,14 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                         val copiedName = runCatching<String?> {
                             val parentUri = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(treeUri), parentDocId)
                             val sourceUri = Uri.parse(entry.uri)
-                            val name = editor.queryDisplayName(sourceUri) ?: return@runCatching null
+                            val name = editor.displayNameOf(sourceUri) ?: return@runCatching null
                             // The provider's own copy is tried first. If it throws or returns
                             // null, the code falls through to recreating the document by hand.
                             val copiedUri = runCatching {
                                 DocumentsContract.copyDocument(appContext.contentResolver, sourceUri, parentUri)
                             }.getOrNull()
                             if (copiedUri != null) {
-                                return@runCatching editor.queryDisplayName(copiedUri) ?: name
+                                return@runCatching editor.displayNameOf(copiedUri) ?: name
                             }
                             // The provider cannot copy: recreate the document under a free name
                             val isDirectory =
@@ -425,7 +425,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                             // Existing names are lower-cased with Locale.ROOT before going to
                             // uniqueName, so the taken set treats Note and note as the same name.
                             val taken = HashSet<String>()
-                            for (existing in editor.listChildren(treeUri, parentDocId) as List<FileEntry>) {
+                            for (existing in editor.listEntries(treeUri, parentDocId)) {
                                 taken.add(existing.name.lowercase(Locale.ROOT))
                             }
                             val newName = NoteEditor.uniqueName(name, taken, !isDirectory)
@@ -452,7 +452,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                                     } ?: false
                                 }.getOrDefault(false)
                                 if (written) {
-                                    editor.queryDisplayName(created) ?: newName
+                                    editor.displayNameOf(created) ?: newName
                                 } else {
                                     // A partly written copy is deleted, with delete errors
                                     // ignored, and the entry counts as not copied.
@@ -699,7 +699,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 return if (!editor.saveToUri(destUri, canvas)) null else DocStampPair(destUri, null)
             }
             // The file changed elsewhere: save as a new document next to it
-            val rootUri = editor.getTitle()
+            val rootUri = editor.treeUri()
             val renamed = if (rootUri != null) {
                 // The new name is built from the title's base name, so a conflicting save gets a
                 // fresh canvas name rather than overwriting. The session then tracks the new
@@ -744,7 +744,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 return if (!editor.saveTo(destUri, note)) null else DocStampPair(destUri, null)
             }
             // The file changed elsewhere: save as a new document next to it
-            val rootUri = editor.getTitle()
+            val rootUri = editor.treeUri()
             val renamed = if (rootUri != null) {
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
                     val newName = editor.createDocumentName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.NOTE)
@@ -774,7 +774,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val repository = source as AccountRepository
         val notes: Iterable<AccountNote> = repository.transport.items()
         val editor = target as NoteEditor
-        val rootUri = editor.getTitle()
+        val rootUri = editor.treeUri()
         val localEntries: Collection<FileEntry> = if (rootUri != null) {
             // Without a root tree the local list is empty, so only fetched account entries can
             // appear.
