@@ -29,7 +29,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.xml.sax.SAXParseException;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Reads an SVG file into an SvgDocument: the shapes (path, rect, circle, ellipse, line, polyline,
@@ -80,7 +84,15 @@ public final class SvgParser {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
-            root = factory.newDocumentBuilder().parse(new ByteArrayInputStream(bytes)).getDocumentElement();
+            DocumentBuilder builder = factory.newDocumentBuilder();
+            // A malformed file is reported through the exception alone, not printed by the parser.
+            builder.setErrorHandler(new DefaultHandler() {
+                @Override
+                public void fatalError(SAXParseException e) throws SAXParseException {
+                    throw e;
+                }
+            });
+            root = builder.parse(new ByteArrayInputStream(bytes)).getDocumentElement();
         } catch (Exception e) {
             return null;
         }
