@@ -1,0 +1,43 @@
+package C;
+
+/**
+ * Suspend blocks picked by kind. Kind 13 is the collector that UpdateCheckContinuation2 hands to
+ * collectLatest: each value the flow emits becomes the produced state's value. Kinds 7 (a text
+ * field gaining focus, OperationHandler) and 16 (ActionRunner's load of a panel.LoadState) are not
+ * written: their targets' classes (app.ui4.L_2, panel.LoadState) do not exist yet.
+ */
+public final class J0_2 extends L2.i_2 implements T2.e_2 {
+    private final Object target;
+    private final int kind;
+    private final Object value;
+
+    public J0_2(Object target, J2.c_2 completion, int kind) {
+        this(target, completion, kind, null);
+    }
+
+    private J0_2(Object target, J2.c_2 completion, int kind, Object value) {
+        super(2, completion);
+        this.target = target;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object e(Object value, Object completion) {
+        return ((J0_2) m((J2.c_2) completion, value)).p(F2.o_2.a);
+    }
+
+    @Override
+    public J2.c_2 m(J2.c_2 completion, Object value) {
+        return new J0_2(target, completion, kind, value);
+    }
+
+    @Override
+    public Object p(Object result) {
+        if (kind != 13) {
+            throw new IllegalStateException("C.J0_2 kind " + kind);
+        }
+        ((W.o0_2) target).setValue(value);
+        return F2.o_2.a;
+    }
+}
