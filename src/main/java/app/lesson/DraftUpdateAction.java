@@ -44,7 +44,7 @@ public final class DraftUpdateAction implements Action {
                     this.lessonState.rect = rect2;
                     // The redraw flag is set before refreshUiState and the invalidate, so the
                     // frame they schedule sees it.
-                    drawLine.canvasState.renderState.needsRedraw = true;
+                    drawLine.canvasState.document.dirty = true;
                     drawLine.refreshUiState();
                     drawLine.view.postInvalidateOnAnimation();
                 }
@@ -56,7 +56,7 @@ public final class DraftUpdateAction implements Action {
                     Rect2 rect22 = (Rect2) this.draftHolder.value;
                     NullChecks.requireNonNull("<set-?>", rect22);
                     this.lessonState.rect = rect22;
-                    drawLine2.canvasState.renderState.needsRedraw = true;
+                    drawLine2.canvasState.document.dirty = true;
                     drawLine2.refreshUiState();
                     drawLine2.view.postInvalidateOnAnimation();
                 }

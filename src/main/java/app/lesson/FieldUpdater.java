@@ -6,7 +6,7 @@ import functions.Callback;
 import app.helpers.SharedHelpers;
 import app.sync.DisposeCallback;
 import app.text.StringUtils;
-import app.textinput.TextFieldValue;
+import input.TextFieldValue;
 
 /**
  * One callback type whose kind picks the behaviour. Every kind writes to the single held state.
@@ -27,7 +27,7 @@ public final class FieldUpdater implements Callback {
             switch (this.kind) {
                 case 0:
                     boolean enabled = ((Boolean) obj).booleanValue();
-                    LessonStates.writeFlag(this.$didAutoSelect$delegate, enabled);
+                    AiReplyParserKt.writeFlag2(this.$didAutoSelect$delegate, enabled);
                     e = F2.o_2.a;
                     break;
                 case 1:

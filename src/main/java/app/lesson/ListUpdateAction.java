@@ -39,7 +39,7 @@ public final class ListUpdateAction implements T2.c_2 {
                 // show up in the item.
                 item.annotations = remaining;
                 // The dirty flag is set before the redraw is requested, so that redraw sees it.
-                model.canvasState.renderState.dirty = true;
+                model.canvasState.document.dirty = true;
                 model.invalidateCanvas();
                 model.view.postInvalidateOnAnimation();
                 break;
@@ -51,7 +51,7 @@ public final class ListUpdateAction implements T2.c_2 {
                 U2.j_2.f("remaining", remaining2);
                 model2.getClass();
                 item2.annotations = remaining2;
-                model2.canvasState.renderState.dirty = true;
+                model2.canvasState.document.dirty = true;
                 model2.invalidateCanvas();
                 model2.view.postInvalidateOnAnimation();
                 break;
