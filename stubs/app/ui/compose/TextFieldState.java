@@ -8,6 +8,20 @@ public class TextFieldState {
     public EditMode handleState = EditMode.None;
     /** keyboardController */
     public app.notes.operation.Operation operation;
+    /** selectionPreviewHighlightRange: the range a handwriting gesture would select, shown while it is previewed */
+    public app.codec.Key2 selectionPreview = app.codec.Key2.EMPTY;
+    /** deletionPreviewHighlightRange: the range a handwriting gesture would delete, shown while it is previewed */
+    public app.codec.Key2 deletionPreview = app.codec.Key2.EMPTY;
+
+    /** sets selectionPreviewHighlightRange */
+    public void removeKey(app.codec.Key2 range) {
+        selectionPreview = range;
+    }
+
+    /** sets deletionPreviewHighlightRange */
+    public void clearKey(app.codec.Key2 range) {
+        deletionPreview = range;
+    }
 
     public EditMode mode() {
         return handleState;

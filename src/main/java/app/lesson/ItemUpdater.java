@@ -36,7 +36,7 @@ public final class ItemUpdater implements Action {
         MutableState mutableState = this.$menuVisible;
         switch (i) {
             case 0:
-                EditorComposables.setEnabledFlag(mutableState, false);
+                AiReplyParserKt.setFlag(mutableState, false);
                 // When the item has no annotations, only the menu closes and no redraw is
                 // requested.
                 if (!lessonItem.annotations.isEmpty()) {
@@ -44,32 +44,32 @@ public final class ItemUpdater implements Action {
                     // The annotations list is replaced with the list returned by copyList, not
                     // changed in place.
                     lessonItem.annotations = ListUtils2.copyList(lessonItem.annotations);
-                    // needsRedraw is set before refreshUiState and the invalidate, so the next
+                    // dirty is set before refreshUiState and the invalidate, so the next
                     // frame sees the flag.
-                    noteEditor.canvasState.model.needsRedraw = true;
+                    noteEditor.canvasState.document.dirty = true;
                     noteEditor.refreshUiState();
                     noteEditor.view.postInvalidateOnAnimation();
                 }
                 return Unit.INSTANCE;
             case 1:
-                EditorComposables.setEnabledFlag(mutableState, false);
+                AiReplyParserKt.setFlag(mutableState, false);
                 noteEditor.getClass();
                 Intrinsics.checkParameter("item", lessonItem);
                 // XOR with true flips the flag, so invoking this twice restores the original
                 // state.
                 lessonItem.stopped ^= true;
-                noteEditor.canvasState.model.needsRedraw = true;
+                noteEditor.canvasState.document.dirty = true;
                 noteEditor.refreshUiState();
                 noteEditor.view.postInvalidateOnAnimation();
                 return Unit.INSTANCE;
             default:
-                EditorComposables.setEnabledFlag(mutableState, false);
+                AiReplyParserKt.setFlag(mutableState, false);
                 noteEditor.getClass();
                 Intrinsics.checkParameter("item", lessonItem);
                 // Unlike the stopped toggle, this always sets collapsed to true, so repeating it
                 // changes nothing.
                 lessonItem.collapsed = true;
-                noteEditor.canvasState.model.needsRedraw = true;
+                noteEditor.canvasState.document.dirty = true;
                 noteEditor.refreshUiState();
                 noteEditor.view.postInvalidateOnAnimation();
                 return Unit.INSTANCE;
