@@ -1,5 +1,6 @@
 package app.editor2;
 
+import app.editor.NativeImportOutcome;
 import com.belvalin.core.util.DocumentKind;
 
 // Ordinal lookup tables used by switches over DocumentOrigin and DocumentKind
@@ -11,20 +12,20 @@ public abstract class DocumentKindSwitchMap {
     public static final int[] documentKindMap;
 
     static {
-        int[] originMap = new int[DocumentOrigin.values().length];
+        int[] originMap = new int[NativeImportOutcome.values().length];
         try {
             originMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DocumentOrigin origin = DocumentOrigin.IMPORTED;
+            NativeImportOutcome origin = NativeImportOutcome.IMPORTED;
             originMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            DocumentOrigin origin = DocumentOrigin.IMPORTED;
+            NativeImportOutcome origin = NativeImportOutcome.IMPORTED;
             originMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            DocumentOrigin origin = DocumentOrigin.IMPORTED;
+            NativeImportOutcome origin = NativeImportOutcome.IMPORTED;
             originMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         int[] kindMap = new int[DocumentKind.values().length];
