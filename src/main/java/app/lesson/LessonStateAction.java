@@ -5,7 +5,7 @@ import app.notes.model.LessonItem;
 
 /**
  * Edits the given LessonItem in place, one edit per variant. Variant 0 toggles stopped. Variant 1
- * widens rect. Variant 2 scales rect by 0.85. Variant 3 replaces large with the result of
+ * widens rect. Variant 2 scales rect by 0.85. Variant 3 replaces annotations with the result of
  * G2.o_2.W0. Any other variant scales rect by 1.15. Shrinking and then growing is not an exact
  * round trip, since 0.85 * 1.15 = 0.9775.
  */
@@ -42,7 +42,7 @@ public final class LessonStateAction implements T2.a_2 {
             }
             case 3: {
                 LessonItem item = this.state;
-                item.large = G2.o_2.W0(item.large);
+                item.annotations = G2.o_2.W0(item.annotations);
                 break;
             }
             default: {
