@@ -8,9 +8,12 @@ public final class ClassifierRequest {
     public final long value;
     /** packedValue under the name the pointer handlers read it */
     public final long position;
+    /** packedValue under the name the page canvas node reads a derived offset by */
+    public final long packed;
 
     public ClassifierRequest(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
         this.value = packedValue;
         this.position = packedValue;
     }
