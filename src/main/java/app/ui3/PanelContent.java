@@ -31,12 +31,12 @@ import editor.PageListScreen;
 import editor.SettingsRows;
 import app.editor2.StateSetter;
 import editor.TableBordersMappings;
-import editor.TableClickActions;
+import app.editor2.TextStyleAction;
 import editor.TableSettings;
-import editor.TableValueActions;
+import app.editor2.TextStyleLambda;
 
-import assistant.PendingRequest;
-import assistant.SelectionSnapshot;
+import app.lesson.TeachingPlugin;
+import app.lesson.LessonContentSnapshot;
 
 // Composable bodies of several panels; kind selects which one runs and how the captured values are read.
 public final class PanelContent implements T2.e_2 {
@@ -143,7 +143,7 @@ public final class PanelContent implements T2.e_2 {
      * Kind 6 accepts a null block, and case 6 draws a different layout for a new table and for an
      * existing one.
      */
-    public PanelContent(com.belvalin.core.text.TableBlock block, NoteEditor pane, TableStyle style, app.theme.Palette palette, W.Z_2 rowsState, W.Z_2 columnsState, W.Z_2 formatState, W.Z_2 defaultToggleState) {
+    public PanelContent(com.belvalin.core.text.TableSpec block, NoteEditor pane, com.belvalin.core.text.TableDefaults style, color.scheme.ColorScheme palette, W.Z_2 rowsState, W.Z_2 columnsState, W.Z_2 formatState, W.Z_2 defaultToggleState) {
         this.kind = 6;
         this.owner = block;
         this.pane = pane;
@@ -158,7 +158,7 @@ public final class PanelContent implements T2.e_2 {
     /**
      * Kind 7 is served by the default branch of e.
      */
-    public PanelContent(SelectionSnapshot snapshot, W.Z_2 statusState, W.Z_2 resultState, W.Z_2 questionState, W.Z_2 sendingState, W.Z_2 pendingState, W.Z_2 errorState, W.Z_2 settledState) {
+    public PanelContent(LessonContentSnapshot snapshot, W.Z_2 statusState, W.Z_2 resultState, W.Z_2 questionState, W.Z_2 sendingState, W.Z_2 pendingState, W.Z_2 errorState, W.Z_2 settledState) {
         this.kind = 7;
         this.owner = snapshot;
         this.firstState = statusState;
@@ -202,7 +202,7 @@ public final class PanelContent implements T2.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The button appears only while a PendingRequest or a PluginManifest is held.
                     // When both are null, only an empty group is emitted.
-                    if (((PendingRequest) ((W.Z_2) this.thirdState).getValue()) != null || ((app.plugin.PluginManifest) ((W.Z_2) this.secondState).getValue()) != null) {
+                    if (((TeachingPlugin) ((W.Z_2) this.thirdState).getValue()) != null || ((app.plugin.PluginManifest) ((W.Z_2) this.secondState).getValue()) != null) {
                         composer.d0(499778886);
                         // A change in any of the eight captured values rebuilds the ActionLambda.
                         // Otherwise the object returned by composer.R() is reused.
@@ -255,12 +255,12 @@ public final class PanelContent implements T2.e_2 {
                     // stays remembered.
                     Object onValueChange = composer.R();
                     if (onValueChange == W.j_2.a) {
-                        onValueChange = new forms.FieldActions((W.Z_2) this.firstState, (W.f0_2) this.owner, 0);
+                        onValueChange = new app.notes.TextInputHandler((W.Z_2) this.firstState, (W.f0_2) this.owner, 0);
                         composer.n0(onValueChange);
                     }
                     e1_2.b(text, (T2.c_2) onValueChange, fieldModifier, false, null, null, forms.FormComposables.labelContent, forms.FormComposables.placeholderContent, null, null, null, null, true, 0, 0, shape, null, composer, 113246640, 12582912, 6159992);
                     // Both counters reach FieldOptions. In kind 2 they sit in owner and context.
-                    u.d_2.b(null, u.k_2.g(8), null, null, 0, 0, g0.j_2.d(777231170, new forms.FieldOptions((W.Z_2) this.secondState, (W.f0_2) this.owner, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (W.Z_2) this.scope, (W.f0_2) this.context, (W.Z_2) this.pane), composer), composer, 1572912, 61);
+                    u.d_2.b(null, u.k_2.g(8), null, null, 0, 0, g0.j_2.d(777231170, new app.notes.FilterSectionsContent((W.Z_2) this.secondState, (W.f0_2) this.owner, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (W.Z_2) this.scope, (W.f0_2) this.context, (W.Z_2) this.pane), composer), composer, 1572912, 61);
                     composer.q(true);
                 } else {
                     composer.X();
@@ -428,7 +428,7 @@ public final class PanelContent implements T2.e_2 {
                                 onToggle = new app.compose.SwitchTask(pluginState, pluginManager, refreshState, 10);
                                 composer.n0(onToggle);
                             }
-                            u1_2.l((T2.a_2) onToggle, null, toggleEnabled, null, null, null, g0.j_2.d(1083695245, new common.CommonLambdas(13, pluginState), composer), composer, 805306368, 506);
+                            u1_2.l((T2.a_2) onToggle, null, toggleEnabled, null, null, null, g0.j_2.d(1083695245, new app.flow.ComposeSlotRenderer(13, pluginState), composer), composer, 805306368, 506);
                             // Ids for which c3.o_2.q0(pluginId, "paperlab.", false) is true get
                             // only the toggle button. The remove and restore buttons are emitted
                             // only for the other ids.
@@ -602,10 +602,10 @@ public final class PanelContent implements T2.e_2 {
                 int changed = ((Integer) obj2).intValue();
                 m0.h_2 rowAlignment = m0.b_2.H;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    com.belvalin.core.text.TableBlock block = (com.belvalin.core.text.TableBlock) this.owner;
+                    com.belvalin.core.text.TableSpec block = (com.belvalin.core.text.TableSpec) this.owner;
                     NoteEditor editorPane = (NoteEditor) this.pane;
-                    TableStyle style = (TableStyle) this.scope;
-                    app.theme.Palette palette = (app.theme.Palette) this.context;
+                    com.belvalin.core.text.TableDefaults style = (com.belvalin.core.text.TableDefaults) this.scope;
+                    color.scheme.ColorScheme palette = (color.scheme.ColorScheme) this.context;
                     W.Z_2 rowsState = (W.Z_2) this.firstState;
                     W.Z_2 columnsState = (W.Z_2) this.secondState;
                     W.Z_2 formatState = (W.Z_2) this.thirdState;
@@ -635,7 +635,7 @@ public final class PanelContent implements T2.e_2 {
                     M0.e_2 modifierSetter = M0.g_2.d;
                     W.p_2.J(modifierSetter, composer, materialized);
                     // an existing table shows a fixed 4 x 3 preview
-                    TableSettings.preview(block == null ? TableSettings.rowCount(rowsState) : 4, block == null ? TableSettings.columnCount(columnsState) : 3, (com.belvalin.core.text.TableFormat) formatState.getValue(), editorPane.selectionColor(), composer, 0);
+                    TableSettings.preview(block == null ? TableSettings.rowCount(rowsState) : 4, block == null ? TableSettings.columnCount(columnsState) : 3, (TableStyle) formatState.getValue(), editorPane.selectionColor(), composer, 0);
                     u.d_2.g(composer, u.D0_2.n(modifier, 10));
                     W.c_2 emptyMarker = W.j_2.a;
                     // The row and column steppers exist only when block is null. An existing block
@@ -653,14 +653,14 @@ public final class PanelContent implements T2.e_2 {
                             // The trailing number differs per button: 8 and 1 for rows, 2 and 3
                             // for columns, 4 and 5 for width, and 6 and 7 for opacity. The first
                             // argument is the state that the stepper shows.
-                            onRowsDecrease = new TableClickActions(rowsState, block, editorPane, style, columnsState, formatState, defaultToggleState, 8);
+                            onRowsDecrease = new TextStyleAction(rowsState, block, editorPane, style, columnsState, formatState, defaultToggleState, 8);
                             composer.n0(onRowsDecrease);
                         }
                         T2.a_2 rowsDecrease = (T2.a_2) onRowsDecrease;
                         boolean changed2 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                         Object onRowsIncrease = composer.R();
                         if (changed2 || onRowsIncrease == emptyMarker) {
-                            onRowsIncrease = new TableClickActions(rowsState, block, editorPane, style, columnsState, formatState, defaultToggleState, 1);
+                            onRowsIncrease = new TextStyleAction(rowsState, block, editorPane, style, columnsState, formatState, defaultToggleState, 1);
                             composer.n0(onRowsIncrease);
                         }
                         TableSettings.stepperRow(rowsLabel, rowsText, rowsDecrease, (T2.a_2) onRowsIncrease, composer, 0);
@@ -669,14 +669,14 @@ public final class PanelContent implements T2.e_2 {
                         boolean changed3 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                         Object onColumnsDecrease = composer.R();
                         if (changed3 || onColumnsDecrease == emptyMarker) {
-                            onColumnsDecrease = new TableClickActions(columnsState, block, editorPane, style, rowsState, formatState, defaultToggleState, 2);
+                            onColumnsDecrease = new TextStyleAction(columnsState, block, editorPane, style, rowsState, formatState, defaultToggleState, 2);
                             composer.n0(onColumnsDecrease);
                         }
                         T2.a_2 columnsDecrease = (T2.a_2) onColumnsDecrease;
                         boolean changed4 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                         Object onColumnsIncrease = composer.R();
                         if (changed4 || onColumnsIncrease == emptyMarker) {
-                            onColumnsIncrease = new TableClickActions(columnsState, block, editorPane, style, rowsState, formatState, defaultToggleState, 3);
+                            onColumnsIncrease = new TextStyleAction(columnsState, block, editorPane, style, rowsState, formatState, defaultToggleState, 3);
                             composer.n0(onColumnsIncrease);
                         }
                         TableSettings.stepperRow(columnsLabel, columnsText, columnsDecrease, (T2.a_2) onColumnsIncrease, composer, 0);
@@ -689,18 +689,18 @@ public final class PanelContent implements T2.e_2 {
                     // "%.0f" rounds half up and drops the decimals, so a width of 1.5 shows "2"
                     // and a width of 2.4 also shows "2". Arrays.copyOf of a one-element array
                     // gives an equal one-element array.
-                    String widthText = Q.c_2.Z(2131427988, new Object[]{String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(((com.belvalin.core.text.TableFormat) formatState.getValue()).lineWidth)}, 1))}, composer);
+                    String widthText = Q.c_2.Z(2131427988, new Object[]{String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(((TableStyle) formatState.getValue()).paddingPt)}, 1))}, composer);
                     boolean changed5 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onWidthDecrease = composer.R();
                     if (changed5 || onWidthDecrease == emptyMarker) {
-                        onWidthDecrease = new TableClickActions(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 4);
+                        onWidthDecrease = new TextStyleAction(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 4);
                         composer.n0(onWidthDecrease);
                     }
                     T2.a_2 widthDecrease = (T2.a_2) onWidthDecrease;
                     boolean changed6 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onWidthIncrease = composer.R();
                     if (changed6 || onWidthIncrease == emptyMarker) {
-                        onWidthIncrease = new TableClickActions(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 5);
+                        onWidthIncrease = new TextStyleAction(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 5);
                         composer.n0(onWidthIncrease);
                     }
                     TableSettings.stepperRow(widthLabel, widthText, widthDecrease, (T2.a_2) onWidthIncrease, composer, 0);
@@ -708,28 +708,28 @@ public final class PanelContent implements T2.e_2 {
                     // "%.2f" keeps two decimals, so an opacity of 0.456 shows "0.46".
                     // String.format uses the default locale, so the separator can be a comma, as
                     // in "0,46". Both the width text and this one go through the same resource.
-                    String opacityText = Q.c_2.Z(2131427988, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((com.belvalin.core.text.TableFormat) formatState.getValue()).lineOpacity)}, 1))}, composer);
+                    String opacityText = Q.c_2.Z(2131427988, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((TableStyle) formatState.getValue()).lineWidthPt)}, 1))}, composer);
                     boolean changed7 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onOpacityDecrease = composer.R();
                     if (changed7 || onOpacityDecrease == emptyMarker) {
-                        onOpacityDecrease = new TableClickActions(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 6);
+                        onOpacityDecrease = new TextStyleAction(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 6);
                         composer.n0(onOpacityDecrease);
                     }
                     T2.a_2 opacityDecrease = (T2.a_2) onOpacityDecrease;
                     boolean changed8 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onOpacityIncrease = composer.R();
                     if (changed8 || onOpacityIncrease == emptyMarker) {
-                        onOpacityIncrease = new TableClickActions(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 7);
+                        onOpacityIncrease = new TextStyleAction(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 7);
                         composer.n0(onOpacityIncrease);
                     }
                     TableSettings.stepperRow(opacityLabel, opacityText, opacityDecrease, (T2.a_2) onOpacityIncrease, composer, 0);
                     String lineColorLabel = Q.c_2.Y(2131427985, composer);
-                    app.notes.model.Color2 lineColor = ((com.belvalin.core.text.TableFormat) formatState.getValue()).lineColor;
+                    app.notes.model.Color2 lineColor = ((TableStyle) formatState.getValue()).lineColor;
                     app.notes.model.Color2 selectionColor = editorPane.selectionColor();
                     boolean changed9 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onLineColor = composer.R();
                     if (changed9 || onLineColor == emptyMarker) {
-                        onLineColor = new TableValueActions(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 2);
+                        onLineColor = new TextStyleLambda(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 2);
                         composer.n0(onLineColor);
                     }
                     TableSettings.colorRow(lineColorLabel, lineColor, selectionColor, editorPane, (T2.c_2) onLineColor, composer, 0);
@@ -776,7 +776,7 @@ public final class PanelContent implements T2.e_2 {
                         String bordersLabel = Q.c_2.Y(labelId, composer);
                         // An option is marked when it is the format's current borders value.
                         // Exactly one option is marked when that value is in borderOptions.
-                        boolean selected = ((com.belvalin.core.text.TableFormat) formatState.getValue()).borders == borders;
+                        boolean selected = ((TableStyle) formatState.getValue()).borders == borders;
                         // The ordinal is part of the change check. If a different border value
                         // comes to sit at this position in the loop, its action is rebuilt instead
                         // of keeping the previous value's action.
@@ -792,35 +792,35 @@ public final class PanelContent implements T2.e_2 {
                     composer.q(true);
                     u.d_2.g(composer, u.D0_2.n(modifier, gap));
                     String headerRowLabel = Q.c_2.Y(2131427984, composer);
-                    boolean headerRow = ((com.belvalin.core.text.TableFormat) formatState.getValue()).headerRow;
+                    boolean headerRow = ((TableStyle) formatState.getValue()).headerRow;
                     boolean changed11 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onHeaderRow = composer.R();
                     if (changed11 || onHeaderRow == emptyMarker) {
-                        onHeaderRow = new TableValueActions(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 3);
+                        onHeaderRow = new TextStyleLambda(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 3);
                         composer.n0(onHeaderRow);
                     }
                     TableSettings.switchRow(headerRowLabel, headerRow, (T2.c_2) onHeaderRow, composer, 0);
                     String headerColumnLabel = Q.c_2.Y(2131427978, composer);
-                    boolean headerColumn = ((com.belvalin.core.text.TableFormat) formatState.getValue()).headerColumn;
+                    boolean headerColumn = ((TableStyle) formatState.getValue()).banded;
                     boolean changed12 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onHeaderColumn = composer.R();
                     if (changed12 || onHeaderColumn == emptyMarker) {
-                        onHeaderColumn = new TableValueActions(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 0);
+                        onHeaderColumn = new TextStyleLambda(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 0);
                         composer.n0(onHeaderColumn);
                     }
                     TableSettings.switchRow(headerColumnLabel, headerColumn, (T2.c_2) onHeaderColumn, composer, 0);
                     // The header colour row appears only while the header row or the header column
                     // is on. It passes palette.accent where the line colour row passes
                     // editorPane.selectionColor().
-                    if (((com.belvalin.core.text.TableFormat) formatState.getValue()).headerRow || ((com.belvalin.core.text.TableFormat) formatState.getValue()).headerColumn) {
+                    if (((TableStyle) formatState.getValue()).headerRow || ((TableStyle) formatState.getValue()).banded) {
                         composer.d0(1407387986);
                         String headerColorLabel = Q.c_2.Y(2131427991, composer);
-                        app.notes.model.Color2 headerColor = ((com.belvalin.core.text.TableFormat) formatState.getValue()).headerColor;
+                        app.notes.model.Color2 headerColor = ((TableStyle) formatState.getValue()).tint;
                         app.notes.model.Color2 accent = palette.accent;
                         boolean changed13 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                         Object onHeaderColor = composer.R();
                         if (changed13 || onHeaderColor == emptyMarker) {
-                            onHeaderColor = new TableValueActions(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 1);
+                            onHeaderColor = new TextStyleLambda(formatState, block, editorPane, style, rowsState, columnsState, defaultToggleState, 1);
                             composer.n0(onHeaderColor);
                         }
                         TableSettings.colorRow(headerColorLabel, headerColor, accent, editorPane, (T2.c_2) onHeaderColor, composer, 0);
@@ -832,7 +832,7 @@ public final class PanelContent implements T2.e_2 {
                     u.d_2.g(composer, u.D0_2.n(modifier, 8));
                     // The default-style row is hidden when defaultToggleState is false or when the
                     // current style equals a new TableStyle().
-                    if (!((Boolean) defaultToggleState.getValue()).booleanValue() || TableSettings.currentStyle(block, style, rowsState, columnsState, formatState).equals(new TableStyle())) {
+                    if (!((Boolean) defaultToggleState.getValue()).booleanValue() || TableSettings.currentStyle(block, style, rowsState, columnsState, formatState).equals(new com.belvalin.core.text.TableDefaults())) {
                         composer.d0(1400168241);
                         composer.q(false);
                     } else {
@@ -857,7 +857,7 @@ public final class PanelContent implements T2.e_2 {
                         W.p_2.J(M0.g_2.d, composer, defaultRowMaterialized);
                         // The switch is on only when style differs from a new TableStyle() and the
                         // current settings equal style.
-                        boolean isDefault = !style.equals(new TableStyle()) && TableSettings.currentStyle(block, style, rowsState, columnsState, formatState).equals(style);
+                        boolean isDefault = !style.equals(new com.belvalin.core.text.TableDefaults()) && TableSettings.currentStyle(block, style, rowsState, columnsState, formatState).equals(style);
                         boolean changed14 = composer.g(editorPane) | composer.i(block) | composer.g(style);
                         Object onDefaultChange = composer.R();
                         if (changed14 || onDefaultChange == emptyMarker) {
@@ -890,7 +890,7 @@ public final class PanelContent implements T2.e_2 {
                     boolean changed15 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onApply = composer.R();
                     if (changed15 || onApply == emptyMarker) {
-                        onApply = new TableClickActions(block, editorPane, style, rowsState, columnsState, formatState, defaultToggleState);
+                        onApply = new TextStyleAction(block, editorPane, style, rowsState, columnsState, formatState, defaultToggleState);
                         composer.n0(onApply);
                     }
                     // selected is fixed to false, so the apply row never shows as chosen.
@@ -903,7 +903,7 @@ public final class PanelContent implements T2.e_2 {
                 return F2.o_2.a;
             }
             default: {
-                SelectionSnapshot snapshot = (SelectionSnapshot) this.owner;
+                LessonContentSnapshot snapshot = (LessonContentSnapshot) this.owner;
                 W.Z_2 statusState = (W.Z_2) this.firstState;
                 W.Z_2 resultState = (W.Z_2) this.secondState;
                 W.Z_2 questionState = (W.Z_2) this.thirdState;

@@ -12,12 +12,9 @@ import java.util.IdentityHashMap;
 
 import app.actions.ClickHandler;
 import app.callbacks.ViewCallback;
-import app.editor2.ActionSpec;
-import app.editor2.DialogComponents;
+import app.editor2.ViewDropdownConfig;
 import app.editor2.EditorComponents;
 import app.editor2.FieldComponents;
-import app.editor2.IconComponents;
-import app.editor2.ItemComponents;
 import app.editor2.NoteEditor;
 import app.editor2.PanelState;
 import app.editor2.TextComponents;
@@ -26,7 +23,7 @@ import app.editor2.ToolHost;
 
 import app.notes.model.ItemGroup;
 import app.notes.model.LessonItem;
-import app.items.NoteItem;
+import app.notes.model.Color2;
 
 import app.lesson.LessonCaptureGeometry;
 import app.lesson.LessonComposables;
@@ -161,21 +158,21 @@ public final class ComposeLambda implements T2.e_2 {
             case 9:
                 {
                     m0.q_2 modifier = (m0.q_2) this.first;
-                    ActionSpec spec = (ActionSpec) this.second;
+                    ViewDropdownConfig spec = (ViewDropdownConfig) this.second;
                     T2.a_2 onClick = (T2.a_2) this.third;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
-                    EditorComponents.ActionRow(modifier, spec, onClick, composer, W.p_2.L(this.changedFlags | 1));
+                    app.editor2.DrawerKt.SettingsContent(modifier, spec, onClick, composer, W.p_2.L(this.changedFlags | 1));
                     break;
                 }
             case 10:
                 {
                     NoteEditor editor = (NoteEditor) this.first;
-                    NoteItem item = (NoteItem) this.second;
+                    Color2 item = (Color2) this.second;
                     T2.a_2 onClick = (T2.a_2) this.third;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).intValue();
-                    EditorComponents.ItemRow(editor, item, onClick, composer, W.p_2.L(this.changedFlags | 1));
+                    app.editor2.DrawerKt.PromptDialog(editor, item, onClick, composer, W.p_2.L(this.changedFlags | 1));
                     break;
                 }
             case 11:
@@ -194,14 +191,14 @@ public final class ComposeLambda implements T2.e_2 {
             case 12:
                 {
                     String title = (String) this.first;
-                    NoteItem item = (NoteItem) this.second;
+                    Color2 item = (Color2) this.second;
                     m0.q_2 modifier = (m0.q_2) this.third;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     // As in case 13, the flags value is the fixed W.p_2.L(3073), and changedFlags
                     // is passed as an ordinary argument.
                     int flags = W.p_2.L(3073);
-                    DialogComponents.ItemDialog(title, this.changedFlags, item, modifier, composer, flags);
+                    app.editor2.SettingsComponents.labelWithCount(title, this.changedFlags, item, modifier, composer, flags);
                     break;
                 }
             case 13:
@@ -212,7 +209,7 @@ public final class ComposeLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     int flags = W.p_2.L(3073);
-                    DialogComponents.ConfirmDialog(this.changedFlags, value, state, orientation, composer, flags);
+                    app.editor2.SettingsComponents.selectionBar(this.changedFlags, value, state, orientation, composer, flags);
                     break;
                 }
             case 14:
@@ -227,12 +224,12 @@ public final class ComposeLambda implements T2.e_2 {
                 }
             case 15:
                 {
-                    NoteItem item = (NoteItem) this.first;
+                    Color2 item = (Color2) this.first;
                     T2.a_2 onDismiss = (T2.a_2) this.second;
                     T2.c_2 onChange = (T2.c_2) this.third;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).intValue();
-                    ItemComponents.ItemEditor(item, onDismiss, onChange, composer, W.p_2.L(this.changedFlags | 1));
+                    app.editor2.SettingsScreenKt.SettingsDialog(item, onDismiss, onChange, composer, W.p_2.L(this.changedFlags | 1));
                     break;
                 }
             case 16:
@@ -242,7 +239,7 @@ public final class ComposeLambda implements T2.e_2 {
                     T2.a_2 onClick = (T2.a_2) this.third;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
-                    IconComponents.IconAction(icon, label, onClick, composer, W.p_2.L(this.changedFlags | 1));
+                    app.editor2.CodeBlockUi.iconButton(icon, label, onClick, composer, W.p_2.L(this.changedFlags | 1));
                     break;
                 }
             case 17:
@@ -262,7 +259,7 @@ public final class ComposeLambda implements T2.e_2 {
                     g0.e_2 content = (g0.e_2) this.third;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
-                    IconComponents.Section(modifier, header, content, composer, W.p_2.L(this.changedFlags | 1));
+                    app.editor2.CodeBlockUi.layoutPair(modifier, header, content, composer, W.p_2.L(this.changedFlags | 1));
                     break;
                 }
             case 19:
