@@ -6,7 +6,9 @@ import app.compose.MutableState
 import app.coroutines.CoroutineLauncher
 import app.notes.model.LessonItem
 import app.scheduling.IoDispatcher
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 suspend fun DesktopConnectCoroutine(
     link: MutableState<String>,
@@ -41,6 +43,20 @@ suspend fun DesktopConnectCoroutine(
     
     val sync = openSession(connection, session)
     transfers.value = sync.fetchTransfers()
+}
+
+/** The pairing as the toolbox's connect button starts it: its values, then its coroutine's continuation slot. */
+class DesktopConnectCoroutine(
+    private val link: MutableState<String>,
+    private val session: MutableState<LessonSource?>,
+    private val deviceConnectionStore: DeviceConnectionStore,
+    private val connection: MutableState<DeviceConnection?>,
+    private val message: MutableState<String>,
+    private val transfers: MutableState<List<JSONObject>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        DesktopConnectCoroutine(link, session, deviceConnectionStore, connection, message, transfers)
 }
 
 suspend fun sendSelectionToDesktop(

@@ -8,12 +8,14 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.lesson.AiReplyParserKt.setVisibleFlag
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.json.JSONTokener
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /** Exports the lesson as a PowerPoint file through the export WebView's PaperLabPowerPoint script. */
@@ -30,7 +32,27 @@ class PptExportCoroutine(
         private val sourceHolder: MutableState<Any?>,
         private val context: Context,
         private val resultHolder: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The export as the account screen launches it: its values, then its coroutine's continuation slot. */
+    constructor(
+            pageSpecs: List<Any>,
+            fileSaver: ManagedActivityResultLauncher<String, *>,
+            extension: String,
+            busyFlag: MutableState<Boolean>,
+            statusHolder: MutableState<String>,
+            webViewHolder: MutableState<Any?>,
+            titleHolder: MutableState<String>,
+            layoutHolder: MutableState<String>,
+            themeHolder: MutableState<String>,
+            sourceHolder: MutableState<Any?>,
+            context: Context,
+            resultHolder: MutableState<Any?>,
+            @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(pageSpecs, fileSaver, extension, busyFlag, statusHolder, webViewHolder, titleHolder, layoutHolder, themeHolder,
+            sourceHolder, context, resultHolder)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         setVisibleFlag(busyFlag, true)
         statusHolder.value = "正在生成课件预览…"

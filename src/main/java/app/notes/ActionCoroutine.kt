@@ -31,6 +31,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 private suspend fun refreshCapabilities(
     client: DeviceSession?,
@@ -142,6 +143,21 @@ if (imported) {
 } else {
     error.value = context.getString(R.string.toast_clip_import_fail)
 }
+}
+
+/**
+ * The note screen's background actions as their screens launch them: each constructor takes one
+ * action's values, then its coroutine's continuation slot; invoking the instance runs that action.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class ActionCoroutine private constructor(private val action: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    /** Pasting the clipped entries into a folder. */
+    constructor(
+        context: Context, source: ClipItem?, editor: NoteEditor, book: String, noteId: String, applied: ChangeSet, clip: Any?, error: Any?,
+        completion: Continuation<*>?,
+    ) : this({ importClipboard(context, source, editor, book, noteId, applied, clip as MutableState3<String?>, error as MutableState3<String?>) })
+
+    override suspend fun invoke(scope: CoroutineScope) = action()
 }
 
 private suspend fun uninstallStyleSkill(

@@ -7,10 +7,41 @@ import app.lesson.LessonSource
 import app.lesson.request
 import app.sync.AccountRepository
 import app.sync.DeviceSession
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
-object NoteActions {
+/**
+ * The note actions. Each constructor is one action as its screen launches it (its values, then its
+ * coroutine's continuation slot); invoking the instance runs that action.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class NoteActions private constructor(private val action: suspend NoteActions.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    /** A note's withdrawal, as the note detail starts it. */
+    constructor(api: NoteBackend, client: DeviceSession, id: String, note: JSONObject, detail: Any?, changes: Any?, completion: Continuation<*>?) :
+        this({ withdrawNote(api, client, id, note, detail as MutableState<JSONObject?>, changes as MutableIntState) })
+
+    /** Saving a note to the account's notes, as the account menu starts it. */
+    constructor(api: NoteBackend, client: DeviceSession, id: String, note: JSONObject, repository: AccountRepository, server: NoteEditor, status: Any?, completion: Continuation<*>?) :
+        this({ saveNote(api, client, id, note, repository, server, status as MutableState<String?>) })
+
+    /** A comment's deletion, as the comment list starts it. */
+    constructor(client: DeviceSession, id: String, comment: JSONObject, comments: Any?, count: Any?, status: Any?, changes: Any?, completion: Continuation<*>?) :
+        this({
+            deleteComment(client, id, comment, comments as MutableState<List<JSONObject>>, count as MutableState<Int>, status as MutableState<String?>,
+                changes as MutableIntState)
+        })
+
+    /** A question to the bound ChatGPT session on the computer, as the lesson panel starts it. */
+    constructor(client: LessonSource, title: String, image: String, reset: Any?, question: Any?, status: Any?, prompt: Any?, completion: Continuation<*>?) :
+        this({
+            askChatGpt(client, title, image, reset as MutableState<Boolean>, question as MutableState<JSONObject?>, status as MutableState<String?>,
+                prompt as MutableState<String>)
+        })
+
+    override suspend fun invoke(scope: CoroutineScope) = action()
+
     suspend fun saveNote(
         api: NoteBackend,
         client: DeviceSession,

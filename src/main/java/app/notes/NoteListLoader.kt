@@ -18,14 +18,52 @@ import app.settings.NewNoteOptions
 import app.sync.DeviceSession
 import app.sync.friendlyErrorMessage
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 private const val PAGE_SIZE = 12
 
-class NoteListLoader {
+/**
+ * The note list loads. Each constructor is one load as its screen launches it (its values, then its
+ * coroutine's continuation slot); invoking the instance runs that load.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class NoteListLoader private constructor(private val load: suspend NoteListLoader.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    /** An AI library entry's note pages, as the library panel fetches them. */
+    constructor(
+        client: NoteLibraryClient, entry: AiLibraryEntry, context: Context, queryState: Any?, codeState: Any?, pagesState: Any?,
+        pageIndex: Any?, errorState: Any?, cancelled: Any?, busyState: Any?, completion: Continuation<*>?,
+    ) : this({
+        fetchNotes(client, entry, context, queryState as MutableState<String>, codeState as MutableState<String>,
+            pagesState as MutableState<AiLibraryPages>, pageIndex as MutableIntState, errorState as MutableState<String?>,
+            cancelled as MutableState<NoteLibraryClient?>, busyState as MutableState<Boolean>)
+    })
+
+    /** A new note made and opened, as the new-note settings start it. */
+    constructor(
+        editor: NoteEditor, options: NewNoteOptions, onKindChange: Any?, actions: FileActionSet, context: Context, subject: String,
+        stage: String, title: String, noteCount: Any?, messageState: Any?, busyState: Any?, completion: Continuation<*>?,
+    ) : this({
+        openNote(editor, options, onKindChange as (FileKind) -> Unit, actions, context, subject, stage, title, noteCount as MutableIntState,
+            messageState as MutableState<String>, busyState as MutableState<Boolean>)
+    })
+
+    /** A folder's documents listed, as a click on a pinned folder starts it. */
+    constructor(
+        context: Context, documents: SnapshotStateList<JSONObject>, editor: NoteEditor, path: String, filter: String, messageState: Any?,
+        selectedState: Any?, editingState: Any?, inputState: Any?, selection: SnapshotStateList<JSONObject>, pathState: Any?,
+        completion: Continuation<*>?,
+    ) : this({
+        loadDocuments(context, documents, editor, path, filter, messageState as MutableState<String>, selectedState as MutableState<JSONObject?>,
+            editingState as MutableState<Boolean>, inputState as MutableState<String>, selection, pathState as MutableState<String>)
+    })
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun loadNotes(
         api: DeviceSession?,
         busyState: MutableState<Boolean>,
