@@ -154,7 +154,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         return (create(p1, p2) as ImportCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows if the coroutine is resumed with a failure, before any branch runs.
         result.getOrThrow()
         return when (caseIndex) {
