@@ -373,11 +373,11 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                     val uri = Uri.parse(treeUri)
                     val sidecar = editor.findSidecar(uri, parentDocId, ".xnote", true)
                     if (sidecar != null) {
-                        val labels = editor.readColors(uri, sidecar).toMutableMap()
+                        val labels = editor.readLabels(uri, sidecar).toMutableMap()
                         val label = labels.remove(oldName)
                         if (label != null) {
                             labels[newName] = label
-                            editor.writeColors(sidecar, labels)
+                            editor.writeLabels(uri, sidecar, labels)
                         } else {
                             true
                         }
@@ -470,7 +470,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                     }
                     // All collected labels are written in one call after the loop. The call is
                     // made even when the map is empty.
-                    editor.applyDocumentChanges(treeUri, parentDocId, labels)
+                    editor.putLabels(treeUri, parentDocId, labels)
                     count = copiedCount
                 }
                 // For example, with three entries and one failure, count is 2 and the result is
@@ -486,7 +486,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 val treeUri = target as String
                 val label = payload as NoteLabel?
                 for ((parentDocId, group) in groups) {
-                    editor.applyDocumentChanges(treeUri, parentDocId, group.associate { it.name to label })
+                    editor.putLabels(treeUri, parentDocId, group.associate { it.name to label })
                 }
                 Unit
             }
@@ -529,7 +529,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 editor.createOutputFile(
                     treeUri,
                     parentDocId,
-                    editor.createDocumentName(treeUri, parentDocId, safeName, DocumentKind.NOTE),
+                    editor.makeName(treeUri, parentDocId, safeName, DocumentKind.NOTE),
                     true,
                     EditorCallback(18, editor, received)
                 )
@@ -705,7 +705,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 // fresh canvas name rather than overwriting. The session then tracks the new
                 // file's cache entry, so later comparisons use it.
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
-                    val newName = editor.createDocumentName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.CANVAS)
+                    val newName = editor.makeName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.CANVAS)
                     editor.createOutputFile(rootUri, parentId, newName, true, CanvasWriteCallback(editor, canvas, 1))
                         ?.let { created ->
                             editor.documentSession = editor.queryFileInfo(created)
@@ -747,7 +747,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
             val rootUri = editor.treeUri()
             val renamed = if (rootUri != null) {
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
-                    val newName = editor.createDocumentName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.NOTE)
+                    val newName = editor.makeName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.NOTE)
                     editor.createOutputFile(rootUri, parentId, newName, true, NoteWriteCallback(editor, note, 5))
                         ?.let { created ->
                             editor.currentDocument = editor.queryFileInfo(created)
@@ -829,7 +829,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val note = payload as AssistantNote
         val name = note.note.title
         val safeName = name.replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_").trim().ifBlank { "AI 笔记" }
-        val newName = editor.createDocumentName(rootUri, parentId, safeName, DocumentKind.NOTE)
+        val newName = editor.makeName(rootUri, parentId, safeName, DocumentKind.NOTE)
         val outputResult = editor.createOutputFile(rootUri, parentId, newName, true, EditorCallback(21, editor, note))
         return outputResult
     }
