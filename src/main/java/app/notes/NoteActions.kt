@@ -12,7 +12,7 @@ import java.util.UUID
 
 object NoteActions {
     suspend fun saveNote(
-        api: Callback,
+        api: NoteBackend,
         client: DeviceSession,
         id: String,
         note: JSONObject,
@@ -42,7 +42,7 @@ object NoteActions {
     }
 
     suspend fun withdrawNote(
-        api: Callback,
+        api: NoteBackend,
         client: DeviceSession,
         id: String,
         note: JSONObject,

@@ -18,15 +18,15 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
-import app.assistant.AssistantNote
+import app.lesson.AiLibraryPages as AssistantNote
 import app.lesson.LessonSource
 import app.lesson.AiRouteSettings as DirectAiHolder
 import app.lesson.DirectAiConfig as DirectAiStoredConfig
 import app.lesson.AiReplyParserKt.resolveApiKey
-import app.callbacks.EditorCallback
-import app.canvas.CanvasDocument
+import app.ui4.DispatchLambda as EditorCallback
+import app.document.Document as CanvasDocument
 import F2.ValuePair
-import app.editor.CanvasWriteCallback
+import app.editor2.ExportWriter as CanvasWriteCallback
 import app.editor2.ClipItem as ClipboardContent
 import app.editor.DocStampPair
 import app.editor2.BrowseEntry as FileEntry
@@ -36,16 +36,17 @@ import app.editor2.ImportProgress as NativeImportProgress
 import app.editor.NativeImportSummary
 import app.editor.NativeImportTooLargeException
 import app.editor2.NoteEditor
-import app.editor.NoteWriteCallback
+import app.editor2.OutputWriterCallback as NoteWriteCallback
 import app.editor.isMarked
 import app.host.StateTarget
 import app.importer.NativeImporter
 import app.io.ResolverCallback
 import app.ui3.NativeImportTarget as FolderLocation
 import app.library.ImportTargetCallback
-import app.note.NoteDocument
+import app.notes.model.Document as NoteDocument
 import app.notes.model.Color2 as NoteLabel
 import app.render.ImportMode
+import app.render2.FileNames
 import app.state.SharedState
 import app.sync.AccountNote
 import app.sync.AccountRepository
@@ -186,7 +187,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                     val uri = Uri.parse(uriString)
                     NativeImportItem(
                         uriString,
-                        editor.queryDisplayName(uri) ?: "",
+                        editor.displayNameOf(uri) ?: "",
                         editor.queryFileInfo(uriString)?.size?.takeIf { it >= 0L }
                     )
                 }
@@ -370,13 +371,13 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 val newName = payload as String
                 runCatching {
                     val uri = Uri.parse(treeUri)
-                    val sidecar = editor.checkboxFlag(uri, parentDocId, ".xnote", true)
+                    val sidecar = editor.findSidecar(uri, parentDocId, ".xnote", true)
                     if (sidecar != null) {
                         val labels = editor.readColors(uri, sidecar).toMutableMap()
                         val label = labels.remove(oldName)
                         if (label != null) {
                             labels[newName] = label
-                            editor.writeLabels(uri, sidecar, labels)
+                            editor.writeColors(sidecar, labels)
                         } else {
                             true
                         }
@@ -395,7 +396,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 val treeUri = target as String
                 val editor = source as NoteEditor
                 val clipboard = subject as ClipboardContent
-                val entries = clipboard.entries
+                val entries = clipboard.entries as List<FileEntry>
                 val count: Int
                 if (clipboard.isCut) {
                     count = editor.moveEntries(treeUri, entries, parentDocId)
@@ -409,14 +410,14 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                         val copiedName = runCatching<String?> {
                             val parentUri = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(treeUri), parentDocId)
                             val sourceUri = Uri.parse(entry.uri)
-                            val name = editor.queryDisplayName(sourceUri) ?: return@runCatching null
+                            val name = editor.displayNameOf(sourceUri) ?: return@runCatching null
                             // The provider's own copy is tried first. If it throws or returns
                             // null, the code falls through to recreating the document by hand.
                             val copiedUri = runCatching {
                                 DocumentsContract.copyDocument(appContext.contentResolver, sourceUri, parentUri)
                             }.getOrNull()
                             if (copiedUri != null) {
-                                return@runCatching editor.queryDisplayName(copiedUri) ?: name
+                                return@runCatching editor.displayNameOf(copiedUri) ?: name
                             }
                             // The provider cannot copy: recreate the document under a free name
                             val isDirectory =
@@ -451,7 +452,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                                     } ?: false
                                 }.getOrDefault(false)
                                 if (written) {
-                                    editor.queryDisplayName(created) ?: newName
+                                    editor.displayNameOf(created) ?: newName
                                 } else {
                                     // A partly written copy is deleted, with delete errors
                                     // ignored, and the entry counts as not copied.
@@ -661,9 +662,9 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val openResult = resolver.contentResolver.openInputStream(Uri.parse(documentUri))
         return if (openResult != null) {
             val src = openResult.use { stream ->
-                notebook.archiver.load(stream, notebook.loadOptions, notebook.loadLimits, payload as ImportMode)
+                notebook.archiver.unpack(stream, notebook.cacheDir, notebook.tempDir, payload as ImportMode)
             }
-            src.modified = NoteEditor.cacheSizeFor(notebook, documentUri, src.modified)
+            src.modifiedTime = NoteEditor.cacheSizeFor(notebook, documentUri, src.modifiedTime)
             src
         } else {
             null
@@ -704,7 +705,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 // fresh canvas name rather than overwriting. The session then tracks the new
                 // file's cache entry, so later comparisons use it.
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
-                    val newName = editor.createDocumentName(rootUri, parentId, DocumentKind.baseName(title), DocumentKind.CANVAS)
+                    val newName = editor.createDocumentName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.CANVAS)
                     editor.createOutputFile(rootUri, parentId, newName, true, CanvasWriteCallback(editor, canvas, 1))
                         ?.let { created ->
                             editor.documentSession = editor.queryFileInfo(created)
@@ -715,7 +716,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 null
             }
             if (renamed != null) {
-                return DocStampPair(renamed.first, renamed)
+                return DocStampPair(renamed.first as String, renamed)
             }
         }
         return null
@@ -746,7 +747,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
             val rootUri = editor.treeUri()
             val renamed = if (rootUri != null) {
                 NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
-                    val newName = editor.createDocumentName(rootUri, parentId, DocumentKind.baseName(title), DocumentKind.NOTE)
+                    val newName = editor.createDocumentName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.NOTE)
                     editor.createOutputFile(rootUri, parentId, newName, true, NoteWriteCallback(editor, note, 5))
                         ?.let { created ->
                             editor.currentDocument = editor.queryFileInfo(created)
@@ -757,7 +758,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 null
             }
             if (renamed != null) {
-                return DocStampPair(renamed.first, renamed)
+                return DocStampPair(renamed.first as String, renamed)
             }
         }
         return null
@@ -826,7 +827,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val rootUri = source as String
         val parentId = target as String
         val note = payload as AssistantNote
-        val name = note.draft.title
+        val name = note.note.title
         val safeName = name.replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_").trim().ifBlank { "AI 笔记" }
         val newName = editor.createDocumentName(rootUri, parentId, safeName, DocumentKind.NOTE)
         val outputResult = editor.createOutputFile(rootUri, parentId, newName, true, EditorCallback(21, editor, note))
