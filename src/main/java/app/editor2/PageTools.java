@@ -37,7 +37,7 @@ public final class PageTools {
         int flags = ((changed & 6) == 0 ? changed | (composer.g(editor) ? 4 : 2) : changed)
                 | (composer.i(onClose) ? 32 : 16);
         if (composer.U(flags & 1, (flags & 19) != 18)) {
-            g0.e_2 closeButton = g0.j_2.d(key + 1, new CloseButton(onClose), composer);
+            g0.e_2 closeButton = g0.j_2.d(key + 1, new Y1.k_2(onClose, 0), composer);
             S.u1_2.a(onClose, closeButton, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 3 & 14 | 48, 0, 16380);
         } else {
@@ -46,49 +46,6 @@ public final class PageTools {
         W.r0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new PreviewDispatch(changed, kind, onClose, editor);
-        }
-    }
-
-    /** A text button labelled with the close string that runs onClose. */
-    private static final class CloseButton implements T2.e_2 {
-        private final T2.a_2 onClose;
-
-        CloseButton(T2.a_2 onClose) {
-            this.onClose = onClose;
-        }
-
-        @Override
-        public Object e(Object composerArg, Object flagsArg) {
-            W.G_2 composer = (W.G_2) composerArg;
-            int flags = (Integer) flagsArg;
-            if (composer.U(flags & 1, (flags & 3) != 2)) {
-                String close = Q.c_2.Y(2131427423, composer);
-                S.u1_2.l(onClose, null, false, null, null, null, g0.j_2.d(-1311012800, new Label(close), composer), composer,
-                        805306368, 510);
-            } else {
-                composer.X();
-            }
-            return F2.o_2.a;
-        }
-    }
-
-    private static final class Label implements T2.f_2 {
-        private final String text;
-
-        Label(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public Object d(Object scope, Object composerArg, Object flagsArg) {
-            W.G_2 composer = (W.G_2) composerArg;
-            int flags = (Integer) flagsArg;
-            if (composer.U(flags & 1, (flags & 17) != 16)) {
-                S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            } else {
-                composer.X();
-            }
-            return F2.o_2.a;
         }
     }
 }

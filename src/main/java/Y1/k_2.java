@@ -1,0 +1,51 @@
+package Y1;
+
+/**
+ * A dialog's close button: a text button with the close string that runs the dialog's onClose. The
+ * kind tells apart the dialogs that hand it out (0 PageTools' panels, 1 WorkspaceKt's toolbar
+ * panel, 2 its object panel).
+ */
+public final class k_2 implements T2.e_2 {
+    public final T2.a_2 onClose;
+    public final int kind;
+
+    public k_2(T2.a_2 onClose, int kind) {
+        this.onClose = onClose;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object flagsArg) {
+        W.G_2 composer = (W.G_2) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.U(flags & 1, (flags & 3) != 2)) {
+            String close = Q.c_2.Y(2131427423, composer);
+            S.u1_2.l(this.onClose, null, false, null, null, null, g0.j_2.d(-1311012800, new Label(close), composer), composer,
+                    805306368, 510);
+        } else {
+            composer.X();
+        }
+        return F2.o_2.a;
+    }
+
+    /** TextButton content: the label. */
+    private static final class Label implements T2.f_2 {
+        private final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object d(Object scope, Object composerArg, Object flagsArg) {
+            W.G_2 composer = (W.G_2) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.U(flags & 1, (flags & 17) != 16)) {
+                S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.X();
+            }
+            return F2.o_2.a;
+        }
+    }
+}
