@@ -50,7 +50,7 @@ public final class S0_2 implements T2.f_2 {
                     DocumentEntry settings = (DocumentEntry) this.first;
                     T2.c_2 onChange = (T2.c_2) this.second;
                     for (SortKeyEnum key : SortKeyEnum.values()) {
-                        DrawerKt.choiceChip(Q.c_2.Y(sortLabel(key), composer), key, settings.sortKey, settings.descending,
+                        DrawerKt.choiceChip(app.editor2.SettingsComponents.sortKeyLabel(key, composer), key, settings.sortKey, settings.descending,
                                 new SortChoice(settings, onChange), (app.compose.Composer) composer, 0);
                     }
                 } else {
@@ -71,20 +71,6 @@ public final class S0_2 implements T2.f_2 {
                 }
                 return F2.o_2.a;
             }
-        }
-    }
-
-    /** The label resources the file list's sort columns use for each key. */
-    private static int sortLabel(SortKeyEnum key) {
-        switch (key) {
-            case NAME:
-                return 2131427961;
-            case MODIFIED:
-                return 2131427747;
-            case CREATED:
-                return 2131427437;
-            default:
-                return 2131427962;
         }
     }
 
