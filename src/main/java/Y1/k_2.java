@@ -3,7 +3,7 @@ package Y1;
 /**
  * A dialog's close button: a text button with the close string that runs the dialog's onClose. The
  * kind tells apart the dialogs that hand it out (0 PageTools' panels, 1 WorkspaceKt's toolbar
- * panel, 2 its object panel).
+ * panel, 2 its object panel, 3 ChatActionButton's colour sheet).
  */
 public final class k_2 implements T2.e_2 {
     public final T2.a_2 onClose;

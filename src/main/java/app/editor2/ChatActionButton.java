@@ -1,0 +1,94 @@
+package app.editor2;
+
+import app.notes.model.Color2;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The colour picker's composables (F1_2 is the short name some files call it by). Only the members
+ * whose callers show what they hold are here: the picker sheet, the segment buttons and the
+ * swatch grid.
+ */
+public class ChatActionButton {
+    /**
+     * The sheet that picks a colour: a dialog that dismiss closes, showing the current colour and
+     * then the palette's colours as swatches; a tap hands that colour to pick.
+     */
+    public static final void ColorPickerSheet(Color2 color, List palette, T2.a_2 dismiss, T2.c_2 pick, W.G_2 composer, int changed) {
+        ArrayList colors = new ArrayList();
+        if (color != null) {
+            colors.add(color);
+        }
+        for (Object entry : palette) {
+            if (entry != null && !colors.contains(entry)) {
+                colors.add(entry);
+            }
+        }
+        g0.e_2 closeButton = g0.j_2.d(1962003305, new Y1.k_2(dismiss, 3), composer);
+        g0.e_2 swatches = g0.j_2.d(1962003306, new SwatchGrid(colors, pick), composer);
+        S.u1_2.a(dismiss, closeButton, null, null, null, swatches, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16348);
+    }
+
+    /** The sheet, as ThemePickerKt calls it (its pick is a Callback). */
+    public static final void show(Color2 color, List palette, T2.a_2 dismiss, functions.Callback pick, W.G_2 composer, int changed) {
+        ColorPickerSheet(color, palette, dismiss, pick instanceof T2.c_2 ? (T2.c_2) pick : pick::invoke, composer, changed);
+    }
+
+    /** One button of a two-way segment: a selectable option. */
+    public static final void SegmentButton(String label, boolean selected, T2.a_2 onClick, W.G_2 composer, int changed) {
+        SettingsScreenKt.OptionChip(label, selected, onClick, composer, changed);
+    }
+
+    /** The colours as swatches in wrapping rows; a tap hands that colour to onPick. */
+    public static final void ColorSwatchGrid(List colors, Color2 selected, T2.c_2 onPick, W.G_2 composer, int changed) {
+        new SwatchGrid(colors, onPick).e(composer, 0);
+    }
+
+    /** Dialog text: the swatches in a flow row, 8 apart. */
+    private static final class SwatchGrid implements T2.e_2 {
+        private final List colors;
+        private final T2.c_2 onPick;
+
+        SwatchGrid(List colors, T2.c_2 onPick) {
+            this.colors = colors;
+            this.onPick = onPick;
+        }
+
+        @Override
+        public Object e(Object composerArg, Object flagsArg) {
+            W.G_2 composer = (W.G_2) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.U(flags & 1, (flags & 3) != 2)) {
+                u.d_2.b(null, u.k_2.g(8), u.k_2.g(8), null, 0, 0, g0.j_2.d(1962003307, new Swatches(colors, onPick), composer),
+                        composer, 1573296, 57);
+            } else {
+                composer.X();
+            }
+            return F2.o_2.a;
+        }
+    }
+
+    private static final class Swatches implements T2.f_2 {
+        private final List colors;
+        private final T2.c_2 onPick;
+
+        Swatches(List colors, T2.c_2 onPick) {
+            this.colors = colors;
+            this.onPick = onPick;
+        }
+
+        @Override
+        public Object d(Object scope, Object composerArg, Object flagsArg) {
+            W.G_2 composer = (W.G_2) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.U(flags & 1, (flags & 17) != 16)) {
+                for (Object color : colors) {
+                    SettingsScreenKt.ColorSwatch((Color2) color, onPick, composer, 0);
+                }
+            } else {
+                composer.X();
+            }
+            return F2.o_2.a;
+        }
+    }
+}
