@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * The colour picker's composables (F1_2 is the short name some files call it by). Only the members
- * whose callers show what they hold are here: the picker sheet, the segment buttons and the
- * swatch grid.
+ * whose callers show what they hold are here: the picker sheet, the segment buttons, the swatch
+ * grid and the text field.
  */
 public class ChatActionButton {
     /**
@@ -42,6 +42,23 @@ public class ChatActionButton {
     /** The colours as swatches in wrapping rows; a tap hands that colour to onPick. */
     public static final void ColorSwatchGrid(List colors, Color2 selected, T2.c_2 onPick, W.G_2 composer, int changed) {
         new SwatchGrid(colors, onPick).e(composer, 0);
+    }
+
+    /**
+     * A one-line text field over value whose edits go to onValueChange (PageSource's hex field).
+     * The flags and the int that callers pass after the modifier have no reading in the first
+     * commit, so the field uses the text field's defaults.
+     */
+    public static final void InputField(String value, T2.c_2 onValueChange, m0.q_2 modifier, boolean flag, int count, boolean singleLine,
+            boolean flag2, boolean flag3, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {
+        app.canvas.TextFieldComposable.textField(value, onValueChange, modifier, true, false, null, null, null, null, null, null, null,
+                false, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    /** The text field, as its restart block (TextFieldContent) calls it again. */
+    public static final void render(String value, T2.c_2 onValueChange, m0.q_2 modifier, boolean flag, int count, boolean singleLine,
+            boolean flag2, boolean flag3, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {
+        InputField(value, onValueChange, modifier, flag, count, singleLine, flag2, flag3, onClick, composer, changed, defaults);
     }
 
     /** Dialog text: the swatches in a flow row, 8 apart. */
