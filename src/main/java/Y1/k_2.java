@@ -20,7 +20,7 @@ public final class k_2 implements T2.e_2 {
         int flags = (Integer) flagsArg;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             String close = Q.c_2.Y(2131427423, composer);
-            S.u1_2.l(this.onClose, null, false, null, null, null, g0.j_2.d(-1311012800, new Label(close), composer), composer,
+            S.u1_2.i(this.onClose, null, true, null, null, null, null, g0.j_2.d(-1311012800, new Label(close), composer), composer,
                     805306368, 510);
         } else {
             composer.X();

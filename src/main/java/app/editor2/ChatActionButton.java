@@ -26,7 +26,7 @@ public class ChatActionButton {
         }
         g0.e_2 closeButton = g0.j_2.d(1962003305, new Y1.k_2(dismiss, 3), composer);
         g0.e_2 swatches = g0.j_2.d(1962003306, new SwatchGrid(colors, pick), composer);
-        S.u1_2.a(dismiss, closeButton, null, null, null, swatches, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16348);
+        S.u1_2.a(dismiss, closeButton, null, null, null, null, swatches, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16348);
     }
 
     /** The sheet, as ThemePickerKt calls it (its pick is a Callback). */
