@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The colour picker's composables (F1_2 is the short name some files call it by). Only the members
  * whose callers show what they hold are here: the picker sheet, the segment buttons, the swatch
- * grid and the text field.
+ * grid (and its swatch) and the text field.
  */
 public class ChatActionButton {
     /**
@@ -42,6 +42,16 @@ public class ChatActionButton {
     /** The colours as swatches in wrapping rows; a tap hands that colour to onPick. */
     public static final void ColorSwatchGrid(List colors, Color2 selected, T2.c_2 onPick, W.G_2 composer, int changed) {
         new SwatchGrid(colors, onPick).e(composer, 0);
+    }
+
+    /** The swatch grid, as its restart block (ComposeBlock kind 17) calls it again. */
+    public static final void renderActions(List colors, Color2 selected, functions.Callback onPick, W.G_2 composer, int changed) {
+        ColorSwatchGrid(colors, selected, onPick instanceof T2.c_2 ? (T2.c_2) onPick : onPick::invoke, composer, changed);
+    }
+
+    /** One swatch of the grid, as its restart block (ComposeBlock kind 18) calls it again; a tap hands its colour on. */
+    public static final void renderItem(Color2 color, functions.Callback onPick, app.ui.Modifier modifier, W.G_2 composer, int changed) {
+        SettingsScreenKt.ColorSwatch(color, onPick instanceof T2.c_2 ? (T2.c_2) onPick : onPick::invoke, composer, changed);
     }
 
     /**
