@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The colour picker's composables (F1_2 is the short name some files call it by). Only the members
  * whose callers show what they hold are here: the picker sheet, the segment buttons, the swatch
- * grid (and its swatch) and the text field.
+ * grid (and its swatch), the hex colour field and the text field.
  */
 public class ChatActionButton {
     /**
@@ -42,6 +42,15 @@ public class ChatActionButton {
     /** The colours as swatches in wrapping rows; a tap hands that colour to onPick. */
     public static final void ColorSwatchGrid(List colors, Color2 selected, T2.c_2 onPick, W.G_2 composer, int changed) {
         new SwatchGrid(colors, onPick).e(composer, 0);
+    }
+
+    /**
+     * The selected colour as an editable "#RRGGBB" field: an edit that reads as six hex digits hands
+     * that colour to onEdit (as PageSource's hex field does).
+     */
+    public static final void ColorField(Color2 color, T2.c_2 onEdit, W.G_2 composer, int changed) {
+        String hex = String.format(java.util.Locale.ROOT, "#%02X%02X%02X", color.red & 255, color.green & 255, color.blue & 255);
+        InputField(hex, new app.input.HexColorCallback(onEdit, 5), m0.n_2.a, false, 7, true, false, false, null, composer, 0, 0);
     }
 
     /** The swatch grid, as its restart block (ComposeBlock kind 17) calls it again. */

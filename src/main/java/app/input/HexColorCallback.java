@@ -6,7 +6,7 @@ import app.notes.model.Color2;
  * The hex field of a colour editor (PageSource kind 8): the field shows the colour as six hex
  * digits after a "#" label, and an edit that reads as six hex digits (a leading "#" allowed) hands
  * that opaque colour to onChange. Other text changes nothing, so the field keeps the last colour.
- * The kind tells apart the editors that hand it out.
+ * The kind tells apart the editors that hand it out (4 PageSource's, 5 ChatActionButton.ColorField).
  */
 public final class HexColorCallback implements T2.c_2 {
     public final T2.c_2 onChange;
