@@ -39,6 +39,10 @@ public final class BrowseEntry extends DocumentItem {
         return this.isDir;
     }
 
+    public boolean isFolder() {
+        return this.isDir;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -117,13 +117,9 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.temporal.WeekFields;
 import java.util.LinkedHashMap;
-import prefs.FolderPlacement;
-import prefs.Grouping;
-import prefs.LibrarySettings;
-import prefs.PageSetup;
-import prefs.SortOrder;
-import prefs.ViewConfig;
-import prefs.ViewMode;
+import app.settings.DocumentEntry;
+import app.settings.SortOrder;
+import app.settings.SwitcherLayout;
 
 public abstract class DrawerKt {
 
@@ -3257,7 +3253,7 @@ public abstract class DrawerKt {
                     remembered = editor.uiState().settings;
                     composer.n0(remembered);
                 }
-                LibrarySettings settings = (LibrarySettings) remembered;
+                ChatSession settings = (ChatSession) remembered;
                 // Everything below is remembered per open folder.
                 boolean folderChanged = composer.g(folder);
                 // Every value keyed on folder is rebuilt when another folder opens. That discards
@@ -3527,7 +3523,7 @@ public abstract class DrawerKt {
                 }
                 Q.c_2.a(hasSelection, (T2.a_2) remembered, composer, 0, 0);
                 String viewKey = NoteEditor.viewKey(folder, currentFolderId);
-                ViewConfig config = editor.viewConfig(viewKey);
+                DocumentEntry config = editor.viewConfig(viewKey);
                 boolean viewKeyChanged = editorChanged | composer.g(viewKey);
                 remembered = composer.R();
                 if (viewKeyChanged || remembered == empty) {
@@ -3546,21 +3542,21 @@ public abstract class DrawerKt {
                 // While any filter is active, COLUMNS and TIMELINE fall back to GRID, because
                 // those views show folder structure and dates rather than a result set. Without
                 // filtering, a compact screen turns COLUMNS into LIST.
-                ViewMode mode;
+                SwitcherLayout mode;
                 if (filtering) {
-                    ViewMode configured = config.viewMode;
-                    if (configured == ViewMode.COLUMNS || configured == ViewMode.TIMELINE) {
-                        mode = ViewMode.GRID;
+                    SwitcherLayout configured = config.layout;
+                    if (configured == SwitcherLayout.COLUMNS || configured == SwitcherLayout.TIMELINE) {
+                        mode = SwitcherLayout.GRID;
                     } else {
-                        mode = compact && config.viewMode == ViewMode.COLUMNS ? ViewMode.LIST : config.viewMode;
+                        mode = compact && config.layout == SwitcherLayout.COLUMNS ? SwitcherLayout.LIST : config.layout;
                     }
                 } else {
-                    mode = compact && config.viewMode == ViewMode.COLUMNS ? ViewMode.LIST : config.viewMode;
+                    mode = compact && config.layout == SwitcherLayout.COLUMNS ? SwitcherLayout.LIST : config.layout;
                 }
                 // Columns are not offered on narrow screens.
                 ArrayList availableModes = new ArrayList<>();
-                for (Object candidate : settings.enabledViewModes()) {
-                    if (!compact || (ViewMode) candidate != ViewMode.COLUMNS) {
+                for (Object candidate : settings.enabledSwitchers) {
+                    if (!compact || (SwitcherLayout) candidate != SwitcherLayout.COLUMNS) {
                         availableModes.add(candidate);
                     }
                 }
@@ -3611,7 +3607,7 @@ public abstract class DrawerKt {
                 W.Q0_2 colorResultsState = W.p_2.D(null, colorKeys, (T2.e_2) remembered, composer);
                 Boolean timelineFirstLoad = (Boolean) timelineFirstLoadState.getValue();
                 Object[] timelineKeys = {folder, currentFolderId, timelineFirstLoad, refreshCount(refreshCounter),
-                        editor.showHidden(), editor.contentVersion(), mode == ViewMode.TIMELINE};
+                        editor.showHidden(), editor.contentVersion(), mode == SwitcherLayout.TIMELINE};
                 boolean timelineChanged = composer.e(mode.ordinal()) | editorChanged | composer.g(folder)
                         | composer.g(currentFolderId) | composer.g(timelineFirstLoadState);
                 remembered = composer.R();
@@ -3624,7 +3620,7 @@ public abstract class DrawerKt {
                 // (empty navStack), with no filter, and in GRID, GALLERY or LIST. Any subfolder,
                 // filter or other mode turns them off.
                 boolean showShelves = U2.j_2.b(settings.libraryStyle(), "shelves") && navStack.isEmpty()
-                        && !filtering && (mode == ViewMode.GRID || mode == ViewMode.GALLERY || mode == ViewMode.LIST);
+                        && !filtering && (mode == SwitcherLayout.GRID || mode == SwitcherLayout.GALLERY || mode == SwitcherLayout.LIST);
                 // Shelves need results from across the library, so showShelves widens the global
                 // search even when search everywhere is off.
                 boolean searchAll = isSet(searchEverywhereState) || showShelves;
@@ -3675,7 +3671,7 @@ public abstract class DrawerKt {
                     visibleNotes = (List) colorResultsState.getValue();
                 } else if (!queryBlank) {
                     visibleNotes = (List) searchResultsState.getValue();
-                } else if (mode != ViewMode.TIMELINE) {
+                } else if (mode != SwitcherLayout.TIMELINE) {
                     visibleNotes = folderNotes(folderNotesState);
                 } else {
                     TimelineData timeline = (TimelineData) timelineState.getValue();
@@ -3719,10 +3715,10 @@ public abstract class DrawerKt {
                     composer.n0(remembered);
                 }
                 T2.c_2 sortKeyOf = (T2.c_2) remembered;
-                SortOrder sortOrder = config.sortOrder;
-                Grouping grouping = config.grouping;
+                SortKeyEnum sortOrder = config.sortKey;
+                SortOrder grouping = config.grouping;
                 boolean descending = config.descending;
-                FolderPlacement placement = config.folderPlacement;
+                app.settings.DocumentItem placement = config.folderMode;
                 QuickFilter quickFilter = (QuickFilter) quickFilterState.getValue();
                 // orderVersion is a key, so bumping it rebuilds applyFilter even when sort
                 // settings are unchanged.
@@ -3751,7 +3747,7 @@ public abstract class DrawerKt {
                             ArrayList matching = new ArrayList<>();
                             for (Object note : orderedNotes) {
                                 if ((QuickFilter) quickFilterState.getValue() != null) {
-                                    Object noteKind = filterKindOf.h((LibraryItem) note);
+                                    Object noteKind = filterKindOf.h((BrowseEntry) note);
                                     Object wanted = quickFilterState.getValue();
                                     // QuickFilter is an enum, so identity comparison equals value
                                     // comparison. A null kind never matches a non-null filter.
@@ -3804,11 +3800,11 @@ public abstract class DrawerKt {
                     Object topItems;
                     // Folders go to folderItems only for TOP placement outside timeline mode. In
                     // every other case folderItems is empty.
-                    if (placement == FolderPlacement.TOP && mode != ViewMode.TIMELINE) {
+                    if (placement == app.settings.DocumentItem.FIRST && mode != SwitcherLayout.TIMELINE) {
                         Iterable source = filtered == null ? emptyList : filtered;
                         ArrayList folders = new ArrayList<>();
                         for (Object item : source) {
-                            if (((LibraryItem) item).isFolder()) {
+                            if (((BrowseEntry) item).isFolder()) {
                                 folders.add(item);
                             }
                         }
@@ -3827,7 +3823,7 @@ public abstract class DrawerKt {
                     // MIXED keeps folders inline with notes. Every other placement strips folders
                     // from listedItems. With a placement other than TOP or MIXED, and with TOP in
                     // timeline mode, folders therefore appear in neither list.
-                    if (placement == FolderPlacement.MIXED) {
+                    if (placement == app.settings.DocumentItem.MIXED) {
                         if (filtered == null) {
                             listed = emptyList;
                         } else {
@@ -3837,7 +3833,7 @@ public abstract class DrawerKt {
                         Iterable source = filtered == null ? emptyList : filtered;
                         ArrayList notes = new ArrayList<>();
                         for (Object item : source) {
-                            if (!((LibraryItem) item).isFolder()) {
+                            if (!((BrowseEntry) item).isFolder()) {
                                 notes.add(item);
                             }
                         }
@@ -3858,8 +3854,8 @@ public abstract class DrawerKt {
                 if (sectionsChanged || remembered == empty) {
                     // Search-everywhere results are never grouped. Grouping is forced to NONE,
                     // whatever the view config says.
-                    Grouping sectionGrouping = isSet(searchEverywhereState) ? Grouping.NONE : grouping;
-                    SortOrder sectionOrder = config.sortOrder;
+                    SortOrder sectionSortOrder = isSet(searchEverywhereState) ? SortOrder.NONE : grouping;
+                    SortKeyEnum sectionOrder = config.sortKey;
                     boolean sectionDescending = config.descending;
                     LabelLookups labels = new LabelLookups(0, groupLabels);
                     // Zone and first weekday are read only when sections rebuild. A zone or locale
@@ -3880,7 +3876,7 @@ public abstract class DrawerKt {
                     Iterable source = filtered == null ? emptyList : filtered;
                     ArrayList notes = new ArrayList<>();
                     for (Object item : source) {
-                        if (!((LibraryItem) item).isFolder()) {
+                        if (!((BrowseEntry) item).isFolder()) {
                             notes.add(item);
                         }
                     }
@@ -3889,7 +3885,7 @@ public abstract class DrawerKt {
                     int size = notes.size();
                     int index = 0;
                     while (index < size) {
-                        LibraryItem note = (LibraryItem) notes.get(index);
+                        BrowseEntry note = (BrowseEntry) notes.get(index);
                         index++;
                         F2.h_2 entry = G5.b_2.w0(note.id, editor.previewOf(note));
                         byId.put(entry.c(), entry.d());
@@ -3973,8 +3969,8 @@ public abstract class DrawerKt {
                 w.v_2 listState = w.x_2.a(composer);
                 w.v_2 timelineListState = w.x_2.a(composer);
                 int modeOrdinal = mode.ordinal();
-                // ViewMode ordinal 1 picks galleryState, 2 listState, 4 timelineListState, and any
-                // other ordinal gridState. This follows ViewMode's declaration order, so
+                // SwitcherLayout ordinal 1 picks galleryState, 2 listState, 4 timelineListState, and any
+                // other ordinal gridState. This follows SwitcherLayout's declaration order, so
                 // reordering that enum changes which scroll state AutoScrollTask and the fade
                 // follow.
                 W.Z_2 activeScrollState = W.p_2.H(modeOrdinal != 1 ? modeOrdinal != 2 ? modeOrdinal != 4
@@ -4069,16 +4065,16 @@ public abstract class DrawerKt {
                 remembered = composer.R();
                 if (modelChanged || remembered == empty) {
                     Map stats = (Map) itemStatsState.getValue();
-                    String dateFormat = settings.dateFormat();
+                    String dateFormat = settings.dateStyle;
                     boolean showExtensions = settings.showExtensions;
                     // dateStyle 0 selects one time label, and any other value the second.
-                    String timeLabel = context.getString(settings.dateStyle == 0 ? 2131427473 : 2131427758);
+                    String timeLabel = context.getString(settings.dateFormat == 0 ? 2131427473 : 2131427758);
                     LabelLookups sectionLabels;
                     // Section labels come from hitsById when searching everywhere, or from day
                     // groups in timeline mode once timeline data exists. Otherwise they are null.
                     if (isSet(searchEverywhereState)) {
                         sectionLabels = new LabelLookups(1, hitsById);
-                    } else if (mode == ViewMode.TIMELINE && dayGroups != null) {
+                    } else if (mode == SwitcherLayout.TIMELINE && dayGroups != null) {
                         sectionLabels = new LabelLookups(2, dayGroups);
                     } else {
                         sectionLabels = null;
@@ -4089,12 +4085,12 @@ public abstract class DrawerKt {
                     } else {
                         hitLabels = null;
                     }
-                    remembered = new LibraryListModel(editor, config, folderItems, sections, previews, stats, now,
+                    remembered = new FileListState(editor, config, folderItems, sections, previews, stats, now,
                             is24HourFormat, dateFormat, showExtensions, timeLabel, rowCallbacks, dateLabels, hitLabels,
                             sectionLabels);
                     composer.n0(remembered);
                 }
-                LibraryListModel listModel = (LibraryListModel) remembered;
+                FileListState listModel = (FileListState) remembered;
                 String folderTitle = (String) folderTitleState.getValue();
                 if (folderTitle == null) {
                     folderTitle = app.notes.D_2.f(composer, 675363057, 2131427550, composer);
@@ -4120,9 +4116,9 @@ public abstract class DrawerKt {
                     Iterator notes = (filtered == null ? emptyList : filtered).iterator();
                     Long latest;
                     if (notes.hasNext()) {
-                        latest = LibraryViewsKt.timestampOf(config, (LibraryItem) notes.next());
+                        latest = LibraryViewsKt.timestampOf(config, (BrowseEntry) notes.next());
                         while (notes.hasNext()) {
-                            Long candidate = LibraryViewsKt.timestampOf(config, (LibraryItem) notes.next());
+                            Long candidate = LibraryViewsKt.timestampOf(config, (BrowseEntry) notes.next());
                             // latest starts at the first item and is replaced by any later
                             // candidate that compares greater. Ties keep the earlier item.
                             if (((Comparable) latest).compareTo(candidate) < 0) {
@@ -4162,7 +4158,7 @@ public abstract class DrawerKt {
                 }
                 W.p_2.f((T2.e_2) remembered, composer, focusedId);
                 String emptyMessage;
-                ViewMode shownMode;
+                SwitcherLayout shownMode;
                 message: {
                     String plainMessage;
                     plain: {
@@ -4209,7 +4205,7 @@ public abstract class DrawerKt {
                                         shownMode = mode;
                                         // COLUMNS never gets an empty-list message. The column
                                         // view is shown even for an empty folder.
-                                        if (shownMode == ViewMode.COLUMNS) {
+                                        if (shownMode == SwitcherLayout.COLUMNS) {
                                             composer.d0(-536376341);
                                             composer.t();
                                         } else {
@@ -4222,7 +4218,7 @@ public abstract class DrawerKt {
                                                 composer.d0(675435373);
                                                 int groupKey;
                                                 int textId;
-                                                if (shownMode == ViewMode.TIMELINE) {
+                                                if (shownMode == SwitcherLayout.TIMELINE) {
                                                     groupKey = 675436539;
                                                     textId = 2131427791;
                                                 } else {
@@ -4291,7 +4287,7 @@ public abstract class DrawerKt {
                 }
                 // No scroll state drives the fade while a message replaces the list without
                 // shelves, or in COLUMNS mode.
-                W.Z_2 fadeScrollState = W.p_2.H(emptyMessage != null && !showShelves || shownMode == ViewMode.COLUMNS
+                W.Z_2 fadeScrollState = W.p_2.H(emptyMessage != null && !showShelves || shownMode == SwitcherLayout.COLUMNS
                         ? null : (q.L0_2) activeScrollState.getValue(), composer);
                 remembered = composer.R();
                 if (remembered == empty) {
@@ -4321,8 +4317,8 @@ public abstract class DrawerKt {
                         refreshCounter, context);
                 g0.e_2 header = g0.j_2.d(-1820219940, headerContent, composer);
                 W.Z_2 configState = W.p_2.H(config, composer);
-                boolean gridLike = shownMode == ViewMode.GRID || shownMode == ViewMode.GALLERY
-                        || shownMode == ViewMode.TIMELINE;
+                boolean gridLike = shownMode == SwitcherLayout.GRID || shownMode == SwitcherLayout.GALLERY
+                        || shownMode == SwitcherLayout.TIMELINE;
                 // The drag handler reads the list through notesState. An empty list stands in for
                 // null so the handler never sees null.
                 W.Z_2 notesState = W.p_2.H(filtered == null ? emptyList : filtered, composer);
@@ -4475,32 +4471,32 @@ public abstract class DrawerKt {
                     Label(emptyMessage, composer, 0);
                     composer.s();
                     composer.t();
-                } else if (shownMode == ViewMode.GRID) {
+                } else if (shownMode == SwitcherLayout.GRID) {
                     composer.d0(923384072);
                     m0.q_2 gridModifier = u.D0_2.e(modifier);
                     g0.e_2 gridContent = g0.j_2.d(-468913259,
                             new GridContent(listModel, gridState, config, header, shelvesHeader, 0), composer);
                     u.d_2.a(gridModifier, null, gridContent, composer, 3078, 6);
                     composer.t();
-                } else if (shownMode == ViewMode.GALLERY) {
+                } else if (shownMode == SwitcherLayout.GALLERY) {
                     composer.d0(923392241);
                     u.d_2.a(u.D0_2.e(modifier), null,
                             g0.j_2.d(-218811980, new GridContent(listModel, galleryState, config, header,
                                     shelvesHeader, 1), composer), composer, 3078, 6);
                     composer.t();
-                } else if (shownMode == ViewMode.LIST) {
+                } else if (shownMode == SwitcherLayout.LIST) {
                     composer.d0(923400967);
                     m0.q_2 listViewModifier = u.D0_2.e(modifier);
                     u.d_2.a(listViewModifier, null,
                             g0.j_2.d(31289299, new m2.y_2(listModel, listState, setViewConfig, config, header,
                                     shelvesContent, searchEverywhereState), composer), composer, 3078, 6);
                     composer.t();
-                } else if (shownMode == ViewMode.TIMELINE) {
+                } else if (shownMode == SwitcherLayout.TIMELINE) {
                     composer.d0(923420975);
                     Iterable source = filtered == null ? emptyList : filtered;
                     ArrayList timelineNotes = new ArrayList<>();
                     for (Object item : source) {
-                        if (!((LibraryItem) item).isFolder()) {
+                        if (!((BrowseEntry) item).isFolder()) {
                             timelineNotes.add(item);
                         }
                     }
@@ -4546,7 +4542,7 @@ public abstract class DrawerKt {
                     // default title string, followed by the navStack entries.
                     ArrayList columnPath = G2.o_2.k1(G5.b_2.b0(G5.b_2.w0(baseFolder, rootTitle)), navStack);
                     int refresh = refreshCount(refreshCounter);
-                    LibraryItem focused = focusedNote(focusedNoteState);
+                    BrowseEntry focused = focusedNote(focusedNoteState);
                     boolean columnOpenChanged = composer.g(selection) | composer.g(navStack);
                     columnOpenChanged = columnOpenChanged | editorChanged | composer.g(focusedNoteState);
                     remembered = composer.R();
@@ -4856,7 +4852,7 @@ public abstract class DrawerKt {
                 composer.t();
                 // Folders and notes get different confirmation titles. The item name comes from
                 // displayName.
-                LibraryItem itemToConfirm = noteToConfirm(noteToConfirmState);
+                BrowseEntry itemToConfirm = noteToConfirm(noteToConfirmState);
                 if (itemToConfirm == null) {
                     composer.d0(-497611244);
                     composer.t();
@@ -4911,7 +4907,7 @@ public abstract class DrawerKt {
                         Iterator candidates = itemsToDelete.iterator();
                         while (candidates.hasNext()) {
                             Object candidate = candidates.next();
-                            if (((LibraryItem) candidate).isFolder()) {
+                            if (((BrowseEntry) candidate).isFolder()) {
                                 folders.add(candidate);
                             }
                         }
@@ -4922,7 +4918,7 @@ public abstract class DrawerKt {
                         while (index < count) {
                             Object candidate = folders.get(index);
                             index++;
-                            folderKeys2.add(NoteEditor.folderKeyOf(((LibraryItem) candidate).id));
+                            folderKeys2.add(NoteEditor.folderKeyOf(((BrowseEntry) candidate).id));
                         }
                         composer.n0(remembered);
                     }
@@ -4941,7 +4937,7 @@ public abstract class DrawerKt {
                     if (count == 1) {
                         composer.d0(1879337816);
                         deleteMessage = Q.c_2.Z(2131427755,
-                                new Object[]{displayName((LibraryItem) G2.o_2.X0(itemsToDelete))}, composer);
+                                new Object[]{displayName((BrowseEntry) G2.o_2.X0(itemsToDelete))}, composer);
                     } else {
                         composer.d0(1879340030);
                         deleteMessage = Q.c_2.N(2131361802, itemsToDelete.size(),
@@ -4981,7 +4977,7 @@ public abstract class DrawerKt {
                             stackSnapshot, isDeletedFolder, onDeleteAll, onDismiss, composer, dirty & 0xe);
                     composer.t();
                 }
-                LibraryItem sheetItem = actionNote(actionNoteState);
+                BrowseEntry sheetItem = actionNote(actionNoteState);
                 if (sheetItem == null) {
                     composer.d0(-495267644);
                     composer.t();
@@ -5068,8 +5064,8 @@ public abstract class DrawerKt {
         return (j1.m_2) state.getValue();
     }
 
-    public static final LibraryItem noteToConfirm(W.Z_2 state) {
-        return (LibraryItem) state.getValue();
+    public static final BrowseEntry noteToConfirm(W.Z_2 state) {
+        return (BrowseEntry) state.getValue();
     }
 
     public static final void setFlag(W.Z_2 state, boolean value) {
@@ -5084,8 +5080,8 @@ public abstract class DrawerKt {
         return (List) state.getValue();
     }
 
-    public static final LibraryItem actionNote(W.Z_2 state) {
-        return (LibraryItem) state.getValue();
+    public static final BrowseEntry actionNote(W.Z_2 state) {
+        return (BrowseEntry) state.getValue();
     }
 
     public static final String focusId(W.Z_2 state) {

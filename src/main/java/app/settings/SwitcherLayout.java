@@ -3,13 +3,14 @@ package app.settings;
 import java.util.Locale;
 
 /**
- * How the notebook library lays out its entries.
+ * How the notebook library lays out its entries. The library screen picks its scroll state by
+ * ordinal (1 gallery, 2 list, 4 timeline, others grid), so the order stays.
  */
 public enum SwitcherLayout {
-    LIST,
     GRID,
-    COLUMNS,
     GALLERY,
+    LIST,
+    COLUMNS,
     TIMELINE;
 
     /** The name it is stored under. */
