@@ -23,7 +23,6 @@ import java.time.YearMonth;
 import java.util.Iterator;
 import java.util.List;
 import callbacks.ComposeContentLambda;
-import color.ThemeColor;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.compose.CompositionScopeRef;
@@ -31,7 +30,7 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 import compose.RecomposeScope;
-import draw.Offset;
+import app.draw.Offset;
 import app.ui4.Box;
 import functions.Action;
 import functions.Callback;
@@ -181,7 +180,7 @@ public abstract class DrawerKt {
         intState.h(i);
     }
 
-    public static final FileSource createScreenHandlers(HomeActions homeActions, W.Z_2 mutableState, e3.u_2 coroutineScope, NoteEditor noteEditor, String targetId, W.f0_2 countState, DocumentItem documentItem) {
+    public static final FileSource createScreenHandlers(FileActionSet homeActions, W.Z_2 mutableState, e3.u_2 coroutineScope, NoteEditor noteEditor, String targetId, W.f0_2 countState, DocumentItem documentItem) {
         app.compose.SwitchTask switchTask = new app.compose.SwitchTask(homeActions, documentItem, mutableState, 14);
         // resetThenContinue is null when openActions has no entry for documentItem.id, so
         // FileSource can receive null in that position.
@@ -234,7 +233,7 @@ public abstract class DrawerKt {
         }
     }
 
-    public static final void NoteDetailScreen(NoteEditor noteEditor, HomeActions homeActions, FileKind fileKind, T2.c_2 callback, boolean selectionMode, T2.a_2 action, EditorSession editorSession, W.G_2 composer, int changed) {
+    public static final void NoteDetailScreen(NoteEditor noteEditor, FileActionSet homeActions, FileKind fileKind, T2.c_2 callback, boolean selectionMode, T2.a_2 action, StateBundle editorSession, W.G_2 composer, int changed) {
         m0.i_2 topStart = m0.b_2.b;
         composer.e0(-126859236);
         // Compose change flags, one group of bits per parameter
@@ -919,9 +918,9 @@ public abstract class DrawerKt {
             long jColorToLong2 = ThemeColorsKt.colorToLong(colors.accent());
             // The same shape clips the background and outlines the border, so both follow the
             // palette's corners.
-            Shape textStyleSpecSelectPaletteBrush = selectPaletteBrush(colors);
+            t0.N_2 textStyleSpecSelectPaletteBrush = selectPaletteBrush(colors);
             // While hovered, the background is primary. Otherwise it is transparent.
-            Modifier hoverBg = Box.background(Offset.styled(modifier, textStyleSpecSelectPaletteBrush), ((Boolean) hovered$delegate.getValue()).booleanValue() ? jColorToLong : ColorCompanion.Transparent, BlendModeMapper.Rectangle);
+            Modifier hoverBg = Box.background(Offset.clip(modifier, textStyleSpecSelectPaletteBrush), ((Boolean) hovered$delegate.getValue()).booleanValue() ? jColorToLong : ColorCompanion.Transparent, BlendModeMapper.Rectangle);
             float borderWidth = 1;
             long hoverBorder;
             // While hovered, the border is primary. Otherwise it uses the outline colour.
@@ -1017,7 +1016,7 @@ public abstract class DrawerKt {
             }
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeColorsKt.LocalColorScheme);
             boolean zIsDark = colors.isDark;
-            ThemeColor primary = colors.primary;
+            Color2 primary = colors.primary;
             RectShape rectangle = BlendModeMapper.Rectangle;
             // In the dark theme the icon background has rounded corners (16). In the light theme
             // it is a plain rectangle.
@@ -1052,7 +1051,7 @@ public abstract class DrawerKt {
             SlotKey stateRef$iv4 = ComposeNodeFactories.setModifier;
             ComposeUtils.setSlot(stateRef$iv4, $composer, modifierMaterialize);
             // The tinted background appears only when z is true. Otherwise it is transparent.
-            Modifier iconBox = Box.background(Offset.styled(SizeModifiers.sizeBox(q_2, 56, 32), textStyleSpecA), z ? ThemeColorsKt.colorToLong(primary.withAlpha(38)) : ColorCompanion.Transparent, rectangle);
+            Modifier iconBox = Box.background(Offset.clip(SizeModifiers.sizeBox(q_2, 56, 32), textStyleSpecA), z ? ThemeColorsKt.colorToLong(primary.withAlpha(38)) : ColorCompanion.Transparent, rectangle);
             MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasure(Alignments.CENTER, false);
             int compositeKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
             CompositionScopeRef compositionContext$iv2 = $composer.currentCompositionLocalMap();
@@ -3044,8 +3043,8 @@ public abstract class DrawerKt {
      * filters, searches, selection, drag-and-drop, context menu and dialogs. $changed carries the
      * caller's per-parameter comparison bits.
      */
-    public static final void LibraryContent(NoteEditor editor, HomeActions actions, FileKind kind,
-            T2.c_2 onFileKindChange, boolean isWideScreen, T2.a_2 onRequestDrawerState, EditorSession session,
+    public static final void LibraryContent(NoteEditor editor, FileActionSet actions, FileKind kind,
+            T2.c_2 onFileKindChange, boolean isWideScreen, T2.a_2 onRequestDrawerState, StateBundle session,
             T2.c_2 onCreateScreen, W.G_2 composer, int $changed) {
         m0.g_2 startAlignment = m0.b_2.L;
         Integer headerChanged = 54;
