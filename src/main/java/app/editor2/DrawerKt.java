@@ -642,7 +642,7 @@ public abstract class DrawerKt {
             if (effectSlot == empty) {
                 // The Viewer is built once around focusRequester and handed to W.p_2.f with the
                 // fixed key F2.o_2.a.
-                effectSlot = new Viewer(focusRequester, null, 0);
+                effectSlot = new DocumentNameUtils(focusRequester, null, 0);
                 composer.n0(effectSlot);
             }
             W.p_2.f((T2.e_2) effectSlot, composer, F2.o_2.a);
@@ -1098,7 +1098,7 @@ public abstract class DrawerKt {
         // With one parameter, the mask 3 is the force bit plus str's "same" bit. The body is
         // skipped only when the caller sends exactly 2.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            long labelBrush$iv = ThemeColorsKt.colorToLong(((ColorScheme) $composer.consume(ThemeColorsKt.LocalColorScheme)).textHint);
+            long labelBrush$iv = ThemeColorsKt.colorToLong(((ColorScheme) $composer.consume(ThemeColorsKt.LocalColorScheme)).textMuted);
             long labelSize$iv = UnitHelpers.sp(12);
             FontWeightSpec labelWeight$iv = FontWeightSpec.Medium;
             // The letter spacing is 0.4 em, so at 12 sp that is about 4.8 sp between letters.
