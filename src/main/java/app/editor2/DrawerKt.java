@@ -8,7 +8,6 @@ import app.ui.compose.StateSetter;
 import composables.ComposeNodes;
 import composables.DeskMenuContent;
 import composables.TitleLambda;
-import dialogs.Companion;
 import dialogs.RenameDialogKt;
 import events.RenameResultHandler;
 import handlers.FileSource;
@@ -322,7 +321,7 @@ public abstract class DrawerKt {
                     composer.n0(closePairing);
                 }
                 // (dirty & 14) forwards noteEditor's flag group unchanged.
-                Companion.drawPairingPanel(noteEditor, null, false, null, (T2.a_2) closePairing, composer, (dirty & 14) | 24576, 14);
+                app.lesson.AiReplyParserKt.drawPairingPanel(noteEditor, null, false, null, (T2.a_2) closePairing, composer, (dirty & 14) | 24576, 14);
             } else {
                 composer.d0(266253222);
             }
@@ -2688,7 +2687,7 @@ public abstract class DrawerKt {
       // With no color labels, the section header is left out as well.
       if (!((Collection) colorLabels).isEmpty()) {
         composer.d0(-4910713);
-        SectionHeader(Q.c_2.Y(2131428035, composer), composer, 0);
+        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131428035, composer), composer, 0);
         for (Iterator it = ((Iterable) colorLabels).iterator(); it.hasNext();) {
           F2.h_2 entry = (F2.h_2) it.next();
           Color2 color = (Color2) entry.b;
@@ -2729,7 +2728,7 @@ public abstract class DrawerKt {
       String noBadge = null;
       if (!empty) {
         composer.d0(-4376831);
-        SectionHeader(Q.c_2.Y(2131427841, composer), composer, 0);
+        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131427841, composer), composer, 0);
         Iterator it2 = ((Iterable) folders).iterator();
         int index = 0;
         while (it2.hasNext()) {
@@ -4467,7 +4466,7 @@ public abstract class DrawerKt {
                     float barHeight = SelectionBarKt.BarHeight;
                     u.d_2.g(composer, u.D0_2.h(modifier, barHeight));
                     header.d(j1.g_2.a(48), composer, headerChanged);
-                    Label(emptyMessage, composer, 0);
+                    ActionHelper.Label(emptyMessage, composer, 0);
                     composer.s();
                     composer.t();
                 } else if (shownMode == SwitcherLayout.GRID) {
