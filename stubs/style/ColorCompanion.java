@@ -3,5 +3,6 @@ package style;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ColorCompanion {
-    public static Object Transparent;
+    /** Color.Transparent as the packed long the backgrounds take (all zero bits). */
+    public static final long Transparent = 0L;
 }
