@@ -3617,7 +3617,7 @@ public abstract class DrawerKt {
                 // Shelves appear only with libraryStyle "shelves", at the base of the folder
                 // (empty navStack), with no filter, and in GRID, GALLERY or LIST. Any subfolder,
                 // filter or other mode turns them off.
-                boolean showShelves = U2.j_2.b(settings.libraryStyle(), "shelves") && navStack.isEmpty()
+                boolean showShelves = U2.j_2.b(settings.pagePosition, "shelves") && navStack.isEmpty()
                         && !filtering && (mode == SwitcherLayout.GRID || mode == SwitcherLayout.GALLERY || mode == SwitcherLayout.LIST);
                 // Shelves need results from across the library, so showShelves widens the global
                 // search even when search everywhere is off.
@@ -4746,7 +4746,7 @@ public abstract class DrawerKt {
                         // The stored background colour is used only when backgroundType is
                         // "color". Otherwise, or when that colour is null, colors.f() is used.
                         if (U2.j_2.b(settings.backgroundType(), "color")) {
-                            background = settings.backgroundColor();
+                            background = settings.backgroundColor;
                         } else {
                             background = null;
                         }
