@@ -1604,13 +1604,13 @@ public abstract class DrawerKt {
                 composer.n0(creatingSlot);
             }
             W.Q0_2 creatingState = (W.Z_2) creatingSlot;
-            boolean promptChanged = composer.g((PromptRequest) promptState.getValue());
+            boolean promptChanged = composer.g((ConfigHolder) promptState.getValue());
             Object bundleSlot = composer.R();
             // The bundle is rebuilt when the prompt value changes. Its setters write the pending
             // folder, incoming and creating states, so those three must stay the same state
             // objects across passes.
             if (promptChanged || bundleSlot == empty) {
-                PromptRequest prompt = (PromptRequest) promptState.getValue();
+                ConfigHolder prompt = (ConfigHolder) promptState.getValue();
                 StateLambda clearPrompt = new StateLambda(promptState, 10);
                 Z1.Z_2 promptSetters = new Z1.Z_2(pendingFolderState, incomingState, creatingState, false, 5);
                 bundleSlot = new StateBundle(prompt, clearPrompt, promptSetters);
@@ -3090,7 +3090,7 @@ public abstract class DrawerKt {
             if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
                 v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.b());
                 String folder = editor.currentFolder();
-                PendingRequest request = session.pendingRequest();
+                ConfigHolder request = session.getDocument();
                 m0.n_2 modifier = m0.n_2.a;
                 W.c_2 empty = W.j_2.a;
                 // A 4 in editor's field and 0x100000 in session's field count as changed. Every
