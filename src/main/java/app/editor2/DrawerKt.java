@@ -1453,7 +1453,7 @@ public abstract class DrawerKt {
             }
             T2.a_2 action9 = (T2.a_2) objR5;
             // FileActions is built fresh on every composition and is not remembered.
-            FileActions fileActions = new FileActions(callback2, action2, action9, function2, callback3, callback6, callback4, callback5, function22, callback7);
+            FileActionSet fileActions = new FileActionSet(callback2, action2, action9, function2, callback3, callback6, callback4, callback5, function22, callback7);
             Object objR6 = composer.R();
             if (objR6 == empty) {
                 objR6 = new SelectViewAction(callback, mutableState, 0);
