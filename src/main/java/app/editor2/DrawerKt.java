@@ -10,7 +10,7 @@ import composables.DeskMenuContent;
 import composables.TitleLambda;
 import dialogs.RenameDialogKt;
 import events.RenameResultHandler;
-import handlers.FileSource;
+import app.files.FileSource;
 import app.ui3.ComposableSwitchLambda;
 import app.notes.model.Color2;
 import app.settings.ChatSession;
@@ -4985,7 +4985,7 @@ public abstract class DrawerKt {
                     // filtering, items can come from other folders, so the browsed path would not
                     // describe them.
                     String location = !filtering ? breadcrumb : null;
-                    A4.a_2 sheetActions = itemActions(actions, actionNoteState, coroutineScope, editor, folder,
+                    FileSource sheetActions = createScreenHandlers(actions, actionNoteState, coroutineScope, editor, folder,
                             refreshCounter, sheetItem);
                     boolean sheetStateChanged = composer.g(actionNoteState);
                     remembered = composer.R();
