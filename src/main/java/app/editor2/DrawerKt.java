@@ -5090,6 +5090,34 @@ public abstract class DrawerKt {
         return (app.notes.model.Color2) state.getValue();
     }
 
+    public static final int refreshCount(W.f0_2 state) {
+        return state.g();
+    }
+
+    public static final List searchHits(W.Z_2 state) {
+        return (List) state.getValue();
+    }
+
+    public static final List folderNotes(W.Z_2 state) {
+        return (List) state.getValue();
+    }
+
+    public static final List sortedNotes(W.Z_2 state) {
+        return (List) state.getValue();
+    }
+
+    public static final YearMonth visibleMonth(W.Z_2 state) {
+        return (YearMonth) state.getValue();
+    }
+
+    public static final BrowseEntry focusedNote(W.Z_2 state) {
+        return (BrowseEntry) state.getValue();
+    }
+
+    public static final app.notes.model.Color2 colorToEdit(W.Z_2 state) {
+        return (app.notes.model.Color2) state.getValue();
+    }
+
     /**
      * The state must hold a non-null Boolean, since unboxing a null throws NullPointerException.
      * Every state read through this starts at Boolean.FALSE or Boolean.TRUE.
