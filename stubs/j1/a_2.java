@@ -4,6 +4,11 @@ package j1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
+    /** MutableInteractionSource(): a new interaction source. */
+    public static s.k_2 g() {
+        return new s.k_2();
+    }
+
     /** Contrast.lighter: the tone that has this contrast ratio against tone p0 and is lighter, or -1. */
     public static double F(double p0, double p1) {
         if (p0 < 0.0 || p0 > 100.0) return -1.0;

@@ -1687,7 +1687,7 @@ public abstract class DrawerKt {
                         // A failing resolveFolderName is caught, so one bad path does not abort
                         // the search through the remaining folders.
                         try {
-                            folderName = NoteEditor.resolveFolderName(folder.path);
+                            folderName = NoteEditor.resolveFolderName(folder.uri);
                         } catch (Throwable error) {
                             folderName = a.a_2.q(error);
                         }
@@ -2741,7 +2741,7 @@ public abstract class DrawerKt {
             throw null;
           }
           PinnedFolder pinnedFolder = (PinnedFolder) next2;
-          composer.b0(1908695516, pinnedFolder.id);
+          composer.b0(1908695516, pinnedFolder.uri);
           String folderName = pinnedFolder.name;
           // Selection is by position in the list. An index that is negative or out of range
           // selects no folder, and at most one folder is ever selected.
@@ -3852,7 +3852,7 @@ public abstract class DrawerKt {
                 if (sectionsChanged || remembered == empty) {
                     // Search-everywhere results are never grouped. Grouping is forced to NONE,
                     // whatever the view config says.
-                    SortOrder sectionSortOrder = isSet(searchEverywhereState) ? SortOrder.NONE : grouping;
+                    SortOrder sectionGrouping = isSet(searchEverywhereState) ? SortOrder.NONE : grouping;
                     SortKeyEnum sectionOrder = config.sortKey;
                     boolean sectionDescending = config.descending;
                     LabelLookups labels = new LabelLookups(0, groupLabels);
