@@ -3240,7 +3240,7 @@ public abstract class DrawerKt {
                 }
                 e3.u_2 coroutineScope = (e3.u_2) remembered;
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b());
-                DateLabels dateLabels = LibraryViewsKt.rememberDateLabels(composer);
+                LocaleStrings dateLabels = ActionDispatch.rememberStrings(composer);
                 j1.d_2 density = (j1.d_2) composer.k(N0.q0_2.h);
                 // Widths under 600 count as compact. This decides the COLUMNS fallback and whether
                 // COLUMNS is offered at all.
