@@ -5,7 +5,7 @@ import app.compose.ReadOnlyState;
 import app.compose.StateHolder;
 import app.lesson.ConversationStore;
 import app.lesson.LessonComposables;
-import app.lesson.LessonStatus;
+import app.lesson.WebViewStartupState;
 import app.range.IntRange;
 import app.range.IntRange2;
 import app.range.StepIterator;
@@ -29,7 +29,7 @@ import loading.LoadState;
 import color.scheme.ColorUtils;
 import color.scheme.ThemeColorsKt;
 import U2.Intrinsics;
-import setup.ResourceSetup;
+import app.startup.ResourceSetup;
 import app.geometry.Point2;
 
 import java.util.ArrayList;
@@ -206,9 +206,9 @@ public final class CanvasDrawer implements Callback {
                 // Only a setup with a matching id that is still STARTING changes state, so other
                 // completions leave it untouched. No throwable means READY; any throwable means
                 // FAILED.
-                if (resourceSetup.id == j7 && resourceSetup.getState() == LessonStatus.STARTING) {
-                    LessonStatus lessonStatus = ((th == null) ? 1 : 0) != 0 ? LessonStatus.READY : LessonStatus.FAILED;
-                    ((StateHolder) resourceSetup.holder).setValue(lessonStatus);
+                if (resourceSetup.generation == j7 && resourceSetup.getStatus() == WebViewStartupState.STARTING) {
+                    WebViewStartupState lessonStatus = ((th == null) ? 1 : 0) != 0 ? WebViewStartupState.READY : WebViewStartupState.FAILED;
+                    ((StateHolder) resourceSetup.status).setValue(lessonStatus);
                 }
                 return unit;
             default:
