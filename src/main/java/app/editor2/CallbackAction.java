@@ -2,7 +2,7 @@ package app.editor2;
 
 import java.io.File;
 
-import components.OptionEntry;
+import app.lesson.TeachingLibraryRow;
 
 /**
  * target and payload change type with kind, and each case casts them. Pairing the wrong objects
@@ -26,7 +26,7 @@ public final class CallbackAction implements T2.a_2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                ((ItemStyle) obj2).host.listener.h((DocumentItem) obj);
+                ((FileListState) obj2).host.listener.h((DocumentItem) obj);
                 return F2.o_2.a;
             case 1:
                 NoteEditor viewModel = (NoteEditor) obj2;
@@ -47,7 +47,7 @@ public final class CallbackAction implements T2.a_2 {
                 ((W.Z_2) obj).setValue((ActionHelper2) obj2);
                 return F2.o_2.a;
             default:
-                ((T2.c_2) obj2).h(((OptionEntry) obj).display);
+                ((T2.c_2) obj2).h(((TeachingLibraryRow) obj).display);
                 return F2.o_2.a;
         }
     }

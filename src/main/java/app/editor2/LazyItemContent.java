@@ -60,7 +60,7 @@ public final class LazyItemContent implements T2.g_2 {
             if (isDirectory) {
                 String current = currentPath;
                 if (current != null) {
-                    NoteEditor editor = state.editor;
+                    NoteEditor editor = state.repository;
                     if (NoteEditor.pathKey(path).equals(current)) {
                         isCurrent = 1;
                     } else {
@@ -87,7 +87,7 @@ public final class LazyItemContent implements T2.g_2 {
             } else {
                 isSelected = 0;
             }
-            Color2 color = state.colorOf(entry);
+            Color2 color = state.styleOf(entry);
             ColorScheme scheme = colors;
             if (color != null) {
                 long value = ItemStyle.resolveColor(color, scheme);
@@ -157,7 +157,7 @@ public final class LazyItemContent implements T2.g_2 {
             // from colorOf, then the secondary text color.
             long iconTint = isSelected != 0 ? textColor : tint != null ? tint.a : ColorUtil.toComposeColor(secondary);
             S.u0_2.b(icon, null, u.D0_2.n(modifier, 18), iconTint, composer, 432, 0);
-            String title = state.titleOf(entry);
+            String title = state.displayName(entry);
             long fontSize = i2.c_2.E(14);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
