@@ -9,7 +9,6 @@ import app.document.MeshPaint;
 import app.geometry.MeshBuilder;
 import app.notes.model.Color2;
 import app.notes.model.ImageItem;
-import app.paint.Shader;
 import app.polygon.PolygonUtils;
 import app.render2.HoleComparator;
 import app.render2.RenderHelpers;
@@ -24,15 +23,15 @@ import app.util2.AppUtils;
 import app.vector.Contour;
 import app.vector.ContourPoint;
 import app.vector.CubicSegment;
-import app.vector.Paint6Alias;
+import app.shader.PaintSpec;
 import app.vector.Path2D;
 import app.vector.PolygonWithHoles;
 import app.vector.Ring;
 import app.vector.Segment;
-import app.vector.SolidPaint;
+import app.shader.SolidPaintSpec;
 import app.vector.Subpath;
 import app.vector.SvgDocument;
-import app.vector.Transform2DAlias;
+import app.geometry.Transform;
 import com.belvalin.core.infinite.InkPass;
 import com.belvalin.core.pal.FillRule;
 
@@ -156,12 +155,12 @@ public final class SvgMeshTask implements Runnable {
                         double drawH = quarterTurn ? width : height;
                         // rotationOffset is added to radians, so it is taken in radians as well.
                         double angle = rotation * 3.141592653589793 / 180.0 + rotationOffset;
-                        Transform2DAlias rotationMatrix = new Transform2DAlias(Math.cos(angle), Math.sin(angle),
-                                -Math.sin(angle), Math.cos(angle), 0.0, 0.0, 48);
+                        Transform rotationMatrix = new Transform(Math.cos(angle), Math.sin(angle),
+                                -Math.sin(angle), Math.cos(angle), 0.0, 0.0);
                         // Intended effect: document units are scaled to drawW by drawH, centered
                         // on the origin, rotated, then moved to the view center. The scale is
                         // non-uniform when the view aspect differs from the document's.
-                        Transform2DAlias m = AppUtils.createTranslateMatrix(viewRect.centerX(), viewRect.centerY())
+                        Transform m = AppUtils.createTranslateMatrix(viewRect.centerX(), viewRect.centerY())
                                 .concat(rotationMatrix)
                                 .concat(AppUtils.createTranslateMatrix(-drawW / 2.0, -drawH / 2.0))
                                 .concat(AppUtils.createScaleMatrix(drawW / document.width, drawH / document.height));
@@ -484,12 +483,12 @@ public final class SvgMeshTask implements Runnable {
                                 // A path with nothing visible left contributes no paints, and its
                                 // vertices do not count toward the ceiling.
                                 if (!strokeRuns.isEmpty() || !fillRings.isEmpty()) {
-                                    Paint6Alias fill = path.fill;
+                                    PaintSpec fill = path.fill;
                                     if (fill != null) {
                                         MeshPaint fillMesh;
                                         fillBlock: {
                                             if (!fillRings.isEmpty()) {
-                                                Shader shader = RenderUtils.shaderFor(fill);
+                                                app.text.StateHolder shader = RenderUtils.toShader(fill);
                                                 Color2 color;
                                                 // A shader fill takes its base color for alpha and
                                                 // for the fan fallback. A non-solid paint with no
@@ -498,9 +497,9 @@ public final class SvgMeshTask implements Runnable {
                                                 if (shader != null) {
                                                     color = shader.baseColor();
                                                 } else {
-                                                    SolidPaint solid;
-                                                    if (fill instanceof SolidPaint) {
-                                                        solid = (SolidPaint) fill;
+                                                    SolidPaintSpec solid;
+                                                    if (fill instanceof SolidPaintSpec) {
+                                                        solid = (SolidPaintSpec) fill;
                                                     } else {
                                                         solid = null;
                                                     }
@@ -1014,7 +1013,7 @@ public final class SvgMeshTask implements Runnable {
                                             vertexTotal += fillMesh.mesh.positions.length / 2;
                                         }
                                     }
-                                    Paint6Alias stroke = path.stroke;
+                                    PaintSpec stroke = path.stroke;
                                     if (stroke != null) {
                                         // Strokes use the clipped runs and strokeScale, so line
                                         // widths follow the same transform as the geometry. Each

@@ -39,4 +39,16 @@ public final class Transform {
     public double getM11() {
         return this.d;
     }
+
+    /** This map after other: (this.concat(other)).apply(p) == this.apply(other.apply(p)). */
+    public Transform concat(Transform o) {
+        return new Transform(this.a * o.a + this.c * o.b, this.b * o.a + this.d * o.b,
+                this.a * o.c + this.c * o.d, this.b * o.c + this.d * o.d,
+                this.a * o.e + this.c * o.f + this.e, this.b * o.e + this.d * o.f + this.f);
+    }
+
+    /** One scale for the whole map: the square root of the area factor |a*d - b*c|. */
+    public double scaleFactor() {
+        return Math.sqrt(Math.abs(this.a * this.d - this.b * this.c));
+    }
 }

@@ -297,4 +297,9 @@ public final class MathUtils {
         return new app.geometry.Rect2(left + (rect.x - extent.x) * scale, top + (rect.y - extent.y) * scale,
                 rect.width * scale, rect.height * scale);
     }
+
+    /** (a - b) * t + c: with a the end, b and c the start, the point at fraction t of the way. */
+    public static double interpolate(double a, double b, double t, double c) {
+        return (a - b) * t + c;
+    }
 }

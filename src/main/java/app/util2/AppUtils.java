@@ -103,4 +103,68 @@ public final class AppUtils {
         int[] count = new int[1];
         return EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, count, 0) && count[0] > 0;
     }
+
+    public static app.geometry.Transform createTranslateMatrix(double x, double y) {
+        return new app.geometry.Transform(1.0, 0.0, 0.0, 1.0, x, y);
+    }
+
+    public static app.geometry.Transform createScaleMatrix(double sx, double sy) {
+        return new app.geometry.Transform(sx, 0.0, 0.0, sy, 0.0, 0.0);
+    }
+
+    /** Cross product of b - a and c - a: positive when a, b, c turn counter-clockwise (y up), 0 when collinear. */
+    public static double orientation(app.geometry.Point2 a, app.geometry.Point2 b, app.geometry.Point2 c) {
+        return (b.x - a.x) * (c.y - a.y) - (b.y - a.y) * (c.x - a.x);
+    }
+
+    /** Whether p lies inside triangle a, b, c or on its edges, whichever way the triangle winds. */
+    public static boolean isPointInTriangle(app.geometry.Point2 p, app.geometry.Point2 a, app.geometry.Point2 b, app.geometry.Point2 c) {
+        double d1 = orientation(a, b, p);
+        double d2 = orientation(b, c, p);
+        double d3 = orientation(c, a, p);
+        boolean negative = d1 < 0.0 || d2 < 0.0 || d3 < 0.0;
+        boolean positive = d1 > 0.0 || d2 > 0.0 || d3 > 0.0;
+        return !(negative && positive);
+    }
+
+    public static boolean isSamePoint(app.geometry.Point2 p, app.geometry.Point2 q) {
+        return p.x == q.x && p.y == q.y;
+    }
+
+    /**
+     * Appends to out the inner points of the cubic p0..p3, halving it until both control points lie within
+     * sqrt(toleranceSq) of the chord (or 16 halvings); p0 and p3 themselves are not appended.
+     */
+    public static void flattenCubic(java.util.ArrayList out, app.geometry.Point2 p0, app.geometry.Point2 p1, app.geometry.Point2 p2, app.geometry.Point2 p3, double toleranceSq, int depth) {
+        double dx = p3.x - p0.x;
+        double dy = p3.y - p0.y;
+        double lengthSq = dx * dx + dy * dy;
+        double c1 = orientation(p0, p3, p1);
+        double c2 = orientation(p0, p3, p2);
+        double far = Math.max(c1 * c1, c2 * c2);
+        boolean flat = lengthSq > 0.0 ? far <= toleranceSq * lengthSq
+                : Math.max(distanceSq(p0, p1), distanceSq(p0, p2)) <= toleranceSq;
+        if (flat || depth >= 16) {
+            return;
+        }
+        app.geometry.Point2 p01 = midpoint(p0, p1);
+        app.geometry.Point2 p12 = midpoint(p1, p2);
+        app.geometry.Point2 p23 = midpoint(p2, p3);
+        app.geometry.Point2 p012 = midpoint(p01, p12);
+        app.geometry.Point2 p123 = midpoint(p12, p23);
+        app.geometry.Point2 mid = midpoint(p012, p123);
+        flattenCubic(out, p0, p01, p012, mid, toleranceSq, depth + 1);
+        out.add(mid);
+        flattenCubic(out, mid, p123, p23, p3, toleranceSq, depth + 1);
+    }
+
+    private static app.geometry.Point2 midpoint(app.geometry.Point2 p, app.geometry.Point2 q) {
+        return new app.geometry.Point2((p.x + q.x) / 2.0, (p.y + q.y) / 2.0);
+    }
+
+    private static double distanceSq(app.geometry.Point2 p, app.geometry.Point2 q) {
+        double dx = q.x - p.x;
+        double dy = q.y - p.y;
+        return dx * dx + dy * dy;
+    }
 }
