@@ -10,7 +10,8 @@ import app.geometry.MeshBuilder;
 import app.notes.model.Color2;
 import app.notes.model.ImageItem;
 import app.polygon.PolygonUtils;
-import app.render2.HoleComparator;
+import app.render2.BelvalinHelpers;
+import app.render2.ComparatorFactory;
 import app.render2.RenderHelpers;
 import app.render2.RenderUtils;
 import app.geometry.Point2;
@@ -29,7 +30,7 @@ import app.vector.PolygonWithHoles;
 import app.vector.Ring;
 import app.vector.Segment;
 import app.shader.SolidPaintSpec;
-import app.vector.Subpath;
+import ink.Polyline;
 import app.vector.SvgDocument;
 import app.geometry.Transform;
 import com.belvalin.core.infinite.InkPass;
@@ -300,7 +301,7 @@ public final class SvgMeshTask implements Runnable {
                                     // three.
                                     if (flatPoints.size() >= 2) {
                                         if (clipPolygon == null) {
-                                            strokeRuns.add(new Subpath(flatPoints, closed));
+                                            strokeRuns.add(new Polyline(flatPoints, closed));
                                             if (flatPoints.size() >= 3) {
                                                 fillRings.add(flatPoints);
                                             }
@@ -415,7 +416,7 @@ public final class SvgMeshTask implements Runnable {
                                                 runs = emptyList;
                                             }
                                             for (List clippedRun : (List<List>) runs) {
-                                                strokeRuns.add(new Subpath(clippedRun, false));
+                                                strokeRuns.add(new Polyline(clippedRun, false));
                                             }
                                             if (flatPoints.size() >= 3) {
                                                 // Clip the ring against each edge of the convex polygon in turn.
@@ -663,7 +664,7 @@ public final class SvgMeshTask implements Runnable {
                                                                                 // Holes are bridged one at a time in the order
                                                                                 // HoleComparator(2) gives. Each bridge extends
                                                                                 // merged, so later holes can attach to earlier ones.
-                                                                                Iterator holeIt = CollectionsKt.sortedWith(holes, new HoleComparator(2))
+                                                                                Iterator holeIt = CollectionsKt.sortedWith(holes, new ComparatorFactory(2))
                                                                                         .iterator();
                                                                                 do {
                                                                                     if (!holeIt.hasNext()) {
@@ -1018,7 +1019,7 @@ public final class SvgMeshTask implements Runnable {
                                         // Strokes use the clipped runs and strokeScale, so line
                                         // widths follow the same transform as the geometry. Each
                                         // path adds its fill before its stroke.
-                                        MeshPaint strokeMesh = RenderHelpers.buildDashedStrokePath(strokeRuns, stroke, path,
+                                        MeshPaint strokeMesh = BelvalinHelpers.buildStrokeMesh(strokeRuns, stroke, path.strokeStyle,
                                                 strokeScale);
                                         if (strokeMesh != null) {
                                             outList.add(strokeMesh);

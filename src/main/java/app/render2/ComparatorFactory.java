@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * The comparators the ink renderer sorts with; kind picks the order. Kinds 3 and 4 put scene
  * records (PageRecord) in draw order; kind 5 puts texture entries (image to ListMarker) least
- * recently drawn first, the order they are evicted in.
+ * recently drawn first, the order they are evicted in. Kind 2 puts polygon holes (lists of
+ * Point2) rightmost first, the order they are bridged into their outline in.
  */
 public final class ComparatorFactory implements Comparator {
     public final int kind;
@@ -21,6 +22,8 @@ public final class ComparatorFactory implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (kind) {
+            case 2:
+                return Double.compare(maxX((java.util.List) second), maxX((java.util.List) first));
             case 3:
             case 4:
                 return Integer.compare(((PageRecord) first).order, ((PageRecord) second).order);
@@ -30,5 +33,13 @@ public final class ComparatorFactory implements Comparator {
             default:
                 throw new IllegalStateException("no comparator of kind " + kind);
         }
+    }
+
+    private static double maxX(java.util.List points) {
+        double max = Double.NEGATIVE_INFINITY;
+        for (Object point : points) {
+            max = Math.max(max, ((app.geometry.Point2) point).x);
+        }
+        return max;
     }
 }
