@@ -173,7 +173,7 @@ public final class NoteTreeSuspendTask extends SuspendLambda implements Function
                                 extractFileName2 = "";
                             }
                             DocumentItem documentItem = new BrowseEntry(noteTitle, uriString, false, size, modified, storedValue, extractFileName2, color);
-                            entry = new ResultEntry(documentItem, recentDoc2.timestamp, str3);
+                            entry = new ResultEntry(documentItem, recentDoc2.opened, str3);
                         } else {
                             recovered.add(recentDoc2.uri);
                             entry = null;

@@ -740,7 +740,7 @@ public final class SvgMeshTask implements Runnable {
                                                                                                 if (!(candidateX <= anchorX) && !(candidateX > hitX)
                                                                                                         && AppUtils.isPointInTriangle(candidate, anchor, hitPoint, hitVertex)) {
                                                                                                     int count = merged.size();
-                                                                                                    if (AppUtils.orientation((Point2) merged.get((k + count - 1) % count),
+                                                                                                    if (RenderHelpers.crossProduct((Point2) merged.get((k + count - 1) % count),
                                                                                                             (Point2) merged.get(k),
                                                                                                             (Point2) merged.get((k + 1) % count)) <= 0.0) {
                                                                                                         double slope = Math.abs(candidate.y - anchor.y)
@@ -845,7 +845,7 @@ public final class SvgMeshTask implements Runnable {
                                                                                     Point2 cc = (Point2) outline.get(nextIndex[current]);
                                                                                     // Only strictly convex tips can be ears. Flat or
                                                                                     // reflex tips are skipped.
-                                                                                    if (!(AppUtils.orientation(a, b, cc) <= 0.0)) {
+                                                                                    if (!(RenderHelpers.crossProduct(a, b, cc) <= 0.0)) {
                                                                                         int k = nextIndex[nextIndex[current]];
                                                                                         // Checks the remaining - 3 vertices that are not
                                                                                         // corners of the candidate ear. Only reflex or flat
@@ -874,7 +874,7 @@ public final class SvgMeshTask implements Runnable {
                                                                                                 continue earLoop;
                                                                                             }
                                                                                             Point2 candidate = (Point2) outline.get(k);
-                                                                                            if (AppUtils.orientation((Point2) outline.get(prevIndex[k]), candidate,
+                                                                                            if (RenderHelpers.crossProduct((Point2) outline.get(prevIndex[k]), candidate,
                                                                                                     (Point2) outline.get(nextIndex[k])) <= 0.0
                                                                                                     && AppUtils.isPointInTriangle(candidate, a, b, cc)) {
                                                                                                 break;

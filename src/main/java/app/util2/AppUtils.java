@@ -112,16 +112,11 @@ public final class AppUtils {
         return new app.geometry.Transform(sx, 0.0, 0.0, sy, 0.0, 0.0);
     }
 
-    /** Cross product of b - a and c - a: positive when a, b, c turn counter-clockwise (y up), 0 when collinear. */
-    public static double orientation(app.geometry.Point2 a, app.geometry.Point2 b, app.geometry.Point2 c) {
-        return (b.x - a.x) * (c.y - a.y) - (b.y - a.y) * (c.x - a.x);
-    }
-
     /** Whether p lies inside triangle a, b, c or on its edges, whichever way the triangle winds. */
     public static boolean isPointInTriangle(app.geometry.Point2 p, app.geometry.Point2 a, app.geometry.Point2 b, app.geometry.Point2 c) {
-        double d1 = orientation(a, b, p);
-        double d2 = orientation(b, c, p);
-        double d3 = orientation(c, a, p);
+        double d1 = app.render2.RenderHelpers.crossProduct(a, b, p);
+        double d2 = app.render2.RenderHelpers.crossProduct(b, c, p);
+        double d3 = app.render2.RenderHelpers.crossProduct(c, a, p);
         boolean negative = d1 < 0.0 || d2 < 0.0 || d3 < 0.0;
         boolean positive = d1 > 0.0 || d2 > 0.0 || d3 > 0.0;
         return !(negative && positive);
@@ -139,8 +134,8 @@ public final class AppUtils {
         double dx = p3.x - p0.x;
         double dy = p3.y - p0.y;
         double lengthSq = dx * dx + dy * dy;
-        double c1 = orientation(p0, p3, p1);
-        double c2 = orientation(p0, p3, p2);
+        double c1 = app.render2.RenderHelpers.crossProduct(p0, p3, p1);
+        double c2 = app.render2.RenderHelpers.crossProduct(p0, p3, p2);
         double far = Math.max(c1 * c1, c2 * c2);
         boolean flat = lengthSq > 0.0 ? far <= toleranceSq * lengthSq
                 : Math.max(distanceSq(p0, p1), distanceSq(p0, p2)) <= toleranceSq;
