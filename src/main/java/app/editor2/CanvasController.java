@@ -1080,7 +1080,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
      * longer than 280000 characters, a coordinate is not finite, a side is not positive, or the
      * existing item is no longer in the document.
      */
-    public final LessonItem addHtmlItem(Bounds bounds, String title, String html, LessonItem existing) {
+    public final LessonItem addHtmlItem(app.geometry.Rect2 bounds, String title, String html, LessonItem existing) {
         double height = bounds.height;
         double width = bounds.width;
         PluginManager manager = docSession;
@@ -1601,6 +1601,24 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         undoStack.recordCommand(new SetFlagCommand(G5.b_2.b0(canvasItem), false));
         notifyChanged();
         refreshState();
+    }
+
+    /** The document revision: the counter in pageIndexState that every change adds one to. */
+    public final int getRevision() {
+        return getPageIndex();
+    }
+
+    public final void setRevision(int revision) {
+        setPageIndex(revision);
+    }
+
+    /** Re-reads title, undo state, tags and content bounds after the document changed. */
+    public final void invalidateLayout() {
+        refreshState();
+    }
+
+    public final void notifyDocumentChanged() {
+        notifyChanged();
     }
 
     public final void refreshState() {

@@ -63,7 +63,7 @@ public final class EditorEventHandler implements T2.c_2 {
                 this.editor.getLayoutState().invalidate();
                 CanvasController session = this.editor.activeSession;
                 if (session != null) {
-                    NoteSnapshot snapshot = session.snapshot;
+                    NoteSnapshot snapshot = session.toolController;
                     if (snapshot != null) {
                         snapshot.release();
                     }
