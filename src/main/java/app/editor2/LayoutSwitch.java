@@ -18,9 +18,7 @@ import placement.SubcomposeContent;
 import G2.EmptyMap;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
-import app.codec.TextStyleSpec;
 import app.text.StringPrefixUtils;
-import fonts.FontFamilyKey;
 import units.RichTextAttributesKt;
 import app.canvas.LabelText;
 import builder.BuilderUtils;
@@ -143,7 +141,7 @@ public final class LayoutSwitch implements Function2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The value of $curationId is the repeat count for the "#" prefix.
             String prefix = StringPrefixUtils.repeatPrefix(this.$curationId, "#");
-            LabelText.Text(prefix, null, ThemeColorsKt.colorOf(colors.primary), RichTextAttributesKt.asSpan(12), null, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(0L, 0L, null, FontFamilyKey.DEFAULT_FAMILY, 0L, 0, 0L, 16777183), composer, 24576, 0, 131050);
+            LabelText.Text(prefix, null, ThemeColorsKt.colorOf(colors.primary), RichTextAttributesKt.asSpan(12), null, null, 0L, null, 0L, 0, false, 0, 0, new X0.N_2(0L, 0L, null, b1.e_2.b, 0L, 0, 0L, 16777183), composer, 24576, 0, 131050);
          } else {
             composer.skipToGroupEnd();
          }

@@ -131,6 +131,11 @@ public abstract class SettingsScreenKt {
         }
     }
 
+    /** A settings toggle: the label with a switch showing checked; tapping either runs onToggle, which flips the setting. */
+    public static final void ThemeOption(NoteEditor editor, app.compose.StateHolder state, String label, boolean checked, functions.Action onToggle, W.G_2 composer) {
+        SwitchRow(label, checked, (T2.c_2) value -> onToggle.a(), composer, 0);
+    }
+
     public static final void SwitchRow(String label, boolean checked, T2.c_2 onCheckedChange, W.G_2 composer, int changed) {
         composer.e0(-1504620448);
         // Slots: label in bits 1 to 3, checked in bits 4 to 6, onCheckedChange in bits 7 to 9.

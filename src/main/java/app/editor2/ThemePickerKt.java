@@ -52,7 +52,6 @@ import app.semantics.ClickableFactory;
 import app.semantics.InteractionSource;
 import app.shape.Duration;
 import app.shape.Easing;
-import app.text.FontFamilyKey;
 import app.text.FontWeightSpec;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
@@ -235,7 +234,7 @@ public abstract class ThemePickerKt {
                 // e.g. red 255, green 87, blue 34 gives "#ff5722", then "#FF5722". Locale.ROOT
                 // keeps the result independent of the device locale.
                 String strUpperCase = String.format("#%02x%02x%02x", Arrays.copyOf(new Object[]{Integer.valueOf(color.red), Integer.valueOf(color.green), Integer.valueOf(color.blue)}, 3)).toUpperCase(Locale.ROOT);
-                LabelText.text(strUpperCase, null, ThemeColorsKt.toColorValue(onSurfaceVariant), TextUnits.sp(12), null, FontFamilyKey.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                LabelText.text(strUpperCase, null, ThemeColorsKt.toColorValue(onSurfaceVariant), TextUnits.sp(12), null, b1.e_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                 // The else branch opened a column node inside its replace group, so it closes two
                 // groups where the selected branch closes one.
                 composer.endGroup(true);
