@@ -7,9 +7,9 @@ import app.notes.model.Color2;
 import app.notes.model.PageStyle;
 import app.notes.model.TextItem;
 import app.settings.ChatSession;
-import app.settings.EditorSettings;
+import app.settings.Settings2;
 import app.settings.PaperTone;
-import app.store.SettingsStore;
+import app.render2.RenderHelpers;
 import com.belvalin.core.model.PageSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +100,7 @@ public final class PropertyUpdateAction implements T2.c_2 {
                 // True uses the style held in stateRef; false uses a PageStyle built from four
                 // nulls. Nothing is written or saved when the result equals the editor's current
                 // page style, so repeating a toggle costs no extra save.
-                State styleState = stateRef; PageStyle pageStyle; if ((Boolean) value) { pageStyle = (PageStyle) styleState.getValue(); } else { pageStyle = new PageStyle(null, null, null, null); } if (!Objects.equals(viewModel.getPageStyle(), pageStyle)) { viewModel.pageStyleState.setValue(pageStyle); SettingsStore.current = EditorSettings.copy(viewModel.getEditorSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0, pageStyle, null, null, null, null, 66060287); viewModel.settingsRepository.save(viewModel.getEditorSettings()); } return Unit.INSTANCE;
+                State styleState = stateRef; PageStyle pageStyle; if ((Boolean) value) { pageStyle = (PageStyle) styleState.getValue(); } else { pageStyle = new PageStyle(null, null, null, null); } if (!Objects.equals(viewModel.getPageStyle(), pageStyle)) { viewModel.pageStyleState.setValue(pageStyle); RenderHelpers.sharedInstance = Settings2.copy$default(viewModel.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0, pageStyle, null, null, null, null, 66060287); viewModel.settingsRepository.save(viewModel.loadSettings()); } return Unit.INSTANCE;
             case 15:
                 // The Float is narrowed with floatValue() before it is passed on.
                 ChatSession current14 = (ChatSession) stateRef.getValue(); ChatSession session14 = ChatSession.copy(current14, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null, null, null, ((Float) value).floatValue(), false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, false, false, false, false, -1, 1073741822); stateRef.setValue(session14); viewModel.applyToAll(session14); return Unit.INSTANCE;
