@@ -167,7 +167,7 @@ public abstract class TableUiKt {
                 clearSlot = new CallbackLambda(onColorChange, 13);
                 composer.n0(clearSlot);
             }
-            DialogsKt.OptionItem(noneLabel, noColor, (T2.a_2) clearSlot, composer, 0);
+            SettingsScreenKt.OptionChip(noneLabel, noColor, (T2.a_2) clearSlot, composer, 0);
             u.d_2.g(composer, u.D0_2.r(modifier, 8));
             boolean hasColor = color != null;
             int selectChanged = callbackFlags == 16384 ? 1 : 0;
@@ -176,7 +176,7 @@ public abstract class TableUiKt {
                 selectSlot = new ColorSelectAction(onColorChange, 10);
                 composer.n0(selectSlot);
             }
-            ColorPickerKt.ColorPicker(color, hasColor, (T2.c_2) selectSlot, false, false,
+            SettingsScreenKt.ColorOption(color, hasColor, (T2.c_2) selectSlot, false, false,
                     g0.j_2.d(-1305129875, new ColorContentLambda(color, defaultColor, editor, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00, 16);
             composer.q(true);
@@ -570,7 +570,7 @@ public abstract class TableUiKt {
                 composer.n0(dismiss);
                 dismissSlot = dismiss;
             }
-            DialogsKt.EditorDialog((T2.a_2) dismissSlot,
+            ActionDispatch.AlertDialog((T2.a_2) dismissSlot,
                     g0.j_2.d(239704747, new TableEditorAction(table, original, editor, onDismiss, rowsState, colsState,
                             styleState, 1), composer),
                     null, dismissButton,
