@@ -192,6 +192,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     public final W.i0_2 brushSizeState;
     public final W.i0_2 penKindState;
     public final W.i0_2 hoverBoundsState;
+    /** The page slot count, kept equal to the editor's slotCount while this session is active (EditorEventHandler kind 9). */
+    public final W.i0_2 slotCount = W.p_2.y(0);
     public int dpi;
     public Object pendingItems;
     public List lastTailItems;
