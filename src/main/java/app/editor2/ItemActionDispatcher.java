@@ -52,7 +52,7 @@ public final class ItemActionDispatcher implements T2.e_2 {
                 return F2.o_2.a;
             }
             case 3: {
-                TextScaleSource textScaleSource = (TextScaleSource) payload;
+                ActionHelper2 textScaleSource = (ActionHelper2) payload;
                 W.G_2 composer = (W.G_2) g;
                 int changed = (Integer) value;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
