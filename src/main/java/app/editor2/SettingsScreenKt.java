@@ -569,7 +569,7 @@ public abstract class SettingsScreenKt {
             Object cached = composer.R();
             W.c_2 empty = W.j_2.a;
             // The text is seeded from value only the first time. After that it holds what was
-            // typed, and later values are handed, together with text, to the Z5 block below.
+            // typed, and later values are handed, together with text, to the DoubleTextSync block below.
             // Examples: 12.0 shows as "12" and 12.5 as "12.5". The (int) cast saturates, so 3.0E9
             // shows as "2147483647". NaN and the infinities fall through to String.valueOf.
             if (cached == empty) {
@@ -580,12 +580,12 @@ public abstract class SettingsScreenKt {
             }
             W.Z_2 text = (W.Z_2) cached;
             Double key = value;
-            // Z5 is rebuilt when value's slot reads 32, and value is also the key passed along
+            // DoubleTextSync is rebuilt when value's slot reads 32, and value is also the key passed along
             // with it.
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object syncEffect = composer.R();
             if (invalid != 0 || syncEffect == empty) {
-                syncEffect = new Z5(value, text, null);
+                syncEffect = new DoubleTextSync(value, text, null);
                 composer.n0(syncEffect);
             }
             W.p_2.f((T2.e_2) syncEffect, composer, key);
