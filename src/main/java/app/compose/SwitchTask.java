@@ -631,13 +631,13 @@ public final class SwitchTask implements functions.Action {
                 case 26: {
                     functions.Callback callback = (functions.Callback) this.target;
                     Object updated = app.settings.DocumentEntry.copy((app.settings.DocumentEntry) this.first, null, null, null, false, false, false, false, false, null,
-                            null, false, (settings.ViewSettings) this.second, false, false, 14335);
+                            null, false, (app.settings.DocumentItem) this.second, false, false, 14335);
                     callback.accept(updated);
                     break;
                 }
                 case 27: {
                     functions.Callback callback = (functions.Callback) this.target;
-                    Object updated = app.settings.DocumentEntry.copy((app.settings.DocumentEntry) this.first, null, (settings.SortOrder) this.second, null, false, false, false, false, false, null,
+                    Object updated = app.settings.DocumentEntry.copy((app.settings.DocumentEntry) this.first, null, (app.settings.SortOrder) this.second, null, false, false, false, false, false, null,
                             null, false, null, false, false, 16381);
                     callback.accept(updated);
                     break;

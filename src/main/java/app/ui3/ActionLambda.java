@@ -6,10 +6,9 @@ import app.editor2.NoteEditor;
 import app.editor2.TableUiKt;
 
 import app.lesson.AiLibraryPages;
-import app.lesson.EditorSession;
-import app.lesson.LessonActions;
+import app.lesson.MarketPluginEntry;
 import app.lesson.AiReplyParserKt;
-import app.lesson.PluginManifest;
+import app.lesson.TeachingPlugin;
 
 import app.notes.ComputerInboxImport;
 import app.notes.operation.NoteOperation;
@@ -101,7 +100,7 @@ public final class ActionLambda implements T2.a_2 {
         this.context = mutableState6;
     }
 
-    public ActionLambda(EditorSession editorSession, DeviceSession deviceSession, e3.u_2 coroutineScope, W.Z_2 mutableState, W.Z_2 mutableState2, W.Z_2 mutableState3, Context context, W.Z_2 mutableState4) {
+    public ActionLambda(MarketPluginEntry editorSession, DeviceSession deviceSession, e3.u_2 coroutineScope, W.Z_2 mutableState, W.Z_2 mutableState2, W.Z_2 mutableState3, Context context, W.Z_2 mutableState4) {
         this.variant = 5;
         this.second = editorSession;
         this.third = deviceSession;
@@ -151,10 +150,10 @@ public final class ActionLambda implements T2.a_2 {
                 break;
             case 4:
                 // stateB goes both to beginTask and to the import it runs.
-                LessonActions.beginTask((T2.c_2) second, (e3.u_2) first, (W.Z_2) third, (W.Z_2) context, stateB, new ComputerInboxImport(stateA, stateB, stateC, (W.Z_2) stateD, null));
+                AiReplyParserKt.beginTask((T2.c_2) second, (e3.u_2) first, (W.Z_2) third, (W.Z_2) context, stateB, new ComputerInboxImport(stateA, stateB, stateC, (W.Z_2) stateD, null));
                 break;
             default:
-                PluginManifest pluginManifest = ((EditorSession) second).manifest;
+                TeachingPlugin pluginManifest = ((MarketPluginEntry) second).body;
                 // A loaded manifest takes priority: it is stored in stateA, stateB is cleared, and
                 // no market action starts.
                 if (pluginManifest != null) {
@@ -165,8 +164,8 @@ public final class ActionLambda implements T2.a_2 {
                     DeviceSession deviceSession = (DeviceSession) third;
                     // The market action is launched only when a DeviceSession is present and
                     // readFlag3 is false on stateC; otherwise the click does nothing.
-                    if (deviceSession != null && !LessonActions.readFlag3(this.stateC)) {
-                        e3.w_2.r((e3.u_2) this.first, null, new MarketSuspendAction(deviceSession, (EditorSession) this.second, (Context) this.context, this.stateC, (W.Z_2) this.stateD, this.stateA, this.stateB, null), 3);
+                    if (deviceSession != null && !AiReplyParserKt.readFlag3(this.stateC)) {
+                        e3.w_2.r((e3.u_2) this.first, null, new MarketSuspendAction(deviceSession, (MarketPluginEntry) this.second, (Context) this.context, this.stateC, (W.Z_2) this.stateD, this.stateA, this.stateB, null), 3);
                         break;
                     }
                 }
