@@ -8,10 +8,9 @@ import app.ui.compose.StateSetter;
 import composables.ComposeNodes;
 import composables.DeskMenuContent;
 import composables.TitleLambda;
-import dialogs.Companion;
 import dialogs.RenameDialogKt;
 import events.RenameResultHandler;
-import handlers.FileSource;
+import app.files.FileSource;
 import app.ui3.ComposableSwitchLambda;
 import app.notes.model.Color2;
 import app.settings.ChatSession;
@@ -23,7 +22,6 @@ import java.time.YearMonth;
 import java.util.Iterator;
 import java.util.List;
 import callbacks.ComposeContentLambda;
-import color.ThemeColor;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.compose.CompositionScopeRef;
@@ -31,7 +29,7 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 import compose.RecomposeScope;
-import draw.Offset;
+import app.draw.Offset;
 import app.ui4.Box;
 import functions.Action;
 import functions.Callback;
@@ -117,13 +115,9 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.temporal.WeekFields;
 import java.util.LinkedHashMap;
-import prefs.FolderPlacement;
-import prefs.Grouping;
-import prefs.LibrarySettings;
-import prefs.PageSetup;
-import prefs.SortOrder;
-import prefs.ViewConfig;
-import prefs.ViewMode;
+import app.settings.DocumentEntry;
+import app.settings.SortOrder;
+import app.settings.SwitcherLayout;
 
 public abstract class DrawerKt {
 
@@ -185,7 +179,7 @@ public abstract class DrawerKt {
         intState.h(i);
     }
 
-    public static final FileSource createScreenHandlers(HomeActions homeActions, W.Z_2 mutableState, e3.u_2 coroutineScope, NoteEditor noteEditor, String targetId, W.f0_2 countState, DocumentItem documentItem) {
+    public static final FileSource createScreenHandlers(FileActionSet homeActions, W.Z_2 mutableState, e3.u_2 coroutineScope, NoteEditor noteEditor, String targetId, W.f0_2 countState, DocumentItem documentItem) {
         app.compose.SwitchTask switchTask = new app.compose.SwitchTask(homeActions, documentItem, mutableState, 14);
         // resetThenContinue is null when openActions has no entry for documentItem.id, so
         // FileSource can receive null in that position.
@@ -238,7 +232,7 @@ public abstract class DrawerKt {
         }
     }
 
-    public static final void NoteDetailScreen(NoteEditor noteEditor, HomeActions homeActions, FileKind fileKind, T2.c_2 callback, boolean selectionMode, T2.a_2 action, EditorSession editorSession, W.G_2 composer, int changed) {
+    public static final void NoteDetailScreen(NoteEditor noteEditor, FileActionSet homeActions, FileKind fileKind, T2.c_2 callback, boolean selectionMode, T2.a_2 action, StateBundle editorSession, W.G_2 composer, int changed) {
         m0.i_2 topStart = m0.b_2.b;
         composer.e0(-126859236);
         // Compose change flags, one group of bits per parameter
@@ -327,7 +321,7 @@ public abstract class DrawerKt {
                     composer.n0(closePairing);
                 }
                 // (dirty & 14) forwards noteEditor's flag group unchanged.
-                Companion.drawPairingPanel(noteEditor, null, false, null, (T2.a_2) closePairing, composer, (dirty & 14) | 24576, 14);
+                app.lesson.AiReplyParserKt.drawPairingPanel(noteEditor, null, false, null, (T2.a_2) closePairing, composer, (dirty & 14) | 24576, 14);
             } else {
                 composer.d0(266253222);
             }
@@ -647,7 +641,7 @@ public abstract class DrawerKt {
             if (effectSlot == empty) {
                 // The Viewer is built once around focusRequester and handed to W.p_2.f with the
                 // fixed key F2.o_2.a.
-                effectSlot = new Viewer(focusRequester, null, 0);
+                effectSlot = new DocumentNameUtils(focusRequester, null, 0);
                 composer.n0(effectSlot);
             }
             W.p_2.f((T2.e_2) effectSlot, composer, F2.o_2.a);
@@ -923,9 +917,9 @@ public abstract class DrawerKt {
             long jColorToLong2 = ThemeColorsKt.colorToLong(colors.accent());
             // The same shape clips the background and outlines the border, so both follow the
             // palette's corners.
-            Shape textStyleSpecSelectPaletteBrush = selectPaletteBrush(colors);
+            t0.N_2 textStyleSpecSelectPaletteBrush = selectPaletteBrush(colors);
             // While hovered, the background is primary. Otherwise it is transparent.
-            Modifier hoverBg = Box.background(Offset.styled(modifier, textStyleSpecSelectPaletteBrush), ((Boolean) hovered$delegate.getValue()).booleanValue() ? jColorToLong : ColorCompanion.Transparent, BlendModeMapper.Rectangle);
+            Modifier hoverBg = Box.background(Offset.clip(modifier, textStyleSpecSelectPaletteBrush), ((Boolean) hovered$delegate.getValue()).booleanValue() ? jColorToLong : ColorCompanion.Transparent, BlendModeMapper.Rectangle);
             float borderWidth = 1;
             long hoverBorder;
             // While hovered, the border is primary. Otherwise it uses the outline colour.
@@ -1021,7 +1015,7 @@ public abstract class DrawerKt {
             }
             ColorScheme colors = (ColorScheme) $composer.consume(ThemeColorsKt.LocalColorScheme);
             boolean zIsDark = colors.isDark;
-            ThemeColor primary = colors.primary;
+            Color2 primary = colors.primary;
             RectShape rectangle = BlendModeMapper.Rectangle;
             // In the dark theme the icon background has rounded corners (16). In the light theme
             // it is a plain rectangle.
@@ -1056,7 +1050,7 @@ public abstract class DrawerKt {
             SlotKey stateRef$iv4 = ComposeNodeFactories.setModifier;
             ComposeUtils.setSlot(stateRef$iv4, $composer, modifierMaterialize);
             // The tinted background appears only when z is true. Otherwise it is transparent.
-            Modifier iconBox = Box.background(Offset.styled(SizeModifiers.sizeBox(q_2, 56, 32), textStyleSpecA), z ? ThemeColorsKt.colorToLong(primary.withAlpha(38)) : ColorCompanion.Transparent, rectangle);
+            Modifier iconBox = Box.background(Offset.clip(SizeModifiers.sizeBox(q_2, 56, 32), textStyleSpecA), z ? ThemeColorsKt.colorToLong(primary.withAlpha(38)) : ColorCompanion.Transparent, rectangle);
             MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasure(Alignments.CENTER, false);
             int compositeKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
             CompositionScopeRef compositionContext$iv2 = $composer.currentCompositionLocalMap();
@@ -1103,7 +1097,7 @@ public abstract class DrawerKt {
         // With one parameter, the mask 3 is the force bit plus str's "same" bit. The body is
         // skipped only when the caller sends exactly 2.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            long labelBrush$iv = ThemeColorsKt.colorToLong(((ColorScheme) $composer.consume(ThemeColorsKt.LocalColorScheme)).textHint);
+            long labelBrush$iv = ThemeColorsKt.colorToLong(((ColorScheme) $composer.consume(ThemeColorsKt.LocalColorScheme)).textMuted);
             long labelSize$iv = UnitHelpers.sp(12);
             FontWeightSpec labelWeight$iv = FontWeightSpec.Medium;
             // The letter spacing is 0.4 em, so at 12 sp that is about 4.8 sp between letters.
@@ -1459,7 +1453,7 @@ public abstract class DrawerKt {
             }
             T2.a_2 action9 = (T2.a_2) objR5;
             // FileActions is built fresh on every composition and is not remembered.
-            FileActions fileActions = new FileActions(callback2, action2, action9, function2, callback3, callback6, callback4, callback5, function22, callback7);
+            FileActionSet fileActions = new FileActionSet(callback2, action2, action9, function2, callback3, callback6, callback4, callback5, function22, callback7);
             Object objR6 = composer.R();
             if (objR6 == empty) {
                 objR6 = new SelectViewAction(callback, mutableState, 0);
@@ -1610,13 +1604,13 @@ public abstract class DrawerKt {
                 composer.n0(creatingSlot);
             }
             W.Q0_2 creatingState = (W.Z_2) creatingSlot;
-            boolean promptChanged = composer.g((PromptRequest) promptState.getValue());
+            boolean promptChanged = composer.g((ConfigHolder) promptState.getValue());
             Object bundleSlot = composer.R();
             // The bundle is rebuilt when the prompt value changes. Its setters write the pending
             // folder, incoming and creating states, so those three must stay the same state
             // objects across passes.
             if (promptChanged || bundleSlot == empty) {
-                PromptRequest prompt = (PromptRequest) promptState.getValue();
+                ConfigHolder prompt = (ConfigHolder) promptState.getValue();
                 StateLambda clearPrompt = new StateLambda(promptState, 10);
                 Z1.Z_2 promptSetters = new Z1.Z_2(pendingFolderState, incomingState, creatingState, false, 5);
                 bundleSlot = new StateBundle(prompt, clearPrompt, promptSetters);
@@ -1693,7 +1687,7 @@ public abstract class DrawerKt {
                         // A failing resolveFolderName is caught, so one bad path does not abort
                         // the search through the remaining folders.
                         try {
-                            folderName = NoteEditor.resolveFolderName(folder.path);
+                            folderName = NoteEditor.resolveFolderName(folder.uri);
                         } catch (Throwable error) {
                             folderName = a.a_2.q(error);
                         }
@@ -2693,7 +2687,7 @@ public abstract class DrawerKt {
       // With no color labels, the section header is left out as well.
       if (!((Collection) colorLabels).isEmpty()) {
         composer.d0(-4910713);
-        SectionHeader(Q.c_2.Y(2131428035, composer), composer, 0);
+        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131428035, composer), composer, 0);
         for (Iterator it = ((Iterable) colorLabels).iterator(); it.hasNext();) {
           F2.h_2 entry = (F2.h_2) it.next();
           Color2 color = (Color2) entry.b;
@@ -2734,7 +2728,7 @@ public abstract class DrawerKt {
       String noBadge = null;
       if (!empty) {
         composer.d0(-4376831);
-        SectionHeader(Q.c_2.Y(2131427841, composer), composer, 0);
+        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131427841, composer), composer, 0);
         Iterator it2 = ((Iterable) folders).iterator();
         int index = 0;
         while (it2.hasNext()) {
@@ -2747,7 +2741,7 @@ public abstract class DrawerKt {
             throw null;
           }
           PinnedFolder pinnedFolder = (PinnedFolder) next2;
-          composer.b0(1908695516, pinnedFolder.id);
+          composer.b0(1908695516, pinnedFolder.uri);
           String folderName = pinnedFolder.name;
           // Selection is by position in the list. An index that is negative or out of range
           // selects no folder, and at most one folder is ever selected.
@@ -3048,8 +3042,8 @@ public abstract class DrawerKt {
      * filters, searches, selection, drag-and-drop, context menu and dialogs. $changed carries the
      * caller's per-parameter comparison bits.
      */
-    public static final void LibraryContent(NoteEditor editor, HomeActions actions, FileKind kind,
-            T2.c_2 onFileKindChange, boolean isWideScreen, T2.a_2 onRequestDrawerState, EditorSession session,
+    public static final void LibraryContent(NoteEditor editor, FileActionSet actions, FileKind kind,
+            T2.c_2 onFileKindChange, boolean isWideScreen, T2.a_2 onRequestDrawerState, StateBundle session,
             T2.c_2 onCreateScreen, W.G_2 composer, int $changed) {
         m0.g_2 startAlignment = m0.b_2.L;
         Integer headerChanged = 54;
@@ -3096,7 +3090,7 @@ public abstract class DrawerKt {
             if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
                 v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.b());
                 String folder = editor.currentFolder();
-                PendingRequest request = session.pendingRequest();
+                ConfigHolder request = session.getDocument();
                 m0.n_2 modifier = m0.n_2.a;
                 W.c_2 empty = W.j_2.a;
                 // A 4 in editor's field and 0x100000 in session's field count as changed. Every
@@ -3246,7 +3240,7 @@ public abstract class DrawerKt {
                 }
                 e3.u_2 coroutineScope = (e3.u_2) remembered;
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b());
-                DateLabels dateLabels = LibraryViewsKt.rememberDateLabels(composer);
+                LocaleStrings dateLabels = ActionDispatch.rememberStrings(composer);
                 j1.d_2 density = (j1.d_2) composer.k(N0.q0_2.h);
                 // Widths under 600 count as compact. This decides the COLUMNS fallback and whether
                 // COLUMNS is offered at all.
@@ -3257,7 +3251,7 @@ public abstract class DrawerKt {
                     remembered = editor.uiState().settings;
                     composer.n0(remembered);
                 }
-                LibrarySettings settings = (LibrarySettings) remembered;
+                ChatSession settings = (ChatSession) remembered;
                 // Everything below is remembered per open folder.
                 boolean folderChanged = composer.g(folder);
                 // Every value keyed on folder is rebuilt when another folder opens. That discards
@@ -3527,7 +3521,7 @@ public abstract class DrawerKt {
                 }
                 Q.c_2.a(hasSelection, (T2.a_2) remembered, composer, 0, 0);
                 String viewKey = NoteEditor.viewKey(folder, currentFolderId);
-                ViewConfig config = editor.viewConfig(viewKey);
+                DocumentEntry config = editor.viewConfig(viewKey);
                 boolean viewKeyChanged = editorChanged | composer.g(viewKey);
                 remembered = composer.R();
                 if (viewKeyChanged || remembered == empty) {
@@ -3546,21 +3540,21 @@ public abstract class DrawerKt {
                 // While any filter is active, COLUMNS and TIMELINE fall back to GRID, because
                 // those views show folder structure and dates rather than a result set. Without
                 // filtering, a compact screen turns COLUMNS into LIST.
-                ViewMode mode;
+                SwitcherLayout mode;
                 if (filtering) {
-                    ViewMode configured = config.viewMode;
-                    if (configured == ViewMode.COLUMNS || configured == ViewMode.TIMELINE) {
-                        mode = ViewMode.GRID;
+                    SwitcherLayout configured = config.layout;
+                    if (configured == SwitcherLayout.COLUMNS || configured == SwitcherLayout.TIMELINE) {
+                        mode = SwitcherLayout.GRID;
                     } else {
-                        mode = compact && config.viewMode == ViewMode.COLUMNS ? ViewMode.LIST : config.viewMode;
+                        mode = compact && config.layout == SwitcherLayout.COLUMNS ? SwitcherLayout.LIST : config.layout;
                     }
                 } else {
-                    mode = compact && config.viewMode == ViewMode.COLUMNS ? ViewMode.LIST : config.viewMode;
+                    mode = compact && config.layout == SwitcherLayout.COLUMNS ? SwitcherLayout.LIST : config.layout;
                 }
                 // Columns are not offered on narrow screens.
                 ArrayList availableModes = new ArrayList<>();
-                for (Object candidate : settings.enabledViewModes()) {
-                    if (!compact || (ViewMode) candidate != ViewMode.COLUMNS) {
+                for (Object candidate : settings.enabledSwitchers) {
+                    if (!compact || (SwitcherLayout) candidate != SwitcherLayout.COLUMNS) {
                         availableModes.add(candidate);
                     }
                 }
@@ -3611,7 +3605,7 @@ public abstract class DrawerKt {
                 W.Q0_2 colorResultsState = W.p_2.D(null, colorKeys, (T2.e_2) remembered, composer);
                 Boolean timelineFirstLoad = (Boolean) timelineFirstLoadState.getValue();
                 Object[] timelineKeys = {folder, currentFolderId, timelineFirstLoad, refreshCount(refreshCounter),
-                        editor.showHidden(), editor.contentVersion(), mode == ViewMode.TIMELINE};
+                        editor.showHidden(), editor.contentVersion(), mode == SwitcherLayout.TIMELINE};
                 boolean timelineChanged = composer.e(mode.ordinal()) | editorChanged | composer.g(folder)
                         | composer.g(currentFolderId) | composer.g(timelineFirstLoadState);
                 remembered = composer.R();
@@ -3623,8 +3617,8 @@ public abstract class DrawerKt {
                 // Shelves appear only with libraryStyle "shelves", at the base of the folder
                 // (empty navStack), with no filter, and in GRID, GALLERY or LIST. Any subfolder,
                 // filter or other mode turns them off.
-                boolean showShelves = U2.j_2.b(settings.libraryStyle(), "shelves") && navStack.isEmpty()
-                        && !filtering && (mode == ViewMode.GRID || mode == ViewMode.GALLERY || mode == ViewMode.LIST);
+                boolean showShelves = U2.j_2.b(settings.pagePosition, "shelves") && navStack.isEmpty()
+                        && !filtering && (mode == SwitcherLayout.GRID || mode == SwitcherLayout.GALLERY || mode == SwitcherLayout.LIST);
                 // Shelves need results from across the library, so showShelves widens the global
                 // search even when search everywhere is off.
                 boolean searchAll = isSet(searchEverywhereState) || showShelves;
@@ -3675,7 +3669,7 @@ public abstract class DrawerKt {
                     visibleNotes = (List) colorResultsState.getValue();
                 } else if (!queryBlank) {
                     visibleNotes = (List) searchResultsState.getValue();
-                } else if (mode != ViewMode.TIMELINE) {
+                } else if (mode != SwitcherLayout.TIMELINE) {
                     visibleNotes = folderNotes(folderNotesState);
                 } else {
                     TimelineData timeline = (TimelineData) timelineState.getValue();
@@ -3719,10 +3713,10 @@ public abstract class DrawerKt {
                     composer.n0(remembered);
                 }
                 T2.c_2 sortKeyOf = (T2.c_2) remembered;
-                SortOrder sortOrder = config.sortOrder;
-                Grouping grouping = config.grouping;
+                SortKeyEnum sortOrder = config.sortKey;
+                SortOrder grouping = config.grouping;
                 boolean descending = config.descending;
-                FolderPlacement placement = config.folderPlacement;
+                app.settings.DocumentItem placement = config.folderMode;
                 QuickFilter quickFilter = (QuickFilter) quickFilterState.getValue();
                 // orderVersion is a key, so bumping it rebuilds applyFilter even when sort
                 // settings are unchanged.
@@ -3751,7 +3745,7 @@ public abstract class DrawerKt {
                             ArrayList matching = new ArrayList<>();
                             for (Object note : orderedNotes) {
                                 if ((QuickFilter) quickFilterState.getValue() != null) {
-                                    Object noteKind = filterKindOf.h((LibraryItem) note);
+                                    Object noteKind = filterKindOf.h((BrowseEntry) note);
                                     Object wanted = quickFilterState.getValue();
                                     // QuickFilter is an enum, so identity comparison equals value
                                     // comparison. A null kind never matches a non-null filter.
@@ -3804,11 +3798,11 @@ public abstract class DrawerKt {
                     Object topItems;
                     // Folders go to folderItems only for TOP placement outside timeline mode. In
                     // every other case folderItems is empty.
-                    if (placement == FolderPlacement.TOP && mode != ViewMode.TIMELINE) {
+                    if (placement == app.settings.DocumentItem.FIRST && mode != SwitcherLayout.TIMELINE) {
                         Iterable source = filtered == null ? emptyList : filtered;
                         ArrayList folders = new ArrayList<>();
                         for (Object item : source) {
-                            if (((LibraryItem) item).isFolder()) {
+                            if (((BrowseEntry) item).isFolder()) {
                                 folders.add(item);
                             }
                         }
@@ -3827,7 +3821,7 @@ public abstract class DrawerKt {
                     // MIXED keeps folders inline with notes. Every other placement strips folders
                     // from listedItems. With a placement other than TOP or MIXED, and with TOP in
                     // timeline mode, folders therefore appear in neither list.
-                    if (placement == FolderPlacement.MIXED) {
+                    if (placement == app.settings.DocumentItem.MIXED) {
                         if (filtered == null) {
                             listed = emptyList;
                         } else {
@@ -3837,7 +3831,7 @@ public abstract class DrawerKt {
                         Iterable source = filtered == null ? emptyList : filtered;
                         ArrayList notes = new ArrayList<>();
                         for (Object item : source) {
-                            if (!((LibraryItem) item).isFolder()) {
+                            if (!((BrowseEntry) item).isFolder()) {
                                 notes.add(item);
                             }
                         }
@@ -3858,8 +3852,8 @@ public abstract class DrawerKt {
                 if (sectionsChanged || remembered == empty) {
                     // Search-everywhere results are never grouped. Grouping is forced to NONE,
                     // whatever the view config says.
-                    Grouping sectionGrouping = isSet(searchEverywhereState) ? Grouping.NONE : grouping;
-                    SortOrder sectionOrder = config.sortOrder;
+                    SortOrder sectionGrouping = isSet(searchEverywhereState) ? SortOrder.NONE : grouping;
+                    SortKeyEnum sectionOrder = config.sortKey;
                     boolean sectionDescending = config.descending;
                     LabelLookups labels = new LabelLookups(0, groupLabels);
                     // Zone and first weekday are read only when sections rebuild. A zone or locale
@@ -3880,7 +3874,7 @@ public abstract class DrawerKt {
                     Iterable source = filtered == null ? emptyList : filtered;
                     ArrayList notes = new ArrayList<>();
                     for (Object item : source) {
-                        if (!((LibraryItem) item).isFolder()) {
+                        if (!((BrowseEntry) item).isFolder()) {
                             notes.add(item);
                         }
                     }
@@ -3889,7 +3883,7 @@ public abstract class DrawerKt {
                     int size = notes.size();
                     int index = 0;
                     while (index < size) {
-                        LibraryItem note = (LibraryItem) notes.get(index);
+                        BrowseEntry note = (BrowseEntry) notes.get(index);
                         index++;
                         F2.h_2 entry = G5.b_2.w0(note.id, editor.previewOf(note));
                         byId.put(entry.c(), entry.d());
@@ -3973,8 +3967,8 @@ public abstract class DrawerKt {
                 w.v_2 listState = w.x_2.a(composer);
                 w.v_2 timelineListState = w.x_2.a(composer);
                 int modeOrdinal = mode.ordinal();
-                // ViewMode ordinal 1 picks galleryState, 2 listState, 4 timelineListState, and any
-                // other ordinal gridState. This follows ViewMode's declaration order, so
+                // SwitcherLayout ordinal 1 picks galleryState, 2 listState, 4 timelineListState, and any
+                // other ordinal gridState. This follows SwitcherLayout's declaration order, so
                 // reordering that enum changes which scroll state AutoScrollTask and the fade
                 // follow.
                 W.Z_2 activeScrollState = W.p_2.H(modeOrdinal != 1 ? modeOrdinal != 2 ? modeOrdinal != 4
@@ -4069,16 +4063,16 @@ public abstract class DrawerKt {
                 remembered = composer.R();
                 if (modelChanged || remembered == empty) {
                     Map stats = (Map) itemStatsState.getValue();
-                    String dateFormat = settings.dateFormat();
+                    String dateFormat = settings.dateStyle;
                     boolean showExtensions = settings.showExtensions;
                     // dateStyle 0 selects one time label, and any other value the second.
-                    String timeLabel = context.getString(settings.dateStyle == 0 ? 2131427473 : 2131427758);
+                    String timeLabel = context.getString(settings.dateFormat == 0 ? 2131427473 : 2131427758);
                     LabelLookups sectionLabels;
                     // Section labels come from hitsById when searching everywhere, or from day
                     // groups in timeline mode once timeline data exists. Otherwise they are null.
                     if (isSet(searchEverywhereState)) {
                         sectionLabels = new LabelLookups(1, hitsById);
-                    } else if (mode == ViewMode.TIMELINE && dayGroups != null) {
+                    } else if (mode == SwitcherLayout.TIMELINE && dayGroups != null) {
                         sectionLabels = new LabelLookups(2, dayGroups);
                     } else {
                         sectionLabels = null;
@@ -4089,12 +4083,12 @@ public abstract class DrawerKt {
                     } else {
                         hitLabels = null;
                     }
-                    remembered = new LibraryListModel(editor, config, folderItems, sections, previews, stats, now,
+                    remembered = new FileListState(editor, config, folderItems, sections, previews, stats, now,
                             is24HourFormat, dateFormat, showExtensions, timeLabel, rowCallbacks, dateLabels, hitLabels,
                             sectionLabels);
                     composer.n0(remembered);
                 }
-                LibraryListModel listModel = (LibraryListModel) remembered;
+                FileListState listModel = (FileListState) remembered;
                 String folderTitle = (String) folderTitleState.getValue();
                 if (folderTitle == null) {
                     folderTitle = app.notes.D_2.f(composer, 675363057, 2131427550, composer);
@@ -4120,9 +4114,9 @@ public abstract class DrawerKt {
                     Iterator notes = (filtered == null ? emptyList : filtered).iterator();
                     Long latest;
                     if (notes.hasNext()) {
-                        latest = LibraryViewsKt.timestampOf(config, (LibraryItem) notes.next());
+                        latest = LibraryViewsKt.timestampOf(config, (BrowseEntry) notes.next());
                         while (notes.hasNext()) {
-                            Long candidate = LibraryViewsKt.timestampOf(config, (LibraryItem) notes.next());
+                            Long candidate = LibraryViewsKt.timestampOf(config, (BrowseEntry) notes.next());
                             // latest starts at the first item and is replaced by any later
                             // candidate that compares greater. Ties keep the earlier item.
                             if (((Comparable) latest).compareTo(candidate) < 0) {
@@ -4162,7 +4156,7 @@ public abstract class DrawerKt {
                 }
                 W.p_2.f((T2.e_2) remembered, composer, focusedId);
                 String emptyMessage;
-                ViewMode shownMode;
+                SwitcherLayout shownMode;
                 message: {
                     String plainMessage;
                     plain: {
@@ -4209,7 +4203,7 @@ public abstract class DrawerKt {
                                         shownMode = mode;
                                         // COLUMNS never gets an empty-list message. The column
                                         // view is shown even for an empty folder.
-                                        if (shownMode == ViewMode.COLUMNS) {
+                                        if (shownMode == SwitcherLayout.COLUMNS) {
                                             composer.d0(-536376341);
                                             composer.t();
                                         } else {
@@ -4222,7 +4216,7 @@ public abstract class DrawerKt {
                                                 composer.d0(675435373);
                                                 int groupKey;
                                                 int textId;
-                                                if (shownMode == ViewMode.TIMELINE) {
+                                                if (shownMode == SwitcherLayout.TIMELINE) {
                                                     groupKey = 675436539;
                                                     textId = 2131427791;
                                                 } else {
@@ -4291,7 +4285,7 @@ public abstract class DrawerKt {
                 }
                 // No scroll state drives the fade while a message replaces the list without
                 // shelves, or in COLUMNS mode.
-                W.Z_2 fadeScrollState = W.p_2.H(emptyMessage != null && !showShelves || shownMode == ViewMode.COLUMNS
+                W.Z_2 fadeScrollState = W.p_2.H(emptyMessage != null && !showShelves || shownMode == SwitcherLayout.COLUMNS
                         ? null : (q.L0_2) activeScrollState.getValue(), composer);
                 remembered = composer.R();
                 if (remembered == empty) {
@@ -4321,8 +4315,8 @@ public abstract class DrawerKt {
                         refreshCounter, context);
                 g0.e_2 header = g0.j_2.d(-1820219940, headerContent, composer);
                 W.Z_2 configState = W.p_2.H(config, composer);
-                boolean gridLike = shownMode == ViewMode.GRID || shownMode == ViewMode.GALLERY
-                        || shownMode == ViewMode.TIMELINE;
+                boolean gridLike = shownMode == SwitcherLayout.GRID || shownMode == SwitcherLayout.GALLERY
+                        || shownMode == SwitcherLayout.TIMELINE;
                 // The drag handler reads the list through notesState. An empty list stands in for
                 // null so the handler never sees null.
                 W.Z_2 notesState = W.p_2.H(filtered == null ? emptyList : filtered, composer);
@@ -4472,35 +4466,35 @@ public abstract class DrawerKt {
                     float barHeight = SelectionBarKt.BarHeight;
                     u.d_2.g(composer, u.D0_2.h(modifier, barHeight));
                     header.d(j1.g_2.a(48), composer, headerChanged);
-                    Label(emptyMessage, composer, 0);
+                    ActionHelper.Label(emptyMessage, composer, 0);
                     composer.s();
                     composer.t();
-                } else if (shownMode == ViewMode.GRID) {
+                } else if (shownMode == SwitcherLayout.GRID) {
                     composer.d0(923384072);
                     m0.q_2 gridModifier = u.D0_2.e(modifier);
                     g0.e_2 gridContent = g0.j_2.d(-468913259,
                             new GridContent(listModel, gridState, config, header, shelvesHeader, 0), composer);
                     u.d_2.a(gridModifier, null, gridContent, composer, 3078, 6);
                     composer.t();
-                } else if (shownMode == ViewMode.GALLERY) {
+                } else if (shownMode == SwitcherLayout.GALLERY) {
                     composer.d0(923392241);
                     u.d_2.a(u.D0_2.e(modifier), null,
                             g0.j_2.d(-218811980, new GridContent(listModel, galleryState, config, header,
                                     shelvesHeader, 1), composer), composer, 3078, 6);
                     composer.t();
-                } else if (shownMode == ViewMode.LIST) {
+                } else if (shownMode == SwitcherLayout.LIST) {
                     composer.d0(923400967);
                     m0.q_2 listViewModifier = u.D0_2.e(modifier);
                     u.d_2.a(listViewModifier, null,
                             g0.j_2.d(31289299, new m2.y_2(listModel, listState, setViewConfig, config, header,
                                     shelvesContent, searchEverywhereState), composer), composer, 3078, 6);
                     composer.t();
-                } else if (shownMode == ViewMode.TIMELINE) {
+                } else if (shownMode == SwitcherLayout.TIMELINE) {
                     composer.d0(923420975);
                     Iterable source = filtered == null ? emptyList : filtered;
                     ArrayList timelineNotes = new ArrayList<>();
                     for (Object item : source) {
-                        if (!((LibraryItem) item).isFolder()) {
+                        if (!((BrowseEntry) item).isFolder()) {
                             timelineNotes.add(item);
                         }
                     }
@@ -4546,7 +4540,7 @@ public abstract class DrawerKt {
                     // default title string, followed by the navStack entries.
                     ArrayList columnPath = G2.o_2.k1(G5.b_2.b0(G5.b_2.w0(baseFolder, rootTitle)), navStack);
                     int refresh = refreshCount(refreshCounter);
-                    LibraryItem focused = focusedNote(focusedNoteState);
+                    BrowseEntry focused = focusedNote(focusedNoteState);
                     boolean columnOpenChanged = composer.g(selection) | composer.g(navStack);
                     columnOpenChanged = columnOpenChanged | editorChanged | composer.g(focusedNoteState);
                     remembered = composer.R();
@@ -4752,7 +4746,7 @@ public abstract class DrawerKt {
                         // The stored background colour is used only when backgroundType is
                         // "color". Otherwise, or when that colour is null, colors.f() is used.
                         if (U2.j_2.b(settings.backgroundType(), "color")) {
-                            background = settings.backgroundColor();
+                            background = settings.backgroundColor;
                         } else {
                             background = null;
                         }
@@ -4856,7 +4850,7 @@ public abstract class DrawerKt {
                 composer.t();
                 // Folders and notes get different confirmation titles. The item name comes from
                 // displayName.
-                LibraryItem itemToConfirm = noteToConfirm(noteToConfirmState);
+                BrowseEntry itemToConfirm = noteToConfirm(noteToConfirmState);
                 if (itemToConfirm == null) {
                     composer.d0(-497611244);
                     composer.t();
@@ -4911,7 +4905,7 @@ public abstract class DrawerKt {
                         Iterator candidates = itemsToDelete.iterator();
                         while (candidates.hasNext()) {
                             Object candidate = candidates.next();
-                            if (((LibraryItem) candidate).isFolder()) {
+                            if (((BrowseEntry) candidate).isFolder()) {
                                 folders.add(candidate);
                             }
                         }
@@ -4922,7 +4916,7 @@ public abstract class DrawerKt {
                         while (index < count) {
                             Object candidate = folders.get(index);
                             index++;
-                            folderKeys2.add(NoteEditor.folderKeyOf(((LibraryItem) candidate).id));
+                            folderKeys2.add(NoteEditor.folderKeyOf(((BrowseEntry) candidate).id));
                         }
                         composer.n0(remembered);
                     }
@@ -4941,7 +4935,7 @@ public abstract class DrawerKt {
                     if (count == 1) {
                         composer.d0(1879337816);
                         deleteMessage = Q.c_2.Z(2131427755,
-                                new Object[]{displayName((LibraryItem) G2.o_2.X0(itemsToDelete))}, composer);
+                                new Object[]{displayName((BrowseEntry) G2.o_2.X0(itemsToDelete))}, composer);
                     } else {
                         composer.d0(1879340030);
                         deleteMessage = Q.c_2.N(2131361802, itemsToDelete.size(),
@@ -4981,7 +4975,7 @@ public abstract class DrawerKt {
                             stackSnapshot, isDeletedFolder, onDeleteAll, onDismiss, composer, dirty & 0xe);
                     composer.t();
                 }
-                LibraryItem sheetItem = actionNote(actionNoteState);
+                BrowseEntry sheetItem = actionNote(actionNoteState);
                 if (sheetItem == null) {
                     composer.d0(-495267644);
                     composer.t();
@@ -4991,7 +4985,7 @@ public abstract class DrawerKt {
                     // filtering, items can come from other folders, so the browsed path would not
                     // describe them.
                     String location = !filtering ? breadcrumb : null;
-                    A4.a_2 sheetActions = itemActions(actions, actionNoteState, coroutineScope, editor, folder,
+                    FileSource sheetActions = createScreenHandlers(actions, actionNoteState, coroutineScope, editor, folder,
                             refreshCounter, sheetItem);
                     boolean sheetStateChanged = composer.g(actionNoteState);
                     remembered = composer.R();
@@ -5068,8 +5062,8 @@ public abstract class DrawerKt {
         return (j1.m_2) state.getValue();
     }
 
-    public static final LibraryItem noteToConfirm(W.Z_2 state) {
-        return (LibraryItem) state.getValue();
+    public static final BrowseEntry noteToConfirm(W.Z_2 state) {
+        return (BrowseEntry) state.getValue();
     }
 
     public static final void setFlag(W.Z_2 state, boolean value) {
@@ -5084,8 +5078,8 @@ public abstract class DrawerKt {
         return (List) state.getValue();
     }
 
-    public static final LibraryItem actionNote(W.Z_2 state) {
-        return (LibraryItem) state.getValue();
+    public static final BrowseEntry actionNote(W.Z_2 state) {
+        return (BrowseEntry) state.getValue();
     }
 
     public static final String focusId(W.Z_2 state) {
@@ -5093,6 +5087,34 @@ public abstract class DrawerKt {
     }
 
     public static final app.notes.model.Color2 colorFilter(W.Z_2 state) {
+        return (app.notes.model.Color2) state.getValue();
+    }
+
+    public static final int refreshCount(W.f0_2 state) {
+        return state.g();
+    }
+
+    public static final List searchHits(W.Z_2 state) {
+        return (List) state.getValue();
+    }
+
+    public static final List folderNotes(W.Z_2 state) {
+        return (List) state.getValue();
+    }
+
+    public static final List sortedNotes(W.Z_2 state) {
+        return (List) state.getValue();
+    }
+
+    public static final YearMonth visibleMonth(W.Z_2 state) {
+        return (YearMonth) state.getValue();
+    }
+
+    public static final BrowseEntry focusedNote(W.Z_2 state) {
+        return (BrowseEntry) state.getValue();
+    }
+
+    public static final app.notes.model.Color2 colorToEdit(W.Z_2 state) {
         return (app.notes.model.Color2) state.getValue();
     }
 

@@ -9,9 +9,9 @@ import app.document.MeshPaint;
 import app.geometry.MeshBuilder;
 import app.notes.model.Color2;
 import app.notes.model.ImageItem;
-import app.paint.Shader;
 import app.polygon.PolygonUtils;
-import app.render2.HoleComparator;
+import app.render2.BelvalinHelpers;
+import app.render2.ComparatorFactory;
 import app.render2.RenderHelpers;
 import app.render2.RenderUtils;
 import app.geometry.Point2;
@@ -24,15 +24,15 @@ import app.util2.AppUtils;
 import app.vector.Contour;
 import app.vector.ContourPoint;
 import app.vector.CubicSegment;
-import app.vector.Paint6Alias;
+import app.shader.PaintSpec;
 import app.vector.Path2D;
 import app.vector.PolygonWithHoles;
 import app.vector.Ring;
 import app.vector.Segment;
-import app.vector.SolidPaint;
-import app.vector.Subpath;
+import app.shader.SolidPaintSpec;
+import ink.Polyline;
 import app.vector.SvgDocument;
-import app.vector.Transform2DAlias;
+import app.geometry.Transform;
 import com.belvalin.core.infinite.InkPass;
 import com.belvalin.core.pal.FillRule;
 
@@ -156,12 +156,12 @@ public final class SvgMeshTask implements Runnable {
                         double drawH = quarterTurn ? width : height;
                         // rotationOffset is added to radians, so it is taken in radians as well.
                         double angle = rotation * 3.141592653589793 / 180.0 + rotationOffset;
-                        Transform2DAlias rotationMatrix = new Transform2DAlias(Math.cos(angle), Math.sin(angle),
-                                -Math.sin(angle), Math.cos(angle), 0.0, 0.0, 48);
+                        Transform rotationMatrix = new Transform(Math.cos(angle), Math.sin(angle),
+                                -Math.sin(angle), Math.cos(angle), 0.0, 0.0);
                         // Intended effect: document units are scaled to drawW by drawH, centered
                         // on the origin, rotated, then moved to the view center. The scale is
                         // non-uniform when the view aspect differs from the document's.
-                        Transform2DAlias m = AppUtils.createTranslateMatrix(viewRect.centerX(), viewRect.centerY())
+                        Transform m = AppUtils.createTranslateMatrix(viewRect.centerX(), viewRect.centerY())
                                 .concat(rotationMatrix)
                                 .concat(AppUtils.createTranslateMatrix(-drawW / 2.0, -drawH / 2.0))
                                 .concat(AppUtils.createScaleMatrix(drawW / document.width, drawH / document.height));
@@ -301,7 +301,7 @@ public final class SvgMeshTask implements Runnable {
                                     // three.
                                     if (flatPoints.size() >= 2) {
                                         if (clipPolygon == null) {
-                                            strokeRuns.add(new Subpath(flatPoints, closed));
+                                            strokeRuns.add(new Polyline(flatPoints, closed));
                                             if (flatPoints.size() >= 3) {
                                                 fillRings.add(flatPoints);
                                             }
@@ -416,7 +416,7 @@ public final class SvgMeshTask implements Runnable {
                                                 runs = emptyList;
                                             }
                                             for (List clippedRun : (List<List>) runs) {
-                                                strokeRuns.add(new Subpath(clippedRun, false));
+                                                strokeRuns.add(new Polyline(clippedRun, false));
                                             }
                                             if (flatPoints.size() >= 3) {
                                                 // Clip the ring against each edge of the convex polygon in turn.
@@ -484,12 +484,12 @@ public final class SvgMeshTask implements Runnable {
                                 // A path with nothing visible left contributes no paints, and its
                                 // vertices do not count toward the ceiling.
                                 if (!strokeRuns.isEmpty() || !fillRings.isEmpty()) {
-                                    Paint6Alias fill = path.fill;
+                                    PaintSpec fill = path.fill;
                                     if (fill != null) {
                                         MeshPaint fillMesh;
                                         fillBlock: {
                                             if (!fillRings.isEmpty()) {
-                                                Shader shader = RenderUtils.shaderFor(fill);
+                                                app.text.StateHolder shader = RenderUtils.toShader(fill);
                                                 Color2 color;
                                                 // A shader fill takes its base color for alpha and
                                                 // for the fan fallback. A non-solid paint with no
@@ -498,9 +498,9 @@ public final class SvgMeshTask implements Runnable {
                                                 if (shader != null) {
                                                     color = shader.baseColor();
                                                 } else {
-                                                    SolidPaint solid;
-                                                    if (fill instanceof SolidPaint) {
-                                                        solid = (SolidPaint) fill;
+                                                    SolidPaintSpec solid;
+                                                    if (fill instanceof SolidPaintSpec) {
+                                                        solid = (SolidPaintSpec) fill;
                                                     } else {
                                                         solid = null;
                                                     }
@@ -664,7 +664,7 @@ public final class SvgMeshTask implements Runnable {
                                                                                 // Holes are bridged one at a time in the order
                                                                                 // HoleComparator(2) gives. Each bridge extends
                                                                                 // merged, so later holes can attach to earlier ones.
-                                                                                Iterator holeIt = CollectionsKt.sortedWith(holes, new HoleComparator(2))
+                                                                                Iterator holeIt = CollectionsKt.sortedWith(holes, new ComparatorFactory(2))
                                                                                         .iterator();
                                                                                 do {
                                                                                     if (!holeIt.hasNext()) {
@@ -740,7 +740,7 @@ public final class SvgMeshTask implements Runnable {
                                                                                                 if (!(candidateX <= anchorX) && !(candidateX > hitX)
                                                                                                         && AppUtils.isPointInTriangle(candidate, anchor, hitPoint, hitVertex)) {
                                                                                                     int count = merged.size();
-                                                                                                    if (AppUtils.orientation((Point2) merged.get((k + count - 1) % count),
+                                                                                                    if (RenderHelpers.crossProduct((Point2) merged.get((k + count - 1) % count),
                                                                                                             (Point2) merged.get(k),
                                                                                                             (Point2) merged.get((k + 1) % count)) <= 0.0) {
                                                                                                         double slope = Math.abs(candidate.y - anchor.y)
@@ -845,7 +845,7 @@ public final class SvgMeshTask implements Runnable {
                                                                                     Point2 cc = (Point2) outline.get(nextIndex[current]);
                                                                                     // Only strictly convex tips can be ears. Flat or
                                                                                     // reflex tips are skipped.
-                                                                                    if (!(AppUtils.orientation(a, b, cc) <= 0.0)) {
+                                                                                    if (!(RenderHelpers.crossProduct(a, b, cc) <= 0.0)) {
                                                                                         int k = nextIndex[nextIndex[current]];
                                                                                         // Checks the remaining - 3 vertices that are not
                                                                                         // corners of the candidate ear. Only reflex or flat
@@ -874,7 +874,7 @@ public final class SvgMeshTask implements Runnable {
                                                                                                 continue earLoop;
                                                                                             }
                                                                                             Point2 candidate = (Point2) outline.get(k);
-                                                                                            if (AppUtils.orientation((Point2) outline.get(prevIndex[k]), candidate,
+                                                                                            if (RenderHelpers.crossProduct((Point2) outline.get(prevIndex[k]), candidate,
                                                                                                     (Point2) outline.get(nextIndex[k])) <= 0.0
                                                                                                     && AppUtils.isPointInTriangle(candidate, a, b, cc)) {
                                                                                                 break;
@@ -1014,12 +1014,12 @@ public final class SvgMeshTask implements Runnable {
                                             vertexTotal += fillMesh.mesh.positions.length / 2;
                                         }
                                     }
-                                    Paint6Alias stroke = path.stroke;
+                                    PaintSpec stroke = path.stroke;
                                     if (stroke != null) {
                                         // Strokes use the clipped runs and strokeScale, so line
                                         // widths follow the same transform as the geometry. Each
                                         // path adds its fill before its stroke.
-                                        MeshPaint strokeMesh = RenderHelpers.buildDashedStrokePath(strokeRuns, stroke, path,
+                                        MeshPaint strokeMesh = BelvalinHelpers.buildStrokeMesh(strokeRuns, stroke, path.strokeStyle,
                                                 strokeScale);
                                         if (strokeMesh != null) {
                                             outList.add(strokeMesh);
