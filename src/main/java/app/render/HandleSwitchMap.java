@@ -1,6 +1,6 @@
 package app.render;
 
-import app.ui.compose.SelectionHandle;
+import C.i0_2;
 
 public abstract class HandleSwitchMap {
     public static final int[] $SwitchMap$app$ui$compose$SelectionHandle;
@@ -9,17 +9,17 @@ public abstract class HandleSwitchMap {
         // The array is sized from values(), so the writes at indices 0 to 2 assume at least three
         // constants. Each catch lets a missing constant leave its slot at 0 instead of failing
         // class initialisation.
-        int[] map = new int[SelectionHandle.values().length];
+        int[] map = new int[i0_2.values().length];
         try {
-            SelectionHandle handle = SelectionHandle.Cursor;
+            i0_2 handle = i0_2.Cursor;
             map[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SelectionHandle handle = SelectionHandle.Cursor;
+            i0_2 handle = i0_2.Cursor;
             map[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SelectionHandle handle = SelectionHandle.Cursor;
+            i0_2 handle = i0_2.Cursor;
             map[0] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$compose$SelectionHandle = map;
