@@ -98,4 +98,23 @@ public final class ActionDispatch {
     public static long timestampOf(app.settings.DocumentEntry view, DocumentItem item) {
         return view.sortKey == app.settings.SortKeyEnum.CREATED ? item.created : item.modified;
     }
+
+    /**
+     * Hands the eraser menu's settings to the host as the eraser's config. The states hold, in the config's order:
+     * the size (the slider, 1 to 80), the area mode (the second of the two mode items; the first erases whole
+     * strokes), switching back after erasing, and whether the size scales with the zoom.
+     */
+    public static void update(W.Z_2 size, W.Z_2 areaMode, W.Z_2 switchBack, W.Z_2 scale, tools.config.ToolConfig config,
+            ToolHost host) {
+        host.bindTool(com.belvalin.core.tools.Tool.ERASER, tools.config.ToolConfig.copy$default(config,
+                ((Number) size.getValue()).doubleValue(), false, 0.0, 0.0, null, 0.0, false, 0.0, 0.0, 0.0,
+                (Boolean) areaMode.getValue() ? com.belvalin.core.tools.EraseMode.AREA : com.belvalin.core.tools.EraseMode.STROKE,
+                (Boolean) switchBack.getValue(), false, false, (Boolean) scale.getValue(), 0.0, null, 0.0, false, 0xF67FE));
+    }
+
+    /** The eraser's settings after its mode changed: the same as update. */
+    public static void dispatchFlags(W.Z_2 size, W.Z_2 areaMode, W.Z_2 switchBack, W.Z_2 scale, tools.config.ToolConfig config,
+            ToolHost host) {
+        update(size, areaMode, switchBack, scale, config, host);
+    }
 }
