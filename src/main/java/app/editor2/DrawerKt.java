@@ -35,7 +35,6 @@ import functions.Action;
 import functions.Callback;
 import T2.Function2;
 import icons.Icons;
-import interaction.ActionHandler;
 import lambda.ComposableLambda;
 import lambda.ComposableLambda2;
 import layout.Arrangement;
@@ -898,7 +897,7 @@ public abstract class DrawerKt {
             EmptyMarker empty = EmptySlot.EMPTY;
             // When the slot is empty the handler comes from HashUtils.rememberHandler. This line
             // does not store it back itself.
-            ActionHandler interactionSource = (ActionHandler) (v == empty ? HashUtils.rememberHandler($composer) : v);
+            s.k_2 interactionSource = (s.k_2) (v == empty ? HashUtils.rememberHandler($composer) : v);
             Object v2 = $composer.rememberedValue();
             if (v2 == empty) {
                 v2 = ComposeUtils.mutableStateOf(Boolean.FALSE);

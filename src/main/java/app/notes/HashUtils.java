@@ -12,6 +12,13 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** remember { MutableInteractionSource() } for a slot that was read empty: stores a new source there and returns it. */
+    public static s.k_2 rememberHandler(W.G_2 composer) {
+        s.k_2 source = new s.k_2();
+        composer.n0(source);
+        return source;
+    }
+
     public static int combine(double value, int hash, int factor) {
         return (hash + Double.hashCode(value)) * factor;
     }

@@ -59,6 +59,11 @@ public final class DocumentEntry {
         this.enabled = this.shortMonthHeader = enabled;
     }
 
+    /** Whether the entries' dates are their modified dates: all sort keys but CREATED date by modification. */
+    public boolean usesModifiedDate() {
+        return sortKey != SortKeyEnum.CREATED;
+    }
+
     public static DocumentEntry copy$default(DocumentEntry entry, SwitcherLayout layout, SortOrder grouping, PageMode pageMode, boolean showTitles, boolean showPreviews, boolean showTags, boolean showSize, boolean showFolders, ToolKind kind, SortKeyEnum sortKey, boolean descending, DocumentItem folderMode, boolean withTime, boolean enabled, int mask) {
         return new DocumentEntry((mask & 1) != 0 ? entry.layout : layout,
                 (mask & 2) != 0 ? entry.grouping : grouping,
