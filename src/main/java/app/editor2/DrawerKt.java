@@ -5039,6 +5039,43 @@ public abstract class DrawerKt {
      * Empties the selection and sets both given states to null. Which two states are cleared
      * depends on the caller.
      */
+    /**
+     * A destination row of the drawer: its icon, its label (in the accent colour while selected) and, when given, a
+     * badge text at the end; a tap runs onClick. Bit 8 of defaults leaves the badge out.
+     */
+    public static final void DrawerItem(z0.f_2 icon, String label, boolean selected, String badge, T2.a_2 onClick,
+            W.G_2 composer, int changed, int defaults) {
+        composer.d0(-1912436205);
+        ColorScheme colors = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
+        String badgeText = (defaults & 8) != 0 ? null : badge;
+        m0.q_2 rowModifier = u.d_2.B(o.p_2.l(u.D0_2.f(m0.n_2.a, 1.0F), false, null, null, onClick, 15), 12, 0.0F, 2);
+        u.z0_2 rowPolicy = u.y0_2.a(u.k_2.g(12), m0.b_2.I, composer, 54);
+        int keyHash = Long.hashCode(composer.T);
+        W.m0_2 locals = composer.m();
+        m0.q_2 materialized = m0.a_2.c(composer, rowModifier);
+        composer.g0();
+        if (composer.S) {
+            composer.l(M0.g_2.b);
+        } else {
+            composer.q0();
+        }
+        W.p_2.J(M0.g_2.f, composer, rowPolicy);
+        W.p_2.J(M0.g_2.e, composer, locals);
+        W.p_2.J(M0.g_2.g, composer, keyHash);
+        W.p_2.F(composer, M0.g_2.h);
+        W.p_2.J(M0.g_2.d, composer, materialized);
+        long color = ThemeColorsKt.toColor(selected ? colors.primary : colors.textPrimary);
+        S.u0_2.b(icon, null, u.D0_2.n(m0.n_2.a, 22), color, composer, 432, 0);
+        S.U2_2.b(label, u.D0_2.f(m0.n_2.a, 1.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                0, 262136);
+        if (badgeText != null) {
+            S.U2_2.b(badgeText, null, ThemeColorsKt.toColor(colors.textSecondary), 0L, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 262138);
+        }
+        composer.q(true);
+        composer.q(false);
+    }
+
     public static final void clearSelection(k0.r selection, W.Z_2 first, W.Z_2 second) {
         selection.clear();
         first.setValue(null);
