@@ -769,7 +769,7 @@ public abstract class DrawerKt {
             v = new InputRule(action, action2, 0);
             $composer.updateRememberedValue(v);
         }
-        CodeBlockUi.TextButton(composableLambdaComposableLambdaInstance, (Action) v, modifier, ComposableLambda2.rememberLambda(2057867133, new ColoredContentLambda(imageVector, j, 2), $composer), null, false, null, paddingValues, $composer, 12586374, 112);
+        CodeBlockUi.TextButton(composableLambdaComposableLambdaInstance, (Action) v, (m0.q_2) modifier, ComposableLambda2.rememberLambda(2057867133, new ColoredContentLambda(imageVector, j, 2), $composer), null, false, null, paddingValues, $composer, 12586374, 112);
     }
 
     /**
@@ -2285,7 +2285,7 @@ public abstract class DrawerKt {
     }
 
     // Drawer column: menu button, fixed entries, one row per pinned folder, then trash, preferences and about.
-    public static final void DrawerItems(m0.q_2 modifier, DrawerState drawerState, T2.a_2 action, W.G_2 $composer, int $changed) {
+    public static final void DrawerItems(m0.q_2 modifier, ViewDropdownConfig drawerState, T2.a_2 action, W.G_2 $composer, int $changed) {
         // Drawer column: menu button, "all notes", an optional starred row, one row per pinned
         // folder, then trash, preferences and about.
         $composer.e0(1589736336);
