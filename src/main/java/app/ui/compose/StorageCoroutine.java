@@ -42,7 +42,7 @@ import app.lesson.TeachingStyleSkill;
 import app.lesson.TemplateState;
 import app.model.NoteDocument;
 import app.plugin.PluginManager;
-import app.render2.MimeTypes;
+import com.belvalin.core.util.DocumentKind;
 import app.ui2.ComposeContentLambda;
 import kotlin.Pair;
 import kotlin.Result;
@@ -217,7 +217,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
                                             Cursor navDocCursor = query;
                                             // Rows with a null name are skipped. Directories are
                                             // counted unless their name starts with ".", and files
-                                            // are counted only when MimeTypes.findMimeType
+                                            // are counted only when DocumentKind.fromFileName
                                             // recognises their name.
                                             while (navDocCursor.moveToNext()) {
                                                 String string = navDocCursor.getString(0);
@@ -228,7 +228,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
                                                             continue;
                                                         }
                                                     } else {
-                                                        if (MimeTypes.findMimeType(string) == null) {
+                                                        if (DocumentKind.fromFileName(string) == null) {
                                                             continue;
                                                         }
                                                     }
