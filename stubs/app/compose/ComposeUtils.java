@@ -106,4 +106,7 @@ public final class ComposeUtils {
 
     /** The frame clock of a coroutine context. */
     public static MonotonicFrameClock frameClock(CoroutineContext context) { return MonotonicFrameClockKt.getMonotonicFrameClock(context); }
+
+    /** Records a remember event with its slot index against the composition state. */
+    public static void recordEffect(text.search.SearchIndex state, int index, Object entry) { state.recorded.add(new F2.Pair(index, entry)); }
 }

@@ -80,7 +80,6 @@ import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
 import app.modifier.VerticalAlignment;
-import app.navigation.Navigator;
 import app.node.ComposeNodeApplier;
 import app.node.ComposeNodeFactories;
 import app.node.ModifierKey;
@@ -748,7 +747,7 @@ public final class ComposeLambda implements Function2 {
             case 23:
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Navigator navigator = (Navigator) obj4;
+                w.v_2 navigator = (w.v_2) obj4;
                 Modifier modifier7 = (Modifier) obj3;
                 CodeBlockUi.renderDragHandle(navigator, modifier7, composer18, ComposeUtils.changedBits(1));
                 return unit;
