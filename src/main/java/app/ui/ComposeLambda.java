@@ -748,7 +748,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
                 w.v_2 navigator = (w.v_2) obj4;
-                Modifier modifier7 = (Modifier) obj3;
+                m0.q_2 modifier7 = (m0.q_2) obj3;
                 CodeBlockUi.renderDragHandle(navigator, modifier7, composer18, ComposeUtils.changedBits(1));
                 return unit;
             case 24:

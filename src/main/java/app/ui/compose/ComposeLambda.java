@@ -30,7 +30,7 @@ import app.lesson.LessonComposables;
 import app.lesson.LessonPreviewView;
 import app.lesson.LessonUi;
 
-import app.toolbar.ToolbarComponents;
+import app.editor.wiring.ReaderComposables;
 
 /**
  * Holds up to three captured values and one int, and the selector picks which body e() runs. Each
@@ -335,7 +335,7 @@ public final class ComposeLambda implements T2.e_2 {
                     String label = (String) this.third;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
-                    ToolbarComponents.ToolLabel(editor, tool, label, composer, W.p_2.L(this.changedFlags | 1));
+                    ReaderComposables.toolButton(editor, tool, label, composer, W.p_2.L(this.changedFlags | 1));
                     break;
                 }
             case 22:
@@ -345,7 +345,7 @@ public final class ComposeLambda implements T2.e_2 {
                     m0.q_2 modifier = (m0.q_2) this.third;
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
-                    ToolbarComponents.GroupToolbar(editor, group, modifier, composer, W.p_2.L(this.changedFlags | 1));
+                    ReaderComposables.textbookNotesPanel(editor, group, modifier, composer, W.p_2.L(this.changedFlags | 1));
                     break;
                 }
             case 23:
