@@ -26,7 +26,6 @@ import app.editor2.BreadcrumbComponents;
 import app.editor2.CanvasController;
 import app.editor2.CodeBlockUi;
 import app.editor2.ItemClickLambda;
-import app.editor2.NodeTarget;
 import app.editor2.NoteEditor;
 
 import app.lesson.Edge;
@@ -229,7 +228,7 @@ public final class ComposableSwitchLambda implements Function2 {
       this.capture5 = confirming;
    }
 
-   public ComposableSwitchLambda(CoroutineScope scope, NoteEditor editor, String nodeUuid, NodeTarget target, MutableState state, ChangeSet changes) {
+   public ComposableSwitchLambda(CoroutineScope scope, NoteEditor editor, String nodeUuid, ActionHelper2 target, MutableState state, ChangeSet changes) {
       this.caseId = 7;
       this.capture1 = scope;
       this.capture0 = editor;
@@ -275,7 +274,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 6:
                return nodeButton((CoroutineScope) this.capture1, (NoteEditor) this.capture0, (String) this.capture2, (MutableState) this.capture3, (MutableState) this.capture5, (ChangeSet) this.capture4, (Composer) arg1, (Integer) arg2);
             case 7:
-               return templateButton((CoroutineScope) this.capture1, (NoteEditor) this.capture0, (String) this.capture2, (NodeTarget) this.capture5, (MutableState) this.capture3, (ChangeSet) this.capture4, (Composer) arg1, (Integer) arg2);
+               return templateButton((CoroutineScope) this.capture1, (NoteEditor) this.capture0, (String) this.capture2, (ActionHelper2) this.capture5, (MutableState) this.capture3, (ChangeSet) this.capture4, (Composer) arg1, (Integer) arg2);
             case 8:
                resizeDrag((Ref.LongRef) this.capture0, (Ref.ObjectRef) this.capture1, (Ref.ObjectRef) this.capture2, (Edge) this.capture5, (CanvasController) this.capture4, (MutableState) this.capture3, (GestureInput) arg1, (ClassifierRequest) arg2);
                return Unit.INSTANCE;
@@ -414,7 +413,7 @@ public final class ComposableSwitchLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   private static Unit templateButton(CoroutineScope scope, NoteEditor editor, String nodeUuid, NodeTarget target, MutableState state, ChangeSet changes, Composer composer, int changed) {
+   private static Unit templateButton(CoroutineScope scope, NoteEditor editor, String nodeUuid, ActionHelper2 target, MutableState state, ChangeSet changes, Composer composer, int changed) {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // state and changes are not checked; the remembered action keeps the ones it was built
          // with.
