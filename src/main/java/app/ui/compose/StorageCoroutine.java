@@ -40,7 +40,6 @@ import app.lesson.StyleSkillStore;
 import app.lesson.TeachingPlugin;
 import app.lesson.TeachingStyleSkill;
 import app.lesson.TemplateState;
-import app.model.NoteDocument;
 import app.plugin.PluginManager;
 import com.belvalin.core.util.DocumentKind;
 import app.ui2.ComposeContentLambda;
@@ -323,7 +322,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
                     }
                     case 8: {
                         ResultKt.throwOnFailure($result);
-                        return ((NoteEditor) receiver).saveTo((String) obj, (NoteDocument) obj2);
+                        return ((NoteEditor) receiver).saveTo((String) obj, (app.notes.model.Document) obj2);
                     }
                     case 9: {
                         ResultKt.throwOnFailure($result);
