@@ -29,7 +29,7 @@ import app.notes.model.PluginObject;
 import app.pdf.CanvasRenderer;
 import app.pdf.PageResult;
 import app.pdf.PdfLink;
-import app.pdf.PdfPageTask;
+import app.pdf.PageLoadNotifier;
 import app.pdf.PdfRenderSession;
 import app.plugin.PluginManager;
 import app.refs.OpenAssistantRef;
@@ -482,9 +482,9 @@ public final class PageLambda implements T2.e_2 {
                     int firstValue = (Integer) first;
                     int secondValue = (Integer) second;
                     // The work is queued with rootContainer.post, not run inline. Note the
-                    // arguments are passed to PdfPageTask in swapped order: `second` first, then
+                    // arguments are passed to PageLoadNotifier in swapped order: `second` first, then
                     // `first`.
-                    editor.rootContainer.post(new PdfPageTask(editor, secondValue, firstValue, 1));
+                    editor.rootContainer.post(new PageLoadNotifier(editor, secondValue, firstValue, 1));
                     return F2.o_2.a;
                 }
             case 14:
