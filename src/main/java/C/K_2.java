@@ -1448,13 +1448,13 @@ public class K_2 implements T2.c_2 {
         TableSpec tableSpec = (TableSpec) this.second;
         W.Q0_2 zoomState = (W.Z_2) this.third;
         s0.a_2 offset = (s0.a_2) arg;
-        layoutState.layout = tableSpec.toLayout();
+        layoutState.text = tableSpec.toLayout();
         List borderPresets = TableUiKt.borderPresets;
         // The table layout is rebuilt from the spec, zoom is taken from zoomState, and pan is
         // reset to 0 on both axes.
         layoutState.zoom = ((Number) zoomState.getValue()).floatValue();
-        layoutState.panX = 0.0f;
-        layoutState.panY = 0.0f;
+        layoutState.left = 0.0f;
+        layoutState.top = 0.0f;
         return F2.o_2.a;
     }
 

@@ -29,6 +29,8 @@ public final class PageLayout extends NoteViewState {
     public boolean keepCenterOnResize;
     /** Set while a pan or pinch moves the view; the view then scales its cached frame. */
     public boolean transforming;
+    /** Whether the clipboard holds something that can be pasted, as the style action last saw it. */
+    public boolean pasteEnabled;
 
     // Open and save figures of the note shown in the view's debug panel; negative means not measured.
     public String autosaveStatus = "idle";
@@ -64,6 +66,11 @@ public final class PageLayout extends NoteViewState {
 
     public final int currentPageIndex() {
         return findCurrentPageIndex();
+    }
+
+    /** The current page index, under the name the page commands call. */
+    public final int j() {
+        return currentPageIndex();
     }
 
     public final int getCurrentPageIndex() {

@@ -8,9 +8,12 @@ import U2.Intrinsics;
 public final class AiLibraryPage {
     public final String html;
     public final String text;
+    /** text, the page title, as the library import reads it. */
+    public final String title;
 
     public AiLibraryPage(String str, String str2) {
         this.text = str;
+        this.title = str;
         this.html = str2;
     }
 

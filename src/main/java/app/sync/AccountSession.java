@@ -28,6 +28,8 @@ public final class AccountSession {
     public final String displayName;
     /** name, as the library's sync button shows it. */
     public final String accountName;
+    /** closurePending, as the session watcher reads it. */
+    public final String pendingClosure;
 
     /**
      * Only deviceId is checked here. Origin must still be non-null, because hashCode calls
@@ -46,6 +48,7 @@ public final class AccountSession {
         this.sessionId = str2;
         this.displayName = str3;
         this.accountName = str3;
+        this.pendingClosure = str6;
     }
 
     /**

@@ -776,9 +776,9 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter("c", gesture);
                 gesture.consume();
                 // The request packs two float bit patterns. The high 32 bits are added to
-                // doublePress and the low 32 to longPress, so a high half of 0x3FC00000 adds 1.5f.
-                editor3.doublePress += Float.intBitsToFloat((int) (request.packed >> 32));
-                editor3.longPress += Float.intBitsToFloat((int) (request.packed & 4294967295L));
+                // left and the low 32 to top, so a high half of 0x3FC00000 adds 1.5f.
+                editor3.left += Float.intBitsToFloat((int) (request.packed >> 32));
+                editor3.top += Float.intBitsToFloat((int) (request.packed & 4294967295L));
                 EditGestures.flushPendingEdit(editor3, mutableState3, null);
                 return unit;
             case 26:
