@@ -1,18 +1,18 @@
 package app.notes;
 
-import actions.ViewModelAction;
+import app.ui3.EditorStyleAction;
 
-import colors.ColorChoice;
+import app.notes.model.Color2;
 
 import content.IndexedContent;
 import content.StyleContent;
 
-import labels.LabelContent;
+import app.ui.ComposeLambda;
 
-import layouts.LayoutHandler;
-import layouts.LayoutTemplate;
-import layouts.LayoutTitle;
-import layouts.StateAction;
+import app.plugin.PluginManager;
+import app.plugin.PluginContribution;
+import app.plugin.TextContent;
+import app.plugin.ToggleStateAction;
 
 import M0.G0_2;
 
@@ -26,21 +26,23 @@ import W.m0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import studio.FileEntry;
-import studio.FileEntryAction;
+import app.editor2.DocumentItem;
+import app.editor2.q1;
 import studio.HeadingSettingLambda;
 import studio.PageActions;
 import studio.PageMenu;
-import studio.PresetCheckCallback;
+import app.editor2.LambdaDispatch;
 import studio.StudioControls;
-import studio.StudioMenu;
-import studio.StudioViewModel;
-import studio.StyleSettingCallback;
+import app.editor2.SettingsScreenKt;
+import app.editor2.ActionHelper;
+import app.editor2.CodeBlockUi;
+import app.editor2.NoteEditor;
+import app.editor2.StateUpdateLambda;
 
 import style.ColorPalettes;
-import style.MenuAction;
-import style.StrokeStyle;
-import style.StylePreset;
+import app.editor.UiActionTask;
+import app.editor.ViewSettings;
+import app.editor.ViewOverrides;
 
 import u.D0_2;
 import u.y0_2;
@@ -94,7 +96,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         // Only note and canvas files are listed.
                         ArrayList arrayList = new ArrayList<>();
                         for (Object item : iterable) {
-                            FileEntry entry = (FileEntry) item;
+                            DocumentItem entry = (DocumentItem) item;
                             if (!entry.isDirectory && (c3.o_2.i0(entry.name, ".xnote", false)
                                     || c3.o_2.i0(entry.name, ".xcanvas", false))) {
                                 arrayList.add(item);
@@ -106,7 +108,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         // original.
                         int size = arrayList.size();
                         for (int i = 0; i < size; i++) {
-                            FileEntry entry = (FileEntry) arrayList.get(i);
+                            DocumentItem entry = (DocumentItem) arrayList.get(i);
                             g0.e_2 label = g0.j_2.d(522448253, new IndexedContent(23, entry), composer);
                             boolean changedEntry = composer.g(entry);
                             Object onClick = composer.R();
@@ -115,13 +117,13 @@ public final class DropdownMenuLambda implements T2.f_2 {
                             // alone keeps the stored action, which still refers to the holders it
                             // was created with.
                             if (changedEntry || onClick == W.j_2.a) {
-                                MenuAction action = new MenuAction(entry, this.state, firstState, secondState,
+                                UiActionTask action = new UiActionTask(entry, this.state, firstState, secondState,
                                         thirdState, 3);
                                 composer.n0(action);
                                 onClick = action;
                             }
 
-                            StudioMenu.Item(label, (T2.a_2) onClick, null, null, null, false, null, null, composer,
+                            CodeBlockUi.TextButton(label, (T2.a_2) onClick, null, null, null, false, null, null, composer,
                                     6, 252);
                         }
                     } else {
@@ -150,11 +152,11 @@ public final class DropdownMenuLambda implements T2.f_2 {
                             if (changedOption || onClick == W.j_2.a) {
                                 // this.state is captured here but not checked, so a new holder
                                 // alone keeps the stored action.
-                                onClick = new OptionSelectAction(onSelect, option, this.state, 0);
+                                onClick = new NoteChoice(onSelect, option, this.state, 0);
                                 composer.n0(onClick);
                             }
 
-                            StudioMenu.Item(label, (T2.a_2) onClick, null, null, null, false, isSelected, null,
+                            CodeBlockUi.TextButton(label, (T2.a_2) onClick, null, null, null, false, isSelected, null,
                                     composer, 6, 188);
                         }
                     } else {
@@ -164,8 +166,8 @@ public final class DropdownMenuLambda implements T2.f_2 {
                 }
                 case 2: {
                     ArrayList templates = (ArrayList) this.primary;
-                    StudioViewModel viewModel = (StudioViewModel) this.secondary;
-                    LayoutHandler handler = (LayoutHandler) this.tertiary;
+                    NoteEditor viewModel = (NoteEditor) this.secondary;
+                    PluginManager handler = (PluginManager) this.tertiary;
                     String currentLayout = (String) this.quaternary;
                     u.z_2 scope = (u.z_2) scopeArg;
                     W.G_2 composer = (W.G_2) composerArg;
@@ -174,7 +176,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         int length = templates.size();
                         for (int i = 0; i < length; i++) {
-                            LayoutTemplate matPluginLayout = (LayoutTemplate) templates.get(i);
+                            PluginContribution matPluginLayout = (PluginContribution) templates.get(i);
                             // getJSONObject throws if a template has no "layout" object, and that
                             // ends the whole menu through the catch at the bottom. optString does
                             // not throw when "source" is missing.
@@ -187,7 +189,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                             // For example, a "paged" template is disabled while
                             // viewModel.isInfinite() is true. Disabled templates still get a
                             // MenuAction built and stored.
-                            g0.e_2 title = g0.j_2.d(231633330, new LayoutTitle(matPluginLayout, 0), composer);
+                            g0.e_2 title = g0.j_2.d(231633330, new TextContent(matPluginLayout, 0), composer);
                             // handler is checked with composer.i while the other three use
                             // composer.g. A change reported by any of the four rebuilds the
                             // action.
@@ -195,14 +197,14 @@ public final class DropdownMenuLambda implements T2.f_2 {
                                     | composer.g(matPluginLayout);
                             Object onClick = composer.R();
                             if (changedArgs || onClick == W.j_2.a) {
-                                MenuAction action = new MenuAction(viewModel, optString, handler, matPluginLayout,
+                                UiActionTask action = new UiActionTask(viewModel, optString, handler, matPluginLayout,
                                         this.state, 4);
                                 composer.n0(action);
                                 onClick = action;
                             }
 
                             S.p_2.b(title, (T2.a_2) onClick, null, null, g0.j_2.d(-1076965330,
-                                    new LabelContent(10, matPluginLayout, currentLayout), composer), enabled, null,
+                                    new ComposeLambda(10, matPluginLayout, currentLayout), composer), enabled, null,
                                     null, composer, 24582, 460);
                         }
                     } else {
@@ -213,7 +215,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                 case 3: {
                     T2.c_2 onSelect = (T2.c_2) this.primary;
                     PageActions actions = (PageActions) this.tertiary;
-                    StudioViewModel viewModel = (StudioViewModel) this.quaternary;
+                    NoteEditor viewModel = (NoteEditor) this.quaternary;
                     Z_2 expanded = (Z_2) this.secondary;
                     u.z_2 scope = (u.z_2) scopeArg;
                     W.G_2 composer = (W.G_2) composerArg;
@@ -226,7 +228,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         // This callback has no change check. It is built once, when the stored
                         // value is W.j_2.a, and keeps the expanded holder it was first given.
                         if (dismissValue == empty) {
-                            dismissValue = new StateAction(expanded, 13);
+                            dismissValue = new ToggleStateAction(expanded, 13);
                             composer.n0(dismissValue);
                         }
 
@@ -251,8 +253,8 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     return F2.o_2.a;
                 }
                 case 4: {
-                    StudioViewModel viewModel = (StudioViewModel) this.primary;
-                    FileEntry entry = (FileEntry) this.tertiary;
+                    NoteEditor viewModel = (NoteEditor) this.primary;
+                    DocumentItem entry = (DocumentItem) this.tertiary;
                     T2.c_2 onOpen = (T2.c_2) this.quaternary;
                     Q0_2 busy = (Z_2) this.secondary;
                     x.j_2 itemScope = (x.j_2) scopeArg;
@@ -269,7 +271,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         // Only onOpen and entry trigger a rebuild; viewModel goes to FileRow
                         // directly.
                         if (changedArgs || onClick == W.j_2.a) {
-                            onClick = new FileEntryAction(onOpen, entry, 1);
+                            onClick = new q1(onOpen, entry, 1);
                             composer.n0(onClick);
                         }
 
@@ -280,7 +282,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     return F2.o_2.a;
                 }
                 case 5: {
-                    StudioViewModel viewModel = (StudioViewModel) this.primary;
+                    NoteEditor viewModel = (NoteEditor) this.primary;
                     Z_2 firstLevel = (Z_2) this.secondary;
                     Z_2 secondEnabled = (Z_2) this.tertiary;
                     Z_2 secondLevel = (Z_2) this.quaternary;
@@ -315,7 +317,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         W.p_2.J(M0.g_2.g, composer, integer);
                         W.p_2.F(composer, M0.g_2.h);
                         W.p_2.J(M0.g_2.d, composer, materialized);
-                        StudioControls.SectionTitle(Q.c_2.Y(2131428011, composer), composer, 0);
+                        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131428011, composer), composer, 0);
                         String firstTitle = Q.c_2.Y(2131427377, composer);
                         Z_2 firstEnabled = this.state;
                         // These values are read once per pass and passed down as plain values. The
@@ -378,10 +380,10 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     return F2.o_2.a;
                 }
                 default: {
-                    StrokeStyle style = (StrokeStyle) this.primary;
-                    StudioViewModel viewModel = (StudioViewModel) this.secondary;
-                    StylePreset preset = (StylePreset) this.tertiary;
-                    StrokeStyle savedStyle = (StrokeStyle) this.quaternary;
+                    ViewSettings style = (ViewSettings) this.primary;
+                    NoteEditor viewModel = (NoteEditor) this.secondary;
+                    ViewOverrides preset = (ViewOverrides) this.tertiary;
+                    ViewSettings savedStyle = (ViewSettings) this.quaternary;
                     u.z_2 scope = (u.z_2) scopeArg;
                     W.G_2 composer = (W.G_2) composerArg;
                     int flags = (Integer) flagsArg;
@@ -422,8 +424,8 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         W.p_2.F(composer, reuse);
                         M0.e_2 setModifier = M0.g_2.d;
                         W.p_2.J(setModifier, composer, materialized);
-                        StudioControls.SectionTitle(Q.c_2.Y(2131428009, composer), composer, 0);
-                        StudioControls.SectionLabel(Q.c_2.Y(2131427404, composer), composer, 0);
+                        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131428009, composer), composer, 0);
+                        SettingsScreenKt.Caption(Q.c_2.Y(2131427404, composer), composer, 0);
                         Z_2 onDismissRequest = this.state;
                         u.d_2.b(null, u.k_2.g(6), null, null, 0, 0,
                                 g0.j_2.d(-1067604886, new StyleContent(style, viewModel, preset, onDismissRequest, 7),
@@ -431,10 +433,10 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         float sectionGap = 10;
                         u.d_2.g(composer, D0_2.n(modifierBase, sectionGap));
                         String str = Q.c_2.Y(2131427403, composer);
-                        boolean enabled = style.enabled;
+                        boolean enabled = style.verticalScroll;
                         // Read here, before the switch, but used later for the width label and
                         // slider.
-                        int appMinWidth = style.appMinWidth;
+                        int appMinWidth = style.rotation;
                         boolean changedEnabled = composer.g(viewModel) | composer.g(preset);
                         Object onEnabledChange = composer.R();
                         W.c_2 empty = W.j_2.a;
@@ -443,60 +445,60 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         // Variants 1 to 9 are created in display order; variant 0 belongs to the
                         // cwb switch further down.
                         if (changedEnabled || onEnabledChange == empty) {
-                            onEnabledChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 1);
+                            onEnabledChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 1);
                             composer.n0(onEnabledChange);
                         }
 
-                        StudioControls.SwitchRow(str, enabled, (T2.c_2) onEnabledChange, composer, 0);
+                        SettingsScreenKt.SwitchRow(str, enabled, (T2.c_2) onEnabledChange, composer, 0);
                         u.d_2.g(composer, D0_2.n(modifierBase, sectionGap));
-                        StudioControls.SectionLabel(Q.c_2.Y(2131427386, composer), composer, 0);
+                        SettingsScreenKt.Caption(Q.c_2.Y(2131427386, composer), composer, 0);
                         String str3 = Q.c_2.Y(2131427539, composer);
-                        int renderMode = style.renderMode;
+                        int renderMode = style.contrast;
                         boolean changedRenderMode = composer.g(viewModel) | composer.g(preset);
                         Object onRenderModeChange = composer.R();
                         if (changedRenderMode || onRenderModeChange == empty) {
-                            onRenderModeChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 2);
+                            onRenderModeChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 2);
                             composer.n0(onRenderModeChange);
                         }
 
                         StudioControls.SliderRow(str3, renderMode, 200, (T2.c_2) onRenderModeChange, composer, 3456);
                         String str4 = Q.c_2.Y(2131427540, composer);
-                        int renderScale = style.renderScale;
+                        int renderScale = style.invert;
                         boolean changedRenderScale = composer.g(viewModel) | composer.g(preset);
                         Object onRenderScaleChange = composer.R();
                         if (changedRenderScale || onRenderScaleChange == empty) {
-                            onRenderScaleChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 3);
+                            onRenderScaleChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 3);
                             composer.n0(onRenderScaleChange);
                         }
 
                         StudioControls.SliderRow(str4, renderScale, 100, (T2.c_2) onRenderScaleChange, composer,
                                 3456);
                         String str5 = Q.c_2.Y(2131427538, composer);
-                        int fadeSpeed = style.fadeSpeed;
+                        int fadeSpeed = style.brightness;
                         boolean changedFadeSpeed = composer.g(viewModel) | composer.g(preset);
                         Object onFadeSpeedChange = composer.R();
                         if (changedFadeSpeed || onFadeSpeedChange == empty) {
-                            onFadeSpeedChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 4);
+                            onFadeSpeedChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 4);
                             composer.n0(onFadeSpeedChange);
                         }
 
                         StudioControls.SliderRow(str5, fadeSpeed, 200, (T2.c_2) onFadeSpeedChange, composer, 3456);
                         String str6 = Q.c_2.Y(2131427543, composer);
-                        int fadeDelay = style.fadeDelay;
+                        int fadeDelay = style.sepia;
                         boolean changedFadeDelay = composer.g(viewModel) | composer.g(preset);
                         Object onFadeDelayChange = composer.R();
                         if (changedFadeDelay || onFadeDelayChange == empty) {
-                            onFadeDelayChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 5);
+                            onFadeDelayChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 5);
                             composer.n0(onFadeDelayChange);
                         }
 
                         StudioControls.SliderRow(str6, fadeDelay, 200, (T2.c_2) onFadeDelayChange, composer, 3456);
                         String str7 = Q.c_2.Y(2131427541, composer);
-                        ColorChoice leadColor = style.leadColor;
+                        Color2 leadColor = style.multiply;
                         boolean changedLeadColor = composer.g(viewModel) | composer.g(preset);
                         Object onLeadColorChange = composer.R();
                         if (changedLeadColor || onLeadColorChange == empty) {
-                            onLeadColorChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 6);
+                            onLeadColorChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 6);
                             composer.n0(onLeadColorChange);
                         }
 
@@ -504,11 +506,11 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         StudioControls.OptionRow(str7, leadColor, ColorPalettes.leadColors, leadColorCallback, composer,
                                 0);
                         String str8 = Q.c_2.Y(2131427542, composer);
-                        ColorChoice tailColor = style.tailColor;
+                        Color2 tailColor = style.screen;
                         boolean changedTailColor = composer.g(viewModel) | composer.g(preset);
                         Object onTailColorChange = composer.R();
                         if (changedTailColor || onTailColorChange == empty) {
-                            onTailColorChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 7);
+                            onTailColorChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 7);
                             composer.n0(onTailColorChange);
                         }
 
@@ -516,19 +518,19 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         StudioControls.OptionRow(str8, tailColor, ColorPalettes.tailColors, tailColorCallback, composer,
                                 0);
                         String str9 = Q.c_2.Y(2131427375, composer);
-                        boolean isBold = style.bold;
+                        boolean isBold = style.keepImages;
                         boolean changedBold = composer.g(viewModel) | composer.g(preset);
                         Object onBoldChange = composer.R();
                         if (changedBold || onBoldChange == empty) {
-                            onBoldChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 8);
+                            onBoldChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 8);
                             composer.n0(onBoldChange);
                         }
 
-                        StudioControls.SwitchRow(str9, isBold, (T2.c_2) onBoldChange, composer, 0);
+                        SettingsScreenKt.SwitchRow(str9, isBold, (T2.c_2) onBoldChange, composer, 0);
                         u.d_2.g(composer, D0_2.n(modifierBase, sectionGap));
                         // The label is formatted with the current appMinWidth, so it shows the
                         // same number the slider starts from.
-                        StudioControls.SectionLabel(Q.c_2.Z(2131427389, new Object[]{appMinWidth}, composer), composer,
+                        SettingsScreenKt.Caption(Q.c_2.Z(2131427389, new Object[]{appMinWidth}, composer), composer,
                                 0);
                         // The int is widened to float for the slider; the range passed below runs
                         // from 0 to 270.
@@ -536,27 +538,27 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         boolean changedWidth = composer.g(viewModel) | composer.g(preset);
                         Object onWidthChange = composer.R();
                         if (changedWidth || onWidthChange == empty) {
-                            onWidthChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 9);
+                            onWidthChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 9);
                             composer.n0(onWidthChange);
                         }
 
                         c2_2.b(sliderValue, (T2.c_2) onWidthChange, null, false, new Z2.b_2(0.0F, 270.0F), 2, null,
                                 null, null, composer, 196608, 460);
                         String str11 = Q.c_2.Y(2131427392, composer);
-                        boolean cwb = style.cwb;
+                        boolean cwb = style.scrollbar;
                         boolean changedCwb = composer.g(viewModel) | composer.g(preset);
                         Object onCwbChange = composer.R();
                         if (changedCwb || onCwbChange == empty) {
-                            onCwbChange = new StyleSettingCallback(preset, viewModel, onDismissRequest, 0);
+                            onCwbChange = new StateUpdateLambda(preset, viewModel, onDismissRequest, 0);
                             composer.n0(onCwbChange);
                         }
 
-                        StudioControls.SwitchRow(str11, cwb, (T2.c_2) onCwbChange, composer, 0);
+                        SettingsScreenKt.SwitchRow(str11, cwb, (T2.c_2) onCwbChange, composer, 0);
                         u.d_2.g(composer, D0_2.n(modifierBase, smallGap));
                         // The preset row appears only while this.state holds true and preset
                         // differs from a freshly constructed StylePreset by U2.j_2.b. The same
                         // holder is passed to every callback above as onDismissRequest.
-                        if ((Boolean) onDismissRequest.getValue() && !U2.j_2.b(preset, new StylePreset())) {
+                        if ((Boolean) onDismissRequest.getValue() && !U2.j_2.b(preset, new ViewOverrides())) {
                             // Both branches call composer.d0, each with its own key, and the
                             // single composer.q(false) after the if follows either one.
                             composer.d0(-2140533585);
@@ -578,14 +580,14 @@ public final class DropdownMenuLambda implements T2.f_2 {
                             E0.a_2.s(rowHash, composer, setHash, composer, reuse);
                             W.p_2.J(setModifier, composer, rowMaterialized);
                             // Checked when the current style equals the saved one (and one is saved).
-                            boolean matches = !U2.j_2.b(savedStyle, new StrokeStyle(0, 2047, false))
+                            boolean matches = !U2.j_2.b(savedStyle, new ViewSettings(0, 2047, false))
                                     && style.equals(savedStyle);
                             // Rebuilt when viewModel or style changes. matches is recomputed every
                             // pass and is not part of the check.
                             boolean changedMatch = composer.g(viewModel) | composer.g(style);
                             Object onCheckedChange = composer.R();
                             if (changedMatch || onCheckedChange == empty) {
-                                onCheckedChange = new PresetCheckCallback(0, viewModel, style);
+                                onCheckedChange = new LambdaDispatch(0, viewModel, style);
                                 composer.n0(onCheckedChange);
                             }
 
@@ -624,11 +626,11 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         // Depends on viewModel only. this.state is passed in, but a change to it
                         // alone keeps the stored action.
                         if (changedViewModel || onButtonClick == empty) {
-                            onButtonClick = new ViewModelAction(viewModel, onDismissRequest, 8);
+                            onButtonClick = new EditorStyleAction(viewModel, onDismissRequest, 8);
                             composer.n0(onButtonClick);
                         }
 
-                        StudioControls.ButtonRow(str13, false, (T2.a_2) onButtonClick, composer, 48);
+                        ActionHelper.TextButton(str13, false, (T2.a_2) onButtonClick, composer, 48);
                         // These two calls match the footer row's composer.g0() and then the
                         // column's composer.g0() opened near the top of this case.
                         composer.q(true);
@@ -664,7 +666,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
      * Fits kind 2 and the default case, which both read secondary as the StudioViewModel. For kind
      * 2, quaternary is the current layout name; for the default case it is the saved StrokeStyle.
      */
-    public DropdownMenuLambda(Object primary, StudioViewModel secondary, Object tertiary, Z_2 state, Object quaternary,
+    public DropdownMenuLambda(Object primary, NoteEditor secondary, Object tertiary, Z_2 state, Object quaternary,
             int kind) {
         this.kind = kind;
         this.primary = primary;
