@@ -14,18 +14,18 @@ import app.consent.PolicyResult;
 import app.consent.PolicyScreenContent;
 import app.editor2.ActionRunnable;
 import app.editor2.ActionRunner;
-import app.editor.CalendarLabels;
+import app.editor2.FileListState;
 import app.editor2.ChatActionButton;
 import app.editor2.CodeBlockUi;
 import app.editor2.ContextMenuTarget;
 import app.editor.FilterToggleAction;
 import app.editor2.ItemActionCallback;
 import app.editor2.LocaleStrings;
-import app.editor.MenuComponents;
+import app.editor2.DrawerKt;
 import app.editor2.NoteEditor;
-import app.editor.NoteMenuAction;
+
 import app.editor2.PlayerControls;
-import app.lesson.ResetStateAction;
+import app.editor2.SelectionHandler;
 import app.editor2.SettingsComponents;
 import app.editor2.SettingsScreenKt;
 import app.editor2.SortComparator;
@@ -385,7 +385,7 @@ public class PageSource implements T2.f_2 {
                 onToggle = new ToolbarActionHandler(flagState, 4);
                 c.n0(onToggle);
             }
-            StreamReader.PopupMenu(checked, (T2.a_2) onToggle, null, null, g0.j_2.d(154659503, new SettingsMenuContent(1, flagState, state), c), c, 24624, 12);
+            StreamReader.PopupMenu(checked, (T2.a_2) onToggle, null, null, g0.j_2.d(154659503, new SettingsContent(1, flagState, state), c), c, 24624, 12);
             c.q(true);
         } else {
             c.X();
@@ -409,7 +409,7 @@ public class PageSource implements T2.f_2 {
             boolean changed = c.g(onSelect);
             Object onClick = c.R();
             if (changed || onClick == W.j_2.a) {
-                onClick = new ResetStateAction(onSelect, state, 4);
+                onClick = new SelectionHandler(onSelect, state, 4);
                 c.n0(onClick);
             }
             StreamReader.FontFaceMenu(icon, false, false, (T2.c_2) onClick, c, 0, 6);
@@ -437,7 +437,7 @@ public class PageSource implements T2.f_2 {
             Object onAction1 = c.R();
             W.c_2 empty = W.j_2.a;
             if (changed1 || onAction1 == empty) {
-                onAction1 = new NoteMenuAction(editor, state, 15);
+                onAction1 = new ToolbarActionHandler(editor, state, 15);
                 c.n0(onAction1);
             }
             CodeBlockUi.TextButton(e1, (T2.a_2) onAction1, null, null, null, false, null, null, c, 6, 252);
@@ -445,7 +445,7 @@ public class PageSource implements T2.f_2 {
             boolean changed2 = c.g(editor);
             Object onAction2 = c.R();
             if (changed2 || onAction2 == empty) {
-                onAction2 = new NoteMenuAction(editor, state, 16);
+                onAction2 = new ToolbarActionHandler(editor, state, 16);
                 c.n0(onAction2);
             }
             CodeBlockUi.TextButton(e2, (T2.a_2) onAction2, null, null, null, false, null, null, c, 6, 252);
@@ -453,7 +453,7 @@ public class PageSource implements T2.f_2 {
             boolean changed3 = c.g(editor);
             Object onAction3 = c.R();
             if (changed3 || onAction3 == empty) {
-                onAction3 = new NoteMenuAction(editor, state, 17);
+                onAction3 = new ToolbarActionHandler(editor, state, 17);
                 c.n0(onAction3);
             }
             CodeBlockUi.TextButton(e3, (T2.a_2) onAction3, null, null, null, false, null, null, c, 6, 252);
@@ -855,7 +855,7 @@ public class PageSource implements T2.f_2 {
                             }
                             T2.e_2 content = (T2.e_2) onAction;
                             for (SortKeyEnum sortKey : (Iterable<SortKeyEnum>) SortKeyEnum.ENTRIES) {
-                                MenuComponents.SortOptionItem(SettingsComponents.sortKeyLabel(sortKey, c), sortKey, entry.sortKey, entry.sortAscending, content, c, 0);
+                                DrawerKt.choiceChip(SettingsComponents.sortKeyLabel(sortKey, c), sortKey, entry.sortKey, entry.sortAscending, content, (app.compose.Composer) c, 0);
                             }
                         } else {
                             c.X();
@@ -1091,7 +1091,7 @@ public class PageSource implements T2.f_2 {
                 case 10:
                     {
                         DocumentEntry entry = (DocumentEntry) this.payload;
-                        CalendarLabels labels = (CalendarLabels) this.owner;
+                        FileListState labels = (FileListState) this.owner;
                         YearMonth month = (YearMonth) this.extra;
                         w.c_2 itemScope = (w.c_2) scope;
                         W.G_2 c = (W.G_2) composer;
