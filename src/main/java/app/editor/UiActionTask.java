@@ -2,7 +2,7 @@ package app.editor;
 
 import android.content.Context;
 
-import actions.ExportJsonTask;
+import app.ui.compose.PluginTask;
 import app.ui.compose.ListTransformer;
 import app.geometry.Point2;
 import app.geometry.Rect2;
@@ -26,7 +26,7 @@ import app.plugin.PluginInputSession;
 import app.sync.AccountSession;
 import app.editor2.BrowseEntry;
 import app.editor2.CanvasController;
-import workspace.EditorDialogs;
+import app.editor2.StreamReader;
 import app.editor2.NoteEditor;
 
 import java.util.ArrayList;
@@ -177,7 +177,7 @@ public final class UiActionTask implements T2.a_2 {
                 }
                 case 6:
                     // Applies a style built with all four fields null.
-                    EditorDialogs.applyStyle((NoteEditor) this.subject, (W.Z_2) this.first, (W.Z_2) this.second, (W.Z_2) this.third, (W.Z_2) this.fourth,
+                    StreamReader.applyStyle((NoteEditor) this.subject, (W.Z_2) this.first, (W.Z_2) this.second, (W.Z_2) this.third, (W.Z_2) this.fourth,
                             new PageStyle(null, null, null, null));
                     break;
                 case 7: {
@@ -299,7 +299,7 @@ public final class UiActionTask implements T2.a_2 {
                     final String json = skill.toJson().toString(2);
                     U2.j_2.e("toString(...)", json);
                     e3.w_2.r(scope, null,
-                            new ExportJsonTask((Object) context, (Object) busy, (Object) fileName, (Object) json, (Object) status,
+                            new PluginTask((Object) context, (Object) busy, (Object) fileName, (Object) json, (Object) status,
                             (J2.c_2) null, 27), 3);
                     break;
                 }
@@ -315,7 +315,7 @@ public final class UiActionTask implements T2.a_2 {
                     final String json = plugin.toJson().toString(2);
                     U2.j_2.e("toString(...)", json);
                     e3.w_2.r(scope, null,
-                            new ExportJsonTask((Object) context, (Object) busy, (Object) fileName, (Object) json, (Object) status,
+                            new PluginTask((Object) context, (Object) busy, (Object) fileName, (Object) json, (Object) status,
                             (J2.c_2) null, 27), 3);
                     break;
                 }

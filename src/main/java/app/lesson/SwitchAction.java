@@ -228,7 +228,7 @@ public final class SwitchAction implements T2.e_2 {
                         List sources = (List) arg2;
                         U2.j_2.f("edited", edited);
                         U2.j_2.f("sources", sources);
-                        F2.h_2 merged = LessonSourceMerger.merge(artifact, edited, builder, sources);
+                        F2.h_2 merged = PluginParser.rebuildGraphSpec(artifact, edited, builder, sources);
                         // merged.b and merged.n are passed to onResult in that order.
                         onResult.e((String) merged.b, (String) merged.n);
                         break;

@@ -221,7 +221,7 @@ public abstract class WorkspaceKt {
                     composer.n0(rememberedDismiss);
                 }
                 u1_2.a((T2.a_2) rememberedDismiss,
-                        g0.j_2.d(1457415463, new C.J_2(editor, request, pluginManager, 10), composer), null,
+                        g0.j_2.d(1457415463, new app.ui.compose.ComposeBlock(editor, request, pluginManager, 10), composer), null,
                         g0.j_2.d(-312056151, new ToolbarContent(pluginManager, 2), composer),
                         g0.j_2.d(-2081527765, new PagePreviewList(request, 0), composer),
                         g0.j_2.d(1328703724, new PagePreviewList(request, 1), composer), null, 0L, 0L, 0L, 0L,
@@ -399,7 +399,7 @@ public abstract class WorkspaceKt {
                 }
                 Z_2 selectedObject = (Z_2) rememberedSelection;
                 g0.e_2 confirmButton = g0.j_2.d(-957833704, new Y1.k_2(onClose, 2), composer);
-                g0.e_2 content = g0.j_2.d(-661730019, new C.J_2(items, pluginManager, selectedObject, 9), composer);
+                g0.e_2 content = g0.j_2.d(-661730019, new app.ui.compose.ComposeBlock(items, pluginManager, selectedObject, 9), composer);
                 u1_2.a(onClose, confirmButton, null, null, objectPanelTitle, content, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, dirty >> 3 & 14 | 1769520, 0, 16284);
                 PluginObject selected = (PluginObject) selectedObject.getValue();
