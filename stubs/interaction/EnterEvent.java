@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose foundation's HoverInteraction.Enter under the later name interaction.EnterEvent.
 package interaction;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class EnterEvent {
+public class EnterEvent implements s.j_2 {
     public EnterEvent() { }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose foundation's HoverInteraction.Exit under the later name interaction.ExitEvent: the enter it ends.
 package interaction;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class ExitEvent {
-    public ExitEvent(interaction.EnterEvent p0) { }
+public class ExitEvent implements s.j_2 {
+    public final EnterEvent enter;
+
+    public ExitEvent(EnterEvent enter) {
+        this.enter = enter;
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose foundation's MutableInteractionSource under the later name interaction.InteractionSink; s.k_2,
+// its short name, does the work.
 package interaction;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class InteractionSink {
+public class InteractionSink extends s.k_2 {
 }
