@@ -4,7 +4,8 @@ package X0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class M_2 {
-    public static Object b;
+    /** Zero, the empty range at 0 */
+    public static long b;
     public static int c;
     public long a;
     public M_2(long p0) { this.a = p0; }
