@@ -1,8 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's TextLayoutResult under its short name; it is an app.codec.TextLayout, its later name.
 package X0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class K_2 {
+public class K_2 extends app.codec.TextLayout {
     public X0.J_2 a;
     public X0.o_2 b;
     public long c;

@@ -35,7 +35,7 @@ public final class SelectionOverlayLambda implements T2.c_2 {
                 // hasFocus is read again rather than reused, so the state after the step above
                 // decides. Nothing below runs unless flag is set.
                 if (textFieldState.hasFocus() && this.flag) {
-                    if (textFieldState.handleState() != SelectionMode.Selection) {
+                    if (textFieldState.handleState() != EditMode.Selection) {
                         BoundsMapper d = textFieldState.layoutResult();
 
                         // With no layout result yet, the tap changes only focus.
@@ -55,7 +55,7 @@ public final class SelectionOverlayLambda implements T2.c_2 {
                             // Cursor mode is set only for non-empty text. With empty text the
                             // handle state is left as it is.
                             if (b > 0) {
-                                SelectionMode c = SelectionMode.Cursor;
+                                EditMode c = EditMode.Cursor;
                                 textFieldState.handleStateValue.setValue(c);
                             }
                         }
