@@ -27,6 +27,8 @@ public class d_2 {
     public static u.u0_2 f(float p0, float p1, float p2, int p3, int p4) { return new u.u0_2(M0.LayoutElement.arg(p0, p4, 1, 0f), M0.LayoutElement.arg(p1, p4, 2, 0f), M0.LayoutElement.arg(p2, p4, 4, 0f), M0.LayoutElement.arg(p3, p4, 8, 0f)); }
     public static void g(Object p0, Object p1) { M0.Emit.layout(p0, p1 instanceof m0.q_2 ? (m0.q_2) p1 : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null); }
     public static m0.q_2 m(java.lang.Object p0, u.P0 p1) { return m0.ModifierArgs.first(p0, p1); }
+    /** height(IntrinsicSize.Min): the plain host measures no intrinsics, so the modifier stays as it is */
+    public static m0.q_2 q(Object p0) { return m0.ModifierArgs.first(p0); }
     public static m0.q_2 r(Object p0) { return m0.ModifierArgs.first(p0); }
     /** padding(paddingValues), or offset { IntOffset }: the plain host places no lambda offsets */
     public static m0.q_2 u(m0.q_2 p0, Object p1) {

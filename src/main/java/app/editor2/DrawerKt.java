@@ -5076,6 +5076,16 @@ public abstract class DrawerKt {
         composer.q(false);
     }
 
+    /** A toolbar button of the library header: its icon, described by the label; a tap runs onClick. */
+    public static final void toolbarIcon(z0.f_2 icon, String label, m0.q_2 modifier, T2.a_2 onClick, W.G_2 composer,
+            int changed) {
+        T2.e_2 content = (iconComposer, iconChanged) -> {
+            S.u0_2.b(icon, label, m0.n_2.a, 0L, iconComposer, 0, 4);
+            return F2.o_2.a;
+        };
+        S.u1_2.g(onClick, modifier, true, null, null, content, composer, 0, 0);
+    }
+
     public static final void clearSelection(k0.r selection, W.Z_2 first, W.Z_2 second) {
         selection.clear();
         first.setValue(null);
