@@ -7,7 +7,7 @@ import callbacks.NoteDetailScope;
 import app.ui.compose.StateSetter;
 import composables.ComposeNodes;
 import composables.DeskMenuContent;
-import composables.TitleLambda;
+import widgets.TitleLambda;
 import dialogs.RenameDialogKt;
 import events.RenameResultHandler;
 import app.files.FileSource;
