@@ -485,7 +485,7 @@ public final class ContentLambda implements T2.e_2 {
                         T2.c_2 callback = (T2.c_2) extra;
                         G_2 composer = (G_2) arg;
                         ((Integer) arg2).getClass();
-                        TableUiKt.tableRow(text, color, color2, editor, callback, composer, W.p_2.L(1));
+                        TableUiKt.TableMenuRow(text, color, color2, editor, callback, composer, W.p_2.L(1));
                         break;
                     }
                 case 7:

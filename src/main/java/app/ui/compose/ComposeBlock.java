@@ -580,7 +580,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 Composer composer = (Composer) arg0;
                 // Forwarding case: the drawer items are rerun with the captured modifier, config
                 // and action.
-                DrawerKt.drawerItems(modifier, config, action, composer, ComposeUtils.updateChangedFlags(7));
+                DrawerKt.DrawerItems((m0.q_2) modifier, config, (T2.a_2) action, composer, ComposeUtils.updateChangedFlags(7));
                 return unit;
             }
             case 17: {
