@@ -231,7 +231,7 @@ public final class SwitchLambda implements Callback {
                 return ((LambdaMapper)this.first).invoke(((ArrayList)this.second).get(index));
             }
             case 22: {
-                ((Callback2)this.first).invoke(((app.lesson.TeachingLibraryRow)this.second).id, o);
+                ((Callback2)this.first).invoke(((app.lesson.TeachingLibraryRow)this.second).item, o);
                 return Unit.INSTANCE;
             }
             default: {
