@@ -38,7 +38,7 @@ import fonts.FontFace;
 import app.editor.EditingField;
 import app.editor2.BrowseEntry;
 import app.editor2.CodeBlockUi;
-import app.editor2.EditGestures;
+import app.editor2.TableUiKt;
 import app.editor2.EditorFontKt;
 import app.editor2.NoteEditor;
 import app.editor2.SettingsComponents;
@@ -101,7 +101,6 @@ import app.ui2.ContextMenuSource;
 import app.ui3.ExportScreenLambda;
 import app.ui3.WorkspaceScreenKt;
 import app.ui4.Box;
-import app.ui4.BoxContent;
 import app.ui4.DispatchLambda;
 import app.util.MathUtils;
 import color.scheme.ColorScheme;
@@ -655,7 +654,7 @@ public final class ComposeLambda implements Function2 {
             case 18:
                 Composer composer14 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                BoxContent boxContent = (BoxContent) obj4;
+                o.z0_2 boxContent = (o.z0_2) obj4;
                 ComposableLambda composableLambda = (ComposableLambda) obj3;
                 if (composer14.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     // The box modifier is built from the given content, then the column centers
@@ -778,7 +777,7 @@ public final class ComposeLambda implements Function2 {
                 // left and the low 32 to top, so a high half of 0x3FC00000 adds 1.5f.
                 editor3.left += Float.intBitsToFloat((int) (request.packed >> 32));
                 editor3.top += Float.intBitsToFloat((int) (request.packed & 4294967295L));
-                EditGestures.flushPendingEdit(editor3, mutableState3, null);
+                TableUiKt.flushPendingEdit(editor3, (W.Z_2) mutableState3, null);
                 return unit;
             case 26:
                 Composer composer20 = (Composer) obj;
