@@ -250,6 +250,11 @@ public final class MathUtils {
         }
         return pairs;
     }
+    /** resolvePagePadding, under the name the page exporters call. */
+    public static app.notes.model.Color2 resolveColor(app.notes.model.ItemGroup page, app.notes.model.Document document, app.notes.model.Color2 fallback) {
+        return resolvePagePadding(page, document, fallback);
+    }
+
     /** The page's own colour, else the document's, else the given default (which may be null). */
     public static app.notes.model.Color2 resolvePagePadding(app.notes.model.ItemGroup page, app.notes.model.Document document, app.notes.model.Color2 fallback) {
         if (page.style != null && page.style.pageColor != null) {
