@@ -104,9 +104,4 @@ public final class DocumentEntry {
     public int hashCode() {
         return Objects.hash(layout, grouping, pageMode, showTitles, showPreviews, showTags, showSize, showFolders, kind, sortKey, descending, folderMode, withTime, enabled);
     }
-
-    /** Whether entries are dated (and grouped by month) by their modified time: every sort key but CREATED, as StreamReader.toEpochMillis dates them. */
-    public boolean usesModifiedDate() {
-        return sortKey != SortKeyEnum.CREATED;
-    }
 }
