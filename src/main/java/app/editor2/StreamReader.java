@@ -96,4 +96,36 @@ public final class StreamReader {
             scope.d = new SwitchItemContent(item, selected, enabled, onClick, changed, defaults);
         }
     }
+
+    /** An icon button under the name the toolbar's icon lambdas call: iconButton, enabled as given. */
+    public static void renderIcon(z0.f_2 icon, String tooltip, boolean enabled, T2.a_2 onClick, W.G_2 composer, int changed) {
+        iconButton(icon, tooltip, enabled, onClick, composer, changed, 0);
+    }
+
+    /** A font's option in the font menus: switchItem; bit 4 of defaults (enabled left out) means enabled. */
+    public static void FontFaceMenu(fonts.FontFace face, boolean selected, boolean enabled, T2.c_2 onClick, W.G_2 composer,
+            int changed, int defaults) {
+        switchItem(face, selected, (defaults & 4) != 0 || enabled, onClick, composer, changed, defaults);
+    }
+
+    /** The panels' drop-down menus (expanded, onDismiss, modifier, offset, content): ActionDispatch.Menu. */
+    public static void PopupMenu(boolean expanded, T2.a_2 onDismiss, Object modifier, Object offset, Object content,
+            W.G_2 composer, int changed, int defaults) {
+        ActionDispatch.Menu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
+    }
+
+    public static void popupMenu(boolean expanded, T2.a_2 onDismiss, Object modifier, Object offset, Object content,
+            W.G_2 composer, int changed, int defaults) {
+        PopupMenu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
+    }
+
+    public static void switchRow(boolean expanded, T2.a_2 onDismiss, Object modifier, Object offset, Object content,
+            W.G_2 composer, int changed, int defaults) {
+        PopupMenu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
+    }
+
+    /** A clock time as the date settings show it: 24-hour or 12-hour, like FileName.formatTimestamp's time. */
+    public static String formatTime(LocaleStrings strings, java.time.LocalTime time, boolean use24h) {
+        return time.format(java.time.format.DateTimeFormatter.ofPattern(use24h ? "HH:mm" : "h:mm a", java.util.Locale.getDefault()));
+    }
 }

@@ -13,9 +13,12 @@ public final class PageStyle {
     public final PagePattern pattern;
     public final Color2 patternColor;
     public final Double spacing;
+    /** pageColor, as the page colour chips read it. */
+    public final Color2 color;
 
     public PageStyle(Color2 pageColor, PagePattern pattern, Color2 patternColor, Double spacing) {
         this.pageColor = pageColor;
+        this.color = pageColor;
         this.pattern = pattern;
         this.patternColor = patternColor;
         this.spacing = spacing;
