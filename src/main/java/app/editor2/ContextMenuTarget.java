@@ -12,6 +12,8 @@ public final class ContextMenuTarget {
    public final double viewportY;
    public final Point2 content;
    public final CanvasItem locked;
+   /** locked, the item the menu was opened on, as the menu's item actions read it. */
+   public final CanvasItem item;
 
    public ContextMenuTarget(double viewportX, double viewportY, Point2 content, CanvasItem locked) {
       // content must be non-null, and hashCode relies on that.
@@ -20,6 +22,7 @@ public final class ContextMenuTarget {
       this.viewportY = viewportY;
       this.content = content;
       this.locked = locked;
+      this.item = locked;
    }
 
    @Override

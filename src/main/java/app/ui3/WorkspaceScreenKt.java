@@ -67,6 +67,15 @@ public final class WorkspaceScreenKt {
         }
     }
 
+    /**
+     * Asks where to save the note under a new name: the create-document picker opens with the
+     * note's name and its kind's extension. Saving under the existing name, and the retry after a
+     * failed save, come here when there is no name to save under.
+     */
+    public static void selectNoteForRename(app.compose.MutableState pending, activity.FilePickerLauncher launcher, NoteEditor editor) {
+        launcher.launch(editor.getLastToken() + "." + com.belvalin.core.util.DocumentKind.NOTE.getExtension());
+    }
+
     /** The name the provider shows for a document; null when it gives none or cannot be asked. */
     public static String getDisplayName(ContentResolver resolver, Uri uri) {
         try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
