@@ -162,4 +162,16 @@ public final class AppUtils {
         double dy = q.y - p.y;
         return dx * dx + dy * dy;
     }
+
+    /**
+     * A lazy column (modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscroll, content), under the name the import list calls
+     * it: the Compose stand-in's LazyColumn.
+     */
+    public static void populateList(Object modifier, w.v_2 state, Object contentPadding, u.h_2 arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed,
+            int defaults) {
+        j1.a_2.d(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content,
+                composer, changed, defaults);
+    }
 }
