@@ -4,7 +4,7 @@ import app.ui3.EditorStyleAction;
 
 import app.notes.model.Color2;
 
-import content.IndexedContent;
+
 import content.StyleContent;
 
 import app.ui.ComposeLambda;
@@ -29,7 +29,7 @@ import java.util.List;
 import app.editor2.DocumentItem;
 import app.editor2.q1;
 import studio.HeadingSettingLambda;
-import studio.PageActions;
+import app.editor2.FileActionSet;
 import studio.PageMenu;
 import app.editor2.LambdaDispatch;
 import studio.StudioControls;
@@ -109,7 +109,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         int size = arrayList.size();
                         for (int i = 0; i < size; i++) {
                             DocumentItem entry = (DocumentItem) arrayList.get(i);
-                            g0.e_2 label = g0.j_2.d(522448253, new IndexedContent(23, entry), composer);
+                            g0.e_2 label = g0.j_2.d(522448253, new ChipContent(entry.name, 23), composer);
                             boolean changedEntry = composer.g(entry);
                             Object onClick = composer.R();
                             // Rebuilt only when composer.g(entry) reports a change or the stored
@@ -144,7 +144,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
 
                         for (String option : (Iterable<String>) list) {
                             boolean isSelected = U2.j_2.b(option, path);
-                            g0.e_2 label = g0.j_2.d(812637898, new OptionText(option, name, 0, (byte) 0), composer);
+                            g0.e_2 label = g0.j_2.d(812637898, new ChipContent(option, 0), composer);
                             // path and name are not checked. They only feed the label and
                             // isSelected, which are computed fresh on every pass.
                             boolean changedOption = composer.g(onSelect) | composer.g(option);
@@ -214,7 +214,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                 }
                 case 3: {
                     T2.c_2 onSelect = (T2.c_2) this.primary;
-                    PageActions actions = (PageActions) this.tertiary;
+                    FileActionSet actions = (FileActionSet) this.tertiary;
                     NoteEditor viewModel = (NoteEditor) this.quaternary;
                     Z_2 expanded = (Z_2) this.secondary;
                     u.z_2 scope = (u.z_2) scopeArg;
@@ -235,7 +235,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         T2.a_2 onDismiss = (T2.a_2) dismissValue;
                         // Read from actions on every pass rather than stored, so a new PageActions
                         // takes effect at once.
-                        T2.a_2 onPageSelected = actions.onPageSelected;
+                        T2.a_2 onPageSelected = actions.importPdf;
                         boolean changedArgs = composer.g(viewModel) | composer.g(actions);
                         Z_2 isNextPageEnabled = this.state;
                         boolean changedAll = changedArgs | composer.g(isNextPageEnabled);
