@@ -28,7 +28,7 @@ import app.notes.model.Color2;
 
 import app.ui.compose.MenuContentLambda;
 
-import app.ui3.ActionRunner;
+import app.ui3.RenderConfig;
 import app.ui3.StateResetter;
 
 import android.content.Context;
@@ -376,7 +376,7 @@ public class ComposableContent implements T2.f_2 {
                         boolean storeInvalid = composer.i(coroutineScope) | composer.i(pluginStore) | composer.g(teachingPlugin);
                         Object storeAction = composer.R();
                         if (storeInvalid || storeAction == empty) {
-                            storeAction = new ActionRunner(coroutineScope, busyState, pluginStore, teachingPlugin, statusState, outputState, 15);
+                            storeAction = new RenderConfig(coroutineScope, busyState, pluginStore, teachingPlugin, statusState, outputState, 15);
                             composer.n0(storeAction);
                         }
                         // busyState must hold a non-null Boolean here, or the unboxing throws.
