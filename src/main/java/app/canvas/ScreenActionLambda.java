@@ -17,7 +17,7 @@ import app.input.EditorLayoutState;
 import app.layout.SizeModifiers;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
-import app.screens.EditorPanels;
+import app.ui3.WorkspaceScreenKt;
 import app.settings.SortKeyEnum;
 import color.scheme.ColorScheme;
 import app.theme.ColorTokens;
@@ -47,7 +47,7 @@ public final class ScreenActionLambda implements Function2 {
                 EditorPanels.dualEditorPane((NoteEditor) this.first, (NoteEditor) this.second, (EditorLayoutState) this.third, this.flag, (Modifier) this.fourth, (Composer) composerArg, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                EditorPanels.uriPrompt((NoteEditor) this.first, this.flag, (Action) this.second, (Uri) this.third, (Action) this.fourth, (Composer) composerArg, ComposeUtils.updateChangedFlags(7));
+                WorkspaceScreenKt.EditorHost((NoteEditor) this.first, this.flag, (Action) this.second, (Uri) this.third, (Action) this.fourth, (Composer) composerArg, ComposeUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 3:
                 DrawerKt.choiceChip((String) this.first, (SortKeyEnum) this.second, (SortKeyEnum) this.third, this.flag, (Function2) this.fourth, (Composer) composerArg, ComposeUtils.updateChangedFlags(1));
