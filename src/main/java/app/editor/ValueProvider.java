@@ -12,7 +12,6 @@ import app.icons.IconFactory;
 import app.input.PointerHelper;
 import app.plugin.ExtensionManifest;
 import app.plugin.PluginManifest;
-import app.proxy.BoundaryProxy;
 import app.settings.SettingsDefaults;
 import app.settings.SettingsStore;
 import app.ui4.LayoutCache;
@@ -99,7 +98,7 @@ public final class ValueProvider implements T2.a_2 {
                     PluginManifest notes = ExtensionManifest.buildWorkspaceManifest("paperlab.notes", "\u5206\u9875\u7b14\u8bb0", "paged");
                     PluginManifest infinite = ExtensionManifest.buildWorkspaceManifest("paperlab.infinite", "\u65e0\u9650\u753b\u5e03", "infinite");
                     PluginManifest reader = ExtensionManifest.buildWorkspaceManifest("paperlab.reader", "\u6559\u6750\u9605\u8bfb", "textbook");
-                    List samples = BoundaryProxy.readList("input.samples");
+                    List samples = G2.m_2.h0(new String[]{"input.samples"});
                     JSONObject inkOptions = new JSONObject();
                     JSONArray inputs = new JSONArray();
                     // One ink input is added per Tool entry, in entry order. A tool without an
