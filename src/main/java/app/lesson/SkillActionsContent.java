@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.ui3.ActionRunner;
+import app.ui3.RenderConfig;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
@@ -104,7 +104,7 @@ public final class SkillActionsContent implements ComposableFunction3 {
                     if (inputsChanged || confirmAction == empty) {
                         // The runner receives the busy flag, the pending id and relations, so it
                         // can update all three.
-                        confirmAction = new ActionRunner(scope, onUninstalled, installedSkill, busyState, pendingUninstall, this.relations);
+                        confirmAction = new RenderConfig(scope, onUninstalled, installedSkill, busyState, pendingUninstall, this.relations);
                         composer.updateRememberedValue(confirmAction);
                     }
                     ActionButton.textButton((Action) confirmAction, null, confirmEnabled, null, null, null, SkillActionLabels.confirmUninstallLabel, composer, 805306368, 506);
