@@ -17,7 +17,7 @@ import app.notes.model.ItemGroup;
 import app.notes.model.PluginObject;
 import app.pdf.CanvasRenderer;
 import app.plugin.NoteSnapshot;
-import app.timing.Stopwatch;
+
 import com.belvalin.core.tools.Tool;
 
 import java.util.List;
@@ -112,7 +112,7 @@ public final class ActionLambda2 implements functions.Action {
                 ((T2.c_2) obj2).h((TeachingPlugin) obj);
                 return unit;
             case 7:
-                Stopwatch stopwatch = (Stopwatch) obj2;
+                Runnable stopwatch = (Runnable) obj2;
                 ((W.Z_2) obj).setValue(Boolean.FALSE);
                 stopwatch.run();
                 return unit;
