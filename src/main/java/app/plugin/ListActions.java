@@ -2,8 +2,8 @@ package app.plugin;
 
 import W.Z_2;
 
-import app.editor2.Reorder;
-import app.editor2.ReorderTarget;
+import app.editor2.ReorderPeek;
+import app.editor2.ReorderAxis;
 import app.lesson.SkillDraft;
 
 import java.util.ArrayList;
@@ -78,11 +78,11 @@ public class ListActions implements T2.a_2 {
                 Z_2 idBig = (Z_2) this.fd;
                 // Always records a ROW reorder built from fc, the font descent and the .a value of
                 // the current from state.
-                ReorderTarget target = ReorderTarget.ROW;
-                int descent = fontMetrics.descent;
+                ReorderAxis target = ReorderAxis.ROW;
+                int descent = fontMetrics.row;
                 long uuid = ((s0.a_2) from.getValue()).a;
                 int totalBytes = this.fc;
-                idBig.setValue(new Reorder(target, totalBytes, descent, uuid));
+                idBig.setValue(new ReorderPeek(target, totalBytes, descent, uuid));
                 break;
             }
             default: {
