@@ -183,8 +183,8 @@ public final class DropdownMenuLambda implements T2.f_2 {
                             String optString = matPluginLayout.json().getJSONObject("layout").optString("source");
                             // A layout is only offered when the current canvas supports its source.
                             boolean enabled = (!U2.j_2.b(optString, "textbook") || viewModel.hasTextbook())
-                                    && (!U2.j_2.b(optString, "infinite") || viewModel.isInfinite())
-                                    && (!U2.j_2.b(optString, "paged") || !viewModel.isInfinite());
+                                    && (!U2.j_2.b(optString, "infinite") || viewModel.isInfiniteCanvas())
+                                    && (!U2.j_2.b(optString, "paged") || !viewModel.isInfiniteCanvas());
 
                             // For example, a "paged" template is disabled while
                             // viewModel.isInfinite() is true. Disabled templates still get a

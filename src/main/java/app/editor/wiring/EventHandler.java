@@ -1,6 +1,6 @@
 package app.editor.wiring;
 
-import app.ui.compose.EffectLambda;
+import app.ui.compose.DisposeCallback;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -147,7 +147,7 @@ public final class EventHandler implements Function1 {
             }
             case 5: {
                 j_2.f("$this$DisposableEffect", (DisposableEffectScope) p1);
-                return new EffectLambda(14, host);
+                return new DisposeCallback(14, host);
             }
             default: {
                 j_2.f("it", (Context) p1);
