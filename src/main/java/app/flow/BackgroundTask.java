@@ -4,7 +4,7 @@ import kotlin.text.Charsets;
 import U2.Intrinsics;
 import app.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
-import app.compose.CacheMap;
+import app.pdf.JsonKeyValueStore;
 import app.compose.MutableState;
 import F2.Failure;
 import F2.Pair;
@@ -319,7 +319,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             }
                             stamp = new FileStamp(entry.modified, imageMeta.count, imageMeta.flag);
                         }
-                        CacheMap entryCache = noteEditor2.entryCache;
+                        JsonKeyValueStore entryCache = noteEditor2.entryCache;
                         // The compare and the put run under the cache lock, so two scans cannot
                         // interleave between the check and the write. A commit happens only when
                         // lastModified, count or flag actually changed.

@@ -43,6 +43,24 @@ public final class JsonKeyValueStore {
 				entries = map;
 				return;
 			}
+			case 2: {
+				// The library scan's file stamps: each key holds lastModified, count and flag.
+				this.json = json;
+				HashMap<String, Object> map = new HashMap<>();
+				JSONObject object = json.readJson();
+				Iterator<String> iterator = object.keys();
+				while (iterator.hasNext()) {
+					String key = iterator.next();
+					JSONObject stamp = object.optJSONObject(key);
+					if (stamp == null) {
+						continue;
+					}
+					map.put(key, new FileStamp(stamp.optLong("lastModified", 0L), stamp.optInt("count", 0),
+							stamp.optBoolean("flag", false)));
+				}
+				entries = map;
+				return;
+			}
 			default: {
 				this.json = json;
 				HashMap<String, Object> map = new HashMap<>();
@@ -77,6 +95,17 @@ public final class JsonKeyValueStore {
 		json.writeJsonAtomically(toJson());
 	}
 
+	/** The stamp kept for key when it was taken at modified, else null (the file is read again). */
+	public synchronized FileStamp find(String key, long modified) {
+		FileStamp stamp = (FileStamp) entries.get(key);
+		return stamp != null && stamp.lastModified == modified ? stamp : null;
+	}
+
+	/** Writes the store back; callers change entries under the instance lock and then commit. */
+	public synchronized void commit() {
+		json.writeJsonAtomically(toJson());
+	}
+
 	/**
 	 * Not synchronized itself. putLong calls it under the lock.
 	 */
@@ -87,6 +116,15 @@ public final class JsonKeyValueStore {
 					final JSONObject object = new JSONObject();
 					for (Map.Entry<String, Object> e : entries.entrySet()) {
 						object.put(e.getKey(), ((Number) e.getValue()).longValue());
+					}
+					return object;
+				}
+				case 2: {
+					final JSONObject object = new JSONObject();
+					for (Map.Entry<String, Object> e : entries.entrySet()) {
+						FileStamp stamp = (FileStamp) e.getValue();
+						object.put(e.getKey(), new JSONObject().put("lastModified", stamp.lastModified)
+								.put("count", stamp.count).put("flag", stamp.flag));
 					}
 					return object;
 				}
