@@ -19,7 +19,7 @@ import app.editor2.NoteEditor;
 import app.editor2.StreamReader;
 import app.editor2.TextSpanData;
 import T2.Function2;
-import app.jobs.CacheFile;
+
 import e3.CoroutineLauncher;
 import e3.CoroutineScope;
 import e3.Job2;
@@ -201,7 +201,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     JobState state = (JobState) this.first;
                     // The slot is emptied before launching, so the compare-and-set below expects
                     // null. The new worker takes over the value that was held there.
-                    CacheFile cacheFile = (CacheFile) state.job.getAndSet(null);
+                    Job2 cacheFile = (Job2) state.job.getAndSet(null);
                     AtomicReference atomicReference = state.job;
                     Job2 job = CoroutineLauncher.launch(coroutineScope, null, new SuspendLambdaWorker(cacheFile, state, null, 2), 3);
                     // The new job is only published if no other job took the slot meanwhile.
