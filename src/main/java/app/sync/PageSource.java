@@ -373,7 +373,7 @@ public class PageSource implements T2.f_2 {
             if (onChange == empty) {
                 // Both handlers wrap the same flagState, with tags 3 and 4. They are built once
                 // and never rebuilt, since neither has a change check.
-                onChange = new ToolbarActionHandler(flagState, 3);
+                onChange = new StateSetter2(flagState, 3);
                 c.n0(onChange);
             }
             SettingsComponents.IconTextButton(label, false, null, icon, null, false, (T2.a_2) onChange, c, 1572912, 52);
@@ -382,7 +382,7 @@ public class PageSource implements T2.f_2 {
             boolean checked = (Boolean) flagState.getValue();
             Object onToggle = c.R();
             if (onToggle == empty) {
-                onToggle = new ToolbarActionHandler(flagState, 4);
+                onToggle = new StateSetter2(flagState, 4);
                 c.n0(onToggle);
             }
             StreamReader.PopupMenu(checked, (T2.a_2) onToggle, null, null, g0.j_2.d(154659503, new SettingsContent(1, flagState, state), c), c, 24624, 12);
