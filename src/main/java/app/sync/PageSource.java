@@ -17,6 +17,7 @@ import app.editor2.ActionRunner;
 import app.editor2.FileListState;
 import app.editor2.ChatActionButton;
 import app.editor2.CodeBlockUi;
+import app.editor2.EditorActions2;
 import app.editor2.ContextMenuTarget;
 import app.editor.FilterToggleAction;
 import app.editor2.ItemActionCallback;
@@ -1354,7 +1355,7 @@ public class PageSource implements T2.f_2 {
                             boolean changed = c.g(editor);
                             Object onChange = c.R();
                             if (changed || onChange == W.j_2.a) {
-                                onChange = new app.editor2.EditorActions2(editor, state, 1);
+                                onChange = new EditorActions2(editor, state, 1);
                                 c.n0(onChange);
                             }
                             StreamReader.FontFaceMenu(icon, false, true, (T2.c_2) onChange, c, 384, 2);
