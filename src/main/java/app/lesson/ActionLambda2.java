@@ -123,7 +123,7 @@ public final class ActionLambda2 implements functions.Action {
                 ((W.Z_2) obj).setValue(((TeachingStyleSkill) obj2).id);
                 return unit;
             case 10:
-                SkillStore skillStore = (SkillStore) obj2;
+                StyleSkillStore skillStore = (StyleSkillStore) obj2;
                 W.Z_2 errorState = (W.Z_2) obj;
                 Object result;
                 try {
