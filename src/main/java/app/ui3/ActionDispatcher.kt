@@ -19,7 +19,7 @@ import app.editor2.UpdateCheckContinuation2
 import app.geometry.Rect2
 import app.lesson.ConversationStore
 import app.lesson.DeviceConnectionStore
-import app.lesson.withStoredTitle
+import app.lesson.AiReplyParserKt.withStoredTitle
 import app.notes.model.Bookmark
 import app.notes.model.Color2
 import app.notes.model.ItemGroup
@@ -30,7 +30,7 @@ import app.pipeline.ScriptInjectCoroutine
 import app.plugin.PluginContribution
 import app.plugin.PluginManager
 import app.plugin.PluginState
-import app.plugin.onEntryClicked
+import app.plugin.WorkspaceKt
 import app.settings.DocumentEntry
 import app.settings.ToolKind
 import app.sync.AccountSession
@@ -170,7 +170,7 @@ class ActionDispatcher : functions.Action {
                     setBoolState(loginState, true)
                 }
             }
-            4 -> (a as NoteEditor).onEntryClicked(d as PluginManager, c as CoroutineScope, b as PluginContribution)
+            4 -> WorkspaceKt.activateContribution(a as NoteEditor, d as PluginManager, e3.u_2.of(c) as e3.u_2, b as PluginContribution)
             5 -> {
                 val contribution = a as PluginManager
                 val state2 = b as PluginState
