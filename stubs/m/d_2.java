@@ -3,6 +3,8 @@ package m;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class d_2 {
+    /** The Float converter that an animation frame is built with. */
+    public static final Object j = new Object();
     public static <R> R a(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static m.Q_2 r(float p0, float p1, Object p2, int p3) { return null; }
     /** tween$default(durationMillis, easing, defaults mask); the plain host animates nothing, so the easing is not kept. */

@@ -420,7 +420,7 @@ class ComposeContentLambda(
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     // The check icon and its spacer appear only for the workspace whose key
                     // matches the current selection.
-                    if (workspaceState.selectedKey() == workspace.key()) {
+                    if (workspaceState.getActiveSource() == workspace.key()) {
                         // Each branch calls d0 with a distinct constant so the shared q(false)
                         // after the if pairs with one of them.
                         composer.d0(-1998790332)
