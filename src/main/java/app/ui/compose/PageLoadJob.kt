@@ -95,7 +95,7 @@ class PageLoadJob(
             targetValue = 1f,
             animationSpec = spec(durationMillis = 160),
         )
-        (arg1 as FileListState).host.navigator.open(arg2 as BrowseEntry)
+        (arg1 as FileListState).host.fileSystem.open(arg2 as BrowseEntry)
     }
 
     private suspend fun runNavigateCase(): Unit {
