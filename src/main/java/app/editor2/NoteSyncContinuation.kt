@@ -2,8 +2,31 @@ package app.editor2
 
 import app.render.LoadBitmapContinuation
 import app.util.CloseHelper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+
+/**
+ * The note jobs above as one suspend block that the editor launches, picked by kind in their order here: 0 saves the
+ * note, 1 refreshes its canvas file after a delay, 2 checks its document after a delay. The completion its Java callers
+ * pass is always null: the launch gives the block its own.
+ */
+class NoteSyncContinuation(
+    private val editor: NoteEditor,
+    private val noteId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> saveNoteOnDispatcher(editor, noteId)
+            1 -> refreshAfterDelay(editor, noteId)
+            2 -> checkDocumentAfterDelay(editor, noteId)
+            else -> throw IllegalStateException("NoteSyncContinuation kind $kind")
+        }
+    }
+}
 
 suspend fun saveNoteOnDispatcher(editor: NoteEditor, noteId: String) {
     val lastSaveTime = editor.lastSaveTime
