@@ -7,7 +7,7 @@ import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.belvalin.core.model.PageSize
 import com.belvalin.core.text.TextDocument
-import com.belvalin.core.text.TextRendering
+import com.belvalin.core.text.TextFlowUtils as TextRendering
 import editor.ColorPickerContentLambda
 import editor.ColorPickerLambda
 import editor.EditorScreen
@@ -25,14 +25,14 @@ import editor.StudioWidgets
 import editor.TagGroup
 import app.settings.SortKeyEnum as SortKey
 import files.SortState
-import geometry.Region
+import app.geometry.Rect2 as Region
 import app.notes.model.Color2 as ColorValue
-import model.Page
+import app.notes.model.ItemGroup as Page
 import app.ui3.ResetThenContinue as MenuClickLambda
 import app.ui3.PageCallback as ReaderCallbackLambda
 import app.ui3.WorkspaceScreenKt
 import app.ui3.EditorCallback as ReaderViewLambda
-import render.PageRenderer
+import drawing.Canvas2 as PageRenderer
 import app.sync.DeviceSession as ChatSettings
 import app.lesson.TeachingPlugin as PluginInfo
 import app.lesson.TeachingStyleSkill
@@ -527,7 +527,7 @@ class ComposeContentLambda(
             }
             12 -> {
                 val pageIndices = capturedFirst as HashMap<*, *>
-                val document = capturedSecond as TextDocument
+                val document = capturedSecond as com.belvalin.core.text.TextLayout
                 val page = p1 as Page
                 val renderer = p2 as PageRenderer
                 val region = p3 as Region
