@@ -114,4 +114,12 @@ public class c_2 {
     public <R> R surfaceTint() { return (R) e; }
     public <R> R labelColor() { return (R) i; }
     public <R> R errorTone() { return errorColor(); }
+    /** Destructive actions (the account screen's delete button): the error colour. */
+    public <R> R danger() { return errorColor(); }
+    /** Content on the danger colour: black or white, whichever its brightness favours. */
+    public Color2 getOnDanger() {
+        Color2 c = errorColor();
+        boolean light = 0.299 * c.red + 0.587 * c.green + 0.114 * c.blue > 150;
+        return light ? new Color2(0, 0, 0, 255) : new Color2(255, 255, 255, 255);
+    }
 }
