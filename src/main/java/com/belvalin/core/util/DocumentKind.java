@@ -53,6 +53,21 @@ public enum DocumentKind {
         return null;
     }
 
+    /** The kind stored under its enum name (as a file entry keeps it), or null. */
+    public static DocumentKind fromName(String name) {
+        for (DocumentKind kind : values()) {
+            if (kind.name().equals(name)) {
+                return kind;
+            }
+        }
+        return null;
+    }
+
+    /** A typed document name cleaned as NameUtils does: no extension, no characters a file name cannot hold. */
+    public static String sanitizeName(String name) {
+        return util.NameUtils.sanitize(name);
+    }
+
     /** The companion under the name the file list uses. */
     public static final class Companion extends DocumentKindCompanion {
     }
