@@ -22,7 +22,6 @@ import app.ui.compose.SelectionOverlayLambda;
 import app.ui.ComposeLambda;
 import ui.Modifier;
 import vector.IconImage;
-import widgets.ToolsState;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class SubcomposeLambda implements Function2 {
      * In kind 2, changedBits and arg are only data for CountLabel and are never used as change
      * flags.
      */
-    public SubcomposeLambda(int changedBits, long cluster, Action readChars, ToolsState layoutIndex, ComposableLambda layoutChild) {
+    public SubcomposeLambda(int changedBits, long cluster, Action readChars, o.z0_2 layoutIndex, ComposableLambda layoutChild) {
         this.kind = 2;
         this.changedBits = changedBits;
         this.arg = cluster;
@@ -92,7 +91,7 @@ public final class SubcomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Action readChars = (Action) this.state;
-                ToolsState layoutIndex = (ToolsState) this.items;
+                o.z0_2 layoutIndex = (o.z0_2) this.items;
                 ComposableLambda layoutChild = (ComposableLambda) this.extra;
                 // In this branch the two arguments are a measure scope and Constraints, not a
                 // Composer and flags.

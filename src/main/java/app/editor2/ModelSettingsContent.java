@@ -38,7 +38,7 @@ public final class ModelSettingsContent implements T2.e_2 {
      * Kind 0. Each argument is stored in a shared field by position, and e() casts it back using
      * the same layout. Moving an argument to another field needs the matching cast in case 0.
      */
-    public ModelSettingsContent(e3.u_2 scope, W.Z_2 abruptEvaluateAndSubmitJob$delegate, W.Z_2 abruptEvaluationAttempt$delegate, NoteEditor insertionSettings, T2.c_2 onCreated, HomeActions onOpenExistingNote, Context context, String folderPath, String templateBuiltinId, W.f0_2 notesChanged) {
+    public ModelSettingsContent(e3.u_2 scope, W.Z_2 abruptEvaluateAndSubmitJob$delegate, W.Z_2 abruptEvaluationAttempt$delegate, NoteEditor insertionSettings, T2.c_2 onCreated, FileActionSet onOpenExistingNote, Context context, String folderPath, String templateBuiltinId, W.f0_2 notesChanged) {
         this.kind = 0;
         this.scope = scope;
         this.primaryState = abruptEvaluateAndSubmitJob$delegate;
@@ -108,7 +108,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                     mutableState2.setValue(null);
                     // obj is the String argument and obj2 the NewNoteOptions. Calling with the two
                     // swapped fails the casts here.
-                    e3.w_2.r((e3.u_2) this.scope, null, new NoteListLoader((NoteEditor) this.settings, (NewNoteOptions) obj2, (T2.c_2) this.holder, (HomeActions) this.extra, (Context) this.context, (String) this.name, (String) this.detail, (String) obj, (W.f0_2) this.callbacks, mutableState2, mutableState, null), 3);
+                    e3.w_2.r((e3.u_2) this.scope, null, new NoteListLoader((NoteEditor) this.settings, (NewNoteOptions) obj2, (T2.c_2) this.holder, (FileActionSet) this.extra, (Context) this.context, (String) this.name, (String) this.detail, (String) obj, (W.f0_2) this.callbacks, mutableState2, mutableState, null), 3);
                 }
                 return F2.o_2.a;
             }

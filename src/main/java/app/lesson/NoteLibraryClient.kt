@@ -9,9 +9,9 @@ import java.net.URL
 import java.net.URLEncoder
 
 class NoteLibraryClient : Cancellable {
-    private val connectionFactory: (URL) -> HttpURLConnection = { it.openConnection() as HttpURLConnection }
-    @Volatile private var connection: HttpURLConnection? = null
-    @Volatile private var cancelled = false
+    @JvmField val connectionFactory: (URL) -> HttpURLConnection = { it.openConnection() as HttpURLConnection }
+    @Volatile @JvmField var connection: HttpURLConnection? = null
+    @Volatile @JvmField var cancelled = false
 
     suspend fun fetchNotes(origin: String, token: String, query: String, cursor: String?): AiLibraryList {
         // The query is cut to 200 characters before encoding. The cursor parameter is added only

@@ -5,6 +5,7 @@ import app.compose.ChangeSet
 import app.compose.MutableState
 import app.coroutines.CoroutineLauncher
 import app.editor2.NoteEditor
+import app.lesson.AiReplyParserKt.validateTransferPayload
 import app.scheduling.IoDispatcher
 import app.ui.compose.ImportCoroutine
 import java.util.UUID
@@ -42,12 +43,7 @@ suspend fun TransferSyncCoroutine(
             validateTransferPayload(payload)
             
             val dispatcher = IoDispatcher
-            val lambda = ImportCoroutine(
-                noteRepository = noteRepository, 
-                title = title, 
-                treeDocumentId = treeDocumentId, 
-                jsonObject = payload
-            )
+            val lambda = ImportCoroutine(noteRepository, title, treeDocumentId, payload, null, 20)
             
             existingDocumentId = CoroutineLauncher.withContext(dispatcher, lambda) as String? ?: (
                 error("笔记保存失败，请检查存储；电脑内容仍保留")

@@ -10,7 +10,7 @@ import org.json.JSONObject
  */
 class CommentPoster(
     private val noteJson: JSONObject,
-    private val commentApi: Callback,
+    private val commentApi: NoteBackend,
     private val client: DeviceSession,
     private val noteId: String,
     private val draftState: MutableState<String>,

@@ -9,7 +9,7 @@ import app.lesson.DeviceConnection;
 import app.lesson.PptExportCoroutine;
 import app.notes.NoteActions;
 import app.notes.NotebookShareKt;
-import app.notes.PageRecord;
+import app.notes.NoteBackend;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -41,7 +41,7 @@ public final class AccountActionLambda implements T2.a_2 {
      * Sets state 2. The changeSet and changeSet2 arguments land in resultState and extra, which
      * case 2 reads back as W.f0_2.
      */
-    public AccountActionLambda(DeviceSession api, String title, JSONObject object, W.Z_2 stateA, W.Z_2 stateB, W.Z_2 stateC, W.f0_2 changeSet, T2.c_2 callback, e3.u_2 scope, W.Z_2 stateD, W.Z_2 stateE, PageRecord record, W.f0_2 changeSet2) {
+    public AccountActionLambda(DeviceSession api, String title, JSONObject object, W.Z_2 stateA, W.Z_2 stateB, W.Z_2 stateC, W.f0_2 changeSet, T2.c_2 callback, e3.u_2 scope, W.Z_2 stateD, W.Z_2 stateE, NoteBackend record, W.f0_2 changeSet2) {
         this.state = 2;
         this.primary = api;
         this.secondary = title;
@@ -113,7 +113,7 @@ public final class AccountActionLambda implements T2.a_2 {
                 }
                 return F2.o_2.a;
             case 1:
-                PageRecord page = (PageRecord) this.primary;
+                NoteBackend page = (NoteBackend) this.primary;
                 DeviceSession doc = (DeviceSession) this.secondary;
                 String uri = (String) this.stateD;
                 JSONObject lines = (JSONObject) this.stateE;
@@ -138,7 +138,7 @@ public final class AccountActionLambda implements T2.a_2 {
                 T2.c_2 navigateTo = (T2.c_2) this.callback;
                 W.Z_2 thumbnailByPageId = (W.Z_2) this.stateD;
                 W.Z_2 shareErrorMessage = (W.Z_2) this.stateE;
-                PageRecord openPageId = (PageRecord) this.owner;
+                NoteBackend openPageId = (NoteBackend) this.owner;
                 W.f0_2 activePageId = (W.f0_2) this.extra;
                 // Unlike states 0 and 1, this action has no guard and always starts a load.
                 NoteActions shareActions = new NoteActions(doc2, selectedIds, serializedPages, this.stateA, this.stateB, this.stateC, callback3, null);
@@ -209,7 +209,7 @@ public final class AccountActionLambda implements T2.a_2 {
      * Sets state 1. The AccountSession goes into callback, and case 1 checks it for null and
      * isActive.
      */
-    public AccountActionLambda(PageRecord pageRecord, DeviceSession documentApi, String str, JSONObject jSONObject, AccountRepository accountRepository, NoteEditor noteEditor, W.Z_2 mutableState, T2.c_2 callback, e3.u_2 coroutineScope, W.Z_2 mutableState2, W.f0_2 changeSet, AccountSession accountSession, W.Z_2 mutableState3) {
+    public AccountActionLambda(NoteBackend pageRecord, DeviceSession documentApi, String str, JSONObject jSONObject, AccountRepository accountRepository, NoteEditor noteEditor, W.Z_2 mutableState, T2.c_2 callback, e3.u_2 coroutineScope, W.Z_2 mutableState2, W.f0_2 changeSet, AccountSession accountSession, W.Z_2 mutableState3) {
         this.state = 1;
         this.primary = pageRecord;
         this.secondary = documentApi;

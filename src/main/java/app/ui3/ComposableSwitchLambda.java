@@ -267,7 +267,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 3:
                return fileListDialog((ColorScheme) this.capture0, (FileListState) this.capture2, (BrowseEntry) this.capture3, (String) this.capture5, (FileSource) this.capture4, (Function0) this.capture1, (Composer) arg1, (Integer) arg2);
             case 4:
-               return sourceBrowser((NoteEditor) this.capture0, (Function1) this.capture1, (ColorScheme) this.capture2, (String) this.capture3, (StateList) this.capture5, (StreamReader) this.capture4, (Composer) arg1, (Integer) arg2);
+               return sourceBrowser((NoteEditor) this.capture0, (Function1) this.capture1, (ColorScheme) this.capture2, (String) this.capture3, (StateList) this.capture5, (MutableState) this.capture4, (Composer) arg1, (Integer) arg2);
             case 5:
                dragHandle((Modifier) this.capture0, (Function1) this.capture2, (Function1) this.capture3, (Function1) this.capture5, (Function0) this.capture1, (Function0) this.capture4, (Composer) arg1);
                return Unit.INSTANCE;
@@ -602,7 +602,7 @@ public final class ComposableSwitchLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   private static Unit sourceBrowser(NoteEditor editor, Function1 onPick, ColorScheme theme, String sourceRoot, StateList sourceEntries, StreamReader sources, Composer composer, int changed) {
+   private static Unit sourceBrowser(NoteEditor editor, Function1 onPick, ColorScheme theme, String sourceRoot, StateList sourceEntries, MutableState sources, Composer composer, int changed) {
       boolean shouldRender = (changed & 3) != 2;
       int forced = changed & 1;
       NodeApplier applier = composer.applier;

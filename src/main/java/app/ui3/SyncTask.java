@@ -434,7 +434,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                         throw new CancellationException("读取已取消");
                     }
                     String normalizeHttpsOrigin = AiReplyParserKt.normalizeHttpsOrigin((String) this.capture4);
-                    T2.Function1 policy = ((NoteLibraryClient) this.capture1).requestPolicy;
+                    kotlin.jvm.functions.Function1 policy = ((NoteLibraryClient) this.capture1).connectionFactory;
                     String joinUrl = HashUtils.joinUrl(normalizeHttpsOrigin, (String) this.capture2);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) policy.invoke(new URL(joinUrl));
                     ((NoteLibraryClient) this.capture1).connection = httpURLConnection;
