@@ -3,7 +3,7 @@ package app.editor2;
 import app.compose.StateSlot;
 import functions.Callback;
 import F2.UnitResult;
-import app.style.TextStyleSpec;
+import app.notes.model.Color2;
 import com.belvalin.core.text.TableDefaults;
 import com.belvalin.core.text.TableSpec;
 import com.belvalin.core.text.TableStyle;
@@ -14,7 +14,7 @@ import com.belvalin.core.text.TableStyle;
  * call, so successive edits build on the latest value rather than on one captured when the
  * callback was made.
  */
-public final class TextStyleLambda implements Callback {
+public final class TextStyleLambda implements T2.c_2 {
 
     public final int kind;
     public final StateSlot flagState;
@@ -37,7 +37,7 @@ public final class TextStyleLambda implements Callback {
     }
 
     // Each kind updates one property of the current table style and applies it
-    @Override public final Object invoke(Object a1) {
+    @Override public final Object h(Object a1) {
         switch (kind) {
             case 0: {
                 // kind 0 and the default branch expect a Boolean in a1. A null there fails on
@@ -49,16 +49,16 @@ public final class TextStyleLambda implements Callback {
                 break;
             }
             case 1: {
-                // kinds 1 and 2 expect a TextStyleSpec and put it in different positions of the
+                // kinds 1 and 2 expect a Color2 and put it in different positions of the
                 // copy. A null is passed on into copyWith as it is.
-                TextStyleSpec style = (TextStyleSpec) a1;
+                Color2 style = (Color2) a1;
 
                 TableStyle tSCopy2 = TableStyle.copyWith((TableStyle) flagState.getValue(), 0.0, null, 0.0, null, false, false, style, 63);
                 TableUiKt.applyTableStyle(textStyle, stateHolder, textCallback, boldState, italicState, flagState, underlineState, 0, 0, tSCopy2, 384);
                 break;
             }
             case 2: {
-                TextStyleSpec style2 = (TextStyleSpec) a1;
+                Color2 style2 = (Color2) a1;
 
                 TableStyle tSCopy3 = TableStyle.copyWith((TableStyle) flagState.getValue(), 0.0, style2, 0.0, null, false, false, null, 125);
                 TableUiKt.applyTableStyle(textStyle, stateHolder, textCallback, boldState, italicState, flagState, underlineState, 0, 0, tSCopy3, 384);

@@ -3,7 +3,6 @@ package app.sync;
 import android.content.Context;
 
 import app.compose.ChangeSet;
-import app.compose.ChangeTracker;
 import app.compose.MutableState;
 import kotlin.Unit;
 import e3.CoroutineLauncher;
@@ -85,9 +84,9 @@ public final class AuthTask implements Action {
     }
 
     /**
-     * Kind 0: first and second are Strings, handler a LayoutResult and holder a ChangeTracker.
+     * Kind 0: first and second are Strings, handler an AccountSessionStore and holder a W.g0_2 (a long state).
      */
-    public AuthTask(CoroutineScope scope, MutableState busyState, MutableState messageState, String first, String second, LayoutResult widths, MutableState resultState, MutableState stateD, MutableState stateE, ChangeTracker tracker) {
+    public AuthTask(CoroutineScope scope, MutableState busyState, MutableState messageState, String first, String second, AccountSessionStore widths, MutableState resultState, MutableState stateD, MutableState stateE, W.g0_2 tracker) {
         this.kind = 0;
         this.scope = scope;
         this.busyState = busyState;
@@ -158,10 +157,10 @@ public final class AuthTask implements Action {
             case 0:
                 String firstValue = (String) this.first;
                 String userId2 = (String) this.second;
-                LayoutResult widths = (LayoutResult) this.handler;
+                AccountSessionStore widths = (AccountSessionStore) this.handler;
                 MutableState stateA = (MutableState) this.stateD;
                 MutableState stateB = (MutableState) this.stateE;
-                ChangeTracker client = (ChangeTracker) this.holder;
+                W.g0_2 client = (W.g0_2) this.holder;
                 // Busy is raised and the message cleared before launching. This way the UI shows
                 // the new request even before the coroutine first runs.
                 this.busyState.setValue(true);
