@@ -3,7 +3,7 @@ package app.canvas;
 import kotlin.Function;
 import kotlin.Unit;
 import app.editor2.DrawerKt;
-import app.editor2.HomeActions;
+import app.editor2.FileActionSet;
 import app.editor2.NoteEditor;
 import app.editor2.Screen;
 import functions.Action;
@@ -39,7 +39,7 @@ public final class CanvasActionLambda implements Function2 {
                 ActionButtons.actionButton((Function2) this.first, this.second, (Modifier) this.third, (Function2) this.fourth, (Function2) this.fifth, this.flag, (ButtonStyle) this.sixth, (ContentPadding) this.seventh, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             default:
-                DrawerKt.drawMenuEntries((NoteEditor) this.first, this.flag, (Screen) this.fourth, (Callback) this.fifth, (HomeActions) this.third, this.second, (Action) this.sixth, (Action) this.seventh, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
+                DrawerKt.drawMenuEntries((NoteEditor) this.first, this.flag, (Screen) this.fourth, (Callback) this.fifth, (FileActionSet) this.third, this.second, (Action) this.sixth, (Action) this.seventh, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -58,10 +58,10 @@ public final class CanvasActionLambda implements Function2 {
     }
 
     /**
-     * Slot order differs from the kind 0 constructor: HomeActions goes to third and Screen to
+     * Slot order differs from the kind 0 constructor: FileActionSet goes to third and Screen to
      * fourth. The default case in invoke reads them from those slots.
      */
-    public CanvasActionLambda(final NoteEditor noteEditor, final boolean flag, final Screen selected, final Callback addTag, final HomeActions commitTitle, final Action selection, final Action onPaste, final Action onCancelSelection, final int changed) {
+    public CanvasActionLambda(final NoteEditor noteEditor, final boolean flag, final Screen selected, final Callback addTag, final FileActionSet commitTitle, final Action selection, final Action onPaste, final Action onCancelSelection, final int changed) {
         this.kind = 1;
         this.first = noteEditor;
         this.flag = flag;

@@ -52,7 +52,7 @@ public final class CommentPanel implements ComposableFunction3 {
     public final AccountSession user;
     public final Callback onAction;
     public final CoroutineScope navigation;
-    public final NoteController state;
+    public final NoteBackend state;
     public final DeviceSession lesson;
     public final String courseId;
     public final JSONObject detail;
@@ -73,7 +73,7 @@ public final class CommentPanel implements ComposableFunction3 {
     public final MutableState countState;
     public final MutableState flagState;
 
-    public CommentPanel(AccountSession user, Callback onAction, CoroutineScope navigation, NoteController state, DeviceSession lesson, String courseId, JSONObject detail, AccountRepository settings, NoteEditor palette, String token, Context context, MutableState isLoading, MutableState isEditing, ChangeSet listState, MutableState comments, MutableState showComments, MutableState hasMore, ChangeSet scrollState, MutableState showCopyAction, MutableState showFooter, MutableState ownerState, MutableState countState, MutableState flagState) {
+    public CommentPanel(AccountSession user, Callback onAction, CoroutineScope navigation, NoteBackend state, DeviceSession lesson, String courseId, JSONObject detail, AccountRepository settings, NoteEditor palette, String token, Context context, MutableState isLoading, MutableState isEditing, ChangeSet listState, MutableState comments, MutableState showComments, MutableState hasMore, ChangeSet scrollState, MutableState showCopyAction, MutableState showFooter, MutableState ownerState, MutableState countState, MutableState flagState) {
         this.user = user;
         this.onAction = onAction;
         this.navigation = navigation;
@@ -118,7 +118,7 @@ public final class CommentPanel implements ComposableFunction3 {
             changed |= composer.changed(onAction);
             CoroutineScope navigation = this.navigation;
             changed |= composer.changedInstance(navigation);
-            NoteController state = this.state;
+            NoteBackend state = this.state;
             changed |= composer.changedInstance(state);
             DeviceSession lesson = this.lesson;
             changed |= composer.changed(lesson);

@@ -100,7 +100,7 @@ public final class CommentScreen implements Function2 {
     public final MutableState lastError;
     public final Object listState;
 
-    public CommentScreen(JSONObject detail, AccountSession user, Callback callback, CoroutineScope navigation, NoteController state, DeviceSession lesson, MutableState isPublished, MutableState replyInput, MutableState isSending, String courseKey, MutableState isEditingState, MutableState comments, MutableState sortOrder, ChangeSet pagerState, MutableState filter, ChangeSet listState, MutableState selection, MutableState hint, MutableState errorMessage, MutableState lastError) {
+    public CommentScreen(JSONObject detail, AccountSession user, Callback callback, CoroutineScope navigation, NoteBackend state, DeviceSession lesson, MutableState isPublished, MutableState replyInput, MutableState isSending, String courseKey, MutableState isEditingState, MutableState comments, MutableState sortOrder, ChangeSet pagerState, MutableState filter, ChangeSet listState, MutableState selection, MutableState hint, MutableState errorMessage, MutableState lastError) {
         this.kind = 0;
         this.detail = detail;
         this.user = user;
@@ -133,7 +133,7 @@ public final class CommentScreen implements Function2 {
                     AccountSession user = (AccountSession) this.user;
                     Callback callback = (Callback) this.callback;
                     CoroutineScope navigation = (CoroutineScope) this.navigation;
-                    NoteController controller = (NoteController) this.state;
+                    NoteBackend controller = (NoteBackend) this.state;
                     DeviceSession lesson = (DeviceSession) this.lesson;
                     String courseKey = (String) this.courseKey;
                     ChangeSet pagerState = (ChangeSet) this.pagerState;
