@@ -24,7 +24,7 @@ import kotlin.Unit;
 import app.tagged.TaggedHolder;
 import app.notes.model.CanvasDocument;
 import app.pdf.Placement;
-import app.reader.DocumentReader;
+import app.storage.DocumentReader;
 import a.ErrorLogger;
 import app.compose.StateHolder;
 import app.storage.FileSource;

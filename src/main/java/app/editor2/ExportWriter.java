@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.document.Document;
-import exporter.DocumentReader;
+import app.storage.DocumentReader;
 import java.io.OutputStream;
 
 /**

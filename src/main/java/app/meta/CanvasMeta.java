@@ -5,7 +5,7 @@ package app.meta;
  * manifest has none. The editor's readMeta hands it back (EditorEventHandler kind 8 and
  * EditorCallback kind 16 read it, there under the names DocumentManifest and CanvasManifest).
  */
-public final class CanvasMeta {
+public class CanvasMeta {
     public final Number revision;
 
     public CanvasMeta(Number revision) {

@@ -5,7 +5,7 @@ package app.meta;
  * its page count and its flag, which the file's FileStamp keeps. The editor's readMeta hands it
  * back (EditorCallback kinds 18 and 19 read it, there under the name NoteManifest).
  */
-public final class ImageMeta {
+public class ImageMeta {
     public final Number revision;
     public final int count;
     public final boolean flag;
