@@ -494,7 +494,7 @@ public abstract class DrawerKt {
                     closeMenu = new AccountSession(menuExpanded, 20);
                     composer.n0(closeMenu);
                 }
-                DeskComponents.DeskMenu(expanded, (T2.a_2) closeMenu, null, null, g0.j_2.d(-27044317, new DeskMenuContent(callback, homeActions, noteEditor, nameState, menuExpanded, 3), composer), composer, 24624, 12);
+                ActionDispatch.Menu(expanded, (T2.a_2) closeMenu, null, null, g0.j_2.d(-27044317, new DeskMenuContent(callback, homeActions, noteEditor, nameState, menuExpanded, 3), composer), composer, 24624, 12);
                 // The first call closes the menu box node and the second closes the branch group
                 // opened by d0.
                 composer.q(true);
@@ -655,7 +655,7 @@ public abstract class DrawerKt {
             T2.a_2 submit = (T2.a_2) submitSlot;
             // action's group sits at bits 22 to 24. Shifting by 21 and masking 14 moves it to the
             // first group, matching action's place as DeskDialog's first argument.
-            DeskComponents.DeskDialog(action, g0.j_2.d(-654815438, new ComposableSwitchLambda(submit, busy, fieldState, placeholder), composer), null, g0.j_2.d(1276310196, new app.ui.ComposeLambda(15, secondary, action), composer), g0.j_2.d(-2053094283, new TitleLambda(label, 5), composer), g0.j_2.d(-1087531466, new UiLambda(error, helper, submit, focusRequester, action, fieldState), composer), null, 0L, composer, ((dirty >> 21) & 14) | 0x36c30, 196);
+            ActionDispatch.AlertDialog(action, g0.j_2.d(-654815438, new ComposableSwitchLambda(submit, busy, fieldState, placeholder), composer), null, g0.j_2.d(1276310196, new app.ui.ComposeLambda(15, secondary, action), composer), g0.j_2.d(-2053094283, new TitleLambda(label, 5), composer), g0.j_2.d(-1087531466, new UiLambda(error, helper, submit, focusRequester, action, fieldState), composer), null, 0L, composer, ((dirty >> 21) & 14) | 0x36c30, 196);
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
@@ -874,7 +874,7 @@ public abstract class DrawerKt {
                 v3 = new AccountSession(checked$delegate, 14);
                 $composer.updateRememberedValue(v3);
             }
-            Dispatch.dispatch(checked, (Action) v3, null, null, ComposableLambda2.rememberLambda(-1975933168, new SwitchContentLambda(10, action2, checked$delegate), $composer), $composer,
+            ActionDispatch.Menu(checked, (Action) v3, null, null, ComposableLambda2.rememberLambda(-1975933168, new SwitchContentLambda(10, action2, checked$delegate), $composer), $composer,
                     24624, 12);
             $composer.end(true);
         } else {
@@ -2938,7 +2938,7 @@ public abstract class DrawerKt {
         objK3 = new StateLambda(menuExpanded, 17);
         composer.n0(objK3);
       }
-      MenuKt.PopupMenu(zBooleanValue, (T2.a_2) objK3, null, null,
+      ActionDispatch.PopupMenu(zBooleanValue, (T2.a_2) objK3, null, null,
           g0.j_2.d(-38922815, new PageStyle(onEdit, onDelete, menuExpanded, 0), composer), composer, 24624, 12);
       composer.q(true);
     } else {
