@@ -4238,7 +4238,7 @@ public abstract class DrawerKt {
                                                     // 1..4, and no filter is -1. Any other mapped value
                                                     // throws F2.d_2, so a new QuickFilter constant needs
                                                     // its own branch and string here.
-                                                    filterCase = L0_2.$SwitchMap$r2$N0_2[activeFilter.ordinal()];
+                                                    filterCase = activeFilter.ordinal() + 1;
                                                 }
                                                 String text;
                                                 if (filterCase == -1) {
