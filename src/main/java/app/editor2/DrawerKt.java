@@ -2506,7 +2506,7 @@ public abstract class DrawerKt {
         }
         W.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeBlock(modifier, drawerState, action, $changed, 16);
+            endRestartGroup.d = (T2.e_2) (c, ch) -> { DrawerItems(modifier, drawerState, action, (W.G_2) c, W.p_2.L($changed | 1)); return F2.o_2.a; };
         }
     }
 
