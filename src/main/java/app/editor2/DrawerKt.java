@@ -3023,7 +3023,7 @@ public abstract class DrawerKt {
         onDelete = (T2.a_2) objK3;
         composer.q(false);
       }
-      InputDialog(title, str, placeholderText, cancelText, true, null, onConfirm, onDone, onDelete, composer,
+      LibraryDialogs.InputDialog(title, str, placeholderText, cancelText, true, null, onConfirm, onDone, onDelete, composer,
           dirty2 << 15 & 0x1c00000 | 0x6000, 32);
     } else {
       composer.X();
@@ -4825,7 +4825,7 @@ public abstract class DrawerKt {
                             composer.n0(remembered);
                         }
                         T2.a_2 onDismiss = (T2.a_2) remembered;
-                        ConfirmDialog(dialogTitle, newFileName, confirmLabel, hint, withExtension, dialogError,
+                        LibraryDialogs.ConfirmDialog(dialogTitle, newFileName, confirmLabel, hint, withExtension, dialogError,
                                 onConfirm, onDismiss, null, composer, 0, 256);
                         composer.t();
                     }
@@ -4844,7 +4844,7 @@ public abstract class DrawerKt {
                         remembered = new DismissActions(colorToEditState, 21);
                         composer.n0(remembered);
                     }
-                    ColorDialog(editor, editedColor, (T2.a_2) remembered, composer, dirty & 0xe);
+                    PromptDialog(editor, editedColor, (T2.a_2) remembered, composer, dirty & 0xe);
                 }
                 composer.t();
                 // Folders and notes get different confirmation titles. The item name comes from
@@ -4884,7 +4884,7 @@ public abstract class DrawerKt {
                         composer.n0(remembered);
                     }
                     T2.a_2 onDismiss = (T2.a_2) remembered;
-                    ConfirmDialog(confirmTitle, itemName, deleteLabel, null, false, null, onDelete, onDismiss, null,
+                    LibraryDialogs.ConfirmDialog(confirmTitle, itemName, deleteLabel, null, false, null, onDelete, onDismiss, null,
                             composer, 24576, 296);
                     composer.t();
                 }
