@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The library's text dialogs (DrawerKt's ConfirmDialog and InputDialog): a title, a field holding the given text with
  * the hint as its placeholder, the error under it when there is one, a confirm button with the given label that hands
- * the field's text to onConfirm, and a dismiss button (the platform's cancel text, or the given one); where a third
+ * the field's text to onConfirm, and a dismiss button (InputDialog's given label, else the platform's cancel); where a third
  * action is given it gets a delete icon button.
  */
 public final class LibraryDialogs {
@@ -18,10 +18,10 @@ public final class LibraryDialogs {
         dialog(title, text, confirmLabel, hint, null, error, onConfirm, onDismiss, onThird, composer);
     }
 
-    public static final void InputDialog(String title, String text, String placeholder, String cancelLabel,
+    public static final void InputDialog(String title, String text, String confirmLabel, String cancelLabel,
             boolean singleLine, String error, T2.c_2 onConfirm, T2.a_2 onDismiss, T2.a_2 onDelete, W.G_2 composer,
             int changed, int defaults) {
-        dialog(title, text, null, placeholder, cancelLabel, error, onConfirm, onDismiss, onDelete, composer);
+        dialog(title, text, confirmLabel, null, cancelLabel, error, onConfirm, onDismiss, onDelete, composer);
     }
 
     private static void dialog(String title, String text, String confirmLabel, String hint, String cancelLabel,
