@@ -4597,7 +4597,7 @@ public abstract class DrawerKt {
                     boolean offsetChanged = composer.d(offsetX) | composer.d(offsetY);
                     remembered = composer.R();
                     if (offsetChanged || remembered == empty) {
-                        remembered = new MenuOffset(offsetX, offsetY);
+                        remembered = new IntOffsetFactory(Math.round(offsetX), Math.round(offsetY), 0);
                         composer.n0(remembered);
                     }
                     T2.c_2 menuOffset = (T2.c_2) remembered;

@@ -63,6 +63,58 @@ public final class LibraryViewsKt {
                 composer, changed, 0, defaults);
     }
 
+    /**
+     * The new page dialog: the name field, the page's size and orientation (their constant names), the error when
+     * there is one; confirm hands the name and the setup to onCreate (not while a page is being created), dismiss
+     * and the outside tap run onDismiss.
+     */
+    public static final void NewPageDialog(String name, PageSetup setup, long backgroundColor, boolean creating,
+            String error, T2.e_2 onCreate, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        composer.d0(-502218216);
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = W.p_2.y(name == null ? "" : name);
+            composer.n0(slot);
+        }
+        W.Z_2 field = (W.Z_2) slot;
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Function2<Object, Object, Object> column = (cc, cch) -> {
+                S.e1_2.b((String) field.getValue(), (T2.c_2) value -> {
+                    field.setValue(value);
+                    return F2.o_2.a;
+                }, null, !creating, null, null, null, null, null, null, null, null, true, 1, 1, null, null, cc, 0, 0,
+                        0);
+                text(setup.pageSize + " \u00b7 " + setup.orientation, cc);
+                if (error != null) {
+                    text(error, cc);
+                }
+                return F2.o_2.a;
+            };
+            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
+            return F2.o_2.a;
+        };
+        Function2<Object, Object, Object> confirm = (c, ch) -> {
+            S.u1_2.i((T2.a_2) () -> onCreate.invoke(field.getValue(), setup), null, !creating, null, null, null, null,
+                    (T2.e_2) (lc, lch) -> text(composeview.ComposeHostView.resources().getString(android.R.string.ok), lc),
+                    c, 0, 0);
+            return F2.o_2.a;
+        };
+        Function2<Object, Object, Object> dismiss = (c, ch) -> {
+            S.u1_2.i(onDismiss, null, true, null, null, null, null,
+                    (T2.e_2) (lc, lch) -> text(composeview.ComposeHostView.resources().getString(android.R.string.cancel), lc),
+                    c, 0, 0);
+            return F2.o_2.a;
+        };
+        S.u1_2.a(onDismiss, confirm, null, dismiss, null, null, body, backgroundColor, 0L, 0L, 0L, 0f, null, composer, 0,
+                0, 0);
+        composer.q(false);
+    }
+
+    private static Object text(String value, Object composer) {
+        S.U2_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return F2.o_2.a;
+    }
+
     private static T2.e_2 icon(Object image) {
         return (composer, changed) -> {
             S.u0_2.b(image, null, m0.n_2.a, 0L, composer, 0, 4);
