@@ -4691,7 +4691,7 @@ public abstract class DrawerKt {
                     composer.n0(remembered);
                 }
                 W.p_2.f((T2.e_2) remembered, composer, sharedFiles);
-                ImportRequest importRequest = (ImportRequest) editor.importRequest.getValue();
+                PendingImport importRequest = (PendingImport) editor.imageFlag.getValue();
                 remembered = composer.R();
                 // creatingState is not keyed on folder, so it keeps its value when another folder
                 // opens.
@@ -4722,7 +4722,7 @@ public abstract class DrawerKt {
                     // An import's file name wins over any default. A FILE or CANVAS request gets a
                     // default name derived from the items in the current folder.
                     if (importRequest != null) {
-                        newFileName = importRequest.fileName();
+                        newFileName = importRequest.getDefaultName();
                     } else if (kind == FileKind.FILE || kind == FileKind.CANVAS) {
                         newFileName = defaultFileName(editor, editor.notesIn(folder, currentFolderId));
                     }
@@ -4820,8 +4820,8 @@ public abstract class DrawerKt {
                                 | editorChanged | kindChangeBits == 2048;
                         remembered = composer.R();
                         if (dismissChanged || remembered == empty) {
-                            remembered = new Y1.s0_2(9, importRequest, editor, onFileKindChange, dialogErrorState,
-                                    false);
+                            remembered = (T2.a_2) new app.ui3.ActionDispatcher(9, importRequest, editor, onFileKindChange, dialogErrorState,
+                                    false)::invoke;
                             composer.n0(remembered);
                         }
                         T2.a_2 onDismiss = (T2.a_2) remembered;
