@@ -1389,7 +1389,7 @@ public abstract class DrawerKt {
                 composer.n0(objR);
             }
             W.Z_2 mutableState = (W.Z_2) objR;
-            ImportSource importSource = (ImportSource) noteEditor.importSource.getValue();
+            editor.SharedDocument importSource = (editor.SharedDocument) noteEditor.importSource.getValue();
             List list = (List) noteEditor.documents.getValue();
             // editorChanged equals 4 only when noteEditor differs from the previous composition,
             // so the remembered effect is rebuilt for a new editor.
