@@ -4234,8 +4234,8 @@ public abstract class DrawerKt {
                                                 if (activeFilter == null) {
                                                     filterCase = -1;
                                                 } else {
-                                                    // The switch map turns the active QuickFilter into
-                                                    // 1..4, and no filter is -1. Any other mapped value
+                                                    // The ordinal turns the active QuickFilter into
+                                                    // 1..4, and no filter is -1. Any other value
                                                     // throws F2.d_2, so a new QuickFilter constant needs
                                                     // its own branch and string here.
                                                     filterCase = activeFilter.ordinal() + 1;
