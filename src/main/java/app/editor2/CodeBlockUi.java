@@ -2409,6 +2409,11 @@ public abstract class CodeBlockUi {
         }
     }
 
+    /** The label pageList shows when there are no pages: the given text, unselected. */
+    public static final void renderLanguageLabel(String text, W.G_2 composer, int changed) {
+        showLabel(text, m0.n_2.a, false, composer, changed & 0xe, 4);
+    }
+
     public static final void ItemRow(NoteEditor noteEditor, ActionHelper2 actionHelper2, boolean z2, String str, long j, boolean z3, ZoneId zoneId, int i, T2.a_2 action, T2.a_2 action2, W.G_2 composer, int changed) {
         boolean time24HourFormat = z3;
         ZoneId zone = zoneId;
