@@ -105,7 +105,7 @@ public abstract class CodeBlockUi {
             Object remembered = composer.R();
             W.c_2 empty = W.j_2.a;
             if (remembered == empty) {
-                remembered = PairLayoutPolicy.INSTANCE;
+                remembered = MeasurePolicy.INSTANCE;
                 composer.n0(remembered);
             }
             K0.X_2 multiPolicy = (K0.X_2) remembered;
@@ -3608,7 +3608,7 @@ public abstract class CodeBlockUi {
                     onSelect = new ColorSelectCallback(editor, expanded, 0);
                     composer.n0(onSelect);
                 }
-                ColorPickers.colorPickerMenu(barColor, paletteColors, onDismiss, (T2.c_2) onSelect, composer, 384);
+                ChatActionButton.ColorPickerSheet(barColor, paletteColors, onDismiss, (T2.c_2) onSelect, composer, 384);
             } else {
                 // Empty branch kept only so the group count matches when the menu is closed.
                 composer.d0(1105190264);
@@ -3994,7 +3994,7 @@ public abstract class CodeBlockUi {
                     onSelect = new PropertyUpdateAction(editor, expanded, 29);
                     composer.n0(onSelect);
                 }
-                ColorPickers.colorPickerMenu(defaultColor, paletteColors, onDismiss, (T2.c_2) onSelect, composer, 384);
+                ChatActionButton.ColorPickerSheet(defaultColor, paletteColors, onDismiss, (T2.c_2) onSelect, composer, 384);
             } else {
                 // Empty branch kept only so the group count matches when the menu is closed.
                 composer.d0(1146486040);
