@@ -2409,6 +2409,11 @@ public abstract class CodeBlockUi {
         }
     }
 
+    /** The font button's label: the name of the face it shows. */
+    public static final String fontName(FontFace face, W.G_2 composer) {
+        return face.name;
+    }
+
     /** The label pageList shows when there are no pages: the given text, unselected. */
     public static final void renderLanguageLabel(String text, W.G_2 composer, int changed) {
         showLabel(text, m0.n_2.a, false, composer, changed & 0xe, 4);

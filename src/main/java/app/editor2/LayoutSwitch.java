@@ -21,7 +21,7 @@ import color.scheme.ThemeColorsKt;
 import app.text.StringPrefixUtils;
 import units.RichTextAttributesKt;
 import app.canvas.LabelText;
-import builder.BuilderUtils;
+import app.text.BuilderUtils;
 import U2.Intrinsics;
 import itemlist.ItemsHolder;
 import itemlist.ItemHolder;
@@ -157,7 +157,7 @@ public final class LayoutSwitch implements Function2 {
             // Only a single line gets the plain label. Any other count, zero included, gets a
             // number from $curationId + 1, so row 0 shows as 1.
             if (((List)lines.getValue()).size() != 1) {
-               label = BuilderUtils.format("y", this.$curationId + 1, " =");
+               label = BuilderUtils.buildMessage("y", this.$curationId + 1, " =");
             } else {
                label = "y =";
             }
