@@ -2020,7 +2020,7 @@ public abstract class CodeBlockUi {
                 // Dismissing the dialog goes through a callback that holds only dialogOpen, so it
                 // is remembered once and never rebuilt. The editor's change bits are forwarded in
                 // the low bits of the flags.
-                EditorDialogs.toolDialog(editor, null, (Callback) it$iv14, $composer, editorDirty | 0x1b0);
+                TableUiKt.TableEditorDialog(editor, null, (T2.a_2) it$iv14, $composer, editorDirty | 0x1b0);
             } else {
                 // The closed branch opens an empty group, so the end(false) below always has a
                 // group to close.
@@ -4098,7 +4098,7 @@ public abstract class CodeBlockUi {
             // This list is fetched on every pass through this branch, unlike the objects stored
             // and reused above.
             List boundaries = BoundaryProxy.boundariesFor(pageIndex);
-            PageMenuPopup.show(isRecentlyActive, onClick, null, null,
+            ActionDispatch.Menu(isRecentlyActive, onClick, null, null,
                     g0.j_2.d(945704997, new PageMenuContent(content, boundaries, onClick, onRowPress, onRowLongPress,
                             editor, pageIndex, isPressed2, themeColors), composer),
                     composer, shifted & 0xe | 0x6000 | shifted & 0x70, 12);
