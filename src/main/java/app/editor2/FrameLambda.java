@@ -48,7 +48,7 @@ public final class FrameLambda implements T2.f_2 {
                         objR = new k0.m_2(onValueChange, 3);
                         composer2.n0(objR);
                     }
-                    DrawHelper.textField(strValueOf, (T2.c_2) objR, u.d_2.D(fieldFrame.a(1.0f, true), 6, 0.0f, 0.0f, 0.0f, 14), true, 3, false, true, false, null, composer2, 1600512, 416);
+                    ChatActionButton.InputField(strValueOf, (T2.c_2) objR, u.d_2.D(fieldFrame.a(1.0f, true), 6, 0.0f, 0.0f, 0.0f, 14), true, 3, false, true, false, null, composer2, 1600512, 416);
                 } else {
                     composer2.X();
                 }
