@@ -115,7 +115,7 @@ public final class AnimatedPresetContent implements T2.f_2 {
             backAction = new ScrollByAction(coroutineScope, scrollState, scrollStep, 0);
             $composer.n0(backAction);
         }
-        EditorToolbarKt.IconActionButton(backIcon, backLabel, canScrollBack, backEnabled, null, (T2.a_2) backAction, $composer, 0, 16);
+        NoteToolbar.ToolbarButton(backIcon, backLabel, canScrollBack, backEnabled, null, (T2.a_2) backAction, $composer, 0, 16);
         if (!(1.0F > 0.0)) {
             v.a_2.a("invalid weight; must be greater than zero");
         }
@@ -150,7 +150,7 @@ public final class AnimatedPresetContent implements T2.f_2 {
             forwardAction = new ScrollByAction(coroutineScope, scrollState, scrollStep, 1);
             $composer.n0(forwardAction);
         }
-        EditorToolbarKt.IconActionButton(forwardIcon, forwardLabel, canScrollForward, forwardEnabled, null, (T2.a_2) forwardAction, $composer, 0, 16);
+        NoteToolbar.ToolbarButton(forwardIcon, forwardLabel, canScrollForward, forwardEnabled, null, (T2.a_2) forwardAction, $composer, 0, 16);
         $composer.q(true);
         return F2.o_2.a;
     }
