@@ -136,7 +136,7 @@ public final class AnimatedPresetContent implements T2.f_2 {
         E0.a_2.s(innerCompositeKey, $composer, setCompositeKey, $composer, applyCompositeKey);
         W.p_2.J(setModifier, $composer, innerModifier);
         // Items see LocalInScrollableRow as true only inside this inner row.
-        W.p_2.a(EditorToolbarKt.LocalInScrollableRow.a(Boolean.TRUE), g0.j_2.d(1639155516, new ToolbarItemsContent(this.items, this.store, (Map) this.lookup, this.headerContent, this.bodyContent, this.footerContent, this.extraContent, this.expandedState, this.visibleState, this.selectedState), $composer), $composer, 56);
+        W.p_2.a(EditorToolbarKt.LocalInScrollableRow.a(Boolean.TRUE), g0.j_2.d(1639155516, new ModelSettingsContent(this.items, this.store, (Map) this.lookup, this.headerContent, this.bodyContent, this.footerContent, this.extraContent, this.expandedState, this.visibleState, this.selectedState), $composer), $composer, 56);
         // Closes the inner row. The second q(true) closes the outer row, and each must pair with
         // one g0.
         $composer.q(true);
