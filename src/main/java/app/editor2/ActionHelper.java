@@ -327,7 +327,7 @@ public abstract class ActionHelper {
             }
             // The effect is keyed on visible, so it runs again whenever visible changes.
             W.p_2.f((T2.e_2) effect, composer, visibleKey);
-            BackHandlerKt.DismissibleDialog(visible, onDismiss, null, null,
+            ActionDispatch.Menu(visible, onDismiss, null, null,
                     g0.j_2.d(-527748047,
                     new ListMarker(onDismiss, onChapterSortChange, onMoveFavoriteNext, onDeleteRequest,
                             onMoveFavoritePrevious, onPasteRequest, onPreviewToggle, onToggleSymbolFavoritesFilter,
