@@ -90,10 +90,10 @@ public final class LazyItemContent implements T2.g_2 {
             Color2 color = state.styleOf(entry);
             ColorScheme scheme = colors;
             if (color != null) {
-                long value = ItemStyle.resolveColor(color, scheme);
+                long value = SettingsComponents.sectionColor(color, scheme);
                 tint = new t0.t_2(value);
             }
-            t0.N_2 shape = ItemStyle.itemShape(scheme, 6);
+            t0.N_2 shape = SettingsComponents.paletteShape(scheme, 6);
             Color2 secondary = scheme.secondaryText;
             Color2 accent = scheme.accent;
             m0.n_2 modifier = m0.n_2.a;

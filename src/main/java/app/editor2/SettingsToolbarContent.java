@@ -377,7 +377,7 @@ public final class SettingsToolbarContent implements T2.f_2 {
                         // narrower than the spacing plus the button.
                         ToolbarInputs.TextInput(text, onTextChange, ((j1.g_2) Q.c_2.q(preferredWidth, new j1.g_2(controlSize), new j1.g_2(300))).b, null, composer, 48, 8);
                         u.d_2.g(composer, u.D0_2.r(modifier, spacing));
-                        t0.N_2 shape = ThemeShapes.roundedShape(colors, 22);
+                        t0.N_2 shape = SettingsComponents.paletteShape(colors, 22);
                         Collection items;
                         boolean clickable;
                         // clickable needs all three conditions: hiddenState false, a non-null list
