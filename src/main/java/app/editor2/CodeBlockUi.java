@@ -2236,7 +2236,7 @@ public abstract class CodeBlockUi {
                         .equals((FlowDefaults) editor.columnGapStore.getValue()), composer);
             }
             W.Z_2 flowModified = (W.Z_2) modifiedSlot;
-            EditorComponents.showSheet(true, onDismiss, null, null,
+            ActionDispatch.Menu(true, onDismiss, null, null,
                     g0.j_2.d(1121936954, new ComposableContentLambda(colors, editor, flowDraft, flowModified, 10), composer),
                     composer, dirty2 & 0x70 | 0x6006, 12);
         } else {
