@@ -115,7 +115,7 @@ public final class AnimatedPresetContent implements T2.f_2 {
             backAction = new ScrollByAction(coroutineScope, scrollState, scrollStep, 0);
             $composer.n0(backAction);
         }
-        EditorToolbarKt.IconActionButton(backIcon, backLabel, canScrollBack, backEnabled, null, (T2.a_2) backAction, $composer, 0, 16);
+        NoteToolbar.ToolbarButton(backIcon, backLabel, canScrollBack, backEnabled, null, (T2.a_2) backAction, $composer, 0, 16);
         if (!(1.0F > 0.0)) {
             v.a_2.a("invalid weight; must be greater than zero");
         }
@@ -136,7 +136,7 @@ public final class AnimatedPresetContent implements T2.f_2 {
         E0.a_2.s(innerCompositeKey, $composer, setCompositeKey, $composer, applyCompositeKey);
         W.p_2.J(setModifier, $composer, innerModifier);
         // Items see LocalInScrollableRow as true only inside this inner row.
-        W.p_2.a(EditorToolbarKt.LocalInScrollableRow.a(Boolean.TRUE), g0.j_2.d(1639155516, new ToolbarItemsContent(this.items, this.store, (Map) this.lookup, this.headerContent, this.bodyContent, this.footerContent, this.extraContent, this.expandedState, this.visibleState, this.selectedState), $composer), $composer, 56);
+        W.p_2.a(EditorToolbarKt.LocalInScrollableRow.a(Boolean.TRUE), g0.j_2.d(1639155516, new ModelSettingsContent(this.items, this.store, (Map) this.lookup, this.headerContent, this.bodyContent, this.footerContent, this.extraContent, this.expandedState, this.visibleState, this.selectedState), $composer), $composer, 56);
         // Closes the inner row. The second q(true) closes the outer row, and each must pair with
         // one g0.
         $composer.q(true);
@@ -150,7 +150,7 @@ public final class AnimatedPresetContent implements T2.f_2 {
             forwardAction = new ScrollByAction(coroutineScope, scrollState, scrollStep, 1);
             $composer.n0(forwardAction);
         }
-        EditorToolbarKt.IconActionButton(forwardIcon, forwardLabel, canScrollForward, forwardEnabled, null, (T2.a_2) forwardAction, $composer, 0, 16);
+        NoteToolbar.ToolbarButton(forwardIcon, forwardLabel, canScrollForward, forwardEnabled, null, (T2.a_2) forwardAction, $composer, 0, 16);
         $composer.q(true);
         return F2.o_2.a;
     }

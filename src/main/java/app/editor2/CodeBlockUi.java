@@ -105,7 +105,7 @@ public abstract class CodeBlockUi {
             Object remembered = composer.R();
             W.c_2 empty = W.j_2.a;
             if (remembered == empty) {
-                remembered = PairLayoutPolicy.INSTANCE;
+                remembered = MeasurePolicy.INSTANCE;
                 composer.n0(remembered);
             }
             K0.X_2 multiPolicy = (K0.X_2) remembered;
@@ -2020,7 +2020,7 @@ public abstract class CodeBlockUi {
                 // Dismissing the dialog goes through a callback that holds only dialogOpen, so it
                 // is remembered once and never rebuilt. The editor's change bits are forwarded in
                 // the low bits of the flags.
-                EditorDialogs.toolDialog(editor, null, (Callback) it$iv14, $composer, editorDirty | 0x1b0);
+                TableUiKt.TableEditorDialog(editor, null, (T2.a_2) it$iv14, $composer, editorDirty | 0x1b0);
             } else {
                 // The closed branch opens an empty group, so the end(false) below always has a
                 // group to close.
@@ -2236,7 +2236,7 @@ public abstract class CodeBlockUi {
                         .equals((FlowDefaults) editor.columnGapStore.getValue()), composer);
             }
             W.Z_2 flowModified = (W.Z_2) modifiedSlot;
-            EditorComponents.showSheet(true, onDismiss, null, null,
+            ActionDispatch.Menu(true, onDismiss, null, null,
                     g0.j_2.d(1121936954, new ComposableContentLambda(colors, editor, flowDraft, flowModified, 10), composer),
                     composer, dirty2 & 0x70 | 0x6006, 12);
         } else {
@@ -2407,6 +2407,16 @@ public abstract class CodeBlockUi {
         if (scope != null) {
             scope.d = new LabelRestart(text, modifier, selected, changed, defaults);
         }
+    }
+
+    /** The font button's label: the name of the face it shows. */
+    public static final String fontName(FontFace face, W.G_2 composer) {
+        return face.name;
+    }
+
+    /** The label pageList shows when there are no pages: the given text, unselected. */
+    public static final void renderLanguageLabel(String text, W.G_2 composer, int changed) {
+        showLabel(text, m0.n_2.a, false, composer, changed & 0xe, 4);
     }
 
     public static final void ItemRow(NoteEditor noteEditor, ActionHelper2 actionHelper2, boolean z2, String str, long j, boolean z3, ZoneId zoneId, int i, T2.a_2 action, T2.a_2 action2, W.G_2 composer, int changed) {
@@ -3603,7 +3613,7 @@ public abstract class CodeBlockUi {
                     onSelect = new ColorSelectCallback(editor, expanded, 0);
                     composer.n0(onSelect);
                 }
-                ColorPickers.colorPickerMenu(barColor, paletteColors, onDismiss, (T2.c_2) onSelect, composer, 384);
+                ChatActionButton.ColorPickerSheet(barColor, paletteColors, onDismiss, (T2.c_2) onSelect, composer, 384);
             } else {
                 // Empty branch kept only so the group count matches when the menu is closed.
                 composer.d0(1105190264);
@@ -3989,7 +3999,7 @@ public abstract class CodeBlockUi {
                     onSelect = new PropertyUpdateAction(editor, expanded, 29);
                     composer.n0(onSelect);
                 }
-                ColorPickers.colorPickerMenu(defaultColor, paletteColors, onDismiss, (T2.c_2) onSelect, composer, 384);
+                ChatActionButton.ColorPickerSheet(defaultColor, paletteColors, onDismiss, (T2.c_2) onSelect, composer, 384);
             } else {
                 // Empty branch kept only so the group count matches when the menu is closed.
                 composer.d0(1146486040);
@@ -4088,7 +4098,7 @@ public abstract class CodeBlockUi {
             // This list is fetched on every pass through this branch, unlike the objects stored
             // and reused above.
             List boundaries = BoundaryProxy.boundariesFor(pageIndex);
-            PageMenuPopup.show(isRecentlyActive, onClick, null, null,
+            ActionDispatch.Menu(isRecentlyActive, onClick, null, null,
                     g0.j_2.d(945704997, new PageMenuContent(content, boundaries, onClick, onRowPress, onRowLongPress,
                             editor, pageIndex, isPressed2, themeColors), composer),
                     composer, shifted & 0xe | 0x6000 | shifted & 0x70, 12);
