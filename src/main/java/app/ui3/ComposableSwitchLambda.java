@@ -46,7 +46,7 @@ import app.ui.compose.SwitchLambda;
 import e3.CoroutineScope;
 
 import app.draw.ClipModifiers;
-import files.FileSource;
+import app.files.FileSource;
 
 import focus.FocusModifiers;
 import focus.FocusRequester;
