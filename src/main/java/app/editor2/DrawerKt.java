@@ -4865,7 +4865,7 @@ public abstract class DrawerKt {
                         titleText = 2131427921;
                     }
                     String confirmTitle = app.notes.D_2.f(composer, titleKey, titleText, composer);
-                    String itemName = displayName(itemToConfirm);
+                    String itemName = listModel.displayName(itemToConfirm);
                     String deleteLabel = Q.c_2.Y(2131427919, composer);
                     boolean deleteChanged = composer.g(itemToConfirm) | editorChanged | composer.g(noteToConfirmState);
                     deleteChanged = deleteChanged | composer.i(coroutineScope) | composer.g(folder);
@@ -4934,7 +4934,7 @@ public abstract class DrawerKt {
                     if (count == 1) {
                         composer.d0(1879337816);
                         deleteMessage = Q.c_2.Z(2131427755,
-                                new Object[]{displayName((BrowseEntry) G2.o_2.X0(itemsToDelete))}, composer);
+                                new Object[]{listModel.displayName((BrowseEntry) G2.o_2.X0(itemsToDelete))}, composer);
                     } else {
                         composer.d0(1879340030);
                         deleteMessage = Q.c_2.N(2131361802, itemsToDelete.size(),
