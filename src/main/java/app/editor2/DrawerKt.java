@@ -494,7 +494,7 @@ public abstract class DrawerKt {
                     closeMenu = new AccountSession(menuExpanded, 20);
                     composer.n0(closeMenu);
                 }
-                DeskComponents.DeskMenu(expanded, (T2.a_2) closeMenu, null, null, g0.j_2.d(-27044317, new DeskMenuContent(callback, homeActions, noteEditor, nameState, menuExpanded, 3), composer), composer, 24624, 12);
+                ActionDispatch.Menu(expanded, (T2.a_2) closeMenu, null, null, g0.j_2.d(-27044317, new DeskMenuContent(callback, homeActions, noteEditor, nameState, menuExpanded, 3), composer), composer, 24624, 12);
                 // The first call closes the menu box node and the second closes the branch group
                 // opened by d0.
                 composer.q(true);
@@ -655,7 +655,7 @@ public abstract class DrawerKt {
             T2.a_2 submit = (T2.a_2) submitSlot;
             // action's group sits at bits 22 to 24. Shifting by 21 and masking 14 moves it to the
             // first group, matching action's place as DeskDialog's first argument.
-            DeskComponents.DeskDialog(action, g0.j_2.d(-654815438, new ComposableSwitchLambda(submit, busy, fieldState, placeholder), composer), null, g0.j_2.d(1276310196, new app.ui.ComposeLambda(15, secondary, action), composer), g0.j_2.d(-2053094283, new TitleLambda(label, 5), composer), g0.j_2.d(-1087531466, new UiLambda(error, helper, submit, focusRequester, action, fieldState), composer), null, 0L, composer, ((dirty >> 21) & 14) | 0x36c30, 196);
+            ActionDispatch.AlertDialog(action, g0.j_2.d(-654815438, new ComposableSwitchLambda(submit, busy, fieldState, placeholder), composer), null, g0.j_2.d(1276310196, new app.ui.ComposeLambda(15, secondary, action), composer), g0.j_2.d(-2053094283, new TitleLambda(label, 5), composer), g0.j_2.d(-1087531466, new UiLambda(error, helper, submit, focusRequester, action, fieldState), composer), null, 0L, composer, ((dirty >> 21) & 14) | 0x36c30, 196);
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
@@ -874,7 +874,7 @@ public abstract class DrawerKt {
                 v3 = new AccountSession(checked$delegate, 14);
                 $composer.updateRememberedValue(v3);
             }
-            Dispatch.dispatch(checked, (Action) v3, null, null, ComposableLambda2.rememberLambda(-1975933168, new SwitchContentLambda(10, action2, checked$delegate), $composer), $composer,
+            ActionDispatch.Menu(checked, (Action) v3, null, null, ComposableLambda2.rememberLambda(-1975933168, new SwitchContentLambda(10, action2, checked$delegate), $composer), $composer,
                     24624, 12);
             $composer.end(true);
         } else {
@@ -1389,7 +1389,7 @@ public abstract class DrawerKt {
                 composer.n0(objR);
             }
             W.Z_2 mutableState = (W.Z_2) objR;
-            ImportSource importSource = (ImportSource) noteEditor.importSource.getValue();
+            editor.SharedDocument importSource = (editor.SharedDocument) noteEditor.importSource.getValue();
             List list = (List) noteEditor.documents.getValue();
             // editorChanged equals 4 only when noteEditor differs from the previous composition,
             // so the remembered effect is rebuilt for a new editor.
@@ -2506,7 +2506,7 @@ public abstract class DrawerKt {
         }
         W.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeBlock(modifier, drawerState, action, $changed, 16);
+            endRestartGroup.d = (T2.e_2) (c, ch) -> { DrawerItems(modifier, drawerState, action, (W.G_2) c, W.p_2.L($changed | 1)); return F2.o_2.a; };
         }
     }
 
@@ -2938,7 +2938,7 @@ public abstract class DrawerKt {
         objK3 = new StateLambda(menuExpanded, 17);
         composer.n0(objK3);
       }
-      MenuKt.PopupMenu(zBooleanValue, (T2.a_2) objK3, null, null,
+      ActionDispatch.PopupMenu(zBooleanValue, (T2.a_2) objK3, null, null,
           g0.j_2.d(-38922815, new PageStyle(onEdit, onDelete, menuExpanded, 0), composer), composer, 24624, 12);
       composer.q(true);
     } else {
@@ -3023,7 +3023,7 @@ public abstract class DrawerKt {
         onDelete = (T2.a_2) objK3;
         composer.q(false);
       }
-      InputDialog(title, str, placeholderText, cancelText, true, null, onConfirm, onDone, onDelete, composer,
+      LibraryDialogs.InputDialog(title, str, placeholderText, cancelText, true, null, onConfirm, onDone, onDelete, composer,
           dirty2 << 15 & 0x1c00000 | 0x6000, 32);
     } else {
       composer.X();
@@ -4234,11 +4234,11 @@ public abstract class DrawerKt {
                                                 if (activeFilter == null) {
                                                     filterCase = -1;
                                                 } else {
-                                                    // The switch map turns the active QuickFilter into
-                                                    // 1..4, and no filter is -1. Any other mapped value
+                                                    // The ordinal turns the active QuickFilter into
+                                                    // 1..4, and no filter is -1. Any other value
                                                     // throws F2.d_2, so a new QuickFilter constant needs
                                                     // its own branch and string here.
-                                                    filterCase = L0_2.$SwitchMap$r2$N0_2[activeFilter.ordinal()];
+                                                    filterCase = activeFilter.ordinal() + 1;
                                                 }
                                                 String text;
                                                 if (filterCase == -1) {
@@ -4597,7 +4597,7 @@ public abstract class DrawerKt {
                     boolean offsetChanged = composer.d(offsetX) | composer.d(offsetY);
                     remembered = composer.R();
                     if (offsetChanged || remembered == empty) {
-                        remembered = new MenuOffset(offsetX, offsetY);
+                        remembered = new IntOffsetFactory(Math.round(offsetX), Math.round(offsetY), 0);
                         composer.n0(remembered);
                     }
                     T2.c_2 menuOffset = (T2.c_2) remembered;
@@ -4691,7 +4691,7 @@ public abstract class DrawerKt {
                     composer.n0(remembered);
                 }
                 W.p_2.f((T2.e_2) remembered, composer, sharedFiles);
-                ImportRequest importRequest = (ImportRequest) editor.importRequest.getValue();
+                PendingImport importRequest = (PendingImport) editor.imageFlag.getValue();
                 remembered = composer.R();
                 // creatingState is not keyed on folder, so it keeps its value when another folder
                 // opens.
@@ -4722,7 +4722,7 @@ public abstract class DrawerKt {
                     // An import's file name wins over any default. A FILE or CANVAS request gets a
                     // default name derived from the items in the current folder.
                     if (importRequest != null) {
-                        newFileName = importRequest.fileName();
+                        newFileName = importRequest.getDefaultName();
                     } else if (kind == FileKind.FILE || kind == FileKind.CANVAS) {
                         newFileName = defaultFileName(editor, editor.notesIn(folder, currentFolderId));
                     }
@@ -4820,12 +4820,12 @@ public abstract class DrawerKt {
                                 | editorChanged | kindChangeBits == 2048;
                         remembered = composer.R();
                         if (dismissChanged || remembered == empty) {
-                            remembered = new Y1.s0_2(9, importRequest, editor, onFileKindChange, dialogErrorState,
-                                    false);
+                            remembered = (T2.a_2) new app.ui3.ActionDispatcher(9, importRequest, editor, onFileKindChange, dialogErrorState,
+                                    false)::invoke;
                             composer.n0(remembered);
                         }
                         T2.a_2 onDismiss = (T2.a_2) remembered;
-                        ConfirmDialog(dialogTitle, newFileName, confirmLabel, hint, withExtension, dialogError,
+                        LibraryDialogs.ConfirmDialog(dialogTitle, newFileName, confirmLabel, hint, withExtension, dialogError,
                                 onConfirm, onDismiss, null, composer, 0, 256);
                         composer.t();
                     }
@@ -4844,7 +4844,7 @@ public abstract class DrawerKt {
                         remembered = new DismissActions(colorToEditState, 21);
                         composer.n0(remembered);
                     }
-                    ColorDialog(editor, editedColor, (T2.a_2) remembered, composer, dirty & 0xe);
+                    PromptDialog(editor, editedColor, (T2.a_2) remembered, composer, dirty & 0xe);
                 }
                 composer.t();
                 // Folders and notes get different confirmation titles. The item name comes from
@@ -4884,7 +4884,7 @@ public abstract class DrawerKt {
                         composer.n0(remembered);
                     }
                     T2.a_2 onDismiss = (T2.a_2) remembered;
-                    ConfirmDialog(confirmTitle, itemName, deleteLabel, null, false, null, onDelete, onDismiss, null,
+                    LibraryDialogs.ConfirmDialog(confirmTitle, itemName, deleteLabel, null, false, null, onDelete, onDismiss, null,
                             composer, 24576, 296);
                     composer.t();
                 }
