@@ -3,5 +3,6 @@ package S;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class d2_2 {
-    public Object a;
+    /** The scroll scope of the scroll that runs now; a drag scrolls through it (app.ui4.DispatchLambda case 8). */
+    public q.x0_2 a;
 }

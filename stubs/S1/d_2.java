@@ -1,10 +1,12 @@
 // Stand-in for Compose UI's vector PathBuilder under the shrunk name S1.d_2: each call appends one
 // path command (an SVG path letter and its numbers) to the node list b.
+// Built as d_2(2, edges) it is the Grouping of app.editor.OperationHandler's shape fit: b holds the
+// app.curve.Edge list, keyed by each edge's style (W2.a_2.v counts them).
 package S1;
 
 import java.util.ArrayList;
 
-public class d_2 {
+public class d_2 implements G2.z_2 {
     public final ArrayList b;
 
     public d_2(int capacity) {
@@ -12,8 +14,20 @@ public class d_2 {
     }
 
     /** The same shrunk name also stands for androidx.webkit's WebViewAssetLoader: b then holds its path matchers (S1.c_2). */
-    public d_2(int unused, java.util.List matchers) {
+    public d_2(int kind, java.util.List matchers) {
         b = new ArrayList(matchers);
+    }
+
+    /** Grouping's sourceIterator: the elements of b. */
+    @Override
+    public java.util.Iterator b() {
+        return b.iterator();
+    }
+
+    /** Grouping's keyOf: an edge's style. */
+    @Override
+    public Object toDate(Object element) {
+        return ((app.curve.Edge) element).style;
     }
 
     private void add(String command, float... values) {

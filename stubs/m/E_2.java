@@ -3,5 +3,5 @@ package m;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class E_2 {
-    public Object a;
+    public vector.MutableVector a = new vector.MutableVector(new Object[16]);
 }

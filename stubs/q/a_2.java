@@ -3,5 +3,5 @@ package q;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class a_2 {
-    public Object a;
+    public vector.MutableVector a = new vector.MutableVector(new Object[16]);
 }

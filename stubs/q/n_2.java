@@ -8,11 +8,12 @@ import kotlinx.coroutines.sync.MutexKt;
 
 public class n_2 {
     public final Object a;
-    public final x0_2 b = new x0_2() { };
+    public final x0_2 b;
     public final Mutex c = MutexKt.Mutex(false);
     public final W.Z_2 d = W.p_2.y(Boolean.FALSE);
 
     public n_2(Object onDelta) {
         a = onDelta;
+        b = pixels -> Float.isNaN(pixels) ? 0f : ((Number) ((kotlin.jvm.functions.Function1) onDelta).invoke(pixels)).floatValue();
     }
 }

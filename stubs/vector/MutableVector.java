@@ -32,4 +32,9 @@ public final class MutableVector {
         }
         return false;
     }
+
+    /** remove under the short name that callers use (m.E_2.a, q.a_2.a). */
+    public boolean j(Object item) {
+        return remove(item);
+    }
 }

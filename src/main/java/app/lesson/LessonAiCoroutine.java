@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor2.NoteEditor;
-import app.geometry.Rect;
+import app.geometry.Rect2;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
 import app.notes.model.LessonItem;
@@ -89,7 +89,7 @@ public final class LessonAiCoroutine extends L2.i_2 implements T2.e_2 {
             }
 
             LessonItem box = (LessonItem)G2.o_2.Y0(lessonItems);
-            Rect selection;
+            Rect2 selection;
             // Falls back when no LessonItem is picked or the picked one has no rect.
             if (box == null || (selection = box.rect) == null) {
                // default to a region in the upper middle of the page
@@ -97,7 +97,7 @@ public final class LessonAiCoroutine extends L2.i_2 implements T2.e_2 {
                double height;
                // For a 1000 by 1400 page, the Rect arguments are (100, 140, 800, 700) before
                // clamping to the page bounds.
-               selection = AiReplyParserKt.clampSelectionToBounds(new Rect((width = page.width) * 0.1, (height = page.height) * 0.1, width * 0.8, height * 0.5), width, height);
+               selection = AiReplyParserKt.clampSelectionToBounds(new Rect2((width = page.width) * 0.1, (height = page.height) * 0.1, width * 0.8, height * 0.5), width, height);
             }
 
             AiReplyParserKt.applyEditorState(this.controller, this.loadingState, this.pendingQueue, this.pendingRequests, this.lastError, this.retryCount, this.documentState, this.layoutState, this.renderState, this.exportState, this.importState, this.pendingState, this.saveState, this.undoState, this.redoState, this.selectionFlag, this.dirtyFlag, this.readyFlag, this.extraState, this.extraState2, this.modeState, this.sessions, this.appContext, this.viewCache, page, selection, null, false, null);

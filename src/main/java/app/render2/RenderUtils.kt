@@ -521,6 +521,14 @@ object RenderUtils {
         }
     }
 
+    /** readManifestJson under the name the note archive reader calls it by. */
+    @JvmStatic
+    fun readZip(channel: FileChannel, reader: (InputStream) -> Any?): Any? = readManifestJson(channel, reader)
+
+    /** readManifestJson under the name the canvas reader calls it by. */
+    @JvmStatic
+    fun readChannel(channel: FileChannel, reader: (InputStream) -> Any?): Any? = readManifestJson(channel, reader)
+
     /** Renders the overlap of [want] and [clip] at twice its size, or returns null when they don't overlap. */
     @JvmStatic
     fun renderToBitmap(

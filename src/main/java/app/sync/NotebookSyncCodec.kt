@@ -325,7 +325,7 @@ object NotebookSyncCodec {
         else -> value
     }
 
-    internal fun JSONObject.parseStroke(
+    @JvmStatic fun JSONObject.parseStroke(
         sourceScale: Double,
         sourceX: Double,
         sourceY: Double
