@@ -5,7 +5,7 @@ import com.belvalin.core.text.FlowDefaults;
 import app.plugin.LambdaDispatcher;
 import fonts.FontFace;
 import app.notes.model.Color2;
-import prefs.SettingsHolder;
+import app.render.SettingsHolder;
 import app.settings.Settings2;
 
 /**

@@ -1,7 +1,7 @@
 package app.editor2;
 
 /**
- * Both kinds do the same thing: the stored fields go to ActionHelper.render unchanged, and flags
+ * Both kinds do the same thing: the stored fields go to DrawerKt.LibraryContent unchanged, and flags
  * gets bit 0 set before W.p_2.L.
  */
 public final class PageRecord implements T2.e_2 {
@@ -12,11 +12,11 @@ public final class PageRecord implements T2.e_2 {
     public final T2.c_2 callback;
     public final boolean expanded;
     public final T2.a_2 action;
-    public final EditorSession session;
+    public final StateBundle session;
     public final T2.c_2 callback2;
     public final int flags;
 
-    public PageRecord(NoteEditor editor, FileActionSet actions, FileKind fileKind, T2.c_2 callback, boolean expanded, T2.a_2 action, EditorSession session, T2.c_2 callback2, int flags, int kind) {
+    public PageRecord(NoteEditor editor, FileActionSet actions, FileKind fileKind, T2.c_2 callback, boolean expanded, T2.a_2 action, StateBundle session, T2.c_2 callback2, int flags, int kind) {
         this.kind = kind;
         this.editor = editor;
         this.actions = actions;
@@ -37,14 +37,14 @@ public final class PageRecord implements T2.e_2 {
                 ((Integer) changedArg).getClass();
                 // flags | 1 sets bit 0, so flags 6 becomes 7.
                 int updated = W.p_2.L(flags | 1);
-                ActionHelper.render(editor, actions, fileKind, callback, expanded, action, session, callback2, composer, updated);
+                DrawerKt.LibraryContent(editor, actions, fileKind, callback, expanded, action, session, callback2, composer, updated);
                 break;
             }
             default: {
                 W.G_2 composer = (W.G_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = W.p_2.L(flags | 1);
-                ActionHelper.render(editor, actions, fileKind, callback, expanded, action, session, callback2, composer, updated);
+                DrawerKt.LibraryContent(editor, actions, fileKind, callback, expanded, action, session, callback2, composer, updated);
                 break;
             }
         }

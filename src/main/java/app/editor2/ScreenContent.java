@@ -51,10 +51,10 @@ public final class ScreenContent implements T2.e_2 {
         W.G_2 composer = (W.G_2) p1;
         ((Integer) p2).getClass();
         // Only the first word gets bit 1 set before L. The second word goes through L unchanged.
-        // Both must stay in this order because editorScreen takes changed before changed2.
+        // Both must stay in this order because DrawerNavigation takes changed before changed2.
         int changed = W.p_2.L(this.changed | 1);
         int changed2 = W.p_2.L(this.changed2);
-        ActionHelper.editorScreen(this.options, this.repository, this.screen, this.showHeader, this.showFooter,
+        DrawerKt.DrawerNavigation(this.options, this.repository, this.screen, this.showHeader, this.showFooter,
                 this.onBack, this.onSave, this.formState, this.colors, this.content, this.onAction,
                 this.onSubmit, this.shapes, this.onCancel, this.typography, composer, changed, changed2);
         return F2.o_2.a;

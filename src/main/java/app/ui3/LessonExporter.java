@@ -129,7 +129,7 @@ public final class LessonExporter extends SuspendLambda implements Function2 {
                     // when the state holds Boolean true, and a null value there throws
                     // NullPointerException on unboxing.
                     if (state.getValue() != null) {
-                        a4.g0_2 setup = LessonWebViewStarter.setup;
+                        app.startup.ResourceSetup setup = LessonWebViewStarter.state;
                         LessonWebViewStarter.start(this.context);
                     }
                     return Unit.a;
@@ -151,7 +151,7 @@ public final class LessonExporter extends SuspendLambda implements Function2 {
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.Z(obj);
                     if (((Boolean) state.getValue()).booleanValue()) {
-                        a4.g0_2 setup2 = LessonWebViewStarter.setup;
+                        app.startup.ResourceSetup setup2 = LessonWebViewStarter.state;
                         LessonWebViewStarter.start(this.context);
                     }
                     return Unit.a;
