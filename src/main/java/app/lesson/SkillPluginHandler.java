@@ -70,7 +70,7 @@ public final class SkillPluginHandler implements Callback {
         LessonItem lessonItem = (LessonItem) mutableState.getValue();
         // The editor opens at the editing item's sizing. When there is no item, or the item has no
         // sizing, it falls back to the viewport bounds passed through scaledRect with 0.72.
-        Rect2 rect = lessonItem == null ? null : lessonItem.sizing;
+        Rect2 rect = lessonItem == null ? null : lessonItem.rect;
         if (rect == null) {
             rect = ActionHelper3.scaledRect(this.items.view.getViewport().bounds(), 0.72d);
         }
