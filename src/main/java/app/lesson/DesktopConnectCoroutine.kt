@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import app.compose.MutableState
 import app.coroutines.CoroutineLauncher
+import app.lesson.AiReplyParserKt.withStoredTitle
 import app.notes.model.LessonItem
 import app.scheduling.IoDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -18,7 +18,7 @@ import app.sync.AuthTask;
 import app.sync.MonthStepper;
 import app.sync.ToolbarSlot;
 import app.toolbar.ToolbarIcon;
-import app.ui3.ActionDispatcher;
+import app.ui3.ResetThenContinue;
 import app.ui3.ActionLambda;
 import app.ui3.ActionRunner;
 import app.ui3.ReceiveContentAction;
@@ -245,7 +245,7 @@ public final class ToolboxScreen implements T2.e_2 {
                             boolean dismissChanged = composer.g(dismiss);
                             Object remembered = composer.R();
                             if (dismissChanged || remembered == empty) {
-                                remembered = new ActionDispatcher(dismiss, link, 27);
+                                remembered = new ResetThenContinue(dismiss, link, 27);
                                 composer.n0(remembered);
                             }
                             S.u1_2.l((T2.a_2) remembered, null, !ToolboxStates.isBusy(busyState), null, null, null,

@@ -4,8 +4,9 @@ import app.compose.MutableState
 import app.compose.MutableState2
 import app.editor2.NoteEditor
 import app.editor2.NoteTreeSuspendTask
-import app.editor2.SectionSpacing
+import app.editor2.DrawerKt.SectionSpacing
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -47,6 +48,6 @@ suspend fun loadNoteState(
     // The tree is built on Dispatchers.IO, off the caller's thread.
     result.value = withContext(
         context = Dispatchers.IO,
-        block = NoteTreeSuspendTask(editor, text, null, 0),
+        block = NoteTreeSuspendTask(editor, text, null, 0) as suspend CoroutineScope.() -> Any?,
     )
 }
