@@ -23,8 +23,8 @@ public final class DragHandler implements PointerInputEventHandler {
      */
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(G0.C_2 pointerInputScope, J2.c_2 continuation) {
-        PointerScrollJob pointerScrollJob = new PointerScrollJob(this.layout, this.slop, this.scope, this.flag, this.config, null);
-        Object result = j1.a_2.n(pointerInputScope, pointerScrollJob, continuation);
+        PointerScrollJob pointerScrollJob = new PointerScrollJob((androidx.compose.runtime.State) this.layout, this.slop, this.scope, (androidx.compose.runtime.MutableState) this.flag, this.config);
+        Object result = j1.a_2.n(pointerInputScope, (kotlin.jvm.functions.Function2<androidx.compose.ui.input.pointer.AwaitPointerEventScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) pointerScrollJob::run, continuation);
         return result == K2.a_2.COROUTINE_SUSPENDED ? result : F2.o_2.a;
     }
 }

@@ -208,7 +208,7 @@ public final class ComposableSwitchLambda implements Function2 {
       this.capture1 = onClose;
    }
 
-   public ComposableSwitchLambda(Ref.LongRef dragTotal, Ref.ObjectRef currentRect, Ref.ObjectRef startRect, Edge edge, CanvasController controller, MutableState resizeRect) {
+   public ComposableSwitchLambda(U2.t_2 dragTotal, U2.u_2 currentRect, U2.u_2 startRect, Edge edge, CanvasController controller, MutableState resizeRect) {
       this.caseId = 8;
       this.capture0 = dragTotal;
       this.capture1 = currentRect;
@@ -276,7 +276,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 7:
                return templateButton((CoroutineScope) this.capture1, (NoteEditor) this.capture0, (String) this.capture2, (ActionHelper2) this.capture5, (MutableState) this.capture3, (ChangeSet) this.capture4, (Composer) arg1, (Integer) arg2);
             case 8:
-               resizeDrag((Ref.LongRef) this.capture0, (Ref.ObjectRef) this.capture1, (Ref.ObjectRef) this.capture2, (Edge) this.capture5, (CanvasController) this.capture4, (MutableState) this.capture3, (GestureInput) arg1, (ClassifierRequest) arg2);
+               resizeDrag((U2.t_2) this.capture0, (U2.u_2) this.capture1, (U2.u_2) this.capture2, (Edge) this.capture5, (CanvasController) this.capture4, (MutableState) this.capture3, (GestureInput) arg1, (ClassifierRequest) arg2);
                return Unit.INSTANCE;
             case 9:
                applyEdits((Pair) this.capture0, (TwoDFormulaArtifact) this.capture1, (LessonHtmlBuilder) this.capture2, (TemplateState) this.capture4, (MutableState) this.capture3, (MutableState) this.capture5, (List) arg1, (List) arg2);
@@ -293,20 +293,20 @@ public final class ComposableSwitchLambda implements Function2 {
       }
    }
 
-   private static void resizeDrag(Ref.LongRef dragTotal, Ref.ObjectRef currentRect, Ref.ObjectRef startRect, Edge edge, CanvasController controller, MutableState resizeRect, GestureInput change, ClassifierRequest drag) {
+   private static void resizeDrag(U2.t_2 dragTotal, U2.u_2 currentRect, U2.u_2 startRect, Edge edge, CanvasController controller, MutableState resizeRect, GestureInput change, ClassifierRequest drag) {
       // Consumed first so other pointer handlers see this change as already handled.
       change.consume();
       // dragTotal holds the whole drag since it began, packed as two float bit patterns: x in the
       // high 32 bits, y in the low 32. Each event rebuilds the rect from startRect using that
       // total, so rounding never compounds across events.
-      long total = dragTotal.element = ClassifierRequest.advance(dragTotal.element, drag.packedValue);
-      Rect2 rect = (Rect2) startRect.element;
+      long total = dragTotal.b = ClassifierRequest.advance(dragTotal.b, drag.packedValue);
+      Rect2 rect = (Rect2) startRect.b;
       double rawX = Float.intBitsToFloat((int) (total >> 32));
-      CanvasView view = controller.view;
+      CanvasView view = controller.canvasView;
       // Dividing by the viewport scale turns screen pixels into canvas units. At scale 2, a 100
       // pixel drag moves the edge 50 units.
       double dx = rawX / view.getViewport().scale;
-      double dy = Float.intBitsToFloat((int) (dragTotal.element & 0xffffffffL)) / view.getViewport().scale;
+      double dy = Float.intBitsToFloat((int) (dragTotal.b & 0xffffffffL)) / view.getViewport().scale;
       double height = rect.height;
       double width = rect.width;
       // A rect with zero or negative width or height passes through unchanged. This also keeps the
@@ -355,7 +355,7 @@ public final class ComposableSwitchLambda implements Function2 {
          rect = new Rect2(left, top, newWidth, newHeight);
       }
       // Written even when scaling was skipped, so both always hold the rect of the latest event.
-      currentRect.element = rect;
+      currentRect.b = rect;
       resizeRect.setValue(rect);
    }
 
