@@ -25,7 +25,6 @@ public class b_2 {
     protected b_2() {
     }
 
-    /** listOf(element) */
     /** BouncyCastle's ECNamedCurveTable.getByOID: a named curve's parameters, or null */
     public static N3.h_2 J(n3.p_2 oid) {
         org.bouncycastle.asn1.x9.X9ECParameters params = org.bouncycastle.asn1.x9.ECNamedCurveTable.getByOID(oid);
@@ -37,6 +36,7 @@ public class b_2 {
         return a.compareTo(b) <= 0 ? a : b;
     }
 
+    /** listOf(element) */
     public static List b0(Object element) {
         return Collections.singletonList(element);
     }

@@ -9,12 +9,14 @@ public class B0_2 extends app.render.TextFieldController {
     public W.Z_2 x;
     public Object z;
     public void g(s0.a_2 p0) { }
-    public boolean j() { return false; }
+    /** editable */
+    public boolean j() { return isEditable(); }
     /** copy(cancelSelection): the plain host has no clipboard for a text field */
     public void d(boolean cancelSelection) { }
     /** cut */
     public void f() { }
     /** paste */
     public void p() { }
-    public c1.x_2 n() { return null; }
+    /** value */
+    public c1.x_2 n() { return getFieldValue(); }
 }
