@@ -5,7 +5,7 @@ package app.editor2;
  * start position to the callback that the state holds (kept current across recompositions).
  * Kind 5 is a text field's change: the new text becomes the state's value.
  */
-public final class StateCallback implements T2.c_2 {
+public class StateCallback implements T2.c_2 {
     public final app.compose.MutableState state;
     public final int kind;
 

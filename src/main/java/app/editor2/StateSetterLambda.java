@@ -1,18 +1,11 @@
 package app.editor2;
 
-/** A text field's onValueChange (kind 6, the only one its caller builds): the typed text becomes the state's value. */
-public final class StateSetterLambda implements T2.c_2 {
-    public final W.Z_2 state;
-    public final int kind;
-
+/**
+ * A text field's onValueChange (kind 6, the only one its caller builds): the typed text becomes the state's value.
+ * The same callback as StateCallback, under the name SettingsToolbarContent builds it by.
+ */
+public final class StateSetterLambda extends StateCallback {
     public StateSetterLambda(W.Z_2 state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object h(Object value) {
-        state.setValue(value);
-        return F2.o_2.a;
+        super(state, kind);
     }
 }
