@@ -34,7 +34,8 @@ public final class FileName {
     /**
      * A date as today, yesterday or tomorrow, the weekday within the past week, else the full date, read in the
      * given zone against the time base {@code now}; with {@code withTime} the clock time follows (24-hour or
-     * 12-hour). A time of 0 or below (unknown) gives the empty text.
+     * 12-hour). A time of 0 or below (unknown) gives the empty text. The settings' style picks the words: "date"
+     * always the full date, "relative" days ago in place of the weekday (as the settings' sample shows), "day" as above.
      */
     public static String formatTimestamp(LocaleStrings words, long time, long now, String style, boolean withTime, boolean use24h, ZoneId zone) {
         if (time <= 0L) {
@@ -44,14 +45,17 @@ public final class FileName {
         LocalDate day = at.toLocalDate();
         long daysAgo = ChronoUnit.DAYS.between(day, Instant.ofEpochMilli(now).atZone(zone).toLocalDate());
         String date;
-        if (daysAgo == 0L) {
+        if ("date".equals(style)) {
+            date = words.formatDate(day.getDayOfMonth(), day.getMonth(), day.getYear());
+        } else if (daysAgo == 0L) {
             date = words.todayLabel;
         } else if (daysAgo == 1L) {
             date = words.yesterdayLabel;
         } else if (daysAgo == -1L) {
             date = words.tomorrowLabel;
         } else if (daysAgo > 1L && daysAgo < 7L) {
-            date = words.getDayName(day.getDayOfWeek());
+            date = "relative".equals(style) ? words.resources.getQuantityString(2131361792, (int) daysAgo, daysAgo)
+                    : words.getDayName(day.getDayOfWeek());
         } else {
             date = words.formatDate(day.getDayOfMonth(), day.getMonth(), day.getYear());
         }
