@@ -3,7 +3,7 @@ package app.editor2;
 /**
  * Two stamps are equal only when both size and modified match.
  */
-public final class DocStamp {
+public class DocStamp {
     public final long modified;
     public final long size;
 
