@@ -5,9 +5,6 @@ import android.net.Uri;
 import app.editor2.NoteEditor;
 import app.editor2.SettingsScreenKt;
 import app.plugin.PluginManager;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -106,18 +103,8 @@ public final class I0 implements T2.c_2 {
             return F2.o_2.a;
         }
 
-        private String read() throws java.io.IOException {
-            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                if (in == null) {
-                    throw new java.io.FileNotFoundException(uri.toString());
-                }
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
-            }
+        private String read() {
+            return app.editor.UriText.readUriText(context, uri);
         }
     }
 }

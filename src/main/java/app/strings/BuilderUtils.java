@@ -10,11 +10,7 @@ public final class BuilderUtils {
 
     /** The parts' text joined with nothing between them. */
     public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return app.text.BuilderUtils.concat(parts);
     }
 
     /** A JSON object holding one entry, for further put calls. */
@@ -24,6 +20,6 @@ public final class BuilderUtils {
 
     /** prefix followed by the number, as in "函数 2". */
     public static String appendNumber(int number, String prefix) {
-        return prefix + number;
+        return E0.a_2.h(number, prefix);
     }
 }

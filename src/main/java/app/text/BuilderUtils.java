@@ -16,16 +16,16 @@ public final class BuilderUtils {
     }
 
     public static String buildMessage(String prefix, int count, String suffix) {
-        return concat(prefix, count, suffix);
+        return E0.a_2.j(prefix, count, suffix);
     }
 
     public static String buildLabel(String prefix, String value, String suffix) {
-        return concat(prefix, value, suffix);
+        return E0.a_2.j(prefix, value, suffix);
     }
 
     /** The count after the prefix, though the count is passed first. */
     public static String buildCount(int count, String prefix) {
-        return concat(prefix, count);
+        return E0.a_2.h(count, prefix);
     }
 
     /** The background channel kept at (full - strength) plus the composited source channel. */
