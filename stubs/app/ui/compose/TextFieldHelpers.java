@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's text-field sizing helpers (ceilToInt and the shared key mapping), under a later name.
 package app.ui.compose;
 
 /**

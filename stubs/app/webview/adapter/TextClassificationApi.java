@@ -1,3 +1,4 @@
+// Stand-in for AndroidX's text classification compatibility helper: the platform's own classes do the work.
 package app.webview.adapter;
 
 import android.view.textclassifier.TextClassificationContext;

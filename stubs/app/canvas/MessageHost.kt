@@ -1,3 +1,4 @@
+// Stand-in for material3's SnackbarHost under the app's name (app.canvas.MessageHost), serving the app's RequestGate.
 package app.canvas
 
 import app.compose.ComposeUtils
