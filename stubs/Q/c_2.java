@@ -53,4 +53,9 @@ public class c_2 {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         return value < min ? min : value > max ? max : value;
     }
+
+    /** bringIntoView(node, boundsProvider) from a suspend block: the plain host has no scrolling parents to move, so it ends at once. */
+    public static Object j(z.h_2 node, T2.a_2 bounds) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -223,7 +223,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                 }
             }
             else -> {
-                Q.c_2.j(owner as z.h_2, target as EditorTarget)
+                Q.c_2.j(owner as z.h_2, target as T2.a_2)
             }
         }
     }

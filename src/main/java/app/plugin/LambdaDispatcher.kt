@@ -16,6 +16,8 @@ import app.lesson.AssistantArtifact
 import app.lesson.AssistantConversation
 import app.lesson.LessonSource
 import app.lesson.SkillCatalog
+import app.notes.model.CanvasItem as PageRecord
+import app.plugin.DocumentRecord as LessonMeta
 import com.belvalin.core.text.CharStyle
 import com.belvalin.core.text.ListKind
 import com.belvalin.core.text.Paragraph

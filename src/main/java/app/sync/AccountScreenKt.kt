@@ -896,10 +896,10 @@ fun VipPanel(
         val refreshCounter = refreshCounterValue as W.f0_2
         var generationValue = composer.R()
         if (generationValue === empty) {
-            generationValue = W.f0_2(0)
+            generationValue = app.compose.ChangeSet(0)
             composer.n0(generationValue)
         }
-        val requestGeneration = generationValue as W.f0_2
+        val requestGeneration = generationValue as app.compose.ChangeSet
         val latestBusy = W.p_2.H(busy, composer)
         val accountKey = session.accountKey()
         val refresh = refreshCounter.g()
