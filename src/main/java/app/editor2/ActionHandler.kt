@@ -12,17 +12,19 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import app.ui3.ResetThenContinue as ReadyAction
 import app.callback.UriTask
-import app.document.DocumentAction
+import com.belvalin.core.model.PagePattern as DocumentAction
 import app.notes.model.LessonItem as DocumentSource
-import app.document.PageSetup
+import app.notes.model.PageMargins as PageSetup
 import app.lesson.LessonPreviewView
 import app.lesson.StyleSkillStore
-import app.settings.ActiveSettings
+import app.render2.RenderHelpers
+import app.settings.copy
 import app.tasks.EditorTask
 import com.belvalin.core.model.PageEdge
 import com.belvalin.core.text.TableDefaults
 import com.belvalin.core.text.TableSpec
 import com.belvalin.core.util.DocumentKind
+import editor.TableSettings
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -133,12 +135,12 @@ class ActionHandler : T2.c_2 {
                 // The argument is a percentage, so 25f becomes an inset fraction of 0.25 for the
                 // edge currently held in edgeState.
                 val percent = p1 as Float
-                PageSetupScreen.applyPageSetup(
+                StreamReader.applyPageMargins(
                     editor,
                     firstState,
                     secondState,
                     thirdState,
-                    pageSetup.withEdgeInset(edgeState.value, percent / 100.0)
+                    pageSetup.withMargin(edgeState.value, percent / 100.0)
                 )
             }
             3 -> {
@@ -165,16 +167,16 @@ class ActionHandler : T2.c_2 {
                 // True builds a spec from the defaults, the current spec and the three states.
                 // False resets to a default TableSpec.
                 val newSpec = if (p1 as Boolean) {
-                    TableSettings.buildTableSpec(defaults, spec, firstState, secondState, thirdState)
+                    TableSettings.currentStyle(spec, defaults, firstState as W.Z_2, secondState as W.Z_2, thirdState as W.Z_2)
                 } else {
-                    TableSpec()
+                    TableDefaults()
                 }
                 // The state, the global settings and the store are written only when the spec
                 // actually differs, so repeating the same choice causes no save.
-                if (editor.tableSpec != newSpec) {
+                if (editor.tableDefaults() != newSpec) {
                     editor.tableSpecState.value = newSpec
-                    ActiveSettings.current = editor.settings.copy(tableSpec = newSpec)
-                    editor.settingsStore.save(editor.settings)
+                    RenderHelpers.sharedInstance = editor.loadSettings().copy(tableSpec = newSpec)
+                    editor.settingsRepository.save(editor.loadSettings())
                 }
                 return Unit
             }
