@@ -68,4 +68,7 @@ public class v_2 {
 
     /** requestScrollToItem(index, scrollOffset) */
     public void k(int index, int scrollOffset) { scrollToItem(index, scrollOffset); }
+
+    /** animateScrollToItem(index, scrollOffset) from a suspend block: the plain host jumps there, with no animation. */
+    public void j(int index, int scrollOffset) { scrollToItem(index, scrollOffset); }
 }
