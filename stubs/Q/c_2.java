@@ -4,6 +4,8 @@ package Q;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class c_2 {
+    /** bringIntoView(node, rect, continuation): the plain host has no scrolling parents to move, so the request ends at once. */
+    public static Object j(Object node, Object rect, Object continuation) { return kotlin.Unit.INSTANCE; }
     public static z0.f_2 b;
     public static <R> R I(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static java.lang.String N(int p0, int p1, java.lang.Object[] p2, Object p3) { return composeview.ComposeHostView.resources().getQuantityString(p0, p1, p2); }

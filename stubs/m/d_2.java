@@ -7,6 +7,12 @@ public class d_2 {
     public static final Object j = new Object();
     public static <R> R a(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static m.Q_2 r(float p0, float p1, Object p2, int p3) { return null; }
+    /** animateTo$default(state, target, spec, sequential, block, continuation, mask): the plain host animates nothing,
+     *  so the state takes the target at once. */
+    public static Object h(m.k_2 state, Object target, Object spec, boolean sequential, Object block, Object continuation, int mask) {
+        state.value = target;
+        return kotlin.Unit.INSTANCE;
+    }
     /** tween$default(durationMillis, easing, defaults mask); the plain host animates nothing, so the easing is not kept. */
     public static m.k0_2 s(int p0, java.lang.Object p1, int p2) { return new androidx.compose.animation.core.TweenSpec(p0); }
     public static m.k0_2 s(Object p0, Object p1, Object p2) { return null; }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 public class k_2 {
     public final MutableSharedFlow<j_2> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    /** interactions, as the modifier nodes' collectors read it */
+    public final MutableSharedFlow<j_2> a = interactions;
 
     /** emit(interaction): the buffer never suspends the emitter (the oldest is dropped when full). */
     public void emit(j_2 interaction) {

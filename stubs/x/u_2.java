@@ -10,6 +10,8 @@ import kotlin.Unit;
 public class u_2 {
     /** scrollPosition */
     public final w.q_2 d;
+    /** prefetchState: the item prefetched ahead of a scroll (b) and its index (c); the plain host prefetches none */
+    public final Prefetch m = new Prefetch();
     /** hasLookaheadOccurred */
     public boolean b;
     /** approachLayoutInfo: the measure result of the approach pass once a lookahead has happened */
@@ -48,4 +50,12 @@ public class u_2 {
 
     /** notifyPrefetchOnScroll(delta, layoutInfo): the plain host prefetches no items. */
     public void h(float delta, w.n_2 layoutInfo) { }
+
+    public static final class Prefetch {
+        public Object b;
+        public int c = -1;
+
+        /** Cancels the prefetch in flight; the plain host has none. */
+        public void e() { }
+    }
 }

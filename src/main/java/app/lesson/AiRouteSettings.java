@@ -20,6 +20,8 @@ public final class AiRouteSettings {
     public final W.i0_2 serverState;
     public final W.i0_2 serverInputState;
     public final W.i0_2 busyState;
+    /** secondaryEndpointState, draftState and statusMessage, as the task that clears the saved config names them. */
+    public final W.i0_2 config, configText, message;
 
     public AiRouteSettings(Context context) {
         U2.j_2.f("context", context);
@@ -67,6 +69,9 @@ public final class AiRouteSettings {
         this.serverState = W.p_2.y(string3 == null ? "" : string3);
         this.serverInputState = W.p_2.y("");
         this.busyState = W.p_2.y(Boolean.FALSE);
+        this.config = secondaryEndpointState;
+        this.configText = draftState;
+        this.message = statusMessage;
     }
 
     public final boolean isEnabled() {
@@ -97,6 +102,10 @@ public final class AiRouteSettings {
     /** While busy, the route panel's fields and buttons are disabled. */
     public final void setBusy(boolean busy) {
         this.busyState.setValue(busy);
+    }
+
+    public final void setLoading(boolean loading) {
+        setBusy(loading);
     }
 
     public final AccountTier getRoute() {

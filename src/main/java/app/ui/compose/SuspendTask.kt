@@ -9,10 +9,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.LruCache
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import app.compose.setValue
 import app.pdf.SvgRenderer
 import screens.ResultHolder
-import settings.ConfigViewModel
-import settings.LocalConfigStore
+import app.lesson.AiRouteSettings as ConfigViewModel
+import app.sync.NoteIndexStore as LocalConfigStore
 import java.io.File
 
 // Coroutine body shared by several suspend lambdas; caseId selects which one runs.
@@ -404,11 +405,11 @@ class SuspendTask : L2.i_2, T2.e_2 {
                 when (label) {
                     0 -> {
                         a.a_2.Z(`$result`)
-                        val store = LocalConfigStore(captured as Context)
+                        val store = LocalConfigStore(captured as Context, 1)
                         label = 1
                         // As in case 9, the result passes through unchanged, and label 1 returns
                         // the resumed value.
-                        return store.load(this)
+                        return store.loadDirectAiConfig()
                     }
                     1 -> {
                         a.a_2.Z(`$result`)

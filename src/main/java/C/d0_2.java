@@ -1,0 +1,38 @@
+package C;
+
+/**
+ * Suspend blocks picked by kind. Kind 26 is a Compose foundation block that app.ui.compose.SuspendTask kind 11 runs in
+ * a coroutine scope over a channel; kind 29 is the drawer's effect keyed on the open note's title (DrawerKt). Neither
+ * body is written yet: their callers show too little of them.
+ */
+public final class d0_2 extends L2.i_2 implements T2.e_2 {
+    private final Object target;
+    private final Object extra;
+    private final int kind;
+
+    public d0_2(Object target, J2.c_2 completion, int kind) {
+        this(target, null, completion, kind);
+    }
+
+    public d0_2(Object target, Object extra, J2.c_2 completion, int kind) {
+        super(2, completion);
+        this.target = target;
+        this.extra = extra;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object completion) {
+        return ((d0_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+    }
+
+    @Override
+    public J2.c_2 m(J2.c_2 completion, Object value) {
+        return new d0_2(target, extra, completion, kind);
+    }
+
+    @Override
+    public Object p(Object result) {
+        throw new IllegalStateException("C.d0_2 kind " + kind);
+    }
+}
