@@ -20,7 +20,7 @@ abstract class AnimationVector
 
 class AnimationVector1D(var value: Float) : AnimationVector()
 
-class Animatable<T, V : AnimationVector>(initialValue: T) : m.c_2 {
+class Animatable<T, V : AnimationVector>(initialValue: T) : m.c_2(initialValue) {
     private val state = mutableStateOf(initialValue)
     val value: T get() = state.value
 
@@ -32,11 +32,13 @@ class Animatable<T, V : AnimationVector>(initialValue: T) : m.c_2 {
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>, initialVelocity: T? = null,
             block: (Animatable<T, V>.() -> Unit)? = null) {
         state.value = targetValue
+        c.value = targetValue
         block?.invoke(this)
     }
 
     suspend fun snapTo(targetValue: T) {
         state.value = targetValue
+        c.value = targetValue
     }
 }
 

@@ -495,7 +495,7 @@ class ComposeContentLambda(
                     composer.d0(-1476122067)
                     // queue() is iterated here and called again below for the custom check. Both
                     // calls must agree for the selection state to be consistent.
-                    for (color in controller.queue()) {
+                    for (color in controller.queue) {
                         val swatchColor = ColorConversions.toComposeColor(color)
                         val isSelected = (selectedColor.value as ColorValue?) == color
                         // The click lambda captures color and controller, so it is rebuilt when
@@ -510,7 +510,7 @@ class ComposeContentLambda(
                     }
                     composer.q(false)
                     val current = selectedColor.value as ColorValue?
-                    val isCustom = !controller.queue().contains(selectedColor.value as ColorValue?)
+                    val isCustom = !controller.queue.contains(selectedColor.value as ColorValue?)
                     val controllerChanged = composer.i(controller)
                     var onColorChange = composer.R()
                     if (controllerChanged || onColorChange === empty) {
