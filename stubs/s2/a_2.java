@@ -38,6 +38,7 @@ public class a_2 {
     public static z0.f_2 g;
     public static z0.f_2 h;
     public static final z0.f_2 h0 = new z0.f_2("h0");
+    public static z0.f_2 i0;
     public static z0.f_2 j;
     public static z0.f_2 j0;
     public static z0.f_2 k;

@@ -92,11 +92,16 @@ public final class S0_2 implements T2.f_2 {
         }
     }
 
-    private static final class SizeLabel implements T2.e_2 {
+    public static final class SizeLabel implements T2.e_2 {
         private final PageSize size;
 
         SizeLabel(PageSize size) {
             this.size = size;
+        }
+
+        /** The form app.ui.compose.ComposeContentLambda kind 17 builds (kind 0). */
+        public SizeLabel(int kind, PageSize size) {
+            this(size);
         }
 
         @Override
@@ -114,7 +119,7 @@ public final class S0_2 implements T2.f_2 {
     }
 
     /** Closes the menu, then hands the chosen size to onSelect. */
-    private static final class SizePick implements T2.a_2 {
+    public static final class SizePick implements T2.a_2 {
         private final T2.c_2 onSelect;
         private final W.Z_2 expanded;
         private final PageSize size;
@@ -123,6 +128,11 @@ public final class S0_2 implements T2.f_2 {
             this.onSelect = onSelect;
             this.expanded = expanded;
             this.size = size;
+        }
+
+        /** The form app.ui.compose.ComposeContentLambda kind 17 builds (kind 2). */
+        public SizePick(kotlin.jvm.functions.Function1 onSelect, PageSize size, W.Z_2 expanded, int kind) {
+            this(onSelect instanceof T2.c_2 ? (T2.c_2) onSelect : onSelect::invoke, expanded, size);
         }
 
         @Override

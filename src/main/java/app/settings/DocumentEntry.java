@@ -36,6 +36,8 @@ public final class DocumentEntry {
     public final boolean locked, sortAscending;
     public final DocumentItem documentItem;
     public final boolean shortMonthHeader;
+    /** The reverse of descending, as the sort chips read the direction. */
+    public final boolean ascending;
 
     public DocumentEntry(SwitcherLayout layout, SortOrder grouping, PageMode pageMode, boolean showTitles, boolean showPreviews, boolean showTags, boolean showSize, boolean showFolders, ToolKind kind, SortKeyEnum sortKey, boolean descending, DocumentItem folderMode, boolean withTime, boolean enabled) {
         U2.j_2.f("layout", layout);
@@ -54,6 +56,7 @@ public final class DocumentEntry {
         this.kind = this.tool = this.activeTool = kind;
         this.sortKey = this.sortBy = sortKey;
         this.descending = this.locked = this.sortAscending = descending;
+        this.ascending = !descending;
         this.folderMode = this.documentItem = folderMode;
         this.withTime = withTime;
         this.enabled = this.shortMonthHeader = enabled;

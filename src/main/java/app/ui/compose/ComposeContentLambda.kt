@@ -11,20 +11,20 @@ import com.belvalin.core.text.TextFlowUtils as TextRendering
 import editor.ColorPickerContentLambda
 import editor.ColorPickerLambda
 import editor.EditorScreen
-import editor.MenuActionLambda
-import editor.MenuItemTextLambda
+import C.S0_2.SizePick as MenuActionLambda
+import C.S0_2.SizeLabel as MenuItemTextLambda
 import app.editor2.NoteEditor
 import app.editor2.EditorFontKt
 import app.editor2.PlaybackController
-import editor.Sidebar
-import editor.SidebarState
+import app.editor2.DrawerKt as Sidebar
+import app.editor2.ViewDropdownConfig as SidebarState
 import editor.SortChipClickLambda
 import editor.StudioComponents
 import app.editor2.CodeBlockUi
 import editor.StudioWidgets
 import editor.TagGroup
 import app.settings.SortKeyEnum as SortKey
-import files.SortState
+import app.settings.DocumentEntry as SortState
 import app.geometry.Rect2 as Region
 import app.notes.model.Color2 as ColorValue
 import app.notes.model.ItemGroup as Page
@@ -464,7 +464,7 @@ class ComposeContentLambda(
                 val sidebarState = capturedFirst as SidebarState
                 val onClose = capturedSecond as () -> Any?
                 val composer = p2 as W.G_2
-                Sidebar.Content(u.D0_2.r(modifier, Sidebar.width), sidebarState, onClose, composer, 390)
+                Sidebar.SettingsContent(u.D0_2.r(modifier, Sidebar.drawerWidth), sidebarState, onClose as T2.a_2, composer, 390)
                 return Unit
             }
             10 -> {
