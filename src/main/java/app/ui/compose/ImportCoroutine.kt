@@ -198,7 +198,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                     editor.importCacheDir,
                     ResolverCallback(7, resolver),
                     editor.archiver,
-                    editor.canvasArchiver,
+                    editor.canvasReader,
                     ImportTargetCallback(editor, treeUri, parentDocId, usedNames, resolver, parentUri, 2)
                 )
                 // One counter per outcome, indexed by the outcome's ordinal

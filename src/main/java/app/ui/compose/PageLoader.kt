@@ -27,9 +27,9 @@ import app.image.ImageLoader
 import app.image.ImageRequest
 import app.load.AnimationSpec
 import app.load.LoadRequest
-import app.load.LoadState
+import animation.LoadState
 import app.load.RetryHelper
-import app.loader.LoadController
+import loading.LoadController
 import app.loader.NoopRequest
 import app.notes.model.ItemGroup
 import app.pipeline.Config
