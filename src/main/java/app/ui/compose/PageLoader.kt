@@ -39,7 +39,7 @@ import app.icons.IconCache
 import app.ui2.Loader
 import app.util.Bounds
 import app.util2.Timestamp
-import app.work.CacheFile
+import kotlinx.coroutines.Job as CacheFile
 import app.work.CoroutineLauncher
 import e3.u_2
 import java.util.concurrent.CancellationException
@@ -127,9 +127,9 @@ class PageLoader(
             3 -> {
                 val handler = target as ActionHandler
                 val file = source as CacheFile
-                // Nothing is emitted until the cache file's await returns, and the bare PageState
-                // is emitted before its PageWrapper.
-                file.await()
+                // The delayed press job is cancelled before anything is emitted, and the bare
+                // PageState is emitted before its PageWrapper.
+                file.cancel()
                 val state = PageState(id)
                 val wrapper = PageWrapper(state)
                 handler.emit(state)
