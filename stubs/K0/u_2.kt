@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.IntSize
 interface u_2 : LayoutCoordinates {
     fun H(): Boolean = isAttached
 
+    /** size, packed: the width in the high 32 bits, the height in the low */
+    fun packedSize(): Long = size.packedValue
+
     fun M(position: Offset): Offset = localToWindow(position)
 
     /** M for Java callers: the offset packed in a long. */

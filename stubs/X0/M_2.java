@@ -9,6 +9,8 @@ public class M_2 {
     public static int c;
     public long a;
     public M_2(long p0) { this.a = p0; }
+    /** a under the name later files read it by */
+    public long getBits() { return a; }
 
     private static int start(long r) { return (int) (r >> 32); }
     private static int end(long r) { return (int) r; }

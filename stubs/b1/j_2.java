@@ -11,4 +11,9 @@ public class j_2 {
     public j_2(int value) {
         a = value;
     }
+
+    /** a under the name later files read it by: the style: 0 normal, 1 italic */
+    public int getValue() {
+        return a;
+    }
 }

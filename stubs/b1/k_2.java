@@ -11,4 +11,9 @@ public class k_2 {
     public k_2(int value) {
         a = value;
     }
+
+    /** a under the name later files read it by: the synthesis flags */
+    public int getValue() {
+        return a;
+    }
 }

@@ -1,7 +1,19 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI text's TypefaceResult.Immutable under its short name: a resolved typeface that will not
+// change (b, its value).
 package b1;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class t_2 {
     public java.lang.Object b;
+
+    public t_2() {
+    }
+
+    public t_2(Object value) {
+        b = value;
+    }
+
+    public Object getValue() {
+        return b;
+    }
 }

@@ -30,6 +30,20 @@ public class TextFieldController {
     /** oldValue: the value when selection mode was entered */
     public c1.x_2 oldValue;
 
+    /** the platform's handler of the selected text (its context menu), if there is one */
+    public app.selection.SelectionManager.TextHandler textHandler;
+    /** set once the context-menu step has run */
+    public boolean finished;
+
+    /** the field's text and its selection (a TextRange), or null while the selection is collapsed */
+    public kotlin.Pair<Object, Object> selectedText() {
+        long selection = value.b;
+        if ((int) (selection >> 32) == (int) selection) {
+            return null;
+        }
+        return new kotlin.Pair<>(value.a.n, new X0.M_2(selection));
+    }
+
     public boolean isEnabled() {
         return editable;
     }

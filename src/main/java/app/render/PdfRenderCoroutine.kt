@@ -1,8 +1,10 @@
 package app.render
 
 import app.editor2.NoteEditor
-import richtext.RangeValue
-import richtext.StyledText
+import X0.M_2 as RangeValue
+import X0.g_2 as StyledText
+import app.render.TextFieldController as PageSession
+import app.selection.SelectionManager as Job
 
 // Hands the selected content to the text handler, if there is one.
 suspend fun Job.runJobSteps() {

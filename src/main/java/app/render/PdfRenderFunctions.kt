@@ -10,9 +10,9 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.pdf.PdfRenderer
 import app.editor2.NoteEditor
-import app.editor2.SettingsDialog
+import app.editor2.SettingsScreenKt as SettingsDialog
 import app.notes.model.ItemGroup
-import app.notes.model.PatternConfig
+import app.notes.model.Color2 as PatternConfig
 import app.notes.model.PageStyle
 import app.pdf.PageBitmap
 import app.util.CloseHelper
@@ -21,17 +21,18 @@ import com.belvalin.core.model.PagePattern
 import drawing.Canvas2
 import focus.FocusRequester
 import fontresolve.FontRequest
-import fonts.FontCache
-import fonts.FontFamilyKey
-import fonts.FontResult
-import fonts.FontStyleSpec
-import fonts.FontVariantSpec
-import fonts.FontWeightSpec
+import b1.f_2 as FontCache
+import app.typography.FontFamilyKey
+import b1.t_2 as FontResult
+import b1.j_2 as FontStyleSpec
+import b1.k_2 as FontVariantSpec
+import b1.l_2 as FontWeightSpec
 import fonttracking.TypefaceTracker
 import app.geometry.Rect2
 import offset.ClassifierRequest
-import layout.LayoutContext
+import app.layout.LayoutContext
 import runtime.GroupComposer
+import app.selection.SelectionManager as Job
 import kotlin.math.ceil
 
 // Packed bits of an unspecified offset (both coordinates NaN).
@@ -136,7 +137,7 @@ class PdfRenderFunctions(
                     val clipScaledWidth = ceil(clippedRect.width * scaleX).toInt()
                     val clipScaledHeight = ceil(clippedRect.height * scaleX).toInt()
 
-                    val textStyle = editor.getTextStyle()
+                    val textStyle = editor.getViewSettings()
                     val index = pageIndex
                     val colorSpec = NoteEditor.buildColorFilter(textStyle)
 
@@ -168,7 +169,7 @@ class PdfRenderFunctions(
                             PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
                         )
                         pdfPage.close()
-                        val filter = colorSpec.colorMatrix
+                        val filter = colorSpec.matrix
                         // Without a color matrix the rendered bitmap is used as it is.
                         if (filter == null) {
                             PageBitmap(bmp, 0)
@@ -192,7 +193,7 @@ class PdfRenderFunctions(
                                 })
                             // Highlights are redrawn from the unfiltered source, so the source
                             // must stay alive until this call returns.
-                            if (colorSpec.redrawHighlights) currentPdfDocument.drawHighlights(
+                            if (colorSpec.active) currentPdfDocument.drawHighlights(
                                 index, out, src, scaledPageWidth, scaledPageHeight, clipScaledLeft, clipScaledTop
                             )
                             src.recycle()
@@ -248,7 +249,7 @@ class PdfRenderFunctions(
             // set and bit 0 clear.
             if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
                 // The state bits move up three places for the callee, e.g. 0x12 becomes 0x90.
-                SettingsDialog.patternConfigEditor(config, d, p, composer, dirty shl 3 and 0x3f0)
+                SettingsDialog.ColorPicker(config, d as T2.a_2, p as T2.c_2, composer, dirty shl 3 and 0x3f0)
             } else {
                 composer.skipGroup()
             }

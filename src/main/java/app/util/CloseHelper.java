@@ -342,6 +342,49 @@ public final class CloseHelper {
         };
     }
 
+    /** The page background pattern on screen, in the page's bounds and the clip, its cells aligned to the bounds. */
+    public static void drawPagePattern(drawing.Canvas2 canvas, com.belvalin.core.model.PagePattern pattern, Color2 color,
+            double spacing, Rect2 pageBounds, Rect2 clip) {
+        drawPatternIn(canvas, pattern, color, spacing, pageBounds, clip);
+    }
+
+    /** The page background pattern over a PDF page's raster: in the page's own rectangle (page coordinates). */
+    public static void drawPdfPagePattern(drawing.Canvas2 canvas, com.belvalin.core.model.PagePattern pattern, Color2 color,
+            double spacing, Rect2 pageBounds, Rect2 pageRect, Rect2 clip) {
+        drawPatternIn(canvas, pattern, color, spacing, pageRect, clip);
+    }
+
+    /** Lines, dots or a grid every spacing units from area's corner, 1 unit wide and 1.4 in dot radius, cut to clip. */
+    private static void drawPatternIn(drawing.Canvas2 canvas, com.belvalin.core.model.PagePattern pattern, Color2 color,
+            double spacing, Rect2 area, Rect2 clip) {
+        double left = Math.max(area.x, clip.x);
+        double top = Math.max(area.y, clip.y);
+        double right = Math.min(area.x + area.width, clip.x + clip.width);
+        double bottom = Math.min(area.y + area.height, clip.y + clip.height);
+        if (pattern == com.belvalin.core.model.PagePattern.NONE || !(spacing > 0.0d) || !(right > left) || !(bottom > top)
+                || (right - left) / spacing > 10000.0d || (bottom - top) / spacing > 10000.0d) {
+            return;
+        }
+        double firstX = area.x + Math.ceil((left - area.x) / spacing) * spacing;
+        double firstY = area.y + Math.ceil((top - area.y) / spacing) * spacing;
+        if (pattern == com.belvalin.core.model.PagePattern.DOTS) {
+            for (double y = firstY; y <= bottom; y += spacing) {
+                for (double x = firstX; x <= right; x += spacing) {
+                    canvas.fillCircle(new Point2(x, y), 1.4d, color);
+                }
+            }
+            return;
+        }
+        for (double y = firstY; y <= bottom; y += spacing) {
+            canvas.fillRect(new Rect2(left, y - 0.5d, right - left, 1.0d), color);
+        }
+        if (pattern == com.belvalin.core.model.PagePattern.GRID) {
+            for (double x = firstX; x <= right; x += spacing) {
+                canvas.fillRect(new Rect2(x - 0.5d, top, 1.0d, bottom - top), color);
+            }
+        }
+    }
+
     /**
      * The page background pattern on a PDF page: lines, dots or a grid at multiples of spacing
      * (world units, aligned to the origin like the on-screen grid), inside bounds and clip. Lines

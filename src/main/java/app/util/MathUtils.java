@@ -271,6 +271,16 @@ public final class MathUtils {
         return matcher.find(start) ? new c3.c_2(matcher, input) : null;
     }
 
+    // The spacing of a page's background pattern in page units: the page's own, else the document's, else the
+    // default 64, kept within 16 to 200 as the other pattern drawers keep it.
+    public static double patternScale(app.notes.model.Document document, app.notes.model.ItemGroup page) {
+        Double spacing = page.style != null ? page.style.spacing : null;
+        if (spacing == null && document != null && document.style != null) {
+            spacing = document.style.spacing;
+        }
+        return clamp(spacing != null ? spacing : 64.0d, 16.0d, 200.0d);
+    }
+
     // The power-of-two multiple of a background pattern's spacing whose period is at least
     // 16 px at the given pixels per unit, so zooming out thins the pattern instead of crowding it.
     public static double snapStep(double spacing, double scale) {
