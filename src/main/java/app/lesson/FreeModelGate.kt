@@ -6,7 +6,7 @@ import app.sync.AccountSessionStore
 import app.sync.DeviceSession
 import app.sync.ErrorCodeException
 
-internal class FreeModelGate(context: Context) {
+class FreeModelGate(context: Context) {
     private val sessionStore = AccountSessionStore(context.applicationContext)
     /**
      * Signature of the session active at construction, or null when there is none or computing it

@@ -15,18 +15,19 @@ import app.editor.readUriText
 import app.lesson.AiRouteSettings as AccountState
 import app.lesson.AccountTier
 import app.lesson.FreeAiUsage
-import app.editor2.ImportSource
+import app.editor2.ActionHelper2 as ImportSource
 import app.lesson.AiLibraryPages as IncomingNote
 import app.editor2.NoteEditor
 import app.editor2.NoteSource
 import app.lesson.LessonWebViewStarter as PageEvents
 import app.lesson.TeachingPlugin as PluginPreview
 import app.editor2.buildNoteArchive
-import app.editor2.collectPluginResults
-import app.editor2.displayTitle
+import app.editor2.TrashCoroutine
+import app.editor2.DrawerKt.displayTitle
 import app.lesson.AiRouteSettings
 import app.lesson.FreeModelGate
 import app.lesson.receiveNote
+import F2.Pair
 import app.lesson.runNoteChange
 import app.lesson.shareArchive
 import app.plugin.PluginManifest
@@ -281,7 +282,7 @@ class NoteOperation private constructor(
         try {
             // A parsed manifest takes precedence over the previewed plugin.
             if (manifest.value != null) {
-                (valueG as NoteEditor).plugins.install(manifest.value!!.id)
+                (valueG as NoteEditor).pluginManager.installPlugin(manifest.value!!.content)
             } else {
                 withContext(Dispatchers.IO) {
                     LessonExporter(valueE as Context, valueK as W.MutableState, null, 0).invokeSuspend(Unit)
@@ -354,7 +355,7 @@ class NoteOperation private constructor(
         // a note is still open.
         if (imp.commitNote(valueH as String, valueI as String, valueF as String) != null) {
             changes.intValue = changes.intValue + 1
-        } else if (imp.openNote.value != null) {
+        } else if (imp.currentUri.value != null) {
             (valueL as MutableState<String?>).value = (valueE as Context).getString(2131427526)
         }
     }
@@ -365,7 +366,7 @@ class NoteOperation private constructor(
         val imp = valueG as NoteEditor
         val context = valueE as Context
         val pair = withContext(Dispatchers.IO) {
-            collectPluginResults(imp, rootUri, valueI as List<*>)
+            TrashCoroutine(imp, rootUri, valueI as List<*>, null).p(Unit)
         } as Pair<*, *>
         val writeEntries = pair.first as List<*>
         val conflictEntries = pair.second as List<*>
@@ -373,7 +374,7 @@ class NoteOperation private constructor(
         writesLaunched.intValue = writesLaunched.intValue + 1
         if (writeEntries.isNotEmpty()) {
             val message = if (writeEntries.size == 1) {
-                context.getString(R.string.plugin_result_saved, displayTitle((writeEntries[0] as ImportSource).title))
+                context.getString(R.string.plugin_result_saved, displayTitle((writeEntries[0] as ImportSource).entry))
             } else {
                 context.resources.getQuantityString(R.plurals.plugin_results_saved, writeEntries.size, writeEntries.size)
             }
@@ -419,7 +420,7 @@ class NoteOperation private constructor(
         val imp = valueH as NoteEditor
         val loading = valueL as MutableState<Boolean>
         try {
-            val root = imp.notesRoot() ?: throw IllegalStateException("笔记目录未就绪")
+            val root = imp.getTitle() ?: throw IllegalStateException("笔记目录未就绪")
             val archive = withContext(Dispatchers.IO) { buildNoteArchive(imp, root) }
             // Sharing starts only after the archive is fully built. The callback gets the archive
             // only when sharing did not throw.
@@ -441,7 +442,7 @@ class NoteOperation private constructor(
                 receiveNote(conflict, title, valueI as String, valueK as IncomingNote)
             } as String? ?: throw IllegalStateException("笔记保存失败，请检查存储权限；电脑端原笔记仍保留")
             // The note is recorded as received only after it saved.
-            conflict.recordReceived(title, valueI as String)
+            conflict.refreshHome()
             (valueF as (String) -> Unit)(savedId)
         } catch (ex: Exception) {
             (valueL as MutableState<String>).value = ex.message ?: "接收失败"
