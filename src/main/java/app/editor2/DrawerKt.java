@@ -1559,7 +1559,7 @@ public abstract class DrawerKt {
             W.Z_2 menuVisibleState = (W.Z_2) menuVisibleSlot;
             Object toggleMenuSlot = composer.R();
             if (toggleMenuSlot == empty) {
-                toggleMenuSlot = new Y1.I_2(11, menuVisibleState, menuOpenState);
+                toggleMenuSlot = new app.ui3.StateResetter(11, menuVisibleState, menuOpenState);
                 composer.n0(toggleMenuSlot);
             }
             T2.a_2 toggleMenu = (T2.a_2) toggleMenuSlot;
@@ -1567,7 +1567,7 @@ public abstract class DrawerKt {
             int editorChanged = editorBits == 4 ? 1 : 0;
             Object editorCallbackSlot = composer.R();
             if (editorChanged != 0 || editorCallbackSlot == empty) {
-                editorCallbackSlot = new Y1.G_2(editor, 10);
+                editorCallbackSlot = new app.ui3.EditorCallback(editor, 10);
                 composer.n0(editorCallbackSlot);
             }
             T2.c_2 editorCallback = (T2.c_2) editorCallbackSlot;
@@ -1751,7 +1751,7 @@ public abstract class DrawerKt {
                 C.x_2 importSetter = new C.x_2(importState, 28);
                 o.b_2 scopedAction = new o.b_2(14, coroutineScope, editor);
                 SelectionHandler promptActionAlt = new SelectionHandler(onDrawerEvent, promptState, 1);
-                Y1.G_2 editorAction = new Y1.G_2(editor, 9);
+                app.ui3.EditorCallback editorAction = new app.ui3.EditorCallback(editor, 9);
                 ViewDropdownConfig newConfig = new ViewDropdownConfig(screen, showHome, indicatorState, promptEvent,
                         entries, incoming, pinnedFolders, pendingFolderIndex, highlightIndex, promptEventAlt,
                         onDrawerEvent, promptAction, importSetter, scopedAction, promptActionAlt, editorAction);
@@ -1814,7 +1814,7 @@ public abstract class DrawerKt {
                 boolean menuOpen = (Boolean) menuOpenState.getValue();
                 Object openSlot = composer.R();
                 if (openSlot == empty) {
-                    openSlot = new Y1.I_2(12, menuVisibleState, menuOpenState);
+                    openSlot = new app.ui3.StateResetter(12, menuVisibleState, menuOpenState);
                     composer.n0(openSlot);
                 }
                 T2.a_2 onMenuOpen = (T2.a_2) openSlot;
@@ -3702,13 +3702,13 @@ public abstract class DrawerKt {
                 W.p_2.f((T2.e_2) remembered, composer, orderedNotes);
                 remembered = composer.R();
                 if (editorChanged || remembered == empty) {
-                    remembered = new Y1.G_2(editor, 7);
+                    remembered = new app.ui3.EditorCallback(editor, 7);
                     composer.n0(remembered);
                 }
                 T2.c_2 filterKindOf = (T2.c_2) remembered;
                 remembered = composer.R();
                 if (editorChanged || remembered == empty) {
-                    remembered = new Y1.G_2(editor, 11);
+                    remembered = new app.ui3.EditorCallback(editor, 11);
                     composer.n0(remembered);
                 }
                 T2.c_2 sortKeyOf = (T2.c_2) remembered;
@@ -4009,7 +4009,7 @@ public abstract class DrawerKt {
                     o2.i_2 toggleSelection = new o2.i_2(3, selection);
                     SelectionActions selectionActions = new SelectionActions(selection, 1);
                     StateActions renameStart = new StateActions(renameState, 0);
-                    Y1.G_2 openNote = new Y1.G_2(editor, 12);
+                    app.ui3.EditorCallback openNote = new app.ui3.EditorCallback(editor, 12);
                     Y1.F_2 dragUpdate = new Y1.F_2(10, pointerPositionState, dragTargetState);
                     StateActions dragStart = new StateActions(dragItemState, 1);
                     StateActions dragEnd = new StateActions(dragItemState, 2);
@@ -4026,7 +4026,7 @@ public abstract class DrawerKt {
                             focusIdState, context, editor, folder, refreshCounter, 2);
                     J.d_2 duplicateItem = new J.d_2(coroutineScope, editor, folder, refreshCounter, 8);
                     StateActions colorStart = new StateActions(colorToEditState, 7);
-                    Y1.G_2 shareItem = new Y1.G_2(editor, 13);
+                    app.ui3.EditorCallback shareItem = new app.ui3.EditorCallback(editor, 13);
                     StateActions actionsFirst = new StateActions(actionsState, 8);
                     StateActions actionsSecond = new StateActions(actionsState, 9);
                     StateActions actionsThird = new StateActions(actionsState, 10);

@@ -50,7 +50,7 @@ import java.util.zip.ZipInputStream;
  * Runs one of several callbacks on a NoteEditor, selected by kind. Each kind casts obj to its own
  * type, so a mismatched argument throws ClassCastException.
  */
-public final class EditorCallback implements T2.Function1 {
+public final class EditorCallback implements T2.c_2 {
 
     public final int kind;
     public final NoteEditor state;
@@ -58,6 +58,12 @@ public final class EditorCallback implements T2.Function1 {
     public EditorCallback(NoteEditor note_editor, int i) {
         this.kind = i;
         this.state = note_editor;
+    }
+
+    /** T2.c_2's name for invoke, so the library drawer can hold these callbacks as T2.c_2. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

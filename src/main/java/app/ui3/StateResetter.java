@@ -18,7 +18,7 @@ import app.collections.ListUtils2;
  * An action whose effect on the two states is chosen by kind. Several kinds share the same effect,
  * and any kind outside 0 to 28 takes the list branch at the end.
  */
-public final class StateResetter implements Action {
+public final class StateResetter implements Action, T2.a_2 {
   public final int kind;
   public final MutableState firstState;
   public final MutableState secondState;
@@ -31,6 +31,12 @@ public final class StateResetter implements Action {
     this.kind = i;
     this.firstState = j;
     this.secondState = k;
+  }
+
+  /** T2.a_2's name for invoke, so the library drawer can hold these actions as T2.a_2. */
+  @Override
+  public final Object a() {
+    return invoke();
   }
 
   // Updates the two states in the way selected by kind.
