@@ -9,7 +9,6 @@ import composables.ComposeNodes;
 import composables.DeskMenuContent;
 import widgets.TitleLambda;
 import dialogs.RenameDialogKt;
-import events.RenameResultHandler;
 import app.files.FileSource;
 import app.ui3.ComposableSwitchLambda;
 import app.notes.model.Color2;
@@ -347,7 +346,7 @@ public abstract class DrawerKt {
                     boolean actionsChanged = (dirty & 112) == 32;
                     Object resultSlot = composer.R();
                     if (actionsChanged || resultSlot == empty) {
-                        resultSlot = new RenameResultHandler(15, homeActions, showRenameDialog);
+                        resultSlot = new app.ui4.DispatchLambda(15, homeActions, showRenameDialog);
                         composer.n0(resultSlot);
                     }
                     RenameDialogKt.RenameDialog(noteEditor, currentName, name, onDismiss, (T2.c_2) resultSlot, composer, (dirty & 14) | 3072);
@@ -3087,7 +3086,7 @@ public abstract class DrawerKt {
             // 4793490 is 0x492492, the sum 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304.
             // A new parameter must add its field to both the mask and this constant.
             if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
-                v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.b());
+                ColorScheme colors = (ColorScheme) composer.k(v2.e_2.b());
                 String folder = editor.currentFolder();
                 ConfigHolder request = session.getDocument();
                 m0.n_2 modifier = m0.n_2.a;
@@ -3293,7 +3292,7 @@ public abstract class DrawerKt {
                     remembered = W.p_2.x(0);
                     composer.n0(remembered);
                 }
-                W.f0_2 refreshCounter = (W.f0_2) remembered;
+                app.compose.ChangeSet refreshCounter = (app.compose.ChangeSet) remembered;
                 folderChanged = composer.g(folder);
                 remembered = composer.R();
                 if (folderChanged || remembered == empty) {
@@ -3436,7 +3435,7 @@ public abstract class DrawerKt {
                         | composer.g(colorFilterState) | composer.g(searchEverywhereState);
                 remembered = composer.R();
                 if (folderEffectChanged || remembered == empty) {
-                    remembered = new Y1.B0_2(session, navStack, currentFolderId, colorFilterState,
+                    remembered = new app.ui3.SyncTask(session, navStack, currentFolderId, colorFilterState,
                             searchEverywhereState, null, 4);
                     composer.n0(remembered);
                 }
@@ -3470,7 +3469,7 @@ public abstract class DrawerKt {
                         | composer.g(folder) | composer.g(currentFolderId);
                 remembered = composer.R();
                 if (loadedKeysChanged || remembered == empty) {
-                    remembered = new Y1.B0_2(editor, navStack, folder, currentFolderId, folderLoadedState, null);
+                    remembered = new app.ui3.SyncTask(editor, navStack, folder, currentFolderId, folderLoadedState, null);
                     composer.n0(remembered);
                 }
                 W.p_2.g(currentFolderId, loaded, (T2.e_2) remembered, composer);
@@ -4308,7 +4307,7 @@ public abstract class DrawerKt {
                 T2.a_2 fadeAlpha = (T2.a_2) remembered;
                 long accentColor = v2.e_2.c(colors.j);
                 long surfaceColor = v2.e_2.c(colors.b());
-                HeaderContent headerContent = new HeaderContent(selection, filtered, shownMode, month, config,
+                PageListHeader headerContent = new PageListHeader(selection, filtered, shownMode, month, config,
                         dateLabels, colors, timelineFirstLoadState, setViewConfig, searchEverywhereState,
                         quickFilterState, renameState, focusIdState, coroutineScope, editor, folder, currentFolderId,
                         refreshCounter, context);
@@ -4375,7 +4374,7 @@ public abstract class DrawerKt {
                         | composer.g(folder) | composer.g(refreshCounter) | composer.i(context);
                 remembered = composer.R();
                 if (dragChanged || remembered == empty) {
-                    remembered = new DragHandler(itemSizes, selection, notesState, editor, coroutineScope,
+                    remembered = new PointerGestureHandler(itemSizes, selection, notesState, editor, coroutineScope,
                             containerCoordsState, timelineState, noteToConfirmState, focusIdState, menuItemsState,
                             menuSizeState, pointerPositionState, itemPositions, dragTargetState, dragItemState, context,
                             folder, refreshCounter);
@@ -4428,7 +4427,7 @@ public abstract class DrawerKt {
                     shelvesContent = null;
                 } else {
                     composer.d0(923337501);
-                    ShelvesContent shelves = new ShelvesContent(listModel, editor, dateLabels, filtered,
+                    ListSectionLambda shelves = new ListSectionLambda(listModel, editor, dateLabels, filtered,
                             searchEverywhereState, selection, rowCallbacks, coroutineScope, folder, focusIdState,
                             context, navStack, colorFilterState, searchQueryState, focusedNoteState, emptyMessage,
                             globalResultsState, folderTitleState);
@@ -4666,7 +4665,7 @@ public abstract class DrawerKt {
                         composer.n0(remembered);
                     }
                     T2.a_2 onSelectAll = (T2.a_2) remembered;
-                    SelectionBarActions barActions = new SelectionBarActions(selection, colors, noteToConfirmState,
+                    ListScreenLambda barActions = new ListScreenLambda(selection, colors, noteToConfirmState,
                             actions, notesToDeleteState, renameState, settings, settingsState, notesToMoveState,
                             focusIdState, coroutineScope, editor, folder, refreshCounter, context);
                     SelectionBarKt.SelectionBar(selectedCount, onClearSelection, onSelectAll,
@@ -4758,7 +4757,7 @@ public abstract class DrawerKt {
                                 | (dirty & 0x70) == 32 | composer.i(context);
                         remembered = composer.R();
                         if (createChanged || remembered == empty) {
-                            remembered = new CreatePageHandler(coroutineScope, creatingState, dialogErrorState, editor,
+                            remembered = new ModelSettingsContent(coroutineScope, creatingState, dialogErrorState, editor,
                                     onFileKindChange, actions, context, folder, currentFolderId, refreshCounter);
                             composer.n0(remembered);
                         }
@@ -4810,7 +4809,7 @@ public abstract class DrawerKt {
                                 | (dirty & 0x70) == 32;
                         remembered = composer.R();
                         if (createChanged || remembered == empty) {
-                            remembered = new CreateItemHandler(importRequest, coroutineScope, folderDialog, kind, editor,
+                            remembered = new ExportLauncher(importRequest, coroutineScope, folderDialog, kind, editor,
                                     folder, currentFolderId, context, refreshCounter, dialogErrorState,
                                     onFileKindChange, actions);
                             composer.n0(remembered);
@@ -5010,7 +5009,7 @@ public abstract class DrawerKt {
                     }
                     T2.a_2 onDismiss = (T2.a_2) remembered;
                     LibraryViewsKt.MoveSheet(onDismiss,
-                            g0.j_2.d(657752099, new MoveSheetContent(notesToMoveState, focusIdState, refreshCounter,
+                            g0.j_2.d(657752099, new SettingsPanel(notesToMoveState, focusIdState, refreshCounter,
                                     context, coroutineScope, folder, itemsToMove, selection, editor), composer),
                             null, g0.j_2.d(655917733, new S.l_2(notesToMoveState, 5), composer),
                             LibraryViewsKt.sheetIcon,
