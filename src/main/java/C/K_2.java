@@ -13,7 +13,7 @@ import app.editor2.BrowseEntry;
 import editor.ChipRowContent;
 import editor.ConversationRowContent;
 import app.editor2.Screen;
-import editor.EffectHost;
+import app.editor2.CanvasController;
 import app.editor2.FileListState;
 import app.editor2.ItemGroup;
 import app.editor2.LambdaMapper;
@@ -29,7 +29,7 @@ import app.editor2.TextLayoutState;
 import app.editor2.ToolHost;
 import app.lesson.ConversationHolder;
 import app.lesson.ConversationStore;
-import lesson.StateMapCallback;
+import app.lesson.TouchEventDispatcher;
 import media.DocumentFiles;
 import media.ImageImportRequest;
 import app.notes.model.Document;
@@ -1149,7 +1149,7 @@ public class K_2 implements T2.c_2 {
                 case 27: {
                     ConversationStore store = (ConversationStore) first;
                     T2.a_2 onDispose = (T2.a_2) second;
-                    EffectHost host = (EffectHost) third;
+                    CanvasController host = (CanvasController) third;
                     U2.j_2.f("$this$DisposableEffect", (W.y_2) arg);
                     // Returns the disposal handle for this effect, built from the store, onDispose
                     // and the host.
@@ -1534,14 +1534,14 @@ public class K_2 implements T2.c_2 {
     }
 
     private final Object registerCallback(Object arg) {
-        EffectHost host = (EffectHost) this.first;
+        CanvasController host = (CanvasController) this.first;
         W.Z_2 state = (W.Z_2) this.second;
         IdentityHashMap identityHashMap = (IdentityHashMap) this.third;
         U2.j_2.f("$this$DisposableEffect", (W.y_2) arg);
-        // The callback is installed on the host, and the returned X0_2 gets both the host and this
+        // The callback is installed on the host, and the returned handle (DisposableEffectHandle kind 9) gets both the host and this
         // callback.
-        StateMapCallback callback = host.callback = new StateMapCallback(state, identityHashMap, 0);
-        return new X0_2(9, host, callback);
+        TouchEventDispatcher callback = host.storage = new TouchEventDispatcher(state, identityHashMap, 0);
+        return new app.ui.compose.DisposableEffectHandle(9, host, callback);
     }
 
     /**
