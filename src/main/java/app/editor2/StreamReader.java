@@ -128,4 +128,10 @@ public final class StreamReader {
     public static String formatTime(LocaleStrings strings, java.time.LocalTime time, boolean use24h) {
         return time.format(java.time.format.DateTimeFormatter.ofPattern(use24h ? "HH:mm" : "h:mm a", java.util.Locale.getDefault()));
     }
+    /** The library grid's "gap" item after the folders (C.K_2's grid): an empty row of the drawer's item spacing (8). */
+    public static final g0.e_2 gap = new g0.e_2(-1117249558,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                u.d_2.g(composer, u.D0_2.h(m0.n_2.a, 8f));
+                return kotlin.Unit.INSTANCE;
+            }, false);
 }
