@@ -3,6 +3,8 @@ package icons;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class Icons {
+    public static final vector.ImageVector ArrowDownward = new app.vector.ImageVector("ArrowDownward");
+    public static final vector.ImageVector ArrowUpward = new app.vector.ImageVector("ArrowUpward");
     public static final vector.ImageVector Close = new app.vector.ImageVector("Close");
     public static final vector.ImageVector Edit = new app.vector.ImageVector("Edit");
     public static final vector.ImageVector Info = new app.vector.ImageVector("Info");

@@ -5,7 +5,7 @@ import modifier.ModifierCompanion;
 
 /**
  * Coloured button content of the drawer's rows: kind 2 the icon of a settings item in its tint, kind 3 a choice
- * chip's label in its colour.
+ * chip's label in its colour, kind 4 a selected sort chip's direction arrow (content: descending) in its colour.
  */
 public final class ColoredContentLambda implements T2.e_2 {
     public final Object content;
@@ -25,6 +25,9 @@ public final class ColoredContentLambda implements T2.e_2 {
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             if (kind == 2) {
                 IconImage.draw(content, null, ModifierCompanion.INSTANCE, color, composer, 48, 0);
+            } else if (kind == 4) {
+                IconImage.draw((Boolean) content ? icons.Icons.ArrowDownward : icons.Icons.ArrowUpward, null,
+                        ModifierCompanion.INSTANCE, color, composer, 48, 0);
             } else {
                 S.U2_2.b(content, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }

@@ -68,7 +68,6 @@ import notes.TextLambda;
 import app.util.MathUtils;
 import app.settings.SortKeyEnum;
 import shape.CornerShapes;
-import span.SpanLambda;
 import style.BlendModeMapper;
 import style.ColorCompanion;
 import style.RectShape;
@@ -959,7 +958,7 @@ public abstract class DrawerKt {
             // $dirty >> 3 & 14 moves str's change bits down into slot 0 for LabelText. While
             // hovered, the label is accent. Otherwise it is textMuted.
             LabelText.draw(str, null, !((Boolean) hovered$delegate.getValue()).booleanValue() ? ThemeColorsKt.colorToLong(colors.textMuted) : jColorToLong2, 0L, FontWeightSpec.Medium, null, 0L,
-                    new SpanLambda(3), 0L, 0, false, 0, 0, null, $composer, $dirty >> 3 & 14 | 1572864, 0, 261050);
+                    new i1.k_2(3), 0L, 0, false, 0, 0, null, $composer, $dirty >> 3 & 14 | 1572864, 0, 261050);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -1126,7 +1125,7 @@ public abstract class DrawerKt {
                 // Each branch opens its own replace group with a distinct key. This keeps the
                 // remembered lambda's slot out of the slots after it when selected flips.
                 $composer.startReplaceGroup(-678586863);
-                leadingIcon = ComposableLambda2.rememberLambda(984468063, new RenderConfig(labelBrush$iv, z), $composer);
+                leadingIcon = ComposableLambda2.rememberLambda(984468063, new ColoredContentLambda(z, labelBrush$iv, 4), $composer);
                 $composer.end(false);
             } else {
                 // This empty group exists so the unselected branch still opens and closes a group
