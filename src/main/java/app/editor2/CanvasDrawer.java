@@ -25,7 +25,7 @@ import graphics.PathFactory;
 import graphics.SweepGradient;
 import graphics.draw.DrawScope;
 import graphics.draw.Stroke;
-import loading.LoadState;
+import androidx.compose.animation.core.Animatable;
 import color.scheme.ColorUtils;
 import color.scheme.ThemeColorsKt;
 import U2.Intrinsics;
@@ -190,7 +190,7 @@ public final class CanvasDrawer implements Callback {
                             for (Point2 point22 : (List<Point2>) ListUtils2.drop((Iterable) list, 1)) {
                                 path.lineTo((float) point22.x, (float) point22.y);
                             }
-                            path.path.close();
+                            path.close();
                             // Each closed path is filled at 8% alpha and then stroked at 80% alpha
                             // with a 2 dp line.
                             DrawScope.drawPath(drawScope2, path, ColorCompanion.withAlpha(0.08f, j6), null, 60);
@@ -215,7 +215,7 @@ public final class CanvasDrawer implements Callback {
                 LoadController loadController = (LoadController) obj;
                 // Combines the LoadState's millis with $color, loads that value, and then cancels
                 // the controller's job.
-                long combine = Timestamp.combine(((Timestamp) ((LoadState) p0).getValue()).millis, this.$color);
+                long combine = Timestamp.combine(((Timestamp) ((Animatable) p0).getValue()).millis, this.$color);
                 int i2 = LoadController.RETRY_COUNT;
                 loadController.load(combine);
                 loadController.job.cancel();

@@ -33,13 +33,13 @@ public final class EditorActions2 implements T2.c_2 {
                 Color2 color = (Color2) obj;
                 U2.j_2.f("it", color);
                 noteEditor.getClass();
-                noteEditor.dispatch(new ColorCommand(0, color));
+                noteEditor.applyAction(new TextStyleUpdater(0, color));
                 mutableState.setValue(Boolean.FALSE);
                 return F2.o_2.a;
             case 1:
                 FontFace face = (FontFace) obj;
                 noteEditor.getClass();
-                noteEditor.dispatch(new LambdaDispatcher(10, face));
+                noteEditor.applyAction(new LambdaDispatcher(10, face));
                 mutableState.setValue(Boolean.FALSE);
                 return F2.o_2.a;
             default:
@@ -53,7 +53,7 @@ public final class EditorActions2 implements T2.c_2 {
                     noteEditor.columnGapStore.setValue(flowDefaults);
                     // The shared settings are rebuilt from loadSettings() with flowDefaults passed
                     // in. They are assigned before settingsStore.apply runs.
-                    SettingsHolder.sharedInstance = Settings2.copy(noteEditor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0, null, flowDefaults, null, null, null, 65011711);
+                    SettingsHolder.sharedInstance = Settings2.copy$default(noteEditor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0, null, flowDefaults, null, null, null, 65011711);
                     noteEditor.settingsStore.apply(noteEditor.loadSettings());
                 }
                 return F2.o_2.a;

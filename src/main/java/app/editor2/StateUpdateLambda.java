@@ -4,7 +4,7 @@ import app.compose.MutableState;
 import app.editor.ViewOverrides;
 import functions.Callback;
 import kotlin.Unit;
-import app.math.IconCache;
+import app.icons.IconCache;
 import app.notes.model.Color2;
 import U2.Intrinsics;
 
