@@ -447,7 +447,7 @@ public abstract class CodeBlockUi {
             // The settings panel appears only on the first tab, and only while
             // noteEditor.selectedItems is non-empty. It is re-evaluated against the current tab
             // value, not the branch taken above.
-            if (((Number) selectedTab.getValue()).intValue() == 0 && !noteEditor.selectedItems.isEmpty()) {
+            if (((Number) selectedTab.getValue()).intValue() == 0 && !noteEditor.selectedIndices().isEmpty()) {
                 composer.d0(-1378905641);
                 int shifted = dirty >> 3;
                 drawSettingsPanel(noteEditor, function22, callback3, callback4, composer,
@@ -1413,7 +1413,7 @@ public abstract class CodeBlockUi {
             Double sizePt = span.sizePt;
             // The span's own size wins. When the span has no size, the editor's default text size
             // is shown. For example, a span with sizePt null under a default of 12.0 shows 12.0.
-            double pt$iv = sizePt != null ? sizePt.doubleValue() : editor.canvasState.settings.textDefaults.sizePt;
+            double pt$iv = sizePt != null ? sizePt.doubleValue() : editor.canvasState.document.flow.fontSize;
             boolean invalid$iv2 = editorDirty == 4;
             Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv2 || it$iv3 == empty) {

@@ -152,7 +152,7 @@ public final class EditorActions implements T2.a_2 {
                     default:
                         throw new F2.d_2(0);
                 }
-                noteEditor10.insertItem(new o2.i_2(8, nextAlign));
+                noteEditor10.insertItem(new app.plugin.LambdaDispatcher(8, nextAlign));
                 return F2.o_2.a;
             }
             case 18: {
@@ -173,10 +173,10 @@ public final class EditorActions implements T2.a_2 {
             }
             case 19:
                 // The first argument is the step: 1 here, and -1 for code 20.
-                this.editor.insertItem(new IndentStep(1, 1));
+                this.editor.insertItem(new CounterUpdater(1, 1));
                 return F2.o_2.a;
             case 20:
-                this.editor.insertItem(new IndentStep(-1, 1));
+                this.editor.insertItem(new CounterUpdater(-1, 1));
                 return F2.o_2.a;
             case 21:
                 this.editor.toggleListKind(ListKind.CHECK);

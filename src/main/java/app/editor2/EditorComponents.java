@@ -1,19 +1,19 @@
 package app.editor2;
 
-import app.plugin.PluginHost;
+import app.plugin.LambdaDispatcher;
 
 /**
  * Holder that passes the editor's parts around as one value; every field is fixed at construction
  * and none is checked for null.
  */
 public final class EditorComponents {
-    public final PluginHost pluginHost;
-    public final EditorModel model;
-    public final EditorPanel panel;
+    public final LambdaDispatcher pluginHost;
+    public final SelectionActions model;
+    public final StateActions panel;
     public final Y1.G_2 primaryState;
     public final Y1.F_2 secondaryState;
-    public final EditorPanel sidePanel;
-    public final EditorPanel overlayPanel;
+    public final StateActions sidePanel;
+    public final StateActions overlayPanel;
     public final m2.n_2 renderer;
     public final C.K_2 scrollState;
     public final H.l_2 interaction;
@@ -22,7 +22,7 @@ public final class EditorComponents {
     /**
      * Arguments map one to one onto the fields of the same names, in declaration order.
      */
-    public EditorComponents(PluginHost pluginHost, EditorModel model, EditorPanel panel, Y1.G_2 primaryState, Y1.F_2 secondaryState, EditorPanel sidePanel, EditorPanel overlayPanel, m2.n_2 renderer, C.K_2 scrollState, H.l_2 interaction, EditorController controller) {
+    public EditorComponents(LambdaDispatcher pluginHost, SelectionActions model, StateActions panel, Y1.G_2 primaryState, Y1.F_2 secondaryState, StateActions sidePanel, StateActions overlayPanel, m2.n_2 renderer, C.K_2 scrollState, H.l_2 interaction, EditorController controller) {
         this.pluginHost = pluginHost;
         this.model = model;
         this.panel = panel;

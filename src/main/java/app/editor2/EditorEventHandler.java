@@ -149,10 +149,10 @@ public final class EditorEventHandler implements T2.c_2 {
             case 11:
                 NoteEditor editor2 = this.editor;
                 double sizeOffset = ((Double) p).doubleValue();
-                Double d = editor2.currentSpan().scale;
-                // Without a span scale, the layout's default zoom is the base the offset is added
-                // to.
-                double cur = d != null ? d.doubleValue() : editor2.canvasState.state.layout.defaultZoom;
+                Double d = editor2.currentSpan().sizePt;
+                // Without a span size, the document's default font size is the base the offset is
+                // added to.
+                double cur = d != null ? d.doubleValue() : editor2.canvasState.document.flow.fontSize;
                 editor2.applyAction(new TextSizeScaler(Q.c_2.m(cur + sizeOffset, 6.0d, 96.0d), 1));
                 return F2.o_2.a;
             case 12: {
