@@ -3402,7 +3402,7 @@ public abstract class CodeBlockUi {
             boolean tapChanged = composer.g(onTapState);
             Object rememberedTapHandler = composer.R();
             if (tapChanged || rememberedTapHandler == empty) {
-                rememberedTapHandler = new Y1.G0_2(onTapState, 1);
+                rememberedTapHandler = new app.ui3.TapGestureHandler(onTapState, 1);
                 composer.n0(rememberedTapHandler);
             }
             m0.q_2 tappable = G0.N_2.a(positioned, item, (PointerInputEventHandler) rememberedTapHandler);
@@ -3720,6 +3720,49 @@ public abstract class CodeBlockUi {
             // Like the menu content, the restart action is given the original font argument, so a
             // rerun resolves the style fallback again.
             scope.d = new ComposeLambda(changed, 27, editor, font);
+        }
+    }
+
+    /**
+     * The font bar's face button: like drawFontButton, the face's name opens the font menu on a tap, but the
+     * menu (PageSource kind 20) hands the picked face to onSelect instead of the editor.
+     */
+    public static final void renderSummary(FontFace face, T2.c_2 onSelect, W.G_2 composer, int changed) {
+        composer.e0(-1517210233);
+        int dirty = changed | (composer.g(face) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.a);
+            Object expandedState = composer.R();
+            W.c_2 empty = W.j_2.a;
+            if (expandedState == empty) {
+                expandedState = W.p_2.y(Boolean.FALSE);
+                composer.n0(expandedState);
+            }
+            W.Z_2 expanded = (W.Z_2) expandedState;
+            Object openMenu = composer.R();
+            if (openMenu == empty) {
+                openMenu = new MenuContentLambda(expanded, 11);
+                composer.n0(openMenu);
+            }
+            m0.q_2 clickable = u.d_2.B(o.p_2.l(q0.g_2.b(m0.n_2.a, B.e_2.a(8)), false, null, null, (T2.a_2) openMenu, 15), 10, 0.0F, 2);
+            S.U2_2.b(MenuUi.fontName(face, composer), clickable, v2.e_2.c(colors.h), 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    new X0.N_2(0L, i2.c_2.E(14), null, EditorFontKt.toFontFamily(face), 0L, 0, 0L, 16777181), composer, 0, 24960, 110584);
+            Object closeMenu = composer.R();
+            if (closeMenu == empty) {
+                closeMenu = new MenuContentLambda(expanded, 12);
+                composer.n0(closeMenu);
+            }
+            ActionDispatch.Menu((Boolean) expanded.getValue(), (T2.a_2) closeMenu, null, null,
+                    g0.j_2.d(-1517210234, new app.sync.PageSource(face, onSelect, expanded, 20), composer), composer, 24624, 12);
+        } else {
+            composer.X();
+        }
+        W.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (T2.e_2) (c, ignored) -> {
+                renderSummary(face, onSelect, (W.G_2) c, W.p_2.L(changed | 1));
+                return F2.o_2.a;
+            };
         }
     }
 

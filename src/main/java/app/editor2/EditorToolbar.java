@@ -5,7 +5,7 @@ import com.belvalin.core.text.SlashCommands;
 import com.belvalin.core.text.SlashCommands.Kind;
 import app.ui.compose.CommandInput;
 import editorui.EditorRestartBlock;
-import geometry.BoundsRect;
+import app.geometry.Rect2;
 import app.editor.PageLayout;
 import app.notes.HashUtils;
 import notecard.ItemRestartBlock;
@@ -52,7 +52,7 @@ public abstract class EditorToolbar {
                 }
                 return;
             }
-            BoundsRect bounds = editor.textEditor.getBounds();
+            Rect2 bounds = editor.textEditor.getCursorBounds();
             if (bounds == null) {
                 W.r0_2 endRestartGroup3 = composer.u();
                 if (endRestartGroup3 != null) {
