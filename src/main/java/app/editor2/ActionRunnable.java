@@ -136,8 +136,8 @@ public final class ActionRunnable implements T2.a_2 {
                 // Endpoint and keys are read once here, so edits made while the task runs do not
                 // reach it. PluginTask takes ollamaKey before geminiKey.
                 String endpoint = c3.g_2.X0(c3.g_2.V0((String) settings.endpoint.getValue()).toString(), '/');
-                String geminiKey = c3.g_2.V0((String) settings.geminiKey.getValue()).toString();
-                String ollamaKey = c3.g_2.V0((String) settings.ollamaKey.getValue()).toString();
+                String geminiKey = c3.g_2.V0((String) settings.modelState.getValue()).toString();
+                String ollamaKey = c3.g_2.V0((String) settings.draftState.getValue()).toString();
                 // The busy flag and the cleared status are set before the task launches.
                 settings.setBusy(true);
                 settings.statusMessage.setValue("");

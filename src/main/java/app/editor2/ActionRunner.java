@@ -11,7 +11,7 @@ import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.LessonItem;
 import app.notes.model.PageStyle;
-import panel.LoadState;
+import app.lesson.AiRouteSettings;
 import panel.PageList;
 import panel.PanelState;
 import panel.PanelStates;
@@ -58,7 +58,7 @@ public final class ActionRunner implements T2.a_2 {
                     FileActionSet target = (FileActionSet) this.target;
                     // The drawer is closed before onClose runs, so the callback already sees it
                     // closed.
-                    DrawerStates.setOpen((W.Z_2) argument, false);
+                    DrawerKt.setBooleanState((W.Z_2) argument, false);
                     target.onClose.a();
                     break;
                 }
@@ -302,7 +302,7 @@ public final class ActionRunner implements T2.a_2 {
                 }
             case 25:
                 {
-                    LoadState target = (LoadState) this.target;
+                    AiRouteSettings target = (AiRouteSettings) this.target;
                     e3.u_2 scope = (e3.u_2) argument;
                     // Busy is set before the job starts, so kind 26 skips its action while the
                     // target reports busy.
@@ -312,7 +312,7 @@ public final class ActionRunner implements T2.a_2 {
                 }
             case 26:
                 {
-                    LoadState target = (LoadState) this.target;
+                    AiRouteSettings target = (AiRouteSettings) this.target;
                     T2.a_2 action = (T2.a_2) argument;
                     // While busy, the action is dropped, not queued.
                     if (!target.isBusy()) {

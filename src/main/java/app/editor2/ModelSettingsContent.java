@@ -3,15 +3,15 @@ package app.editor2;
 import android.content.Context;
 
 import app.consent.AiNetworkChoiceStore;
-import app.content.CapturedContent;
+import app.flow.ComposeSlotRenderer;
 import app.lesson.AccountTier;
 import app.lesson.AiRouteComposables;
 import app.lesson.AiRouteSettings;
 import app.lesson.FreeAiUsage;
-import app.lesson.RouteFieldSetter;
+import app.lesson.SkillStateSetter;
 import app.notes.NoteListLoader;
 import app.settings.NewNoteOptions;
-import app.state.TriggerAction;
+import app.sync.MonthStepper;
 
 import com.belvalin.core.tools.ToolbarItem;
 
@@ -32,7 +32,7 @@ public final class ModelSettingsContent implements T2.e_2 {
     public final Object context;
     public final Object name;
     public final Object detail;
-    public final W.Z_2 callbacks;
+    public final Object callbacks;
 
     /**
      * Kind 0. Each argument is stored in a shared field by position, and e() casts it back using
@@ -147,7 +147,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                             T2.a_2 action4 = (T2.a_2) this.detail;
                             W.Z_2 mutableState3 = this.primaryState;
                             NoteEditor noteEditor = (NoteEditor) this.settings;
-                            NoteToolbar.ToolbarEntry(noteEditor, map, action, action2, action3, action4, mutableState3, this.secondaryState, this.callbacks, toolbarItem, composer);
+                            NoteToolbar.ToolbarEntry(noteEditor, map, action, action2, action3, action4, mutableState3, this.secondaryState, (W.Z_2) this.callbacks, toolbarItem, composer);
                         }
                         composer.q(false);
                         i = i2;
@@ -210,11 +210,11 @@ public final class ModelSettingsContent implements T2.e_2 {
                         // spacing is shared by the header block and the button row, so changing it
                         // moves both.
                         float spacing = 8;
-                        u.d_2.b(null, u.k_2.g(spacing), null, null, 0, 0, g0.j_2.d(-181961427, new CapturedContent(22, routeSettings), composer),
+                        u.d_2.b(null, u.k_2.g(spacing), null, null, 0, 0, g0.j_2.d(-181961427, new ComposeSlotRenderer(22, routeSettings), composer),
                                 composer, 1572912, 61);
                         AccountTier route = routeSettings.getRoute();
-                        W.i0_2 errorState = routeSettings.errorState;
-                        W.i0_2 savedConfigState = routeSettings.savedConfigState;
+                        W.i0_2 errorState = routeSettings.warningState;
+                        W.i0_2 savedConfigState = routeSettings.secondaryEndpointState;
                         if (route == AccountTier.FREE) {
                             composer.d0(1074722527);
                             W.Q0_2 usageState = this.primaryState;
@@ -222,7 +222,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                             // Falls back to a fixed title while usage is null. usageState is read
                             // again below for the models list and the quota rather than reusing
                             // this value.
-                            String title = usage != null ? usage.title : "\u7eb8\u822a\u514d\u8d39\u6a21\u578b";
+                            String title = usage != null ? usage.displayName : "\u7eb8\u822a\u514d\u8d39\u6a21\u578b";
                             W.R0_2 typographyLocal = S.a3_2.a;
                             S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((S.Z2_2) composer.k(typographyLocal)).h, composer, 0, 0, 131070);
@@ -230,7 +230,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                             Object models;
                             // An empty models list is treated the same as missing usage, so the
                             // models line appears only when at least one model is known.
-                            if (usageWithModels == null || ((Collection) (models = usageWithModels.models)).isEmpty()) {
+                            if (usageWithModels == null || ((Collection) (models = usageWithModels.channels)).isEmpty()) {
                                 models = null;
                             }
                             if (models == null) {
@@ -293,7 +293,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                             // so it keeps the refreshTrigger it was first built with. The field
                             // and save callbacks below are also rebuilt when their inputs change.
                             if (onRefresh == empty) {
-                                onRefresh = new TriggerAction(refreshTrigger, 10);
+                                onRefresh = new MonthStepper(refreshTrigger, 10);
                                 composer.n0(onRefresh);
                             }
                             S.u1_2.l((T2.a_2) onRefresh, null, notLoading, null, null, null, AiRouteComposables.refreshButtonContent, composer, 805306374, 506);
@@ -314,7 +314,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                             // the model, 2 for the key, and 3 and 4 on the alternate route. Keep
                             // each code with its field.
                             if (endpointChanged || onEndpointChange == empty) {
-                                onEndpointChange = new RouteFieldSetter(routeSettings, 5);
+                                onEndpointChange = new SkillStateSetter(routeSettings, 5);
                                 composer.n0(onEndpointChange);
                             }
                             S.e1_2.b(endpoint, (T2.c_2) onEndpointChange, endpointModifier, endpointEnabled, null, AiRouteComposables.baseUrlLabel, AiRouteComposables.baseUrlPlaceholder, null, null, null, endpointKeyboard,
@@ -326,12 +326,12 @@ public final class ModelSettingsContent implements T2.e_2 {
                             boolean modelChanged = composer.i(routeSettings);
                             Object onModelChange = composer.R();
                             if (modelChanged || onModelChange == empty) {
-                                onModelChange = new RouteFieldSetter(routeSettings, 1);
+                                onModelChange = new SkillStateSetter(routeSettings, 1);
                                 composer.n0(onModelChange);
                             }
                             S.e1_2.b(model, (T2.c_2) onModelChange, modelModifier, modelEnabled, null, AiRouteComposables.modelLabel, null, null, null, null, modelKeyboard,
                                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
-                            String apiKey = (String) routeSettings.apiKeyState.getValue();
+                            String apiKey = (String) routeSettings.draftState.getValue();
                             c1.r apiKeyTransformation = new c1.r();
                             m0.q_2 apiKeyModifier = u.D0_2.f(modifierCompanion, 1.0F);
                             C.u0_2 apiKeyKeyboard = new C.u0_2(7, 7, 115);
@@ -339,7 +339,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                             boolean apiKeyChanged = composer.i(routeSettings);
                             Object onApiKeyChange = composer.R();
                             if (apiKeyChanged || onApiKeyChange == empty) {
-                                onApiKeyChange = new RouteFieldSetter(routeSettings, 2);
+                                onApiKeyChange = new SkillStateSetter(routeSettings, 2);
                                 composer.n0(onApiKeyChange);
                             }
                             S.e1_2.b(apiKey, (T2.c_2) onApiKeyChange, apiKeyModifier, apiKeyEnabled, null, AiRouteComposables.apiKeyLabel, null, null, AiRouteComposables.apiKeyTrailingIcon, apiKeyTransformation, apiKeyKeyboard,
@@ -378,14 +378,14 @@ public final class ModelSettingsContent implements T2.e_2 {
                                 // The save callback is rebuilt whenever routeSettings,
                                 // coroutineScope or onSaved changes. This keeps it from running
                                 // against a stale scope or action.
-                                onSave = new ScopeCallbackAction(routeSettings, coroutineScope, onSaved, 9);
+                                onSave = new ActionRunnable(routeSettings, coroutineScope, onSaved, 9);
                                 composer.n0(onSave);
                             }
                             S.u1_2.l((T2.a_2) onSave, null, saveEnabled, null, null, null, AiRouteComposables.saveButtonContent, composer, 805306368, 506);
                             // The clear button is left out only when there is no saved config
                             // string and configStore.configFile is not an existing regular file.
                             // Either one alone is enough to show it.
-                            if ((String) savedConfigState.getValue() == null && !routeSettings.configStore.configFile.isFile()) {
+                            if ((String) savedConfigState.getValue() == null && !routeSettings.routeStore.rootDir.isFile()) {
                                 composer.d0(-1359026216);
                             } else {
                                 composer.d0(-1349953849);
@@ -393,7 +393,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                                 boolean clearChanged = composer.i(routeSettings) | composer.i(coroutineScope);
                                 Object onClear = composer.R();
                                 if (clearChanged || onClear == empty) {
-                                    onClear = new ScopeAction(25, routeSettings, coroutineScope);
+                                    onClear = new ActionRunner(25, routeSettings, coroutineScope);
                                     composer.n0(onClear);
                                 }
                                 S.u1_2.l((T2.a_2) onClear, null, clearEnabled, null, null, null, AiRouteComposables.clearButtonContent, composer, 805306368, 506);
@@ -416,19 +416,19 @@ public final class ModelSettingsContent implements T2.e_2 {
                             composer.q(false);
                         } else {
                             composer.d0(1080060355);
-                            String alternateUrl = (String) routeSettings.alternateUrlState.getValue();
+                            String alternateUrl = (String) routeSettings.serverState.getValue();
                             m0.q_2 alternateUrlModifier = u.D0_2.f(modifierCompanion, 1.0F);
                             C.u0_2 alternateUrlKeyboard = new C.u0_2(5, 6, 115);
                             boolean alternateUrlEnabled = !routeSettings.isBusy();
                             boolean alternateUrlChanged = composer.i(routeSettings);
                             Object onAlternateUrlChange = composer.R();
                             if (alternateUrlChanged || onAlternateUrlChange == empty) {
-                                onAlternateUrlChange = new RouteFieldSetter(routeSettings, 3);
+                                onAlternateUrlChange = new SkillStateSetter(routeSettings, 3);
                                 composer.n0(onAlternateUrlChange);
                             }
                             S.e1_2.b(alternateUrl, (T2.c_2) onAlternateUrlChange, alternateUrlModifier, alternateUrlEnabled, null, AiRouteComposables.alternateUrlLabel, null, null, null, null, alternateUrlKeyboard,
                                     null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
-                            String alternateKey = (String) routeSettings.alternateKeyState.getValue();
+                            String alternateKey = (String) routeSettings.serverInputState.getValue();
                             c1.r alternateKeyTransformation = new c1.r();
                             m0.q_2 alternateKeyModifier = u.D0_2.f(modifierCompanion, 1.0F);
                             C.u0_2 alternateKeyKeyboard = new C.u0_2(7, 7, 115);
@@ -436,7 +436,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                             boolean alternateKeyChanged = composer.i(routeSettings);
                             Object onAlternateKeyChange = composer.R();
                             if (alternateKeyChanged || onAlternateKeyChange == empty) {
-                                onAlternateKeyChange = new RouteFieldSetter(routeSettings, 4);
+                                onAlternateKeyChange = new SkillStateSetter(routeSettings, 4);
                                 composer.n0(onAlternateKeyChange);
                             }
                             S.e1_2.b(alternateKey, (T2.c_2) onAlternateKeyChange, alternateKeyModifier, alternateKeyEnabled, null, AiRouteComposables.alternateKeyLabel, null, null, AiRouteComposables.alternateKeyTrailingIcon, alternateKeyTransformation, alternateKeyKeyboard,
@@ -456,11 +456,11 @@ public final class ModelSettingsContent implements T2.e_2 {
                             if (onRequestConsent == empty) {
                                 // The consent callback is built once and then reused, like the
                                 // refresh callback. It keeps the first consentRequest it captured.
-                                onRequestConsent = new EditorStateAction(consentRequest, 28);
+                                onRequestConsent = new StateSetter2(consentRequest, 28);
                                 composer.n0(onRequestConsent);
                             }
                             S.u1_2.l((T2.a_2) onRequestConsent, null, false, null, null, null,
-                                    g0.j_2.d(304582796, new CapturedContent(23, context), composer), composer, 805306374, 510);
+                                    g0.j_2.d(304582796, new ComposeSlotRenderer(23, context), composer), composer, 805306374, 510);
                         } else {
                             composer.d0(1069938421);
                         }

@@ -6,13 +6,18 @@ import app.text.StringUtils;
 import app.ui.compose.DisposeHandle;
 
 /** 按 kind 更新设置状态的回调。 */
-public final class SkillStateSetter implements Callback {
+public final class SkillStateSetter implements Callback, T2.c_2 {
     public final int kind;
     public final AiRouteSettings state;
 
     public SkillStateSetter(AiRouteSettings settings, int kind) {
         this.kind = kind;
         this.state = settings;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
     }
 
     @Override
