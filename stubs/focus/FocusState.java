@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's FocusManager under the later name focus.FocusState, as the callers that release
+// focus hold it: r0.l_2 is the one kind, and release clears its focus.
 package focus;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class FocusState {
-    public static void release(focus.FocusState p0) { }
+    public static void release(focus.FocusState p0) {
+        if (p0 instanceof r0.l_2) r0.l_2.a((r0.l_2) p0);
+    }
 }

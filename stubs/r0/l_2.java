@@ -6,7 +6,7 @@ import focus.EditAction;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l_2 implements focus.FocusManager {
+public class l_2 extends focus.FocusState implements focus.FocusManager {
     public final focus.Owner owner;
 
     public l_2(focus.Owner owner) {

@@ -25,7 +25,7 @@ public final class DrawPageAction implements T2.e_2 {
                 W.G_2 composer = (W.G_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = W.p_2.L(1);
-                ColorEditorKt.ColorEditor(this.entry, this.onClick, composer, flags);
+                ChatActionButton.ColorField(this.entry, this.onClick, composer, flags);
                 return F2.o_2.a;
             default:
                 W.G_2 composer2 = (W.G_2) obj;

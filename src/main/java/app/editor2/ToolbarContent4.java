@@ -10,7 +10,7 @@ import app.notes.model.Color2;
 import app.outline.ComposeOutline;
 import app.plugin.PluginContribution;
 import app.plugin.PluginManager;
-import app.ui3.ActionRunner;
+import app.ui3.RenderConfig;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import com.belvalin.core.tools.Tool;
@@ -336,7 +336,7 @@ public abstract class ToolbarContent4 {
                             boolean invalid = toolChanged | canvasBits == 4;
                             Object onClick = composer.R();
                             if (invalid || onClick == empty) {
-                                onClick = new ActionRunner(tool, canvas, eraserOpen, shapeOpen, selectOpen, toolMenuTool, 6);
+                                onClick = new RenderConfig(tool, canvas, eraserOpen, shapeOpen, selectOpen, toolMenuTool, 6);
                                 composer.n0(onClick);
                             }
                             NoteToolbar.ToolbarIconButton(icon, itemLabel, selected, false, null, (T2.a_2) onClick, composer, 0, 24);
