@@ -2,9 +2,11 @@ package C;
 
 /**
  * Suspend blocks picked by kind. Kind 13 is the collector that UpdateCheckContinuation2 hands to
- * collectLatest: each value the flow emits becomes the produced state's value. Kinds 7 (a text
- * field gaining focus, OperationHandler) and 16 (ActionRunner's load of a panel.LoadState) are not
- * written: their targets' classes (app.ui4.L_2, panel.LoadState) do not exist yet.
+ * collectLatest: each value the flow emits becomes the produced state's value. Kind 16 is the AI
+ * route panel's "clear local config" (ActionRunner 25, which set the settings busy): the saved
+ * config file goes, the saved-config marker, the key and the warning are cleared, and busy ends.
+ * Kind 7 (a text field gaining focus, OperationHandler) is not written: its target's class
+ * (app.ui4.L_2) does not exist yet.
  */
 public final class J0_2 extends L2.i_2 implements T2.e_2 {
     private final Object target;
@@ -34,6 +36,15 @@ public final class J0_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object p(Object result) {
+        if (kind == 16) {
+            app.lesson.AiRouteSettings settings = (app.lesson.AiRouteSettings) target;
+            settings.routeStore.rootDir.delete();
+            settings.secondaryEndpointState.setValue(null);
+            settings.draftState.setValue("");
+            settings.warningState.setValue("");
+            settings.setBusy(false);
+            return F2.o_2.a;
+        }
         if (kind != 13) {
             throw new IllegalStateException("C.J0_2 kind " + kind);
         }
