@@ -63,7 +63,7 @@ import u.y_2;
 
 import app.action.ActionLambda;
 import app.notes.model.Color2;
-import app.dialog.CanvasDialog;
+import app.editor.wiring.ReaderComposables;
 import app.settings.DocumentEntry;
 import app.settings.SwitcherLayout;
 import app.geometry.Rect2;
@@ -604,7 +604,7 @@ public final class ContentLambda implements T2.e_2 {
                         g0.e_2 content = (g0.e_2) state;
                         G_2 composer = (G_2) arg;
                         ((Integer) arg2).getClass();
-                        CanvasDialog.show(editor, action, action2, composable, content, composer, W.p_2.L(27649));
+                        ReaderComposables.textbookReader(editor, action, action2, composable, content, composer, W.p_2.L(27649));
                         break;
                     }
                 default:

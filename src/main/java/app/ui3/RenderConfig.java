@@ -14,7 +14,6 @@ import app.lesson.AssistantArtifact;
 import app.lesson.ConversationStore;
 import app.lesson.LessonArtifacts;
 import app.lesson.LessonGenerateAction;
-import app.lesson.LessonGenerator;
 import app.lesson.PluginStore;
 import app.lesson.TeachingPlugin;
 import app.lesson.TeachingStyleSkill;
@@ -459,7 +458,7 @@ public final class RenderConfig implements Action {
                 noteEditor4.setDirtyFlag(true);
                 return Unit.INSTANCE;
             case 14:
-                LessonGenerator lessonGenerator = (LessonGenerator) this.valueC;
+                Action lessonGenerator = (Action) this.valueC;
                 ConversationStore conversationStore3 = (ConversationStore) this.valueD;
                 TemplateState templateState7 = (TemplateState) this.valueB;
                 MutableState mutableState30 = (MutableState) this.valueN;

@@ -503,7 +503,7 @@ public final class DispatchLambda implements T2.c_2 {
             // The palette is read back only after the new settings have been stored.
             RenderHelpers.sharedInstance = viewModel.loadSettings().withoutRecentColor(color);
             List updatedPalette = viewModel.loadSettings().recentColors;
-            controller.paletteState.setValue(updatedPalette);
+            controller.paletteListState.setValue(updatedPalette);
             return F2.o_2.a;
          }
          case 24: {

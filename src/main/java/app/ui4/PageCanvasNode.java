@@ -7,7 +7,7 @@ import g3.ChannelIdentity;
 import e3.CoroutineLauncher;
 import coroutines.LaunchMode;
 import functions.Callback;
-import geometry.ClassifierRequest;
+import offset.ClassifierRequest;
 import modifier.BaseNode;
 import nodes.BoardInfo;
 import nodes.BoardOps;

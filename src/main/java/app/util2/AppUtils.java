@@ -174,4 +174,11 @@ public final class AppUtils {
         j1.a_2.d(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content,
                 composer, changed, defaults);
     }
+
+    /** A packed int size (width in the high 32 bits, height in the low) as a packed float size (IntSize.toSize). */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

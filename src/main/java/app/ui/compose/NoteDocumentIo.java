@@ -1,6 +1,9 @@
 package app.ui.compose;
 
 import app.undo.UndoCommand;
+import java.io.InputStream;
+import manifest.ManifestParser;
+import manifest.NoteManifest;
 
 /**
  * The editor's undo history. first is the undo list and second the redo list, both oldest first.
@@ -34,5 +37,23 @@ public final class NoteDocumentIo {
             command.redo();
             first.addLast(command);
         }
+    }
+
+    /**
+     * The archiver's side of the name: a note file's manifest facts, read from its manifest.json entry's stream.
+     * The archive writes only the revision of them, so count and flag stay 0 and false as for canvas files.
+     */
+    public static NoteManifest readManifest(InputStream input) {
+        try {
+            return new NoteManifest(ManifestParser.revisionOf(ManifestParser.readJson(input)), 0, false);
+        } catch (Throwable thrown) {
+            throw NoteDocumentIo.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    // Lets I/O exceptions pass through callers that declare none, as the Kotlin original did.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

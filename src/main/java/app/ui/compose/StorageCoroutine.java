@@ -34,7 +34,7 @@ import app.lesson.AiGenerationClient;
 import app.lesson.AiReplyParserKt;
 import app.lesson.ConversationStore;
 import app.lesson.LessonGenerateAction;
-import app.lesson.LessonGenerator;
+import functions.Action;
 import app.lesson.PluginParser;
 import app.lesson.StyleSkillStore;
 import app.lesson.TeachingPlugin;
@@ -465,7 +465,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
                         // generate instead.
                         if ((String) pending.getValue() != null && Intrinsics.areEqual((String) pending.getValue(), ((ConversationStore) receiver).getActiveId())) {
                             pending.setValue(null);
-                            ((LessonGenerator) obj).generate();
+                            ((Action) obj).runAction();
                         }
                         return Unit.INSTANCE;
                     }
