@@ -35,12 +35,12 @@ import app.lesson.AiRouteSettings;
 import app.lesson.DirectAiConfig;
 import app.lesson.NoteLibraryClient;
 import app.notes.HashUtils;
-import app.panel.SelectionHandler;
+import app.editor2.SelectionHandler;
 import app.settings.NewNoteOptions;
 import app.settings.PinnedFolder;
 import app.settings.RecentDoc;
 import app.settings.Settings2;
-import app.store.SettingsCache;
+import app.render2.RenderHelpers;
 
 /** Several coroutine bodies merged into one class; {@link #variant} selects which one runs. */
 public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
@@ -382,7 +382,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                     // write.
                     if (!linkedHashMap.equals(noteEditor4.getAttachmentState())) {
                         noteEditor4.exportQuality.setValue(linkedHashMap);
-                        SettingsCache.current = Settings2.copy$default(noteEditor4.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, linkedHashMap, null, null, 0.0d, null, null, null, null, null, 67043327);
+                        RenderHelpers.sharedInstance = Settings2.copy$default(noteEditor4.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, linkedHashMap, null, null, 0.0d, null, null, null, null, null, 67043327);
                         noteEditor4.scheduleAutosave();
                     }
                     String str6 = noteEditor4.loadSettings().lastFolder;

@@ -665,7 +665,7 @@ public final class ComposeBlock implements TwoArgFunction {
                     ComposeUtils.setSlotValue(ComposeNodeFactories.hashSlot, composer, Integer.valueOf(keyHash));
                     ComposeUtils.applyKey(composer, ComposeNodeFactories.modifierKey);
                     ComposeUtils.setSlotValue(ComposeNodeFactories.modifierSlot, composer, materialize);
-                    LabelText.render(StreamReader.pageSizeLabel(size), null, 0L, TextUnits.sp(14), null, null, 0L,
+                    LabelText.render(app.editor2.ActionDispatch.pageSizeLabel(size, composer), null, 0L, TextUnits.sp(14), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     String optionsLabel = StreamReader.optionsLabel(options);
                     long smallSize = TextUnits.sp(12);
