@@ -4,11 +4,8 @@ import app.compose.util.BuilderUtils;
 import app.canvas.ActionButton;
 import app.canvas.CheckBox;
 import app.canvas.ChipButton;
-import app.canvas.CurvePreview;
 import app.canvas.LabelText;
 import app.canvas.RequestGate;
-import app.cards.PluginCardData;
-import app.cards.PluginCardRenderer;
 import app.codec.Item;
 import app.codec.Key2;
 import app.codec.TextRanges;
@@ -227,7 +224,7 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((CurvePreview) obj4).render((CubicBezier) obj3, composer4, ComposeUtils.changedBits(1));
+                ((T2.f_2) obj4).d((CubicBezier) obj3, composer4, ComposeUtils.changedBits(1));
                 return unit;
             case 5:
                 int intValue2 = ((Number) obj).intValue();
@@ -382,7 +379,7 @@ public final class ComposeLambda implements Function2 {
             case 11:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((PluginCardRenderer) obj4).render((PluginCardData) obj3, composer10, ComposeUtils.changedBits(1));
+                ((T2.f_2) obj4).d(obj3, composer10, ComposeUtils.changedBits(1));
                 return unit;
             case 12:
                 Composer composer11 = (Composer) obj;

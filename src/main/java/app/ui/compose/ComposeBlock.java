@@ -685,7 +685,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     FontFace face = fontEntry.face;
-                    String fontLabel = StreamReader.fontLabel(face, composer);
+                    String fontLabel = app.editor2.CodeBlockUi.fontName(face, composer);
                     // The face matching the selected one is drawn in accent. Every label is set in
                     // its own font family at 14sp.
                     long color = ThemeColorsKt.toColor(face.equals(selectedFace) ? colorScheme.accent : colorScheme.text);
