@@ -795,7 +795,7 @@ public final class ComposeLambda implements Function2 {
                 ((Number) obj2).intValue();
                 FontFace font2 = (FontFace) obj4;
                 Callback statLine = (Callback) obj3;
-                CodeBlockUi.renderSummary(font2, statLine, composer22, ComposeUtils.changedBits(1));
+                CodeBlockUi.renderSummary(font2, (T2.c_2) statLine, composer22, ComposeUtils.changedBits(1));
                 return unit;
             default:
                 Composer composer23 = (Composer) obj;
