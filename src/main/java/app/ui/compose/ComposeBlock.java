@@ -665,7 +665,7 @@ public final class ComposeBlock implements TwoArgFunction {
                     ComposeUtils.setSlotValue(ComposeNodeFactories.hashSlot, composer, Integer.valueOf(keyHash));
                     ComposeUtils.applyKey(composer, ComposeNodeFactories.modifierKey);
                     ComposeUtils.setSlotValue(ComposeNodeFactories.modifierSlot, composer, materialize);
-                    LabelText.render(StreamReader.pageSizeLabel(size), null, 0L, TextUnits.sp(14), null, null, 0L,
+                    LabelText.render(app.editor2.ActionDispatch.pageSizeLabel(size, composer), null, 0L, TextUnits.sp(14), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     String optionsLabel = StreamReader.optionsLabel(options);
                     long smallSize = TextUnits.sp(12);
@@ -685,7 +685,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     FontFace face = fontEntry.face;
-                    String fontLabel = StreamReader.fontLabel(face, composer);
+                    String fontLabel = app.editor2.CodeBlockUi.fontName(face, composer);
                     // The face matching the selected one is drawn in accent. Every label is set in
                     // its own font family at 14sp.
                     long color = ThemeColorsKt.toColor(face.equals(selectedFace) ? colorScheme.accent : colorScheme.text);
