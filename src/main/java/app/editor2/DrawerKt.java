@@ -9,7 +9,6 @@ import composables.ComposeNodes;
 import composables.DeskMenuContent;
 import widgets.TitleLambda;
 import dialogs.RenameDialogKt;
-import events.RenameResultHandler;
 import app.files.FileSource;
 import app.ui3.ComposableSwitchLambda;
 import app.notes.model.Color2;
@@ -69,7 +68,6 @@ import notes.TextLambda;
 import app.util.MathUtils;
 import app.settings.SortKeyEnum;
 import shape.CornerShapes;
-import span.SpanLambda;
 import style.BlendModeMapper;
 import style.ColorCompanion;
 import style.RectShape;
@@ -347,7 +345,7 @@ public abstract class DrawerKt {
                     boolean actionsChanged = (dirty & 112) == 32;
                     Object resultSlot = composer.R();
                     if (actionsChanged || resultSlot == empty) {
-                        resultSlot = new RenameResultHandler(15, homeActions, showRenameDialog);
+                        resultSlot = new app.ui4.DispatchLambda(15, homeActions, showRenameDialog);
                         composer.n0(resultSlot);
                     }
                     RenameDialogKt.RenameDialog(noteEditor, currentName, name, onDismiss, (T2.c_2) resultSlot, composer, (dirty & 14) | 3072);
@@ -960,7 +958,7 @@ public abstract class DrawerKt {
             // $dirty >> 3 & 14 moves str's change bits down into slot 0 for LabelText. While
             // hovered, the label is accent. Otherwise it is textMuted.
             LabelText.draw(str, null, !((Boolean) hovered$delegate.getValue()).booleanValue() ? ThemeColorsKt.colorToLong(colors.textMuted) : jColorToLong2, 0L, FontWeightSpec.Medium, null, 0L,
-                    new SpanLambda(3), 0L, 0, false, 0, 0, null, $composer, $dirty >> 3 & 14 | 1572864, 0, 261050);
+                    new i1.k_2(3), 0L, 0, false, 0, 0, null, $composer, $dirty >> 3 & 14 | 1572864, 0, 261050);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -1127,7 +1125,7 @@ public abstract class DrawerKt {
                 // Each branch opens its own replace group with a distinct key. This keeps the
                 // remembered lambda's slot out of the slots after it when selected flips.
                 $composer.startReplaceGroup(-678586863);
-                leadingIcon = ComposableLambda2.rememberLambda(984468063, new RenderConfig(labelBrush$iv, z), $composer);
+                leadingIcon = ComposableLambda2.rememberLambda(984468063, new ColoredContentLambda(z, labelBrush$iv, 4), $composer);
                 $composer.end(false);
             } else {
                 // This empty group exists so the unselected branch still opens and closes a group
@@ -1559,7 +1557,7 @@ public abstract class DrawerKt {
             W.Z_2 menuVisibleState = (W.Z_2) menuVisibleSlot;
             Object toggleMenuSlot = composer.R();
             if (toggleMenuSlot == empty) {
-                toggleMenuSlot = new Y1.I_2(11, menuVisibleState, menuOpenState);
+                toggleMenuSlot = new app.ui3.StateResetter(11, menuVisibleState, menuOpenState);
                 composer.n0(toggleMenuSlot);
             }
             T2.a_2 toggleMenu = (T2.a_2) toggleMenuSlot;
@@ -1567,7 +1565,7 @@ public abstract class DrawerKt {
             int editorChanged = editorBits == 4 ? 1 : 0;
             Object editorCallbackSlot = composer.R();
             if (editorChanged != 0 || editorCallbackSlot == empty) {
-                editorCallbackSlot = new Y1.G_2(editor, 10);
+                editorCallbackSlot = new app.ui3.EditorCallback(editor, 10);
                 composer.n0(editorCallbackSlot);
             }
             T2.c_2 editorCallback = (T2.c_2) editorCallbackSlot;
@@ -1751,7 +1749,7 @@ public abstract class DrawerKt {
                 C.x_2 importSetter = new C.x_2(importState, 28);
                 o.b_2 scopedAction = new o.b_2(14, coroutineScope, editor);
                 SelectionHandler promptActionAlt = new SelectionHandler(onDrawerEvent, promptState, 1);
-                Y1.G_2 editorAction = new Y1.G_2(editor, 9);
+                app.ui3.EditorCallback editorAction = new app.ui3.EditorCallback(editor, 9);
                 ViewDropdownConfig newConfig = new ViewDropdownConfig(screen, showHome, indicatorState, promptEvent,
                         entries, incoming, pinnedFolders, pendingFolderIndex, highlightIndex, promptEventAlt,
                         onDrawerEvent, promptAction, importSetter, scopedAction, promptActionAlt, editorAction);
@@ -1814,7 +1812,7 @@ public abstract class DrawerKt {
                 boolean menuOpen = (Boolean) menuOpenState.getValue();
                 Object openSlot = composer.R();
                 if (openSlot == empty) {
-                    openSlot = new Y1.I_2(12, menuVisibleState, menuOpenState);
+                    openSlot = new app.ui3.StateResetter(12, menuVisibleState, menuOpenState);
                     composer.n0(openSlot);
                 }
                 T2.a_2 onMenuOpen = (T2.a_2) openSlot;
@@ -3087,7 +3085,7 @@ public abstract class DrawerKt {
             // 4793490 is 0x492492, the sum 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304.
             // A new parameter must add its field to both the mask and this constant.
             if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
-                v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.b());
+                ColorScheme colors = (ColorScheme) composer.k(v2.e_2.b());
                 String folder = editor.currentFolder();
                 ConfigHolder request = session.getDocument();
                 m0.n_2 modifier = m0.n_2.a;
@@ -3293,7 +3291,7 @@ public abstract class DrawerKt {
                     remembered = W.p_2.x(0);
                     composer.n0(remembered);
                 }
-                W.f0_2 refreshCounter = (W.f0_2) remembered;
+                app.compose.ChangeSet refreshCounter = (app.compose.ChangeSet) remembered;
                 folderChanged = composer.g(folder);
                 remembered = composer.R();
                 if (folderChanged || remembered == empty) {
@@ -3436,7 +3434,7 @@ public abstract class DrawerKt {
                         | composer.g(colorFilterState) | composer.g(searchEverywhereState);
                 remembered = composer.R();
                 if (folderEffectChanged || remembered == empty) {
-                    remembered = new Y1.B0_2(session, navStack, currentFolderId, colorFilterState,
+                    remembered = new app.ui3.SyncTask(session, navStack, currentFolderId, colorFilterState,
                             searchEverywhereState, null, 4);
                     composer.n0(remembered);
                 }
@@ -3470,7 +3468,7 @@ public abstract class DrawerKt {
                         | composer.g(folder) | composer.g(currentFolderId);
                 remembered = composer.R();
                 if (loadedKeysChanged || remembered == empty) {
-                    remembered = new Y1.B0_2(editor, navStack, folder, currentFolderId, folderLoadedState, null);
+                    remembered = new app.ui3.SyncTask(editor, navStack, folder, currentFolderId, folderLoadedState, null);
                     composer.n0(remembered);
                 }
                 W.p_2.g(currentFolderId, loaded, (T2.e_2) remembered, composer);
@@ -3702,13 +3700,13 @@ public abstract class DrawerKt {
                 W.p_2.f((T2.e_2) remembered, composer, orderedNotes);
                 remembered = composer.R();
                 if (editorChanged || remembered == empty) {
-                    remembered = new Y1.G_2(editor, 7);
+                    remembered = new app.ui3.EditorCallback(editor, 7);
                     composer.n0(remembered);
                 }
                 T2.c_2 filterKindOf = (T2.c_2) remembered;
                 remembered = composer.R();
                 if (editorChanged || remembered == empty) {
-                    remembered = new Y1.G_2(editor, 11);
+                    remembered = new app.ui3.EditorCallback(editor, 11);
                     composer.n0(remembered);
                 }
                 T2.c_2 sortKeyOf = (T2.c_2) remembered;
@@ -4009,7 +4007,7 @@ public abstract class DrawerKt {
                     o2.i_2 toggleSelection = new o2.i_2(3, selection);
                     SelectionActions selectionActions = new SelectionActions(selection, 1);
                     StateActions renameStart = new StateActions(renameState, 0);
-                    Y1.G_2 openNote = new Y1.G_2(editor, 12);
+                    app.ui3.EditorCallback openNote = new app.ui3.EditorCallback(editor, 12);
                     Y1.F_2 dragUpdate = new Y1.F_2(10, pointerPositionState, dragTargetState);
                     StateActions dragStart = new StateActions(dragItemState, 1);
                     StateActions dragEnd = new StateActions(dragItemState, 2);
@@ -4026,7 +4024,7 @@ public abstract class DrawerKt {
                             focusIdState, context, editor, folder, refreshCounter, 2);
                     J.d_2 duplicateItem = new J.d_2(coroutineScope, editor, folder, refreshCounter, 8);
                     StateActions colorStart = new StateActions(colorToEditState, 7);
-                    Y1.G_2 shareItem = new Y1.G_2(editor, 13);
+                    app.ui3.EditorCallback shareItem = new app.ui3.EditorCallback(editor, 13);
                     StateActions actionsFirst = new StateActions(actionsState, 8);
                     StateActions actionsSecond = new StateActions(actionsState, 9);
                     StateActions actionsThird = new StateActions(actionsState, 10);
@@ -4308,7 +4306,7 @@ public abstract class DrawerKt {
                 T2.a_2 fadeAlpha = (T2.a_2) remembered;
                 long accentColor = v2.e_2.c(colors.j);
                 long surfaceColor = v2.e_2.c(colors.b());
-                HeaderContent headerContent = new HeaderContent(selection, filtered, shownMode, month, config,
+                PageListHeader headerContent = new PageListHeader(selection, filtered, shownMode, month, config,
                         dateLabels, colors, timelineFirstLoadState, setViewConfig, searchEverywhereState,
                         quickFilterState, renameState, focusIdState, coroutineScope, editor, folder, currentFolderId,
                         refreshCounter, context);
@@ -4375,7 +4373,7 @@ public abstract class DrawerKt {
                         | composer.g(folder) | composer.g(refreshCounter) | composer.i(context);
                 remembered = composer.R();
                 if (dragChanged || remembered == empty) {
-                    remembered = new DragHandler(itemSizes, selection, notesState, editor, coroutineScope,
+                    remembered = new PointerGestureHandler(itemSizes, selection, notesState, editor, coroutineScope,
                             containerCoordsState, timelineState, noteToConfirmState, focusIdState, menuItemsState,
                             menuSizeState, pointerPositionState, itemPositions, dragTargetState, dragItemState, context,
                             folder, refreshCounter);
@@ -4428,7 +4426,7 @@ public abstract class DrawerKt {
                     shelvesContent = null;
                 } else {
                     composer.d0(923337501);
-                    ShelvesContent shelves = new ShelvesContent(listModel, editor, dateLabels, filtered,
+                    ListSectionLambda shelves = new ListSectionLambda(listModel, editor, dateLabels, filtered,
                             searchEverywhereState, selection, rowCallbacks, coroutineScope, folder, focusIdState,
                             context, navStack, colorFilterState, searchQueryState, focusedNoteState, emptyMessage,
                             globalResultsState, folderTitleState);
@@ -4666,7 +4664,7 @@ public abstract class DrawerKt {
                         composer.n0(remembered);
                     }
                     T2.a_2 onSelectAll = (T2.a_2) remembered;
-                    SelectionBarActions barActions = new SelectionBarActions(selection, colors, noteToConfirmState,
+                    ListScreenLambda barActions = new ListScreenLambda(selection, colors, noteToConfirmState,
                             actions, notesToDeleteState, renameState, settings, settingsState, notesToMoveState,
                             focusIdState, coroutineScope, editor, folder, refreshCounter, context);
                     SelectionBarKt.SelectionBar(selectedCount, onClearSelection, onSelectAll,
@@ -4758,7 +4756,7 @@ public abstract class DrawerKt {
                                 | (dirty & 0x70) == 32 | composer.i(context);
                         remembered = composer.R();
                         if (createChanged || remembered == empty) {
-                            remembered = new CreatePageHandler(coroutineScope, creatingState, dialogErrorState, editor,
+                            remembered = new ModelSettingsContent(coroutineScope, creatingState, dialogErrorState, editor,
                                     onFileKindChange, actions, context, folder, currentFolderId, refreshCounter);
                             composer.n0(remembered);
                         }
@@ -4810,7 +4808,7 @@ public abstract class DrawerKt {
                                 | (dirty & 0x70) == 32;
                         remembered = composer.R();
                         if (createChanged || remembered == empty) {
-                            remembered = new CreateItemHandler(importRequest, coroutineScope, folderDialog, kind, editor,
+                            remembered = new ExportLauncher(importRequest, coroutineScope, folderDialog, kind, editor,
                                     folder, currentFolderId, context, refreshCounter, dialogErrorState,
                                     onFileKindChange, actions);
                             composer.n0(remembered);
@@ -5010,7 +5008,7 @@ public abstract class DrawerKt {
                     }
                     T2.a_2 onDismiss = (T2.a_2) remembered;
                     LibraryViewsKt.MoveSheet(onDismiss,
-                            g0.j_2.d(657752099, new MoveSheetContent(notesToMoveState, focusIdState, refreshCounter,
+                            g0.j_2.d(657752099, new SettingsPanel(notesToMoveState, focusIdState, refreshCounter,
                                     context, coroutineScope, folder, itemsToMove, selection, editor), composer),
                             null, g0.j_2.d(655917733, new S.l_2(notesToMoveState, 5), composer),
                             LibraryViewsKt.sheetIcon,
