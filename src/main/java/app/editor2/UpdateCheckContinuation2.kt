@@ -63,7 +63,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
             }
             1 -> {
                 val token = owner as W.Z_2
-                val flow = snapshotFlow(DownloadState(token, 26))
+                val flow = snapshotFlow(FlagToggle(token, 26))
                 flow.collectLatest(N.w0_2(target as Animatable<Float, AnimationVector1D>, null))
             }
             // Wait for the running job, then remove the file.
