@@ -3,12 +3,11 @@ package app.ui3;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.compose.CacheMap;
 import app.compose.MutableState;
 import app.editor.ViewOverrides;
 import app.editor2.NoteEditor;
 import app.editor2.StreamReader;
-import app.layout.LayoutCache;
+import app.cache.LayoutCache;
 import app.pdf.JsonKeyValueStore;
 import app.render2.BelvalinHelpers;
 import app.settings.ChatSession;
@@ -136,10 +135,10 @@ public final class EditorStyleAction implements Function0 {
                     cacheStore.entries.clear();
                     cacheStore.json.write(new JSONObject());
                 }
-                CacheMap metaStore = that.docMetaStore;
+                JsonKeyValueStore metaStore = that.docMetaStore;
                 synchronized (metaStore) {
-                    ((HashMap) metaStore.map).clear();
-                    metaStore.save();
+                    metaStore.entries.clear();
+                    metaStore.commit();
                 }
                 synchronized (that.bitmapCache2) {
                     that.bitmapCache2.evictAll();
@@ -279,7 +278,7 @@ public final class EditorStyleAction implements Function0 {
                             }
                         }
                         LayoutCache bc = that16.bitmapCache;
-                        TextLayout layout = bc != null ? (TextLayout) bc.value : null;
+                        TextLayout layout = bc != null ? (TextLayout) bc.layout : null;
                         int pageIdx = 0;
                         if (layout != null) {
                             F2.Pair caretBounds = layout.caretBounds(that16.textEditor2.selection.end);

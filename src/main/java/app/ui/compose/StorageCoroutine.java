@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import app.document.Document;
 import app.editor2.BrowseEntry;
 import app.editor2.CanvasController;
-import app.editor2.ItemStyle;
+import app.editor2.FileListState;
 import app.editor2.NoteEditor;
 import app.importer.ImportQueue;
 import app.lesson.AiGenerationClient;
@@ -326,7 +326,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
                     }
                     case 9: {
                         ResultKt.throwOnFailure($result);
-                        return ((ItemStyle) receiver).repository.rename((String) obj, (String) obj2);
+                        return ((FileListState) receiver).repository.rename((String) obj, (String) obj2);
                     }
                     case 10: {
                         ResultKt.throwOnFailure($result);
