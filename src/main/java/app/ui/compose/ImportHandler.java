@@ -18,7 +18,6 @@ import app.editor2.BrowseEntry;
 import app.editor2.ImportProgress;
 import app.editor2.LambdaMapper;
 import app.editor2.LazyIndexFunction;
-import app.editor2.ListItemContent;
 import app.editor2.NoteEditor;
 import app.editor2.SettingsScreenKt;
 import app.sync.AccountNote;
