@@ -21,6 +21,11 @@ public final class a_2 {
         return jIcon;
     }
 
+    /** The composable a(modifier, value, content) of the shrunk class: the plain host composes its content in place. */
+    public static void a(m0.q_2 modifier, W.p0_2 value, g0.e_2 content, W.G_2 composer, int changed) {
+        content.e(composer, 0);
+    }
+
     /** roundToInt(Double) */
     public static int b0(double value) {
         return kotlin.math.MathKt.roundToInt(value);
