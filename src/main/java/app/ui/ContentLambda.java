@@ -73,7 +73,6 @@ import color.scheme.ThemeColors;
 import app.update.DownloadState;
 import app.update.UpdateInfo;
 import app.update.UpdateManager;
-import app.widget.ActionContent;
 
 /**
  * Groups several two-argument content callbacks; {@link #kind} selects which one runs.
@@ -113,7 +112,7 @@ public final class ContentLambda implements T2.e_2 {
                         m0.q_2 modifier = (m0.q_2) holder;
                         Z_2 target = (Z_2) source;
                         g0.e_2 content = (g0.e_2) state;
-                        ActionContent actionContent = (ActionContent) scope;
+                        T2.f_2 actionContent = (T2.f_2) scope;
                         T2.a_2 action = (T2.a_2) extra;
                         G_2 composer = (G_2) arg;
                         int value = (Integer) arg2;
@@ -155,7 +154,7 @@ public final class ContentLambda implements T2.e_2 {
                             // content is emitted before actionContent, so it comes first among
                             // this node's children.
                             content.e(composer, 0);
-                            actionContent.render(action, composer, 6);
+                            actionContent.d(action, composer, 6);
                             composer.q(true);
                         } else {
                             composer.X();
