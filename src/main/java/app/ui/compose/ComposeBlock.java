@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import android.net.Uri;
 
-import app.sync.AccountScreen;
+import app.sync.AccountScreenKt;
 import app.sync.ComposeLambda;
 import activity.FilePickerLauncher;
 import app.canvas.ActionButton;
@@ -70,7 +70,7 @@ import app.ui3.LabelSpec;
 import app.ui3.PageButtonContent;
 import app.ui3.PageSelection;
 import app.ui3.StateUpdater;
-import app.ui3.WorkspaceScreen;
+import app.ui3.WorkspaceScreenKt;
 import app.paint.RectangleShapes;
 import app.plugin.DocumentRecord;
 import app.plugin.ItemType;
@@ -346,7 +346,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 Action action = (Action) this.capturedA;
                 Composer composer = (Composer) arg0;
                 // Forwarding case: the image panel is rerun for the captured editor and uri.
-                WorkspaceScreen.imagePanel(pane, uri, action, composer, ComposeUtils.updateChangedFlags(7));
+                WorkspaceScreenKt.PluginInstallDialog(pane, uri, action, composer, ComposeUtils.updateChangedFlags(7));
                 return unit;
             }
             case 7: {
@@ -369,7 +369,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 Action secondAction = (Action) this.capturedA;
                 Composer composer = (Composer) arg0;
                 // Forwarding case: the account section is rerun with both captured actions.
-                AccountScreen.accountSection(pane, firstAction, secondAction, composer,
+                AccountScreenKt.AccountDialog(pane, (kotlin.jvm.functions.Function0) firstAction, (kotlin.jvm.functions.Function0) secondAction, composer,
                         ComposeUtils.updateChangedFlags(433));
                 return unit;
             }
