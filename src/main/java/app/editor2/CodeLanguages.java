@@ -20,6 +20,17 @@ public final class CodeLanguages implements Action {
         this.descending = descending;
     }
 
+    /** The chip click as a sort row builds it: the change goes to onSortChange as a copy of sortState. */
+    public CodeLanguages(kotlin.jvm.functions.Function1 onSortChange, boolean selected, app.settings.DocumentEntry sortState, SortKeyEnum key) {
+        this(selected, new T2.Function2() {
+            @Override
+            public Object invoke(Object chosen, Object chosenDescending) {
+                return onSortChange.invoke(app.settings.DocumentEntry.copy(sortState, null, null, null, false, false, false, false,
+                        false, null, (SortKeyEnum) chosen, (Boolean) chosenDescending, null, false, false, 14847));
+            }
+        }, key, sortState.descending);
+    }
+
     @Override
     public final Object a() {
         onChoose.invoke(key, selected ? !descending : descending);

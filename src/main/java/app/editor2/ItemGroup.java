@@ -13,10 +13,13 @@ public final class ItemGroup {
     public final String label;
     public final Color2 color;
     public final List items;
+    /** label, as the tag group row reads it */
+    public final String name;
 
     public ItemGroup(String key, String label, Color2 color, List items) {
         this.key = key;
         this.label = label;
+        this.name = label;
         this.color = color;
         this.items = items;
     }

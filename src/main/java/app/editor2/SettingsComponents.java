@@ -1014,6 +1014,23 @@ public abstract class SettingsComponents {
         return sectionColor(c, (ColorScheme) palette);
     }
 
+    /** actionButton as the sort chips name it: accent colours while selected, the icon after the label. */
+    public static final void Chip(String label, boolean selected, m0.q_2 modifier, z0.f_2 leadingIcon, z0.f_2 trailingIcon, boolean showLabel, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {
+        actionButton(label, selected, modifier, leadingIcon, trailingIcon, showLabel, onClick, composer, changed, defaults);
+    }
+
+    /** displayColor, as the tag group row names it. */
+    public static final long swatchColor(Color2 c, v2.c_2 palette) {
+        return displayColor(c, palette);
+    }
+
+    /** A one-pixel rule across the modifier's width, in verticalDivider's colour. */
+    public static final void Divider(m0.q_2 modifier, W.G_2 composer, int changed, int defaults) {
+        ColorScheme palette = (ColorScheme) composer.k(ThemeColorsKt.localPalette);
+        u.q_2.a(o.p_2.g(u.D0_2.h(modifier != null ? modifier : m0.n_2.a, 1), t0.t_2.b(0.25F, ThemeColorsKt.toColor(palette.foreground())),
+                t0.z_2.b), composer, 0);
+    }
+
     public static final t0.N_2 cornerShape(v2.c_2 palette, int originPx) {
         return paletteShape((ColorScheme) palette, originPx);
     }

@@ -18,11 +18,11 @@ import app.editor2.EditorFontKt
 import app.editor2.PlaybackController
 import app.editor2.DrawerKt as Sidebar
 import app.editor2.ViewDropdownConfig as SidebarState
-import editor.SortChipClickLambda
-import editor.StudioComponents
+import app.editor2.CodeLanguages as SortChipClickLambda
+import app.editor2.SettingsComponents as StudioComponents
 import app.editor2.CodeBlockUi
 import editor.StudioWidgets
-import editor.TagGroup
+import app.editor2.ItemGroup as TagGroup
 import app.settings.SortKeyEnum as SortKey
 import app.settings.DocumentEntry as SortState
 import app.geometry.Rect2 as Region
