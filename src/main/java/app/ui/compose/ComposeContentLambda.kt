@@ -8,8 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.belvalin.core.model.PageSize
 import com.belvalin.core.text.TextDocument
 import com.belvalin.core.text.TextFlowUtils as TextRendering
-import editor.ColorPickerContentLambda
-import editor.ColorPickerLambda
+import app.editor2.PickerLambda as ColorPickerContentLambda
+import app.editor2.ValueChangeHandler as ColorPickerLambda
 import editor.EditorScreen
 import C.S0_2.SizePick as MenuActionLambda
 import C.S0_2.SizeLabel as MenuItemTextLambda
@@ -21,7 +21,7 @@ import app.editor2.ViewDropdownConfig as SidebarState
 import app.editor2.CodeLanguages as SortChipClickLambda
 import app.editor2.SettingsComponents as StudioComponents
 import app.editor2.CodeBlockUi
-import editor.StudioWidgets
+import app.editor2.SettingsScreenKt as StudioWidgets
 import app.editor2.ItemGroup as TagGroup
 import app.settings.SortKeyEnum as SortKey
 import app.settings.DocumentEntry as SortState
@@ -506,7 +506,7 @@ class ComposeContentLambda(
                             onClick = app.compose.SwitchTask(color, controller, selectedColor, 24)
                             composer.n0(onClick)
                         }
-                        StudioWidgets.ColorSwatch(swatchColor, isSelected, false, onClick as () -> Any?, composer, 0)
+                        StudioWidgets.ColorChip(swatchColor, isSelected, false, onClick as () -> Any?, composer, 0)
                     }
                     composer.q(false)
                     val current = selectedColor.value as ColorValue?
@@ -517,7 +517,7 @@ class ComposeContentLambda(
                         onColorChange = ColorPickerLambda(controller, selectedColor, 1)
                         composer.n0(onColorChange)
                     }
-                    StudioWidgets.CustomColorSwatch(current, isCustom, onColorChange as (Any?) -> Any?, false, false,
+                    StudioWidgets.ColorOption(current, isCustom, onColorChange as (Any?) -> Any?, false, false,
                         g0.j_2.d(157977177, ColorPickerContentLambda(controller, selectedColor, 0), composer), composer,
                         199680, 16)
                 } else {
@@ -649,7 +649,7 @@ class ComposeContentLambda(
                         onSelect = o.b_2(27, actions, menuExpanded)
                         composer.n0(onSelect)
                     }
-                    StudioWidgets.OptionItems(onSelect as (Any?) -> Any?, composer, 0)
+                    StudioWidgets.ToolPicker(onSelect as (Any?) -> Any?, composer, 0)
                 } else {
                     composer.X()
                 }
