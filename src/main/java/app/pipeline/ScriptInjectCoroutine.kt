@@ -22,7 +22,7 @@ import app.lesson.StyleSkillStore as SkillStore
 import media.ImageImportRequest as ImportRequest
 import app.outbox.PendingRequestQueue
 import app.state.StateReader
-import app.sync.ApiClient
+import app.sync.DeviceSession as ApiClient
 import app.sync.MutateCoroutine
 import app.sync.RecordFailureCoroutine
 import app.sync.SyncController
@@ -458,7 +458,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Null bytes mean nothing is imported, and the body ends without an error.
                 val data = bytes as ByteArray?
                 if (data != null) {
-                    request.owner.viewModel().importImage(data, request.mode)
+                    request.editor.resolveActive().importImageBytes(data, null, null, request.insert)
                 }
                 return Unit
             }

@@ -100,6 +100,9 @@ class DeviceSession(
         transferObject(this, hash, bytes)
     }
 
+    /** The object named hash: fetched when bytes is null, else stored (answering the bytes), as the sync's fetch step calls it. */
+    suspend fun fetch(hash: String?, bytes: ByteArray?): ByteArray = transferObject(this, requireNotNull(hash), bytes)
+
     /** request with a body, as the free-credential claim sends it. */
     suspend fun post(path: String, body: JSONObject): JSONObject = request(path, body)
 
