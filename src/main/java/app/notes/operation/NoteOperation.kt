@@ -18,15 +18,17 @@ import app.lesson.FreeAiUsage
 import app.editor2.ActionHelper2 as ImportSource
 import app.lesson.AiLibraryPages as IncomingNote
 import app.editor2.NoteEditor
-import app.editor2.NoteSource
+import app.editor2.BrowseEntry as NoteSource
 import app.lesson.LessonWebViewStarter as PageEvents
 import app.lesson.TeachingPlugin as PluginPreview
 import app.editor2.buildNoteArchive
 import app.editor2.TrashCoroutine
 import app.editor2.DrawerKt.displayTitle
-import app.lesson.AiRouteSettings
+import app.editor2.loadTimeline
 import app.lesson.FreeModelGate
 import app.lesson.receiveNote
+import app.lesson.SavedTeachingLibrary
+import app.ui3.HistoryLoader
 import F2.Pair
 import app.lesson.runNoteChange
 import app.lesson.shareArchive
@@ -36,7 +38,7 @@ import app.flow.BackgroundTask
 import app.settings.SwitcherLayout
 import app.sync.AccountSession as ApiEndpoint
 import app.sync.DeviceSession
-import app.sync.ExportTarget
+import app.sync.AccountRepository as ExportTarget
 import app.sync.friendlyErrorMessage
 import app.sync.redeemVipCode as postJson
 import app.compose.SwitchTask
@@ -93,6 +95,7 @@ class NoteOperation private constructor(
         launched: MutableIntState,
         message: MutableState<*>,
         conflicts: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : this(6, valueE = context, valueF = launched, valueG = editor, valueH = rootUri, valueI = entries, valueK = message, valueL = conflicts)
 
     /**
@@ -105,6 +108,7 @@ class NoteOperation private constructor(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
         caseIndex: Int,
     ) : this(caseIndex, valueE = fifth, valueF = second, valueG = null, valueH = null, valueI = first, valueK = third, valueL = fourth)
 
@@ -131,6 +135,7 @@ class NoteOperation private constructor(
         target: ExportTarget,
         error: MutableState<*>,
         loading: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : this(9, valueE = context, valueF = target, valueG = null, valueH = editor, valueI = onReady, valueK = error, valueL = loading)
 
     constructor(
@@ -392,7 +397,7 @@ class NoteOperation private constructor(
         // For other layouts the produced value is left untouched.
         if (valueI as SwitcherLayout != SwitcherLayout.TIMELINE) return
         val routes = withContext(Dispatchers.IO) {
-            AiRouteSettings.fetch(
+            loadTimeline(
                 valueF as NoteEditor, valueK as String, valueL as String, valueE as MutableState<*>
             )
         }
@@ -481,13 +486,13 @@ class NoteOperation private constructor(
         val imp = valueG as NoteEditor
         val loading = valueH as MutableState<Boolean>
         // While busy, this returns without touching the loading flag.
-        if (imp.isLibraryBusy()) return
+        if (imp.getLoading()) return
         loading.value = true
         try {
-            val loaded = withContext(Dispatchers.IO) { AiLibraryPages.load(imp, valueE as Context) }
-            (valueI as MutableState<Any?>).value = loaded.items
-            (valueF as MutableState<Any?>).value = loaded.pages
-            val unread = loaded.unreadCount
+            val loaded = withContext(Dispatchers.IO) { HistoryLoader(imp, valueE as Context, null, 1).p(Unit) as SavedTeachingLibrary }
+            (valueI as MutableState<Any?>).value = loaded.lessons
+            (valueF as MutableState<Any?>).value = loaded.origins
+            val unread = loaded.failures
             // The notice is set only when something was unread; otherwise it keeps its previous
             // value.
             if (unread > 0) (valueK as MutableState<String?>).value = "$unread 份笔记或历史暂未读取，原内容保留，可稍后刷新。"
