@@ -18,7 +18,7 @@ import app.editor2.PlaybackController;
 import app.editor2.NoteEditor;
 
 // Runs one of several small deferred actions, chosen by caseIndex.
-public final class SwitchTask implements functions.Action {
+public final class SwitchTask implements functions.Action, T2.a_2 {
     /**
      * Picks the branch of run(); target, first and second are cast to the types that branch
      * expects, so each caseIndex must be built with matching arguments.
@@ -47,6 +47,17 @@ public final class SwitchTask implements functions.Action {
         this.target = target;
         this.first = first;
         this.second = second;
+    }
+
+    /** T2.a_2's name for run, so the library's callers can hold these actions as T2.a_2. */
+    @Override
+    public final Object a() {
+        return run();
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

@@ -1422,7 +1422,7 @@ public abstract class DrawerKt {
                 T2.a_2 action7 = (T2.a_2) objR4;
                 Object objR5 = composer.R();
                 if (objR5 == empty) {
-                    objR5 = new ViewSelectAction(callback, 3);
+                    objR5 = new ConstantSetter(callback, 3);
                     composer.n0(objR5);
                 }
                 HomeContentKt.HomeContent(noteEditor, callback2, action6, action7, (T2.a_2) objR5, action3, composer, editorChanged | 0x180 | dirty >> 12 & 0x70 | 0x70000 & dirty1 << 15);
@@ -1445,7 +1445,7 @@ public abstract class DrawerKt {
             int pdfChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (editorChanged == 4 ? 1 : 0) | ((dirty & 0x380000) != 1048576 ? 0 : changedBit);
             Object objR5 = composer.R();
             if (pdfChanged != 0 || objR5 == empty) {
-                objR5 = new W.ImportPdfAction(noteEditor, action, action2, 21);
+                objR5 = new app.compose.SwitchTask(noteEditor, action, action2, 21);
                 composer.n0(objR5);
             }
             T2.a_2 action9 = (T2.a_2) objR5;
