@@ -3,7 +3,6 @@ package app.editor2;
 import java.util.List;
 
 import app.notes.model.Color2;
-import app.ui.compose.StateSetter;
 import app.ui3.EditorCallback;
 
 /**
@@ -23,14 +22,14 @@ public final class ViewDropdownConfig {
     public final o.b_2 onOpenFiles;
     public final ResultDispatchAction openPdf;
     public final T2.c_2 onSelectView;
-    public final StateSetter paneCount;
+    public final C.x_2 paneCount;
     public final Object panes;
     public final boolean showDividers;
     public final Boolean splitVisible;
     public final Screen view;
     public final Color2 color;
 
-    public ViewDropdownConfig(Screen view, boolean showDividers, Boolean splitVisible, ResultDispatchAction onAction, List items, Color2 color, List panes, int selectedIndex, int itemCount, ResultDispatchAction openPdf, T2.c_2 onSelectView, SelectionHandler anchor, StateSetter paneCount, o.b_2 onOpenFiles, SelectionHandler end, EditorCallback onOpenFile) {
+    public ViewDropdownConfig(Screen view, boolean showDividers, Boolean splitVisible, ResultDispatchAction onAction, List items, Color2 color, List panes, int selectedIndex, int itemCount, ResultDispatchAction openPdf, T2.c_2 onSelectView, SelectionHandler anchor, C.x_2 paneCount, o.b_2 onOpenFiles, SelectionHandler end, EditorCallback onOpenFile) {
         this.view = view;
         this.showDividers = showDividers;
         this.splitVisible = splitVisible;
