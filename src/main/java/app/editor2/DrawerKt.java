@@ -685,7 +685,7 @@ public abstract class DrawerKt {
             Object v = $composer.rememberedValue();
             EmptyMarker empty = EmptySlot.EMPTY;
             if (z || v == empty) {
-                v = new DebugOverlay(callback, 0);
+                v = new ConstantSetter((T2.c_2) callback, 0);
                 $composer.updateRememberedValue(v);
             }
             settingsItem(action, itemModifier$iv,
@@ -697,7 +697,7 @@ public abstract class DrawerKt {
             boolean z2 = ($dirty & 112) == 32;
             Object v2 = $composer.rememberedValue();
             if (z2 || v2 == empty) {
-                v2 = new DebugOverlay(callback, 1);
+                v2 = new ConstantSetter((T2.c_2) callback, 1);
                 $composer.updateRememberedValue(v2);
             }
             settingsItem(action, itemModifier$iv,
@@ -735,7 +735,7 @@ public abstract class DrawerKt {
             boolean z5 = ($dirty & 112) == 32;
             Object v5 = $composer.rememberedValue();
             if (z5 || v5 == empty) {
-                v5 = new DebugOverlay(callback, 2);
+                v5 = new ConstantSetter((T2.c_2) callback, 2);
                 $composer.updateRememberedValue(v5);
             }
             settingsItem(action, itemModifier$iv,
@@ -1819,7 +1819,7 @@ public abstract class DrawerKt {
                 boolean dismissChanged = composer.g(onDrawerEvent);
                 Object dismissSlot = composer.R();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new CallbackLambda(onDrawerEvent, 4);
+                    dismissSlot = new ConstantSetter(onDrawerEvent, 4);
                     composer.n0(dismissSlot);
                 }
                 T2.a_2 onDismiss = (T2.a_2) dismissSlot;
@@ -1833,7 +1833,7 @@ public abstract class DrawerKt {
                 boolean confirmChanged = composer.g(onDrawerEvent);
                 Object confirmSlot = composer.R();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new CallbackLambda(onDrawerEvent, 5);
+                    confirmSlot = new ConstantSetter(onDrawerEvent, 5);
                     composer.n0(confirmSlot);
                 }
                 T2.a_2 onConfirm = (T2.a_2) confirmSlot;
@@ -1930,14 +1930,14 @@ public abstract class DrawerKt {
                 boolean menuCallbackChanged = composer.g(editorCallback);
                 Object menuOpenSlot2 = composer.R();
                 if (menuCallbackChanged || menuOpenSlot2 == empty) {
-                    menuOpenSlot2 = new CallbackLambda(editorCallback, 6);
+                    menuOpenSlot2 = new ConstantSetter(editorCallback, 6);
                     composer.n0(menuOpenSlot2);
                 }
                 T2.a_2 onMenuOpen = (T2.a_2) menuOpenSlot2;
                 boolean dismissChanged = composer.g(onDrawerEvent);
                 Object dismissSlot = composer.R();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new CallbackLambda(onDrawerEvent, 7);
+                    dismissSlot = new ConstantSetter(onDrawerEvent, 7);
                     composer.n0(dismissSlot);
                 }
                 T2.a_2 onDismiss = (T2.a_2) dismissSlot;
@@ -1951,7 +1951,7 @@ public abstract class DrawerKt {
                 boolean confirmChanged = composer.g(onDrawerEvent);
                 Object confirmSlot = composer.R();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new CallbackLambda(onDrawerEvent, 8);
+                    confirmSlot = new ConstantSetter(onDrawerEvent, 8);
                     composer.n0(confirmSlot);
                 }
                 // Here the menu is always passed as open, since both columns stay on screen.
@@ -1994,7 +1994,7 @@ public abstract class DrawerKt {
                 boolean primaryChanged = composer.g(editorCallback);
                 Object primarySlot = composer.R();
                 if (primaryChanged || primarySlot == empty) {
-                    primarySlot = new CallbackLambda(editorCallback, 9);
+                    primarySlot = new ConstantSetter(editorCallback, 9);
                     composer.n0(primarySlot);
                 }
                 primaryColumn(primaryModifier, config, (T2.a_2) primarySlot, composer, 6);
@@ -2002,7 +2002,7 @@ public abstract class DrawerKt {
                 boolean secondaryChanged = composer.g(editorCallback);
                 Object secondarySlot = composer.R();
                 if (secondaryChanged || secondarySlot == empty) {
-                    secondarySlot = new CallbackLambda(editorCallback, 10);
+                    secondarySlot = new ConstantSetter(editorCallback, 10);
                     composer.n0(secondarySlot);
                 }
                 secondaryColumn(secondaryModifier, config, (T2.a_2) secondarySlot, composer, 6);
