@@ -4,7 +4,7 @@ package ui;
  * The drawer's state clicks: kinds 9 and 10 clear the pending import and the prompt (the state becomes null), kind 16
  * opens a colour label's menu on long press (true), kind 17 closes it (false).
  */
-public final class StateLambda implements functions.Action {
+public final class StateLambda implements app.editor2.DocumentMeta {
     public final app.compose.MutableState state;
     public final int kind;
 
