@@ -3281,7 +3281,7 @@ public abstract class DrawerKt {
                 boolean titleEffectChanged = (dirty & 0x1c00000) == 8388608 | composer.g(currentFolderId);
                 remembered = composer.R();
                 if (titleEffectChanged || remembered == empty) {
-                    remembered = new TitleEffect(currentFolderId, 0, onCreateScreen);
+                    remembered = new StringCallbackAction(currentFolderId, 0, onCreateScreen);
                     composer.n0(remembered);
                 }
                 W.p_2.j((T2.a_2) remembered, composer);
@@ -4944,7 +4944,7 @@ public abstract class DrawerKt {
                     boolean folderKeysChanged = composer.i(deletedFolderKeys);
                     remembered = composer.R();
                     if (folderKeysChanged || remembered == empty) {
-                        remembered = new MoveTargetFilter(deletedFolderKeys, 0);
+                        remembered = new IdFilterFunction(deletedFolderKeys, 0);
                         composer.n0(remembered);
                     }
                     T2.c_2 isDeletedFolder = (T2.c_2) remembered;
@@ -5012,7 +5012,7 @@ public abstract class DrawerKt {
                                     context, coroutineScope, folder, itemsToMove, selection, editor), composer),
                             null, g0.j_2.d(655917733, new S.l_2(notesToMoveState, 5), composer),
                             LibraryViewsKt.sheetIcon,
-                            g0.j_2.d(654083367, new MoveSheetTitle(itemsToMove, 0), composer), null, 0L, composer,
+                            g0.j_2.d(654083367, new ExportLabelComposable(itemsToMove, 0), composer), null, 0L, composer,
                             224304, 196);
                     composer.t();
                 }
