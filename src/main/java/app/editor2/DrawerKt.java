@@ -3724,7 +3724,7 @@ public abstract class DrawerKt {
                 sortSettingsChanged = composer.e(version) | sortSettingsChanged;
                 remembered = composer.R();
                 if (sortSettingsChanged || remembered == empty) {
-                    remembered = new ListTransforms(sortKeyOf, config, filterKindOf, quickFilterState, 0);
+                    remembered = new VisibleItemMapper(sortKeyOf, config, filterKindOf, quickFilterState, 0);
                     composer.n0(remembered);
                 }
                 T2.c_2 applyFilter = (T2.c_2) remembered;
@@ -3774,7 +3774,7 @@ public abstract class DrawerKt {
                         | columnKeysChanged | composer.e(versionNow);
                 remembered = composer.R();
                 if (columnKeysChanged || remembered == empty) {
-                    remembered = new ListTransforms(sortKeyOf, config, filterKindOf, quickFilterState, 1);
+                    remembered = new VisibleItemMapper(sortKeyOf, config, filterKindOf, quickFilterState, 1);
                     composer.n0(remembered);
                 }
                 T2.c_2 columnFilter = (T2.c_2) remembered;
