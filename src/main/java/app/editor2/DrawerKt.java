@@ -4470,13 +4470,13 @@ public abstract class DrawerKt {
                     composer.d0(923384072);
                     m0.q_2 gridModifier = u.D0_2.e(modifier);
                     g0.e_2 gridContent = g0.j_2.d(-468913259,
-                            new GridContent(listModel, gridState, config, header, shelvesHeader, 0), composer);
+                            new AdaptiveGridLambda(listModel, gridState, config, header, shelvesHeader, 0), composer);
                     u.d_2.a(gridModifier, null, gridContent, composer, 3078, 6);
                     composer.t();
                 } else if (shownMode == SwitcherLayout.GALLERY) {
                     composer.d0(923392241);
                     u.d_2.a(u.D0_2.e(modifier), null,
-                            g0.j_2.d(-218811980, new GridContent(listModel, galleryState, config, header,
+                            g0.j_2.d(-218811980, new AdaptiveGridLambda(listModel, galleryState, config, header,
                                     shelvesHeader, 1), composer), composer, 3078, 6);
                     composer.t();
                 } else if (shownMode == SwitcherLayout.LIST) {
