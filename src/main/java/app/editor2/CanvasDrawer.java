@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.collections.CollectionUtils2;
 import app.collections.ListUtils;
 import app.collections.ListUtils2;
-import control.LoadController;
+import loading.LoadController;
 import functions.Callback;
 import geometry.SizeOps;
 import graphics.ColorCompanion;
@@ -25,7 +25,7 @@ import graphics.PathFactory;
 import graphics.SweepGradient;
 import graphics.draw.DrawScope;
 import graphics.draw.Stroke;
-import androidx.compose.animation.core.Animatable;
+import animation.LoadState;
 import color.scheme.ColorUtils;
 import color.scheme.ThemeColorsKt;
 import U2.Intrinsics;
@@ -213,12 +213,12 @@ public final class CanvasDrawer implements Callback {
                 return unit;
             default:
                 LoadController loadController = (LoadController) obj;
-                // Combines the LoadState's millis with $color, loads that value, and then cancels
-                // the controller's job.
-                long combine = Timestamp.combine(((Timestamp) ((Animatable) p0).getValue()).millis, this.$color);
-                int i2 = LoadController.RETRY_COUNT;
+                // Combines the LoadState's millis with $color, loads that value as the placement
+                // delta, and then runs the controller's layer-change callback.
+                long combine = Timestamp.combine(((Timestamp) ((LoadState) p0).getValue()).millis, this.$color);
+                int i2 = LoadController.flags;
                 loadController.load(combine);
-                loadController.job.cancel();
+                loadController.getCallback().run();
                 return unit;
         }
     }
