@@ -13,6 +13,11 @@ public final class ChatDialogs {
     private ChatDialogs() {
     }
 
+    /** The details of a list entry: the entry with its document's render record (null where none is known). */
+    public static EntryInfo buildInfo(BrowseEntry entry, app.pdf.RenderKey meta) {
+        return new EntryInfo(entry, meta);
+    }
+
     /** A one-line row: icon and name only. The extra width is kept for the caller's layout. */
     public static final void compactFileRow(FileListState state, BrowseEntry entry, float extraWidth, W.G_2 composer, int changed) {
         entryRow(state, entry, false, composer);

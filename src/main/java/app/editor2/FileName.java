@@ -31,6 +31,11 @@ public final class FileName {
         return String.format(Locale.getDefault(), "%.1f %s", value, units[unit]);
     }
 
+    /** A folder's item count as its subtitle shows it: the number, in the locale's digits. */
+    public static String formatCount(LocaleStrings words, Integer count) {
+        return String.format(Locale.getDefault(), "%d", count);
+    }
+
     /**
      * A date as today, yesterday or tomorrow, the weekday within the past week, else the full date, read in the
      * given zone against the time base {@code now}; with {@code withTime} the clock time follows (24-hour or
