@@ -189,6 +189,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     public final W.i0_2 paletteColorsState;
     public final W.i0_2 selectedColorIndexState;
     public final W.i0_2 paletteListState;
+    /** The recent colours (paletteListState) under the name the colour menus update it by. */
+    public final W.i0_2 paletteState;
+    /** The page background chosen in this session (null for none), and who is told when it changes. */
+    public final W.i0_2 backgroundState = W.p_2.y(null);
+    public EditorEventHandler onBackgroundChange;
     public final W.i0_2 brushSizeState;
     public final W.i0_2 penKindState;
     public final W.i0_2 hoverBoundsState;
@@ -301,6 +306,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         paletteColorsState = W.p_2.y(ColorPalette.primaryPalette);
         selectedColorIndexState = W.p_2.y(zero);
         paletteListState = W.p_2.y(emptyList);
+        paletteState = paletteListState;
         brushSizeState = W.p_2.y(5);
         penKindState = W.p_2.y(ToolbarLayout.DEFAULT);
         hoverBoundsState = W.p_2.y(null);

@@ -13,6 +13,9 @@ public final class ChatDialogs {
     private ChatDialogs() {
     }
 
+    /** The size (dp) of a row's icon. */
+    public static final float buttonSize = 22;
+
     /** The details of a list entry: the entry with its document's render record (null where none is known). */
     public static EntryInfo buildInfo(BrowseEntry entry, app.pdf.RenderKey meta) {
         return new EntryInfo(entry, meta);
@@ -55,7 +58,7 @@ public final class ChatDialogs {
         W.p_2.J(M0.g_2.d, composer, materialized);
         Color2 own = state.styleOf(entry);
         long tint = own != null ? SettingsComponents.displayColor(own, colors) : ThemeColorsKt.toColor(colors.iconColor);
-        S.u0_2.b(entry.isDir ? s2.a_2.X : null, null, u.D0_2.n(m0.n_2.a, 22), tint, composer, 432, 0);
+        S.u0_2.b(entry.isDir ? s2.a_2.X : null, null, u.D0_2.n(m0.n_2.a, buttonSize), tint, composer, 432, 0);
         m0.q_2 textModifier = u.D0_2.f(m0.n_2.a, 1.0F);
         S.U2_2.b(state.displayName(entry), textModifier, ThemeColorsKt.toColor(colors.textPrimary), i2.c_2.E(15), null, null, 0L,
                 null, 0L, 2, false, 1, 0, null, composer, 0, 3072, 120824);
