@@ -3,6 +3,6 @@ package lazy;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class LazyItemContentFactory {
-    public Object itemProvider;
+    public kotlin.jvm.functions.Function0 itemProvider;
     public Object stateHolder;
 }

@@ -65,7 +65,7 @@ import text.TextUnits;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import app.unit.Constraints;
-import unit.Density;
+import units.Density;
 import app.util2.LayoutDirection;
 import U2.Checks;
 import vector.ImageVector;
