@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import app.ui3.ResetThenContinue as ReadyAction
 import app.callback.UriTask
-import com.belvalin.core.model.PagePattern as DocumentAction
+import app.document.DocumentAction
 import app.notes.model.LessonItem as DocumentSource
 import app.notes.model.PageMargins as PageSetup
 import app.lesson.LessonPreviewView
