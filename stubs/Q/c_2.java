@@ -56,8 +56,8 @@ public class c_2 {
         return value < min ? min : value > max ? max : value;
     }
 
-    /** bringIntoView(node, boundsProvider) from a suspend block: the plain host has no scrolling parents to move, so it ends at once. */
+    /** bringIntoView(node, boundsProvider) from a suspend block: as j(node, rect, continuation). */
     public static Object j(z.h_2 node, T2.a_2 bounds) {
-        return kotlin.Unit.INSTANCE;
+        return j(node, bounds, null);
     }
 }
