@@ -436,7 +436,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (field2 as TutorViewModel).currentModel()?.setPendingMessage(null)
+                (field2 as TutorViewModel).current().message.value = null
                 return Unit
             }
             6 -> {
