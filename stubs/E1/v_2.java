@@ -13,4 +13,9 @@ public class v_2 {
         Object value = resolved instanceof b1.t_2 ? ((b1.t_2) resolved).b : resolved;
         this.d = value instanceof Typeface ? value : Typeface.DEFAULT;
     }
+
+    /** d under the name later files read it by */
+    public Object getTypeface() {
+        return d;
+    }
 }

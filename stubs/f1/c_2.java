@@ -10,4 +10,17 @@ public class c_2 {
     public c_2(Object fontFamilyResolver) {
         this.e = fontFamilyResolver;
     }
+
+    /** e and j under the names later files use: fontFamilyResolver and resolvedTypefaces */
+    public Object getResolver() {
+        return e;
+    }
+
+    public E1.v_2 getTracker() {
+        return j;
+    }
+
+    public void setTracker(E1.v_2 tracker) {
+        j = tracker;
+    }
 }

@@ -20,14 +20,14 @@ import app.util.MathUtils
 import com.belvalin.core.model.PagePattern
 import drawing.Canvas2
 import focus.FocusRequester
-import fontresolve.FontRequest
+import f1.c_2 as FontRequest
 import b1.f_2 as FontCache
 import app.typography.FontFamilyKey
 import b1.t_2 as FontResult
 import b1.j_2 as FontStyleSpec
 import b1.k_2 as FontVariantSpec
 import b1.l_2 as FontWeightSpec
-import fonttracking.TypefaceTracker
+import E1.v_2 as TypefaceTracker
 import app.geometry.Rect2
 import offset.ClassifierRequest
 import app.layout.LayoutContext
