@@ -323,13 +323,13 @@ public final class DispatchLambda implements Function2 {
                 }
             case 8:
                 {
-                    CanvasEditor canvas = (CanvasEditor) captured1;
+                    CanvasController canvas = (CanvasController) captured1;
                     LessonItem item = (LessonItem) captured2;
                     // This kind is not composable: the two arguments are the stroke and the
                     // viewport, and both are handed on inside the ItemAction.
                     InkStroke stroke = (InkStroke) param1;
                     Viewport viewport = (Viewport) param2;
-                    canvas.deleteTextItem(item, new ItemAction(item, viewport, stroke, 12));
+                    canvas.deleteTextItem(item, new ActionRunnable(item, viewport, stroke, 12));
                     return unit;
                 }
             case 9:
