@@ -49,6 +49,16 @@ public interface Canvas2 {
         saveState();
     }
 
+    /** A drawing handed on to run after what is drawn now, in its own save and restore (CanvasRenderer.defer). */
+    default void submit(T2.a_2 block) {
+        save();
+        try {
+            block.a();
+        } finally {
+            restore();
+        }
+    }
+
     default void saveState() {
         save();
     }

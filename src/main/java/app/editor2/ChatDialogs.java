@@ -16,6 +16,25 @@ public final class ChatDialogs {
     /** The size (dp) of a row's icon. */
     public static final float buttonSize = 22;
 
+    /**
+     * The dialog about a recent entry of a file list (ComposeBlock kind 21 reruns it with the list, the entry
+     * and its callback). No file builds that kind and the dialog's texts are not in the first commit, so it
+     * composes nothing.
+     */
+    public static final void unbanUserDialog(FileListState state, TimedLabel entry, functions.Callback callback, W.G_2 composer, int changed) {
+        composer.e0(-2016313794);
+        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
+        }
+        W.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                unbanUserDialog(state, entry, callback, (W.G_2) c, changed | 1);
+                return F2.o_2.a;
+            };
+        }
+    }
+
     /** The details of a list entry: the entry with its document's render record (null where none is known). */
     public static EntryInfo buildInfo(BrowseEntry entry, app.pdf.RenderKey meta) {
         return new EntryInfo(entry, meta);

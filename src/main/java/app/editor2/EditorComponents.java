@@ -35,4 +35,22 @@ public final class EditorComponents {
         this.interaction = interaction;
         this.controller = controller;
     }
+
+    /**
+     * The editor panel of ComposeLambda case 8, which no file builds; the panel state carries nothing to
+     * show, so the panel composes nothing.
+     */
+    public static void Panel(NoteEditor editor, PanelState panel, m0.q_2 modifier, W.G_2 composer, int changed) {
+        composer.e0(-1924336188);
+        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
+        }
+        W.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                Panel(editor, panel, modifier, (W.G_2) c, changed | 1);
+                return F2.o_2.a;
+            };
+        }
+    }
 }

@@ -176,7 +176,7 @@ public final class BackgroundTask implements T2.a_2 {
                 }
             }
             case 7: {
-                final b2.d_2 rect2 = (b2.d_2) this.first;
+                final app.geometry.Rect2 rect2 = (app.geometry.Rect2) this.first;
                 final W.Q0_2 readOnlyState4 = this.state;
                 final CanvasController canvasController = (CanvasController) this.second;
                 final Document document = (Document) this.third;
@@ -222,7 +222,7 @@ public final class BackgroundTask implements T2.a_2 {
                 // launch.
                 if (browseEntry != null) {
                     mutableState5.setValue(true);
-                    e3.w_2.r(coroutineScope3, null, new N0.g1(browseEntry, noteEditor, readOnlyState6, readOnlyState5, mutableState6, mutableState7, mutableState5, null, 8), 3);
+                    e3.w_2.r(coroutineScope3, null, new app.notes.operation.NoteOperation(browseEntry, noteEditor, readOnlyState6, readOnlyState5, mutableState6, mutableState7, mutableState5, null, 8), 3);
                 }
                 return F2.o_2.a;
             }

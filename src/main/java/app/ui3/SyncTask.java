@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 
-import app.display.DisplaySettings;
+import app.notes.model.Color2;
 import app.editor2.ActionRunnable;
 import app.editor2.BrowseEntry;
 import app.editor2.ImportProgress;
@@ -279,7 +279,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
                 case 4:
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
-                    ((StateBundle) this.capture0).info.onSelectionChanged(((k0.r) this.capture1).isEmpty() ? null : (String) this.capture4, (DisplaySettings) ((W.Z_2) this.capture2).getValue(), (Boolean) ((W.Z_2) this.capture3).getValue());
+                    ((StateBundle) this.capture0).info.onSelectionChanged(((k0.r) this.capture1).isEmpty() ? null : (String) this.capture4, (Color2) ((W.Z_2) this.capture2).getValue(), (Boolean) ((W.Z_2) this.capture3).getValue());
                     return F2.Unit.INSTANCE;
                 case 5:
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

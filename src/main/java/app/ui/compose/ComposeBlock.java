@@ -27,7 +27,7 @@ import app.editor2.ChatActionButton;
 import app.editor2.ChatDialogs;
 import app.editor2.DrawerKt;
 import app.editor2.EditorFontKt;
-import app.editor.ItemStyle;
+import app.editor2.FileListState;
 import app.editor2.NoteEditor;
 import app.editor2.NoteToolbar;
 import app.editor2.PageDiagnostics;
@@ -631,7 +631,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                ItemStyle style = (ItemStyle) this.capturedN;
+                FileListState style = (FileListState) this.capturedN;
                 TimedLabel timedLabel = (TimedLabel) this.capturedB;
                 Callback callback = (Callback) this.capturedA;
                 Composer composer = (Composer) arg0;
