@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for foundation's FocusInteraction.Focus under its short name: what a focusable node sends its interaction
+// source on gaining focus.
 package s;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class d_2 {
+public class d_2 implements j_2 {
     public d_2() { }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for foundation's FocusInteraction.Unfocus under its short name: the focus (an s.d_2) that it ends.
 package s;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class e_2 {
-    public e_2(s.d_2 p0) { }
+public class e_2 implements j_2 {
+    public final s.d_2 focus;
+
+    public e_2(s.d_2 focus) {
+        this.focus = focus;
+    }
 }
