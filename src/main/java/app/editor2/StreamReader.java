@@ -124,6 +124,14 @@ public final class StreamReader {
         PopupMenu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
     }
 
+    /**
+     * The dialogs the editor's screen lays over the page, with the callback that a dialog hands its choice to
+     * (app.ui.compose.ComposeContentLambda kind 3, LessonScreenContent). Its body is lost and its callers show
+     * nothing of what it holds, so nothing is composed yet.
+     */
+    public static void dialogOverlay(NoteEditor editor, functions.Callback onSelect, W.G_2 composer, int changed) {
+    }
+
     /** A clock time as the date settings show it: 24-hour or 12-hour, like FileName.formatTimestamp's time. */
     public static String formatTime(LocaleStrings strings, java.time.LocalTime time, boolean use24h) {
         return time.format(java.time.format.DateTimeFormatter.ofPattern(use24h ? "HH:mm" : "h:mm a", java.util.Locale.getDefault()));

@@ -198,6 +198,18 @@ public final class WorkspaceScreenKt {
         }
     }
 
+    /**
+     * The editor's toolbar layer, composed last in the screen's content box (scope) over the page
+     * (app.ui.compose.ComposeContentLambda kind 3, LessonScreenContent). Its body is lost and its callers hand it only
+     * the box and the editor, so nothing is composed yet.
+     */
+    public static void ToolbarContent(Object scope, NoteEditor editor, W.G_2 composer, int changed) {
+    }
+
+    /** The editor's side panel layer, composed after ToolbarContent in the same box; its body is lost as well. */
+    public static void SidebarContent(Object scope, NoteEditor editor, W.G_2 composer, int changed) {
+    }
+
     /** Readies the editor's container to be hosted by a new view factory: it leaves its old parent. */
     public static void prepareView(View view) {
         detachFromParent(view);
