@@ -685,7 +685,7 @@ public abstract class DrawerKt {
             Object v = $composer.rememberedValue();
             EmptyMarker empty = EmptySlot.EMPTY;
             if (z || v == empty) {
-                v = new DebugOverlay(callback, 0);
+                v = new ConstantSetter((T2.c_2) callback, 0);
                 $composer.updateRememberedValue(v);
             }
             settingsItem(action, itemModifier$iv,
@@ -697,7 +697,7 @@ public abstract class DrawerKt {
             boolean z2 = ($dirty & 112) == 32;
             Object v2 = $composer.rememberedValue();
             if (z2 || v2 == empty) {
-                v2 = new DebugOverlay(callback, 1);
+                v2 = new ConstantSetter((T2.c_2) callback, 1);
                 $composer.updateRememberedValue(v2);
             }
             settingsItem(action, itemModifier$iv,
@@ -735,7 +735,7 @@ public abstract class DrawerKt {
             boolean z5 = ($dirty & 112) == 32;
             Object v5 = $composer.rememberedValue();
             if (z5 || v5 == empty) {
-                v5 = new DebugOverlay(callback, 2);
+                v5 = new ConstantSetter((T2.c_2) callback, 2);
                 $composer.updateRememberedValue(v5);
             }
             settingsItem(action, itemModifier$iv,
@@ -1422,7 +1422,7 @@ public abstract class DrawerKt {
                 T2.a_2 action7 = (T2.a_2) objR4;
                 Object objR5 = composer.R();
                 if (objR5 == empty) {
-                    objR5 = new ViewSelectAction(callback, 3);
+                    objR5 = new ConstantSetter(callback, 3);
                     composer.n0(objR5);
                 }
                 HomeContentKt.HomeContent(noteEditor, callback2, action6, action7, (T2.a_2) objR5, action3, composer, editorChanged | 0x180 | dirty >> 12 & 0x70 | 0x70000 & dirty1 << 15);
@@ -1445,7 +1445,7 @@ public abstract class DrawerKt {
             int pdfChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (editorChanged == 4 ? 1 : 0) | ((dirty & 0x380000) != 1048576 ? 0 : changedBit);
             Object objR5 = composer.R();
             if (pdfChanged != 0 || objR5 == empty) {
-                objR5 = new W.ImportPdfAction(noteEditor, action, action2, 21);
+                objR5 = new app.compose.SwitchTask(noteEditor, action, action2, 21);
                 composer.n0(objR5);
             }
             T2.a_2 action9 = (T2.a_2) objR5;
@@ -1819,7 +1819,7 @@ public abstract class DrawerKt {
                 boolean dismissChanged = composer.g(onDrawerEvent);
                 Object dismissSlot = composer.R();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new CallbackLambda(onDrawerEvent, 4);
+                    dismissSlot = new ConstantSetter(onDrawerEvent, 4);
                     composer.n0(dismissSlot);
                 }
                 T2.a_2 onDismiss = (T2.a_2) dismissSlot;
@@ -1833,7 +1833,7 @@ public abstract class DrawerKt {
                 boolean confirmChanged = composer.g(onDrawerEvent);
                 Object confirmSlot = composer.R();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new CallbackLambda(onDrawerEvent, 5);
+                    confirmSlot = new ConstantSetter(onDrawerEvent, 5);
                     composer.n0(confirmSlot);
                 }
                 T2.a_2 onConfirm = (T2.a_2) confirmSlot;
@@ -1930,14 +1930,14 @@ public abstract class DrawerKt {
                 boolean menuCallbackChanged = composer.g(editorCallback);
                 Object menuOpenSlot2 = composer.R();
                 if (menuCallbackChanged || menuOpenSlot2 == empty) {
-                    menuOpenSlot2 = new CallbackLambda(editorCallback, 6);
+                    menuOpenSlot2 = new ConstantSetter(editorCallback, 6);
                     composer.n0(menuOpenSlot2);
                 }
                 T2.a_2 onMenuOpen = (T2.a_2) menuOpenSlot2;
                 boolean dismissChanged = composer.g(onDrawerEvent);
                 Object dismissSlot = composer.R();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new CallbackLambda(onDrawerEvent, 7);
+                    dismissSlot = new ConstantSetter(onDrawerEvent, 7);
                     composer.n0(dismissSlot);
                 }
                 T2.a_2 onDismiss = (T2.a_2) dismissSlot;
@@ -1951,7 +1951,7 @@ public abstract class DrawerKt {
                 boolean confirmChanged = composer.g(onDrawerEvent);
                 Object confirmSlot = composer.R();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new CallbackLambda(onDrawerEvent, 8);
+                    confirmSlot = new ConstantSetter(onDrawerEvent, 8);
                     composer.n0(confirmSlot);
                 }
                 // Here the menu is always passed as open, since both columns stay on screen.
@@ -1994,7 +1994,7 @@ public abstract class DrawerKt {
                 boolean primaryChanged = composer.g(editorCallback);
                 Object primarySlot = composer.R();
                 if (primaryChanged || primarySlot == empty) {
-                    primarySlot = new CallbackLambda(editorCallback, 9);
+                    primarySlot = new ConstantSetter(editorCallback, 9);
                     composer.n0(primarySlot);
                 }
                 primaryColumn(primaryModifier, config, (T2.a_2) primarySlot, composer, 6);
@@ -2002,7 +2002,7 @@ public abstract class DrawerKt {
                 boolean secondaryChanged = composer.g(editorCallback);
                 Object secondarySlot = composer.R();
                 if (secondaryChanged || secondarySlot == empty) {
-                    secondarySlot = new CallbackLambda(editorCallback, 10);
+                    secondarySlot = new ConstantSetter(editorCallback, 10);
                     composer.n0(secondarySlot);
                 }
                 secondaryColumn(secondaryModifier, config, (T2.a_2) secondarySlot, composer, 6);
@@ -3281,7 +3281,7 @@ public abstract class DrawerKt {
                 boolean titleEffectChanged = (dirty & 0x1c00000) == 8388608 | composer.g(currentFolderId);
                 remembered = composer.R();
                 if (titleEffectChanged || remembered == empty) {
-                    remembered = new TitleEffect(currentFolderId, 0, onCreateScreen);
+                    remembered = new StringCallbackAction(currentFolderId, 0, onCreateScreen);
                     composer.n0(remembered);
                 }
                 W.p_2.j((T2.a_2) remembered, composer);
@@ -3724,7 +3724,7 @@ public abstract class DrawerKt {
                 sortSettingsChanged = composer.e(version) | sortSettingsChanged;
                 remembered = composer.R();
                 if (sortSettingsChanged || remembered == empty) {
-                    remembered = new ListTransforms(sortKeyOf, config, filterKindOf, quickFilterState, 0);
+                    remembered = new VisibleItemMapper(sortKeyOf, config, filterKindOf, quickFilterState, 0);
                     composer.n0(remembered);
                 }
                 T2.c_2 applyFilter = (T2.c_2) remembered;
@@ -3774,7 +3774,7 @@ public abstract class DrawerKt {
                         | columnKeysChanged | composer.e(versionNow);
                 remembered = composer.R();
                 if (columnKeysChanged || remembered == empty) {
-                    remembered = new ListTransforms(sortKeyOf, config, filterKindOf, quickFilterState, 1);
+                    remembered = new VisibleItemMapper(sortKeyOf, config, filterKindOf, quickFilterState, 1);
                     composer.n0(remembered);
                 }
                 T2.c_2 columnFilter = (T2.c_2) remembered;
@@ -4470,13 +4470,13 @@ public abstract class DrawerKt {
                     composer.d0(923384072);
                     m0.q_2 gridModifier = u.D0_2.e(modifier);
                     g0.e_2 gridContent = g0.j_2.d(-468913259,
-                            new GridContent(listModel, gridState, config, header, shelvesHeader, 0), composer);
+                            new AdaptiveGridLambda(listModel, gridState, config, header, shelvesHeader, 0), composer);
                     u.d_2.a(gridModifier, null, gridContent, composer, 3078, 6);
                     composer.t();
                 } else if (shownMode == SwitcherLayout.GALLERY) {
                     composer.d0(923392241);
                     u.d_2.a(u.D0_2.e(modifier), null,
-                            g0.j_2.d(-218811980, new GridContent(listModel, galleryState, config, header,
+                            g0.j_2.d(-218811980, new AdaptiveGridLambda(listModel, galleryState, config, header,
                                     shelvesHeader, 1), composer), composer, 3078, 6);
                     composer.t();
                 } else if (shownMode == SwitcherLayout.LIST) {
@@ -4944,7 +4944,7 @@ public abstract class DrawerKt {
                     boolean folderKeysChanged = composer.i(deletedFolderKeys);
                     remembered = composer.R();
                     if (folderKeysChanged || remembered == empty) {
-                        remembered = new MoveTargetFilter(deletedFolderKeys, 0);
+                        remembered = new IdFilterFunction(deletedFolderKeys, 0);
                         composer.n0(remembered);
                     }
                     T2.c_2 isDeletedFolder = (T2.c_2) remembered;
@@ -5012,7 +5012,7 @@ public abstract class DrawerKt {
                                     context, coroutineScope, folder, itemsToMove, selection, editor), composer),
                             null, g0.j_2.d(655917733, new S.l_2(notesToMoveState, 5), composer),
                             LibraryViewsKt.sheetIcon,
-                            g0.j_2.d(654083367, new MoveSheetTitle(itemsToMove, 0), composer), null, 0L, composer,
+                            g0.j_2.d(654083367, new ExportLabelComposable(itemsToMove, 0), composer), null, 0L, composer,
                             224304, 196);
                     composer.t();
                 }
