@@ -438,7 +438,7 @@ class SuspendTask : L2.i_2, T2.e_2 {
                         } else {
                             val defaultDispatcher: l3.e_2 = e3.E_2.a
                             val ioDispatcher = l3.d_2.A
-                            val clearConfig = N.u_2(viewModel, null, 4)
+                            val clearConfig = app.render.SuspendTask(viewModel, null, 4)
                             label = 1
                             // The three fields are reset only after this call completes without
                             // throwing.
