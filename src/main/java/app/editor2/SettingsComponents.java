@@ -1024,11 +1024,10 @@ public abstract class SettingsComponents {
         return displayColor(c, palette);
     }
 
-    /** A one-pixel rule across the modifier's width, in verticalDivider's colour. */
+    /** A one-pixel rule across the modifier's width, in verticalDivider's colour: material's HorizontalDivider. */
     public static final void Divider(m0.q_2 modifier, W.G_2 composer, int changed, int defaults) {
         ColorScheme palette = (ColorScheme) composer.k(ThemeColorsKt.localPalette);
-        u.q_2.a(o.p_2.g(u.D0_2.h(modifier != null ? modifier : m0.n_2.a, 1), t0.t_2.b(0.25F, ThemeColorsKt.toColor(palette.foreground())),
-                t0.z_2.b), composer, 0);
+        S.u1_2.f(modifier, 1f, t0.t_2.b(0.25F, ThemeColorsKt.toColor(palette.foreground())), composer, changed, defaults);
     }
 
     public static final t0.N_2 cornerShape(v2.c_2 palette, int originPx) {
