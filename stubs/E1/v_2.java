@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's TypefaceDirtyTracker under the short name E1.v_2, written from its caller
-// (ComposeContentLambda kind 5): the typeface that a font resolution gave (d), kept beside the holder it replaced.
+// (ComposeContentLambda kind 5): the typeface that a font resolution gave (d; a result that may still change is read
+// as it is now), kept beside the holder it replaced.
 package E1;
 
 import android.graphics.Typeface;
@@ -10,7 +11,8 @@ public class v_2 {
 
     public v_2(Object resolved, Object previous) {
         this.resolved = resolved;
-        Object value = resolved instanceof b1.t_2 ? ((b1.t_2) resolved).b : resolved;
+        Object value = resolved instanceof b1.t_2 ? ((b1.t_2) resolved).b
+                : resolved instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State<?>) resolved).getValue() : resolved;
         this.d = value instanceof Typeface ? value : Typeface.DEFAULT;
     }
 
