@@ -61,6 +61,17 @@ public final class ActionDispatch {
 
     public static final g0.e_2 titleContent = renameTitle;
 
+    /** The content of a close button (a search field's clear button, the table dialog's dismiss button): the close icon. */
+    public static final g0.e_2 buttonContent = new g0.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        W.G_2 c = (W.G_2) composer;
+        if (c.U(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            S.u0_2.b(icons.Icons.Close, null, null, 0L, c, 48, 12);
+        } else {
+            c.X();
+        }
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     /** The trailing icon of a selected menu item that has none of its own: a check mark. */
     public static final g0.e_2 Default = new g0.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         W.G_2 c = (W.G_2) composer;

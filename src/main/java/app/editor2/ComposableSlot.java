@@ -1,6 +1,6 @@
 package app.editor2;
 
-import T2.Function0;
+import kotlin.jvm.functions.Function0;
 import T2.Function2;
 import lambdas.ComposableLambda2;
 import app.canvas.ActionButton;
@@ -75,9 +75,9 @@ public final class ComposableSlot implements Function2 {
                     // remembered yet. Otherwise the cached instance is reused, so the button sees
                     // the same lambda across recompositions.
                     if (anyChanged || remembered == EmptySlot.INSTANCE) {
-                        // Variant 1 of TableClickAction belongs to mode 0. The default branch
-                        // builds variant 2 from the same inputs.
-                        onClick = new TableClickAction(tableSpec, tableSnapshot, noteEditor, action, mutableState6, mutableState5, mutableState4, 1);
+                        // Kind 1 of ActionLambda2 (dismiss) belongs to mode 0. The default branch
+                        // builds kind 2 (confirm) from the same inputs.
+                        onClick = new ActionLambda2(tableSpec, tableSnapshot, noteEditor, (T2.a_2) action, (W.Z_2) mutableState6, (W.Z_2) mutableState5, (W.Z_2) mutableState4, 1);
                         composer.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered;
@@ -108,7 +108,7 @@ public final class ComposableSlot implements Function2 {
                     Object remembered2 = composer2.rememberedValue();
                     Object onClick2;
                     if (anyChanged2 || remembered2 == EmptySlot.INSTANCE) {
-                        onClick2 = new TableClickAction(tableSpec2, tableSnapshot2, noteEditor2, action2, mutableState12, mutableState11, mutableState10, 2);
+                        onClick2 = new ActionLambda2(tableSpec2, tableSnapshot2, noteEditor2, (T2.a_2) action2, (W.Z_2) mutableState12, (W.Z_2) mutableState11, (W.Z_2) mutableState10, 2);
                         composer2.updateRememberedValue(onClick2);
                     } else {
                         onClick2 = remembered2;

@@ -551,7 +551,7 @@ public abstract class TableUiKt {
             // null.
             if (table == null) {
                 composer.d0(-1701093447);
-                dismissButton = g0.j_2.d(1628557640, new TableEditorAction(table, original, editor, onDismiss,
+                dismissButton = g0.j_2.d(1628557640, new ComposableSlot(table, original, editor, onDismiss,
                         rowsState, colsState, styleState, 0), composer);
                 composer.q(false);
             } else {
@@ -571,7 +571,7 @@ public abstract class TableUiKt {
                 dismissSlot = dismiss;
             }
             ActionDispatch.AlertDialog((T2.a_2) dismissSlot,
-                    g0.j_2.d(239704747, new TableEditorAction(table, original, editor, onDismiss, rowsState, colsState,
+                    g0.j_2.d(239704747, new ComposableSlot(table, original, editor, onDismiss, rowsState, colsState,
                             styleState, 1), composer),
                     null, dismissButton,
                     g0.j_2.d(938466248, new ItemActionDispatcher(1, table), composer),
