@@ -4129,7 +4129,7 @@ public abstract class CodeBlockUi {
             boolean invalid = ($dirty & 0x380) == 256;
             Object effect = composer.R();
             if (invalid || effect == empty) {
-                effect = new ExpandedStateEffect(isRecentlyActive, isPressed2, null, 1);
+                effect = new VisibilityCoroutine(isRecentlyActive, isPressed2, null, 1);
                 composer.n0(effect);
             }
             T2.e_2 observePressAction = (T2.e_2) effect;

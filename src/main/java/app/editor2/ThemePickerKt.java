@@ -20,7 +20,7 @@ import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ModifierKey;
 import app.compose.node.SlotKey;
 import app.draw.Offset;
-import app.editor.ColorPickerContent;
+import app.notes.ConstrainedBoxLambda;
 import support.NodeHelpers;
 import app.editor.ThemeOptionItemContent;
 import functions.Action;
@@ -87,6 +87,8 @@ public abstract class ThemePickerKt {
      * entry uses the session's default pair.
      */
     public static final List<ColourPreset> dualThemeOptions = ListFactory.listOf(new ColourPreset[]{new ColourPreset(2131427719, ChatSession.DEFAULT_DUAL_PRIMARY, ChatSession.DEFAULT_DUAL_SECONDARY), new ColourPreset(2131427714, colorFromRgb(16752962), colorFromRgb(10127101)), new ColourPreset(2131427720, colorFromRgb(898429), colorFromRgb(5730702)), new ColourPreset(2131427715, colorFromRgb(11650127), colorFromRgb(6847848)), new ColourPreset(2131427713, colorFromRgb(13478230), colorFromRgb(8943725)), new ColourPreset(2131427718, colorFromRgb(13271295), colorFromRgb(10651389)), new ColourPreset(2131427717, colorFromRgb(12890161), colorFromRgb(4825020)), new ColourPreset(2131427711, colorFromRgb(15042376), colorFromRgb(9797200))});
+    /** The single presets' row, under the name the colour picker sizes itself by (as wide as that row). */
+    public static final List<ColourPreset> Swatches = singleThemeOptions;
 
     public static final void ColorSwatch(String name, Color2 color, boolean isActive, UiModifier modifier, boolean isSelected, Callback onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-756437403);
@@ -369,7 +371,7 @@ public abstract class ThemePickerKt {
                 LabelText.text(strY, new WeightModifier(1.0F, true), jC, jE, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 LabelText.text(stringResource.get(match != null ? match.labelRes : 2131427709, composer), null, ThemeColorsKt.toColorValue(colorSchemeC.onSurfaceVariant), TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(true);
-                Layouts.contentLayout(Sizing.fillMaxWidth(emptyModifier, 1.0F), null, ComposableLambda2.create(1260262288, new DualPresetRowContent(list, match, notMonochrome, update, prefs), composer), composer, 3078, 6);
+                Layouts.contentLayout(Sizing.fillMaxWidth(emptyModifier, 1.0F), null, ComposableLambda2.create(1260262288, new ChunkedColumnsContent(list, match, notMonochrome, (T2.c_2) update, prefs), composer), composer, 3078, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2101811313);
@@ -415,7 +417,7 @@ public abstract class ThemePickerKt {
                 // the picker below.
                 ComposerGroups.closeGroups(composer, false, true, false);
             }
-            Layouts.contentLayout(Sizing.fillMaxWidth(emptyModifier, 1.0F), null, ComposableLambda2.create(-1480722165, new ColorPickerContent(isDual, selectedColor, notMonochrome, update, prefs, showMaterial), composer), composer, 3078, 6);
+            Layouts.contentLayout(Sizing.fillMaxWidth(emptyModifier, 1.0F), null, ComposableLambda2.create(-1480722165, new ConstrainedBoxLambda(isDual, selectedColor, notMonochrome, (T2.c_2) update, prefs, showMaterial), composer), composer, 3078, 6);
             // The extra note appears only in dual mode when material options are hidden. The other
             // branch opens an empty group so the structure stays balanced.
             if (isDual && !showMaterial) {
