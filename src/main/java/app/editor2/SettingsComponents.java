@@ -711,7 +711,7 @@ public abstract class SettingsComponents {
             // block and 2131427618.
             if (layout == SwitcherLayout.LIST) {
                 composer.d0(-787495737);
-                sectionHeader(Q.c_2.Y(2131427805, composer), g0.j_2.d(-349272976, new SettingsSectionContent(0, onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(2131427805, composer), g0.j_2.d(-349272976, new PageMenuLambda(0, (functions.Callback) onChange, settings), composer), composer, 48);
                 composer.q(false);
             } else {
                 if (layout != SwitcherLayout.COLUMNS) {
@@ -727,7 +727,7 @@ public abstract class SettingsComponents {
             SwitcherLayout timeline = SwitcherLayout.TIMELINE;
             if (layout == timeline) {
                 composer.d0(-786418642);
-                sectionHeader(Q.c_2.Y(2131427804, composer), g0.j_2.d(2087830617, new SettingsSectionContent(1, onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(2131427804, composer), g0.j_2.d(2087830617, new PageMenuLambda(1, (functions.Callback) onChange, settings), composer), composer, 48);
             } else {
                 composer.d0(-807507477);
             }
@@ -735,7 +735,7 @@ public abstract class SettingsComponents {
             SwitcherLayout grid = SwitcherLayout.GRID;
             if (layout == grid) {
                 composer.d0(-785901717);
-                sectionHeader(Q.c_2.Y(2131427807, composer), g0.j_2.d(1050714040, new SettingsSectionContent(2, onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(2131427807, composer), g0.j_2.d(1050714040, new PageMenuLambda(2, (functions.Callback) onChange, settings), composer), composer, 48);
                 composer.q(false);
             } else {
                 composer.d0(-807507477);
@@ -750,7 +750,7 @@ public abstract class SettingsComponents {
             composer.q(false);
             if (layout != SwitcherLayout.COLUMNS && layout != timeline) {
                 composer.d0(-784047297);
-                sectionHeader(Q.c_2.Y(2131427802, composer), g0.j_2.d(-1023519114, new SettingsSectionContent(3, onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(2131427802, composer), g0.j_2.d(-1023519114, new PageMenuLambda(3, (functions.Callback) onChange, settings), composer), composer, 48);
             } else {
                 composer.d0(-807507477);
             }
@@ -841,7 +841,7 @@ public abstract class SettingsComponents {
                 u.d_2.b(null, u.k_2.g(itemSpacing), u.k_2.g(itemSpacing), null, 0, 0, g0.j_2.d(1924554342, new C.S0_2(14, settings, onChange), composer),
                         composer, 1573296, 57);
                 composer.q(true);
-                sectionHeader(Q.c_2.Y(2131427618, composer), g0.j_2.d(-2060635691, new SettingsSectionContent(4, onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(2131427618, composer), g0.j_2.d(-2060635691, new PageMenuLambda(4, (functions.Callback) onChange, settings), composer), composer, 48);
             } else {
                 composer.d0(-807507477);
             }
