@@ -56,7 +56,7 @@ public final class PageListContent implements T2.g_2 {
                     // The click action is rebuilt when state, file or callback changed, or when
                     // R() returns W.j_2.a. Otherwise the stored one is reused.
                     if (changed3 || remembered == W.j_2.a) {
-                        Object onClick = new AiLibraryProvider(this.state, file, action, 3);
+                        Object onClick = new CallbackAction2(this.state, file, action, 3);
                         existing.n0(onClick);
                         remembered = onClick;
                     }
