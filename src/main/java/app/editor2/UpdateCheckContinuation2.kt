@@ -63,7 +63,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
             }
             1 -> {
                 val token = owner as W.Z_2
-                val flow = snapshotFlow(DownloadState(token, 26))
+                val flow = snapshotFlow(FlagToggle(token, 26))
                 flow.collectLatest(N.w0_2(target as Animatable<Float, AnimationVector1D>, null))
             }
             // Wait for the running job, then remove the file.
@@ -223,7 +223,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                 }
             }
             else -> {
-                Q.c_2.j(owner as z.h_2, target as EditorTarget)
+                Q.c_2.j(owner as z.h_2, target as T2.a_2)
             }
         }
     }

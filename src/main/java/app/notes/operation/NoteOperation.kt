@@ -15,18 +15,21 @@ import app.editor.readUriText
 import app.lesson.AiRouteSettings as AccountState
 import app.lesson.AccountTier
 import app.lesson.FreeAiUsage
-import app.editor2.ImportSource
+import app.editor2.ActionHelper2 as ImportSource
 import app.lesson.AiLibraryPages as IncomingNote
 import app.editor2.NoteEditor
-import app.editor2.NoteSource
+import app.editor2.BrowseEntry as NoteSource
 import app.lesson.LessonWebViewStarter as PageEvents
 import app.lesson.TeachingPlugin as PluginPreview
 import app.editor2.buildNoteArchive
-import app.editor2.collectPluginResults
-import app.editor2.displayTitle
-import app.lesson.AiRouteSettings
+import app.editor2.TrashCoroutine
+import app.editor2.DrawerKt.displayTitle
+import app.editor2.loadTimeline
 import app.lesson.FreeModelGate
 import app.lesson.receiveNote
+import app.lesson.SavedTeachingLibrary
+import app.ui3.HistoryLoader
+import F2.Pair
 import app.lesson.runNoteChange
 import app.lesson.shareArchive
 import app.plugin.PluginManifest
@@ -35,7 +38,7 @@ import app.flow.BackgroundTask
 import app.settings.SwitcherLayout
 import app.sync.AccountSession as ApiEndpoint
 import app.sync.DeviceSession
-import app.sync.ExportTarget
+import app.sync.AccountRepository as ExportTarget
 import app.sync.friendlyErrorMessage
 import app.sync.redeemVipCode as postJson
 import app.compose.SwitchTask
@@ -92,6 +95,7 @@ class NoteOperation private constructor(
         launched: MutableIntState,
         message: MutableState<*>,
         conflicts: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : this(6, valueE = context, valueF = launched, valueG = editor, valueH = rootUri, valueI = entries, valueK = message, valueL = conflicts)
 
     /**
@@ -104,6 +108,7 @@ class NoteOperation private constructor(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
         caseIndex: Int,
     ) : this(caseIndex, valueE = fifth, valueF = second, valueG = null, valueH = null, valueI = first, valueK = third, valueL = fourth)
 
@@ -130,6 +135,7 @@ class NoteOperation private constructor(
         target: ExportTarget,
         error: MutableState<*>,
         loading: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : this(9, valueE = context, valueF = target, valueG = null, valueH = editor, valueI = onReady, valueK = error, valueL = loading)
 
     constructor(
@@ -281,7 +287,7 @@ class NoteOperation private constructor(
         try {
             // A parsed manifest takes precedence over the previewed plugin.
             if (manifest.value != null) {
-                (valueG as NoteEditor).plugins.install(manifest.value!!.id)
+                (valueG as NoteEditor).pluginManager.installPlugin(manifest.value!!.content)
             } else {
                 withContext(Dispatchers.IO) {
                     LessonExporter(valueE as Context, valueK as W.MutableState, null, 0).invokeSuspend(Unit)
@@ -354,7 +360,7 @@ class NoteOperation private constructor(
         // a note is still open.
         if (imp.commitNote(valueH as String, valueI as String, valueF as String) != null) {
             changes.intValue = changes.intValue + 1
-        } else if (imp.openNote.value != null) {
+        } else if (imp.currentUri.value != null) {
             (valueL as MutableState<String?>).value = (valueE as Context).getString(2131427526)
         }
     }
@@ -365,7 +371,7 @@ class NoteOperation private constructor(
         val imp = valueG as NoteEditor
         val context = valueE as Context
         val pair = withContext(Dispatchers.IO) {
-            collectPluginResults(imp, rootUri, valueI as List<*>)
+            TrashCoroutine(imp, rootUri, valueI as List<*>, null).p(Unit)
         } as Pair<*, *>
         val writeEntries = pair.first as List<*>
         val conflictEntries = pair.second as List<*>
@@ -373,7 +379,7 @@ class NoteOperation private constructor(
         writesLaunched.intValue = writesLaunched.intValue + 1
         if (writeEntries.isNotEmpty()) {
             val message = if (writeEntries.size == 1) {
-                context.getString(R.string.plugin_result_saved, displayTitle((writeEntries[0] as ImportSource).title))
+                context.getString(R.string.plugin_result_saved, displayTitle((writeEntries[0] as ImportSource).entry))
             } else {
                 context.resources.getQuantityString(R.plurals.plugin_results_saved, writeEntries.size, writeEntries.size)
             }
@@ -391,7 +397,7 @@ class NoteOperation private constructor(
         // For other layouts the produced value is left untouched.
         if (valueI as SwitcherLayout != SwitcherLayout.TIMELINE) return
         val routes = withContext(Dispatchers.IO) {
-            AiRouteSettings.fetch(
+            loadTimeline(
                 valueF as NoteEditor, valueK as String, valueL as String, valueE as MutableState<*>
             )
         }
@@ -419,7 +425,7 @@ class NoteOperation private constructor(
         val imp = valueH as NoteEditor
         val loading = valueL as MutableState<Boolean>
         try {
-            val root = imp.notesRoot() ?: throw IllegalStateException("笔记目录未就绪")
+            val root = imp.getTitle() ?: throw IllegalStateException("笔记目录未就绪")
             val archive = withContext(Dispatchers.IO) { buildNoteArchive(imp, root) }
             // Sharing starts only after the archive is fully built. The callback gets the archive
             // only when sharing did not throw.
@@ -441,7 +447,7 @@ class NoteOperation private constructor(
                 receiveNote(conflict, title, valueI as String, valueK as IncomingNote)
             } as String? ?: throw IllegalStateException("笔记保存失败，请检查存储权限；电脑端原笔记仍保留")
             // The note is recorded as received only after it saved.
-            conflict.recordReceived(title, valueI as String)
+            conflict.refreshHome()
             (valueF as (String) -> Unit)(savedId)
         } catch (ex: Exception) {
             (valueL as MutableState<String>).value = ex.message ?: "接收失败"
@@ -480,13 +486,13 @@ class NoteOperation private constructor(
         val imp = valueG as NoteEditor
         val loading = valueH as MutableState<Boolean>
         // While busy, this returns without touching the loading flag.
-        if (imp.isLibraryBusy()) return
+        if (imp.getLoading()) return
         loading.value = true
         try {
-            val loaded = withContext(Dispatchers.IO) { AiLibraryPages.load(imp, valueE as Context) }
-            (valueI as MutableState<Any?>).value = loaded.items
-            (valueF as MutableState<Any?>).value = loaded.pages
-            val unread = loaded.unreadCount
+            val loaded = withContext(Dispatchers.IO) { HistoryLoader(imp, valueE as Context, null, 1).p(Unit) as SavedTeachingLibrary }
+            (valueI as MutableState<Any?>).value = loaded.lessons
+            (valueF as MutableState<Any?>).value = loaded.origins
+            val unread = loaded.failures
             // The notice is set only when something was unread; otherwise it keeps its previous
             // value.
             if (unread > 0) (valueK as MutableState<String?>).value = "$unread 份笔记或历史暂未读取，原内容保留，可稍后刷新。"

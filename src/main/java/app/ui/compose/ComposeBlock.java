@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import android.net.Uri;
 
-import app.sync.AccountScreen;
+import app.sync.AccountScreenKt;
 import app.sync.ComposeLambda;
 import activity.FilePickerLauncher;
 import app.canvas.ActionButton;
@@ -70,7 +70,7 @@ import app.ui3.LabelSpec;
 import app.ui3.PageButtonContent;
 import app.ui3.PageSelection;
 import app.ui3.StateUpdater;
-import app.ui3.WorkspaceScreen;
+import app.ui3.WorkspaceScreenKt;
 import app.paint.RectangleShapes;
 import app.plugin.DocumentRecord;
 import app.plugin.ItemType;
@@ -346,7 +346,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 Action action = (Action) this.capturedA;
                 Composer composer = (Composer) arg0;
                 // Forwarding case: the image panel is rerun for the captured editor and uri.
-                WorkspaceScreen.imagePanel(pane, uri, action, composer, ComposeUtils.updateChangedFlags(7));
+                WorkspaceScreenKt.PluginInstallDialog(pane, uri, action, composer, ComposeUtils.updateChangedFlags(7));
                 return unit;
             }
             case 7: {
@@ -369,7 +369,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 Action secondAction = (Action) this.capturedA;
                 Composer composer = (Composer) arg0;
                 // Forwarding case: the account section is rerun with both captured actions.
-                AccountScreen.accountSection(pane, firstAction, secondAction, composer,
+                AccountScreenKt.AccountDialog(pane, (kotlin.jvm.functions.Function0) firstAction, (kotlin.jvm.functions.Function0) secondAction, composer,
                         ComposeUtils.updateChangedFlags(433));
                 return unit;
             }
@@ -665,7 +665,7 @@ public final class ComposeBlock implements TwoArgFunction {
                     ComposeUtils.setSlotValue(ComposeNodeFactories.hashSlot, composer, Integer.valueOf(keyHash));
                     ComposeUtils.applyKey(composer, ComposeNodeFactories.modifierKey);
                     ComposeUtils.setSlotValue(ComposeNodeFactories.modifierSlot, composer, materialize);
-                    LabelText.render(StreamReader.pageSizeLabel(size), null, 0L, TextUnits.sp(14), null, null, 0L,
+                    LabelText.render(app.editor2.ActionDispatch.pageSizeLabel(size, composer), null, 0L, TextUnits.sp(14), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     String optionsLabel = StreamReader.optionsLabel(options);
                     long smallSize = TextUnits.sp(12);
@@ -685,7 +685,7 @@ public final class ComposeBlock implements TwoArgFunction {
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     FontFace face = fontEntry.face;
-                    String fontLabel = StreamReader.fontLabel(face, composer);
+                    String fontLabel = app.editor2.CodeBlockUi.fontName(face, composer);
                     // The face matching the selected one is drawn in accent. Every label is set in
                     // its own font family at 14sp.
                     long color = ThemeColorsKt.toColor(face.equals(selectedFace) ? colorScheme.accent : colorScheme.text);

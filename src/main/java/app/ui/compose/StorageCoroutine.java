@@ -27,14 +27,14 @@ import org.json.JSONObject;
 import app.document.Document;
 import app.editor2.BrowseEntry;
 import app.editor2.CanvasController;
-import app.editor2.ItemStyle;
+import app.editor2.FileListState;
 import app.editor2.NoteEditor;
 import app.importer.ImportQueue;
 import app.lesson.AiGenerationClient;
 import app.lesson.AiReplyParserKt;
 import app.lesson.ConversationStore;
 import app.lesson.LessonGenerateAction;
-import app.lesson.LessonGenerator;
+import functions.Action;
 import app.lesson.PluginParser;
 import app.lesson.StyleSkillStore;
 import app.lesson.TeachingPlugin;
@@ -326,7 +326,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
                     }
                     case 9: {
                         ResultKt.throwOnFailure($result);
-                        return ((ItemStyle) receiver).repository.rename((String) obj, (String) obj2);
+                        return ((FileListState) receiver).repository.rename((String) obj, (String) obj2);
                     }
                     case 10: {
                         ResultKt.throwOnFailure($result);
@@ -465,7 +465,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
                         // generate instead.
                         if ((String) pending.getValue() != null && Intrinsics.areEqual((String) pending.getValue(), ((ConversationStore) receiver).getActiveId())) {
                             pending.setValue(null);
-                            ((LessonGenerator) obj).generate();
+                            ((Action) obj).runAction();
                         }
                         return Unit.INSTANCE;
                     }
