@@ -83,6 +83,71 @@ public final class ActionDispatch {
         return kotlin.Unit.INSTANCE;
     }, false);
 
+    /*
+     * The editor toolbar's dialogs and option panels (page setup, opacity, document, extras, a colour slot's editor,
+     * the shape, eraser, selection and tool options) as the toolbar opens them on the editor. Their bodies are not in
+     * the first commit: each is the plainest dialog over what it is handed, one that onDismiss closes, with a close
+     * button (as PageTools' panels).
+     */
+
+    public static void PageSetupDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        editorDialog(-1311012901, editor, onDismiss, composer, changed, (c, flags) -> PageSetupDialog(editor, onDismiss, c, flags));
+    }
+
+    public static void OpacityDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        editorDialog(-1311012903, editor, onDismiss, composer, changed, (c, flags) -> OpacityDialog(editor, onDismiss, c, flags));
+    }
+
+    public static void DocumentDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        editorDialog(-1311012905, editor, onDismiss, composer, changed, (c, flags) -> DocumentDialog(editor, onDismiss, c, flags));
+    }
+
+    public static void ExtrasDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        editorDialog(-1311012907, editor, onDismiss, composer, changed, (c, flags) -> ExtrasDialog(editor, onDismiss, c, flags));
+    }
+
+    public static void ColorEditDialog(NoteEditor editor, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        editorDialog(-1311012909, editor, onDismiss, composer, changed, (c, flags) -> ColorEditDialog(editor, index, onDismiss, c, flags));
+    }
+
+    public static void ShapeOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        editorDialog(-1311012911, editor, onDismiss, composer, changed, (c, flags) -> ShapeOptions(editor, onDismiss, c, flags));
+    }
+
+    public static void EraserOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        editorDialog(-1311012913, editor, onDismiss, composer, changed, (c, flags) -> EraserOptions(editor, onDismiss, c, flags));
+    }
+
+    public static void SelectionOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        editorDialog(-1311012915, editor, onDismiss, composer, changed, (c, flags) -> SelectionOptions(editor, onDismiss, c, flags));
+    }
+
+    public static void ToolOptions(NoteEditor editor, com.belvalin.core.tools.Tool tool, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        editorDialog(-1311012917, editor, onDismiss, composer, changed, (c, flags) -> ToolOptions(editor, tool, onDismiss, c, flags));
+    }
+
+    /** The shared body of the dialogs above; rerun hands a restart the composer and the caller's flags with the force bit. */
+    private static void editorDialog(int key, NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed,
+            java.util.function.ObjIntConsumer<W.G_2> rerun) {
+        composer.e0(key);
+        int flags = ((changed & 6) == 0 ? changed | (composer.g(editor) ? 4 : 2) : changed)
+                | (composer.i(onDismiss) ? 32 : 16);
+        if (composer.U(flags & 1, (flags & 19) != 18)) {
+            g0.e_2 closeButton = g0.j_2.d(key + 1, new Y1.k_2(onDismiss, 0), composer);
+            S.u1_2.a(onDismiss, closeButton, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    flags >> 3 & 14 | 48, 0, 16380);
+        } else {
+            composer.X();
+        }
+        W.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (T2.e_2) (c, ignored) -> {
+                rerun.accept((W.G_2) c, W.p_2.L(changed | 1));
+                return F2.o_2.a;
+            };
+        }
+    }
+
     /** The localised date labels, read once per composition from the context's resources. */
     public static LocaleStrings rememberStrings(Object composer) {
         W.G_2 c = (W.G_2) composer;
