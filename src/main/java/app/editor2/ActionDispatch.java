@@ -127,7 +127,7 @@ public final class ActionDispatch {
     }
 
     /** The shared body of the dialogs above; rerun hands a restart the composer and the caller's flags with the force bit. */
-    private static void editorDialog(int key, NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed,
+    static void editorDialog(int key, NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed,
             java.util.function.ObjIntConsumer<W.G_2> rerun) {
         composer.e0(key);
         int flags = ((changed & 6) == 0 ? changed | (composer.g(editor) ? 4 : 2) : changed)
