@@ -4542,7 +4542,7 @@ public abstract class DrawerKt {
                     columnOpenChanged = columnOpenChanged | editorChanged | composer.g(focusedNoteState);
                     remembered = composer.R();
                     if (columnOpenChanged || remembered == empty) {
-                        remembered = new ColumnHandlers(selection, navStack, editor, focusedNoteState);
+                        remembered = new ListUpdater(selection, navStack, editor, focusedNoteState);
                         composer.n0(remembered);
                     }
                     T2.e_2 onColumnOpen = (T2.e_2) remembered;
@@ -4550,7 +4550,7 @@ public abstract class DrawerKt {
                             | composer.g(focusedNoteState);
                     remembered = composer.R();
                     if (columnSelectChanged || remembered == empty) {
-                        remembered = new ColumnHandlers(selection, navStack, focusedNoteState);
+                        remembered = new ListUpdater(selection, navStack, focusedNoteState);
                         composer.n0(remembered);
                     }
                     T2.e_2 onColumnSelect = (T2.e_2) remembered;
