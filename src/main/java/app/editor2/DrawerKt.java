@@ -4483,7 +4483,7 @@ public abstract class DrawerKt {
                     composer.d0(923400967);
                     m0.q_2 listViewModifier = u.D0_2.e(modifier);
                     u.d_2.a(listViewModifier, null,
-                            g0.j_2.d(31289299, new m2.y_2(listModel, listState, setViewConfig, config, header,
+                            g0.j_2.d(31289299, new app.notes.FilterSectionsContent(listModel, listState, setViewConfig, config, header,
                                     shelvesContent, searchEverywhereState), composer), composer, 3078, 6);
                     composer.t();
                 } else if (shownMode == SwitcherLayout.TIMELINE) {

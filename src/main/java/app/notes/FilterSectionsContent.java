@@ -8,7 +8,7 @@ import W.f0_2;
 import editor.ColorChangeAction;
 import editor.ColorPickers;
 import editor.EditorComposables;
-import editor.EditorState;
+import app.editor2.FileListState;
 import app.editor2.NoteEditor;
 import app.editor2.PageStyleAction;
 import editor.PageStyleContent;
@@ -72,7 +72,7 @@ public final class FilterSectionsContent implements T2.f_2 {
     /**
      * Sets kind 1. subjectState must hold a Boolean, since case 1 unboxes its value.
      */
-    public FilterSectionsContent(EditorState gradeState, w.v_2 sortState, T2.c_2 likesState, q2.c_2 themeState, g0.e_2 callbackState, g0.e_2 extraState, Z_2 subjectState) {
+    public FilterSectionsContent(FileListState gradeState, w.v_2 sortState, T2.c_2 likesState, app.settings.DocumentEntry themeState, g0.e_2 callbackState, g0.e_2 extraState, Z_2 subjectState) {
         this.kind = 1;
         this.sortState = sortState;
         this.likesState = likesState;
@@ -172,7 +172,7 @@ public final class FilterSectionsContent implements T2.f_2 {
                     } else {
                         composer.d0(131766618);
                         T2.c_2 likesCallback = (T2.c_2) this.likesState;
-                        q2.c_2 theme = (q2.c_2) this.themeState;
+                        app.settings.DocumentEntry theme = (app.settings.DocumentEntry) this.themeState;
                         boolean actionChanged = composer.g(likesCallback) | composer.g(theme);
                         Object remembered = composer.R();
                         // Unlike case 0, this callback is rebuilt whenever g reports that either
@@ -200,7 +200,7 @@ public final class FilterSectionsContent implements T2.f_2 {
                         extraCallback = (T2.c_2) remembered;
                     }
                     composer.q(false);
-                    EditorComposables.EditorLayout((EditorState) this.gradeState, (w.v_2) this.sortState, wide, actionCallback, (g0.e_2) this.callbackState, extraCallback, D0_2.c, composer, 1597440);
+                    EditorComposables.EditorLayout((FileListState) this.gradeState, (w.v_2) this.sortState, wide, actionCallback, (g0.e_2) this.callbackState, extraCallback, D0_2.c, composer, 1597440);
                 } else {
                     composer.X();
                 }
