@@ -98,7 +98,6 @@ import app.ui.compose.ComposeBlock;
 import app.ui3.ExportOptionsContent;
 import java.util.Collection;
 import actions.DeleteLabelAction;
-import actions.IconContentLambda;
 import icons.DrawerIcons;
 import lambdas.ComposeCallback;
 import color.scheme.ColorUtils;
@@ -2621,7 +2620,7 @@ public abstract class DrawerKt {
         v.a_2.a("invalid weight; must be greater than zero");
       }
       u.d_2.g(composer, new u.k0_2(1.0F, true));
-      S.u1_2.g(onExport, null, false, null, null, g0.j_2.d(776562224, new IconContentLambda(colorScheme, 3), composer), composer,
+      S.u1_2.g(onExport, null, false, null, null, g0.j_2.d(776562224, new ExportOptionsContent((ColorScheme) colorScheme, 3), composer), composer,
           dirty >> 6 & 0xe | 0x180000, 62);
       composer.q(true);
       u.d_2.g(composer, u.D0_2.h(modifierCompanion, smallInset));
