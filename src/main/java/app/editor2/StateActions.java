@@ -1,10 +1,15 @@
 package app.editor2;
 
 /**
- * The text toolbar's paragraph dialog switch: kind 3 opens the dialog from its toolbar button,
- * kind 13 closes it when the dialog is dismissed.
+ * A state's switch or setter, picked by kind. As an action (a()): the text toolbar's paragraph dialog, which kind 3
+ * opens from its toolbar button and kind 13 closes when the dialog is dismissed; the library rows' ends (kind 2, the
+ * drag's end, and kind 5, the rename's end) clear their state. As a callback (h(value)), the library's row and layout
+ * callbacks (DrawerKt): the value handed on becomes the state's (kinds 0, 1, 3, 4, 7 and 11 the item a rename, drag,
+ * confirmation, colour edit or action sheet starts with; 12 the container's coordinates; 13 the timeline's month),
+ * kind 6 starts a deletion of that one item, kinds 2 and 5 clear the state. Kinds 8 to 10 (the row's three file
+ * actions, which DrawerKt builds over the file actions' state) are not written: their callers show too little.
  */
-public final class StateActions implements T2.a_2 {
+public final class StateActions implements T2.a_2, T2.c_2 {
     public final app.compose.MutableState dialogOpen;
     public final int kind;
 
@@ -15,7 +20,32 @@ public final class StateActions implements T2.a_2 {
 
     @Override
     public final Object a() {
-        this.dialogOpen.setValue(this.kind == 3);
+        if (kind == 2 || kind == 5) {
+            this.dialogOpen.setValue(null);
+        } else {
+            this.dialogOpen.setValue(this.kind == 3);
+        }
+        return F2.o_2.a;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch (kind) {
+            case 2:
+            case 5:
+                dialogOpen.setValue(null);
+                break;
+            case 6:
+                dialogOpen.setValue(java.util.Collections.singletonList(value));
+                break;
+            case 8:
+            case 9:
+            case 10:
+                throw new IllegalStateException("StateActions kind " + kind);
+            default:
+                dialogOpen.setValue(value);
+                break;
+        }
         return F2.o_2.a;
     }
 }
