@@ -3106,7 +3106,7 @@ public abstract class DrawerKt {
                         composer.d0(674634781);
                         Object requestEffect = composer.R();
                         if (sessionChanged || requestEffect == empty) {
-                            requestEffect = new N.u_2(session, null, 2);
+                            requestEffect = new app.render.SuspendTask(session, null, 2);
                             composer.n0(requestEffect);
                         }
                         W.p_2.f((T2.e_2) requestEffect, composer, request);
