@@ -1394,7 +1394,7 @@ public abstract class DrawerKt {
             int effectChanged = editorChanged == 4 ? 1 : 0;
             Object objR2 = composer.R();
             if (effectChanged != 0 || objR2 == empty) {
-                objR2 = new Y1.HomeImportEffect(noteEditor, mutableState, null, 1);
+                objR2 = new Y1.J0_2(noteEditor, mutableState, null, 1);
                 composer.n0(objR2);
             }
             // The effect restarts whenever importSource or the document list changes.
