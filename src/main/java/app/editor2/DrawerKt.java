@@ -1630,10 +1630,10 @@ public abstract class DrawerKt {
             int editorKeyChanged = editorBits == 4 ? 1 : 0;
             Object refreshSlot = composer.R();
             if (editorKeyChanged != 0 || refreshSlot == empty) {
-                refreshSlot = new RefreshEffect(editor, null, 0);
+                refreshSlot = new DocumentLoadCoroutine(editor, null, 0);
                 composer.n0(refreshSlot);
             }
-            W.p_2.g(title, refreshFlag, (T2.e_2) refreshSlot, composer);
+            W.p_2.g(title, refreshFlag, (T2.Function2) refreshSlot, composer);
             // Entries are sorted before pairing, so entryPairs follows EntryKeyComparator order
             // rather than map order.
             Iterable sortedEntries = G2.o_2.p1((Iterable) editor.getEntryMap().entrySet(), new EntryKeyComparator(0));
