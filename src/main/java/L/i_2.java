@@ -3,19 +3,35 @@ package L;
 /**
  * A lambda class the shrinker shared between several callers. The form made with a mutex and a waiter is the
  * mutex's cancellation handler: when the waiter that was handed the lock is cancelled before it runs, the mutex's
- * owner goes back to the waiter's (none) and the lock is released again.
+ * owner goes back to the waiter's (none) and the lock is released again. The form made with a kind and a value is a
+ * layout block: kind 17 is the library drawer's content beside the menu column whose width animates (DrawerKt); its
+ * body is not written: the plain host does not run layout modifiers' blocks, and the caller shows too little of it.
  */
 public final class i_2 implements T2.f_2 {
     public final m3.c_2 mutex;
     public final m3.b_2 waiter;
+    public final int kind;
+    public final Object value;
 
     public i_2(m3.c_2 mutex, m3.b_2 waiter) {
         this.mutex = mutex;
         this.waiter = waiter;
+        this.kind = -1;
+        this.value = null;
+    }
+
+    public i_2(int kind, Object value) {
+        this.mutex = null;
+        this.waiter = null;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public Object d(Object cause, Object value, Object context) {
+        if (kind != -1) {
+            throw new IllegalStateException("L.i_2 kind " + kind);
+        }
         m3.c_2.g.set(mutex, null);
         mutex.f(null);
         return kotlin.Unit.INSTANCE;
