@@ -1,9 +1,6 @@
 package app.editor;
 
-import app.cache.CacheKeys;
 import app.cache.CacheMap;
-import app.compose.LocalValue;
-import app.compose.ThemeValues;
 import app.editor2.ChatDialogs;
 import app.editor2.DrawerKt;
 import app.editor2.NoteToolbar;
@@ -12,12 +9,9 @@ import app.icons.IconFactory;
 import app.input.PointerHelper;
 import app.plugin.ExtensionManifest;
 import app.plugin.PluginManifest;
-import app.settings.SettingsDefaults;
-import app.settings.SettingsStore;
 import app.ui4.LayoutCache;
 import app.ui4.RetryPolicy;
 import app.ui4.ThemeDefaults;
-import app.ui4.ThemeHolder;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -27,7 +21,6 @@ import com.belvalin.core.tools.Tool;
 import com.belvalin.core.tools.ToolbarItem;
 
 import collections.cache.CacheStore;
-import collections.cache.Defaults;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -67,24 +60,19 @@ public final class ValueProvider implements T2.a_2 {
                     // on the UI thread whichever thread created it.
                     return new Handler(Looper.getMainLooper());
                 case 2:
-                    LocalValue defaults = Defaults.INSTANCE;
                     return CacheStore.INSTANCE;
                 case 3:
                     // A LinkedHashMap keeps entries in insertion order.
                     return new CacheMap(new LinkedHashMap());
                 case 4:
-                    LocalValue cacheKeys = CacheKeys.INSTANCE;
                     return null;
                 case 5:
-                    LocalValue settingsStore = SettingsStore.INSTANCE;
                     return null;
                 case 6:
-                    LocalValue settingsDefaults = SettingsDefaults.INSTANCE;
                     return null;
                 case 7:
                     return 0;
                 case 8:
-                    ThemeValues themeHolder = ThemeHolder.INSTANCE;
                     return ThemeDefaults.INSTANCE;
                 case 9:
                     return new LayoutCache();
@@ -195,10 +183,10 @@ public final class ValueProvider implements T2.a_2 {
                     Object itemToolMap = ToolbarContent4.itemToolMap;
                     return unit;
                 case 22:
-                    ThemeValues themeValues = NoteToolbar.defaultStyle;
+                    W.s_2 themeValues = NoteToolbar.defaultStyle;
                     return false;
                 case 23:
-                    ThemeValues themeValues2 = NoteToolbar.defaultStyle;
+                    W.s_2 themeValues2 = NoteToolbar.defaultStyle;
                     return unit;
                 case 24:
                     return IconFactory.createIcon("M5 3h13a2 2 0 0 1 2 2v16H5a2 2 0 0 1-2-2V5a2 2 0 0 1 2-2Z", "M7 3v14", "M10 7h6", "M10 11h6", "M3 17h17");

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.semantics.SemanticsProps;
-import app.ui.semantics.SemanticsScope;
+import U0.x_2;
 
 import U2.NullChecks;
 
@@ -61,7 +61,7 @@ public final class NoteEnabledUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                x_2 semanticsScope = (x_2) obj;
                 NullChecks.checkNotNullParameter("$this$semantics", semanticsScope);
                 boolean z2 = this.enabled;
                 SemanticsProps.setEnabled(semanticsScope, z2);
@@ -69,7 +69,7 @@ public final class NoteEnabledUpdater implements Function1 {
                 return Unit.INSTANCE;
             // Sets the same two properties as kind 1, in the other order.
             case 2:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                x_2 semanticsScope2 = (x_2) obj;
                 NullChecks.checkNotNullParameter("$this$semantics", semanticsScope2);
                 SemanticsProps.setDescription(semanticsScope2, this.noteId);
                 SemanticsProps.setEnabled(semanticsScope2, this.enabled);
@@ -77,7 +77,7 @@ public final class NoteEnabledUpdater implements Function1 {
             default:
                 // Any kind other than 0 to 2 lands here: the description becomes noteId followed
                 // by a localized enabled or disabled word.
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                x_2 semanticsScope3 = (x_2) obj;
                 NullChecks.checkNotNullParameter("$this$semantics", semanticsScope3);
                 String state = this.enabled ? "已启用" : "已停用";
                 SemanticsProps.setDescription(semanticsScope3, this.noteId + "，" + state);
