@@ -75,6 +75,10 @@ public final class TextEditor {
     public boolean restartRequested;
 
     public CharStyle pendingStyle;
+    /** The style whose font metrics size the caret on the canvas; null sizes it by its text box. */
+    public CharStyle charStyle;
+    /** Font metrics (layout.TextMetrics) by style, for that caret; null until a measure fills it. */
+    public java.util.Map pendingEdit;
     public FlowRange selectionRange = new FlowRange(FlowPos.ORIGIN, FlowPos.ORIGIN);
     /** The editor screens read the selection through this holder, and leave selection mode through exitSelection. */
     public final java.util.function.Supplier<FlowRange> selectionHolder = () -> selectionRange;
