@@ -311,6 +311,11 @@ public final class ConversationStore {
         notifyChanged();
     }
 
+    /** Marks the conversations changed or not: the flag notifyChanged raises. */
+    public final void setModified(boolean modified) {
+        isBusy.setValue(modified);
+    }
+
     // 通知
     public final void notifyChanged() {
         isBusy.setValue(Boolean.TRUE);
