@@ -225,7 +225,7 @@ public final class FilterSectionsContent implements T2.f_2 {
                         optionClick = new PageStyleAction(pageStyle, noteEditor, this.subjectState, (Z_2) this.gradeState, (Z_2) this.sortState, (Z_2) this.likesState, 2);
                         composer.n0(optionClick);
                     }
-                    EditorComposables.OptionChip(label, noColor, (T2.a_2) optionClick, composer, 0);
+                    app.editor2.SettingsScreenKt.OptionChip(label, noColor, (T2.a_2) optionClick, composer, 0);
                     // The picker receives a copy made with 255, not color2 itself. It is null when
                     // the style has no colour.
                     Color2 opaqueColor = color2 != null ? Color2.copy(color2, 0, 0, 0, 255, 7) : null;
