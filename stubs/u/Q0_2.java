@@ -4,7 +4,9 @@ package u;
 @SuppressWarnings({"unchecked", "unused"})
 public class Q0_2 {
     public static java.util.WeakHashMap w;
-    public java.lang.Object c;
+    /** ime and systemBars: the insets the app's screens pad for. */
+    public u.b_2 c = new u.b_2("ime");
+    public u.b_2 g = new u.b_2("systemBars");
     public java.lang.Object l;
     public int u_3;
     public android.view.View.OnAttachStateChangeListener v;

@@ -136,7 +136,7 @@ public abstract class ActionHelper {
         }
     }
 
-    public static final void ItemStack(EditorController editor, List<BrowseEntry> items, long size, m0.q_2 modifier,
+    public static final void ItemStack(NoteEditor editor, List<BrowseEntry> items, long size, m0.q_2 modifier,
             W.G_2 composer, int changed) {
         composer.e0(-1229769401);
         // Four slots, so the all-"2" pattern is 2|16|128|1024 = 1170 = 0x492.
@@ -185,7 +185,7 @@ public abstract class ActionHelper {
                     // Each entry is offset diagonally by its index times the spacing, so entry 0
                     // sits at the origin.
                     float offset = index * spacing;
-                    DocumentListItem(editor, (BrowseEntry) visible.get(index),
+                    DrawerKt.DocumentListItem(editor, (BrowseEntry) visible.get(index),
                             q0.g_2.a(u.D0_2.o(u.d_2.v(m0.n_2.a, offset, offset), width, height), index == 0 ? 1.0F : 0.97F),
                             composer, dirty & 0xe);
                     // The loop runs down to index 0 and stops. An empty list skips it entirely.
