@@ -7,6 +7,9 @@ import app.notes.model.Color2;
  * treated as possibly null.
  */
 public final class BrowseEntry extends DocumentItem {
+    /** Whether the lists leave the entry out; nothing excludes an entry yet. */
+    public final boolean excluded = false;
+
 
     public BrowseEntry(String displayName, String documentUri, boolean isDir, long size, long modified, long created, String parentDocId, Color2 color) {
         // name, documentUri and parentDocId are checked non-null by DocumentItem. color is not

@@ -242,7 +242,7 @@ public final class EditorEventHandler implements T2.c_2 {
                 bool2.booleanValue();
                 // This sets the pending flag on the history entry selected for the current canvas
                 // state.
-                this.editor.assistantHistory.select(this.editor.canvasState.state).pending.setValue(bool2);
+                this.editor.assistantHistory.select(this.editor.canvasState.document).pending.setValue(bool2);
                 return F2.o_2.a;
         }
     }

@@ -15,6 +15,10 @@ public final class FileActionSet {
     public final T2.c_2 saveCopyFile;
     public final T2.c_2 shareFile;
     public final T2.c_2 shareFiles;
+    /** What runs after the drawer closed; no caller hands one in, so nothing more. */
+    public final T2.a_2 onClose = () -> F2.o_2.a;
+    /** The action that opens a document by its id, or null where none is set; none is. */
+    public final T2.c_2 openActions = id -> null;
 
     public FileActionSet(T2.c_2 openFile, T2.a_2 pickRoot, T2.a_2 importPdf, T2.e_2 importNative, T2.c_2 shareFile, T2.c_2 shareFiles, T2.c_2 saveCopyFile, T2.c_2 exportFilePdf, T2.e_2 openSplit, T2.c_2 openBeside) {
         U2.j_2.f("openFile", openFile);
@@ -45,5 +49,10 @@ public final class FileActionSet {
      */
     public final T2.a_2 getPickRoot() {
         return this.pickRoot;
+    }
+
+    /** The settings button's action; no caller hands one in, so it does nothing more. */
+    public final T2.a_2 onOpenSettings() {
+        return this.onClose;
     }
 }

@@ -95,7 +95,7 @@ public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
                 // hold a FlowDefaults, not a colour.
                 app.notes.model.Color2 effectiveAccent = ((FlowDefaults) this.valueState.getValue()).color;
                 if (effectiveAccent == null) {
-                    effectiveAccent = noteEditor.canvasState.editor.style.color;
+                    effectiveAccent = noteEditor.canvasState.document.style.color;
                     if (effectiveAccent == null) {
                         effectiveAccent = noteEditor.getBackgroundColor();
                     }

@@ -85,12 +85,23 @@ public final class ChatSession implements Cloneable {
     public String toolbarTool;
     /** "studio", "classic" or "material". */
     public String stylePreset = "classic";
+    /** Whether the library's counts take in the subfolders' entries. */
+    public Boolean includeSubfolders = Boolean.FALSE;
+    /** Whether file names show their extensions. */
+    public boolean showExtensions;
+    /** How pasted text is styled; null (or "plain") pastes it with the current style. */
+    public String pasteStyle;
 
     public ChatSession() {
     }
 
     public String n() {
         return stylePreset;
+    }
+
+    /** What the background is: "color" while a background colour is set, else the theme mode's. */
+    public String backgroundType() {
+        return backgroundColor != null ? "color" : themeMode;
     }
 
     public ChatSession withStyle(String preset) {

@@ -57,6 +57,8 @@ public final class Settings2 {
     public final CanvasBackground newCanvasBackground;
     public final TableDefaults newTable;
     public final ChatSession prefs;
+    /** The text preferences (the paste style among them), which the app preferences hold. */
+    public final ChatSession textPrefs;
     public final boolean fingerDrawAutoChecked;
     /** The hardware key actions; no screen chooses them, so every key stays with the framework. */
     public final KeyShortcuts shortcuts = KeyShortcuts.NONE;
@@ -91,6 +93,7 @@ public final class Settings2 {
         this.newTable = newTable;
         this.prefs = prefs;
         this.fingerDrawAutoChecked = fingerDrawAutoChecked;
+        this.textPrefs = prefs;
     }
 
     /**

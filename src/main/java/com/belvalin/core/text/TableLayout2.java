@@ -18,6 +18,8 @@ public final class TableLayout2 {
     public final TableBorders borders;
     public final Color2 headerFill;
     public final Color2 bandFill;
+    /** The space the table keeps around itself; the layout gives it none. */
+    public final double margin = 0.0;
 
     public TableLayout2(TableSpec table, int tableIndex, double[] colXs, List rows, Color2 background, double width, TableBorders borders, Color2 headerFill, Color2 bandFill) {
         U2.j_2.f("table", table);
