@@ -18,6 +18,16 @@ public final class LayoutNode {
     public boolean attached;
     /** Placed bounds in the host's pixels. */
     public int x, y, width, height;
+    /** The density the node is laid out with: its host's (LocalDensity's value). */
+    public final j1.d_2 density = hostDensity();
+
+    private static j1.d_2 hostDensity() {
+        try {
+            return composeview.ComposeHostView.density();
+        } catch (IllegalStateException noHost) {
+            return new j1.d_2(1f, 1f);
+        }
+    }
     private app.layout.LayoutContext coordinates;
 
     /** The coordinates of this node, one object for its life. */

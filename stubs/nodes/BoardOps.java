@@ -13,8 +13,8 @@ public class BoardOps {
         return composeview.ComposeHostView.current();
     }
 
-    public static <R> R layoutNode(Object node) {
-        return (R) ((modifier.Node) node).layoutNode;
+    public static M0.LayoutNode layoutNode(Object node) {
+        return ((modifier.Node) node).layoutNode;
     }
 
     public static synchronized void observeReads(Object node, Object block) {
