@@ -2,12 +2,18 @@ package app.editor2;
 
 /**
  * The labels of the editor's done and close text buttons (ActionIconLambda kinds 3 and 5; kind 5 closes
- * the rename dialog). Their texts are not in the first commit, so the labels show none.
+ * the rename dialog). Their texts are not in the first commit, so the labels show none. Also the
+ * file list's flag read.
  */
 public final class EditorComposables {
     public static final g0.e_2 doneContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
     public static final g0.e_2 closeContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
 
     private EditorComposables() {
+    }
+
+    /** Whether a boolean state is set (AiReplyParserKt.readFlag under the name the file list's rows use). */
+    public static boolean isFlagSet(W.Z_2 state) {
+        return app.lesson.AiReplyParserKt.readFlag3(state);
     }
 }
