@@ -3,7 +3,8 @@ package app.editor2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * The pointer handler of DrawerKt's titled text field: a tap on the content area clears focus (kind 0).
+ * The pointer handler of DrawerKt's titled text field (kind 0) and of the settings screen (kind 1): a tap on the
+ * content area clears focus.
  */
 public final class FocusClearingHandler implements PointerInputEventHandler {
     public final r0.l_2 focusManager;

@@ -820,7 +820,7 @@ public abstract class SettingsScreenKt {
                     cached = new H5(pickedColorState, 7);
                     composer.n0(cached);
                 }
-                M0_2.g(editor, pickedColor, (T2.a_2) cached, composer, dirtyAll & 0xe | 0x180);
+                DrawerKt.PromptDialog(editor, pickedColor, (T2.a_2) cached, composer, dirtyAll & 0xe | 0x180);
                 composer.t();
             }
             Integer settingsKey = editor.getSettingsVersion();
@@ -924,7 +924,7 @@ public abstract class SettingsScreenKt {
             boolean focusChanged = composer.i(focusState);
             cached = composer.R();
             if (focusChanged || cached == empty) {
-                cached = new J0_2(focusState, 1);
+                cached = new FocusClearingHandler(focusState, 1);
                 composer.n0(cached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cached;
@@ -1016,7 +1016,7 @@ public abstract class SettingsScreenKt {
             boolean invalidReset = composer.i(preferences) | editorDirty;
             cached = composer.R();
             if (invalidReset || cached == empty) {
-                cached = new t4_2(preferences, editor, settingsState, 4);
+                cached = new ActionRunnable(preferences, editor, settingsState, 4);
                 composer.n0(cached);
             }
             S.u1_2.l((T2.a_2) cached, null, false, null, null, null, Q0_2.f0, composer, 805306368, 510);
@@ -1160,7 +1160,7 @@ public abstract class SettingsScreenKt {
                 }
                 SectionHeader(Q.c_2.Y(2131427742, composer), composer, 0);
                 u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0,
-                        g0.j_2.d(409950729, new C.Y0_2(systemTheme, editor, settingsState, 3), composer), composer, 1573296, 57);
+                        g0.j_2.d(409950729, new app.ui.compose.ComposeContentLambda2(systemTheme, editor, settingsState, 3), composer), composer, 1573296, 57);
                 // Seed and variant pickers appear only when the theme source is not SYSTEM. With
                 // SYSTEM chosen, devices below API level 31 get an extra note instead.
                 if (!systemTheme) {
@@ -1468,7 +1468,7 @@ public abstract class SettingsScreenKt {
                 boolean invalidTemplate = editorDirty | composer.g(template);
                 cached = composer.R();
                 if (invalidTemplate || cached == empty) {
-                    cached = new N5(template, settingsState, editor, 1);
+                    cached = new q1(new PropertyUpdateAction(settingsState, editor, 10), template, 6);
                     composer.n0(cached);
                 }
                 OptionRow(template, templateSelected, (T2.a_2) cached, composer, 0);
@@ -1755,7 +1755,7 @@ public abstract class SettingsScreenKt {
                 composer.d0(815782768);
                 S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
                 Caption(Q.c_2.Y(2131427846, composer), composer, 0);
-                Iterable languages = G2.o_2.o1((Iterable) app.pdf.I_2.c);
+                Iterable languages = G2.o_2.o1((Iterable) app.pdf.TreeSitterHighlighter.SUPPORTED);
                 ArrayList languageOptions = new ArrayList<>(G2.q_2.K0(languages, 10));
                 for (String language : (Iterable<String>) languages) {
                     languageOptions.add(G5.b_2.w0(language, language));
@@ -1846,7 +1846,7 @@ public abstract class SettingsScreenKt {
                 if (!fonts.hasNext()) {
                     break;
                 }
-                n2.f_2 font = (n2.f_2) fonts.next();
+                app.pdf.FontEntry font = (app.pdf.FontEntry) fonts.next();
                 u.z0_2 fontRowPolicy = u.y0_2.a(u.k_2.a, centerVertically, composer, 48);
                 int fontRowKey = Long.hashCode(W.p_2.t(composer));
                 W.r fontRowLocals = composer.A();
@@ -2137,11 +2137,11 @@ public abstract class SettingsScreenKt {
         if (canvas) {
             U2.j_2.f("layout", layout);
             editor.canvasToolbarLayout.setValue(layout);
-            X3 canvasView = editor.w1;
+            CanvasController canvasView = editor.activeSession;
             // The canvas view is updated only when it exists. Its b0 receives the same layout
             // instance stored in E0.
             if (canvasView != null) {
-                canvasView.b0.setValue(layout);
+                canvasView.penKindState.setValue(layout);
             }
             // Copies editor.Z1() with layout as argument 6, counting from 0 after editor.Z1(). In
             // 67108799 the only cleared bit among the low 26 is bit 6, matching that position. The

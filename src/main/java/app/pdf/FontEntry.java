@@ -29,4 +29,17 @@ public final class FontEntry {
     public final boolean getEmbedded() {
         return embedded;
     }
+
+    /** face, name and embedded under the short names the settings screen's font rows read. */
+    public final FontFace a() {
+        return face;
+    }
+
+    public final String b() {
+        return name;
+    }
+
+    public final boolean c() {
+        return embedded;
+    }
 }
