@@ -4635,4 +4635,49 @@ public abstract class CodeBlockUi {
     public static final void commitTableEdit(com.belvalin.core.text.TableSpec table, com.belvalin.core.text.TableSnapshot original, NoteEditor editor, T2.a_2 onDismiss, W.Z_2 rowsState, W.Z_2 colsState, W.Z_2 styleState, boolean apply) {
         TableUiKt.confirm(table, original, editor, onDismiss, rowsState, colsState, styleState, apply);
     }
+
+    /**
+     * One section's frame in the toolbar layout editor (FlowRowContent2): the section's content in a
+     * row inside a border, which the accent colour draws while the section is the drop target or is
+     * dragged; a drag handle that records the grab bounds and runs the section drag callbacks; and,
+     * while the layout has more than one section, a delete button. onBounds records the frame's
+     * bounds.
+     */
+    public static final void showPageFrame(boolean deletable, boolean dropTarget, boolean dragged, T2.a_2 onDelete,
+            T2.c_2 onBounds, T2.c_2 onGrabBounds, T2.c_2 onDragStart, T2.c_2 onDrag, T2.a_2 onDrop, T2.a_2 onCancel,
+            g0.e_2 content, W.G_2 composer, int changed) {
+        composer.e0(-1346224405);
+        v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.a);
+        long borderColor = v2.e_2.c(dropTarget || dragged ? colors.e : colors.g);
+        m0.q_2 frame = K0.x_2.m(o.p_2.i(m0.n_2.a, 1.0F, borderColor, B.e_2.a(6)), onBounds);
+        T2.e_2 row = (c, flags) -> {
+            W.G_2 rowComposer = (W.G_2) c;
+            attachDragHandler(u.D0_2.n(m0.n_2.a, 20), onGrabBounds, onDragStart, onDrag, onDrop, onCancel, rowComposer, 0);
+            content.e(rowComposer, 0);
+            if (deletable) {
+                S.u1_2.g(onDelete, null, false, null, null, (T2.e_2) (ic, iflags) -> {
+                    S.u0_2.b(app.icons.AppIcons.DeleteForever, Q.c_2.Y(2131427440, (W.G_2) ic), u.D0_2.n(m0.n_2.a, 16), 0L, ic, 0, 0);
+                    return F2.o_2.a;
+                }, rowComposer, 0, 62);
+            }
+            return F2.o_2.a;
+        };
+        M0.Emit.layout(composer, frame, new M0.Policy(M0.Policy.ROW, null), row);
+        composer.q(false);
+        W.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.editor2.ContentLambda(deletable, dropTarget, dragged, onDelete, onBounds, onGrabBounds, onDragStart, onDrag, onDrop,
+                    onCancel, content, changed);
+        }
+    }
+
+    /** The toolbar layout editor's trailing button, which adds a section (onAdd). */
+    public static final void showHeader(T2.a_2 onAdd, W.G_2 composer, int changed) {
+        composer.e0(-1346224406);
+        S.u1_2.g(onAdd, null, false, null, null, (T2.e_2) (c, flags) -> {
+            S.u0_2.b(s2.a_2.c(), Q.c_2.Y(2131428091, (W.G_2) c), u.D0_2.n(m0.n_2.a, 20), 0L, c, 0, 0);
+            return F2.o_2.a;
+        }, composer, 0, 62);
+        composer.q(false);
+    }
 }

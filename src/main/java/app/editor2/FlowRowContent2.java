@@ -10,7 +10,7 @@ import java.util.Map;
  * call.
  */
 public final class FlowRowContent2 implements T2.f_2 {
-    public final h2.l_2 state;
+    public final tools.config.ToolbarLayout state;
     public final boolean isHighlightSelected;
     public final Integer selectedIndex;
     public final T2.a_2 onDismiss;
@@ -33,7 +33,7 @@ public final class FlowRowContent2 implements T2.f_2 {
     public final T2.a_2 wrapperAction;
     public final Map localWrapperIds;
 
-    public FlowRowContent2(h2.l_2 state, boolean isHighlightSelected,
+    public FlowRowContent2(tools.config.ToolbarLayout state, boolean isHighlightSelected,
                            Integer selectedIndex, T2.a_2 onDismiss,
                            boolean hasSelection, F2.h_2 selectionRange,
                            Integer currentEditIndex, T2.c_2 contentProvider,
@@ -83,7 +83,7 @@ public final class FlowRowContent2 implements T2.f_2 {
         if (localComposer.U(diff & 1, maskedDiff)) {
             localComposer.d0(297231406);
             
-            ArrayList items = this.state.a;
+            ArrayList items = this.state.sections;
             int headerHash = 0;
             int index = 0;
             // The size is read once. headerHash carries the item's position while index drives the
@@ -102,7 +102,7 @@ public final class FlowRowContent2 implements T2.f_2 {
                     throw null;
                 }
                 
-                h2.m_2 targetItem = (h2.m_2) rawItem;
+                tools.config.ToolbarSection targetItem = (tools.config.ToolbarSection) rawItem;
                 
                 boolean destGroupId = this.isHighlightSelected;
                 Integer currentSelection = this.selectedIndex;
