@@ -21,7 +21,7 @@ public class c_2 {
     public Color2 border;
     public Color2 borderColor;
     public Color2 cardColor;
-    public Color2 contrast;
+    public app.notes.model.ContrastLevel contrast = app.notes.model.ContrastLevel.STANDARD;
     public boolean dark;
     public Color2 defaultColor;
     public Color2 divider;

@@ -21,6 +21,8 @@ public class AppTheme {
     public long error = c(0xFFB3261EL);
     /** The container colour of surfaces: surface-container */
     public long containerColor = c(0xFFF3EDF7L);
+    /** The colour of plain text on a surface: on-surface */
+    public long color = onSurface;
 
     /** ButtonDefaults' cached colour sets */
     public CommandBuffer buttonColors, textColors, iconColors;

@@ -61,7 +61,7 @@ public class ColorScheme extends app.theme.ActionDispatchColor {
         outlineColor = (app.notes.model.Color2) c[3];
         accent = accentColor = primary = (app.notes.model.Color2) c[4];
         onAccent = (app.notes.model.Color2) c[5];
-        contrast = (app.notes.model.Color2) c[5];
+        contrast = app.notes.model.ContrastLevel.STANDARD;
         divider = (app.notes.model.Color2) c[6];
         text = textColor = textPrimary = onSurface = (app.notes.model.Color2) c[7];
         primaryText = onBackground = defaultColor = (app.notes.model.Color2) c[7];

@@ -4,7 +4,7 @@ import app.settings.PinnedFolder;
 
 /**
  * Indices 0 and 1 both pass the pinned folder to host.end, and any other index passes it to
- * host.colors.
+ * host.onOpenFile (which unpins it).
  */
 public final /* synthetic */ class ListItemActionCallback implements functions.Action {
     public final /* synthetic */ int caseIndex;
@@ -27,7 +27,7 @@ public final /* synthetic */ class ListItemActionCallback implements functions.A
             }
         }
         object2 = this.item;
-        this.host.colors.h(object2);
+        this.host.onOpenFile.h(object2);
         return F2.o_2.a;
     }
 
