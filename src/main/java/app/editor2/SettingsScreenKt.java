@@ -1874,7 +1874,7 @@ public abstract class SettingsScreenKt {
                 boolean invalidFont = editorDirty | composer.g(font);
                 cached = composer.R();
                 if (invalidFont || cached == empty) {
-                    cached = new A_2(22, editor, font);
+                    cached = new ActionRunner(22, editor, font);
                     composer.n0(cached);
                 }
                 S.u1_2.l((T2.a_2) cached, null, false, null, null, null, Q0_2.l0, composer, 805306368, 510);
