@@ -652,7 +652,7 @@ public abstract class DrawerKt {
             T2.a_2 submit = (T2.a_2) submitSlot;
             // action's group sits at bits 22 to 24. Shifting by 21 and masking 14 moves it to the
             // first group, matching action's place as DeskDialog's first argument.
-            ActionDispatch.AlertDialog(action, g0.j_2.d(-654815438, new ComposableSwitchLambda(submit, busy, fieldState, placeholder), composer), null, g0.j_2.d(1276310196, new app.ui.ComposeLambda(15, secondary, action), composer), g0.j_2.d(-2053094283, new TitleLambda(label, 5), composer), g0.j_2.d(-1087531466, new UiLambda(error, helper, submit, focusRequester, action, fieldState), composer), null, 0L, composer, ((dirty >> 21) & 14) | 0x36c30, 196);
+            ActionDispatch.AlertDialog(action, g0.j_2.d(-654815438, new UiLambda(submit, busy, fieldState, placeholder), composer), null, g0.j_2.d(1276310196, new app.ui.ComposeLambda(15, secondary, action), composer), g0.j_2.d(-2053094283, new TitleLambda(label, 5), composer), g0.j_2.d(-1087531466, new ComposableSwitchLambda(error, helper, submit, focusRequester, action, fieldState), composer), null, 0L, composer, ((dirty >> 21) & 14) | 0x36c30, 196);
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {

@@ -238,18 +238,7 @@ public final class ComposableSwitchLambda implements Function2 {
       this.capture4 = changes;
    }
 
-   /** Case 11: the confirm button of DrawerKt.TitledTextField's dialog, labelled, submitting while not busy. */
-   public ComposableSwitchLambda(T2.a_2 submit, boolean busy, MutableState field, String label) {
-      this.caseId = 11;
-      this.capture0 = submit;
-      this.capture1 = busy;
-      this.capture2 = field;
-      this.capture3 = label;
-      this.capture4 = null;
-      this.capture5 = null;
-   }
-
-   public ComposableSwitchLambda(String title, String supporting, Function0 onPick, FocusRequester focusRequester, Function0 accept, MutableState text) {
+   public ComposableSwitchLambda(String title, String supporting, Function0 onPick, Object focusRequester, Function0 accept, MutableState text) {
       this.caseId = 1;
       this.capture0 = title;
       this.capture2 = supporting;
@@ -272,7 +261,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0:
                return pickerButton((NoteEditor) this.capture0, (Function0) this.capture1, (FilePickerLauncher) this.capture2, (MutableState) this.capture3, (MutableState) this.capture5, (MutableState) this.capture4, (Composer) arg1, (Integer) arg2);
             case 1:
-               return nameField((String) this.capture0, (String) this.capture2, (Function0) this.capture1, (FocusRequester) this.capture5, (Function0) this.capture4, (MutableState) this.capture3, (Composer) arg1, (Integer) arg2);
+               return nameField((String) this.capture0, (String) this.capture2, (Function0) this.capture1, this.capture5, (Function0) this.capture4, (MutableState) this.capture3, (Composer) arg1, (Integer) arg2);
             case 2:
                return createUniqueDocument((NoteEditor) this.capture0, (String) this.capture1, (String) this.capture2, (HashSet) this.capture3, (ContentResolver) this.capture5, (Uri) this.capture4, (String) arg1, (DocumentKind) arg2);
             case 3:
@@ -292,10 +281,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 9:
                applyEdits((Pair) this.capture0, (TwoDFormulaArtifact) this.capture1, (LessonHtmlBuilder) this.capture2, (TemplateState) this.capture4, (MutableState) this.capture3, (MutableState) this.capture5, (List) arg1, (List) arg2);
                return Unit.INSTANCE;
-            case 11:
-               confirmButton((T2.a_2) this.capture0, (Boolean) this.capture1, (String) this.capture3, (Composer) arg1);
-               return Unit.INSTANCE;
-            // Any caseId outside 0 to 11 ends up here; the list constructor uses 10. Cases 5 and 10
+            // Any caseId outside 0 to 9 ends up here; the list constructor uses 10. Cases 5 and 10
             // ignore arg2.
             default:
                selectionList((List) this.capture0, (Set) this.capture2, (String) this.capture3, (Function0) this.capture1, (Function1) this.capture5, (Function2) this.capture4, (Composer) arg1);
@@ -305,10 +291,6 @@ public final class ComposableSwitchLambda implements Function2 {
          // Every throwable, checked or not, is rethrown unchanged and never wrapped.
          throw sneakyThrow(thrown);
       }
-   }
-
-   private static void confirmButton(T2.a_2 submit, boolean busy, String label, Composer composer) {
-      S.u1_2.i(submit, m0.n_2.a, !busy, null, null, null, null, new widgets.TitleLambda(label, 5), composer, 0, 0);
    }
 
    private static void resizeDrag(U2.t_2 dragTotal, U2.u_2 currentRect, U2.u_2 startRect, Edge edge, CanvasController controller, MutableState resizeRect, GestureInput change, ClassifierRequest drag) {
@@ -559,7 +541,7 @@ public final class ComposableSwitchLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   private static Unit nameField(String title, String supporting, Function0 onPick, FocusRequester focusRequester, Function0 accept, MutableState text, Composer composer, int changed) {
+   private static Unit nameField(String title, String supporting, Function0 onPick, Object focusRequester, Function0 accept, MutableState text, Composer composer, int changed) {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TextFieldValue value = (TextFieldValue) text.getValue();
          boolean hasTitle = title != null;
