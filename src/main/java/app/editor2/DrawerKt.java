@@ -1394,11 +1394,11 @@ public abstract class DrawerKt {
             int effectChanged = editorChanged == 4 ? 1 : 0;
             Object objR2 = composer.R();
             if (effectChanged != 0 || objR2 == empty) {
-                objR2 = new Y1.J0_2(noteEditor, mutableState, null, 1);
+                objR2 = new app.ui3.EditorStateCollector(noteEditor, mutableState, null, 1);
                 composer.n0(objR2);
             }
             // The effect restarts whenever importSource or the document list changes.
-            W.p_2.g(importSource, list, (T2.e_2) objR2, composer);
+            W.p_2.g(importSource, list, (T2.Function2) objR2, composer);
             // The home content is shown only for HOME while the flag is false. Any other view, or
             // a true flag, falls through to the menu below.
             if (homeView == Screen.HOME && !(Boolean) mutableState.getValue()) {
@@ -4147,10 +4147,10 @@ public abstract class DrawerKt {
                 boolean focusChanged = composer.g(focusIdState) | editorChanged;
                 remembered = composer.R();
                 if (focusChanged || remembered == empty) {
-                    remembered = new Y1.J0_2(null, focusIdState, editor);
+                    remembered = new app.ui3.EditorStateCollector(null, focusIdState, editor);
                     composer.n0(remembered);
                 }
-                W.p_2.f((T2.e_2) remembered, composer, focusedId);
+                W.p_2.f((T2.Function2) remembered, composer, focusedId);
                 String emptyMessage;
                 SwitcherLayout shownMode;
                 message: {
