@@ -2936,7 +2936,7 @@ public abstract class DrawerKt {
         composer.n0(objK3);
       }
       ActionDispatch.PopupMenu(zBooleanValue, (T2.a_2) objK3, null, null,
-          g0.j_2.d(-38922815, new PageStyle(onEdit, onDelete, menuExpanded, 0), composer), composer, 24624, 12);
+          g0.j_2.d(-38922815, new DropdownMenuContent2(onEdit, onDelete, menuExpanded, 0), composer), composer, 24624, 12);
       composer.q(true);
     } else {
       composer.X();
@@ -3443,10 +3443,10 @@ public abstract class DrawerKt {
                         | composer.g(searchEverywhereState);
                 remembered = composer.R();
                 if (queryEffectChanged || remembered == empty) {
-                    remembered = new C.B0_2(searchQueryState, colorFilterState, searchEverywhereState, null, 4);
+                    remembered = new app.ui.compose.StorageCoroutine(searchQueryState, colorFilterState, searchEverywhereState, null, 4);
                     composer.n0(remembered);
                 }
-                W.p_2.f((T2.e_2) remembered, composer, queryValue);
+                W.p_2.f((kotlin.jvm.functions.Function2) remembered, composer, queryValue);
                 folderChanged = composer.g(folder);
                 remembered = composer.R();
                 if (folderChanged || remembered == empty) {
