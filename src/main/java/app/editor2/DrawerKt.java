@@ -6,7 +6,6 @@ import app.ui.compose.ImportHandler;
 import callbacks.NoteDetailScope;
 import app.ui.compose.StateSetter;
 import composables.ComposeNodes;
-import composables.DeskMenuContent;
 import widgets.TitleLambda;
 import dialogs.RenameDialogKt;
 import app.files.FileSource;
@@ -491,7 +490,7 @@ public abstract class DrawerKt {
                     closeMenu = new AccountSession(menuExpanded, 20);
                     composer.n0(closeMenu);
                 }
-                ActionDispatch.Menu(expanded, (T2.a_2) closeMenu, null, null, g0.j_2.d(-27044317, new DeskMenuContent(callback, homeActions, noteEditor, nameState, menuExpanded, 3), composer), composer, 24624, 12);
+                ActionDispatch.Menu(expanded, (T2.a_2) closeMenu, null, null, g0.j_2.d(-27044317, new app.notes.DropdownMenuLambda(callback, homeActions, noteEditor, nameState, menuExpanded, 3), composer), composer, 24624, 12);
                 // The first call closes the menu box node and the second closes the branch group
                 // opened by d0.
                 composer.q(true);
