@@ -18,6 +18,16 @@ public class r {
         if (p0.canvas != null) p0.canvas.clipRect(p1.a, p1.b, p1.c, p1.d);
     }
 
+    /** clipRect(left, top, right, bottom, clipOp): clipOp 0 cuts the rectangle out, 1 keeps only it */
+    public void k(float left, float top, float right, float bottom, int clipOp) {
+        if (canvas == null) return;
+        if (clipOp == 0) {
+            canvas.clipOutRect(left, top, right, bottom);
+        } else {
+            canvas.clipRect(left, top, right, bottom);
+        }
+    }
+
     /** restore */
     public void a() {
         if (canvas != null) canvas.restore();

@@ -995,13 +995,13 @@ public class K_2 implements T2.c_2 {
                         // height to plus half.
                         float top = -labelHeight / divisor;
                         float bottom = labelHeight / divisor;
-                        E1.v_2 transform = drawContext.n;
+                        v0.DrawContext transform = (v0.DrawContext) drawContext.n;
                         long previousSize = transform.p();
                         // The transform state is saved before k() changes it, and the finally
                         // block restores it with the saved size even if drawing throws.
                         transform.n().b();
                         try {
-                            ((E1.v_2) ((c4.c_2) transform.b).n).n().k(clippedLeft, top, clippedRight, bottom, 0);
+                            ((v0.DrawContext) ((c4.c_2) transform.b).n).n().k(clippedLeft, top, clippedRight, bottom, 0);
                             contentScope.a();
                         } finally {
                             app.notes.D_2.o(transform, previousSize);
