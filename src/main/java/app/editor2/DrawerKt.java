@@ -4720,7 +4720,7 @@ public abstract class DrawerKt {
                     if (importRequest != null) {
                         newFileName = importRequest.getDefaultName();
                     } else if (kind == FileKind.FILE || kind == FileKind.CANVAS) {
-                        newFileName = defaultFileName(editor, editor.notesIn(folder, currentFolderId));
+                        newFileName = joinVisibleEntryNames(editor, editor.notesIn(folder, currentFolderId));
                     }
                     // Only a plain FILE request without an import opens the page-setup dialog.
                     // Imports, folders and canvases share ConfirmDialog.
