@@ -2003,7 +2003,7 @@ public abstract class DrawerKt {
                     secondarySlot = new ConstantSetter(editorCallback, 10);
                     composer.n0(secondarySlot);
                 }
-                secondaryColumn(secondaryModifier, config, (T2.a_2) secondarySlot, composer, 6);
+                DrawerItems(secondaryModifier, config, (T2.a_2) secondarySlot, composer, 6);
                 E0.a_2.v(composer, true, true, false);
             }
             // The overlay is drawn for both layouts, after whichever branch ran.
