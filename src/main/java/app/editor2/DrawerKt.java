@@ -4006,7 +4006,7 @@ public abstract class DrawerKt {
                     SelectionActions selectionActions = new SelectionActions(selection, 1);
                     StateActions renameStart = new StateActions(renameState, 0);
                     app.ui3.EditorCallback openNote = new app.ui3.EditorCallback(editor, 12);
-                    Y1.F_2 dragUpdate = new Y1.F_2(10, pointerPositionState, dragTargetState);
+                    app.ui3.StateUpdater dragUpdate = new app.ui3.StateUpdater(10, pointerPositionState, dragTargetState);
                     StateActions dragStart = new StateActions(dragItemState, 1);
                     StateActions dragEnd = new StateActions(dragItemState, 2);
                     m2.n_2 openItem = new m2.n_2(selection, settingsState, actionsState, focusIdState, navStack,
