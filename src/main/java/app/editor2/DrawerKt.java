@@ -3850,7 +3850,7 @@ public abstract class DrawerKt {
                     SortOrder sectionGrouping = isSet(searchEverywhereState) ? SortOrder.NONE : grouping;
                     SortKeyEnum sectionOrder = config.sortKey;
                     boolean sectionDescending = config.descending;
-                    LabelLookups labels = new LabelLookups(0, groupLabels);
+                    KeyMapper labels = new KeyMapper(0, groupLabels);
                     // Zone and first weekday are read only when sections rebuild. A zone or locale
                     // change shows up after the next change to any key.
                     ZoneId zone = ZoneId.systemDefault();
@@ -4062,13 +4062,13 @@ public abstract class DrawerKt {
                     boolean showExtensions = settings.showExtensions;
                     // dateStyle 0 selects one time label, and any other value the second.
                     String timeLabel = context.getString(settings.dateFormat == 0 ? 2131427473 : 2131427758);
-                    LabelLookups sectionLabels;
+                    KeyMapper sectionLabels;
                     // Section labels come from hitsById when searching everywhere, or from day
                     // groups in timeline mode once timeline data exists. Otherwise they are null.
                     if (isSet(searchEverywhereState)) {
-                        sectionLabels = new LabelLookups(1, hitsById);
+                        sectionLabels = new KeyMapper(1, hitsById);
                     } else if (mode == SwitcherLayout.TIMELINE && dayGroups != null) {
-                        sectionLabels = new LabelLookups(2, dayGroups);
+                        sectionLabels = new KeyMapper(2, dayGroups);
                     } else {
                         sectionLabels = null;
                     }
