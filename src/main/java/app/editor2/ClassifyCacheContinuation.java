@@ -50,7 +50,7 @@ public final class ClassifyCacheContinuation implements T2.a_2 {
      * Step 4 stores the arguments for AiReplyParserKt.applyLessonEdit and passes them on
      * unchanged.
      */
-    public ClassifyCacheContinuation(W.Z_2 selection, W.Z_2 preview, W.Z_2 flag, b2.d_2 rect, Document doc, ItemGroup itemGroup, IdentityHashMap map, NoteEditor editor, TemplateState state) {
+    public ClassifyCacheContinuation(W.Z_2 selection, W.Z_2 preview, W.Z_2 flag, app.geometry.Rect2 rect, Document doc, ItemGroup itemGroup, IdentityHashMap map, NoteEditor editor, TemplateState state) {
         step = 4;
         cursor = itemGroup;
         this.store = rect;
@@ -61,6 +61,20 @@ public final class ClassifyCacheContinuation implements T2.a_2 {
         payload = state;
         pending = flag;
         this.context = map;
+    }
+
+    /** Step 0 is the move sheet's confirm (SettingsPanel kind 0): the staged list goes into the folder. */
+    public ClassifyCacheContinuation(W.Z_2 selection, W.Z_2 preview, W.f0_2 changes, Context context, e3.u_2 scope, String text, List list, documents.DocumentList docs, NoteEditor editor) {
+        step = 0;
+        this.selection = selection;
+        this.preview = preview;
+        this.context = changes;
+        this.payload = context;
+        this.target = scope;
+        this.pending = text;
+        this.cursor = list;
+        this.store = docs;
+        this.callback = editor;
     }
 
     @Override
@@ -82,7 +96,7 @@ public final class ClassifyCacheContinuation implements T2.a_2 {
                     docs.clear();
                     W.Z_2 previewState = preview;
                     previewState.setValue(null);
-                    e3.w_2.r(scope, null, new PluginTaskCoroutine(appContext, listCopy, editor, text, changes, previewState, null), 3);
+                    e3.w_2.r(scope, null, new N0.g1(appContext, editor, text, listCopy, changes, previewState, selection, null), 3);
                     break;
                 }
 
@@ -335,7 +349,7 @@ public final class ClassifyCacheContinuation implements T2.a_2 {
 
                 case 4: {
                     ItemGroup itemGroup = (ItemGroup) cursor;
-                    b2.d_2 rect = (b2.d_2) store;
+                    app.geometry.Rect2 rect = (app.geometry.Rect2) store;
                     Document doc = (Document) target;
                     NoteEditor editor = (NoteEditor) callback;
                     TemplateState state = (TemplateState) payload;

@@ -157,6 +157,16 @@ class ActionCoroutine private constructor(private val action: suspend () -> Unit
         completion: Continuation<*>?,
     ) : this({ importClipboard(context, source, editor, book, noteId, applied, clip as MutableState3<String?>, error as MutableState3<String?>) })
 
+    /** Uninstalling a teaching style skill (ClassifyCacheContinuation step 5). */
+    constructor(
+        activeSkillId: String, skill: TeachingStyleSkill, onSkillsChange: Any?, busy: Any?, store: StyleSkillStore, message: Any?,
+        skills: Any?, activeSkills: Any?, completion: Continuation<*>?,
+    ) : this({
+        uninstallStyleSkill(activeSkillId, store, skill, busy as MutableState3<Boolean>, message as MutableState3<String?>,
+            skills as MutableState3<List<TeachingStyleSkill>>, onSkillsChange as (List<TeachingStyleSkill>) -> Unit,
+            activeSkills as MutableState3<List<TeachingStyleSkill>>)
+    })
+
     override suspend fun invoke(scope: CoroutineScope) = action()
 }
 

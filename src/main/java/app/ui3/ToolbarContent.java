@@ -14,7 +14,7 @@ import app.editor2.SettingsScreenKt;
 import app.editor2.StateUpdater2;
 import app.editor2.ToolHost;
 
-import app.lesson.ConnectionScreenKt;
+import app.lesson.ToolboxStates;
 import app.lesson.DeviceConnection;
 import app.lesson.DeviceConnectionStore;
 import app.lesson.LessonComposables;
@@ -37,8 +37,8 @@ public final class ToolbarContent implements Function3 {
     public final Object scope;
     public final MutableState toolState;
     public final Object payload;
-    public final MutableState pageState;
-    public final MutableState gridState;
+    public final Object pageState;
+    public final Object gridState;
     public final Object paneState;
 
     /**
@@ -46,7 +46,7 @@ public final class ToolbarContent implements Function3 {
      * meanings. Here scope is the ToolHost, payload is the h2.f_2 config, and paneState is the
      * MutableState read as isLandscape.
      */
-    public ToolbarContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, h2.f_2 toolConfig, ToolHost toolHost) {
+    public ToolbarContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, tools.config.ToolConfig toolConfig, ToolHost toolHost) {
         kind = 2;
         this.toolState = mutableState;
         this.scope = toolHost;
@@ -123,7 +123,7 @@ public final class ToolbarContent implements Function3 {
                         WorkspaceScreenKt.loadDocumentWithProgress(scope, (MutableState) this.toolState, (MutableState) this.pageState, isLoading, context, this_apply, editorId, true, "page", loader, progressDialog);
                     } else {
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
-                        e3.w_2.r(scope, l3.d_2.A, new PluginTaskCoroutine(context, pages, pane, editorId, this_apply, null), 2);
+                        e3.w_2.r(scope, l3.d_2.A, new PluginTaskCoroutine(context, pages, pane, editorId, this_apply, null, 1), 2);
                     }
                 }
                 return Unit.a;
@@ -158,9 +158,9 @@ public final class ToolbarContent implements Function3 {
                 return Unit.a;
             case 2:
                 ToolHost host = (ToolHost) this.scope;
-                h2.f_2 state = (h2.f_2) this.payload;
-                MutableState isGridVisible = (MutableState) this.gridState;
-                MutableState isLandscape = (MutableState) this.paneState;
+                tools.config.ToolConfig state = (tools.config.ToolConfig) this.payload;
+                W.Z_2 isGridVisible = (W.Z_2) this.gridState;
+                W.Z_2 isLandscape = (W.Z_2) this.paneState;
                 u.z_2 StudioDropdownMenu2 = (u.z_2) obj;
                 W.G_2 m2 = (W.G_2) obj2;
                 Integer traceEventStart2 = (Integer) obj3;
@@ -169,16 +169,16 @@ public final class ToolbarContent implements Function3 {
                 boolean z = (intValue2 & 17) != 16;
                 m0.n_2 modifierCompanion4 = m0.n_2.a;
                 M0.G0_2 composeLocals = m2.a;
-                if (app.notes.U(intValue2 & 1, z)) {
+                if (m2.U(intValue2 & 1, z)) {
                     m0.q_2 A = u.d_2.A(u.D0_2.r(modifierCompanion4, 250), 14, 8);
                     u.y_2 b = u.w_2.a(u.k_2.c, m0.b_2.L, m2, 0);
-                    int hashCodeLong = Long.hashCode(app.notes.T);
+                    int hashCodeLong = Long.hashCode(m2.T);
                     W.m0_2 m3 = m2.m();
                     m0.q_2 e = m0.a_2.c(m2, A);
                     M0.h_2.a.getClass();
                     M0.f_2 composeNodeApplier3 = M0.g_2.b;
                     m2.g0();
-                    if (app.notes.S) {
+                    if (m2.S) {
                         m2.l(composeNodeApplier3);
                     } else {
                         m2.q0();
@@ -191,11 +191,11 @@ public final class ToolbarContent implements Function3 {
                     W.p_2.J(M0.g_2.d, m2, e);
                     ActionDispatch.MenuSectionTitle(Q.c_2.Y(2131428003, m2), m2, 0);
                     u.z0_2 a = u.y0_2.a(u.k_2.g(6), m0.b_2.H, m2, 6);
-                    int hashCodeLong2 = Long.hashCode(app.notes.T);
+                    int hashCodeLong2 = Long.hashCode(m2.T);
                     W.m0_2 m4 = m2.m();
                     m0.q_2 e2 = m0.a_2.c(m2, modifierCompanion4);
                     m2.g0();
-                    if (app.notes.S) {
+                    if (m2.S) {
                         m2.l(composeNodeApplier3);
                     } else {
                         m2.q0();
@@ -209,21 +209,21 @@ public final class ToolbarContent implements Function3 {
                     // selected when toolState is false and the second when it is true.
                     boolean z3 = !((Boolean) this.toolState.getValue()).booleanValue();
                     boolean i4 = m2.i(host);
-                    Object nextSlot3 = app.notes.R();
+                    Object nextSlot3 = m2.R();
                     if (i4 || nextSlot3 == W.j_2.a) {
                         // The setter is rebuilt only when host changes. Swapping any of the other
                         // captured MutableState instances keeps the old setter. The last argument,
                         // 0 or 1, tells the two setters apart.
-                        nextSlot3 = new BooleanStateSetter2(this.toolState, host, state, this.pageState, isGridVisible, isLandscape, 0);
+                        nextSlot3 = new BooleanStateSetter2((W.Z_2) this.toolState, host, state, (W.Z_2) this.pageState, isGridVisible, isLandscape, 0);
                         m2.n0(nextSlot3);
                     }
                     ActionDispatch.SelectableMenuItem(Y, z3, (Function0) nextSlot3, m2, 0);
                     String Y2 = Q.c_2.Y(2131427498, m2);
                     boolean booleanValue = ((Boolean) this.toolState.getValue()).booleanValue();
                     boolean i5 = m2.i(host);
-                    Object nextSlot4 = app.notes.R();
+                    Object nextSlot4 = m2.R();
                     if (i5 || nextSlot4 == W.j_2.a) {
-                        nextSlot4 = new BooleanStateSetter2(this.toolState, host, state, this.pageState, isGridVisible, isLandscape, 1);
+                        nextSlot4 = new BooleanStateSetter2((W.Z_2) this.toolState, host, state, (W.Z_2) this.pageState, isGridVisible, isLandscape, 1);
                         m2.n0(nextSlot4);
                     }
                     ActionDispatch.SelectableMenuItem(Y2, booleanValue, (Function0) nextSlot4, m2, 0);
@@ -236,39 +236,39 @@ public final class ToolbarContent implements Function3 {
                     String Y3 = Q.c_2.Y(2131427394, m2);
                     // In this kind pageState holds a Number read by the slider, while toolState
                     // holds a Boolean, whatever their names suggest.
-                    float floatValue = ((Number) this.pageState.getValue()).floatValue();
+                    float floatValue = ((Number) ((MutableState) this.pageState).getValue()).floatValue();
                     Z2.b_2 floatRange = new Z2.b_2((float) doubleRange.b, (float) doubleRange.n);
                     boolean i6 = m2.i(host);
-                    Object nextSlot5 = app.notes.R();
+                    Object nextSlot5 = m2.R();
                     if (i6 || nextSlot5 == W.j_2.a) {
                         // Each StateUpdater2 receives the state it writes first, followed by the
                         // remaining states. Kinds 0, 1 and 2 match the slider and the two
                         // switches.
-                        nextSlot5 = new StateUpdater2(this.pageState, host, state, this.toolState, isGridVisible, isLandscape, 0);
+                        nextSlot5 = new StateUpdater2((W.Z_2) this.pageState, host, state, (W.Z_2) this.toolState, isGridVisible, isLandscape, 0);
                         m2.n0(nextSlot5);
                     }
                     ActionDispatch.SliderMenuItem(Y3, floatValue, floatRange, false, null, (Function1) nextSlot5, m2, 0, 24);
                     String Y4 = Q.c_2.Y(2131427391, m2);
                     boolean booleanValue2 = ((Boolean) isLandscape.getValue()).booleanValue();
                     boolean i7 = m2.i(host);
-                    Object nextSlot6 = app.notes.R();
+                    Object nextSlot6 = m2.R();
                     if (i7 || nextSlot6 == W.j_2.a) {
-                        nextSlot6 = new StateUpdater2(isLandscape, host, state, this.pageState, this.toolState, isGridVisible, 1);
+                        nextSlot6 = new StateUpdater2(isLandscape, host, state, (W.Z_2) this.pageState, (W.Z_2) this.toolState, isGridVisible, 1);
                         m2.n0(nextSlot6);
                     }
                     ActionDispatch.SwitchMenuItem(Y4, booleanValue2, (Function1) nextSlot6, m2, 0);
                     String Y5 = Q.c_2.Y(2131427399, m2);
                     boolean booleanValue3 = ((Boolean) isGridVisible.getValue()).booleanValue();
                     boolean i8 = m2.i(host);
-                    Object nextSlot7 = app.notes.R();
+                    Object nextSlot7 = m2.R();
                     if (i8 || nextSlot7 == W.j_2.a) {
-                        nextSlot7 = new StateUpdater2(isGridVisible, host, state, this.pageState, this.toolState, isLandscape, 2);
+                        nextSlot7 = new StateUpdater2(isGridVisible, host, state, (W.Z_2) this.pageState, (W.Z_2) this.toolState, isLandscape, 2);
                         m2.n0(nextSlot7);
                     }
                     ActionDispatch.SwitchMenuItem(Y5, booleanValue3, (Function1) nextSlot7, m2, 0);
                     m2.q(true);
                 } else {
-                    app.notes.X();
+                    m2.X();
                 }
                 return Unit.a;
             default:
@@ -333,7 +333,7 @@ public final class ToolbarContent implements Function3 {
                 }
                 // The button is enabled only while ConnectionScreenKt.isBusy returns false for the
                 // state held in resetZoom.
-                S.u1_2.l((Function0) nextSlot8, null, !ConnectionScreenKt.isBusy(resetZoom), null, null, null, LessonComposables.connectButtonContent, m5, 805306368, 506);
+                S.u1_2.l((Function0) nextSlot8, null, !ToolboxStates.isBusy((W.Z_2) resetZoom), null, null, null, LessonComposables.connectButtonContent, m5, 805306368, 506);
                 m5.q(true);
                 return Unit.a;
         }

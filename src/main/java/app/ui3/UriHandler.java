@@ -75,7 +75,7 @@ public final class UriHandler implements T2.c_2 {
                 if (uri1 != null && scopeKey != null) {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
                     // The work runs in scope, and h returns without waiting for it.
-                    e3.w_2.r(this.scope, l3.d_2.A, new PluginTaskCoroutine(this.resolver, uri1, this.editor, scopeKey, this.context, null), 2);
+                    e3.w_2.r(this.scope, l3.d_2.A, new PluginTaskCoroutine(this.resolver, uri1, this.editor, scopeKey, this.context, null, 2), 2);
                 }
                 return F2.o_2.a;
             }

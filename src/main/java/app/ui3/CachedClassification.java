@@ -1,0 +1,32 @@
+package app.ui3;
+
+import app.lesson.DeviceConnectionStore;
+
+/**
+ * The button on the paired device's card (ToolbarContent kind 3, kind 19 here): it forgets the pairing, so the store's
+ * file goes, the connection state is cleared with the batches received through it, and the status line is emptied.
+ */
+public final class CachedClassification implements T2.a_2 {
+    public final int kind;
+    public final W.MutableState connectionState;
+    public final DeviceConnectionStore store;
+    public final W.MutableState batches;
+    public final W.MutableState status;
+
+    public CachedClassification(int kind, W.MutableState connectionState, DeviceConnectionStore store, W.MutableState batches, W.MutableState status) {
+        this.kind = kind;
+        this.connectionState = connectionState;
+        this.store = store;
+        this.batches = batches;
+        this.status = status;
+    }
+
+    @Override
+    public final Object a() {
+        store.file.delete();
+        connectionState.setValue(null);
+        batches.setValue(java.util.Collections.emptyList());
+        status.setValue(null);
+        return F2.o_2.a;
+    }
+}
