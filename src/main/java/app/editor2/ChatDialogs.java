@@ -40,6 +40,38 @@ public final class ChatDialogs {
         return new EntryInfo(entry, meta);
     }
 
+    /**
+     * The library's shelves panel (ListSectionLambda kind 0): its title and the folders' and files' counts, a row per
+     * entry (ChatDialogs' rows, a tap going to the list's onTap), then the pinned folders among the matching items, a tap
+     * on one handing it to onItemClick. The search-everywhere action and the rows' callback go to menus the code does
+     * not hold.
+     */
+    public static final void FileListPanel(FileListState state, java.util.List entries, java.util.List matching, String title, String summary,
+            T2.a_2 onSearchEverywhere, T2.c_2 onRowAction, T2.c_2 onItemClick, W.G_2 composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, flags) -> {
+            W.G_2 inner = (W.G_2) c;
+            SettingsComponents.textLabel(title, m0.n_2.a, inner, 0, 0);
+            SettingsComponents.textLabel(summary, m0.n_2.a, inner, 0, 0);
+            for (Object item : entries) {
+                BrowseEntry entry = (BrowseEntry) item;
+                if (entry.isDir) {
+                    directoryRow(state, entry, inner, 0);
+                } else {
+                    fileListRow(state, entry, inner, 0);
+                }
+            }
+            for (Object item : matching) {
+                if (item instanceof app.settings.PinnedFolder) {
+                    app.settings.PinnedFolder folder = (app.settings.PinnedFolder) item;
+                    T2.a_2 onTap = () -> onItemClick.h(folder);
+                    SettingsComponents.textLabel(folder.name, o.p_2.l(m0.n_2.a, false, null, null, onTap, 15), inner, 0, 0);
+                }
+            }
+            return F2.o_2.a;
+        };
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), content);
+    }
+
     /** A one-line row: icon and name only. The extra width is kept for the caller's layout. */
     public static final void compactFileRow(FileListState state, BrowseEntry entry, float extraWidth, W.G_2 composer, int changed) {
         entryRow(state, entry, false, composer);

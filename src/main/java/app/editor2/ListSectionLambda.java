@@ -181,7 +181,7 @@ public final class ListSectionLambda implements T2.e_2 {
                     Object remembered = composer.R();
                     W.c_2 emptySlot = W.j_2.a;
                     if (changedA || remembered == emptySlot) {
-                        remembered = new NoteViewState(stateList, mutableState, 1);
+                        remembered = new ResetStateAction(stateList, mutableState, 1);
                         composer.n0(remembered);
                     }
                     T2.a_2 action = (T2.a_2) remembered;
