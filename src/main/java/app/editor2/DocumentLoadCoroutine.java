@@ -17,12 +17,11 @@ import e3.CoroutineScope;
 import J2.Continuation;
 import L2.SuspendLambda;
 import app.document.Document;
-import app.filter.FilterSettingsParser;
+import app.render2.ViewOverridesJson;
 import T2.Function2;
 import F2.Failure;
 import kotlin.Unit;
 import app.tagged.TaggedHolder;
-import app.notes.model.CanvasDocument;
 import app.pdf.Placement;
 import app.storage.DocumentReader;
 import a.ErrorLogger;
@@ -208,7 +207,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                     } catch (Throwable th7) {
                         loaded2 = ErrorLogger.createFailure(th7);
                     }
-                    CanvasDocument document = (CanvasDocument) (loaded2 instanceof Failure ? null : loaded2);
+                    app.notes.model.Document document = (app.notes.model.Document) (loaded2 instanceof Failure ? null : loaded2);
                     if (document != null) {
                         // The metadata read sits outside the try, so an exception here reaches the
                         // caller instead of producing null.
@@ -220,7 +219,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                         document.landscape = json2.optBoolean("dirty", false);
                         // Missing zoom and scroll keys default to 0.0, and a missing zoomLocked
                         // defaults to false.
-                        result = new Placement(document, json2.optDouble("zoom", 0.0d), json2.optDouble("scrollX", 0.0d), json2.optDouble("scrollY", 0.0d), json2.optBoolean("zoomLocked", false), FilterSettingsParser.parseFilterSettings(json2));
+                        result = new Placement(document, json2.optDouble("zoom", 0.0d), json2.optDouble("scrollX", 0.0d), json2.optDouble("scrollY", 0.0d), json2.optBoolean("zoomLocked", false), ViewOverridesJson.read(json2));
                     }
                 }
                 return result;

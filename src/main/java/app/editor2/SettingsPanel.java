@@ -5,11 +5,10 @@ import android.content.Context;
 import java.util.List;
 
 import components.ComposableLambdas;
-import app.lesson.TeachingLibraryRow;
 import documents.DocumentList;
 import footer.ActionFooter;
-import lambdas.StateCallback;
-import lesson.LessonMetaText;
+import app.ui3.StateUpdater;
+import app.notes.NoteLabel;
 
 /**
  * One class holds two composables selected by kind. Kind 0 renders a control that runs
@@ -25,7 +24,7 @@ public final class SettingsPanel implements T2.e_2 {
     public final Object playState;
     public final Object viewModel;
     public final Object nameState;
-    public final W.Z_2 paletteState;
+    public final Object paletteState;
     public final Object contextState;
 
     /**
@@ -152,10 +151,10 @@ public final class SettingsPanel implements T2.e_2 {
                     // This callback captures only the title and dirty states held by this
                     // instance. It is created once, with no key check.
                     if (onTitleChange == empty) {
-                        onTitleChange = new StateCallback(13, title, dirtyState);
+                        onTitleChange = new StateUpdater(13, title, dirtyState);
                         composer.n0(onTitleChange);
                     }
-                    S.e1_2.b(titleText, (T2.c_2) onTitleChange, null, enabled, null, ComposableLambdas.defaultIcon, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
+                    S.e1_2.b(titleText, (T2.c_2) onTitleChange, null, enabled, null, app.lesson.LessonComposables.defaultIcon, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
                     S.U2_2.b("版式", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // All three option rows use the same spacing of 8.
                     float spacing = 8;
@@ -193,7 +192,7 @@ public final class SettingsPanel implements T2.e_2 {
                             onClick = new TeachingLibraryRow(key, layoutChoice, dirtyState, 2);
                             composer.n0(onClick);
                         }
-                        g0.e_2 labelContent = g0.j_2.d(-1140881631, new LessonMetaText(label, 23), composer);
+                        g0.e_2 labelContent = g0.j_2.d(-1140881631, new NoteLabel(label, 23), composer);
                         S.P.b(selected, (T2.a_2) onClick, labelContent, null, optionEnabled, null, null, null, null, composer, 384, 4072);
                     }
                     composer.q(false);
@@ -231,7 +230,7 @@ public final class SettingsPanel implements T2.e_2 {
                             onClick = new TeachingLibraryRow(key, styleChoice, dirtyState, 3);
                             composer.n0(onClick);
                         }
-                        g0.e_2 labelContent = g0.j_2.d(1243829528, new LessonMetaText(label, 24), composer);
+                        g0.e_2 labelContent = g0.j_2.d(1243829528, new NoteLabel(label, 24), composer);
                         S.P.b(selected, (T2.a_2) onClick, labelContent, null, optionEnabled, null, null, null, null, composer, 384, 4072);
                     }
                     composer.q(false);
@@ -269,7 +268,7 @@ public final class SettingsPanel implements T2.e_2 {
                             onClick = new TeachingLibraryRow(key, playChoice, dirtyState, 4);
                             composer.n0(onClick);
                         }
-                        g0.e_2 labelContent = g0.j_2.d(-1887556583, new LessonMetaText(label, 25), composer);
+                        g0.e_2 labelContent = g0.j_2.d(-1887556583, new NoteLabel(label, 25), composer);
                         S.P.b(selected, (T2.a_2) onClick, labelContent, null, optionEnabled, null, null, null, null, composer, 384, 4072);
                     }
                     composer.q(false);
@@ -299,7 +298,7 @@ public final class SettingsPanel implements T2.e_2 {
                     // The export callback is created once and captures paletteState and
                     // exportTarget.
                     if (onExport == empty) {
-                        onExport = new StateCallback(14, this.paletteState, exportTarget);
+                        onExport = new StateUpdater(14, (W.Z_2) this.paletteState, exportTarget);
                         composer.n0(onExport);
                     }
                     ActionFooter.show((T2.c_2) onExport, u.D0_2.n(modifier, 1), null, composer, 54, 4);
