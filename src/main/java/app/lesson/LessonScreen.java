@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.activity.FilePickerLauncher;
+import activity.FilePickerLauncher;
 import app.canvas.ActionButton;
 import app.canvas.AppTheme;
 import app.compose.ChangeSet;
@@ -39,7 +39,7 @@ public final class LessonScreen implements Function2 {
     public final MutableState layoutBlock;
     public final MutableState exampleBlock;
     public final Callback headerText;
-    public final LessonItem theme;
+    public final e3.u_2 theme;
     public final PluginStore navigation;
     public final MutableState sidebarBlock;
     public final MutableState footerBlock;
@@ -70,7 +70,7 @@ public final class LessonScreen implements Function2 {
     public final MutableState iconBlock;
     public final MutableState buttonBlock;
 
-    public LessonScreen(AppTheme session, Action model, MutableState promptBlock, MutableState diagramBlock, MutableState codeBlock, MutableState layoutBlock, MutableState exampleBlock, Callback headerText, LessonItem theme, PluginStore navigation, MutableState sidebarBlock, MutableState footerBlock, MutableState toolbarBlock, List skillList, List skillOrder, float fontScale, String title, Callback subtitle, StyleStore styleStore, ShapeStyle shape, FilePickerLauncher onSelect, int columns, DeviceSession padding, FilePickerLauncher onBack, MutableState badgeBlock, MutableState tipBlock, MutableState noteBlock, ChangeSet stateHolder, MutableState rowBlock, MutableState cardBlock, Context context, MutableState listBlock, MutableState gridBlock, MutableState dialogBlock, FilePickerLauncher onClose, MutableState badge, MutableState iconBlock, MutableState buttonBlock) {
+    public LessonScreen(AppTheme session, Action model, MutableState promptBlock, MutableState diagramBlock, MutableState codeBlock, MutableState layoutBlock, MutableState exampleBlock, Callback headerText, e3.u_2 theme, PluginStore navigation, MutableState sidebarBlock, MutableState footerBlock, MutableState toolbarBlock, List skillList, List skillOrder, float fontScale, String title, Callback subtitle, StyleStore styleStore, ShapeStyle shape, FilePickerLauncher onSelect, int columns, DeviceSession padding, FilePickerLauncher onBack, MutableState badgeBlock, MutableState tipBlock, MutableState noteBlock, ChangeSet stateHolder, MutableState rowBlock, MutableState cardBlock, Context context, MutableState listBlock, MutableState gridBlock, MutableState dialogBlock, FilePickerLauncher onClose, MutableState badge, MutableState iconBlock, MutableState buttonBlock) {
         this.session = session;
         this.model = model;
         this.promptBlock = promptBlock;
@@ -142,7 +142,7 @@ public final class LessonScreen implements Function2 {
             Action dismissAction = (Action) remembered;
             // The card lambda and the dialog lambda receive the same MutableState objects. A write
             // made through one is therefore seen by the other.
-            LambdaBlock cardLambda = ComposableLambdas.composableLambda(183611328, new PluginCardComposable(action, (W.Z_2) promptBlock, (W.Z_2) this.diagramBlock, (W.Z_2) this.codeBlock, (W.Z_2) this.layoutBlock, (W.Z_2) this.exampleBlock, (T2.c_2) this.headerText, this.theme, this.navigation, this.sidebarBlock, this.footerBlock, this.toolbarBlock), composer);
+            LambdaBlock cardLambda = ComposableLambdas.composableLambda(183611328, new PluginCardComposable(action, (W.Z_2) promptBlock, (W.Z_2) this.diagramBlock, (W.Z_2) this.codeBlock, (W.Z_2) this.layoutBlock, (W.Z_2) this.exampleBlock, (T2.c_2) this.headerText, this.theme, this.navigation, (W.Z_2) this.sidebarBlock, (W.Z_2) this.footerBlock, (W.Z_2) this.toolbarBlock), composer);
             LambdaBlock contentLambda3 = ComposableLambdas.composableLambda(69880636, new ContentLambda((Object) this.skillList, (Object) this.skillOrder, (Object) appTheme, this.diagramBlock, (Object) this.footerBlock, 9), composer);
             ActionButton.show(dismissAction, cardLambda, modifierF, null, contentLambda3,
                     ComposableLambdas.composableLambda(-2106035685,
