@@ -2,5 +2,5 @@
 // ones.
 package iterators;
 
-public interface ListCursor<T> extends java.util.ListIterator<T> {
+public interface ListCursor<T> extends app.iteration.StateListIterator<T> {
 }
