@@ -14,6 +14,8 @@ public final class DocumentEntry {
     public static final DocumentEntry DEFAULT = new DocumentEntry(SwitcherLayout.GRID, SortOrder.NONE, PageMode.TOP, true, true, true, true, true, ToolKind.ALL_KINDS, SortKeyEnum.MODIFIED, true, DocumentItem.FIRST, false, false);
 
     public final SwitcherLayout layout;
+    /** layout, under the name the library's layout menu compares by. */
+    public final SwitcherLayout switcherLayout;
     public final SortOrder grouping;
     public final PageMode pageMode;
     public final boolean showTitles;
@@ -47,7 +49,7 @@ public final class DocumentEntry {
         U2.j_2.f("pageMode", pageMode);
         U2.j_2.f("kind", kind);
         U2.j_2.f("folderMode", folderMode);
-        this.layout = layout;
+        this.layout = this.switcherLayout = layout;
         this.grouping = this.sortOrder = grouping;
         this.pageMode = pageMode;
         this.showTitles = this.firstOption = showTitles;

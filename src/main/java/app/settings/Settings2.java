@@ -36,6 +36,8 @@ public final class Settings2 {
     public final Map tools;
     public final ShapeConfig shapeConfig;
     public final List toolbarColors;
+    /** toolbarColors, under the name the colour menus read them. */
+    public final List colors;
     public final int toolbarColorCount;
     public final ToolbarLayout toolbarLayout;
     public final ToolbarLayout canvasToolbarLayout;
@@ -59,6 +61,8 @@ public final class Settings2 {
     public final ChatSession prefs;
     /** The text preferences (the paste style among them), which the app preferences hold. */
     public final ChatSession textPrefs;
+    /** The preferences (prefs), under the name the library screen reads them. */
+    public final ChatSession settings;
     public final boolean fingerDrawAutoChecked;
     /** The hardware key actions; no screen chooses them, so every key stays with the framework. */
     public final KeyShortcuts shortcuts = KeyShortcuts.NONE;
@@ -70,7 +74,7 @@ public final class Settings2 {
         this.viewDefaults = viewDefaults;
         this.tools = tools;
         this.shapeConfig = shapeConfig;
-        this.toolbarColors = toolbarColors;
+        this.toolbarColors = this.colors = toolbarColors;
         this.toolbarColorCount = toolbarColorCount;
         this.toolbarLayout = toolbarLayout;
         this.canvasToolbarLayout = canvasToolbarLayout;
@@ -93,7 +97,7 @@ public final class Settings2 {
         this.newTable = newTable;
         this.prefs = prefs;
         this.fingerDrawAutoChecked = fingerDrawAutoChecked;
-        this.textPrefs = prefs;
+        this.textPrefs = this.settings = prefs;
     }
 
     /**

@@ -5,6 +5,8 @@ public final class TableDefaults {
     public final int rows;
     public final int cols;
     public final TableStyle style;
+    /** style, under the name markdown pastes read it. */
+    public final TableStyle tableStyle;
 
     /**
      * style must not be null, because equals and hashCode call its methods directly.
@@ -12,7 +14,7 @@ public final class TableDefaults {
     public TableDefaults(int rows,int cols,TableStyle style) {
         this.rows =rows;
         this.cols =cols;
-        this.style=style;
+        this.style=this.tableStyle=style;
     }
 
     @Override
