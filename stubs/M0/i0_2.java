@@ -3,5 +3,6 @@ package M0;
 
 @SuppressWarnings({"unchecked", "unused"})
 public interface i0_2 {
-    default <R> R X0() { return (R) null; }
+    /** The tail node of the coordinates' chain, whose isAttached tells whether they are attached. */
+    default modifier.Node X0() { return null; }
 }

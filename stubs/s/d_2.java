@@ -2,6 +2,6 @@
 package s;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class d_2 {
+public class d_2 implements s.j_2 {
     public d_2() { }
 }

@@ -2,6 +2,6 @@
 package s;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class e_2 {
+public class e_2 implements s.j_2 {
     public e_2(s.d_2 p0) { }
 }

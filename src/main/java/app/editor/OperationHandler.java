@@ -1185,9 +1185,9 @@ public final class OperationHandler extends U2.h_2 implements T2.e_2 {
                     r0.y_2 oldProperty = (r0.y_2) first;
                     r0.y_2 newProperty = (r0.y_2) second;
                     m1.t_2 board = (m1.t_2) this.n;
-                    // Nothing happens unless M_3 is set and the boolean read from the new value
+                    // Nothing happens unless the node is attached and the boolean read from the new value
                     // differs from the old one.
-                    if (board.M_3) {
+                    if (board.isAttached) {
                         boolean b = ((r0.z_2) newProperty).b();
                         if (b != ((r0.z_2) oldProperty).b()) {
                             y.O result = null;
@@ -1220,7 +1220,7 @@ public final class OperationHandler extends U2.h_2 implements T2.e_2 {
                     r0.y_2 oldProperty = (r0.y_2) first;
                     r0.y_2 newProperty = (r0.y_2) second;
                     app.ui4.L_2 canvas = (app.ui4.L_2) this.n;
-                    if (canvas.M_3) {
+                    if (canvas.isAttached) {
                         boolean b = ((r0.z_2) newProperty).b();
                         if (b != ((r0.z_2) oldProperty).b()) {
                             // The callback receives the new value before any handle or
@@ -1244,7 +1244,7 @@ public final class OperationHandler extends U2.h_2 implements T2.e_2 {
                                 }
                                 canvas.S = handle;
                                 M0.i0_2 info = canvas.T;
-                                if (info != null && info.X0().M_3 && canvas.M_3) {
+                                if (info != null && info.X0().isAttached && canvas.isAttached) {
                                     M0.l_2.j(canvas, toggleKey);
                                 }
                             } else {
@@ -1253,7 +1253,7 @@ public final class OperationHandler extends U2.h_2 implements T2.e_2 {
                                     handle.b();
                                 }
                                 canvas.S = null;
-                                if (canvas.M_3) {
+                                if (canvas.isAttached) {
                                     M0.l_2.j(canvas, toggleKey);
                                 }
                             }
