@@ -17,7 +17,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import editor.InputHost;
+import app.editor2.CanvasController;
 import app.editor2.NoteEditor;
 
 import java.util.ArrayList;
@@ -258,9 +258,9 @@ public abstract class WorkspaceKt {
         if (contribution.point == ItemType.INPUT) {
             // Stop any other input before the plugin input takes over.
             editor.getSelectionTool().cancel();
-            InputHost inputHost = editor.inputHost;
+            CanvasController inputHost = editor.getCanvasController();
             if (inputHost != null) {
-                InputSession session = inputHost.session;
+                InputSession session = inputHost.toolController;
                 if (session != null) {
                     session.close();
                 }
