@@ -1,0 +1,25 @@
+package app.lesson;
+
+/**
+ * The click of an entry of PageSource's tool and item menus (kinds 24 and 25), with the entry's id
+ * and the menu's two states. No file builds those menus, so the click is never reached: it does
+ * nothing.
+ */
+public final class MenuSelectAction implements T2.a_2 {
+    public final String id;
+    public final W.Z_2 state;
+    public final W.Z_2 state2;
+    public final int kind;
+
+    public MenuSelectAction(String id, W.Z_2 state, W.Z_2 state2, int kind) {
+        this.id = id;
+        this.state = state;
+        this.state2 = state2;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return F2.o_2.a;
+    }
+}
