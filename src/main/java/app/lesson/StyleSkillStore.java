@@ -83,6 +83,13 @@ public final class StyleSkillStore {
         }
     }
 
+    /**
+     * Reloads the skills. The store keeps none in memory (each load reads the asset and the skill
+     * files again), so there is nothing to drop.
+     */
+    public void refresh(RefreshRequest request) {
+    }
+
     /** 卸载教学风格技能：删除对应的技能文件。 */
     public void deleteSkill(TeachingStyleSkill skill) {
         // A file that does not exist counts as already uninstalled.

@@ -42,6 +42,7 @@ import app.lesson.AiReplyParserKt;
 import app.lesson.LessonComposables;
 import app.lesson.LessonPanel;
 import app.lesson.MenuSelectAction;
+import app.editor2.MenuComponents;
 import app.notes.HashUtils;
 import app.notes.NoteChoice;
 import app.notes.NoteLabel;

@@ -1,0 +1,16 @@
+package app.editor2;
+
+import app.theme.AppColors;
+
+/**
+ * Parts of the editor's menus. chipShape is the shape of a pinned folder's chip in PageSource kind
+ * 11's row; no file builds that kind, so the chip is never drawn and its shape is the plain one.
+ */
+public final class MenuComponents {
+    private MenuComponents() {
+    }
+
+    public static t0.N_2 chipShape(AppColors scheme) {
+        return t0.z_2.b;
+    }
+}
