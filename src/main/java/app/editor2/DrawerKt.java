@@ -6,7 +6,6 @@ import app.ui.compose.ImportHandler;
 import callbacks.NoteDetailScope;
 import app.ui.compose.StateSetter;
 import composables.ComposeNodes;
-import composables.DeskMenuContent;
 import widgets.TitleLambda;
 import dialogs.RenameDialogKt;
 import app.files.FileSource;
@@ -491,7 +490,7 @@ public abstract class DrawerKt {
                     closeMenu = new AccountSession(menuExpanded, 20);
                     composer.n0(closeMenu);
                 }
-                ActionDispatch.Menu(expanded, (T2.a_2) closeMenu, null, null, g0.j_2.d(-27044317, new DeskMenuContent(callback, homeActions, noteEditor, nameState, menuExpanded, 3), composer), composer, 24624, 12);
+                ActionDispatch.Menu(expanded, (T2.a_2) closeMenu, null, null, g0.j_2.d(-27044317, new app.notes.DropdownMenuLambda(callback, homeActions, noteEditor, nameState, menuExpanded, 3), composer), composer, 24624, 12);
                 // The first call closes the menu box node and the second closes the branch group
                 // opened by d0.
                 composer.q(true);
@@ -652,7 +651,7 @@ public abstract class DrawerKt {
             T2.a_2 submit = (T2.a_2) submitSlot;
             // action's group sits at bits 22 to 24. Shifting by 21 and masking 14 moves it to the
             // first group, matching action's place as DeskDialog's first argument.
-            ActionDispatch.AlertDialog(action, g0.j_2.d(-654815438, new ComposableSwitchLambda(submit, busy, fieldState, placeholder), composer), null, g0.j_2.d(1276310196, new app.ui.ComposeLambda(15, secondary, action), composer), g0.j_2.d(-2053094283, new TitleLambda(label, 5), composer), g0.j_2.d(-1087531466, new UiLambda(error, helper, submit, focusRequester, action, fieldState), composer), null, 0L, composer, ((dirty >> 21) & 14) | 0x36c30, 196);
+            ActionDispatch.AlertDialog(action, g0.j_2.d(-654815438, new UiLambda(submit, busy, fieldState, placeholder), composer), null, g0.j_2.d(1276310196, new app.ui.ComposeLambda(15, secondary, action), composer), g0.j_2.d(-2053094283, new TitleLambda(label, 5), composer), g0.j_2.d(-1087531466, new ComposableSwitchLambda(error, helper, submit, focusRequester, action, fieldState), composer), null, 0L, composer, ((dirty >> 21) & 14) | 0x36c30, 196);
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
@@ -1394,11 +1393,11 @@ public abstract class DrawerKt {
             int effectChanged = editorChanged == 4 ? 1 : 0;
             Object objR2 = composer.R();
             if (effectChanged != 0 || objR2 == empty) {
-                objR2 = new Y1.J0_2(noteEditor, mutableState, null, 1);
+                objR2 = new app.ui3.EditorStateCollector(noteEditor, mutableState, null, 1);
                 composer.n0(objR2);
             }
             // The effect restarts whenever importSource or the document list changes.
-            W.p_2.g(importSource, list, (T2.e_2) objR2, composer);
+            W.p_2.g(importSource, list, (T2.Function2) objR2, composer);
             // The home content is shown only for HOME while the flag is false. Any other view, or
             // a true flag, falls through to the menu below.
             if (homeView == Screen.HOME && !(Boolean) mutableState.getValue()) {
@@ -2004,7 +2003,7 @@ public abstract class DrawerKt {
                     secondarySlot = new ConstantSetter(editorCallback, 10);
                     composer.n0(secondarySlot);
                 }
-                secondaryColumn(secondaryModifier, config, (T2.a_2) secondarySlot, composer, 6);
+                DrawerItems(secondaryModifier, config, (T2.a_2) secondarySlot, composer, 6);
                 E0.a_2.v(composer, true, true, false);
             }
             // The overlay is drawn for both layouts, after whichever branch ran.
@@ -2936,7 +2935,7 @@ public abstract class DrawerKt {
         composer.n0(objK3);
       }
       ActionDispatch.PopupMenu(zBooleanValue, (T2.a_2) objK3, null, null,
-          g0.j_2.d(-38922815, new PageStyle(onEdit, onDelete, menuExpanded, 0), composer), composer, 24624, 12);
+          g0.j_2.d(-38922815, new DropdownMenuContent2(onEdit, onDelete, menuExpanded, 0), composer), composer, 24624, 12);
       composer.q(true);
     } else {
       composer.X();
@@ -3443,10 +3442,10 @@ public abstract class DrawerKt {
                         | composer.g(searchEverywhereState);
                 remembered = composer.R();
                 if (queryEffectChanged || remembered == empty) {
-                    remembered = new C.B0_2(searchQueryState, colorFilterState, searchEverywhereState, null, 4);
+                    remembered = new app.ui.compose.StorageCoroutine(searchQueryState, colorFilterState, searchEverywhereState, null, 4);
                     composer.n0(remembered);
                 }
-                W.p_2.f((T2.e_2) remembered, composer, queryValue);
+                W.p_2.f((kotlin.jvm.functions.Function2) remembered, composer, queryValue);
                 folderChanged = composer.g(folder);
                 remembered = composer.R();
                 if (folderChanged || remembered == empty) {
@@ -3851,7 +3850,7 @@ public abstract class DrawerKt {
                     SortOrder sectionGrouping = isSet(searchEverywhereState) ? SortOrder.NONE : grouping;
                     SortKeyEnum sectionOrder = config.sortKey;
                     boolean sectionDescending = config.descending;
-                    LabelLookups labels = new LabelLookups(0, groupLabels);
+                    KeyMapper labels = new KeyMapper(0, groupLabels);
                     // Zone and first weekday are read only when sections rebuild. A zone or locale
                     // change shows up after the next change to any key.
                     ZoneId zone = ZoneId.systemDefault();
@@ -4007,7 +4006,7 @@ public abstract class DrawerKt {
                     SelectionActions selectionActions = new SelectionActions(selection, 1);
                     StateActions renameStart = new StateActions(renameState, 0);
                     app.ui3.EditorCallback openNote = new app.ui3.EditorCallback(editor, 12);
-                    Y1.F_2 dragUpdate = new Y1.F_2(10, pointerPositionState, dragTargetState);
+                    app.ui3.StateUpdater dragUpdate = new app.ui3.StateUpdater(10, pointerPositionState, dragTargetState);
                     StateActions dragStart = new StateActions(dragItemState, 1);
                     StateActions dragEnd = new StateActions(dragItemState, 2);
                     m2.n_2 openItem = new m2.n_2(selection, settingsState, actionsState, focusIdState, navStack,
@@ -4063,13 +4062,13 @@ public abstract class DrawerKt {
                     boolean showExtensions = settings.showExtensions;
                     // dateStyle 0 selects one time label, and any other value the second.
                     String timeLabel = context.getString(settings.dateFormat == 0 ? 2131427473 : 2131427758);
-                    LabelLookups sectionLabels;
+                    KeyMapper sectionLabels;
                     // Section labels come from hitsById when searching everywhere, or from day
                     // groups in timeline mode once timeline data exists. Otherwise they are null.
                     if (isSet(searchEverywhereState)) {
-                        sectionLabels = new LabelLookups(1, hitsById);
+                        sectionLabels = new KeyMapper(1, hitsById);
                     } else if (mode == SwitcherLayout.TIMELINE && dayGroups != null) {
-                        sectionLabels = new LabelLookups(2, dayGroups);
+                        sectionLabels = new KeyMapper(2, dayGroups);
                     } else {
                         sectionLabels = null;
                     }
@@ -4147,10 +4146,10 @@ public abstract class DrawerKt {
                 boolean focusChanged = composer.g(focusIdState) | editorChanged;
                 remembered = composer.R();
                 if (focusChanged || remembered == empty) {
-                    remembered = new Y1.J0_2(null, focusIdState, editor);
+                    remembered = new app.ui3.EditorStateCollector(null, focusIdState, editor);
                     composer.n0(remembered);
                 }
-                W.p_2.f((T2.e_2) remembered, composer, focusedId);
+                W.p_2.f((T2.Function2) remembered, composer, focusedId);
                 String emptyMessage;
                 SwitcherLayout shownMode;
                 message: {
@@ -4721,7 +4720,7 @@ public abstract class DrawerKt {
                     if (importRequest != null) {
                         newFileName = importRequest.getDefaultName();
                     } else if (kind == FileKind.FILE || kind == FileKind.CANVAS) {
-                        newFileName = defaultFileName(editor, editor.notesIn(folder, currentFolderId));
+                        newFileName = joinVisibleEntryNames(editor, editor.notesIn(folder, currentFolderId));
                     }
                     // Only a plain FILE request without an import opens the page-setup dialog.
                     // Imports, folders and canvases share ConfirmDialog.
