@@ -3,6 +3,6 @@ package app.draw;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class DrawingScope {
-    public Object drawParams;
+    public DrawParams drawParams;
     public java.lang.Object onDraw(Object p0) { return null; }
 }

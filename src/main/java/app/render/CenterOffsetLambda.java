@@ -3,7 +3,7 @@ package app.render;
 import app.draw.DrawingScope;
 import functions.Action;
 import functions.Callback;
-import app.graphics.BitmapResult;
+import graphics.core.BitmapResult;
 import app.graphics.ColorFilterParams;
 
 /**

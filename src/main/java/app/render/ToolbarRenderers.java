@@ -1,0 +1,18 @@
+package app.render;
+
+import app.draw.DrawingScope;
+import graphics.core.BitmapResult;
+
+/**
+ * Drawing helpers of the toolbar's buttons. buildRenderedBitmap is the image that a button's
+ * label draws tinted behind it (CenterOffsetLambda, the draw block of ButtonLabelLambda kind 0).
+ * No file builds that kind, so no image is rendered: there is none.
+ */
+public final class ToolbarRenderers {
+    private ToolbarRenderers() {
+    }
+
+    public static BitmapResult buildRenderedBitmap(DrawingScope scope, float halfWidth) {
+        return null;
+    }
+}
