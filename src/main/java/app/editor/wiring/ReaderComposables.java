@@ -282,9 +282,9 @@ public abstract class ReaderComposables {
 
             EditorBinder handler = (EditorBinder) lessonHandle;
 
-            Integer icon = pluginManager.getIcon();
-            String title = pluginManager.getTitle();
-            Boolean enabled = pluginManager.isEnabled();
+            Integer icon = (Integer) pluginManager.generation.getValue();
+            String title = (String) pluginManager.activeSource.getValue();
+            Boolean enabled = pluginManager.getLoaded();
             boolean invalidIcon = composer.i(handler);
             Object iconFn = composer.R();
             if (invalidIcon || iconFn == emptyMarker) {
