@@ -128,4 +128,14 @@ public final class ActionDispatch {
             ToolHost host) {
         update(size, areaMode, switchBack, scale, config, host);
     }
+
+    /** The labels of the studio menu's six items (StreamReader.noText: the code holds no text for them). */
+    public static final g0.e_2 FIRST_ACTION = StreamReader.noText(-1301725200);
+    public static final g0.e_2 SECOND_ACTION = StreamReader.noText(-1301725201);
+    public static final g0.e_2 THIRD_ACTION = StreamReader.noText(-1301725202);
+    public static final g0.e_2 FOURTH_ACTION = StreamReader.noText(-1301725203);
+    public static final g0.e_2 FIFTH_ACTION = StreamReader.noText(-1301725204);
+    public static final g0.e_2 SIXTH_ACTION = StreamReader.noText(-1301725205);
+    /** The icon of the settings panel's icon button. */
+    public static final g0.e_2 handler = StreamReader.iconSlot(-1301725206, "settingsAction");
 }

@@ -23,4 +23,8 @@ public final class ActionHelper2 {
     public final List pathNames() {
         return this.path;
     }
+
+    /** The labels of a lesson node's and a template's buttons (the code holds no text for them). */
+    public static final g0.e_2 nodeButtonLabel = StreamReader.noText(-1117249600);
+    public static final g0.e_2 templateButtonLabel = StreamReader.noText(-1117249601);
 }

@@ -142,4 +142,72 @@ public final class StreamReader {
                 u.d_2.g(composer, u.D0_2.h(m0.n_2.a, 8f));
                 return kotlin.Unit.INSTANCE;
             }, false);
+    /**
+     * A slot's content (a button's or menu item's label, a field's label) whose text the code does not hold: it
+     * draws nothing; it runs with or without a scope (a RowScope content, or a plain slot).
+     */
+    static final class NoText implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** An icon slot's content: the named placeholder icon, with or without a scope. */
+    static final class IconSlot implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final Object icon;
+
+        IconSlot(Object icon) {
+            this.icon = icon;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            S.u0_2.b(icon, null, null, 0L, composer, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+
+    /** A label slot whose text the code does not hold (see NoText). */
+    public static g0.e_2 noText(int key) {
+        return new g0.e_2(key, new NoText(), false);
+    }
+
+    /** An icon slot showing the placeholder icon of the given name. */
+    public static g0.e_2 iconSlot(int key, Object icon) {
+        return new g0.e_2(key, new IconSlot(icon instanceof String ? new app.vector.ImageVector((String) icon) : icon), false);
+    }
+
+    /** The labels of the editor's zoom menu (zoom out, zoom in, fit the page, the fourth item's dialog). */
+    public static final g0.e_2 firstEditorMenuLabel = noText(-1187302200);
+    public static final g0.e_2 secondEditorMenuLabel = noText(-1187302201);
+    public static final g0.e_2 thirdEditorMenuLabel = noText(-1187302202);
+    public static final g0.e_2 fourthEditorMenuLabel = noText(-1187302203);
+    /** The label of a pinned folder's menu item. */
+    public static final g0.e_2 folderMenuLabel = noText(-1187302204);
+    /** The labels of a canvas item's context menu: its locked entry, previous, next and its context action. */
+    public static final g0.e_2 lockedItemLabel = noText(-1187302205);
+    public static final g0.e_2 previousLabel = noText(-1187302206);
+    public static final g0.e_2 nextLabel = noText(-1187302207);
+    public static final g0.e_2 contextActionLabel = noText(-1187302208);
+    /** The two items of the two-item drop-down menu, and their icons. */
+    public static final g0.e_2 firstLabel = noText(-1187302209);
+    public static final g0.e_2 secondLabel = noText(-1187302210);
+    public static final g0.e_2 firstIcon = iconSlot(-1187302211, "firstIcon");
+    public static final g0.e_2 secondIcon = iconSlot(-1187302212, "secondIcon");
+    /** The icons of the main and the secondary action button. */
+    public static final g0.e_2 ICON_PRIMARY = iconSlot(-1187302213, "primaryAction");
+    public static final g0.e_2 ICON_SECONDARY = iconSlot(-1187302214, "secondaryAction");
 }

@@ -2,4 +2,17 @@ package app.lesson;
 
 /** The lesson assistant's shared functions under the name some files give them; AiReplyParserKt holds them. */
 public abstract class LessonComposables extends AiReplyParserKt {
+    /** The labels of the skill menu's first, action and last items (the code holds no text for them). */
+    public static final g0.e_2 firstItemLabel = app.editor2.StreamReader.noText(-1581416600);
+    public static final g0.e_2 actionItemLabel = app.editor2.StreamReader.noText(-1581416601);
+    public static final g0.e_2 lastItemLabel = app.editor2.StreamReader.noText(-1581416602);
+    /** The label of a primary text button. */
+    public static final g0.e_2 primaryButtonContent = app.editor2.StreamReader.noText(-1581416603);
+    /** The icons of the lesson screens' icon buttons. */
+    public static final g0.e_2 backContent = app.editor2.StreamReader.iconSlot(-1581416604, "back");
+    public static final g0.e_2 closeButtonContent = app.editor2.StreamReader.iconSlot(-1581416605, icons.Icons.Close);
+    public static final g0.e_2 connectButtonContent = app.editor2.StreamReader.iconSlot(-1581416606, "connect");
+    public static final g0.e_2 defaultIcon = app.editor2.StreamReader.iconSlot(-1581416607, "defaultIcon");
+    public static final g0.e_2 iconContent = app.editor2.StreamReader.iconSlot(-1581416608, "iconContent");
+    public static final g0.e_2 secondaryButtonContent = app.editor2.StreamReader.iconSlot(-1581416609, "secondaryAction");
 }

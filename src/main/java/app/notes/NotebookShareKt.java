@@ -56,4 +56,7 @@ public final class NotebookShareKt {
     public static void updateIntState(f0_2 state, int value) {
         state.h(value);
     }
+
+    /** The icon of the filter sections' icon button. */
+    public static final g0.e_2 lambdaCache28 = app.editor2.StreamReader.iconSlot(-1117249602, "filterAction");
 }
