@@ -138,4 +138,21 @@ public final class ActionDispatch {
     public static final g0.e_2 SIXTH_ACTION = StreamReader.noText(-1301725205);
     /** The icon of the settings panel's icon button. */
     public static final g0.e_2 handler = StreamReader.iconSlot(-1301725206, "settingsAction");
+
+    /** A tool's name: StreamReader.toolLabelRes. */
+    public static int toolLabelRes(com.belvalin.core.tools.Tool tool) {
+        return StreamReader.toolLabelRes(tool);
+    }
+
+    public static int toolNameRes(com.belvalin.core.tools.Tool tool) {
+        return StreamReader.toolLabelRes(tool);
+    }
+
+    public static int labelResFor(com.belvalin.core.tools.ToolbarItem item) {
+        return StreamReader.labelResFor(item);
+    }
+
+    public static int labelId(app.settings.SwitcherLayout layout) {
+        return StreamReader.titleRes(layout);
+    }
 }

@@ -43,4 +43,9 @@ public interface PlaybackController {
     ArrayList getPlaylist();
 
     List getQueue();
+
+    /** A library layout's name, as the layout settings list it: StreamReader.titleRes. */
+    static int titleRes(app.settings.SwitcherLayout layout) {
+        return StreamReader.titleRes(layout);
+    }
 }

@@ -210,4 +210,112 @@ public final class StreamReader {
     /** The icons of the main and the secondary action button. */
     public static final g0.e_2 ICON_PRIMARY = iconSlot(-1187302213, "primaryAction");
     public static final g0.e_2 ICON_SECONDARY = iconSlot(-1187302214, "secondaryAction");
+
+    /**
+     * The string resource that names a tool: its own name where the resources hold one, the pen's for the pen's
+     * variants, else the tools' caption.
+     */
+    public static int toolLabelRes(com.belvalin.core.tools.Tool tool) {
+        switch (tool) {
+            case PEN:
+            case DASHED:
+            case CALLIGRAPHY:
+            case SPEED:
+                return R.string.short_pen;
+            case TAPER:
+                return R.string.tool_taper;
+            case HIGHLIGHTER:
+                return R.string.short_highlighter;
+            case ERASER:
+                return R.string.tool_eraser;
+            case PAN:
+                return R.string.tool_pan;
+            case SELECT:
+                return R.string.tool_select;
+            case LASSO:
+                return R.string.short_lasso;
+            case SHAPE:
+                return R.string.short_shape;
+            case TEXT:
+            case TEXT_BOX:
+                return R.string.section_text;
+            case IMAGE:
+                return R.string.format_image;
+            default:
+                return R.string.toolbar_tools;
+        }
+    }
+
+    /** The string resource that names a toolbar item: its tool's name for the tools, else its own where the resources hold one. */
+    public static int labelResFor(com.belvalin.core.tools.ToolbarItem item) {
+        switch (item) {
+            case WAND:
+            case RULER:
+                return R.string.toolbar_second_mode;
+            case UNDO:
+                return R.string.tool_undo;
+            case REDO:
+                return R.string.tool_redo;
+            case PAGE_NAV:
+                return R.string.page_indicator;
+            case STYLES:
+                return R.string.tool_style;
+            case VIEW:
+                return R.string.menu_section_view;
+            case ZOOM:
+                return R.string.menu_zoom_in;
+            case FIT:
+                return R.string.action_fit_to_window;
+            case ZOOM_LOCK:
+                return R.string.zoom_lock;
+            case COLORS:
+                return R.string.color_labels;
+            case WAYPOINTS:
+                return R.string.waypoints;
+            case MINIMAP:
+                return R.string.toggle_minimap;
+            case MARGINS:
+                return R.string.opt_clean_margins;
+            case SIDEBAR:
+                return R.string.sidebar_caption;
+            case HOME:
+            case TITLE:
+            case FULLSCREEN:
+                return R.string.toolbar_tools;
+            default:
+                return toolLabelRes(com.belvalin.core.tools.Tool.valueOf(item.name()));
+        }
+    }
+
+    /** The string resource that names a library layout. */
+    public static int titleRes(app.settings.SwitcherLayout layout) {
+        switch (layout) {
+            case GRID:
+                return R.string.screen_option_a;
+            case GALLERY:
+                return R.string.screen_option_f;
+            case LIST:
+                return R.string.screen_option_b;
+            case COLUMNS:
+                return R.string.table_columns;
+            default:
+                return R.string.screen_option_h;
+        }
+    }
+
+    public static int labelOf(app.settings.SwitcherLayout layout) {
+        return titleRes(layout);
+    }
+
+    /** The string resource that names the kinds of document the library lists. */
+    public static int toolLabel(app.settings.ToolKind kind) {
+        switch (kind) {
+            case ALL_KINDS:
+                return R.string.chip_first;
+            case NOTES:
+                return R.string.document_item_first;
+            default:
+                return R.string.storage_caption;
+        }
+    }
 }
