@@ -155,4 +155,9 @@ public final class ActionDispatch {
     public static int labelId(app.settings.SwitcherLayout layout) {
         return StreamReader.titleRes(layout);
     }
+
+    /** A folder's counts in its header: StreamReader.countsLabel. */
+    public static String formatCount(LocaleStrings words, int folderCount, int fileCount) {
+        return StreamReader.countsLabel(words, folderCount, fileCount);
+    }
 }

@@ -318,4 +318,49 @@ public final class StreamReader {
                 return R.string.storage_caption;
         }
     }
+
+    /**
+     * The counts of a folder's subfolders and files as its header shows them, each with its caption (the
+     * resources' "folders" and "files"), the empty ones left out; both empty give the empty text.
+     */
+    public static String countsLabel(LocaleStrings words, int folderCount, int fileCount) {
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        if (folderCount > 0) {
+            parts.add(FileName.formatCount(words, folderCount) + " " + words.resources.getString(R.string.folders));
+        }
+        if (fileCount > 0) {
+            parts.add(FileName.formatCount(words, fileCount) + " " + words.resources.getString(R.string.storage_caption));
+        }
+        return String.join(" \u00b7 ", parts);
+    }
+
+    /**
+     * The library's order of its entries: folders first where they are grouped, then by the sort key (names
+     * A to Z, dates newest first, sizes largest first), then by the key that tieBreak gives. The grouping into
+     * sections keeps this order within each section.
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.Comparator<Object> entryComparator(app.settings.SortKeyEnum sortKey, app.settings.SortOrder grouping,
+            boolean groupFolders, T2.c_2 tieBreak) {
+        return (a, b) -> {
+            DocumentItem x = (DocumentItem) a;
+            DocumentItem y = (DocumentItem) b;
+            if (groupFolders && x.isFolder != y.isFolder) {
+                return x.isFolder ? -1 : 1;
+            }
+            int order;
+            switch (sortKey) {
+                case NAME:
+                    order = String.CASE_INSENSITIVE_ORDER.compare(x.displayName, y.displayName);
+                    break;
+                case SIZE:
+                    order = Long.compare(y.size, x.size);
+                    break;
+                default:
+                    order = Long.compare(toEpochMillis(sortKey, y), toEpochMillis(sortKey, x));
+                    break;
+            }
+            return order != 0 ? order : ((Comparable<Object>) tieBreak.h(x)).compareTo(tieBreak.h(y));
+        };
+    }
 }
