@@ -363,4 +363,52 @@ public final class StreamReader {
             return order != 0 ? order : ((Comparable<Object>) tieBreak.h(x)).compareTo(tieBreak.h(y));
         };
     }
+
+    /** Sets the open note's page margins (the margins panel's edges; null edges have none) and redraws it. */
+    public static void applyPageMargins(NoteEditor editor, app.compose.MutableState pageState, app.compose.MutableState textState,
+            app.compose.MutableState flagState, app.notes.model.PageMargins margins) {
+        if (!java.util.Objects.equals(editor.canvasState.document.margins, margins)) {
+            editor.canvasState.document.margins = margins;
+            editor.setDirty(true);
+            editor.invalidateView();
+        }
+    }
+
+    public static void applyMargins(NoteEditor editor, W.Z_2 pageState, W.Z_2 textState, W.Z_2 flagState,
+            app.notes.model.PageMargins margins) {
+        applyPageMargins(editor, pageState, textState, flagState, margins);
+    }
+
+    /**
+     * Sets the page style of the open note: the style the page setup last set (NoteEditor.getPageStyle) and the
+     * note's own, then redraws it.
+     */
+    public static void applyStyle(NoteEditor editor, W.Z_2 first, W.Z_2 second, W.Z_2 third, W.Z_2 fourth,
+            app.notes.model.PageStyle style) {
+        if (!java.util.Objects.equals(editor.getPageStyle(), style)) {
+            editor.pageStyleState.setValue(style);
+            editor.canvasState.document.style = style;
+            editor.setDirty(true);
+            editor.invalidateView();
+        }
+    }
+
+    /**
+     * Hands the view menu's overrides of the open note to the state that holds them and to the note's view: its
+     * page layout, scroll direction and rotation where they are set.
+     */
+    public static void applyViewOverrides(NoteEditor editor, app.compose.MutableState state, app.editor.ViewOverrides overrides) {
+        state.setValue(overrides);
+        if (overrides.mode != null) {
+            editor.canvasState.layoutMode = overrides.mode;
+        }
+        if (overrides.verticalScroll != null) {
+            editor.canvasState.verticalScroll = overrides.verticalScroll;
+        }
+        if (overrides.rotation != null) {
+            editor.canvasState.rotation = overrides.rotation;
+        }
+        editor.onViewportChanged();
+        editor.invalidateView();
+    }
 }
