@@ -29,4 +29,10 @@ public final class x0_2 {
         }, composer);
         return (String) mode.getValue();
     }
+
+    /** The toolbar's lesson sheet, whose content the code does not hold: ActionDispatch.closableDialog. */
+    public static void a(app.editor2.NoteEditor editor, Object modifier, boolean expanded, Object state, T2.a_2 onDismiss,
+            W.G_2 composer, int changed, int defaults) {
+        app.editor2.ActionDispatch.closableDialog(onDismiss, composer);
+    }
 }

@@ -170,4 +170,100 @@ public final class ActionDispatch {
                     null, null, null, 0x7FE));
         }
     }
+
+    /** A slot content showing a text. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> textSlot(String text) {
+        return (c, changed) -> {
+            S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The title of a section of a tool menu. */
+    public static void MenuSectionTitle(String title, W.G_2 composer, int changed) {
+        S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
+    }
+
+    /** An item of an exclusive choice in a tool menu: its label, the check mark while selected; a tap runs onClick. */
+    public static void SelectableMenuItem(String label, boolean selected, Object onClick, W.G_2 composer, int changed) {
+        S.p_2.b(textSlot(label), onClick, null, null, selected ? Default : null, true, null, null, composer, 0, 0);
+    }
+
+    /** An on/off item of a tool menu: its label and a switch; a tap on either hands the other state to onChange. */
+    @SuppressWarnings("unchecked")
+    public static void SwitchMenuItem(String label, boolean checked, Object onChange, W.G_2 composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> toggle = (c, ch) -> {
+            S.E2_2.a(checked, onChange, null, true, null, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        S.p_2.b(textSlot(label), (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1<Object, Object>) onChange).invoke(!checked),
+                null, null, toggle, true, null, null, composer, 0, 0);
+    }
+
+    /**
+     * A slider item of a tool menu: its label over a slider of the value in the range, which hands a new value to
+     * onChange; bit 8 of defaults (enabled left out) means enabled.
+     */
+    public static void SliderMenuItem(String label, float value, Object range, boolean enabled, Object modifier, Object onChange,
+            W.G_2 composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    textSlot(label).invoke(c, 0);
+                    S.c2_2.b(value, onChange, m0.n_2.a, isEnabled, range, 0, null, null, null, c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * A dialog of the editor whose content the code does not hold: a dialog with one button (whose label the
+     * code does not hold either) that closes it through onDismiss.
+     */
+    public static void closableDialog(T2.a_2 onDismiss, W.G_2 composer) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> button = (c, changed) -> {
+            S.u1_2.i(onDismiss, null, true, null, null, null, null, StreamReader.noText(-1301725300), c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        AlertDialog(onDismiss, button, null, null, null, null, null, 0L, composer, 0, 0);
+    }
+
+    /** A tool's options menu whose items the code does not hold: the menu, open, which onDismiss closes. */
+    static void closableMenu(T2.a_2 onDismiss, W.G_2 composer) {
+        Menu(true, onDismiss, null, null, null, composer, 0, 0);
+    }
+
+    /** The dialog that edits a toolbar colour (index): closableDialog. */
+    public static void ColorEditDialog(NoteEditor editor, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        closableDialog(onDismiss, composer);
+    }
+
+    /** The document menu's dialog: closableDialog. */
+    public static void DocumentDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        closableDialog(onDismiss, composer);
+    }
+
+    /** The extras button's dialog: closableDialog. */
+    public static void ExtrasDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        closableDialog(onDismiss, composer);
+    }
+
+    /** The opacity button's dialog: closableDialog. */
+    public static void OpacityDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        closableDialog(onDismiss, composer);
+    }
+
+    /** The page setup button's dialog: closableDialog. */
+    public static void PageSetupDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        closableDialog(onDismiss, composer);
+    }
+
+    /** The select tool's options: closableMenu. */
+    public static void SelectionOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        closableMenu(onDismiss, composer);
+    }
+
+    /** The options of the other tools: closableMenu. */
+    public static void ToolOptions(NoteEditor editor, com.belvalin.core.tools.Tool tool, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        closableMenu(onDismiss, composer);
+    }
 }
