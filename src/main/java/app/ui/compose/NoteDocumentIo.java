@@ -51,6 +51,34 @@ public final class NoteDocumentIo {
         }
     }
 
+    /**
+     * Writes the note as an archive into out, which stays open: a zip whose manifest.json entry (DocumentReader's
+     * format) holds the note's revision (its modified time), its dpi and its page count. Where a cancel check is
+     * given (mask bit 8 clear), a true answer before writing stops it; every caller leaves the third argument to
+     * its default.
+     */
+    public static void writeZipArchive$default(NoteDocumentIo io, app.notes.model.Document document, java.io.OutputStream out,
+            Object unused, Object cancelled, int mask) {
+        try {
+            if ((mask & 8) == 0 && cancelled != null
+                    && Boolean.TRUE.equals(((kotlin.jvm.functions.Function0<?>) cancelled).invoke())) {
+                return;
+            }
+            org.json.JSONObject json = new org.json.JSONObject();
+            json.put("revision", document.modifiedTime);
+            json.put("dpi", document.dpi);
+            json.put("pages", document.pages.size());
+            java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out);
+            zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+            zip.write(json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+            zip.finish();
+            zip.flush();
+        } catch (Throwable thrown) {
+            throw NoteDocumentIo.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
     // Lets I/O exceptions pass through callers that declare none, as the Kotlin original did.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
