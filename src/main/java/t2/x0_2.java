@@ -30,9 +30,13 @@ public final class x0_2 {
         return (String) mode.getValue();
     }
 
-    /** The toolbar's lesson sheet, whose content the code does not hold: ActionDispatch.closableDialog. */
+    /**
+     * The toolbar's lesson sheet, whose content the code does not hold: the plainest dialog, with a close button,
+     * that onDismiss closes (as ActionDispatch's editor dialogs).
+     */
     public static void a(app.editor2.NoteEditor editor, Object modifier, boolean expanded, Object state, T2.a_2 onDismiss,
             W.G_2 composer, int changed, int defaults) {
-        app.editor2.ActionDispatch.closableDialog(onDismiss, composer);
+        g0.e_2 closeButton = g0.j_2.d(-1311012919, new Y1.k_2(onDismiss, 0), composer);
+        S.u1_2.a(onDismiss, closeButton, modifier, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
     }
 }
