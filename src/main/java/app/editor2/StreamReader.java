@@ -419,4 +419,25 @@ public final class StreamReader {
         editor.onViewportChanged();
         editor.invalidateView();
     }
+
+    /*
+     * The editor's plugin panel, footer, side panel and status row, whose bodies the code does not hold: each is
+     * an empty box at its place in the tree.
+     */
+
+    public static void EditorPanel(NoteEditor editor, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void renderFooter(NoteEditor editor, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void renderPanel(NoteEditor editor, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void renderStatus(NoteEditor editor, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

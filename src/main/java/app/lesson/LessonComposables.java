@@ -15,4 +15,9 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 defaultIcon = app.editor2.StreamReader.iconSlot(-1581416607, "defaultIcon");
     public static final g0.e_2 iconContent = app.editor2.StreamReader.iconSlot(-1581416608, "iconContent");
     public static final g0.e_2 secondaryButtonContent = app.editor2.StreamReader.iconSlot(-1581416609, "secondaryAction");
+
+    /** A content shown in a rect of the lesson preview: the content in a box of the rect's size. */
+    public static void rectContent(app.geometry.Rect2 rect, Object content, Object composer, int changed) {
+        M0.Emit.layout(composer, u.D0_2.o(m0.n_2.a, (float) rect.width, (float) rect.height), new M0.Policy(M0.Policy.BOX, null), content);
+    }
 }
