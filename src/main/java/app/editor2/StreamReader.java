@@ -440,4 +440,13 @@ public final class StreamReader {
     public static void renderStatus(NoteEditor editor, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
+
+    /** The new note's page options as its card shows them: the orientation, and a custom size's millimetres. */
+    public static String optionsLabel(app.settings.NewNoteOptions options) {
+        String orientation = composeview.ComposeHostView.resources().getString(
+                options.orientation == com.belvalin.core.model.Orientation.LANDSCAPE ? R.string.orientation_landscape : R.string.orientation_portrait);
+        return options.customWidthMm > 0 && options.customHeightMm > 0
+                ? orientation + " \u00b7 " + Math.round(options.customWidthMm) + " \u00d7 " + Math.round(options.customHeightMm) + " mm"
+                : orientation;
+    }
 }

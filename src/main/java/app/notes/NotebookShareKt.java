@@ -59,4 +59,40 @@ public final class NotebookShareKt {
 
     /** The icon of the filter sections' icon button. */
     public static final g0.e_2 lambdaCache28 = app.editor2.StreamReader.iconSlot(-1117249602, "filterAction");
+
+    /**
+     * A filter of the shared notebooks: its label, then a chip for each option (the empty option, no filter, as an
+     * empty chip), the one equal to the value selected; a tap hands the option to onSelect.
+     */
+    public static void FilterSelector(String label, String value, java.util.List options, Object modifier, T2.c_2 onSelect,
+            W.G_2 composer, int changed, int defaults) {
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.ROW, null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    for (Object option : options) {
+                        ((W.G_2) c).d0(option.hashCode());
+                        T2.a_2 pick = () -> onSelect.h(option);
+                        kotlin.jvm.functions.Function2<Object, Object, Object> text = (lc, lch) -> {
+                            S.U2_2.b(option, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, lc, 0, 0, 262142);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        S.P.b(java.util.Objects.equals(option, value), pick, text, m0.n_2.a, true, null, null, null, null, c, 0, 0);
+                        ((W.G_2) c).q(false);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The shared notebook that a publish sends: the notebook's JSON as it was loaded. The selection the caller hands
+     * in is the screen's; the code holds no field of the notebook that takes it.
+     */
+    public static Object buildPublicNotebook(org.json.JSONObject notebook, java.util.List selection) {
+        return notebook;
+    }
+
+    /** A shared notebook read from the server's JSON: the JSON itself, which the screens read their fields from. */
+    public static Object fromJson(org.json.JSONObject json, boolean full) {
+        return json;
+    }
 }

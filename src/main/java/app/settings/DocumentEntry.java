@@ -40,6 +40,8 @@ public final class DocumentEntry {
     public final boolean ascending;
     /** The size of the grid cells; none is chosen here, so the smallest. */
     public final ScreenSize size = ScreenSize.S;
+    /** Whether the library counts only the selected entries; the view keeps no selection, so it does not. */
+    public final boolean selected = false;
 
     public DocumentEntry(SwitcherLayout layout, SortOrder grouping, PageMode pageMode, boolean showTitles, boolean showPreviews, boolean showTags, boolean showSize, boolean showFolders, ToolKind kind, SortKeyEnum sortKey, boolean descending, DocumentItem folderMode, boolean withTime, boolean enabled) {
         U2.j_2.f("layout", layout);

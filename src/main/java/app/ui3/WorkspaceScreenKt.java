@@ -214,4 +214,13 @@ public final class WorkspaceScreenKt {
     public static void prepareView(View view) {
         detachFromParent(view);
     }
+
+    /**
+     * The note info task that the workspace runs once its panes are ready (the two texts, the editor, the scope,
+     * the context and the resolver); its body is not in the first commit and nothing of it is known, so it does
+     * nothing.
+     */
+    public static void buildInfoItemGroup1(NoteEditor editor, e3.u_2 scope, Context context, ContentResolver resolver, String first,
+            String second) {
+    }
 }
