@@ -79,6 +79,27 @@ public final class NoteDocumentIo {
         }
     }
 
+    /**
+     * Reads a note archive (as writeZipArchive$default writes it): the note from its manifest.json entry, with the
+     * manifest's dpi (150 where it has none) and revision as its modified time; null where the archive has no
+     * manifest. The folders are where its files belong; the last argument is left to its default by every caller.
+     */
+    public final app.notes.model.Document load(java.io.InputStream input, java.io.File primaryDir, java.io.File secondaryDir, Object unused) {
+        try {
+            java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(input);
+            for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                if ("manifest.json".equals(entry.getName())) {
+                    org.json.JSONObject json = ManifestParser.readJson(zip);
+                    return new app.notes.model.Document(new java.util.ArrayList(), json.optInt("dpi", 150), null, null, null, null,
+                            ManifestParser.revisionOf(json), 0x3A1);
+                }
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw NoteDocumentIo.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
     // Lets I/O exceptions pass through callers that declare none, as the Kotlin original did.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
