@@ -64,7 +64,7 @@ import restart.EditorRestartLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import toolbar.ToolbarLayoutRestart;
-import app.content.ContentLambda;
+import ui.ColoredContentLambda;
 import app.settings.PageMode;
 import app.ui.ComposeLambda;
 import java.time.ZoneId;
@@ -2689,7 +2689,7 @@ public abstract class CodeBlockUi {
                 objN02 = new FlagSetter(showMore, 24);
                 composer.n0(objN02);
             }
-            S.u1_2.g((T2.a_2) objN02, u.D0_2.n(a1, 40), false, null, null, g0.j_2.d(1197519015, new ContentLambda(actionHelper2, primaryFixedDimHex, 5), composer), composer, 1572918, 60);
+            S.u1_2.g((T2.a_2) objN02, u.D0_2.n(a1, 40), false, null, null, g0.j_2.d(1197519015, new ColoredContentLambda(actionHelper2, primaryFixedDimHex, 5), composer), composer, 1572918, 60);
             boolean zBooleanValue = ((Boolean) showMore.getValue()).booleanValue();
             Object objN03 = composer.R();
             if (objN03 == obj2) {

@@ -100,9 +100,9 @@ public final class EditorActions implements T2.a_2 {
             case 12:
                 NoteEditor noteEditor7 = this.editor;
                 noteEditor7.hasSelection.setValue(null);
-                app.editor.D_2 textEditor = noteEditor7.textEditor2;
-                if (textEditor.k) {
-                    textEditor.u.a();
+                app.editor.TextEditor textEditor = noteEditor7.textEditor2;
+                if (textEditor.selectionMode) {
+                    textEditor.exitSelection.a();
                 }
                 return F2.o_2.a;
             case 13:

@@ -87,6 +87,23 @@ public final class FileListState {
         return ChatDialogs.buildInfo(e, (RenderKey)this.metas.get(e.documentUri));
     }
 
+    /** The kind whose icon the list row shows for an entry: a document's kind by its suffix, null for a folder. */
+    public final com.belvalin.core.util.DocumentKind iconKeyOf(final BrowseEntry browseEntry) {
+        return ButtonRow.describe(browseEntry, null).kind;
+    }
+
+    /** Which entries the rows show as marked. The list is handed no marked set, so none is. */
+    public final Marks selection = new Marks(entry -> Boolean.FALSE);
+
+    /** The rows' marked test, over the entry. */
+    public static final class Marks {
+        public final T2.c_2 isMarked;
+
+        public Marks(final T2.c_2 isMarked) {
+            this.isMarked = isMarked;
+        }
+    }
+
     public final String displayName(final BrowseEntry browseEntry) {
         U2.j_2.f("e", (Object)browseEntry);
         final String displayName = browseEntry.displayName;

@@ -1740,11 +1740,11 @@ public abstract class NoteToolbar {
                 case 1:
                     {
                         composer.d0(-101504556);
-                        e2.c_2 documentInfo = editor.document.a;
+                        app.notes.model.Document documentInfo = editor.canvasState.document;
                         String title;
                         // The untitled resource string is used only when both d and c are null. If
                         // either is set, documentTitle() is used.
-                        if (documentInfo.d == null && documentInfo.c == null) {
+                        if (documentInfo.description == null && documentInfo.title == null) {
                             title = app.notes.D_2.g(composer, -101501523, 2131428090, composer, false);
                         } else {
                             composer.d0(-101500079);

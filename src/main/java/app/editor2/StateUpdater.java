@@ -108,17 +108,17 @@ public final class StateUpdater implements T2.c_2 {
             case 8:
                 DocumentItem documentItem8 = (DocumentItem) p;
                 NullChecks.checkParameter("it", documentItem8);
-                ((HomeActions) mutableState.getValue()).onPrimaryAction.invoke(documentItem8.id);
+                ((FileActionSet) mutableState.getValue()).saveCopyFile.h(documentItem8.id);
                 return unit;
             case 9:
                 DocumentItem documentItem9 = (DocumentItem) p;
                 NullChecks.checkParameter("it", documentItem9);
-                ((HomeActions) mutableState.getValue()).onSecondaryAction.invoke(documentItem9.id);
+                ((FileActionSet) mutableState.getValue()).exportFilePdf.h(documentItem9.id);
                 return unit;
             case 10:
                 DocumentItem documentItem10 = (DocumentItem) p;
                 NullChecks.checkParameter("it", documentItem10);
-                ((HomeActions) mutableState.getValue()).onTertiaryAction.invoke(documentItem10.id);
+                ((FileActionSet) mutableState.getValue()).openBeside.h(documentItem10.id);
                 return unit;
             case 11:
                 DocumentItem documentItem11 = (DocumentItem) p;
