@@ -49,7 +49,7 @@ public final class AnimatedItemContent implements T2.g_2 {
         // example when both inputs are unchanged and bit 1 is clear.
         if (localComposer.U(diff & 1, (diff & 147) != 146)) {
             // Throws IndexOutOfBoundsException if the index lies outside items.
-            e2.o_2 targetItem = (e2.o_2) this.items.get(itemIndex);
+            app.notes.model.ItemGroup targetItem = (app.notes.model.ItemGroup) this.items.get(itemIndex);
             localComposer.d0(687542715);
             
             boolean targetGroupId = ((Boolean) this.visibilityState.getValue()).booleanValue();

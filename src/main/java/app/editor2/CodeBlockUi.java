@@ -4635,4 +4635,74 @@ public abstract class CodeBlockUi {
     public static final void commitTableEdit(com.belvalin.core.text.TableSpec table, com.belvalin.core.text.TableSnapshot original, NoteEditor editor, T2.a_2 onDismiss, W.Z_2 rowsState, W.Z_2 colsState, W.Z_2 styleState, boolean apply) {
         TableUiKt.confirm(table, original, editor, onDismiss, rowsState, colsState, styleState, apply);
     }
+    /**
+     * The first tab of the page panel (EditorScreen): the note's pages as thumbnails, each with its menu. While pages
+     * are selected the rows are in selection mode (no menu button). The callbacks are the panel's: onHeaderClick,
+     * allPages (pages, flag), onItemClick and onItemLongClick (pages).
+     */
+    public static final void showPageList(NoteEditor noteEditor, T2.a_2 onHeaderClick, T2.e_2 allPages,
+            T2.c_2 onItemClick, T2.c_2 onItemLongClick, W.G_2 composer, int changed) {
+        composer.e0(-1009347417);
+        boolean counterChanged = composer.e(((Number) noteEditor.pageListVersion.getValue()).intValue());
+        Object rememberedPages = composer.R();
+        W.c_2 empty = W.j_2.a;
+        if (counterChanged || rememberedPages == empty) {
+            rememberedPages = G2.o_2.w1(noteEditor.canvasState.document.pages);
+            composer.n0(rememberedPages);
+        }
+        List pages = (List) rememberedPages;
+        Object rememberedState = composer.R();
+        if (rememberedState == empty) {
+            rememberedState = W.p_2.y(Boolean.FALSE);
+            composer.n0(rememberedState);
+        }
+        boolean selecting = !noteEditor.selectedIndices().isEmpty();
+        j1.a_2.d(u.D0_2.f(m0.n_2.a, 1.0F), null, null, null, null, null, false, null,
+                new LazyListBuilder3(pages, noteEditor, selecting, onHeaderClick, allPages, onItemClick, onItemLongClick,
+                        (W.Z_2) rememberedState), composer, 6, 510);
+        W.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (T2.e_2) (c, ignored) -> {
+                showPageList(noteEditor, onHeaderClick, allPages, onItemClick, onItemLongClick, (W.G_2) c,
+                        W.p_2.L(changed | 1));
+                return F2.o_2.a;
+            };
+        }
+    }
+
+    /** The second tab of the page panel: the page list with its dialog (pageList). */
+    public static final void renderItemList(NoteEditor noteEditor, T2.a_2 action, W.G_2 composer, int changed) {
+        pageList(noteEditor, action, composer, changed);
+    }
+
+    /** The third tab of the page panel. Its body is lost and nothing hands it content, so it emits nothing. */
+    public static final void renderThirdTab(NoteEditor noteEditor, T2.a_2 action, W.G_2 composer, int changed) {
+        composer.e0(-1790164151);
+        if (!composer.U(changed & 1, (changed & 0x13) != 18)) {
+            composer.X();
+        }
+        W.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (T2.e_2) (c, ignored) -> {
+                renderThirdTab(noteEditor, action, (W.G_2) c, W.p_2.L(changed | 1));
+                return F2.o_2.a;
+            };
+        }
+    }
+
+    /**
+     * The format toolbar's heading level of the current paragraph (Paragraph.spacing: 0 body text, 1 to 6 the
+     * heading levels of the slash commands), as a stepper; a step sets the selected paragraphs' level.
+     */
+    public static final void paragraphStyleItem(NoteEditor editor, Integer level, boolean enabled, Composer composer,
+            int changed) {
+        int current = level != null ? level : 0;
+        stepper(current, delta -> {
+            int next = Math.max(0, Math.min(6, current + ((Number) delta).intValue()));
+            if (enabled && next != current) {
+                editor.insertItem(new CounterUpdater(next, 0));
+            }
+            return F2.o_2.a;
+        }, composer, 0);
+    }
 }

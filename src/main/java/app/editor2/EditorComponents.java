@@ -35,4 +35,9 @@ public final class EditorComponents {
         this.interaction = interaction;
         this.controller = controller;
     }
+
+    /** A toolbar item's name (its string resource id): ActionDispatch.labelResFor. */
+    public static int labelRes(com.belvalin.core.tools.ToolbarItem item) {
+        return ActionDispatch.labelResFor(item);
+    }
 }
