@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The kind field picks one of two list variants. It chooses both the LazyIndexFunction variant and
- * the LazyItemContent variant.
+ * the PageItemContent variant.
  */
 public final class LazyListBuilder2 implements T2.c_2 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class LazyListBuilder2 implements T2.c_2 {
                 List list = this.items;
                 int size = list.size();
                 LazyIndexFunction indexFn = new LazyIndexFunction(list, 5);
-                LazyItemContent content = new LazyItemContent(list, this.viewModel, this.onSelect, this.onAction, 0);
+                PageItemContent content = new PageItemContent(list, this.viewModel, this.onSelect, this.onAction, 0);
                 // The item count is read from the list each time this runs.
                 lazyListScope.r(size, null, indexFn, new g0.e_2(2039820996, content, true));
                 break;
@@ -42,7 +42,7 @@ public final class LazyListBuilder2 implements T2.c_2 {
                 List list2 = this.items;
                 int size2 = list2.size();
                 LazyIndexFunction indexFn2 = new LazyIndexFunction(list2, 6);
-                LazyItemContent content2 = new LazyItemContent(list2, this.viewModel, this.onSelect, this.onAction, 1);
+                PageItemContent content2 = new PageItemContent(list2, this.viewModel, this.onSelect, this.onAction, 1);
                 lazyListScope.r(size2, null, indexFn2, new g0.e_2(2039820996, content2, true));
                 break;
         }

@@ -17,7 +17,7 @@ import app.layout.RowLayout;
 import app.node.ComposeNodeFactories;
 import app.node.NodeConstructor;
 import app.settings.DocumentItem;
-import app.settings.PageMenuState;
+import app.settings.DocumentEntry;
 import app.settings.PageMode;
 import app.settings.ToolKind;
 import app.ui.Alignments;
@@ -34,10 +34,10 @@ import app.util.MathUtils;
 public final class PageMenuLambda implements Lambda2 {
 
     public final int kind;
-    public final PageMenuState state;
+    public final DocumentEntry state;
     public final Callback onChange;
 
-    public PageMenuLambda(int kind, Callback onChange, PageMenuState state) {
+    public PageMenuLambda(int kind, Callback onChange, DocumentEntry state) {
         this.kind = kind;
         this.state = state;
         this.onChange = onChange;
@@ -71,7 +71,7 @@ public final class PageMenuLambda implements Lambda2 {
                     String str = MathUtils.stringResource(2131427929, it);
                     // The two buttons read the same flag with opposite sense, so exactly one of
                     // the pair shows as selected.
-                    boolean z = !state.showGrid;
+                    boolean z = !state.withTime;
 
                     // The single | evaluates both changed calls every time, so onChange and state
                     // are always checked in the same order. The action is rebuilt when either
@@ -86,7 +86,7 @@ public final class PageMenuLambda implements Lambda2 {
                     Action act = (Action) object;
                     SettingsComponents.actionButton(str, z, null, null, null, false, act, it, 0, 60);
                     String str2 = MathUtils.stringResource(2131427930, it);
-                    boolean showGrid = state.showGrid;
+                    boolean showGrid = state.withTime;
 
                     boolean zValue2 = it.changed(onChange) | it.changed(state);
                     Object next = it.rememberedValue();
@@ -116,7 +116,7 @@ public final class PageMenuLambda implements Lambda2 {
                     String str = MathUtils.stringResource(2131427958, it);
                     // The first button is selected when alternateMode is true and the second when
                     // it is false.
-                    boolean zResolve = state.alternateMode;
+                    boolean zResolve = state.enabled;
 
                     boolean it2 = it.changed(onChange) | it.changed(state);
                     Object object = it.rememberedValue();
@@ -125,7 +125,7 @@ public final class PageMenuLambda implements Lambda2 {
                     Action act = (Action) object;
                     SettingsComponents.actionButton(str, zResolve, null, null, null, false, act, it, 0, 60);
                     String str2 = MathUtils.stringResource(2131427960, it);
-                    boolean zResolve2 = !state.alternateMode;
+                    boolean zResolve2 = !state.enabled;
 
                     boolean zValue = it.changed(onChange) | it.changed(state);
                     Object next = it.rememberedValue();
@@ -139,7 +139,7 @@ public final class PageMenuLambda implements Lambda2 {
             case 2: {
                 // mode is read once, before the composer checks, so both buttons compare against
                 // the same value. If mode is neither TOP nor PAGE, neither button is selected.
-                PageMode mode = state.mode;
+                PageMode mode = state.pageMode;
                 UiComposer c = (UiComposer) a1;
                 int flags = (Integer) a2;
                 if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -197,7 +197,7 @@ public final class PageMenuLambda implements Lambda2 {
                     // end(true).
                     it.startReplaceGroup(-345268085);
                     for (ToolKind tool : (Iterable<ToolKind>) ToolKind.ENTRIES) {
-                        String str = MathUtils.stringResource(StreamReader.toolLabelRes(tool), it);
+                        String str = MathUtils.stringResource(StreamReader.toolLabel(tool), it);
                         boolean isSelected = state.tool == tool;
 
                         // The tool ordinal joins the change check, so the remembered action at

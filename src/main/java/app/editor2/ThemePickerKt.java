@@ -281,6 +281,11 @@ public abstract class ThemePickerKt {
         }
     }
 
+    /** The colour swatch and its picker, under the name the theme settings' colour row calls it (ComposeContentLambda2). */
+    public static final void ColorPicker(String name, Color2 color, boolean isActive, m0.q_2 modifier, boolean isSelected, T2.c_2 onPick, W.G_2 composer, int changed, int defaults) {
+        ColorSwatch(name, color, isActive, modifier, isSelected, onPick, (UiComposer) composer, changed, defaults);
+    }
+
     public static final void ThemeOptionsSection(ChatSession prefs, Callback update, UiComposer composer, int changed) {
         composer.startRestartGroup(-1974096553);
         int dirty = changed | (composer.changedInstance(prefs) ? 4 : 2) | (composer.changedInstance(update) ? 32 : 16);

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.callbacks.StateCallback;
+import app.editor2.StateCallback;
 import app.editor2.StateSetter;
 
 public final class TapGestureHandler implements PointerInputEventHandler {
