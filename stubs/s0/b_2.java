@@ -32,6 +32,11 @@ public class b_2 implements app.geometry.ClassifierEntry {
         return pack(a, b);
     }
 
+    /** The packed top-left corner, under the name the library's row positions read it. */
+    public long position() {
+        return d();
+    }
+
     /** The packed top-left corner, under the later name app.geometry.ClassifierEntry.weight. */
     @Override
     public long weight() {

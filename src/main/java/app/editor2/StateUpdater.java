@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import layout.LayoutContext;
+import app.layout.LayoutContext;
 import layout.LayoutContexts;
 import util.BoundaryProxy;
 
