@@ -4635,7 +4635,6 @@ public abstract class CodeBlockUi {
     public static final void commitTableEdit(com.belvalin.core.text.TableSpec table, com.belvalin.core.text.TableSnapshot original, NoteEditor editor, T2.a_2 onDismiss, W.Z_2 rowsState, W.Z_2 colsState, W.Z_2 styleState, boolean apply) {
         TableUiKt.confirm(table, original, editor, onDismiss, rowsState, colsState, styleState, apply);
     }
-<<<<<<< HEAD
     /**
      * The first tab of the page panel (EditorScreen): the note's pages as thumbnails, each with its menu. While pages
      * are selected the rows are in selection mode (no menu button). The callbacks are the panel's: onHeaderClick,
@@ -4705,7 +4704,7 @@ public abstract class CodeBlockUi {
             }
             return F2.o_2.a;
         }, composer, 0);
-=======
+    }
 
     /**
      * One section's frame in the toolbar layout editor (FlowRowContent2): the section's content in a
@@ -4750,6 +4749,5 @@ public abstract class CodeBlockUi {
             return F2.o_2.a;
         }, composer, 0, 62);
         composer.q(false);
->>>>>>> main
     }
 }
