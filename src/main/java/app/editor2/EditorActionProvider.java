@@ -92,7 +92,7 @@ public final class EditorActionProvider implements Action {
                 TextDocument flow = noteEditor5.canvasState.document.flow;
                 textEditor.getClass();
                 Intrinsics.checkNotNullParameter("flow", flow);
-                PdfUtils renderer = textEditor.renderer;
+                PdfUtils renderer = textEditor.state.renderSource;
                 double fontSize = flow.fontSize;
                 FontFace face = flow.defaultFont;
                 // Default-argument mask of the inlined line-height measurement.

@@ -28,6 +28,12 @@ public final class ViewDropdownConfig {
     public final Boolean splitVisible;
     public final Screen view;
     public final Color2 color;
+    /**
+     * A colour label's edit (theme) and delete (shape) buttons in the drawer's label list (DispatchAction 1 and 2),
+     * given the label's colour. The drawer sets them where it builds the config; until it does they do nothing.
+     */
+    public T2.c_2 theme = color -> F2.o_2.a;
+    public T2.c_2 shape = color -> F2.o_2.a;
 
     public ViewDropdownConfig(Screen view, boolean showDividers, Boolean splitVisible, ResultDispatchAction onAction, List items, Color2 color, List panes, int selectedIndex, int itemCount, ResultDispatchAction openPdf, T2.c_2 onSelectView, SelectionHandler anchor, C.x_2 paneCount, o.b_2 onOpenFiles, SelectionHandler end, EditorCallback onOpenFile) {
         this.view = view;
