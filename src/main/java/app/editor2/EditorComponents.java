@@ -11,7 +11,7 @@ public final class EditorComponents {
     public final SelectionActions model;
     public final StateActions panel;
     public final app.ui3.EditorCallback primaryState;
-    public final Y1.F_2 secondaryState;
+    public final app.ui3.StateUpdater secondaryState;
     public final StateActions sidePanel;
     public final StateActions overlayPanel;
     public final m2.n_2 renderer;
@@ -22,7 +22,7 @@ public final class EditorComponents {
     /**
      * Arguments map one to one onto the fields of the same names, in declaration order.
      */
-    public EditorComponents(LambdaDispatcher pluginHost, SelectionActions model, StateActions panel, app.ui3.EditorCallback primaryState, Y1.F_2 secondaryState, StateActions sidePanel, StateActions overlayPanel, m2.n_2 renderer, C.K_2 scrollState, H.l_2 interaction, EditorController controller) {
+    public EditorComponents(LambdaDispatcher pluginHost, SelectionActions model, StateActions panel, app.ui3.EditorCallback primaryState, app.ui3.StateUpdater secondaryState, StateActions sidePanel, StateActions overlayPanel, m2.n_2 renderer, C.K_2 scrollState, H.l_2 interaction, EditorController controller) {
         this.pluginHost = pluginHost;
         this.model = model;
         this.panel = panel;
