@@ -150,4 +150,303 @@ public final class StreamReader {
                 u.d_2.g(composer, u.D0_2.h(m0.n_2.a, 8f));
                 return kotlin.Unit.INSTANCE;
             }, false);
+    /**
+     * A slot's content (a button's or menu item's label, a field's label) whose text the code does not hold: it
+     * draws nothing; it runs with or without a scope (a RowScope content, or a plain slot).
+     */
+    static final class NoText implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** An icon slot's content: the named placeholder icon, with or without a scope. */
+    static final class IconSlot implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final Object icon;
+
+        IconSlot(Object icon) {
+            this.icon = icon;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            S.u0_2.b(icon, null, null, 0L, composer, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+
+    /** A label slot whose text the code does not hold (see NoText). */
+    public static g0.e_2 noText(int key) {
+        return new g0.e_2(key, new NoText(), false);
+    }
+
+    /** An icon slot showing the placeholder icon of the given name. */
+    public static g0.e_2 iconSlot(int key, Object icon) {
+        return new g0.e_2(key, new IconSlot(icon instanceof String ? new app.vector.ImageVector((String) icon) : icon), false);
+    }
+
+    /** The labels of the editor's zoom menu (zoom out, zoom in, fit the page, the fourth item's dialog). */
+    public static final g0.e_2 firstEditorMenuLabel = noText(-1187302200);
+    public static final g0.e_2 secondEditorMenuLabel = noText(-1187302201);
+    public static final g0.e_2 thirdEditorMenuLabel = noText(-1187302202);
+    public static final g0.e_2 fourthEditorMenuLabel = noText(-1187302203);
+    /** The label of a pinned folder's menu item. */
+    public static final g0.e_2 folderMenuLabel = noText(-1187302204);
+    /** The labels of a canvas item's context menu: its locked entry, previous, next and its context action. */
+    public static final g0.e_2 lockedItemLabel = noText(-1187302205);
+    public static final g0.e_2 previousLabel = noText(-1187302206);
+    public static final g0.e_2 nextLabel = noText(-1187302207);
+    public static final g0.e_2 contextActionLabel = noText(-1187302208);
+    /** The two items of the two-item drop-down menu, and their icons. */
+    public static final g0.e_2 firstLabel = noText(-1187302209);
+    public static final g0.e_2 secondLabel = noText(-1187302210);
+    public static final g0.e_2 firstIcon = iconSlot(-1187302211, "firstIcon");
+    public static final g0.e_2 secondIcon = iconSlot(-1187302212, "secondIcon");
+    /** The icons of the main and the secondary action button. */
+    public static final g0.e_2 ICON_PRIMARY = iconSlot(-1187302213, "primaryAction");
+    public static final g0.e_2 ICON_SECONDARY = iconSlot(-1187302214, "secondaryAction");
+
+    /**
+     * The string resource that names a tool: its own name where the resources hold one, the pen's for the pen's
+     * variants, else the tools' caption.
+     */
+    public static int toolLabelRes(com.belvalin.core.tools.Tool tool) {
+        switch (tool) {
+            case PEN:
+            case DASHED:
+            case CALLIGRAPHY:
+            case SPEED:
+                return R.string.short_pen;
+            case TAPER:
+                return R.string.tool_taper;
+            case HIGHLIGHTER:
+                return R.string.short_highlighter;
+            case ERASER:
+                return R.string.tool_eraser;
+            case PAN:
+                return R.string.tool_pan;
+            case SELECT:
+                return R.string.tool_select;
+            case LASSO:
+                return R.string.short_lasso;
+            case SHAPE:
+                return R.string.short_shape;
+            case TEXT:
+            case TEXT_BOX:
+                return R.string.section_text;
+            case IMAGE:
+                return R.string.format_image;
+            default:
+                return R.string.toolbar_tools;
+        }
+    }
+
+    /** The string resource that names a toolbar item: its tool's name for the tools, else its own where the resources hold one. */
+    public static int labelResFor(com.belvalin.core.tools.ToolbarItem item) {
+        switch (item) {
+            case WAND:
+            case RULER:
+                return R.string.toolbar_second_mode;
+            case UNDO:
+                return R.string.tool_undo;
+            case REDO:
+                return R.string.tool_redo;
+            case PAGE_NAV:
+                return R.string.page_indicator;
+            case STYLES:
+                return R.string.tool_style;
+            case VIEW:
+                return R.string.menu_section_view;
+            case ZOOM:
+                return R.string.menu_zoom_in;
+            case FIT:
+                return R.string.action_fit_to_window;
+            case ZOOM_LOCK:
+                return R.string.zoom_lock;
+            case COLORS:
+                return R.string.color_labels;
+            case WAYPOINTS:
+                return R.string.waypoints;
+            case MINIMAP:
+                return R.string.toggle_minimap;
+            case MARGINS:
+                return R.string.opt_clean_margins;
+            case SIDEBAR:
+                return R.string.sidebar_caption;
+            case HOME:
+            case TITLE:
+            case FULLSCREEN:
+                return R.string.toolbar_tools;
+            default:
+                return toolLabelRes(com.belvalin.core.tools.Tool.valueOf(item.name()));
+        }
+    }
+
+    /** The string resource that names a library layout. */
+    public static int titleRes(app.settings.SwitcherLayout layout) {
+        switch (layout) {
+            case GRID:
+                return R.string.screen_option_a;
+            case GALLERY:
+                return R.string.screen_option_f;
+            case LIST:
+                return R.string.screen_option_b;
+            case COLUMNS:
+                return R.string.table_columns;
+            default:
+                return R.string.screen_option_h;
+        }
+    }
+
+    public static int labelOf(app.settings.SwitcherLayout layout) {
+        return titleRes(layout);
+    }
+
+    /** The string resource that names the kinds of document the library lists. */
+    public static int toolLabel(app.settings.ToolKind kind) {
+        switch (kind) {
+            case ALL_KINDS:
+                return R.string.chip_first;
+            case NOTES:
+                return R.string.document_item_first;
+            default:
+                return R.string.storage_caption;
+        }
+    }
+
+    /**
+     * The counts of a folder's subfolders and files as its header shows them, each with its caption (the
+     * resources' "folders" and "files"), the empty ones left out; both empty give the empty text.
+     */
+    public static String countsLabel(LocaleStrings words, int folderCount, int fileCount) {
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        if (folderCount > 0) {
+            parts.add(FileName.formatCount(words, folderCount) + " " + words.resources.getString(R.string.folders));
+        }
+        if (fileCount > 0) {
+            parts.add(FileName.formatCount(words, fileCount) + " " + words.resources.getString(R.string.storage_caption));
+        }
+        return String.join(" \u00b7 ", parts);
+    }
+
+    /**
+     * The library's order of its entries: folders first where they are grouped, then by the sort key (names
+     * A to Z, dates newest first, sizes largest first), then by the key that tieBreak gives. The grouping into
+     * sections keeps this order within each section.
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.Comparator<Object> entryComparator(app.settings.SortKeyEnum sortKey, app.settings.SortOrder grouping,
+            boolean groupFolders, T2.c_2 tieBreak) {
+        return (a, b) -> {
+            DocumentItem x = (DocumentItem) a;
+            DocumentItem y = (DocumentItem) b;
+            if (groupFolders && x.isFolder != y.isFolder) {
+                return x.isFolder ? -1 : 1;
+            }
+            int order;
+            switch (sortKey) {
+                case NAME:
+                    order = String.CASE_INSENSITIVE_ORDER.compare(x.displayName, y.displayName);
+                    break;
+                case SIZE:
+                    order = Long.compare(y.size, x.size);
+                    break;
+                default:
+                    order = Long.compare(toEpochMillis(sortKey, y), toEpochMillis(sortKey, x));
+                    break;
+            }
+            return order != 0 ? order : ((Comparable<Object>) tieBreak.h(x)).compareTo(tieBreak.h(y));
+        };
+    }
+
+    /** Sets the open note's page margins (the margins panel's edges; null edges have none) and redraws it. */
+    public static void applyPageMargins(NoteEditor editor, app.compose.MutableState pageState, app.compose.MutableState textState,
+            app.compose.MutableState flagState, app.notes.model.PageMargins margins) {
+        if (!java.util.Objects.equals(editor.canvasState.document.margins, margins)) {
+            editor.canvasState.document.margins = margins;
+            editor.setDirty(true);
+            editor.invalidateView();
+        }
+    }
+
+    public static void applyMargins(NoteEditor editor, W.Z_2 pageState, W.Z_2 textState, W.Z_2 flagState,
+            app.notes.model.PageMargins margins) {
+        applyPageMargins(editor, pageState, textState, flagState, margins);
+    }
+
+    /**
+     * Sets the page style of the open note: the style the page setup last set (NoteEditor.getPageStyle) and the
+     * note's own, then redraws it.
+     */
+    public static void applyStyle(NoteEditor editor, W.Z_2 first, W.Z_2 second, W.Z_2 third, W.Z_2 fourth,
+            app.notes.model.PageStyle style) {
+        if (!java.util.Objects.equals(editor.getPageStyle(), style)) {
+            editor.pageStyleState.setValue(style);
+            editor.canvasState.document.style = style;
+            editor.setDirty(true);
+            editor.invalidateView();
+        }
+    }
+
+    /**
+     * Hands the view menu's overrides of the open note to the state that holds them and to the note's view: its
+     * page layout, scroll direction and rotation where they are set.
+     */
+    public static void applyViewOverrides(NoteEditor editor, app.compose.MutableState state, app.editor.ViewOverrides overrides) {
+        state.setValue(overrides);
+        if (overrides.mode != null) {
+            editor.canvasState.layoutMode = overrides.mode;
+        }
+        if (overrides.verticalScroll != null) {
+            editor.canvasState.verticalScroll = overrides.verticalScroll;
+        }
+        if (overrides.rotation != null) {
+            editor.canvasState.rotation = overrides.rotation;
+        }
+        editor.onViewportChanged();
+        editor.invalidateView();
+    }
+
+    /*
+     * The editor's plugin panel, footer, side panel and status row, whose bodies the code does not hold: each is
+     * an empty box at its place in the tree.
+     */
+
+    public static void EditorPanel(NoteEditor editor, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void renderFooter(NoteEditor editor, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void renderPanel(NoteEditor editor, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void renderStatus(NoteEditor editor, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    /** The new note's page options as its card shows them: the orientation, and a custom size's millimetres. */
+    public static String optionsLabel(app.settings.NewNoteOptions options) {
+        String orientation = composeview.ComposeHostView.resources().getString(
+                options.orientation == com.belvalin.core.model.Orientation.LANDSCAPE ? R.string.orientation_landscape : R.string.orientation_portrait);
+        return options.customWidthMm > 0 && options.customHeightMm > 0
+                ? orientation + " \u00b7 " + Math.round(options.customWidthMm) + " \u00d7 " + Math.round(options.customHeightMm) + " mm"
+                : orientation;
+    }
 }
