@@ -11,7 +11,7 @@ import kotlin.Unit;
 import J2.Continuation;
 import e3.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import pointer.AwaitPointerEventScope;
+import pointer.PointerInputScope;
 import snapshot.DocumentList;
 
 import java.util.HashMap;
@@ -66,10 +66,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(AwaitPointerEventScope awaitPointerEventScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope awaitPointerEventScope, Continuation continuation) {
         // Arguments must follow SelectionSyncLambda's constructor order. The trailing null is its
         // continuation slot.
-        Object withScope = AppUtils.runWithScope(awaitPointerEventScope, new SelectionSyncLambda(this.$states, this.$scope, this.$offsetState, this.$swipeGestureDetector, this.$windowSize, this.$isScrolling, this.$isDragging, this.$hoverState, this.$pressedState, this.$selectedState, this.$enabledState, this.$visibleState, this.$onFocusChanged, this.$focusState, this.$onFocusEvent, this.$context, this.$currentPage, this.$modifierState, null), continuation);
+        Object withScope = j1.a_2.n((G0.C_2) awaitPointerEventScope, new SelectionSyncLambda(this.$states, this.$scope, this.$offsetState, this.$swipeGestureDetector, this.$windowSize, this.$isScrolling, this.$isDragging, this.$hoverState, this.$pressedState, this.$selectedState, this.$enabledState, this.$visibleState, this.$onFocusChanged, this.$focusState, this.$onFocusEvent, this.$context, this.$currentPage, this.$modifierState, null), continuation);
         // When runWithScope suspends, the COROUTINE_SUSPENDED marker is passed up unchanged;
         // otherwise its result is dropped and Unit is returned.
         if (withScope == CoroutineSingletons.COROUTINE_SUSPENDED) {

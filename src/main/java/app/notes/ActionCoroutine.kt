@@ -157,6 +157,15 @@ class ActionCoroutine private constructor(private val action: suspend () -> Unit
         completion: Continuation<*>?,
     ) : this({ importClipboard(context, source, editor, book, noteId, applied, clip as MutableState3<String?>, error as MutableState3<String?>) })
 
+    /** Running a page session on a new item's page and opening it (ExportLauncher, batch mode). */
+    constructor(
+        next: Any?, context: Context, editor: NoteEditor, book: String, noteId: String, page: String, applied: Any?, error: Any?,
+        completion: Continuation<*>?, kind: Int,
+    ) : this({
+        runPageSession(next as (FileKind) -> Unit, editor, book, noteId, page, context, applied as ChangeSet,
+            error as MutableState3<String?>)
+    })
+
     /** Uninstalling a teaching style skill (ClassifyCacheContinuation step 5). */
     constructor(
         activeSkillId: String, skill: TeachingStyleSkill, onSkillsChange: Any?, busy: Any?, store: StyleSkillStore, message: Any?,

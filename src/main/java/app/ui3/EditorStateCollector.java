@@ -15,7 +15,6 @@ import app.editor2.SettingsScreenKt;
 import kotlin.Unit;
 import a.ErrorLogger;
 import app.settings.ChatSession;
-import app.tasks.TaskScope;
 
 /**
  * A two-argument suspend block whose body is chosen by kind. No body suspends, so each one runs to
@@ -88,7 +87,7 @@ public final class EditorStateCollector extends SuspendLambda implements Functio
         // autoCapitalize must hold a Number. This body only ever sets the state to false, never
         // back to true.
         if(((Number)this.editor.autoCapitalize.getValue()).intValue() > 0) {
-          TaskScope ioScope = WorkspaceScreenKt.ioScope;
+          j3.d_2 ioScope = WorkspaceScreenKt.ioScope;
           this.state.setValue(Boolean.FALSE);
         }
         return unit0;
@@ -98,7 +97,7 @@ public final class EditorStateCollector extends SuspendLambda implements Functio
         ErrorLogger.throwIfFailure(object0);
         // codeFlag must hold a non-null List, though it is not read when imageFlag is non-null.
         if((PendingImport)this.editor.imageFlag.getValue() != null || !((List)this.editor.codeFlag.getValue()).isEmpty()) {
-          float drawerOffset = DrawerKt.drawerOffset;
+          float drawerOffset = DrawerKt.drawerWidth;
           this.state.setValue(Boolean.TRUE);
         }
         return unit0;
@@ -106,7 +105,7 @@ public final class EditorStateCollector extends SuspendLambda implements Functio
       case 2: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorLogger.throwIfFailure(object0);
-        float drawerOffset = DrawerKt.drawerOffset;
+        float drawerOffset = DrawerKt.drawerWidth;
         String s = (String)this.state.getValue();
         if(s != null) {
           // The editor's pending text is cleared before applyText runs, and the state is nulled
