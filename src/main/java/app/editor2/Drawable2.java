@@ -1,0 +1,39 @@
+package app.editor2;
+
+import android.content.Context;
+
+import app.settings.DocumentEntry;
+import app.settings.SwitcherLayout;
+import color.scheme.ColorScheme;
+
+/**
+ * The weighted part of the library header (PageListHeader), with the header's layout, view settings, states, editor,
+ * folder and context. Its body is not in the first commit, so it emits nothing.
+ */
+public final class Drawable2 implements T2.e_2 {
+    public final SwitcherLayout mode;
+    public final DocumentEntry settings;
+    public final T2.c_2 onSettingsChange;
+    public final NoteEditor editor;
+    public final String folder;
+
+    public Drawable2(SwitcherLayout mode, W.Z_2 firstLoad, DocumentEntry settings, T2.c_2 onSettingsChange, ColorScheme colors,
+            W.Z_2 searchEverywhere, W.Z_2 quickFilter, LocaleStrings labels, W.Z_2 rename, W.Z_2 focusId, e3.u_2 scope,
+            NoteEditor editor, String folder, String folderId, W.f0_2 refreshCounter, Context context) {
+        this.mode = mode;
+        this.settings = settings;
+        this.onSettingsChange = onSettingsChange;
+        this.editor = editor;
+        this.folder = folder;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        W.G_2 c = (W.G_2) composer;
+        int flags = (Integer) changed;
+        if (!c.U(flags & 1, (flags & 3) != 2)) {
+            c.X();
+        }
+        return F2.o_2.a;
+    }
+}
