@@ -26,7 +26,7 @@ class AccountRepository(
     @JvmField val authStore = AccountSessionStore(context)
     /** serverConfig under the name the note list reads it by. */
     @JvmField val editor: NoteEditor = serverConfig
-    val requestQueue = NoteIndexStore(context, 0)
+    @JvmField val requestQueue = NoteIndexStore(context, 0)
     private val mutex = Mutex()
     /**
      * Must stay below authStore, since loadInitialSession reads it during construction.

@@ -207,6 +207,15 @@ public final class NoteIndexStore {
         updateNotes(callback);
     }
 
+    /** loadNotes under the names the history loader and the note tree task call it by. */
+    public List<AccountNote> f() {
+        return loadNotes();
+    }
+
+    public List<AccountNote> snapshot() {
+        return loadNotes();
+    }
+
     public synchronized List<AccountNote> loadNotes() {
         try {
             // A missing index is not an error and returns before any read.
