@@ -43,6 +43,22 @@ class SelectionSyncLambda(
     private val settings: f0_2
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
+    /** The block as its Java launcher (PointerGestureHandler) builds it: the same values, then the continuation slot. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        entriesByKey: Any?, selectedItems: Any?, itemsState: Any?, repository: NoteEditor, coroutineScope: Any?, selectionState: Any?,
+        headerState: Any?, focusedKeyState: Any?, pendingState: Any?, listState: Any?, layoutSize: Any?, positionState: Any?,
+        valueMap: Any?, textState: Any?, errorState: Any?, context: Context, prefix: String, settings: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        entriesByKey as HashMap<String, LayoutCoordinates>, selectedItems as SnapshotStateList<DocumentItem>,
+        itemsState as MutableState<List<DocumentItem>>, repository, coroutineScope as CoroutineScope,
+        selectionState as MutableState<LayoutCoordinates?>, headerState as MutableState<ItemIndex?>,
+        focusedKeyState as MutableState<String?>, pendingState as MutableState<String?>, listState as MutableState<List<DocumentItem>>,
+        layoutSize as MutableState<IntSize?>, positionState as MutableState<Offset?>, valueMap as HashMap<String, LayoutCoordinates>,
+        textState as MutableState<String?>, errorState as MutableState<String?>, context, prefix, settings as f0_2,
+    )
+
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         with(scope) {
             // requireUnconsumed = false lets the gesture start even when a child already consumed
