@@ -39,6 +39,8 @@ public final class Document {
     public final List waypoints;
     public String title;
     public Long timestamp;
+    /** The document's own id, kept in its file's manifest: the assistant history of a canvas is stored under it. */
+    public String id = java.util.UUID.randomUUID().toString();
 
     /**
      * Each mask bit replaces one argument with its default: 1 dpi 150, 2 title null, 4

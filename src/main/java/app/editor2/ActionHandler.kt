@@ -12,7 +12,8 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import app.ui3.ResetThenContinue as ReadyAction
 import app.callback.UriTask
-import app.document.DocumentAction
+import app.notes.model.Color2 as DocumentAction
+import app.editor2.DocumentItem as DocumentEntry
 import app.notes.model.LessonItem as DocumentSource
 import app.notes.model.PageMargins as PageSetup
 import app.lesson.LessonPreviewView
@@ -81,7 +82,7 @@ class ActionHandler : T2.c_2 {
                 val editor = prevCommittedPage as NoteEditor
                 val path = settleTicks as String
                 val counter = pendingRefresh as MutableIntState
-                val action = p1 as DocumentAction
+                val action = p1 as DocumentAction?
                 // The list is copied before launching because it is cleared straight after. The
                 // task gets the snapshot, never the live list that ends up empty.
                 visibleState.value = false

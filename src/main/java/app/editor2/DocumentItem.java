@@ -31,6 +31,10 @@ public abstract class DocumentItem {
     public final String stableKey;
     /** Changes when the entry's content changes, so a row keyed by it is built again. */
     public final String contentKey;
+    /** The name of the document kind its file name ends in (DocumentKind.fromName reads it back); null for folders and other files. */
+    public final String kindName;
+    /** The entry's label colour: the label sidecar keys it by the entry's name, so it follows a rename. */
+    public final Color2 linkedItem;
 
     protected DocumentItem(String displayName, String documentUri, boolean isDir, long size, long modified, long created, String parentDocId, Color2 color) {
         U2.j_2.f("name", displayName);
@@ -55,5 +59,8 @@ public abstract class DocumentItem {
         this.lastModified = modified;
         this.stableKey = documentUri;
         this.contentKey = documentUri + "#" + modified + "#" + size;
+        com.belvalin.core.util.DocumentKind kind = isDir ? null : com.belvalin.core.util.DocumentKind.fromFileName(displayName);
+        this.kindName = kind == null ? null : kind.name();
+        this.linkedItem = color;
     }
 }

@@ -150,4 +150,14 @@ public final class StreamReader {
                 u.d_2.g(composer, u.D0_2.h(m0.n_2.a, 8f));
                 return kotlin.Unit.INSTANCE;
             }, false);
+
+    /**
+     * The page setup's margin change (one edge set or cleared): the margins state takes the new margins, which
+     * the dialog and the page drawn from it read. The page setup's other two states keep their values.
+     */
+    @SuppressWarnings("unchecked")
+    public static void applyPageMargins(NoteEditor editor, Object marginsState, Object secondState, Object thirdState,
+            app.notes.model.PageMargins margins) {
+        ((androidx.compose.runtime.MutableState<Object>) marginsState).setValue(margins);
+    }
 }

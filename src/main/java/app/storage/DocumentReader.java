@@ -25,8 +25,10 @@ public final class DocumentReader {
             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
                 if (MANIFEST.equals(entry.getName())) {
                     JSONObject json = ManifestParser.readJson(zip);
-                    return new Document(json.optInt("dpi", 150), json.optString("title", null), json.optString("customTitle", null),
+                    Document document = new Document(json.optInt("dpi", 150), json.optString("title", null), json.optString("customTitle", null),
                             json.optBoolean("hidden"), null, null, null, ManifestParser.revisionOf(json), 0x70);
+                    document.id = json.optString("id", document.id);
+                    return document;
                 }
             }
             return null;
@@ -57,6 +59,7 @@ public final class DocumentReader {
             json.put("title", document.title);
             json.put("customTitle", document.customTitle);
             json.put("hidden", document.hidden);
+            json.put("id", document.id);
             ZipOutputStream zip = new ZipOutputStream(out);
             zip.putNextEntry(new ZipEntry(MANIFEST));
             zip.write(json.toString().getBytes(StandardCharsets.UTF_8));
