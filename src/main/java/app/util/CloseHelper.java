@@ -77,6 +77,28 @@ public final class CloseHelper {
         throw new IllegalArgumentException("cannot copy " + item);
     }
 
+    /**
+     * A snapshot of a note that later edits leave alone, for writing it while editing goes on: its pages with
+     * copies of their items (copyItem; an item of another kind is kept as it is), and the note's facts.
+     */
+    public static app.notes.model.Document copyDocument(app.notes.model.Document document) {
+        ArrayList pages = new ArrayList();
+        for (Object each : document.pages) {
+            app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) each;
+            ArrayList items = new ArrayList();
+            for (Object item : page.items) {
+                boolean copyable = item instanceof InkStroke || item instanceof ShapeElement || item instanceof ImageItem
+                        || item instanceof TextItem || item instanceof LessonItem || item instanceof PluginObject;
+                items.add(copyable ? copyItem((CanvasItem) item, item instanceof TextItem ? ((TextItem) item).measurer : null) : item);
+            }
+            pages.add(new app.notes.model.ItemGroup(page.width, page.height, items, page.columns, page.style, page.margins,
+                    new ArrayList(page.children)));
+        }
+        return new app.notes.model.Document(pages, document.dpi, document.title, document.description, document.landscape,
+                document.file, new ArrayList(document.bookmarks), document.style, document.margins, document.flow,
+                document.modifiedTime, new java.util.LinkedHashMap(document.attributes));
+    }
+
     // Removes the first element that is this very object; true when one was removed
     public static boolean containsIdentical(Object item, List list) {
         for (int i = 0; i < list.size(); i++) {
