@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -184,13 +185,13 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
             6 -> {
                 val producer = scope as W.o0_2
                 val listState = target as w.v_2
-                val flow = c4.c_2(5, snapshotFlow(ListStateSnapshot(listState, 0)))
+                val flow = snapshotFlow(ListStateSnapshot(listState, 0)).filterNotNull()
                 flow.collectLatest(C.J0_2(producer, null, 13))
             }
             7 -> {
                 val listState = owner as w.v_2
                 val flow = snapshotFlow(ListStateSnapshot(listState, 1))
-                flow.collect(L.a_2(3, target as W.Z_2))
+                flow.collect { (target as W.Z_2).value = it }
             }
             8 -> {
                 val listState = owner as w.v_2

@@ -19,7 +19,7 @@ import s.l_2 as CancelEvent
 import s.m_2 as PageState
 import s.n_2 as PageWrapper
 import image.BitmapResult
-import app.classify.ClassifierRequest
+import androidx.compose.ui.geometry.Offset as ClassifierRequest
 import app.editor2.CanPasteCheck
 import app.editor2.CanvasDrawer
 import app.editor2.NoteEditor
