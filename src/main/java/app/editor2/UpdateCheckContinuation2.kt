@@ -186,7 +186,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                 val producer = scope as W.o0_2
                 val listState = target as w.v_2
                 val flow = snapshotFlow(ListStateSnapshot(listState, 0)).filterNotNull()
-                flow.collectLatest(C.J0_2(producer, null, 13))
+                flow.collectLatest(C.J0_2(producer, null, 13) as suspend (Any) -> Unit)
             }
             7 -> {
                 val listState = owner as w.v_2
