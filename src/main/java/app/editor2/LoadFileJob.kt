@@ -17,7 +17,16 @@ class LoadFileJob(
     private val pickerSession: MutableIntState,
     private val optimizePickerState: MutableState<String?>,
     private val modeInt: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The job as the create-item dialog launches it: its values, then its coroutine's continuation slot, then the mode. */
+    constructor(
+        galleryImages: (FileKind) -> Unit, editor: FileActionSet, context: Context, viewModel: NoteEditor, treeUri: String,
+        folderDocId: String, name: String, session: MutableIntState, error: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, modeInt: Int,
+    ) : this(galleryImages, editor, context, viewModel, treeUri, folderDocId, name, session, error, modeInt)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /** Runs the file task on the IO dispatcher, then opens its result or shows an error message. */
     suspend fun run() {
         // modeInt 0 selects task variant 1 and the image error message. Any other modeInt selects

@@ -131,7 +131,7 @@ class SelectionSyncLambda(
             // Selected items can come from the item list or the header's items; an unknown key
             // adds nothing.
             val found = itemsState.value.firstOrNull { it.documentUri == key }
-                ?: headerState.value?.items?.firstOrNull { it.documentUri == key }
+                ?: headerState.value?.items?.firstOrNull { (it as DocumentItem).documentUri == key } as DocumentItem?
             if (found != null) {
                 focusedKeyState.value = null
                 pendingState.value = null

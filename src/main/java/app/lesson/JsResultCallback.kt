@@ -4,6 +4,7 @@ import android.webkit.ValueCallback
 import app.render3.TimeoutRunnable
 import org.json.JSONObject
 import org.json.JSONTokener
+import app.lesson.AiReplyParserKt.validateLassoSelection as validateJsonResult
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** Delivers a script result once, unless the view was destroyed or now shows other content. */

@@ -54,7 +54,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
     @JvmField var longPressActive = false
     private var downTime = 0L
     var onGlobalGesture: ((MotionEvent) -> Unit)? = null
-    private var destroyed = false
+    @JvmField var destroyed = false
     var onPageReady: T2.a_2? = null
     var onUncaughtScriptError: (() -> Unit)? = null
 

@@ -37,6 +37,6 @@ class CommentPoster(
         draftState.value = ""
         replyTarget.value = null
         // Reloaded so the list and count include the new comment as the server returns it.
-        loadComments(client, commentsState, countState, replyState, counter, false)
+        loadComments(client, noteId, commentsState, countState, replyState, counter, false)
     }
 }

@@ -100,7 +100,7 @@ class NoteActions private constructor(private val action: suspend NoteActions.()
     ){
         client.request("notes/$id/comments/${comment.getString("id")}/delete", JSONObject())
         // Reloaded from the server so the list and count match after the deletion.
-        loadComments(client, comments, count, status, changes, false)
+        loadComments(client, id, comments, count, status, changes, false)
     }
 
     suspend fun askChatGpt(
