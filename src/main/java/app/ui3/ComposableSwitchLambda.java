@@ -238,7 +238,7 @@ public final class ComposableSwitchLambda implements Function2 {
       this.capture4 = changes;
    }
 
-   public ComposableSwitchLambda(String title, String supporting, Function0 onPick, FocusRequester focusRequester, Function0 accept, MutableState text) {
+   public ComposableSwitchLambda(String title, String supporting, Function0 onPick, Object focusRequester, Function0 accept, MutableState text) {
       this.caseId = 1;
       this.capture0 = title;
       this.capture2 = supporting;
@@ -261,7 +261,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0:
                return pickerButton((NoteEditor) this.capture0, (Function0) this.capture1, (FilePickerLauncher) this.capture2, (MutableState) this.capture3, (MutableState) this.capture5, (MutableState) this.capture4, (Composer) arg1, (Integer) arg2);
             case 1:
-               return nameField((String) this.capture0, (String) this.capture2, (Function0) this.capture1, (FocusRequester) this.capture5, (Function0) this.capture4, (MutableState) this.capture3, (Composer) arg1, (Integer) arg2);
+               return nameField((String) this.capture0, (String) this.capture2, (Function0) this.capture1, this.capture5, (Function0) this.capture4, (MutableState) this.capture3, (Composer) arg1, (Integer) arg2);
             case 2:
                return createUniqueDocument((NoteEditor) this.capture0, (String) this.capture1, (String) this.capture2, (HashSet) this.capture3, (ContentResolver) this.capture5, (Uri) this.capture4, (String) arg1, (DocumentKind) arg2);
             case 3:
@@ -541,7 +541,7 @@ public final class ComposableSwitchLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   private static Unit nameField(String title, String supporting, Function0 onPick, FocusRequester focusRequester, Function0 accept, MutableState text, Composer composer, int changed) {
+   private static Unit nameField(String title, String supporting, Function0 onPick, Object focusRequester, Function0 accept, MutableState text, Composer composer, int changed) {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TextFieldValue value = (TextFieldValue) text.getValue();
          boolean hasTitle = title != null;
