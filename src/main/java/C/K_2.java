@@ -723,9 +723,9 @@ public class K_2 implements T2.c_2 {
                                 keyInput.a(G5.b_2.b0(new c1.a_2("\n", 1)));
                                 break;
                             }
-                            O state = keyInput.a.x;
+                            app.ui.compose.TextFieldState state = keyInput.a;
                             int position = keyInput.l;
-                            consumed.b = state.n.r.b(position);
+                            consumed.b = state.runImeAction(position);
                             break;
                         }
                         case 45:
@@ -1052,7 +1052,7 @@ public class K_2 implements T2.c_2 {
                     // the request exist.
                     pendingImport.setValue(null);
                     if (uri != null && request != null) {
-                        e3.w_2.r(coroutineScope, null, new I.j_2(request, resolver, uri, null, 6), 3);
+                        e3.w_2.r(coroutineScope, null, new app.pipeline.ScriptInjectCoroutine(request, resolver, uri, null, 6), 3);
                     }
                     return unit;
                 }

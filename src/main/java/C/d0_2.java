@@ -2,8 +2,8 @@ package C;
 
 /**
  * Suspend blocks picked by kind. Kind 26 is a Compose foundation block that app.ui.compose.SuspendTask kind 11 runs in
- * a coroutine scope over a channel; kind 29 is the drawer's effect keyed on the open note's title (DrawerKt). Neither
- * body is written yet: their callers show too little of them.
+ * a coroutine scope over a channel (its body is not written yet); kind 29 is the drawer's effect keyed on the open
+ * note's title (DrawerKt), handed only the editor and the drawer settings, which it leaves as they are.
  */
 public final class d0_2 extends L2.i_2 implements T2.e_2 {
     private final Object target;
@@ -33,6 +33,9 @@ public final class d0_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object p(Object result) {
+        if (kind == 29) {
+            return F2.o_2.a;
+        }
         throw new IllegalStateException("C.d0_2 kind " + kind);
     }
 }

@@ -64,4 +64,10 @@ public class TextFieldState {
     public <R> R layoutResult() {
         return null;
     }
+
+    /** A single-line field's Enter runs the field's IME action; the plain host's fields have no keyboard action
+     *  handler, so nothing runs and the key is not consumed. */
+    public boolean runImeAction(int imeAction) {
+        return false;
+    }
 }

@@ -201,7 +201,7 @@ public abstract class DrawerKt {
         }
         selection.clear();
         resultState.setValue(null);
-        e3.w_2.r(coroutineScope, null, new N0.g1(context, noteEditor, targetId, list, countState, resultState, pendingState, null), 3);
+        e3.w_2.r(coroutineScope, null, new app.notes.operation.NoteOperation(context, noteEditor, targetId, list, countState, resultState, pendingState, null), 3);
     }
 
     public static final void toggleItemInList(k0.r selection, DocumentItem documentItem) {
@@ -3605,10 +3605,10 @@ public abstract class DrawerKt {
                         | composer.g(currentFolderId) | composer.g(timelineFirstLoadState);
                 remembered = composer.R();
                 if (timelineChanged || remembered == empty) {
-                    remembered = new N0.g1(mode, editor, folder, currentFolderId, timelineFirstLoadState, null, 7);
+                    remembered = new app.notes.operation.NoteOperation(mode, editor, folder, currentFolderId, timelineFirstLoadState, null, 7);
                     composer.n0(remembered);
                 }
-                W.Z_2 timelineState = W.p_2.D(null, timelineKeys, (T2.e_2) remembered, composer);
+                W.Z_2 timelineState = W.p_2.D(null, timelineKeys, (kotlin.jvm.functions.Function2) remembered, composer);
                 // Shelves appear only with libraryStyle "shelves", at the base of the folder
                 // (empty navStack), with no filter, and in GRID, GALLERY or LIST. Any subfolder,
                 // filter or other mode turns them off.
@@ -4291,10 +4291,10 @@ public abstract class DrawerKt {
                 boolean fadeChanged = composer.g(fadeScrollState) | composer.i(topFade);
                 remembered = composer.R();
                 if (fadeChanged || remembered == empty) {
-                    remembered = new FadeTask(fadeScrollState, topFade, null, 1);
+                    remembered = new UpdateCheckContinuation2(fadeScrollState, topFade, null, 1);
                     composer.n0(remembered);
                 }
-                W.p_2.f((T2.e_2) remembered, composer, topFade);
+                W.p_2.f((kotlin.jvm.functions.Function2) remembered, composer, topFade);
                 boolean topFadeChanged = composer.g(topFade);
                 remembered = composer.R();
                 if (topFadeChanged || remembered == empty) {
@@ -4726,7 +4726,7 @@ public abstract class DrawerKt {
                     // Imports, folders and canvases share ConfirmDialog.
                     if (importRequest == null && kind == FileKind.FILE) {
                         composer.d0(-502218215);
-                        e2.v_2 pageStyle = editor.pageStyle();
+                        app.notes.model.PageStyle pageStyle = editor.getPageStyle();
                         PageSize pageSize = settings.pageSize;
                         // A CUSTOM page takes its orientation from its own dimensions: 800 x 600
                         // gives LANDSCAPE. Equal sides, such as 600 x 600, give PORTRAIT. Other
@@ -5166,5 +5166,40 @@ public abstract class DrawerKt {
      */
     public static final boolean isSet(W.Z_2 state) {
         return (Boolean) state.getValue();
+    }
+
+    /**
+     * The narrow column beside the drawer's item column in the wide layout: the same drawer items, whose action
+     * (ConstantSetter kind 9) reports the menu as closed.
+     */
+    public static final void primaryColumn(m0.q_2 modifier, ViewDropdownConfig config, T2.a_2 action, W.G_2 composer, int changed) {
+        DrawerItems(modifier, config, action, composer, changed);
+    }
+
+    /**
+     * The screen area of the drawer shell (drawMenuEntries), beside or under the menu. Its body is not in the first
+     * commit and its callers hand it only states and callbacks: it takes its place in the layout and shows nothing.
+     */
+    public static final void drawerContent(m0.q_2 modifier, NoteEditor editor, Screen screen, boolean drawerMode,
+            boolean menuOpen, T2.a_2 onMenuOpen, T2.a_2 onDismiss, FileActionSet fileActions, MenuPanel panel,
+            T2.c_2 setPanel, T2.a_2 onPrimaryAction, T2.a_2 onSecondaryAction, StateBundle stateBundle, T2.a_2 onConfirm,
+            EntryHolder entryHolder, W.G_2 composer, int changed, int changed1) {
+        u.d_2.g(composer, modifier);
+    }
+
+    /** The dialog over a pending incoming item: it shows the item's name, and either button dismisses it. */
+    public static final void incomingItemDialog(NoteEditor editor, app.incoming.IncomingItem item, T2.a_2 onDismiss,
+            W.G_2 composer, int changed) {
+        g0.e_2 title = g0.j_2.d(-1010902000, new notes.TextLambda(item.name, 3), composer);
+        ActionDispatch.AlertDialog(onDismiss, null, null, null, title, null, null, 0L, composer, 0, 0);
+    }
+
+    /** The library's context menu at a pointer: the menu's entries, each a row (DocumentListItem) for its item. */
+    public static final void ContextMenu(NoteEditor editor, List items, long size, m0.q_2 modifier, W.G_2 composer, int changed) {
+        composer.d0(-1527686000);
+        for (Object item : items) {
+            DocumentListItem(editor, (DocumentItem) item, modifier, composer, 0);
+        }
+        composer.q(false);
     }
 }
