@@ -11,14 +11,18 @@ import org.json.JSONObject;
  * Suspend blocks picked by kind. Kind 11 is WorkspaceKt.activateContribution for a contribution
  * that is not an input: the plugin's function runs on an empty input and its output is offered
  * for confirming as the manager's pending result (the same path MigrateAction takes); a failure
- * shows as the manager's message. The colour-filter search that DrawerKt builds with four
- * arguments is not written: its body is not in the first commit.
+ * shows as the manager's message. The form DrawerKt builds with a colour filter is the library's
+ * colour search: it produces the documents of the library's tree whose colour is the filter's
+ * (null while no filter is set).
  */
 public final class X_2 extends L2.i_2 implements T2.e_2 {
     private final NoteEditor editor;
     private final PluginManager manager;
     private final PluginContribution contribution;
     private final int kind;
+    private final W.Z_2 colorFilter;
+    private final String folder;
+    private Object scope;
     private int label;
 
     public X_2(NoteEditor editor, PluginManager manager, PluginContribution contribution, J2.c_2 completion, int kind) {
@@ -27,6 +31,18 @@ public final class X_2 extends L2.i_2 implements T2.e_2 {
         this.manager = manager;
         this.contribution = contribution;
         this.kind = kind;
+        this.colorFilter = null;
+        this.folder = null;
+    }
+
+    public X_2(W.Z_2 colorFilter, NoteEditor editor, String folder, J2.c_2 completion) {
+        super(2, completion);
+        this.editor = editor;
+        this.manager = null;
+        this.contribution = null;
+        this.kind = -1;
+        this.colorFilter = colorFilter;
+        this.folder = folder;
     }
 
     @Override
@@ -36,11 +52,30 @@ public final class X_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public J2.c_2 m(J2.c_2 completion, Object value) {
+        if (kind == -1) {
+            X_2 search = new X_2(colorFilter, editor, folder, completion);
+            search.scope = value;
+            return search;
+        }
         return new X_2(editor, manager, contribution, completion, kind);
     }
 
     @Override
     public Object p(Object result) {
+        if (kind == -1) {
+            Object color = colorFilter.getValue();
+            java.util.List found = null;
+            if (color != null && folder != null) {
+                found = new java.util.ArrayList();
+                for (Object entry : Z1.i_2.documentsUnder(editor, folder, NoteEditor.rootDocumentId(folder))) {
+                    if (color.equals(((app.editor2.BrowseEntry) entry).color)) {
+                        found.add(entry);
+                    }
+                }
+            }
+            ((W.o0_2) scope).setValue(found);
+            return F2.o_2.a;
+        }
         try {
             Object output;
             if (label == 0) {

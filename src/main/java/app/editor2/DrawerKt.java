@@ -4027,14 +4027,14 @@ public abstract class DrawerKt {
                     StateActions actionsSecond = new StateActions(actionsState, 9);
                     StateActions actionsThird = new StateActions(actionsState, 10);
                     StateActions actionSheetStart = new StateActions(actionNoteState, 11);
-                    MoreRowCallbacks moreCallbacks = new MoreRowCallbacks(confirmStart, renameShow, renameHide,
+                    EditorController moreCallbacks = new EditorController(confirmStart, renameShow, renameHide,
                             deleteStart, moveItem, duplicateItem, colorStart, shareItem, actionsFirst, actionsSecond,
                             actionsThird, actionSheetStart);
-                    remembered = new RowCallbacks(toggleSelection, selectionActions, renameStart, openNote,
+                    remembered = new ScreenDependencies(toggleSelection, selectionActions, renameStart, openNote,
                             dragUpdate, dragStart, dragEnd, openItem, confirmItem, measureItem, moreCallbacks);
                     composer.n0(remembered);
                 }
-                RowCallbacks rowCallbacks = (RowCallbacks) remembered;
+                ScreenDependencies rowCallbacks = (ScreenDependencies) remembered;
                 TimelineData timeline = (TimelineData) timelineState.getValue();
                 Map dayGroups;
                 if (timeline != null) {

@@ -1,7 +1,16 @@
 package app.editor2;
 
 /**
- * The controller that EditorComponents holds. No caller reads a member of it, so it has none.
+ * The controller that EditorComponents holds: the more-menu actions of a library row as DrawerKt builds them (confirm,
+ * rename shown and hidden, delete, move, duplicate, colour, pin, the three list actions and the action sheet).
  */
 public final class EditorController {
+    public final Object[] actions;
+
+    public EditorController(StateActions confirm, StateActions renameShow, StateActions renameHide, StateActions delete,
+            W.w0_2 move, J.d_2 duplicate, StateActions color, T2.c_2 pin, StateActions first, StateActions second,
+            StateActions third, StateActions actionSheet) {
+        this.actions = new Object[] {confirm, renameShow, renameHide, delete, move, duplicate, color, pin, first, second,
+                third, actionSheet};
+    }
 }

@@ -17,4 +17,14 @@ public final class ScreenDependencies {
         this.listener = listener;
         this.fileSystem = fileSystem;
     }
+
+    /**
+     * The library's row callbacks as DrawerKt builds them per folder: a tapped entry goes to the selection toggle, and
+     * an opened entry to the item opener (m2.n_2); the other row actions reach the rows through the list's own state.
+     */
+    public ScreenDependencies(T2.c_2 toggleSelection, SelectionActions selectionActions, StateActions renameStart,
+            T2.c_2 pinCheck, T2.c_2 dragUpdate, StateActions dragStart, StateActions dragEnd, FileSystem openItem,
+            C.K_2 confirmItem, H.l_2 measureItem, EditorController moreActions) {
+        this(toggleSelection, openItem);
+    }
 }
