@@ -121,4 +121,174 @@ public final class LibraryViewsKt {
             return F2.o_2.a;
         };
     }
+
+    /**
+     * The library's sections: the listed entries in the view's order (its sort key, descending when set), each through
+     * the list's key mapping (filterKindOf); with no grouping one section without a header, else one section per day,
+     * week (from the locale's first weekday), month or year of the entries' dates (creation under CREATED, else
+     * modification), newest first when descending, under the day's words, the week's first day, the month or the year.
+     */
+    public static final List groupSections(LocaleStrings words, List entries, app.settings.SortOrder grouping,
+            app.settings.SortKeyEnum order, boolean descending, T2.c_2 filterKindOf, KeyMapper labels, long now,
+            java.time.ZoneId zone, java.time.DayOfWeek firstDayOfWeek) {
+        java.util.ArrayList sorted = new java.util.ArrayList();
+        for (Object entry : entries) {
+            sorted.add(filterKindOf.h(entry));
+        }
+        java.util.Comparator<BrowseEntry> byKey;
+        switch (order) {
+            case NAME:
+                byKey = java.util.Comparator.comparing(e -> e.displayName.toLowerCase(java.util.Locale.ROOT));
+                break;
+            case CREATED:
+                byKey = java.util.Comparator.comparingLong(e -> e.created);
+                break;
+            case SIZE:
+                byKey = java.util.Comparator.comparingLong(e -> e.size);
+                break;
+            default:
+                byKey = java.util.Comparator.comparingLong(e -> e.modified);
+                break;
+        }
+        sorted.sort(descending ? byKey.reversed() : byKey);
+        java.util.ArrayList sections = new java.util.ArrayList();
+        if (grouping == app.settings.SortOrder.NONE) {
+            sections.add(new ItemGroup("all", "", null, sorted));
+            return sections;
+        }
+        java.util.LinkedHashMap<String, java.util.ArrayList> byPeriod = new java.util.LinkedHashMap<>();
+        java.util.HashMap<String, String> periodLabels = new java.util.HashMap<>();
+        for (Object item : sorted) {
+            BrowseEntry entry = (BrowseEntry) item;
+            long time = order == app.settings.SortKeyEnum.CREATED ? entry.created : entry.modified;
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(time).atZone(zone).toLocalDate();
+            String key;
+            String label;
+            switch (grouping) {
+                case DAY:
+                    key = day.toString();
+                    label = FileName.formatTimestamp(words, time, now, "day", false, true, zone);
+                    break;
+                case WEEK:
+                    java.time.LocalDate start = day.with(java.time.temporal.TemporalAdjusters.previousOrSame(firstDayOfWeek));
+                    key = "week:" + start;
+                    label = words.formatDate(start.getDayOfMonth(), start.getMonth(), start.getYear());
+                    break;
+                case MONTH:
+                    key = java.time.YearMonth.from(day).toString();
+                    label = words.monthName(day.getMonth()) + " " + day.getYear();
+                    break;
+                default:
+                    key = String.valueOf(day.getYear());
+                    label = key;
+                    break;
+            }
+            byPeriod.computeIfAbsent(key, k -> new java.util.ArrayList()).add(entry);
+            periodLabels.put(key, label);
+        }
+        for (java.util.Map.Entry<String, java.util.ArrayList> period : byPeriod.entrySet()) {
+            sections.add(new ItemGroup(period.getKey(), periodLabels.get(period.getKey()), null, period.getValue()));
+        }
+        return sections;
+    }
+
+    /**
+     * The column view: the header, then one column per level of the path (its title, then the folder's entries as the
+     * view filters and orders them); a folder opens as the next column (onOpen), a document is picked (onSelect), both
+     * with the level they were picked at.
+     */
+    public static final void ColumnsView(FileListState listModel, String folder, java.util.ArrayList path, int refresh,
+            T2.c_2 filter, BrowseEntry focused, T2.e_2 onOpen, T2.e_2 onSelect, g0.e_2 header, m0.q_2 modifier,
+            W.G_2 composer, int changed) {
+        composer.d0(-1299550000);
+        Function2<Object, Object, Object> columns = (c, ch) -> {
+            for (int level = 0; level < path.size(); level++) {
+                F2.h_2 step = (F2.h_2) path.get(level);
+                int depth = level + 1;
+                List shown = (List) filter.h(listModel.repository.notesIn(folder, (String) step.c()));
+                Function2<Object, Object, Object> column = (cc, cch) -> {
+                    text((String) step.d(), cc);
+                    for (Object item : shown) {
+                        BrowseEntry entry = (BrowseEntry) item;
+                        T2.a_2 pick = () -> (entry.isDir ? onOpen : onSelect).e(depth, entry);
+                        SettingsComponents.actionButton(listModel.displayName(entry), true, null, null, null,
+                                entry.equals(focused), pick, (W.G_2) cc, 0, 20);
+                    }
+                    return F2.o_2.a;
+                };
+                M0.Emit.layout(c, u.D0_2.c(m0.n_2.a, 1.0F), new M0.Policy(M0.Policy.COLUMN, null), column);
+            }
+            return F2.o_2.a;
+        };
+        Function2<Object, Object, Object> content = (c, ch) -> {
+            if (header != null) {
+                header.invoke(j1.g_2.a(48), c, 0);
+            }
+            M0.Emit.layout(c, u.D0_2.f(m0.n_2.a, 1.0F), new u.z0_2(null), columns);
+            return F2.o_2.a;
+        };
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null), content);
+        composer.q(false);
+    }
+
+    /**
+     * The batch-delete dialog: the title and message it is handed, a confirm button under its label that runs
+     * onDeleteAll with whether the browsed path (stack) goes through one of the deleted folders, and a cancel button
+     * and the outside tap that run onDismiss.
+     */
+    public static final void BatchConfirmDialog(NoteEditor editor, String folder, String title, String message,
+            String confirmLabel, java.util.List stack, T2.c_2 isDeletedFolder, T2.c_2 onDeleteAll, T2.a_2 onDismiss,
+            W.G_2 composer, int changed) {
+        boolean inDeleted = false;
+        for (Object step : stack) {
+            inDeleted |= Boolean.TRUE.equals(isDeletedFolder.h(((F2.h_2) step).c()));
+        }
+        boolean leavesPath = inDeleted;
+        Function2<Object, Object, Object> confirm = (c, ch) -> {
+            S.u1_2.i((T2.a_2) () -> onDeleteAll.h(leavesPath), null, true, null, null, null, null,
+                    (T2.e_2) (lc, lch) -> text(confirmLabel, lc), c, 0, 0);
+            return F2.o_2.a;
+        };
+        Function2<Object, Object, Object> dismiss = (c, ch) -> {
+            S.u1_2.i(onDismiss, null, true, null, null, null, null,
+                    (T2.e_2) (lc, lch) -> text(composeview.ComposeHostView.resources().getString(android.R.string.cancel), lc),
+                    c, 0, 0);
+            return F2.o_2.a;
+        };
+        S.u1_2.a(onDismiss, confirm, null, dismiss, null, (T2.e_2) (c, ch) -> text(title, c),
+                (T2.e_2) (c, ch) -> text(message, c), 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * A library item's action sheet: the item's name and, where given, where it lies; the sheet's actions (open,
+     * update, the two commands) as buttons, and the outside tap running onDismiss.
+     */
+    public static final void ItemActionsSheet(FileListState listModel, BrowseEntry item, String location,
+            app.files.FileSource actions, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Function2<Object, Object, Object> column = (cc, cch) -> {
+                if (location != null) {
+                    text(location, cc);
+                }
+                Function2<Object, Object, Object> buttons = (r, rch) -> {
+                    T2.a_2[] each = {actions.open, actions.update, actions.first, actions.second};
+                    for (T2.a_2 action : each) {
+                        if (action != null) {
+                            SettingsComponents.iconButton(s2.a_2.C, null, null, true, () -> {
+                                action.a();
+                                return onDismiss.a();
+                            }, (W.G_2) r, 0, 4);
+                        }
+                    }
+                    return F2.o_2.a;
+                };
+                M0.Emit.layout(cc, m0.n_2.a, new u.z0_2(null), buttons);
+                return F2.o_2.a;
+            };
+            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
+            return F2.o_2.a;
+        };
+        S.u1_2.a(onDismiss, null, null, null, null, (T2.e_2) (c, ch) -> text(listModel.displayName(item), c), body,
+                0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+    }
 }

@@ -8,7 +8,7 @@ public final class RenderContext {
     private RenderContext() {
     }
 
-    public static final void render(SelectionState state, T2.c_2 step, W.G_2 composer, int changed) {
-        W.p_2.f((kotlin.jvm.functions.Function2) (T2.e_2) (scope, continuation) -> step.h(continuation), composer, state);
+    public static final void render(SelectionState state, kotlin.jvm.functions.Function1 step, W.G_2 composer, int changed) {
+        W.p_2.f((kotlin.jvm.functions.Function2) (scope, continuation) -> step.invoke(continuation), composer, state);
     }
 }

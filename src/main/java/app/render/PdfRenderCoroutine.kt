@@ -32,3 +32,21 @@ suspend fun PageSession.runPageSessionSteps() {
 suspend fun NoteEditor.runHideStatusSteps() {
     hideStatusAfterDelay()
 }
+
+/**
+ * The steps above as suspend blocks that the screens hand on, by kind: 0 the selection job's steps, 1 a page
+ * session's, 2 the open note's status hiding (the drawer's note screen runs it through RenderContext).
+ */
+class PdfRenderCoroutine(
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind) {
+            0 -> (target as Job).runJobSteps()
+            1 -> (target as PageSession).runPageSessionSteps()
+            else -> (target as NoteEditor).runHideStatusSteps()
+        }
+    }
+}
