@@ -204,4 +204,90 @@ public final class ActionDispatch {
             ToolHost host) {
         update(size, areaMode, switchBack, scale, config, host);
     }
+
+    /** The labels of the studio menu's six items (StreamReader.noText: the code holds no text for them). */
+    public static final g0.e_2 FIRST_ACTION = StreamReader.noText(-1301725200);
+    public static final g0.e_2 SECOND_ACTION = StreamReader.noText(-1301725201);
+    public static final g0.e_2 THIRD_ACTION = StreamReader.noText(-1301725202);
+    public static final g0.e_2 FOURTH_ACTION = StreamReader.noText(-1301725203);
+    public static final g0.e_2 FIFTH_ACTION = StreamReader.noText(-1301725204);
+    public static final g0.e_2 SIXTH_ACTION = StreamReader.noText(-1301725205);
+    /** The icon of the settings panel's icon button. */
+    public static final g0.e_2 handler = StreamReader.iconSlot(-1301725206, "settingsAction");
+
+    /** A tool's name: StreamReader.toolLabelRes. */
+    public static int toolLabelRes(com.belvalin.core.tools.Tool tool) {
+        return StreamReader.toolLabelRes(tool);
+    }
+
+    public static int toolNameRes(com.belvalin.core.tools.Tool tool) {
+        return StreamReader.toolLabelRes(tool);
+    }
+
+    public static int labelResFor(com.belvalin.core.tools.ToolbarItem item) {
+        return StreamReader.labelResFor(item);
+    }
+
+    public static int labelId(app.settings.SwitcherLayout layout) {
+        return StreamReader.titleRes(layout);
+    }
+
+    /** A folder's counts in its header: StreamReader.countsLabel. */
+    public static String formatCount(LocaleStrings words, int folderCount, int fileCount) {
+        return StreamReader.countsLabel(words, folderCount, fileCount);
+    }
+
+    /** A layout chip of the view menu: the state's overrides with the chosen page layout, unless it is the current one. */
+    public static void applyLayoutMode(app.editor.LayoutMode current, NoteEditor editor, W.Z_2 state, app.editor.LayoutMode target) {
+        if (current != target) {
+            app.editor.ViewOverrides overrides = (app.editor.ViewOverrides) state.getValue();
+            StreamReader.applyViewOverrides(editor, state, app.editor.ViewOverrides.copy$default(
+                    overrides != null ? overrides : new app.editor.ViewOverrides(), target, null, null, null, null, null, null, null,
+                    null, null, null, 0x7FE));
+        }
+    }
+
+    /** A slot content showing a text. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> textSlot(String text) {
+        return (c, changed) -> {
+            S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The title of a section of a tool menu. */
+    public static void MenuSectionTitle(String title, W.G_2 composer, int changed) {
+        S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
+    }
+
+    /** An item of an exclusive choice in a tool menu: its label, the check mark while selected; a tap runs onClick. */
+    public static void SelectableMenuItem(String label, boolean selected, Object onClick, W.G_2 composer, int changed) {
+        S.p_2.b(textSlot(label), onClick, null, null, selected ? Default : null, true, null, null, composer, 0, 0);
+    }
+
+    /** An on/off item of a tool menu: its label and a switch; a tap on either hands the other state to onChange. */
+    @SuppressWarnings("unchecked")
+    public static void SwitchMenuItem(String label, boolean checked, Object onChange, W.G_2 composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> toggle = (c, ch) -> {
+            S.E2_2.a(checked, onChange, null, true, null, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        S.p_2.b(textSlot(label), (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1<Object, Object>) onChange).invoke(!checked),
+                null, null, toggle, true, null, null, composer, 0, 0);
+    }
+
+    /**
+     * A slider item of a tool menu: its label over a slider of the value in the range, which hands a new value to
+     * onChange; bit 8 of defaults (enabled left out) means enabled.
+     */
+    public static void SliderMenuItem(String label, float value, Object range, boolean enabled, Object modifier, Object onChange,
+            W.G_2 composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    textSlot(label).invoke(c, 0);
+                    S.c2_2.b(value, onChange, m0.n_2.a, isEnabled, range, 0, null, null, null, c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }
