@@ -4750,4 +4750,31 @@ public abstract class CodeBlockUi {
         }, composer, 0, 62);
         composer.q(false);
     }
+
+    /**
+     * The drawer's about screen (DrawerKt.DrawerNavigation, Screen.ABOUT): the app's version name, then a button for
+     * each of the two actions it is handed (sharing the note, and the current folder's edit).
+     */
+    public static final void SidebarPanel(NoteEditor editor, boolean isAnnotationMode, T2.a_2 onShareNote,
+            T2.a_2 onEditFolder, W.G_2 composer, int changed) {
+        composer.d0(-402758000);
+        android.content.Context context = composeview.ComposeHostView.current().getContext();
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        String shown = version;
+        kotlin.jvm.functions.Function2<Object, Object, Object> column = (c, ch) -> {
+            if (shown != null) {
+                S.U2_2.b(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            }
+            SettingsComponents.iconButton(s2.a_2.C, null, null, true, onShareNote, (W.G_2) c, 0, 4);
+            SettingsComponents.iconButton(s2.a_2.J, null, null, true, onEditFolder, (W.G_2) c, 0, 4);
+            return F2.o_2.a;
+        };
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
+        composer.q(false);
+    }
 }
