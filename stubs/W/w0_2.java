@@ -1,8 +1,9 @@
 // Stand-in for the app's own one-argument lambdas with nine captures that the shrinker put in W. Their uses: case 1,
 // the fifth activity-result callback of app.ui3.NoteScreenContent; case 2, the move action of a library row
-// (app.editor2.DrawerKt); case 4, the update block of the lesson host's AndroidView (app.lesson.LessonHostContent);
-// and the kind-less one, the confirm action of the batch-delete dialog (app.editor2.DrawerKt). What each does with
-// its captures is not known from its caller, so none acts yet.
+// (app.editor2.DrawerKt): the entries to move (its fourth capture) become the selection when the row is in it, else
+// the row alone, which opens the move sheet; case 4, the update block of the lesson host's AndroidView
+// (app.lesson.LessonHostContent). What cases 1 and 4 do with their captures is not known from their callers, so
+// they do not act yet.
 package W;
 
 public final class w0_2 implements T2.c_2 {
@@ -20,6 +21,11 @@ public final class w0_2 implements T2.c_2 {
 
     @Override
     public Object h(Object value) {
+        if (b == 2) {
+            java.util.List selection = (java.util.List) a[1];
+            ((Z_2) a[3]).setValue(selection.contains(value) ? new java.util.ArrayList(selection)
+                    : java.util.Collections.singletonList(value));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4954,7 +4954,7 @@ public abstract class DrawerKt {
                     batchChanged = batchChanged | composer.i(context);
                     remembered = composer.R();
                     if (batchChanged || remembered == empty) {
-                        remembered = new W.w0_2(notesToDeleteState, focusIdState, refreshCounter, context,
+                        remembered = new DeleteHandler(notesToDeleteState, focusIdState, refreshCounter, context,
                                 coroutineScope, folder, itemsToDelete, selection, editor);
                         composer.n0(remembered);
                     }

@@ -6,8 +6,9 @@ package app.editor2;
  * drag's end, and kind 5, the rename's end) clear their state. As a callback (h(value)), the library's row and layout
  * callbacks (DrawerKt): the value handed on becomes the state's (kinds 0, 1, 3, 4, 7 and 11 the item a rename, drag,
  * confirmation, colour edit or action sheet starts with; 12 the container's coordinates; 13 the timeline's month),
- * kind 6 starts a deletion of that one item, kinds 2 and 5 clear the state. Kinds 8 to 10 (the row's three file
- * actions, which DrawerKt builds over the file actions' state) are not written: their callers show too little.
+ * kind 6 starts a deletion of that one item, kinds 2 and 5 clear the state. Kinds 8 to 10 are the row's three file
+ * actions over the file actions' state: save a copy, export as PDF and open beside, each with the item's id (as
+ * app.editor2.StateUpdater's kinds 8 to 10).
  */
 public final class StateActions implements T2.a_2, T2.c_2 {
     public final app.compose.MutableState dialogOpen;
@@ -39,9 +40,14 @@ public final class StateActions implements T2.a_2, T2.c_2 {
                 dialogOpen.setValue(java.util.Collections.singletonList(value));
                 break;
             case 8:
+                ((FileActionSet) dialogOpen.getValue()).saveCopyFile.h(((DocumentItem) value).id);
+                break;
             case 9:
+                ((FileActionSet) dialogOpen.getValue()).exportFilePdf.h(((DocumentItem) value).id);
+                break;
             case 10:
-                throw new IllegalStateException("StateActions kind " + kind);
+                ((FileActionSet) dialogOpen.getValue()).openBeside.h(((DocumentItem) value).id);
+                break;
             default:
                 dialogOpen.setValue(value);
                 break;
