@@ -17,7 +17,8 @@ import app.sync.AccountRepository;
  * Kind 19 installs or updates the selected plugin (plugin page): the store saves it and the installed
  * list is read again. Kind 20 registers the selected teaching style skill: it is written as
  * skillDirectory()/id.json, the form StyleSkillStore.loadSavedSkills reads.
- * Kinds 5 and 10 are built by no constructor that anything calls; they finish without doing anything.
+ * Kinds 5 and 10 are built by no constructor that anything calls, nor are kind 1 (ToolbarContent kind 0's page loader)
+ * and kind 2 (UriHandler kind 1's picked file); they finish without doing anything.
  */
 public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
     public final int kind;
