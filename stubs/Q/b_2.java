@@ -32,6 +32,8 @@ public class b_2 {
     public static a4.a_2 j(F3.c_2 keyInfo) throws java.io.IOException { return J4.a_2.of(org.bouncycastle.pqc.crypto.util.PrivateKeyFactory.createKey(keyInfo)); }
     public static <R> R j(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R q() { return (R) null; }
+    /** Called once, on the tutor request's config before the request takes it (ScriptInjectCoroutine kind 23); hands it on as it is. */
+    public static <T> T Y(T p0) { return p0; }
     /** androidx.webkit's WebViewFeature.isFeatureSupported, handed on to the real one. */
     public static boolean z(java.lang.String p0) { return androidx.webkit.WebViewFeature.isFeatureSupported(p0); }
 }

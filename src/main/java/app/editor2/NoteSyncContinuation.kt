@@ -32,7 +32,7 @@ suspend fun saveNoteOnDispatcher(editor: NoteEditor, noteId: String) {
     val lastSaveTime = editor.lastSaveTime
     val canvasDocument = editor.canvasState.document
     val colorFilter = NoteEditor.buildColorFilter(editor.getTextStyle())
-    val style = editor.getTextStyle().cacheDir
+    val style = editor.cacheDir
     withContext(
         editor.documentStore2,
         LoadBitmapContinuation(editor, canvasDocument, noteId, lastSaveTime, colorFilter, style),
