@@ -4777,4 +4777,12 @@ public abstract class CodeBlockUi {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
         composer.q(false);
     }
+
+    /**
+     * The overlay that covers the workspace until its content is visible, then fades out (ComposableSingletons
+     * lambda1 in ScreenContent). Its body is not in the code: a box with the given modifier (or none).
+     */
+    public static final void render(m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, modifier != null ? modifier : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

@@ -303,4 +303,13 @@ public abstract class EditorToolbar {
             endRestartGroup.d = new ItemRestartBlock(slashCommandEntry, enabled, selected, action, changed, 2);
         }
     }
+
+    /**
+     * The editing toolbar with its select, back, undo, redo and done actions (S.z1_2 kind 2, which no
+     * file builds). Its body is not in the code: an empty box at its place in the tree.
+     */
+    public static final void Toolbar(NoteEditor editor, T2.c_2 onSelect, T2.a_2 onBack, T2.a_2 onUndo, T2.a_2 onRedo,
+            T2.a_2 onDone, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

@@ -12,6 +12,29 @@ public final class ScreenDependencies {
 
     public final T2.c_2 listener;
     public final FileSystem fileSystem;
+    /**
+     * The rows' layout contexts by entry: a placed row attaches its own (DisposableEffectAction), and a row that
+     * leaves the composition sets it back to null (DisposableEffectHandle 6). One registry under both names.
+     */
+    public final RowLayouts entries = new RowLayouts();
+    public final RowLayouts layouts = entries;
+
+    /** Layout contexts by row; a null value removes the row. */
+    public static final class RowLayouts {
+        public final java.util.Map<Object, Object> byRow = new java.util.HashMap<>();
+
+        public void setValue(Object row, Object layoutContext) {
+            if (layoutContext == null) {
+                byRow.remove(row);
+            } else {
+                byRow.put(row, layoutContext);
+            }
+        }
+
+        public void attach(Object row, Object layoutContext) {
+            setValue(row, layoutContext);
+        }
+    }
 
     public ScreenDependencies(T2.c_2 listener, FileSystem fileSystem) {
         this.listener = listener;

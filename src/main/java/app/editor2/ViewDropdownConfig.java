@@ -34,6 +34,11 @@ public final class ViewDropdownConfig {
      */
     public T2.c_2 theme = color -> F2.o_2.a;
     public T2.c_2 shape = color -> F2.o_2.a;
+    /**
+     * A pinned folder's menu action (SwitchTask 17, from PageSource kind 6, which no file builds), given the
+     * folder; it does nothing until the drawer sets it.
+     */
+    public java.util.function.Consumer colors = folder -> { };
 
     public ViewDropdownConfig(Screen view, boolean showDividers, Boolean splitVisible, ResultDispatchAction onAction, List items, Color2 color, List panes, int selectedIndex, int itemCount, ResultDispatchAction openPdf, T2.c_2 onSelectView, SelectionHandler anchor, C.x_2 paneCount, o.b_2 onOpenFiles, SelectionHandler end, EditorCallback onOpenFile) {
         this.view = view;

@@ -40,4 +40,12 @@ public final class ComposeContentLambda implements T2.e_2 {
         }
         return F2.o_2.a;
     }
+
+    /**
+     * The flag step that StorageCoroutine kind 17 (built by no file) runs on its receiver; the page jump dialog
+     * keeps no flags, so nothing changes.
+     */
+    public final Object applyFlag(String key, boolean on) {
+        return F2.o_2.a;
+    }
 }

@@ -157,7 +157,7 @@ public final class EditorStyleAction implements Function0 {
                 if (that16.textEditor2.active) {
                     String clip = that16.readClipboardText();
                     if (clip != null) {
-                        Double codeSize = that16.currentSpan().fontSize;
+                        Double codeSize = that16.currentSpan().sizePt;
                         Regex headingPattern = MarkdownPatterns.headingPattern;
                         double baseSize = codeSize != null ? codeSize : that16.canvasState.document.baseStyle.fontSize;
                         TableStyle tableStyle = that16.getThemeState().tableStyle;
@@ -312,7 +312,7 @@ public final class EditorStyleAction implements Function0 {
                         String pStyle = that17.loadSettings().textPrefs.pasteStyle;
                         if (Intrinsics.b(pStyle, "plain")) pStyle = null;
                         if (pStyle == null) pStyle = "";
-                        CharStyle sp = new CharStyle(that17.currentSpan().fontSize, 383);
+                        CharStyle sp = new CharStyle(that17.currentSpan().sizePt, 383);
                         Iterable lines2 = c3.g_2.N0(clip2, new char[]{});
                         ArrayList pastedLines = new ArrayList(G2.q_2.K0(lines2, 10));
                         for (Object lObj : lines2) {

@@ -484,16 +484,16 @@ public final class DispatchLambda implements T2.c_2 {
          }
          case 22: {
             NoteEditor viewModel = (NoteEditor)this.receiver;
-            app.editor.D_2 snapshot = (app.editor.D_2)this.argument;
+            app.editor.TextEditor snapshot = (app.editor.TextEditor)this.argument;
             com.belvalin.core.text.CharStyle style = (com.belvalin.core.text.CharStyle)value;
             U2.j_2.f("style", style);
             com.belvalin.core.text.TextDocument textDocument = viewModel.canvasState.document.textDocument;
             // A paragraph index with no match falls back to a paragraph with all nine parameters
             // defaulted (mask 511 = 2^9 − 1).
-            com.belvalin.core.text.Paragraph para = (com.belvalin.core.text.Paragraph)G2.o_2.Z0(textDocument.paragraphs, snapshot.l.b().a.b);
+            com.belvalin.core.text.Paragraph para = (com.belvalin.core.text.Paragraph)G2.o_2.Z0(textDocument.paragraphs, snapshot.selectionHolder.get().start.para);
             com.belvalin.core.text.Paragraph resolved = para == null
                   ? new com.belvalin.core.text.Paragraph(null, null, 0, null, false, null, null, 0, 511) : para;
-            return viewModel.documentStore.submit(com.belvalin.core.text.TextFlowUtils.resolveStyle(textDocument, resolved, style));
+            return com.belvalin.core.text.TextFlowUtils.resolveStyle(textDocument, resolved, style);
          }
          case 23: {
             NoteEditor viewModel = (NoteEditor)this.receiver;

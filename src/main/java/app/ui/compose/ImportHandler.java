@@ -403,9 +403,9 @@ public final class ImportHandler implements T2.c_2 {
                     s0.a_2 dragAmount = (s0.a_2) obj;
                     // The offset is updated before applyMove so the move sees the accumulated
                     // drag.
-                    long offset = s0.a_2.g(SettingsScreenKt.offsetOf(offsetState), dragAmount.a);
+                    long offset = s0.a_2.g(SettingsScreenKt.pointerPosition(offsetState), dragAmount.a);
                     offsetState.setValue(new s0.a_2(offset));
-                    SettingsScreenKt.applyMove(map, editor, positionsState, offsetState, draggedState);
+                    SettingsScreenKt.updateSectionDropIndex(map, editor, positionsState, offsetState, draggedState);
                     result = Unit.INSTANCE;
                     break;
                 }
