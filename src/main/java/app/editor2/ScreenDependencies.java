@@ -13,7 +13,7 @@ public final class ScreenDependencies {
     public final T2.c_2 listener;
     public final FileSystem fileSystem;
     /**
-     * The rows' layout contexts by entry: a placed row attaches its own (DisposableEffectAction), and a row that
+     * The rows' layout contexts by entry: a placed row attaches its own, and a row that
      * leaves the composition sets it back to null (DisposableEffectHandle 6). One registry under both names.
      */
     public final RowLayouts entries = new RowLayouts();
