@@ -752,6 +752,28 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         return noteDocument;
     }
 
+    /**
+     * The library drawer's settings as DrawerKt reads them from the editor state: pinned folders, the entry
+     * list, the highlight that follows the page (selection mode 0) and the indicator all show; nothing in
+     * the code changes them.
+     */
+    public final app.settings.DrawerSettings drawerSettings = new app.settings.DrawerSettings(true, true, true, 0, true);
+
+    /** The open canvas's file as the toolbar titles it: path is the name the document was opened under (null for a new canvas). */
+    public static final class DocumentInfo {
+        public final String path;
+        public final String uri;
+
+        public DocumentInfo(String path, String uri) {
+            this.path = path;
+            this.uri = uri;
+        }
+    }
+
+    public final DocumentInfo getDocumentInfo() {
+        return new DocumentInfo(noteDocument.title, null);
+    }
+
     public final int getPageIndex() {
         return ((Number) pageIndexState.getValue()).intValue();
     }

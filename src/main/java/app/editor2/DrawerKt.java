@@ -4712,7 +4712,7 @@ public abstract class DrawerKt {
                 // None is shown while editor.busy is true, even if one is requested.
                 if (kind == FileKind.NONE && importRequest == null) {
                     composer.d0(-606279728);
-                } else if (!(Boolean) editor.busy.getValue()) {
+                } else if (!editor.busy.get()) {
                     composer.d0(-502599112);
                     boolean folderDialog = importRequest == null && kind == FileKind.FOLDER;
                     // An import's file name wins over any default. A FILE or CANVAS request gets a

@@ -109,12 +109,12 @@ public final class EditorActions implements T2.a_2 {
                 NoteEditor noteEditor8 = this.editor;
                 // This flips the current span flag and applies the new value: if c is true, false
                 // is applied. Codes 14, 22 and 23 follow the same pattern with other flags.
-                boolean z = !noteEditor8.currentSpan().c;
+                boolean z = !noteEditor8.currentSpan().underline;
                 noteEditor8.applyAction(new S.U1_2(new ScreenSwitch(25, (byte) 0), z));
                 return F2.o_2.a;
             case 14:
                 NoteEditor noteEditor9 = this.editor;
-                boolean z2 = !noteEditor9.currentSpan().d;
+                boolean z2 = !noteEditor9.currentSpan().strike;
                 noteEditor9.applyAction(new S.U1_2(new ScreenSwitch(22, (byte) 0), z2));
                 return F2.o_2.a;
             case 15:
@@ -183,12 +183,12 @@ public final class EditorActions implements T2.a_2 {
                 return F2.o_2.a;
             case 22:
                 NoteEditor noteEditor12 = this.editor;
-                boolean z3 = !noteEditor12.currentSpan().a;
+                boolean z3 = !noteEditor12.currentSpan().bold;
                 noteEditor12.applyAction(new S.U1_2(new ScreenSwitch(23, (byte) 0), z3));
                 return F2.o_2.a;
             case 23:
                 NoteEditor noteEditor13 = this.editor;
-                boolean z4 = !noteEditor13.currentSpan().b;
+                boolean z4 = !noteEditor13.currentSpan().italic;
                 noteEditor13.applyAction(new S.U1_2(new ScreenSwitch(21, (byte) 0), z4));
                 return F2.o_2.a;
             case 24:

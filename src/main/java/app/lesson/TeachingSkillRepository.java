@@ -136,6 +136,12 @@ public final class TeachingSkillRepository {
         return (String) this.errorMessage.getValue();
     }
 
+    /** The repository's message text as the skill menu checks it: its load error, empty while there is none. */
+    public final String getText() {
+        String message = getErrorMessage();
+        return message == null ? "" : message;
+    }
+
     public final SkillPreferences getSettings() {
         return (SkillPreferences) this.settingsState.getValue();
     }

@@ -153,9 +153,9 @@ if (imported) {
 class ActionCoroutine private constructor(private val action: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
     /** Pasting the clipped entries into a folder. */
     constructor(
-        context: Context, source: ClipItem?, editor: NoteEditor, book: String, noteId: String, applied: ChangeSet, clip: Any?, error: Any?,
+        context: Context, source: ClipItem?, editor: NoteEditor, book: String, noteId: String, applied: W.f0_2, clip: Any?, error: Any?,
         completion: Continuation<*>?,
-    ) : this({ importClipboard(context, source, editor, book, noteId, applied, clip as MutableState3<String?>, error as MutableState3<String?>) })
+    ) : this({ importClipboard(context, source, editor, book, noteId, applied as ChangeSet, clip as MutableState3<String?>, error as MutableState3<String?>) })
 
     /** Running a page session on a new item's page and opening it (ExportLauncher, batch mode). */
     constructor(

@@ -788,7 +788,7 @@ public abstract class ReaderComposables {
                             int invalidAssistant = editorFlag == 4 ? 1 : 0;
                             Object assistantFn = composer.R();
                             if (invalidAssistant != 0 || assistantFn == emptyMarker) {
-                                assistantFn = new EditorAction(editor, 11);
+                                assistantFn = new ReferenceCallback(0, editor, NoteEditor.class, "openAssistant", "openAssistant()V", 0, 0, 11);
                                 composer.n0(assistantFn);
                             }
                             u1_2.l((T2.a_2) assistantFn, null, false, null, null, null, cachedLambda16, composer, 805306368, 510);
@@ -800,7 +800,7 @@ public abstract class ReaderComposables {
                             int invalidSave = editorFlag == 4 ? 1 : 0;
                             Object saveFn = composer.R();
                             if (invalidSave != 0 || saveFn == emptyMarker) {
-                                saveFn = new EditorAction(editor, 10);
+                                saveFn = new ReferenceCallback(0, editor, NoteEditor.class, "saveDocument", "saveDocument()V", 0, 0, 10);
                                 composer.n0(saveFn);
                             }
                             // Save is enabled only while the editor is not read-only.
