@@ -53,6 +53,23 @@ public class ChatActionButton {
         InputField(hex, new app.input.HexColorCallback(onEdit, 5), m0.n_2.a, false, 7, true, false, false, null, composer, 0, 0);
     }
 
+    /**
+     * The HSV picker (the colour dialog's second mode): hue (0 to 360), saturation and value (0 to 1) as three sliders
+     * in modifier; moving one hands the three values to onChange, letting go calls onDone.
+     */
+    public static final void ColorPicker(double hue, double saturation, double value, T2.f_2 onChange, T2.a_2 onDone,
+            m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            S.c2_2.b((float) hue, (T2.c_2) h -> onChange.d(((Number) h).doubleValue(), saturation, value), null, true,
+                    new Z2.b_2(0.0F, 360.0F), 0, onDone, null, null, c, 0, 0);
+            S.c2_2.b((float) saturation, (T2.c_2) s -> onChange.d(hue, ((Number) s).doubleValue(), value), null, true,
+                    new Z2.b_2(0.0F, 1.0F), 0, onDone, null, null, c, 0, 0);
+            S.c2_2.b((float) value, (T2.c_2) v -> onChange.d(hue, saturation, ((Number) v).doubleValue()), null, true,
+                    new Z2.b_2(0.0F, 1.0F), 0, onDone, null, null, c, 0, 0);
+            return F2.o_2.a;
+        });
+    }
+
     /** The swatch grid, as its restart block (ComposeBlock kind 17) calls it again. */
     public static final void renderActions(List colors, Color2 selected, functions.Callback onPick, W.G_2 composer, int changed) {
         ColorSwatchGrid(colors, selected, onPick instanceof T2.c_2 ? (T2.c_2) onPick : onPick::invoke, composer, changed);
