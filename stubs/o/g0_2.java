@@ -1,6 +1,6 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers: a one-argument lambda picked by
 // kind. Kind 0 is the empty frame callback that a frame wait hands to the frame clock (the frame time is not used); kinds
-// 10 and 11 are the library sort's tie-breaking keys.
+// 10 and 11 are the library sort's tie-breaking keys; kind 21 a code line's text.
 package o;
 
 @SuppressWarnings({"unchecked", "unused"})
@@ -20,6 +20,10 @@ public class g0_2 implements T2.c_2 {
         }
         if (kind == 11) {
             return ((app.editor2.DocumentItem) p1).documentUri;
+        }
+        // Kind 21: a code line's text, as the highlighter joins a run of lines (UpdateCheckContinuation2).
+        if (kind == 21) {
+            return ((com.belvalin.core.text.Paragraph) p1).toText();
         }
         if (kind != 0) {
             throw new IllegalStateException("o.g0_2 kind " + kind);

@@ -5,7 +5,7 @@ package app.editor2
  * revisions when the run was taken, their text joined by newlines, and the language.
  */
 class TextSpanData(
-    @JvmField val lines: List<Any?>,
+    @JvmField val lines: List<com.belvalin.core.text.Paragraph>,
     @JvmField val revisions: IntArray,
     @JvmField val code: String,
     @JvmField val language: String,

@@ -123,7 +123,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                             // later.
                             val packedIds = IntArray(segment.size) { segment[it].revision }
                             batches.add(
-                                HighlightBatch(segment, packedIds, segment.joinToString("\n", transform = o.g0_2(21)), language)
+                                HighlightBatch(segment, packedIds, segment.joinToString("\n", transform = o.g0_2(21) as (com.belvalin.core.text.Paragraph) -> CharSequence), language)
                             )
                             break
                         }

@@ -67,6 +67,11 @@ public final class Paragraph {
         return n;
     }
 
+    /** A code line's language, as the code highlighter reads it: the fence's language kept in anchor. */
+    public final String getLanguage() {
+        return anchor;
+    }
+
     /** The name some callers use for {@link #textLength}. */
     public final int length() {
         return textLength();

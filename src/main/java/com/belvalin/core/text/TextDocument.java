@@ -22,6 +22,12 @@ public final class TextDocument extends EditorState {
         this.fallbackFont = FontFace.FALLBACK;
     }
 
+    /** The paragraphs as the code highlighter walks them, one line each. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<Paragraph> getLines() {
+        return this.paragraphs;
+    }
+
     public final void markModified() {
         // The counter only increments and wraps past Integer.MAX_VALUE.
         ++this.revision;
