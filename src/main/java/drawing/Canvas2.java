@@ -45,6 +45,16 @@ public interface Canvas2 {
 
     void drawRaster(PageBitmap raster, Rect2 dest);
 
+    /** Draws a page's laid-out items (PageLayout.layout) that meet region. */
+    default void drawPage(Rect2 region, List items) {
+        for (Object item : items) {
+            app.notes.model.CanvasItem canvasItem = (app.notes.model.CanvasItem) item;
+            if (canvasItem.getOuterBounds().intersects(region)) {
+                canvasItem.draw(this);
+            }
+        }
+    }
+
     default void save() {
         saveState();
     }

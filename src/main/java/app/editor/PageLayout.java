@@ -216,6 +216,23 @@ public final class PageLayout extends NoteViewState {
         clampScroll();
     }
 
+    /** A page's items as they are drawn, in order: those not hidden (Canvas2.drawPage draws them). */
+    public final List layout(ItemGroup page) {
+        ArrayList items = new ArrayList();
+        for (Object item : page.items) {
+            if (!((Boolean) hiddenItemCache.h(item)).booleanValue()) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    /** The overlay drawn over a page's items (page, canvas, scale, region); null while no overlay is set. */
+    public final T2.g_2 getOverlayRenderer() {
+        kotlin.jvm.functions.Function3 drawOverlay = overlay;
+        return drawOverlay == null ? null : (page, canvas, scale, region) -> drawOverlay.invoke(page, canvas, region);
+    }
+
     /** The first layout once the view has a size: a saved zoom and scroll, or fit width at page 0. */
     public final void performInitialLayout() {
         restoreState();

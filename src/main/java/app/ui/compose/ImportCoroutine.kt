@@ -778,7 +778,7 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
         val localEntries: Collection<FileEntry> = if (rootUri != null) {
             // Without a root tree the local list is empty, so only fetched account entries can
             // appear.
-            editor.listFolder(rootUri, NoteEditor.rootDocumentId(rootUri), true).entries
+            editor.listFolder(rootUri, NoteEditor.rootDocumentId(rootUri), true).entries as Collection<FileEntry>
         } else {
             emptyList()
         }
