@@ -14,10 +14,10 @@ public final class w_2 {
     private w_2() {
     }
 
-    /** launch; bit 1 of defaults: no context, bit 2: default start. */
-    public static d0_2 r(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+    /** launch; bit 1 of defaults: no context, bit 2: default start. The job is both the shrunk and the real Job (l0_2). */
+    public static l0_2 r(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         CoroutineContext used = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new d0_2(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block));
+        return new l0_2(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block));
     }
 
     /** coroutineScope */

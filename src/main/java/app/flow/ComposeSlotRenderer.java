@@ -104,6 +104,11 @@ public final class ComposeSlotRenderer implements T2.f_2 {
         this(9, mutex);
     }
 
+    /** The callback under the name the chat request calls its prompt builder by (AiChatRequest.dispatcher). */
+    public Object dispatch(Object arg1, Object arg2, Object arg3) {
+        return d(arg1, arg2, arg3);
+    }
+
     @Override
     public Object d(Object arg1, Object arg2, Object arg3) {
         // Each kind casts payload and the three arguments to its own types, so a kind paired with

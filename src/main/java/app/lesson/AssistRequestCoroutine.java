@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import app.collections.ListUtils2;
 import app.compose.MutableState;
 import J2.Continuation;
-import document.Document;
+import app.document.Document;
 import app.editor2.CanvasController;
 import app.editor2.NoteEditor;
 import functions.Callback;
@@ -17,7 +17,7 @@ import app.geometry.Rect2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.strings.BuilderUtils;
 import U2.Intrinsics;
-import U2.JobHolder;
+import U2.u_2;
 import F2.Failure;
 import F2.Pair;
 import kotlin.Unit;
@@ -147,7 +147,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                 coroutine2.receiver = obj;
                 return coroutine2;
             default:
-                return new AssistRequestCoroutine((Cancellable) this.receiver, (Pair) this.arg0, (NoteEditor) this.arg1, (notes.Document) this.arg2, (TemplateState) this.arg3, (String) this.arg4, (TemplateState) this.arg5, (MutableState) this.arg6, continuation, 3);
+                return new AssistRequestCoroutine((Cancellable) this.receiver, (Pair) this.arg0, (NoteEditor) this.arg1, (app.notes.model.Document) this.arg2, (TemplateState) this.arg3, (String) this.arg4, (TemplateState) this.arg5, (MutableState) this.arg6, continuation, 3);
         }
     }
 
@@ -396,7 +396,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                     // Cancellable, the state still equals the captured rect, and the controller
                     // still shows the same document. If any of these changed, the result is
                     // dropped silently and Unit is returned.
-                    if (((TemplateState) this.arg5).callback == (Cancellable) this.receiver && Intrinsics.areEqual((Rect2) ((MutableState) this.arg6).getValue(), (Rect2) this.arg0) && ((CanvasController) this.arg1).document == (Document) this.arg2) {
+                    if (((TemplateState) this.arg5).callback == (Cancellable) this.receiver && Intrinsics.areEqual((Rect2) ((MutableState) this.arg6).getValue(), (Rect2) this.arg0) && ((CanvasController) this.arg1).getDocument() == (Document) this.arg2) {
                         ((TemplateState) this.arg3).setResult((String) this.arg4);
                     }
                     return Unit.INSTANCE;
@@ -472,7 +472,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                             // streamed. Parameters such as a charset after the type still pass.
                             if (contentType != null && StringUtils.startsWith(contentType, "text/event-stream", false)) {
                                 // Streamed reply: events fill the holder with the final decision.
-                                JobHolder jobHolder = new JobHolder(0);
+                                u_2 jobHolder = new u_2(0);
                                 InputStream inputStream = connection.getInputStream();
                                 try {
                                     Intrinsics.checkNotNull(inputStream);
@@ -486,7 +486,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                                     throw th;
                                 }
                                 inputStream.close();
-                                AssistantDecision assistantDecision = (AssistantDecision) jobHolder.value;
+                                AssistantDecision assistantDecision = (AssistantDecision) jobHolder.b;
                                 if (assistantDecision == null) {
                                     throw new IllegalStateException("助手回复中断，请手动重试");
                                 }
@@ -544,7 +544,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                     // Unlike body 1, this body compares the Pair held in the state by identity,
                     // not equals. An equal but newly created Pair therefore counts as changed, and
                     // the result is dropped.
-                    if (((TemplateState) this.arg5).callback == (Cancellable) this.receiver && (Pair) ((MutableState) this.arg6).getValue() == (Pair) this.arg0 && ((NoteEditor) this.arg1).canvasState.document == (notes.Document) this.arg2) {
+                    if (((TemplateState) this.arg5).callback == (Cancellable) this.receiver && (Pair) ((MutableState) this.arg6).getValue() == (Pair) this.arg0 && ((NoteEditor) this.arg1).canvasState.document == (app.notes.model.Document) this.arg2) {
                         ((TemplateState) this.arg3).setResult((String) this.arg4);
                     }
                     return Unit.INSTANCE;

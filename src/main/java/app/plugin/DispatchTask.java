@@ -35,6 +35,11 @@ public final class DispatchTask implements T2.a_2 {
         this.payload = payload;
     }
 
+    /** The callback's value under the name the chat request reads its classifier prompt by (AiChatRequest.cache). */
+    public final Object snapshot() {
+        return a();
+    }
+
     @Override
     @SuppressWarnings("all")
     public final Object a() {
