@@ -397,7 +397,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                     // still shows the same document. If any of these changed, the result is
                     // dropped silently and Unit is returned.
                     if (((TemplateState) this.arg5).callback == (Cancellable) this.receiver && Intrinsics.areEqual((Rect2) ((MutableState) this.arg6).getValue(), (Rect2) this.arg0) && ((CanvasController) this.arg1).getDocument() == (Document) this.arg2) {
-                        ((TemplateState) this.arg3).setResult((String) this.arg4);
+                        ((TemplateState) this.arg3).setResult(new F2.h_2(((TemplateState) this.arg3).title.getValue(), this.arg4));
                     }
                     return Unit.INSTANCE;
                 }
@@ -545,7 +545,7 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                     // not equals. An equal but newly created Pair therefore counts as changed, and
                     // the result is dropped.
                     if (((TemplateState) this.arg5).callback == (Cancellable) this.receiver && (Pair) ((MutableState) this.arg6).getValue() == (Pair) this.arg0 && ((NoteEditor) this.arg1).canvasState.document == (app.notes.model.Document) this.arg2) {
-                        ((TemplateState) this.arg3).setResult((String) this.arg4);
+                        ((TemplateState) this.arg3).setResult(new F2.h_2(((TemplateState) this.arg3).title.getValue(), this.arg4));
                     }
                     return Unit.INSTANCE;
                 }

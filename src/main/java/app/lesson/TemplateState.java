@@ -61,11 +61,6 @@ public final class TemplateState {
         this.result.setValue(pair);
     }
 
-    /** A generated page's html as the result, under the state's title (the form the request's result writers use). */
-    public final void setResult(String html) {
-        setResult(new F2.h_2(this.title.getValue(), html));
-    }
-
     public final void setQuery(String str) {
         U2.j_2.f("<set-?>", str);
         this.query.setValue(str);
