@@ -77,7 +77,7 @@ public final class NoteViewState implements T2.e_2 {
         W.G_2 composer = (W.G_2) first;
         int changed = (Integer) second;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            M0.Emit.layout(composer, m0.n_2.a, new u.z0_2(null),
+            M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null),
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> content((W.G_2) c));
         } else {
             composer.X();
