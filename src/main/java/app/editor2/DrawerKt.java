@@ -98,7 +98,6 @@ import app.ui.compose.ComposeBlock;
 import app.ui3.ExportOptionsContent;
 import java.util.Collection;
 import actions.DeleteLabelAction;
-import actions.IconContentLambda;
 import icons.DrawerIcons;
 import lambdas.ComposeCallback;
 import color.scheme.ColorUtils;
@@ -1395,7 +1394,7 @@ public abstract class DrawerKt {
             int effectChanged = editorChanged == 4 ? 1 : 0;
             Object objR2 = composer.R();
             if (effectChanged != 0 || objR2 == empty) {
-                objR2 = new Y1.HomeImportEffect(noteEditor, mutableState, null, 1);
+                objR2 = new Y1.J0_2(noteEditor, mutableState, null, 1);
                 composer.n0(objR2);
             }
             // The effect restarts whenever importSource or the document list changes.
@@ -1631,10 +1630,10 @@ public abstract class DrawerKt {
             int editorKeyChanged = editorBits == 4 ? 1 : 0;
             Object refreshSlot = composer.R();
             if (editorKeyChanged != 0 || refreshSlot == empty) {
-                refreshSlot = new RefreshEffect(editor, null, 0);
+                refreshSlot = new DocumentLoadCoroutine(editor, null, 0);
                 composer.n0(refreshSlot);
             }
-            W.p_2.g(title, refreshFlag, (T2.e_2) refreshSlot, composer);
+            W.p_2.g(title, refreshFlag, (T2.Function2) refreshSlot, composer);
             // Entries are sorted before pairing, so entryPairs follows EntryKeyComparator order
             // rather than map order.
             Iterable sortedEntries = G2.o_2.p1((Iterable) editor.getEntryMap().entrySet(), new EntryKeyComparator(0));
@@ -2621,7 +2620,7 @@ public abstract class DrawerKt {
         v.a_2.a("invalid weight; must be greater than zero");
       }
       u.d_2.g(composer, new u.k0_2(1.0F, true));
-      S.u1_2.g(onExport, null, false, null, null, g0.j_2.d(776562224, new IconContentLambda(colorScheme, 3), composer), composer,
+      S.u1_2.g(onExport, null, false, null, null, g0.j_2.d(776562224, new ExportOptionsContent((ColorScheme) colorScheme, 3), composer), composer,
           dirty >> 6 & 0xe | 0x180000, 62);
       composer.q(true);
       u.d_2.g(composer, u.D0_2.h(modifierCompanion, smallInset));
@@ -3107,7 +3106,7 @@ public abstract class DrawerKt {
                         composer.d0(674634781);
                         Object requestEffect = composer.R();
                         if (sessionChanged || requestEffect == empty) {
-                            requestEffect = new N.u_2(session, null, 2);
+                            requestEffect = new app.render.SuspendTask(session, null, 2);
                             composer.n0(requestEffect);
                         }
                         W.p_2.f((T2.e_2) requestEffect, composer, request);
@@ -4483,7 +4482,7 @@ public abstract class DrawerKt {
                     composer.d0(923400967);
                     m0.q_2 listViewModifier = u.D0_2.e(modifier);
                     u.d_2.a(listViewModifier, null,
-                            g0.j_2.d(31289299, new m2.y_2(listModel, listState, setViewConfig, config, header,
+                            g0.j_2.d(31289299, new app.notes.FilterSectionsContent(listModel, listState, setViewConfig, config, header,
                                     shelvesContent, searchEverywhereState), composer), composer, 3078, 6);
                     composer.t();
                 } else if (shownMode == SwitcherLayout.TIMELINE) {
@@ -4542,7 +4541,7 @@ public abstract class DrawerKt {
                     columnOpenChanged = columnOpenChanged | editorChanged | composer.g(focusedNoteState);
                     remembered = composer.R();
                     if (columnOpenChanged || remembered == empty) {
-                        remembered = new ColumnHandlers(selection, navStack, editor, focusedNoteState);
+                        remembered = new ListUpdater(selection, navStack, editor, focusedNoteState);
                         composer.n0(remembered);
                     }
                     T2.e_2 onColumnOpen = (T2.e_2) remembered;
@@ -4550,7 +4549,7 @@ public abstract class DrawerKt {
                             | composer.g(focusedNoteState);
                     remembered = composer.R();
                     if (columnSelectChanged || remembered == empty) {
-                        remembered = new ColumnHandlers(selection, navStack, focusedNoteState);
+                        remembered = new ListUpdater(selection, navStack, focusedNoteState);
                         composer.n0(remembered);
                     }
                     T2.e_2 onColumnSelect = (T2.e_2) remembered;
