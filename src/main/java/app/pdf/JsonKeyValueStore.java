@@ -81,6 +81,16 @@ public final class JsonKeyValueStore {
 		return (Long) entries.get(key);
 	}
 
+	/** getLong, under the name the library's entry mapper reads a stored time by. */
+	public synchronized Long lookup(String key) {
+		return getLong(key);
+	}
+
+	/** putLong, under the name the thumbnail loaders store a document's time by. */
+	public synchronized void put(String key, long n) {
+		putLong(key, n);
+	}
+
 	public synchronized ViewState getViewState(String key) {
 		return (ViewState) entries.get(key);
 	}

@@ -83,6 +83,9 @@ class NoteSnapshot(
     /** onTouch, under the name the page's event handler uses. */
     fun handlesEvent(event: MotionEvent): Boolean = onTouch(event)
 
+    /** onTouch, under the name the editor's touch handler calls it. */
+    fun handleTouch(event: MotionEvent): Boolean = onTouch(event)
+
     /** False for events this session leaves to the editor's own tools. */
     fun onTouch(event: MotionEvent): Boolean {
         val source = runtime.getActiveSource() ?: return false
@@ -203,6 +206,9 @@ class NoteSnapshot(
     fun reset() = cancel()
 
     fun clearSelection() = cancel()
+
+    /** After a plugin was removed: what the session was drawing is dropped. */
+    fun invalidate() = cancel()
 
     override fun close() = cancel()
 
