@@ -122,6 +122,12 @@ public final class PathTextMeasurer {
         return ((Paint) this.paint).measureText(text);
     }
 
+    /** The hooks an export draws through: path gives an item's replaced bounds (or null), paint draws on a page (page, canvas, bounds). */
+    public PathTextMeasurer(Callback path, kotlin.jvm.functions.Function3 paint) {
+        this.path = path;
+        this.paint = paint;
+    }
+
     public PathTextMeasurer(Callback callback, Action action) {
         this.paint = callback;
         this.path = action;
