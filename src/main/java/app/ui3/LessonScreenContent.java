@@ -11,7 +11,6 @@ import app.editor2.EditorToolbar;
 import app.editor2.NoteEditor;
 import app.editor2.StreamReader;
 import app.editor2.TableUiKt;
-import app.editorstate.CodeEditorState;
 import app.lesson.AiReplyParserKt;
 import app.pager.ReaderPager;
 import app.plugin.PluginManager;
@@ -250,7 +249,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                     }
                     // The font editor is composed only while a view transform exists. A null
                     // transform takes the empty group instead.
-                    CodeEditorState codeEditorStateGetViewTransform = noteEditor.getViewTransform();
+                    app.editor.EditingField codeEditorStateGetViewTransform = noteEditor.getEditingField();
                     if (codeEditorStateGetViewTransform == null) {
                         composer.startReplaceGroup(-270926133);
                         composer.end(false);

@@ -282,7 +282,7 @@ class ComposeContentLambda(
                         composer.n0(update)
                     }
                     m1.i_2.b(viewFactory, fillMaxSize, update as (Any?) -> Any?, composer, 48, 0)
-                    val overlay = editor.getViewTransform()
+                    val overlay = editor.getEditingField()
                     // Each branch calls d0 with its own constant, so the q(false) after the if
                     // pairs with exactly one d0 call.
                     if (overlay == null) {
