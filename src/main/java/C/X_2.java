@@ -57,7 +57,7 @@ public final class X_2 extends L2.i_2 implements T2.e_2 {
             if (!(output instanceof JSONObject)) {
                 throw new IllegalStateException("插件必须返回对象预览");
             }
-            Object document = editor.isInfiniteCanvas() ? editor.getCanvasState().board : editor.document.content;
+            Object document = editor.isInfiniteCanvas() ? editor.getCanvasState().noteDocument : editor.document.document;
             manager.setPendingResult(manager.buildResult(contribution, output, document, null));
         } catch (java.util.concurrent.CancellationException cancelled) {
             throw cancelled;

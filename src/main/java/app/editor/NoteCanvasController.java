@@ -463,6 +463,33 @@ public final class NoteCanvasController {
     }
 
     /**
+     * Ends the edit of the text item being edited (the text bar's delete button): with delete the item leaves its
+     * page as one undoable step, else its text is committed.
+     */
+    public final void o(boolean delete) {
+        TextItem item = activeTextItem();
+        commitTextEdit(!delete);
+        editingItem = null;
+        editing = false;
+        if (!delete || item == null) {
+            return;
+        }
+        for (Object entry : state.document.pages) {
+            app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) entry;
+            if (app.util.MathUtils.containsItem(page.items, item)) {
+                ArrayList pairs = new ArrayList();
+                pairs.add(new F2.h_2(page, item));
+                app.undo.CompositeCommand command = new app.undo.CompositeCommand(pairs, 1);
+                command.redo();
+                history.push(command);
+                break;
+            }
+        }
+        setSelection(new ArrayList());
+        notifyChanged.a();
+    }
+
+    /**
      * Draws what is not yet part of the pages over the view: the stroke in progress and an outline
      * around each selected item.
      */

@@ -38,7 +38,7 @@ class MigrateAction(
                     .put("toVersion", declared.optInt("dataVersion", 1))
                 val output = manager.executePlugin(entry, input, Permission.DOCUMENT_WRITE) as? JSONObject
                     ?: throw IllegalStateException("插件必须返回对象预览")
-                val document: Any = if (editor.isInfiniteCanvas()) editor.getCanvasState().board else editor.document.content
+                val document: Any = if (editor.isInfiniteCanvas()) editor.getCanvasState().noteDocument else editor.document.document
                 manager.setPendingResult(manager.buildResult(entry, output.put("replaceObjectId", item.objectId), document))
             } catch (error: CancellationException) {
                 throw error

@@ -384,9 +384,9 @@ public abstract class WorkspaceKt {
                 e3.u_2 coroutineScope = (e3.u_2) rememberedScope;
                 ArrayList items;
                 if (editor.isInfiniteCanvas()) {
-                    items = editor.getCanvasState().board.items;
+                    items = editor.getCanvasState().noteDocument.items;
                 } else {
-                    Iterable groups = editor.document.content.pages;
+                    Iterable groups = editor.document.document.pages;
                     items = new ArrayList<>();
                     for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                         G2.u_2.N0(G2.o_2.k1(group.items, group.children), items);

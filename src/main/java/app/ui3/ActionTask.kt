@@ -96,7 +96,7 @@ class ActionTask(@JvmField val state: NoteEditor, @JvmField val actionId: Int) :
             19 -> { s.copyText(true); s.setViewport(null) }
             20 -> { s.copyText(false); s.setViewport(null) }
             21 -> {
-                val sel = s.textEditor2.selection.range()
+                val sel = s.textEditor2.selectionRange.normalized()
                 if (!sel.isCollapsed()) TextEditor.replaceRange(s.textEditor2, sel, "")
                 s.setViewport(null)
             }

@@ -391,7 +391,7 @@ public final class EditorCallback implements T2.c_2 {
                 Point2 point22 = (Point2) obj;
                 U2.Intrinsics.f("viewport", point22);
                 NoteEditor noteEditor8 = this.state;
-                com.belvalin.core.text.FlowRange rangeB = noteEditor8.textEditor2.selectionState.getRange();
+                com.belvalin.core.text.FlowRange rangeB = noteEditor8.textEditor2.selectionRange;
                 List listX0 = null;
                 LayoutCache layoutCache = noteEditor8.bitmapCache;
                 // With no layout cache the rect list is empty, and the viewport collapses to the

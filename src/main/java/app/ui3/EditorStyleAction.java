@@ -154,7 +154,7 @@ public final class EditorStyleAction implements Function0 {
             case 6:
                 NoteEditor that16 = editor;
                 state.setValue(false);
-                if (that16.textEditor2.active) {
+                if (that16.textEditor2.selectionMode) {
                     String clip = that16.readClipboardText();
                     if (clip != null) {
                         Double codeSize = that16.currentSpan().fontSize;
@@ -281,7 +281,7 @@ public final class EditorStyleAction implements Function0 {
                         TextLayout layout = bc != null ? (TextLayout) bc.layout : null;
                         int pageIdx = 0;
                         if (layout != null) {
-                            F2.Pair caretBounds = layout.caretBounds(that16.textEditor2.selection.end);
+                            F2.Pair caretBounds = layout.caretBounds(that16.textEditor2.selectionRange.end);
                             if (caretBounds != null) pageIdx = ((Number) caretBounds.b).intValue();
                         }
                         if (layout != null) {
@@ -293,7 +293,7 @@ public final class EditorStyleAction implements Function0 {
                                 for (int ti = 0; ti < nt; ti++) {
                                     TableLayout tl = (TableLayout) tables.get(ti);
                                     TableSpec spec = tl.model;
-                                    List recomputed = that16.textEditor.layoutTable(that16.canvasState.document.baseStyle, tl.splitCells(paragraphs), tl.model.style, contentWidth);
+                                    List recomputed = that16.textLayouter.layoutTable(that16.canvasState.document.baseStyle, tl.splitCells(paragraphs), tl.model.style, contentWidth);
                                     spec.widths = recomputed;
                                 }
                             }
@@ -306,7 +306,7 @@ public final class EditorStyleAction implements Function0 {
             case 7:
                 NoteEditor that17 = editor;
                 state.setValue(false);
-                if (that17.textEditor2.active) {
+                if (that17.textEditor2.selectionMode) {
                     String clip2 = that17.readClipboardText();
                     if (clip2 != null) {
                         String pStyle = that17.loadSettings().textPrefs.pasteStyle;

@@ -158,7 +158,7 @@ public final class ListEditCommand
         this.kind = 3;
         this.value = record;
         // The target is whichever document the editor state holds when the command is built.
-        this.target = editor.getState().document;
+        this.target = editor.getState().noteDocument;
         this.index = -1;
     }
 }
