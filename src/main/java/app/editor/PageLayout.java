@@ -64,6 +64,16 @@ public final class PageLayout extends NoteViewState {
         return getPageScale(page);
     }
 
+    /** The page's render scale (getPageScale), as the page list's thumbnails size themselves by it. */
+    public final double scaleOf(ItemGroup page) {
+        return getPageScale(page);
+    }
+
+    /** The units of a page per inch: the note's dpi. */
+    public final int unitOf(ItemGroup page) {
+        return document.dpi;
+    }
+
     public final int currentPageIndex() {
         return findCurrentPageIndex();
     }
