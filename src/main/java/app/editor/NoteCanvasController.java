@@ -182,6 +182,7 @@ public final class NoteCanvasController {
     public final void setTool(Tool tool) {
         U2.j_2.f("tool", tool);
         if (currentStroke != null) clearStroke();
+        if (tool == Tool.SCREENSHOT && currentTool != Tool.SCREENSHOT) previousScreenshotTool = currentTool;
         currentTool = tool;
         toolHandler.setTool(tool);
         invalidateView.a();
@@ -292,6 +293,12 @@ public final class NoteCanvasController {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 lastPressPoint = screen;
+                if (currentTool == Tool.SCREENSHOT) {
+                    screenshotStart = state.screenToContent(screen);
+                    screenshotRect = new Rect2(screenshotStart.x, screenshotStart.y, 0.0, 0.0);
+                    invalidateView.a();
+                    return true;
+                }
                 boolean stylus = event.getToolType(0) == MotionEvent.TOOL_TYPE_STYLUS;
                 if (currentTool.isStroke() && (stylus || fingerIsDown) && beginStroke(screen, event)) {
                     return true;
@@ -301,7 +308,13 @@ public final class NoteCanvasController {
                 return true;
             }
             case MotionEvent.ACTION_MOVE: {
-                if (gestureState == GestureState.DRAW) {
+                if (currentTool == Tool.SCREENSHOT && screenshotStart != null) {
+                    // The picked region spans from where the finger went down to where it is.
+                    Point2 at = state.screenToContent(screen);
+                    screenshotRect = new Rect2(Math.min(at.x, screenshotStart.x), Math.min(at.y, screenshotStart.y),
+                            Math.abs(at.x - screenshotStart.x), Math.abs(at.y - screenshotStart.y));
+                    invalidateView.a();
+                } else if (gestureState == GestureState.DRAW) {
                     for (int i = 0; i < event.getHistorySize(); i++) {
                         addSample(new Point2(event.getHistoricalX(i), event.getHistoricalY(i)),
                                 event.getHistoricalPressure(i), event.getHistoricalEventTime(i));
@@ -455,6 +468,20 @@ public final class NoteCanvasController {
         if ((mask & 1) != 0) editor.flushComposition();
         if ((mask & 2) == 0) editor.clearSelection();
         controller.textEditor = null;
+    }
+
+    /** The region picked with the screenshot tool (content coordinates), or null while none is picked. */
+    public Rect2 screenshotRect;
+    /** Where the screenshot tool's drag began. */
+    public Point2 screenshotStart;
+    /** The tool that was on before the screenshot tool, put back once a capture is done. */
+    public Tool previousScreenshotTool;
+
+    /** Drops the picked screenshot region. */
+    public final void cancelScreenshot() {
+        screenshotRect = null;
+        screenshotStart = null;
+        invalidateView.a();
     }
 
     /** Ends text editing, committing the text when commit is set. */
