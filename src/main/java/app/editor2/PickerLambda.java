@@ -97,7 +97,7 @@ public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
                 if (effectiveAccent == null) {
                     effectiveAccent = noteEditor.canvasState.document.style.color;
                     if (effectiveAccent == null) {
-                        effectiveAccent = noteEditor.getBackgroundColor();
+                        effectiveAccent = noteEditor.getBackgroundColor().paperColor;
                     }
                 }
                 ChatActionButton.ColorPickerSheet(effectiveAccent, noteEditor.getDocumentState().palette, action3, callback3, composer3, (i8 << 6) & 8064);

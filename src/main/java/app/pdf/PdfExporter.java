@@ -54,7 +54,7 @@ public abstract class PdfExporter {
     public static void export(Context context, final Document doc, PdfRenderSession session,
                               OutputStream out, Callback backgroundFallback,
                               Function2 drawLayerItem,
-                              Function2 onProgress, Action isCanceled,
+                              Function2 onProgress, kotlin.jvm.functions.Function0 isCanceled,
                               PathTextMeasurer flow) {
         try {
             Intrinsics.checkNotNullParameter("context", context);
@@ -383,7 +383,7 @@ public abstract class PdfExporter {
                                      PdfRenderSession session, OutputStream out,
                                      Callback backgroundFallback,
                                      Function2 drawLayerItem,
-                                     Function2 onProgress, Action isCanceled,
+                                     Function2 onProgress, kotlin.jvm.functions.Function0 isCanceled,
                                      MemoryUsageSetting memory, PathTextMeasurer flow) {
         try {
             double scale = 72.0 / doc.dpi;
