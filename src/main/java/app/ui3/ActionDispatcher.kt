@@ -260,7 +260,7 @@ class ActionDispatcher : functions.Action {
                 if (pluginObject != null) {
                     pluginObject.draw(renderer)
                 } else {
-                    state.layoutState.stroke?.draw(renderer)
+                    state.layoutState.inkStroke?.draw(renderer)
                 }
             }
             12 -> {

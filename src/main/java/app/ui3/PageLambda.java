@@ -359,7 +359,7 @@ public final class PageLambda implements T2.e_2 {
                     NoteCanvasController noteCanvasController = editor.toolController;
                     PageLayout pageLayout = editor.canvasState;
                     noteCanvasController.drawOverlay(canvasRenderer);
-                    Object current = editor.getLayoutState().value;
+                    Object current = editor.getLayoutState().page;
                     ItemGroup currentPage = current instanceof ItemGroup ? (ItemGroup) current : null;
                     // Index of the current page in the document, or -1 when absent
                     Iterator iterator = pageLayout.document.pages.iterator();
