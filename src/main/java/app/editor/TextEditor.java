@@ -66,7 +66,7 @@ public final class TextEditor {
     public final EditorActionProvider scrollAction;
     public final EditorActionProvider repaintAction;
 
-    public final EditorCallback modeCallback;
+    public final T2.c_2 modeCallback;
     public final EditorCallback selectionCallback;
 
     public boolean changed;
@@ -138,7 +138,7 @@ public final class TextEditor {
                       EditorActionProvider editorActionProvider,
                       EditorActionProvider editorActionProvider2,
                       EditorActionProvider editorActionProvider3,
-                      EditorCallback editorCallback,
+                      T2.c_2 editorCallback,
                       EditorActionProvider editorActionProvider4,
                       EditorCallback editorCallback2,
                       EditorActionProvider editorActionProvider5,
