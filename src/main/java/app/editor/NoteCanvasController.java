@@ -173,6 +173,9 @@ public final class NoteCanvasController {
         this.onEditingStyleChanged = onEditingStyleChanged::invoke;
         this.toolHandler = new ToolHandler(onToolChanged);
         this.drawExtras = drawExtras;
+        // The three-argument callback is what a long press that started no drag is handed to (press point, last
+        // touch point, the item under it): the editor's context menu, a no-op where EditorBinder builds a page's.
+        this.overlay = new Overlay(drawExtras);
     }
 
     public final Choreographer getChoreographer() {
@@ -305,6 +308,11 @@ public final class NoteCanvasController {
                 }
                 gestureState = GestureState.PAN;
                 scheduleLongPress();
+                // A finger held still opens the long-press menu for the item under it, if any (ViewTask 1).
+                SelectedItem held = state.hitTest(screen);
+                pendingItem = held == null ? null : held.item;
+                textHoldTask = new ViewTask(this, 1);
+                handler.postDelayed(textHoldTask, ViewConfiguration.getLongPressTimeout());
                 return true;
             }
             case MotionEvent.ACTION_MOVE: {
@@ -420,6 +428,10 @@ public final class NoteCanvasController {
         if (longPressTask != null) {
             handler.removeCallbacks(longPressTask);
             longPressTask = null;
+        }
+        if (textHoldTask != null) {
+            handler.removeCallbacks(textHoldTask);
+            textHoldTask = null;
         }
     }
 
