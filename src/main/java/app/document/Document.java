@@ -28,6 +28,8 @@ public final class Document {
     public Rect2 bounds;
     public boolean boundsValid;
     public String customTitle;
+    /** Whether the document has changes its file doesn't hold yet: the delayed write (NoteSyncContinuation kind 2) writes it only then; a write clears it. */
+    public boolean dirty;
     public Waypoint extra;
     public boolean hidden;
     public IdentityHashMap indexMap;
