@@ -173,6 +173,9 @@ public final class NoteCanvasController {
         this.onEditingStyleChanged = onEditingStyleChanged::invoke;
         this.toolHandler = new ToolHandler(onToolChanged);
         this.drawExtras = drawExtras;
+        // The three-argument callback is what a long press that started no drag is handed to (press point, last
+        // touch point, the item under it): the editor's context menu, a no-op where EditorBinder builds a page's.
+        this.overlay = new Overlay(drawExtras);
     }
 
     public final Choreographer getChoreographer() {
@@ -182,6 +185,7 @@ public final class NoteCanvasController {
     public final void setTool(Tool tool) {
         U2.j_2.f("tool", tool);
         if (currentStroke != null) clearStroke();
+        if (tool == Tool.SCREENSHOT && currentTool != Tool.SCREENSHOT) previousScreenshotTool = currentTool;
         currentTool = tool;
         toolHandler.setTool(tool);
         invalidateView.a();
@@ -292,16 +296,33 @@ public final class NoteCanvasController {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 lastPressPoint = screen;
+                if (currentTool == Tool.SCREENSHOT) {
+                    screenshotStart = state.screenToContent(screen);
+                    screenshotRect = new Rect2(screenshotStart.x, screenshotStart.y, 0.0, 0.0);
+                    invalidateView.a();
+                    return true;
+                }
                 boolean stylus = event.getToolType(0) == MotionEvent.TOOL_TYPE_STYLUS;
                 if (currentTool.isStroke() && (stylus || fingerIsDown) && beginStroke(screen, event)) {
                     return true;
                 }
                 gestureState = GestureState.PAN;
                 scheduleLongPress();
+                // A finger held still opens the long-press menu for the item under it, if any (ViewTask 1).
+                SelectedItem held = state.hitTest(screen);
+                pendingItem = held == null ? null : held.item;
+                textHoldTask = new ViewTask(this, 1);
+                handler.postDelayed(textHoldTask, ViewConfiguration.getLongPressTimeout());
                 return true;
             }
             case MotionEvent.ACTION_MOVE: {
-                if (gestureState == GestureState.DRAW) {
+                if (currentTool == Tool.SCREENSHOT && screenshotStart != null) {
+                    // The picked region spans from where the finger went down to where it is.
+                    Point2 at = state.screenToContent(screen);
+                    screenshotRect = new Rect2(Math.min(at.x, screenshotStart.x), Math.min(at.y, screenshotStart.y),
+                            Math.abs(at.x - screenshotStart.x), Math.abs(at.y - screenshotStart.y));
+                    invalidateView.a();
+                } else if (gestureState == GestureState.DRAW) {
                     for (int i = 0; i < event.getHistorySize(); i++) {
                         addSample(new Point2(event.getHistoricalX(i), event.getHistoricalY(i)),
                                 event.getHistoricalPressure(i), event.getHistoricalEventTime(i));
@@ -408,6 +429,10 @@ public final class NoteCanvasController {
             handler.removeCallbacks(longPressTask);
             longPressTask = null;
         }
+        if (textHoldTask != null) {
+            handler.removeCallbacks(textHoldTask);
+            textHoldTask = null;
+        }
     }
 
     /** Drops the stroke in progress without adding it. */
@@ -457,9 +482,50 @@ public final class NoteCanvasController {
         controller.textEditor = null;
     }
 
+    /** The region picked with the screenshot tool (content coordinates), or null while none is picked. */
+    public Rect2 screenshotRect;
+    /** Where the screenshot tool's drag began. */
+    public Point2 screenshotStart;
+    /** The tool that was on before the screenshot tool, put back once a capture is done. */
+    public Tool previousScreenshotTool;
+
+    /** Drops the picked screenshot region. */
+    public final void cancelScreenshot() {
+        screenshotRect = null;
+        screenshotStart = null;
+        invalidateView.a();
+    }
+
     /** Ends text editing, committing the text when commit is set. */
     public final void commitTextEdit(boolean commit) {
         finishTextEditFlags(this, commit ? 1 : 0);
+    }
+
+    /**
+     * Ends the edit of the text item being edited (the text bar's delete button): with delete the item leaves its
+     * page as one undoable step, else its text is committed.
+     */
+    public final void o(boolean delete) {
+        TextItem item = activeTextItem();
+        commitTextEdit(!delete);
+        editingItem = null;
+        editing = false;
+        if (!delete || item == null) {
+            return;
+        }
+        for (Object entry : state.document.pages) {
+            app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) entry;
+            if (app.util.MathUtils.containsItem(page.items, item)) {
+                ArrayList pairs = new ArrayList();
+                pairs.add(new F2.h_2(page, item));
+                app.undo.CompositeCommand command = new app.undo.CompositeCommand(pairs, 1);
+                command.redo();
+                history.push(command);
+                break;
+            }
+        }
+        setSelection(new ArrayList());
+        notifyChanged.a();
     }
 
     /**
