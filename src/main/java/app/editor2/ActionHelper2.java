@@ -27,4 +27,10 @@ public final class ActionHelper2 {
     /** The labels of a lesson node's and a template's buttons (the code holds no text for them). */
     public static final g0.e_2 nodeButtonLabel = StreamReader.noText(-1117249600);
     public static final g0.e_2 templateButtonLabel = StreamReader.noText(-1117249601);
+
+    /** An entry of the library's lists under the name the trash screen calls: StreamReader.EntryItem. */
+    public static void fileList(FileListState state, BrowseEntry entry, String label, app.files.FileSource source, Object modifier,
+            app.compose.Composer composer, int changed, int defaults) {
+        StreamReader.EntryItem(state, entry, label, source, modifier, composer, changed, defaults);
+    }
 }

@@ -419,4 +419,48 @@ public final class StreamReader {
         editor.onViewportChanged();
         editor.invalidateView();
     }
+
+    /**
+     * The library's grid: the items that content declares (its LazyGridScope builder: the headers, folders and
+     * groups) composed in a column at the modifier's place; the plain host lays out no cells of its own, so the
+     * column count and the grid state only keep their place.
+     */
+    public static void ItemGrid(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, Object modifier,
+            W.G_2 composer, int changed) {
+        x.h_2 scope = new x.h_2();
+        content.h(scope);
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    scope.compose(c, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The gallery's grid of thumbnails: ItemGrid. */
+    public static void ThumbnailGrid(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, Object modifier,
+            W.G_2 composer, int changed) {
+        ItemGrid(state, gridState, columns, header, content, modifier, composer, changed);
+    }
+
+    public static void fileGrid(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, m0.q_2 modifier,
+            W.G_2 composer, int changed) {
+        ItemGrid(state, gridState, columns, header, content, modifier, composer, changed);
+    }
+
+    public static void fileList(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, m0.q_2 modifier,
+            W.G_2 composer, int changed) {
+        ItemGrid(state, gridState, columns, header, content, modifier, composer, changed);
+    }
+
+    /** An entry of the library's lists: its row (ChatDialogs.fileListRow: icon, name, subtitle; a tap goes to the list's onTap). */
+    public static void EntryItem(FileListState state, BrowseEntry entry, String label, app.files.FileSource source, Object modifier,
+            W.G_2 composer, int changed, int defaults) {
+        ChatDialogs.fileListRow(state, entry, composer, changed);
+    }
+
+    /** An entry's row in the search results: ChatDialogs.fileListRow. */
+    public static void entryRow(FileListState state, BrowseEntry entry, String label, a.ErrorLogger logger, T2.a_2 action,
+            W.G_2 composer, int changed) {
+        ChatDialogs.fileListRow(state, entry, composer, changed);
+    }
 }

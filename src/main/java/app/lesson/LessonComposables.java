@@ -15,4 +15,9 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 defaultIcon = app.editor2.StreamReader.iconSlot(-1581416607, "defaultIcon");
     public static final g0.e_2 iconContent = app.editor2.StreamReader.iconSlot(-1581416608, "iconContent");
     public static final g0.e_2 secondaryButtonContent = app.editor2.StreamReader.iconSlot(-1581416609, "secondaryAction");
+
+    /** The assistant panel's offset set from a canvas drag: PaperlabComposables.setPanelOffset. */
+    public static void setZoomOffset(long offset, ConversationStore store) {
+        PaperlabComposables.setPanelOffset(offset, store);
+    }
 }

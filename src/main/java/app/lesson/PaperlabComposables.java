@@ -2,4 +2,12 @@ package app.lesson;
 
 /** The lesson assistant's shared functions under the name some files give them; AiReplyParserKt holds them. */
 public abstract class PaperlabComposables extends AiReplyParserKt {
+    /** The assistant panel's offset, packed as two floats (x high, y low). */
+    public static long getPanelOffset(ConversationStore store) {
+        return ((s0.a_2) store.panelOffset.getValue()).a;
+    }
+
+    public static void setPanelOffset(long offset, ConversationStore store) {
+        store.panelOffset.setValue(new app.position.PackedOffset(offset));
+    }
 }
