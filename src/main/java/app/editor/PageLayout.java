@@ -51,6 +51,8 @@ public final class PageLayout extends NoteViewState {
     public long rawSize = -1L;
     public long saveAssetsMs = -1L;
     public long safCopyMs = -1L;
+    /** Draws a page region for an export; nothing is drawn while none is set, and nothing sets one yet. */
+    public app.ui3.ExportScreenLambda renderCallback;
 
     public PageLayout(Document document, PdfUtils renderSource, ColorScheme palette) {
         super(document, renderSource, palette);

@@ -20,4 +20,9 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static void setZoomOffset(long offset, ConversationStore store) {
         PaperlabComposables.setPanelOffset(offset, store);
     }
+
+    /** A content shown in a rect of the lesson preview: the content in a box of the rect's size. */
+    public static void rectContent(app.geometry.Rect2 rect, Object content, Object composer, int changed) {
+        M0.Emit.layout(composer, u.D0_2.o(m0.n_2.a, (float) rect.width, (float) rect.height), new M0.Policy(M0.Policy.BOX, null), content);
+    }
 }
