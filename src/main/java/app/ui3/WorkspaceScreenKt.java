@@ -223,4 +223,46 @@ public final class WorkspaceScreenKt {
     public static void buildInfoItemGroup1(NoteEditor editor, e3.u_2 scope, Context context, ContentResolver resolver, String first,
             String second) {
     }
+
+    /**
+     * Exports pages to a temporary file with progress: the writer (an exporter of the output stream, a progress
+     * callback of the pages done and their total, and a cancel check) writes "name.pdf" in the cache folder on the
+     * IO dispatcher while loading holds true and progress holds the share done (0 to 1); then onDone gets the file
+     * on the main thread. A failed or cancelled export deletes the file and hands on nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public static void loadDocumentWithProgress(kotlinx.coroutines.CoroutineScope scope, MutableState progress, MutableState status,
+            MutableState loading, Context context, NoteEditor editor, String name, boolean share, String unit, StreamWriter writer,
+            kotlin.jvm.functions.Function1 onDone) {
+        File file = new File(context.getCacheDir(), name + ".pdf");
+        loading.setValue(Boolean.TRUE);
+        progress.setValue(0f);
+        e3.w_2.r(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) -> {
+            kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) s).getCoroutineContext());
+            boolean done = false;
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                T2.e_2 onProgress = (pagesDone, total) -> {
+                    int all = ((Number) total).intValue();
+                    progress.setValue(all > 0 ? ((Number) pagesDone).floatValue() / all : 0f);
+                    return F2.o_2.a;
+                };
+                T2.a_2 cancelled = () -> !job.isActive();
+                writer.d(out, onProgress, cancelled);
+                done = job.isActive();
+            } catch (java.io.IOException e) {
+                done = false;
+            } finally {
+                boolean ok = done;
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    loading.setValue(Boolean.FALSE);
+                    if (ok) {
+                        onDone.invoke(file);
+                    } else {
+                        file.delete();
+                    }
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+    }
 }
