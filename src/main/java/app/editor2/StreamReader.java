@@ -315,6 +315,11 @@ public final class StreamReader {
         return titleRes(layout);
     }
 
+    /** The name of a kind of document in the page menu's chips: toolLabel. */
+    public static int toolLabelRes(app.settings.ToolKind kind) {
+        return toolLabel(kind);
+    }
+
     /** The string resource that names the kinds of document the library lists. */
     public static int toolLabel(app.settings.ToolKind kind) {
         switch (kind) {
