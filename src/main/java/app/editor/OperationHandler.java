@@ -1244,7 +1244,7 @@ public final class OperationHandler extends U2.h_2 implements T2.e_2 {
                                 }
                                 canvas.S = handle;
                                 M0.i0_2 info = canvas.T;
-                                if (info != null && info.X0().M_3 && canvas.M_3) {
+                                if (info != null && info.X0().isAttached && canvas.M_3) {
                                     M0.l_2.j(canvas, toggleKey);
                                 }
                             } else {

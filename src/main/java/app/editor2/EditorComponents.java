@@ -10,8 +10,8 @@ public final class EditorComponents {
     public final LambdaDispatcher pluginHost;
     public final SelectionActions model;
     public final StateActions panel;
-    public final Y1.G_2 primaryState;
-    public final Y1.F_2 secondaryState;
+    public final app.ui3.EditorCallback primaryState;
+    public final app.ui3.StateUpdater secondaryState;
     public final StateActions sidePanel;
     public final StateActions overlayPanel;
     public final m2.n_2 renderer;
@@ -22,7 +22,7 @@ public final class EditorComponents {
     /**
      * Arguments map one to one onto the fields of the same names, in declaration order.
      */
-    public EditorComponents(LambdaDispatcher pluginHost, SelectionActions model, StateActions panel, Y1.G_2 primaryState, Y1.F_2 secondaryState, StateActions sidePanel, StateActions overlayPanel, m2.n_2 renderer, C.K_2 scrollState, H.l_2 interaction, EditorController controller) {
+    public EditorComponents(LambdaDispatcher pluginHost, SelectionActions model, StateActions panel, app.ui3.EditorCallback primaryState, app.ui3.StateUpdater secondaryState, StateActions sidePanel, StateActions overlayPanel, m2.n_2 renderer, C.K_2 scrollState, H.l_2 interaction, EditorController controller) {
         this.pluginHost = pluginHost;
         this.model = model;
         this.panel = panel;
@@ -34,6 +34,11 @@ public final class EditorComponents {
         this.scrollState = scrollState;
         this.interaction = interaction;
         this.controller = controller;
+    }
+
+    /** A toolbar item's name (its string resource id): ActionDispatch.labelResFor. */
+    public static int labelRes(com.belvalin.core.tools.ToolbarItem item) {
+        return ActionDispatch.labelResFor(item);
     }
 
     /**
