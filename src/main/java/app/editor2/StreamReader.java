@@ -315,6 +315,35 @@ public final class StreamReader {
         return titleRes(layout);
     }
 
+    /** The title of a section of the editor's panels. */
+    public static void sectionTitle(String title, W.G_2 composer, int changed) {
+        S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
+    }
+
+    /** A text of the editor's panels. */
+    public static void bodyText(String text, W.G_2 composer, int changed) {
+        S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
+    }
+
+    /** A text button of the editor's panels: its label; a tap runs onClick (the flag picks no style of the plain host's). */
+    public static void textButton(String label, boolean filled, functions.Action onClick, W.G_2 composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, ch) -> {
+            S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+        S.u1_2.button(composer, m0.n_2.a, onClick, true, text);
+    }
+
+    /** An option of the editor's option lists: its label, the check mark while selected; a tap runs onClick. */
+    public static void optionRow(NoteEditor editor, OptionItem option, String label, boolean selected, functions.Action onClick,
+            W.G_2 composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, ch) -> {
+            S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+        S.p_2.b(text, onClick, null, null, selected ? ActionDispatch.Default : null, true, null, null, composer, 0, 0);
+    }
+
     /** The name of a kind of document in the page menu's chips: toolLabel. */
     public static int toolLabelRes(app.settings.ToolKind kind) {
         return toolLabel(kind);

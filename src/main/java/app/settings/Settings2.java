@@ -61,6 +61,8 @@ public final class Settings2 {
     public final ChatSession prefs;
     /** The text preferences (the paste style among them), which the app preferences hold. */
     public final ChatSession textPrefs;
+    /** The app preferences under the name the editor's state collector reads them by. */
+    public final ChatSession chatSession;
     /** The preferences (prefs), under the name the library screen reads them. */
     public final ChatSession settings;
     public final boolean fingerDrawAutoChecked;
@@ -97,7 +99,7 @@ public final class Settings2 {
         this.newTable = newTable;
         this.prefs = prefs;
         this.fingerDrawAutoChecked = fingerDrawAutoChecked;
-        this.textPrefs = this.settings = prefs;
+        this.textPrefs = this.settings = this.chatSession = prefs;
     }
 
     /**
