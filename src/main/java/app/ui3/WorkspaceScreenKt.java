@@ -232,7 +232,7 @@ public final class WorkspaceScreenKt {
      */
     @SuppressWarnings("unchecked")
     public static void loadDocumentWithProgress(kotlinx.coroutines.CoroutineScope scope, MutableState progress, MutableState status,
-            MutableState loading, Context context, NoteEditor editor, String name, boolean share, String unit, StreamWriter writer,
+            MutableState loading, Context context, NoteEditor editor, String name, boolean share, String unit, T2.f_2 writer,
             kotlin.jvm.functions.Function1 onDone) {
         File file = new File(context.getCacheDir(), name + ".pdf");
         loading.setValue(Boolean.TRUE);
