@@ -527,4 +527,20 @@ public final class StreamReader {
                 ? orientation + " \u00b7 " + Math.round(options.customWidthMm) + " \u00d7 " + Math.round(options.customHeightMm) + " mm"
                 : orientation;
     }
+
+    /**
+     * A changed canvas background from the background panel: the panel's state takes it, and the canvas shows it
+     * (its background state, and its listener where one is set), unless it is the one shown already.
+     */
+    public static void updateStyle(CanvasController controller, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState canvasState,
+            app.document.CanvasBackground background) {
+        state.setValue(background);
+        if (!java.util.Objects.equals(controller.backgroundState.getValue(), background)) {
+            controller.backgroundState.setValue(background);
+            EditorEventHandler listener = controller.onBackgroundChange;
+            if (listener != null) {
+                listener.h(background);
+            }
+        }
+    }
 }

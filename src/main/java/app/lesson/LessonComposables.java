@@ -25,4 +25,17 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static void rectContent(app.geometry.Rect2 rect, Object content, Object composer, int changed) {
         M0.Emit.layout(composer, u.D0_2.o(m0.n_2.a, (float) rect.width, (float) rect.height), new M0.Policy(M0.Policy.BOX, null), content);
     }
+
+    /**
+     * The computer that a pairing link names: its base address (the link's scheme and host) and the pairing code
+     * (its "code" parameter, else its fragment), as a transfer source not yet paired.
+     */
+    public static LessonSource parsePairingLink(String link) {
+        android.net.Uri uri = android.net.Uri.parse(link.trim());
+        String code = uri.getQueryParameter("code");
+        if (code == null) {
+            code = uri.getFragment() != null ? uri.getFragment() : "";
+        }
+        return new LessonSource(uri.getScheme() + "://" + uri.getEncodedAuthority(), code, null);
+    }
 }
