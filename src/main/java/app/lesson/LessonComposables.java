@@ -16,26 +16,28 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 iconContent = app.editor2.StreamReader.iconSlot(-1581416608, "iconContent");
     public static final g0.e_2 secondaryButtonContent = app.editor2.StreamReader.iconSlot(-1581416609, "secondaryAction");
 
-    /** The assistant panel's offset set from a canvas drag: PaperlabComposables.setPanelOffset. */
-    public static void setZoomOffset(long offset, ConversationStore store) {
-        PaperlabComposables.setPanelOffset(offset, store);
-    }
-
     /** A content shown in a rect of the lesson preview: the content in a box of the rect's size. */
     public static void rectContent(app.geometry.Rect2 rect, Object content, Object composer, int changed) {
         M0.Emit.layout(composer, u.D0_2.o(m0.n_2.a, (float) rect.width, (float) rect.height), new M0.Policy(M0.Policy.BOX, null), content);
     }
 
     /**
-     * The computer that a pairing link names: its base address (the link's scheme and host) and the pairing code
-     * (its "code" parameter, else its fragment), as a transfer source not yet paired.
+     * Reads a pairing link: its address (an http or https address on this device or the local network), its code
+     * and its certificate pin (64 lowercase hex digits); throws when one is missing or not of that form.
      */
-    public static LessonSource parsePairingLink(String link) {
+    public static PairingLink parsePairingLink(String link) {
         android.net.Uri uri = android.net.Uri.parse(link.trim());
+        String address = uri.getQueryParameter("address");
         String code = uri.getQueryParameter("code");
-        if (code == null) {
-            code = uri.getFragment() != null ? uri.getFragment() : "";
+        String pin = uri.getQueryParameter("pin");
+        android.net.Uri base = address == null ? null : android.net.Uri.parse(address);
+        if (base == null || code == null || code.isEmpty() || base.getHost() == null || !isLocalHost(base.getHost())
+                || !("http".equals(base.getScheme()) || "https".equals(base.getScheme()))) {
+            throw new IllegalArgumentException("电脑服务地址格式不正确");
         }
-        return new LessonSource(uri.getScheme() + "://" + uri.getEncodedAuthority(), code, null);
+        if (pin == null || !pin.matches("[a-f0-9]{64}")) {
+            throw new IllegalArgumentException("电脑证书信息无效");
+        }
+        return new PairingLink(address, code, pin);
     }
 }
