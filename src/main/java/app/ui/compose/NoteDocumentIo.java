@@ -135,11 +135,6 @@ public final class NoteDocumentIo {
         }
     }
 
-    /** An imported note archive read in: load (the import mode changes nothing of the reading). */
-    public final app.notes.model.Document unpack(java.io.InputStream input, java.io.File cacheDir, java.io.File tempDir, Object mode) {
-        return load(input, cacheDir, tempDir, mode);
-    }
-
     // Lets I/O exceptions pass through callers that declare none, as the Kotlin original did.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
