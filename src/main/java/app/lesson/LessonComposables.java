@@ -40,4 +40,12 @@ public abstract class LessonComposables extends AiReplyParserKt {
         }
         return new PairingLink(address, code, pin);
     }
+
+    /**
+     * The assistant panel's drag start (CanvasDrawer kind 1, PanelDragHandler): the panel's offset becomes
+     * the one it is shown at, so the drag moves it on from there.
+     */
+    public static void setZoomOffset(long offset, ConversationStore store) {
+        store.panelOffset.setValue(new app.position.PackedOffset(offset));
+    }
 }
