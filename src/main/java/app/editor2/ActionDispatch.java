@@ -290,4 +290,51 @@ public final class ActionDispatch {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /*
+     * The canvas toolbar's option panels (colour slot, eraser, shape, selection, style, a tool's, waypoints) as it
+     * opens them on the canvas controller. Their bodies are not in the first commit: each is the plainest dialog,
+     * with a close button, that onDismiss closes (as the editor dialogs above).
+     */
+
+    static void canvasDialog(int key, T2.a_2 onDismiss, W.G_2 composer) {
+        composer.d0(key);
+        g0.e_2 closeButton = g0.j_2.d(key + 1, new Y1.k_2(onDismiss, 0), composer);
+        S.u1_2.a(onDismiss, closeButton, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
+        composer.q(false);
+    }
+
+    public static void ColorOptions(CanvasController canvas, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        canvasDialog(-1311012931, onDismiss, composer);
+    }
+
+    public static void EraserOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        canvasDialog(-1311012933, onDismiss, composer);
+    }
+
+    public static void ShapeOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        canvasDialog(-1311012935, onDismiss, composer);
+    }
+
+    public static void SelectOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        canvasDialog(-1311012937, onDismiss, composer);
+    }
+
+    public static void StyleOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        canvasDialog(-1311012939, onDismiss, composer);
+    }
+
+    public static void ToolOptions(CanvasController canvas, com.belvalin.core.tools.Tool tool, T2.a_2 onDismiss, W.G_2 composer,
+            int changed) {
+        canvasDialog(-1311012941, onDismiss, composer);
+    }
+
+    public static void WaypointOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        canvasDialog(-1311012943, onDismiss, composer);
+    }
+
+    /** The canvas controller's composable part, whose body the code does not hold: an empty box. */
+    public static void dispatch(CanvasController canvas, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

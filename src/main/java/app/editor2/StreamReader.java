@@ -320,6 +320,40 @@ public final class StreamReader {
         return titleRes(layout);
     }
 
+    /** The title of a section of the editor's panels. */
+    public static void sectionTitle(String title, W.G_2 composer, int changed) {
+        S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
+    }
+
+    /** A text of the editor's panels. */
+    public static void bodyText(String text, W.G_2 composer, int changed) {
+        S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
+    }
+
+    /** A text button of the editor's panels: its label; a tap runs onClick (the flag picks no style of the plain host's). */
+    public static void textButton(String label, boolean filled, functions.Action onClick, W.G_2 composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, ch) -> {
+            S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+        S.u1_2.button(composer, m0.n_2.a, onClick, true, text);
+    }
+
+    /** An option of the editor's option lists: its label, the check mark while selected; a tap runs onClick. */
+    public static void optionRow(NoteEditor editor, OptionItem option, String label, boolean selected, functions.Action onClick,
+            W.G_2 composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, ch) -> {
+            S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+        S.p_2.b(text, onClick, null, null, selected ? ActionDispatch.Default : null, true, null, null, composer, 0, 0);
+    }
+
+    /** The name of a kind of document in the page menu's chips: toolLabel. */
+    public static int toolLabelRes(app.settings.ToolKind kind) {
+        return toolLabel(kind);
+    }
+
     /** The string resource that names the kinds of document the library lists. */
     public static int toolLabel(app.settings.ToolKind kind) {
         switch (kind) {
@@ -425,6 +459,50 @@ public final class StreamReader {
         editor.invalidateView();
     }
 
+    /**
+     * The library's grid: the items that content declares (its LazyGridScope builder: the headers, folders and
+     * groups) composed in a column at the modifier's place; the plain host lays out no cells of its own, so the
+     * column count and the grid state only keep their place.
+     */
+    public static void ItemGrid(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, Object modifier,
+            W.G_2 composer, int changed) {
+        x.h_2 scope = new x.h_2();
+        content.h(scope);
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    scope.compose(c, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The gallery's grid of thumbnails: ItemGrid. */
+    public static void ThumbnailGrid(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, Object modifier,
+            W.G_2 composer, int changed) {
+        ItemGrid(state, gridState, columns, header, content, modifier, composer, changed);
+    }
+
+    public static void fileGrid(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, m0.q_2 modifier,
+            W.G_2 composer, int changed) {
+        ItemGrid(state, gridState, columns, header, content, modifier, composer, changed);
+    }
+
+    public static void fileList(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, m0.q_2 modifier,
+            W.G_2 composer, int changed) {
+        ItemGrid(state, gridState, columns, header, content, modifier, composer, changed);
+    }
+
+    /** An entry of the library's lists: its row (ChatDialogs.fileListRow: icon, name, subtitle; a tap goes to the list's onTap). */
+    public static void EntryItem(FileListState state, BrowseEntry entry, String label, app.files.FileSource source, Object modifier,
+            W.G_2 composer, int changed, int defaults) {
+        ChatDialogs.fileListRow(state, entry, composer, changed);
+    }
+
+    /** An entry's row in the search results: ChatDialogs.fileListRow. */
+    public static void entryRow(FileListState state, BrowseEntry entry, String label, a.ErrorLogger logger, T2.a_2 action,
+            W.G_2 composer, int changed) {
+        ChatDialogs.fileListRow(state, entry, composer, changed);
+    }
+
     /*
      * The editor's plugin panel, footer, side panel and status row, whose bodies the code does not hold: each is
      * an empty box at its place in the tree.
@@ -453,6 +531,22 @@ public final class StreamReader {
         return options.customWidthMm > 0 && options.customHeightMm > 0
                 ? orientation + " \u00b7 " + Math.round(options.customWidthMm) + " \u00d7 " + Math.round(options.customHeightMm) + " mm"
                 : orientation;
+    }
+
+    /**
+     * A changed canvas background from the background panel: the panel's state takes it, and the canvas shows it
+     * (its background state, and its listener where one is set), unless it is the one shown already.
+     */
+    public static void updateStyle(CanvasController controller, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState canvasState,
+            app.document.CanvasBackground background) {
+        state.setValue(background);
+        if (!java.util.Objects.equals(controller.backgroundState.getValue(), background)) {
+            controller.backgroundState.setValue(background);
+            EditorEventHandler listener = controller.onBackgroundChange;
+            if (listener != null) {
+                listener.h(background);
+            }
+        }
     }
 
 
