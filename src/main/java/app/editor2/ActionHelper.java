@@ -22,6 +22,13 @@ public abstract class ActionHelper {
     public static final float Padding;
     public static final float ItemSpacing;
 
+    // The build lost these values: Material spacing in dp.
+    static {
+        SectionSpacing = 16f;
+        Padding = 16f;
+        ItemSpacing = 8f;
+    }
+
     public static final void ToggleRow(z0.f_2 icon, String title, boolean selected, String subtitle, T2.a_2 onToggle,
             W.G_2 composer, int changed, int defaults) {
         composer.e0(-16631832);

@@ -95,4 +95,13 @@ public final class NotebookShareKt {
     public static Object fromJson(org.json.JSONObject json, boolean full) {
         return json;
     }
+
+    /**
+     * Starts a note action (a NoteActions or a reload job: a suspend block over the scope) in the screen's scope.
+     * The other arguments are the screen's states and callbacks that the block itself was built with.
+     */
+    public static void startLoad(Object onDone, Object scope, Object first, Object second, Object backend, Object message, Object task) {
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
+    }
 }

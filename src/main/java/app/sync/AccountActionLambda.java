@@ -177,7 +177,7 @@ public final class AccountActionLambda implements T2.a_2 {
                 } else {
                     // The export coroutine receives the same pdfError (stateB) and stateA holders
                     // that the branch above reads.
-                    PptExportCoroutine pptCoroutine = new PptExportCoroutine(list, callback4, format, this.stateC, versionsLoading, loading, pdfError, refreshTick, this.resultState, selectionVersion, context, pageImageProvider, null);
+                    PptExportCoroutine pptCoroutine = new PptExportCoroutine(list, callback4, format, (androidx.compose.runtime.MutableState) this.stateC, (androidx.compose.runtime.MutableState) versionsLoading, (androidx.compose.runtime.MutableState) loading, (androidx.compose.runtime.MutableState) pdfError, (androidx.compose.runtime.MutableState) refreshTick, (androidx.compose.runtime.MutableState) this.resultState, (androidx.compose.runtime.MutableState) selectionVersion, context, (androidx.compose.runtime.MutableState) pageImageProvider, null);
                     e3.w_2.r(this.scope, null, pptCoroutine, 3);
                 }
                 return F2.o_2.a;

@@ -27,6 +27,8 @@ class AccountRepository(
     /** serverConfig under the name the note list reads it by. */
     @JvmField val editor: NoteEditor = serverConfig
     @JvmField val requestQueue = NoteIndexStore(context, 0)
+    /** The note index, under the name the library's storage filter reads it. */
+    @JvmField val items = requestQueue
     private val mutex = Mutex()
     /**
      * Must stay below authStore, since loadInitialSession reads it during construction.
@@ -85,6 +87,16 @@ class AccountRepository(
     fun findRoute(uri: String) = requestQueue.loadNotes().firstOrNull {
         NoteEditor.sameUri(it.noteUri, uri) && !it.deleted
     }
+    /** The index entry of this URI is live and belongs to this account (or to any, when its scope is blank). */
+    fun isUriOwnedHere(uri: String, idx: List<AccountNote>): Boolean = idx.any {
+        NoteEditor.sameUri(it.noteUri, uri) && !it.deleted && (it.scope.isBlank() || it.scope == session?.signature())
+    }
+
+    /** The index holds a live entry for this URI. */
+    fun containsUri(uri: String, idx: List<*>): Boolean = idx.any {
+        it is AccountNote && NoteEditor.sameUri(it.noteUri, uri) && !it.deleted
+    }
+
     /** 未登记的笔记可上传；已删除或属于其他账号的笔记不可上传。 */
     fun scopeAllowsUpload(uri: String, idx: List<AccountNote>): Boolean {
         // Only the first matching entry counts, and unlike findRoute it includes deleted entries.

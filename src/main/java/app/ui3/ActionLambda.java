@@ -165,7 +165,7 @@ public final class ActionLambda implements T2.a_2 {
                     // The market action is launched only when a DeviceSession is present and
                     // readFlag3 is false on stateC; otherwise the click does nothing.
                     if (deviceSession != null && !AiReplyParserKt.readFlag3(this.stateC)) {
-                        e3.w_2.r((e3.u_2) this.first, null, new MarketSuspendAction(deviceSession, (MarketPluginEntry) this.second, (Context) this.context, this.stateC, (W.Z_2) this.stateD, this.stateA, this.stateB, null), 3);
+                        e3.w_2.r((e3.u_2) this.first, null, new MarketSuspendAction(deviceSession, (MarketPluginEntry) this.second, (Context) this.context, (androidx.compose.runtime.MutableState) this.stateC, (androidx.compose.runtime.MutableState) (W.Z_2) this.stateD, (androidx.compose.runtime.MutableState) this.stateA, (androidx.compose.runtime.MutableState) this.stateB, null), 3);
                         break;
                     }
                 }

@@ -96,9 +96,9 @@ public final class BackgroundTask implements T2.a_2 {
                             // A download in progress is stopped by cancelling the job and
                             // disconnecting the connection. Either one may be null and is then
                             // skipped.
-                            final e3.d0_2 updateJob = updateManager.updateJob;
+                            final kotlinx.coroutines.Job updateJob = updateManager.updateJob;
                             if (updateJob != null) {
-                                updateJob.b(null);
+                                updateJob.cancel(null);
                             }
                             final HttpURLConnection connection = updateManager.connection;
                             if (connection != null) {

@@ -365,7 +365,7 @@ public final class ComposableSwitchLambda implements Function2 {
       if (state.getResult() != currentResult) {
          throw new IllegalStateException("预览已变化，请重新编辑");
       }
-      state.setResult(PluginParser.rebuildGraphSpec(twoD, edited, banks, sources));
+      try { state.setResult(PluginParser.rebuildGraphSpec(twoD, edited, banks, sources)); } catch (org.json.JSONException e) { throw new IllegalArgumentException(e); }
       // The flags are cleared only after rebuildGraphSpec returns. If it throws, editing and
       // confirming keep their values.
       Boolean value = Boolean.FALSE;

@@ -72,7 +72,7 @@ public final class PageLoadCoroutine extends L2.i_2 implements T2.e_2 {
                 a.a_2.Z(obj);
                 // The lesson web view starts only when flag is true; nothing is started otherwise.
                 if (this.flag) {
-                    a4.g0_2 starterState = LessonWebViewStarter.state;
+                    app.startup.ResourceSetup starterState = LessonWebViewStarter.state;
                     LessonWebViewStarter.start((Context) this.target);
                 }
                 return F2.o_2.a;

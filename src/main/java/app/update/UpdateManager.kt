@@ -30,13 +30,13 @@ class UpdateManager(@JvmField val context: Context) {
      * can still launch.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    var updateJob: Job? = null
+    @JvmField var updateJob: Job? = null
     @JvmField val stateFlow = MutableStateFlow(DownloadState())
     @JvmField val downloadState: StateFlow<DownloadState> = stateFlow
 
     /** 当前正在下载的连接 */
     @Volatile
-    var connection: HttpsURLConnection? = null
+    @JvmField var connection: HttpsURLConnection? = null
     val updatesDir = File(context.cacheDir, "updates")
     @JvmField val apkFile = File(updatesDir, "update.apk")
 

@@ -12,6 +12,8 @@ public final class ItemGroup {
     public static final AtomicLong idCounter = new AtomicLong(0L);
     /** The companion object that the lesson import reads; it has no members of its own. */
     public static final Object Companion = new Object();
+    /** Set when a lesson item on this page opens or closes, so that the page is laid out again. */
+    public boolean needsLayout;
     public final long id;
     public final double width;
     public final double height;
