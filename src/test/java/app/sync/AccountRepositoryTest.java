@@ -44,10 +44,10 @@ public class AccountRepositoryTest {
         repository.enqueueUri(uri, null);
         AccountNote note = repository.findRoute(uri);
         // One entry, two local revisions, none sent yet; its scope is open to the next account.
-        assertEquals(1, repository.getRequestQueue().loadNotes().size());
+        assertEquals(1, repository.requestQueue.loadNotes().size());
         assertEquals(2L, note.localRevision);
         assertEquals(-1L, note.syncedLocalRevision);
         assertEquals("2026-01-01T00:00:00Z", note.stamp);
-        assertTrue(repository.scopeAllowsUpload(uri, repository.getRequestQueue().loadNotes()));
+        assertTrue(repository.scopeAllowsUpload(uri, repository.requestQueue.loadNotes()));
     }
 }

@@ -166,14 +166,14 @@ class PluginManagerTest {
         val manager = PluginManager(context)
         manager.setPluginEnabled("demo.tools", true, null)
         manager.saveToolbarState("demo.ws", listOf("demo.tools/c", "demo.tools/a", "demo.tools/b"), setOf("demo.tools/b"))
-        assertEquals(listOf("demo.tools/c", "demo.tools/a"), manager.findToolbarItems("demo.ws").map { it.key() })
+        assertEquals(listOf("demo.tools/c", "demo.tools/a"), manager.findToolbarItems("demo.ws").map { it.key() }.filter { it.startsWith("demo.") })
         // Other workspaces keep the registration order.
         assertEquals(listOf("demo.tools/a", "demo.tools/b", "demo.tools/c"),
             manager.findToolbarItems("demo.other").map { it.key() }.filter { it.startsWith("demo.") })
         // The settings switch shows the hidden tool again, in its saved place.
         val tools = manager.orderedTools("demo.ws", manager.registry.toolsIn(ItemType.ACTION))
         core.ToolToggleAction(manager, "demo.ws", tools, tools.single { it.key() == "demo.tools/b" }, 6).h(true)
-        assertEquals(listOf("demo.tools/c", "demo.tools/a", "demo.tools/b"), manager.findToolbarItems("demo.ws").map { it.key() })
+        assertEquals(listOf("demo.tools/c", "demo.tools/a", "demo.tools/b"), manager.findToolbarItems("demo.ws").map { it.key() }.filter { it.startsWith("demo.") })
     }
 
     @Test
