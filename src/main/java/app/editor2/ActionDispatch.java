@@ -337,4 +337,40 @@ public final class ActionDispatch {
     public static void dispatch(CanvasController canvas, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
+
+    /** The player's composable part, whose body the code does not hold: an empty box. */
+    public static void dispatch(PlaybackController controller, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    /*
+     * Panels, previews and rows whose bodies the code does not hold: each is an empty box at its place in the tree.
+     */
+
+    public static void primaryPanel(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void secondaryPanel(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void patternPreview(app.settings.NewNoteOptions options, com.belvalin.core.model.PagePattern pattern,
+            long color, app.ui.Modifier modifier, app.compose.Composer composer, int changed) {
+        M0.Emit.layout((W.G_2) composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void DateRangeSection(FileListState state, java.time.LocalDate start, java.time.LocalDate end,
+            java.util.List entries, float spacing, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void render(functions.Action onClick, app.composable.ComposableLambda content, app.compose.Modifier modifier,
+            T2.Function2 leading, T2.Function2 trailing, T2.Function2 label, app.graphics.TextStyleSpec textStyle, long color,
+            app.compose.Composer composer, int changed, int defaults) {
+        M0.Emit.layout((W.G_2) composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    /** The new-note button's label, which the code does not hold: it shows no text. */
+    public static final g0.e_2 newButtonContent = StreamReader.emptyContent;
 }

@@ -8,6 +8,10 @@ package app.editor2;
 public final class EditorComposables {
     public static final g0.e_2 doneContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
     public static final g0.e_2 closeContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    /** The plugin info dialog's confirm label, and the name field's label and placeholder: their texts are not held either. */
+    public static final g0.e_2 confirmContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 fieldLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 fieldPlaceholder = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
 
     private EditorComposables() {
     }
@@ -15,5 +19,10 @@ public final class EditorComposables {
     /** Whether a boolean state is set (AiReplyParserKt.readFlag under the name the file list's rows use). */
     public static boolean isFlagSet(W.Z_2 state) {
         return app.lesson.AiReplyParserKt.readFlag3(state);
+    }
+
+    /** A plugin page's preview: the graphic it is handed, as an image. */
+    public static void GraphicPreview(t0.f_2 graphic, int index, W.G_2 composer, int changed) {
+        o.p_2.d(graphic, null, m0.n_2.a, null, null, composer, 0, 0);
     }
 }

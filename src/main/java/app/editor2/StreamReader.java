@@ -559,4 +559,60 @@ public final class StreamReader {
             app.notes.model.PageMargins margins) {
         ((androidx.compose.runtime.MutableState<Object>) marginsState).setValue(margins);
     }
+
+    /** The library's order for a callback that gives the tie-break key (the search results' order). */
+    public static java.util.Comparator<Object> mapItems(app.settings.SortKeyEnum sortKey, app.settings.SortOrder grouping,
+            boolean groupFolders, functions.Callback tieBreak) {
+        return entryComparator(sortKey, grouping, groupFolders, tieBreak::invoke);
+    }
+
+    /*
+     * Panels and rows of the library and the player whose bodies the code does not hold: each is an empty box
+     * at its place in the tree, in the modifier that it is handed.
+     */
+
+    public static void render(FileListState state, BrowseEntry entry, String label, T2.a_2 onClick, m0.q_2 modifier,
+            W.G_2 composer, int changed, int defaults) {
+        M0.Emit.layout(composer, modifier != null ? modifier : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void renderFileList(FileListState state, w.v_2 listState, boolean flag, T2.c_2 onOpen, g0.e_2 header,
+            T2.c_2 onSelect, m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, modifier != null ? modifier : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void MonthRecordsContent(FileListState state, java.util.ArrayList records, java.time.YearMonth month,
+            T2.c_2 onSelect, w.v_2 listState, g0.e_2 padding, m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, modifier != null ? modifier : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void NoteFlagContent(NoteEditor editor, boolean enabled, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void PlaybackPanel(PlaybackController controller, T2.a_2 onRetry, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void ListItem(Object item, int index, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void SortPicker(String title, app.settings.SortKeyEnum sortKey, FileListState state, T2.c_2 onPick,
+            m0.q_2 modifier, int width, W.G_2 composer, int changed, int defaults) {
+        M0.Emit.layout(composer, modifier != null ? modifier : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void DateRangeContent(FileListState state, java.time.LocalDate start, java.time.LocalDate end,
+            java.util.List entries, float threshold, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    /** A toggle row: its label; a tap runs onClick. */
+    public static void toggleItem(NoteEditor editor, BrowseEntry entry, String label, boolean enabled, long textColor,
+            long iconColor, long borderColor, long backgroundColor, app.ui.UiModifier modifier, functions.Action onClick,
+            functions.Action onLongClick, functions.Action onDismiss, functions.Action onHold,
+            app.compose.UiComposer composer, int changed) {
+        textButton(label, false, onClick, (W.G_2) composer, changed);
+    }
 }

@@ -104,4 +104,24 @@ public final class NotebookShareKt {
         kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
     }
+
+    /** The visit toggle's label, which the code does not hold: it shows no text. */
+    public static final g0.e_2 lambdaCache33 = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+
+    /** A row of filter chips: each option's name; a tap hands the option to onPick. */
+    public static void FilterChipRow(String title, String selected, java.util.List options, String current, T2.c_2 onPick,
+            W.G_2 composer, int changed, int defaults) {
+        for (Object option : options) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, ch) -> {
+                S.U2_2.b(String.valueOf(option), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            };
+            S.u1_2.button(composer, m0.n_2.a, (T2.a_2) () -> onPick.h(option), true, text);
+        }
+    }
+
+    /** A JSON block's page preview, whose body the code does not hold: an empty box. */
+    public static void PagePreview(org.json.JSONObject block, float width, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

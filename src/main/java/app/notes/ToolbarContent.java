@@ -68,7 +68,7 @@ public final class ToolbarContent implements T2.e_2 {
             (FileListState)this.$contentEntry,
             (BrowseEntry)this.$onPickViewpoint,
             this.$query,
-            (A4.a_2)this.$onOpenChange,
+            (T2.a_2)this.$onOpenChange,
             (m0.q_2)this.$onPickVisitor,
             (W.G_2)composer,
             W.p_2.L(this.$$changed | 1),

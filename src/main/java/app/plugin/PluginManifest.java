@@ -28,6 +28,8 @@ public final class PluginManifest {
     public final Map<String, String> dependencies;
     public final List<PluginContribution> contributions;
     public final String raw;
+    /** The manifest's description, empty where it gives none. */
+    public final String description;
 
     public PluginManifest(String id, String version, String name, int sdkVersion, String source, Set permissions,
             Map dependencies, List contributions, String raw) {
@@ -40,6 +42,15 @@ public final class PluginManifest {
         this.dependencies = dependencies;
         this.contributions = contributions;
         this.raw = raw;
+        this.description = descriptionOf(raw);
+    }
+
+    private static String descriptionOf(String raw) {
+        try {
+            return raw == null ? "" : new org.json.JSONObject(raw).optString("description");
+        } catch (org.json.JSONException e) {
+            return "";
+        }
     }
 
     /** Parses and checks manifest text; builtIn allows the reserved "paperlab." ids and native tools. */
