@@ -373,4 +373,14 @@ public final class ActionDispatch {
 
     /** The new-note button's label, which the code does not hold: it shows no text. */
     public static final g0.e_2 newButtonContent = StreamReader.emptyContent;
+
+    /** An action row (CanvasStepAction kind 2): the text it is handed; the rest of its body is not held. */
+    public static void dispatchAction(String text, int first, int second, T2.c_2 callback, W.G_2 composer, int changed) {
+        StreamReader.bodyText(text, composer, 0);
+    }
+
+    /** A tool host's tool panel (CanvasStepAction kind 3), whose body the code does not hold: an empty box. */
+    public static void dispatchTool(ToolHost host, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

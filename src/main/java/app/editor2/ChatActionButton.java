@@ -144,4 +144,10 @@ public class ChatActionButton {
             return F2.o_2.a;
         }
     }
+
+    /** One colour's swatch: a tap runs onClick. */
+    public static final void render(app.notes.model.Color2 color, boolean selected, m0.q_2 modifier, T2.a_2 onClick,
+            W.G_2 composer, int changed) {
+        SettingsScreenKt.ColorSwatch(color, picked -> onClick.a(), composer, changed);
+    }
 }

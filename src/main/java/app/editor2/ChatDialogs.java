@@ -123,4 +123,40 @@ public final class ChatDialogs {
         composer.q(true);
         composer.q(false);
     }
+
+    /** An entry's action buttons (ActionButtonContent kinds 0 to 2): each shows the entry's row. */
+    public static final void primaryButton(FileListState state, BrowseEntry entry, float weight, W.G_2 composer, int changed) {
+        compactFileRow(state, entry, weight, composer, changed);
+    }
+
+    public static final void secondaryButton(FileListState state, BrowseEntry entry, float weight, W.G_2 composer, int changed) {
+        compactFileRow(state, entry, weight, composer, changed);
+    }
+
+    public static final void tertiaryButton(FileListState state, BrowseEntry entry, float weight, W.G_2 composer, int changed) {
+        compactFileRow(state, entry, weight, composer, changed);
+    }
+
+    /** An entry as a list shows it, with its row. */
+    public static final void showEntry(FileListState state, BrowseEntry entry, boolean enabled, T2.a_2 onPin, W.G_2 composer,
+            int changed) {
+        fileListRow(state, entry, composer, changed);
+    }
+
+    /*
+     * An entry's rename, move and delete dialogs (ItemActionRunner kinds 0 to 2), whose bodies the code does not
+     * hold: each is an empty box at its place in the tree.
+     */
+
+    public static final void showRenameDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static final void showMoveDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static final void showDeleteDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

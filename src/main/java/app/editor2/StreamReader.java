@@ -615,4 +615,26 @@ public final class StreamReader {
             app.compose.UiComposer composer, int changed) {
         textButton(label, false, onClick, (W.G_2) composer, changed);
     }
+
+    /*
+     * The credit row and the tool host's document item, label and settings section, whose bodies the code does
+     * not hold: each is an empty box at its place in the tree.
+     */
+
+    public static void renderCredit(String text, boolean enabled, int flags, T2.c_2 onOpen, T2.c_2 onPin, W.G_2 composer,
+            int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void showDocumentItem(ToolHost host, T2.a_2 onRegister, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void showLabel(ToolHost host, T2.a_2 onRegister, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    public static void showSettingsSection(ToolHost host, T2.a_2 onRegister, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

@@ -1286,4 +1286,10 @@ public abstract class TableUiKt {
     public static final void applyEditResult(NoteEditor editor, TableSpec table, TableSnapshot original, TableSnapshot updated, Boolean commit) {
         applyResize(editor, table, original, updated, commit);
     }
+
+    /** A table style's item (CanvasStepAction kind 4), whose body the code does not hold: an empty box. */
+    public static void TableStyleItem(int index, int selected, com.belvalin.core.text.TableStyle style,
+            app.notes.model.Color2 color, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

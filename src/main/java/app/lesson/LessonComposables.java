@@ -8,6 +8,9 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 lastItemLabel = app.editor2.StreamReader.noText(-1581416602);
     /** The label of a primary text button. */
     public static final g0.e_2 primaryButtonContent = app.editor2.StreamReader.noText(-1581416603);
+    /** The month records' button and the reader's textbook button labels, whose texts the code does not hold. */
+    public static final g0.e_2 buttonContent = app.editor2.StreamReader.noText(-1581416620);
+    public static final g0.e_2 textbookLabel = app.editor2.StreamReader.noText(-1581416621);
     /** The icons of the lesson screens' icon buttons. */
     public static final g0.e_2 backContent = app.editor2.StreamReader.iconSlot(-1581416604, "back");
     public static final g0.e_2 closeButtonContent = app.editor2.StreamReader.iconSlot(-1581416605, icons.Icons.Close);

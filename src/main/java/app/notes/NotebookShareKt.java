@@ -105,7 +105,9 @@ public final class NotebookShareKt {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
     }
 
-    /** The visit toggle's label, which the code does not hold: it shows no text. */
+    /** The top bar's publish and last button labels and the visit toggle's label, which the code does not hold: they show no text. */
+    public static final g0.e_2 lambdaCache1 = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 lambdaCache2 = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
     public static final g0.e_2 lambdaCache33 = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
 
     /** A row of filter chips: each option's name; a tap hands the option to onPick. */

@@ -17,4 +17,9 @@ public final class DocumentNameUtils {
     public static void renderStyleRow(u.t_2 scope, NoteEditor editor, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
+
+    /** A progress overlay (CanvasStepAction kind 0): the text it is handed; the rest of its body is not held. */
+    public static void progressOverlay(int done, int total, String text, T2.a_2 onCancel, W.G_2 composer, int changed) {
+        app.editor2.StreamReader.bodyText(text, composer, 0);
+    }
 }

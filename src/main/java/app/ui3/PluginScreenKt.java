@@ -25,4 +25,9 @@ public final class PluginScreenKt {
             };
         }
     }
+
+    /** A plugin page's controls, whose body the code does not hold: an empty box. */
+    public static void PageControls(int index, int mask, T2.a_2 action, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }
