@@ -1,7 +1,17 @@
 package app.ui.compose;
 
+import app.geometry.Point2;
+import app.notes.model.Bookmark;
+import app.notes.model.CanvasItem;
+import app.notes.model.Color2;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
+import app.notes.model.ShapeElement;
+import app.notes.model.TextItem;
+import app.pdf.PdfUtils;
+import app.sync.NotebookSyncCodec;
+import com.belvalin.core.tools.ShapeKind;
+import fonts.FontFace;
 import app.undo.UndoCommand;
 import java.io.File;
 import java.io.InputStream;
@@ -64,8 +74,10 @@ public final class NoteDocumentIo {
 
     /**
      * Writes a note as an archive into out, which stays open: a zip whose "manifest.json" entry holds the note's
-     * facts (its revision being its modified time, the dpi, titles, orientation) and each page's size. progress and
-     * stopCheck are the optional arguments the callers hand; this archive is written in one step and reads neither.
+     * facts (its revision being its modified time, the dpi, titles, orientation, bookmarks) and each page's size,
+     * then one "pages/N.json" entry per page with its content in the account sync's page form (NotebookSyncCodec.exportPage:
+     * strokes and lesson items), plus the page's text items and shapes, which that form leaves out, under "items".
+     * progress and stopCheck are the optional arguments the callers hand; this archive is written in one step and reads neither.
      */
     public final void writeZipArchive(Document document, OutputStream out, Object progress, Object stopCheck) {
         try {
@@ -81,10 +93,46 @@ public final class NoteDocumentIo {
                 pages.put(new JSONObject().put("width", page.width).put("height", page.height));
             }
             json.put("pages", pages);
+            JSONArray bookmarks = new JSONArray();
+            for (Object item : document.bookmarks) {
+                bookmarks.put(new JSONObject().put("pageIndex", ((Bookmark) item).pageIndex).put("title", ((Bookmark) item).title));
+            }
+            json.put("bookmarks", bookmarks);
             ZipOutputStream zip = new ZipOutputStream(out);
             zip.putNextEntry(new ZipEntry("manifest.json"));
             zip.write(json.toString().getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
+            for (int i = 0; i < document.pages.size(); i++) {
+                ItemGroup page = (ItemGroup) document.pages.get(i);
+                // exportPage scales a page larger than 2400 × 3000 down and pads a small one; the page keeps its
+                // size through the manifest and its items their place through the sourceScale it records.
+                JSONObject content = NotebookSyncCodec.INSTANCE.exportPage(page.items, page.width, page.height, i, null,
+                        page.style == null ? null : page.style.pattern, 0.0, 0.0);
+                JSONArray others = new JSONArray();
+                for (Object item : page.items) {
+                    if (item instanceof TextItem) {
+                        TextItem text = (TextItem) item;
+                        others.put(new JSONObject().put("type", "text").put("x", text.pos.x).put("y", text.pos.y)
+                                .put("width", text.width).put("height", text.height).put("text", text.text)
+                                .put("color", text.color.toArgb()).put("pointSize", text.pointSize).put("face", text.face.name));
+                    } else if (item instanceof ShapeElement) {
+                        ShapeElement shape = (ShapeElement) item;
+                        JSONArray points = new JSONArray();
+                        for (int p = 0; shape.points != null && p < shape.points.size(); p++) {
+                            points.put(shape.points.get(p).x).put(shape.points.get(p).y);
+                        }
+                        others.put(new JSONObject().put("type", "shape").put("kind", shape.kind.name())
+                                .put("x1", shape.start.x).put("y1", shape.start.y).put("x2", shape.end.x).put("y2", shape.end.y)
+                                .put("color", shape.strokeRgba.toArgb()).put("width", shape.strokeWidth)
+                                .put("fill", shape.fill == null ? null : shape.fill.toArgb()).put("highlighted", shape.highlighted)
+                                .put("intensity", shape.intensity).put("points", shape.points == null ? null : points)
+                                .put("dashed", shape.dashed).put("dashLength", shape.dashLength).put("gapLength", shape.gapLength));
+                    }
+                }
+                zip.putNextEntry(new ZipEntry("pages/" + i + ".json"));
+                zip.write(content.put("items", others).toString().getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
             zip.finish();
             zip.flush();
         } catch (Throwable thrown) {
@@ -104,35 +152,90 @@ public final class NoteDocumentIo {
     }
 
     /**
-     * Reads a note archive written by writeZipArchive back into a note with its pages; throws when the stream holds
-     * no manifest. cacheDir and tempDir are where the note's files belong, mode how the import was asked for; this
-     * archive keeps no files besides its manifest, so the note's file stays null.
+     * Reads a note archive written by writeZipArchive back into a note with its pages and their content; throws when
+     * the stream holds no manifest. cacheDir and tempDir are where the note's files belong, mode how the import was
+     * asked for; this archive keeps no files besides its entries, so the note's file stays null. What the page form
+     * doesn't carry comes back empty: images and plugin objects, a page's colours, spacing and margins, a lesson's
+     * viewport and collapsed state, a lesson that reaches past its page; strokes and lessons come first on a page,
+     * then its texts and shapes. The page form's limits hold here too: a page of over 20,000 strokes or 500,000
+     * points does not open.
      */
     public final Document unpack(InputStream input, File cacheDir, File tempDir, Object mode) {
         try {
             ZipInputStream zip = new ZipInputStream(input);
+            JSONObject json = null;
+            java.util.Map<String, JSONObject> contents = new java.util.HashMap<>();
             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                if (!"manifest.json".equals(entry.getName())) {
-                    continue;
+                if ("manifest.json".equals(entry.getName())) {
+                    json = ManifestParser.readJson(zip);
+                } else if (entry.getName().startsWith("pages/")) {
+                    contents.put(entry.getName(), ManifestParser.readJson(zip));
                 }
-                JSONObject json = ManifestParser.readJson(zip);
-                ArrayList pages = new ArrayList();
-                JSONArray pageList = json.optJSONArray("pages");
-                for (int i = 0; pageList != null && i < pageList.length(); i++) {
-                    JSONObject page = pageList.getJSONObject(i);
-                    pages.add(new ItemGroup(page.getDouble("width"), page.getDouble("height"), null, null, null, null, 60));
-                }
-                Document document = new Document(pages, json.optInt("dpi", 150), null, null, null, null,
-                        ManifestParser.revisionOf(json), 0x3a0);
-                document.title = json.optString("title", null);
-                document.description = json.optString("description", null);
-                document.landscape = json.optBoolean("landscape");
-                return document;
             }
-            throw new java.io.IOException("No manifest in note archive");
+            if (json == null) {
+                throw new java.io.IOException("No manifest in note archive");
+            }
+            ArrayList pages = new ArrayList();
+            JSONArray pageList = json.optJSONArray("pages");
+            for (int i = 0; pageList != null && i < pageList.length(); i++) {
+                JSONObject page = pageList.getJSONObject(i);
+                ItemGroup group = new ItemGroup(page.getDouble("width"), page.getDouble("height"), null, null, null, null, 60);
+                pages.add(group);
+                JSONObject content = contents.get("pages/" + i + ".json");
+                if (content != null) {
+                    // The codec reads a notebook of pages into a note's pages; each page goes in alone, as page 0 of a
+                    // note holding only it, so any number of pages can be read.
+                    content.put("sourcePage", 0);
+                    JSONObject notebook = new JSONObject(content.toString())
+                            .put("book", new JSONObject().put("index", 0).put("pages", new JSONArray().put(content)));
+                    NotebookSyncCodec.INSTANCE.applyNotebookPages(new Document(new ArrayList(java.util.List.of(group)), 0, null,
+                            null, null, null, null, 0x1a0), new JSONObject().put("format", "paperlab-account-notebook")
+                            .put("version", 1).put("notebook", notebook));
+                    JSONArray others = content.optJSONArray("items");
+                    for (int k = 0; others != null && k < others.length(); k++) {
+                        group.items.add(readItem(others.getJSONObject(k)));
+                    }
+                }
+            }
+            Document document = new Document(pages, json.optInt("dpi", 150), null, null, null, null,
+                    ManifestParser.revisionOf(json), 0x3a0);
+            document.title = json.optString("title", null);
+            document.description = json.optString("description", null);
+            document.landscape = json.optBoolean("landscape");
+            JSONArray bookmarks = json.optJSONArray("bookmarks");
+            for (int i = 0; bookmarks != null && i < bookmarks.length(); i++) {
+                Bookmark bookmark = new Bookmark();
+                bookmark.pageIndex = bookmarks.getJSONObject(i).getInt("pageIndex");
+                bookmark.title = bookmarks.getJSONObject(i).optString("title", null);
+                document.bookmarks.add(bookmark);
+            }
+            return document;
         } catch (Throwable thrown) {
             throw NoteDocumentIo.<RuntimeException>sneakyThrow(thrown);
         }
+    }
+
+    /** A text item or shape as writeZipArchive wrote it under a page's "items". */
+    private static CanvasItem readItem(JSONObject item) throws org.json.JSONException {
+        if ("text".equals(item.getString("type"))) {
+            return new TextItem(new Point2(item.getDouble("x"), item.getDouble("y")), item.getDouble("width"),
+                    item.getDouble("height"), item.getString("text"), color(item.getInt("color")), item.getDouble("pointSize"),
+                    new FontFace(item.getString("face")), new PdfUtils());
+        }
+        JSONArray coordinates = item.optJSONArray("points");
+        ArrayList points = coordinates == null ? null : new ArrayList();
+        for (int p = 0; coordinates != null && p < coordinates.length(); p += 2) {
+            points.add(new Point2(coordinates.getDouble(p), coordinates.getDouble(p + 1)));
+        }
+        return new ShapeElement(ShapeKind.valueOf(item.getString("kind")), new Point2(item.getDouble("x1"), item.getDouble("y1")),
+                new Point2(item.getDouble("x2"), item.getDouble("y2")), color(item.getInt("color")), item.getDouble("width"),
+                item.has("fill") ? color(item.getInt("fill")) : null, item.getBoolean("highlighted"), item.getDouble("intensity"),
+                points, item.getBoolean("dashed"),
+                item.getDouble("dashLength"), item.getDouble("gapLength"));
+    }
+
+    private static Color2 color(int argb) {
+        return new Color2((argb >> 16) & 0xff, (argb >> 8) & 0xff, argb & 0xff, (argb >>> 24));
     }
 
     // Lets I/O exceptions pass through callers that declare none, as the Kotlin original did.
