@@ -33,23 +33,28 @@ class PptExportCoroutine(
         private val context: Context,
         private val resultHolder: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The export as the account screen launches it: its values, then its coroutine's continuation slot. */
+    /**
+     * The export as the account screen launches it: its values (the states as the Java launcher holds them, untyped),
+     * then its coroutine's continuation slot.
+     */
+    @Suppress("UNCHECKED_CAST")
     constructor(
             pageSpecs: List<Any>,
             fileSaver: ManagedActivityResultLauncher<String, *>,
             extension: String,
-            busyFlag: MutableState<Boolean>,
-            statusHolder: MutableState<String>,
-            webViewHolder: MutableState<Any?>,
-            titleHolder: MutableState<String>,
-            layoutHolder: MutableState<String>,
-            themeHolder: MutableState<String>,
-            sourceHolder: MutableState<Any?>,
+            busyFlag: Any?,
+            statusHolder: Any?,
+            webViewHolder: Any?,
+            titleHolder: Any?,
+            layoutHolder: Any?,
+            themeHolder: Any?,
+            sourceHolder: Any?,
             context: Context,
-            resultHolder: MutableState<Any?>,
+            resultHolder: Any?,
             @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    ) : this(pageSpecs, fileSaver, extension, busyFlag, statusHolder, webViewHolder, titleHolder, layoutHolder, themeHolder,
-            sourceHolder, context, resultHolder)
+    ) : this(pageSpecs, fileSaver, extension, busyFlag as MutableState<Boolean>, statusHolder as MutableState<String>,
+            webViewHolder as MutableState<Any?>, titleHolder as MutableState<String>, layoutHolder as MutableState<String>,
+            themeHolder as MutableState<String>, sourceHolder as MutableState<Any?>, context, resultHolder as MutableState<Any?>)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -95,4 +95,13 @@ public final class NotebookShareKt {
     public static Object fromJson(org.json.JSONObject json, boolean full) {
         return json;
     }
+
+    /**
+     * Starts a note action (its block) in scope, as the account menu's save and the share screen start theirs; the
+     * block writes the states it was given.
+     */
+    public static void startLoad(T2.c_2 onDone, e3.u_2 scope, W.Z_2 first, W.Z_2 second, Object source, W.f0_2 changes,
+            kotlin.jvm.functions.Function2 block) {
+        e3.w_2.r(scope, null, block, 3);
+    }
 }
