@@ -27,6 +27,8 @@ class AccountRepository(
     /** serverConfig under the name the note list reads it by. */
     @JvmField val editor: NoteEditor = serverConfig
     @JvmField val requestQueue = NoteIndexStore(context, 0)
+    /** requestQueue under the name the library's account filter reads it by. */
+    @JvmField val items = requestQueue
     private val mutex = Mutex()
     /**
      * Must stay below authStore, since loadInitialSession reads it during construction.
@@ -93,6 +95,13 @@ class AccountRepository(
         // A blank scope allows any account. A non-blank scope fails when no session exists.
         return !entry.deleted && (scope.isBlank() || scope == session?.signature())
     }
+
+    /** scopeAllowsUpload under the name the note tree's checks call it by: the note at uri may be kept by this account. */
+    fun isUriOwnedHere(uri: String, idx: List<AccountNote>): Boolean = scopeAllowsUpload(uri, idx)
+
+    /** Whether the index idx holds a live (not deleted) entry for uri, as findRoute matches one. */
+    fun containsUri(uri: String, idx: List<AccountNote>): Boolean =
+        idx.any { NoteEditor.sameUri(it.noteUri, uri) && !it.deleted }
 
     suspend fun fetchDevices(): List<JSONObject> {
         val current = session?.takeIf { it.isActive } ?: error("请先登录")
