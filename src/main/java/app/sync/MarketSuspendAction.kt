@@ -36,13 +36,17 @@ internal class MarketSuspendAction(
 
     override suspend fun invoke(scope: CoroutineScope) = scope.job()
 
-    /** The market's download button: fetches entry's package for the signed-in account. */
+    /** The market's download button: fetches entry's package for the signed-in account (the states as its Java launcher holds them). */
+    @Suppress("UNCHECKED_CAST")
     constructor(
-        session: DeviceSession, entry: MarketPluginEntry, context: Context, loadingState: MutableState<Boolean>,
-        accountState: MutableState<AccountSession?>, resultState: MutableState<PluginPackage?>,
-        statusState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        session: DeviceSession, entry: MarketPluginEntry, context: Context, loadingState: Any?,
+        accountState: Any?, resultState: Any?,
+        statusState: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(context) {
-        job = { downloadPlugin(session, entry, loadingState, accountState, resultState, statusState) }
+        job = {
+            downloadPlugin(session, entry, loadingState as MutableState<Boolean>, accountState as MutableState<AccountSession?>,
+                resultState as MutableState<PluginPackage?>, statusState as MutableState<String>)
+        }
     }
 
     /** The registration form's send-code button. */

@@ -30,13 +30,13 @@ class UpdateManager(@JvmField val context: Context) {
      * can still launch.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    var updateJob: Job? = null
+    @JvmField var updateJob: e3.l0_2? = null
     @JvmField val stateFlow = MutableStateFlow(DownloadState())
     @JvmField val downloadState: StateFlow<DownloadState> = stateFlow
 
     /** 当前正在下载的连接 */
     @Volatile
-    var connection: HttpsURLConnection? = null
+    @JvmField var connection: HttpsURLConnection? = null
     val updatesDir = File(context.cacheDir, "updates")
     @JvmField val apkFile = File(updatesDir, "update.apk")
 
@@ -44,9 +44,9 @@ class UpdateManager(@JvmField val context: Context) {
         // Check and download share updateJob, so neither can start while the other is running.
         if (updateJob?.isActive == true) return
         stateFlow.value = DownloadState("checking")
-        updateJob = scope.launch(
+        updateJob = e3.l0_2(scope.launch(
             block = UpdateCheckContinuation2(this, 10)
-        )
+        ))
     }
 
     fun startDownload() {
@@ -54,7 +54,7 @@ class UpdateManager(@JvmField val context: Context) {
         // A no-op until the state carries an UpdateInfo.
         val info = stateFlow.value.updateInfo ?: return
         stateFlow.value = DownloadState("downloading", info)
-        updateJob = scope.launch(block = NoteOperation(this, info, null))
+        updateJob = e3.l0_2(scope.launch(block = NoteOperation(this, info, null)))
     }
 
     suspend fun requestUpdate(): Any = withContext(Dispatchers.IO, SuspendTask(this, null, 8) as suspend CoroutineScope.() -> Any)
