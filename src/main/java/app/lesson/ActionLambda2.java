@@ -104,7 +104,7 @@ public final class ActionLambda2 implements functions.Action {
                 NoteEditor noteEditor2 = (NoteEditor) obj2;
                 LessonItem item3 = (LessonItem) obj;
                 item3.collapsed = false;
-                noteEditor2.layoutState.page.needsLayout = true;
+                noteEditor2.canvasState.document.dirty = true;
                 noteEditor2.invalidateCanvas();
                 noteEditor2.view.postInvalidateOnAnimation();
                 return unit;
