@@ -97,11 +97,11 @@ public final class NotebookShareKt {
     }
 
     /**
-     * Starts a note action (its block) in scope, as the account menu's save and the share screen start theirs; the
-     * block writes the states it was given.
+     * Starts a note action (a NoteActions or a reload job: a suspend block over the scope) in the screen's scope.
+     * The other arguments are the screen's states and callbacks that the block itself was built with.
      */
-    public static void startLoad(T2.c_2 onDone, e3.u_2 scope, W.Z_2 first, W.Z_2 second, Object source, W.f0_2 changes,
-            kotlin.jvm.functions.Function2 block) {
-        e3.w_2.r(scope, null, block, 3);
+    public static void startLoad(Object onDone, Object scope, Object first, Object second, Object backend, Object message, Object task) {
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
     }
 }

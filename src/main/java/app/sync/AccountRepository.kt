@@ -27,7 +27,7 @@ class AccountRepository(
     /** serverConfig under the name the note list reads it by. */
     @JvmField val editor: NoteEditor = serverConfig
     @JvmField val requestQueue = NoteIndexStore(context, 0)
-    /** requestQueue under the name the library's account filter reads it by. */
+    /** The note index, under the name the library's storage filter reads it. */
     @JvmField val items = requestQueue
     private val mutex = Mutex()
     /**
@@ -87,6 +87,16 @@ class AccountRepository(
     fun findRoute(uri: String) = requestQueue.loadNotes().firstOrNull {
         NoteEditor.sameUri(it.noteUri, uri) && !it.deleted
     }
+    /** The index entry of this URI is live and belongs to this account (or to any, when its scope is blank). */
+    fun isUriOwnedHere(uri: String, idx: List<AccountNote>): Boolean = idx.any {
+        NoteEditor.sameUri(it.noteUri, uri) && !it.deleted && (it.scope.isBlank() || it.scope == session?.signature())
+    }
+
+    /** The index holds a live entry for this URI. */
+    fun containsUri(uri: String, idx: List<*>): Boolean = idx.any {
+        it is AccountNote && NoteEditor.sameUri(it.noteUri, uri) && !it.deleted
+    }
+
     /** 未登记的笔记可上传；已删除或属于其他账号的笔记不可上传。 */
     fun scopeAllowsUpload(uri: String, idx: List<AccountNote>): Boolean {
         // Only the first matching entry counts, and unlike findRoute it includes deleted entries.
@@ -95,13 +105,6 @@ class AccountRepository(
         // A blank scope allows any account. A non-blank scope fails when no session exists.
         return !entry.deleted && (scope.isBlank() || scope == session?.signature())
     }
-
-    /** scopeAllowsUpload under the name the note tree's checks call it by: the note at uri may be kept by this account. */
-    fun isUriOwnedHere(uri: String, idx: List<AccountNote>): Boolean = scopeAllowsUpload(uri, idx)
-
-    /** Whether the index idx holds a live (not deleted) entry for uri, as findRoute matches one. */
-    fun containsUri(uri: String, idx: List<AccountNote>): Boolean =
-        idx.any { NoteEditor.sameUri(it.noteUri, uri) && !it.deleted }
 
     suspend fun fetchDevices(): List<JSONObject> {
         val current = session?.takeIf { it.isActive } ?: error("请先登录")
