@@ -50,7 +50,7 @@ public final class ButtonRow {
             composer.n0(remembered);
         }
         W.Z_2 thumbnail = (W.Z_2) remembered;
-        W.p_2.f(new ItemLoadJob(editor, entry, thumbnail), composer, entry);
+        W.p_2.f(new ItemLoadJob(editor, entry, (androidx.compose.runtime.MutableState) thumbnail), composer, entry);
         t0.f_2 bitmap = (t0.f_2) thumbnail.getValue();
         if (bitmap != null) {
             o.p_2.d(bitmap, null, modifier, null, null, composer, 0, 24);

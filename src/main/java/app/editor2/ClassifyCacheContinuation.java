@@ -327,7 +327,7 @@ public final class ClassifyCacheContinuation implements T2.a_2 {
                                                     // declarations local and returns one JSON string.
                                                     // The payload is inserted as a JSON literal, which
                                                     // is valid script syntax.
-                                                    view.webView.evaluateJavascript("(() => {" + script + "; return JSON.stringify(PaperLabRevision.describeRevision(" + json + "));})()", new JsResultCallback(view, timeout, html, resolved, importHandler));
+                                                    view.webView.evaluateJavascript("(() => {" + script + "; return JSON.stringify(PaperLabRevision.describeRevision(" + json + "));})()", new JsResultCallback(view, timeout, html, resolved, (kotlin.jvm.functions.Function1) importHandler));
                                                 }
                                             }
                                         }

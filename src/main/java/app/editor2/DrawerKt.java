@@ -4817,7 +4817,7 @@ public abstract class DrawerKt {
                         remembered = composer.R();
                         if (dismissChanged || remembered == empty) {
                             remembered = (T2.a_2) new app.ui3.ActionDispatcher(9, importRequest, editor, onFileKindChange, dialogErrorState,
-                                    false)::invoke;
+                                    false);
                             composer.n0(remembered);
                         }
                         T2.a_2 onDismiss = (T2.a_2) remembered;

@@ -96,7 +96,7 @@ public final class SelectionRenderer implements T2.a_2 {
 
         // Tiles and overlay run only for a positive area, and each is skipped when null.
         if (selectionWidth > 0.0 && selectionHeight > 0.0) {
-            PdfRenderFunctions tiles = layout.tileConfig;
+            PdfRenderFunctions tiles = (PdfRenderFunctions) layout.tileConfig;
             if (tiles != null) {
                 tiles.invoke(point, canvas, dragOffset, selection);
             }
