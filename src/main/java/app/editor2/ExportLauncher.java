@@ -66,10 +66,10 @@ public final class ExportLauncher implements T2.c_2 {
                 FileActionSet snackbarHostState = this.snackbarHostState;
                 // Both LoadFileJob calls take identical arguments except the final variant number.
                 if (this.mode == FileKind.CANVAS) {
-                    e3.w_2.r(scope, null, new LoadFileJob((kotlin.jvm.functions.Function1) onNavigate, snackbarHostState, context, viewModel, title,
+                    e3.w_2.r(scope, null, new LoadFileJob(onNavigate, snackbarHostState, context, viewModel, title,
                             subtitle, name, requestCode, importProgress, null, 0), 3);
                 } else {
-                    e3.w_2.r(scope, null, new LoadFileJob((kotlin.jvm.functions.Function1) onNavigate, snackbarHostState, context, viewModel, title,
+                    e3.w_2.r(scope, null, new LoadFileJob(onNavigate, snackbarHostState, context, viewModel, title,
                             subtitle, name, requestCode, importProgress, null, 1), 3);
                 }
             }
