@@ -51,6 +51,8 @@ public final class PageLayout extends NoteViewState {
     public long rawSize = -1L;
     public long saveAssetsMs = -1L;
     public long safCopyMs = -1L;
+    /** Draws a page region for an export; nothing is drawn while none is set, and nothing sets one yet. */
+    public app.ui3.ExportScreenLambda renderCallback;
 
     public PageLayout(Document document, PdfUtils renderSource, ColorScheme palette) {
         super(document, renderSource, palette);
@@ -62,6 +64,16 @@ public final class PageLayout extends NoteViewState {
 
     public final double pageScale(ItemGroup page) {
         return getPageScale(page);
+    }
+
+    /** The page's render scale (getPageScale), as the page list's thumbnails size themselves by it. */
+    public final double scaleOf(ItemGroup page) {
+        return getPageScale(page);
+    }
+
+    /** The units of a page per inch: the note's dpi. */
+    public final int unitOf(ItemGroup page) {
+        return document.dpi;
     }
 
     public final int currentPageIndex() {
