@@ -96,9 +96,9 @@ public final class p_2 {
         return (e3.CoroutineScope) slot;
     }
 
-    /** An effect block that gets the effect's scope under the app's scope names. */
+    /** An effect block that gets the effect's scope and continuation under the app's names. */
     private static Function2 effect(Function2 block) {
-        return (scope, cont) -> block.invoke(e3.u_2.of(scope), cont);
+        return (scope, cont) -> block.invoke(e3.u_2.of(scope), J2.c_2.of((kotlin.coroutines.Continuation) cont));
     }
 
     /** LaunchedEffect(key1, block) */
