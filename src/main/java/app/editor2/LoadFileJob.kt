@@ -20,11 +20,10 @@ class LoadFileJob(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The job as the create-item dialog launches it: its values, then its coroutine's continuation slot, then the mode. */
     constructor(
-        galleryImages: Any?, editor: FileActionSet, context: Context, viewModel: NoteEditor, treeUri: String,
-        folderDocId: String, name: String, session: MutableIntState, error: Any?,
+        galleryImages: (FileKind) -> Unit, editor: FileActionSet, context: Context, viewModel: NoteEditor, treeUri: String,
+        folderDocId: String, name: String, session: MutableIntState, error: MutableState<String?>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, modeInt: Int,
-    ) : this(galleryImages as (FileKind) -> Unit, editor, context, viewModel, treeUri, folderDocId, name, session,
-        error as MutableState<String?>, modeInt)
+    ) : this(galleryImages, editor, context, viewModel, treeUri, folderDocId, name, session, error, modeInt)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

@@ -242,12 +242,12 @@ public final class NoteTreeSuspendTask extends SuspendLambda implements Function
             case 4: {
                 a_2.throwOnFailure(obj);
                 AccountRepository storage = noteEditor.getStorage();
-                return storage.scopeAllowsUpload(key, storage.requestQueue.snapshot());
+                return storage.isUriOwnedHere(key, storage.requestQueue.snapshot());
             }
             case 5: {
                 a_2.throwOnFailure(obj);
                 AccountRepository storage2 = noteEditor.getStorage();
-                return storage2.scopeAllowsUpload(key, storage2.requestQueue.snapshot());
+                return storage2.isUriOwnedHere(key, storage2.requestQueue.snapshot());
             }
             case 6: {
                 a_2.throwOnFailure(obj);
