@@ -4785,4 +4785,9 @@ public abstract class CodeBlockUi {
     public static final void render(m0.q_2 modifier, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, modifier != null ? modifier : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
+
+    /** The note intro, whose body the code does not hold: an empty box in the modifier it is handed. */
+    public static void showNoteIntro(m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

@@ -2185,4 +2185,9 @@ public abstract class NoteToolbar {
     public static final void modalSheet(String title, T2.c_2 onValue, T2.a_2 onClose, W.G_2 composer, int changed) {
         RenameDialog(title, onValue, onClose, composer, changed);
     }
+
+    /** The toolbar's page navigation row, whose body the code does not hold: an empty box. */
+    public static void PageNavigationRow(NoteEditor editor, boolean enabled, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

@@ -35,9 +35,9 @@ public final class StyleUpdateCallback implements T2.c_2 {
                 float floatValue = ((Float) obj).floatValue();
                 color = Color2.copy(this.style, 0, 0, 0, Q.c_2.o(W2.a_2.c0((floatValue / 100.0f) * 255.0f), 0, 255), 7);
                 // Only the colour of base is replaced before the whole style is applied through
-                // FileName.applyStyle.
+                // StreamReader.applyStyle.
                 copy = PageStyle.copy(this.base, null, null, color, null, 11);
-                FileName.applyStyle(this.repository, this.alphaState, this.sizeState, this.colorState, this.boldState, copy);
+                StreamReader.applyStyle(this.repository, this.alphaState, this.sizeState, this.colorState, this.boldState, copy);
                 return F2.o_2.a;
             default:
                 // A picked colour keeps the alpha the current style already has, so changing the
@@ -46,7 +46,7 @@ public final class StyleUpdateCallback implements T2.c_2 {
                 U2.j_2.f("it", picked);
                 color = Color2.copy(picked, 0, 0, 0, this.style.alpha, 7);
                 copy = PageStyle.copy(this.base, null, null, color, null, 11);
-                FileName.applyStyle(this.repository, this.alphaState, this.sizeState, this.colorState, this.boldState, copy);
+                StreamReader.applyStyle(this.repository, this.alphaState, this.sizeState, this.colorState, this.boldState, copy);
                 return F2.o_2.a;
         }
     }

@@ -24,7 +24,7 @@ public final class SyncLoginButton implements T2.f_2 {
         // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example
         // 16 gives false, while 17 or 0 give true.
         if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
-            AccountSession session = viewModel.getStorage().getAccount();
+            AccountSession session = viewModel.getStorage().currentSession();
             String label;
             // an inactive session falls back to the login prompt
             if (session != null) {

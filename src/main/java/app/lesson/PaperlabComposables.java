@@ -10,4 +10,9 @@ public abstract class PaperlabComposables extends AiReplyParserKt {
     public static void setPanelOffset(long offset, ConversationStore store) {
         store.panelOffset.setValue(new app.position.PackedOffset(offset));
     }
+
+    /** The clipboard section, whose body the code does not hold: an empty box in the modifier it is handed. */
+    public static void ClipboardSection(m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

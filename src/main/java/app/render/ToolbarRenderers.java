@@ -15,4 +15,10 @@ public final class ToolbarRenderers {
     public static BitmapResult buildRenderedBitmap(DrawingScope scope, float halfWidth) {
         return null;
     }
+
+    /** A selection marker: a box in the modifier it is handed, holding the content it is handed. */
+    public static void renderSelectionMarker(app.ui.Modifier modifier, app.lambdas.ComposableLambda content,
+            app.compose.Composer composer, int changed) {
+        M0.Emit.layout(composer, (m0.q_2) (Object) modifier, new M0.Policy(M0.Policy.BOX, null), content);
+    }
 }

@@ -265,4 +265,10 @@ public final class WorkspaceScreenKt {
             return kotlin.Unit.INSTANCE;
         }, 0);
     }
+
+    /** The workspace's dot indicator, whose body the code does not hold: an empty box in the modifier it is handed. */
+    public static void DotIndicator(boolean vertical, float splitRatio, float dividerSize, T2.c_2 content, m0.q_2 modifier,
+            W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }
