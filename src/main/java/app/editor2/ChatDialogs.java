@@ -159,4 +159,16 @@ public final class ChatDialogs {
     public static final void showDeleteDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
+
+    /** A file's row in the list (ItemListContent3 kind 0); the width is kept for the caller's layout. */
+    public static final void fileRow(FileListState state, BrowseEntry entry, float width, app.compose.Composer composer,
+            int changed) {
+        fileListRow(state, entry, (W.G_2) composer, changed);
+    }
+
+    /** A file's item in the grid (ItemListContent3's other kind): the entry's row, at the size the caller lays out. */
+    public static final void fileGridItem(FileListState state, BrowseEntry entry, float size, app.compose.Composer composer,
+            int changed) {
+        fileListRow(state, entry, (W.G_2) composer, changed);
+    }
 }

@@ -16,10 +16,10 @@ public final class ItemListContent3 implements QuadCallback {
 
     public final int kind;
     public final List entries;
-    public final ItemStyle style;
+    public final FileListState style;
     public final float size;
 
-    public ItemListContent3(List list, ItemStyle itemStyle, float f, int i) {
+    public ItemListContent3(List list, FileListState itemStyle, float f, int i) {
         this.kind = i;
         this.entries = list;
         this.style = itemStyle;

@@ -1,10 +1,10 @@
 package app.sync;
 
-import C.U0_2;
+import app.common.AuthorizedRequest;
 
 public final class StartContinuation extends L2.c_2 {
     public String text;
-    public U0_2 config;
+    public AuthorizedRequest config;
     public boolean enabled;
     public boolean running;
     public Object result;
