@@ -4,7 +4,7 @@ import app.compose.DisposableEffectScope;
 import app.ui.compose.DisposableEffectHandle;
 import kotlin.Unit;
 import functions.Callback;
-import layoutnode.LayoutContext;
+import app.layoutnode.LayoutContext;
 import U2.Intrinsics;
 
 /**

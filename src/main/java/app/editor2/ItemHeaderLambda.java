@@ -7,7 +7,7 @@
 package app.editor2;
 
 import app.sync.AccountRepository;
-import account.Session;
+import app.sync.AccountSession;
 import app.theme.AppColors;
 import color.scheme.ThemeColorsKt;
 
@@ -67,11 +67,11 @@ public final class ItemHeaderLambda implements T2.f_2 {
             }
             composer.q(false);
             final AccountRepository repository = viewModelState;
-            final Session session = repository.currentSession();
+            final AccountSession session = repository.currentSession();
             String status;
             // A null session and an inactive session both fall back to the fixed message.
             if (session != null && session.isActive()) {
-                status = (String) repository.statusMessage.getValue();
+                status = repository.getStatusMessage();
             }
             else {
                 status = "笔迹、教具和批注保存在本机。";

@@ -3,7 +3,7 @@ package app.ui3;
 import app.compose.MutableState;
 import app.editor2.NoteEditor;
 import T2.Function0;
-import launcher.FilePickerLauncher;
+import activity.FilePickerLauncher;
 import kotlin.Unit;
 
 /**
@@ -35,7 +35,7 @@ public final class DeferredAction implements Function0 {
                 if (mDocumentName == null) {
                     WorkspaceScreenKt.selectNoteForRename(mutableState6, filePickerLauncher, active);
                 } else {
-                    active.startSave(mDocumentName, new TempFileCallback(mutableState6, filePickerLauncher, active));
+                    active.startSave(mDocumentName, new TempFileCallback((W.Z_2) mutableState6, (c.k_2) filePickerLauncher, active));
                 }
                 return Unit.INSTANCE;
             }
