@@ -98,7 +98,7 @@ public final class p_2 {
 
     /** An effect block that gets the effect's scope under the app's scope names. */
     private static Function2 effect(Function2 block) {
-        return (scope, cont) -> block.invoke(e3.u_2.of(scope), cont);
+        return (scope, cont) -> block.invoke(e3.u_2.of(scope), J2.c_2.of((Continuation) cont));
     }
 
     /** LaunchedEffect(key1, block) */
