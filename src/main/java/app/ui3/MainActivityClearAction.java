@@ -6,7 +6,7 @@ import com.belvalin.MainActivity;
  * target 0, 1 and 2 each clear one pending state to null. Any other value hands the activity to
  * androidx.lifecycle.G_2.f.
  */
-public final class MainActivityClearAction implements T2.a_2 {
+public final class MainActivityClearAction implements T2.Function0 {
     public final int target;
     public final MainActivity action;
 
