@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Waits in src/test/pending until MainActivity and its content compile. */
+/** The start: a launcher intent shows the workspace host with an editor; VIEW and SEND intents are sorted into document and plugin files. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
