@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers; also layout.ColumnScope, the later name button contents cast their scope to.
 package app.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class ColumnScope {
+public class ColumnScope implements layout.ColumnScope {
 }
