@@ -198,6 +198,15 @@ public final class StreamReader {
         return new g0.e_2(key, new NoText(), false);
     }
 
+    /**
+     * Resets a tool screen's states for the tool, its settings and its host (the caller has cleared its owner
+     * state first); its body is not in the first commit and nothing of it is known, so it does nothing.
+     */
+    public static void resetToolStates(W.Z_2 s1, W.Z_2 s2, W.Z_2 s3, W.Z_2 s4, W.Z_2 s5, W.Z_2 s6, W.Z_2 s7, W.Z_2 s8,
+            W.Z_2 s9, W.Z_2 s10, W.Z_2 s11, W.Z_2 s12, W.Z_2 s13, W.Z_2 s14, W.Z_2 s15, com.belvalin.core.tools.Tool tool,
+            tools.config.ToolConfig config, ToolHost host) {
+    }
+
     /** An icon slot showing the placeholder icon of the given name. */
     public static g0.e_2 iconSlot(int key, Object icon) {
         return new g0.e_2(key, new IconSlot(icon instanceof String ? new app.vector.ImageVector((String) icon) : icon), false);

@@ -14,6 +14,9 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 connectButtonContent = app.editor2.StreamReader.iconSlot(-1581416606, "connect");
     public static final g0.e_2 defaultIcon = app.editor2.StreamReader.iconSlot(-1581416607, "defaultIcon");
     public static final g0.e_2 iconContent = app.editor2.StreamReader.iconSlot(-1581416608, "iconContent");
+    public static final g0.e_2 menuIcon = app.editor2.StreamReader.iconSlot(-1581416610, "menu");
+    public static final g0.e_2 removeIcon = app.editor2.StreamReader.iconSlot(-1581416611, "remove");
+    public static final g0.e_2 closeIcon = app.editor2.StreamReader.iconSlot(-1581416612, icons.Icons.Close);
     public static final g0.e_2 secondaryButtonContent = app.editor2.StreamReader.iconSlot(-1581416609, "secondaryAction");
 
     /** A content shown in a rect of the lesson preview: the content in a box of the rect's size. */

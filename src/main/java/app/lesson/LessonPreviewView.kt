@@ -52,7 +52,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
     var onLongPress: T2.a_2? = null
     @JvmField var penDownTouch = false
     @JvmField var longPressActive = false
-    private var downTime = 0L
+    @JvmField var downTime = 0L
     var onGlobalGesture: ((MotionEvent) -> Unit)? = null
     @JvmField var destroyed = false
     var onPageReady: T2.a_2? = null
@@ -502,6 +502,9 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
         }
     }
 
+    /** Releases the host: its web view is destroyed (destroyWebView). */
+    fun release() = destroyWebView()
+
     fun destroyWebView() {
         // Repeated calls do nothing; afterwards the setter and the attach hooks no longer touch
         // the WebView.
@@ -526,7 +529,7 @@ internal class LessonPreviewView(context: Context) : FrameLayout(context) {
         setOnClickListener { action() }
     }
 
-    private fun scrollPage(direction: Int) {
+    fun scrollPage(direction: Int) {
         // Pages move by three quarters of the visible height, and never less than 48 dp. An 800 px
         // view scrolls 600 px.
         val step = (webView.height * 3 / 4).coerceAtLeast(dp(48))

@@ -20,10 +20,10 @@ public final class ResultCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
         LessonPreviewView lessonPreviewView = this.controller;
-        // Results from stale runs are ignored when execTime no longer matches influenceSpeed. Only
-        // the exact string "true" resets lastKnownSinceMode.
-        if (lessonPreviewView.influenceSpeed == this.execTime && Intrinsics.areEqual(str, "true")) {
-            lessonPreviewView.lastKnownSinceMode = false;
+        // Results from stale runs are ignored when execTime no longer matches downTime. Only
+        // the exact string "true" resets penDownTouch.
+        if (lessonPreviewView.downTime == this.execTime && Intrinsics.areEqual(str, "true")) {
+            lessonPreviewView.penDownTouch = false;
         }
     }
 }

@@ -21,6 +21,6 @@ public final class ResultContinuation2 extends L2.BaseContinuation {
         // Marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
         // Arguments are null because the resumed call takes its state from this continuation.
-        return this.owner.loadLesson(null, null, this);
+        return DesktopTransfer.pair(this.owner, null, null, this);
     }
 }

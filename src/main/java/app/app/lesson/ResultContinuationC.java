@@ -21,6 +21,6 @@ public final class ResultContinuationC extends L2.BaseContinuation {
         // Marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
         // Re-enters refreshLessons with this continuation, so the call resumes where it suspended.
-        return this.owner.refreshLessons(this);
+        return DeviceRequests.fetchTransfers(this.owner, this);
     }
 }
