@@ -4,7 +4,7 @@ import app.editor2.LambdaDispatch;
 
 /**
  * Runs one store operation chosen by action. 0 updates the active conversation, 1 and 3 notify
- * listeners, and 2 or any other value starts a new conversation.
+ * listeners, 12 runs the generate action, and 2 or any other value starts a new conversation.
  */
 public final class ActionRunner implements T2.a_2 {
 
@@ -15,6 +15,15 @@ public final class ActionRunner implements T2.a_2 {
     public ActionRunner(final ConversationStore store, final int action) {
         this.action = action;
         this.store = store;
+    }
+
+    /** The generate button's runner (LessonScreenContent, action 12); the other states are the screen's. */
+    public T2.a_2 generate;
+
+    public ActionRunner(final T2.a_2 generate, final ConversationStore store, final TemplateState result, final W.Z_2 loading,
+            final W.Z_2 pending, final TemplateState errors, final int action) {
+        this(store, action);
+        this.generate = generate;
     }
 
     @Override
@@ -36,6 +45,11 @@ public final class ActionRunner implements T2.a_2 {
             }
             case 3: {
                 this.store.notifyChanged();
+                break;
+            }
+            case 12: {
+                // The generate button runs the generation it was handed.
+                this.generate.a();
                 break;
             }
             default: {

@@ -4,4 +4,13 @@ package app.lesson;
 public abstract class AssistantComposables extends AiReplyParserKt {
     /** The label of the assistant's question field (the code holds no text for it). */
     public static final g0.e_2 inputLabel = app.editor2.StreamReader.noText(-1117249603);
+
+    /**
+     * Closes the assistant's selection (ApplyPlanAction): its body is not in the first commit; the focus that it is
+     * handed is released, and the scope, state, animation and store are left as they are.
+     */
+    public static void requestCloseSelection(focus.FocusState focusState, e3.CoroutineScope scope, app.compose.MutableState state,
+            animation.LoadState progress, ConversationStore store) {
+        focus.FocusState.release(focusState);
+    }
 }

@@ -70,7 +70,7 @@ public final class ClearTemplatesAction extends L2.i_2 implements T2.e_2 {
                 // A null result means nothing to show, so the block returns without starting the
                 // web view.
                 if (templateState.getResult() != null) {
-                    a4.g0_2 starterState = LessonWebViewStarter.state;
+                    app.startup.ResourceSetup starterState = LessonWebViewStarter.state;
                     LessonWebViewStarter.start(context);
                 }
                 return unit;
@@ -79,7 +79,7 @@ public final class ClearTemplatesAction extends L2.i_2 implements T2.e_2 {
                 Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 if (templateState.getResult() != null) {
-                    a4.g0_2 starterState = LessonWebViewStarter.state;
+                    app.startup.ResourceSetup starterState = LessonWebViewStarter.state;
                     LessonWebViewStarter.start(context);
                 }
                 return unit;

@@ -8,6 +8,8 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 lastItemLabel = app.editor2.StreamReader.noText(-1581416602);
     /** The label of a primary text button. */
     public static final g0.e_2 primaryButtonContent = app.editor2.StreamReader.noText(-1581416603);
+    /** The label of the generate button. */
+    public static final g0.e_2 generateButtonContent = app.editor2.StreamReader.noText(-1581416613);
     /** The icons of the lesson screens' icon buttons. */
     public static final g0.e_2 backContent = app.editor2.StreamReader.iconSlot(-1581416604, "back");
     public static final g0.e_2 closeButtonContent = app.editor2.StreamReader.iconSlot(-1581416605, icons.Icons.Close);

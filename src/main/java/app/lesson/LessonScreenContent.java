@@ -2,7 +2,6 @@ package app.lesson;
 
 import app.consent.AiNetworkChoiceStore;
 import app.ui.compose.ComposeContentLambda;
-import app.ui3.ActionRunner;
 
 /**
  * Content for two buttons: a conditional one driven by ActionRunner, and the main generate action.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import app.compose.DisposableEffectScope;
-import app.ui.compose.DisposableEffectHandle;
+import app.ui.compose.DisposeHandle;
 import U2.Intrinsics;
 import functions.Callback;
 
@@ -44,7 +44,7 @@ public final class PreviewViewProvider implements Callback {
                 return lessonPreviewView;
             default:
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
-                return new DisposableEffectHandle(13, this.views);
+                return new DisposeHandle(13, this.views);
         }
     }
 }

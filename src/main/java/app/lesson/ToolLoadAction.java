@@ -6,6 +6,7 @@ import android.widget.Toast;
 import app.compose.MutableState;
 import app.notes.model.LessonItem;
 import kotlin.Unit;
+import functions.Action;
 
 /**
  * Opens a saved LessonItem as a new conversation, or shows a toast if that fails.

@@ -6,12 +6,13 @@ package app.notes;
  * reached: the task finishes without doing anything.
  */
 public final class ComputerInboxImport extends L2.i_2 implements T2.e_2 {
-    public final W.Z_2 first;
-    public final W.Z_2 second;
-    public final W.Z_2 third;
-    public final W.Z_2 fourth;
+    public final androidx.compose.runtime.MutableState first;
+    public final androidx.compose.runtime.MutableState second;
+    public final androidx.compose.runtime.MutableState third;
+    public final androidx.compose.runtime.MutableState fourth;
 
-    public ComputerInboxImport(W.Z_2 first, W.Z_2 second, W.Z_2 third, W.Z_2 fourth, Object continuation) {
+    public ComputerInboxImport(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+            androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, Object continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.first = first;
         this.second = second;

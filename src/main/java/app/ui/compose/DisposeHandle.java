@@ -3,7 +3,8 @@ package app.ui.compose;
 import app.lesson.AiRouteSettings;
 
 /**
- * Dispose bodies chosen by kind. Kind 10 ends the busy state that its effect set on entering.
+ * Dispose bodies chosen by kind. Kind 10 ends the busy state that its effect set on entering; kind 13 releases the
+ * lesson preview that PreviewViewProvider made (its web view is destroyed).
  */
 public final class DisposeHandle implements W.x_2 {
     public final int kind;
@@ -20,6 +21,13 @@ public final class DisposeHandle implements W.x_2 {
             case 10:
                 ((AiRouteSettings) this.target).busyState.setValue(Boolean.FALSE);
                 break;
+            case 13: {
+                app.lesson.LessonPreviewView view = ((app.lesson.LessonPreviewView[]) this.target)[0];
+                if (view != null) {
+                    view.release();
+                }
+                break;
+            }
             default:
                 break;
         }
