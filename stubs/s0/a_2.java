@@ -2,7 +2,7 @@
 package s0;
 
 @SuppressWarnings("unchecked")
-public class a_2 {
+public class a_2 implements app.input.ChangeSetRequest {
     public final long a;
 
     public a_2(long packed) {

@@ -2,6 +2,10 @@ package app.lesson;
 
 /** The lesson assistant's shared functions under the name some files give them; AiReplyParserKt holds them. */
 public abstract class PaperlabComposables extends AiReplyParserKt {
+    /** The labels of the studio menu's select and delete items (the code holds no text for them). */
+    public static final g0.e_2 selectItemLabel = app.editor2.StreamReader.noText(-1581416614);
+    public static final g0.e_2 deleteItemLabel = app.editor2.StreamReader.noText(-1581416615);
+
     /** The assistant panel's offset, packed as two floats (x high, y low). */
     public static long getPanelOffset(ConversationStore store) {
         return ((s0.a_2) store.panelOffset.getValue()).a;

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.composable.ComposableLambda;
-import app.composable.ContentLambdas;
+import app.composable.ComposableLambdas;
 import app.compose.ComposeContext;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
@@ -58,7 +58,7 @@ public final class StudioDropdownContent implements TriCallback {
             }
             CodeBlockUi.TextButton(content$iv, (Action) update$iv$iv$iv$iv, null, null, null, false, null, null, $composer, 6, 252);
             // 选项
-            ComposableLambda content$iv2 = ContentLambdas.create(599165321, new ToolSetComposable(enabledFlag), $composer);
+            ComposableLambda content$iv2 = ComposableLambdas.create(599165321, new ToolSetComposable(enabledFlag), $composer);
             boolean invalid$iv$iv$iv$iv2 = $composer.changed(onRenameAction) | $composer.changedInstance(menuState);
             Object update$iv$iv$iv$iv2 = $composer.rememberedValue();
             if (invalid$iv$iv$iv$iv2 || update$iv$iv$iv$iv2 == EmptySlot.EMPTY) {
