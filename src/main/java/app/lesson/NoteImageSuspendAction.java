@@ -116,7 +116,7 @@ public final class NoteImageSuspendAction extends L2.i_2
             // turns out to be closed.
             this.setSelection.assistantState.setValue(null);
             ItemGroup note = (ItemGroup) pair.b;
-            b2.d_2 selectedRegion = (b2.d_2) pair.n;
+            app.geometry.Rect2 selectedRegion = (app.geometry.Rect2) pair.n;
             List<ItemGroup> pages = this.setStickyInput.pages;
             // This stays false for an empty page list, which leads to the message branch below.
             boolean pageExists = false;
@@ -132,7 +132,7 @@ public final class NoteImageSuspendAction extends L2.i_2
                 }
             }
             if (pageExists) {
-                b2.d_2 imageWorldRect;
+                app.geometry.Rect2 imageWorldRect;
                 Iterable<?> imageItems = note.items;
                 images = new ArrayList<>();
                 // Only LessonItem entries are kept, so the cast of Y0's result below cannot fail

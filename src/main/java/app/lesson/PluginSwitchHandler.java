@@ -5,7 +5,7 @@ import functions.Callback;
 import app.editor2.NoteEditor;
 import app.geometry.Rect2;
 import app.notes.model.CanvasItem;
-import app.notes.model.Catalog;
+import app.notes.model.Document;
 import app.notes.model.ItemGroup;
 import app.notes.model.LessonItem;
 import java.util.IdentityHashMap;
@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class PluginSwitchHandler implements T2.c_2 {
-    public final Catalog catalog;
+    public final Document catalog;
     public final NoteEditor host;
     public final W.Z_2 selectedState;
     public final W.Z_2 selectedLesson;
@@ -38,7 +38,7 @@ public final class PluginSwitchHandler implements T2.c_2 {
     public final W.Z_2 hiddenState;
     public final IdentityHashMap seenIds;
 
-    public PluginSwitchHandler(Catalog catalog, NoteEditor host, W.Z_2 selectedState,
+    public PluginSwitchHandler(Document catalog, NoteEditor host, W.Z_2 selectedState,
             W.Z_2 selectedLesson, ConversationStore actionContext, W.Z_2 errorState,
             Callback onOpen, Callback onClose, Callback onReset, Callback resultCallback,
             W.Z_2 statusState, W.Z_2 visibleState, W.Z_2 loadingState,
@@ -128,8 +128,8 @@ public final class PluginSwitchHandler implements T2.c_2 {
         // url together as one F2.h_2, and visibility is turned off last.
         this.loadingState.setValue(Boolean.FALSE);
         this.busyState.setValue(Boolean.FALSE);
-        String builderTitle = plugin.title;
-        String serverUrl = plugin.url;
+        String builderTitle = plugin.name;
+        String serverUrl = plugin.html;
         this.resultCallback.invoke(new F2.h_2(builderTitle, serverUrl));
         this.visibleState.setValue(Boolean.FALSE);
         return F2.o_2.a;

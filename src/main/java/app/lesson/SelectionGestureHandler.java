@@ -10,7 +10,7 @@ import app.geometry.Rect2;
 import app.editor.PageLayout;
 import app.notes.model.Document;
 import app.notes.model.LessonItem;
-import app.notes.model.Page;
+import app.notes.model.ItemGroup;
 
 /**
  * Handles the end of a selection gesture. When getLoading() is true it closes a lasso; otherwise
@@ -203,7 +203,7 @@ public final class SelectionGestureHandler implements T2.a_2 {
                             }
                         }
                         int clampedIndex = Q.c_2.o(pageIndex, 0, G2.p_2.B0(pageLayout.document.pages));
-                        Page page = (Page) pageLayout.document.pages.get(clampedIndex);
+                        ItemGroup page = (ItemGroup) pageLayout.document.pages.get(clampedIndex);
                         Iterable items = page.items;
                         double width = page.width;
                         double height = page.height;
@@ -231,7 +231,7 @@ public final class SelectionGestureHandler implements T2.a_2 {
                             double dMin4 = Math.min(y3, y4);
                             double dAbs3 = Math.abs(x4 - x3);
                             double dAbs4 = Math.abs(y4 - y3);
-                            Rect2 pageBounds = pageLayout.pageBounds(page);
+                            Rect2 pageBounds = pageLayout.getPageBounds(page);
                             Rect2 selectionRect;
                             // With getLoading() true, each edge is bounded by pageBounds.
                             // Otherwise the origin uses 0 up to the page size less 60, and the

@@ -1,0 +1,49 @@
+package app.lesson;
+
+import android.content.SharedPreferences;
+import java.util.List;
+
+/**
+ * The task that ScreenSetupAction builds from the screen's title, items, states and preferences and starts through
+ * AiReplyParserKt.beginTask. Its body is not in the first commit and nothing builds ScreenSetupAction, so it only
+ * ends the busy state that beginTask set (its seventh value).
+ */
+public final class DocumentItem extends L2.i_2 implements T2.e_2 {
+    public final String title;
+    public final List items;
+    public final W.Z_2 first;
+    public final W.Z_2 second;
+    public final SharedPreferences preferences;
+    public final W.Z_2 third;
+    public final W.Z_2 busy;
+    public final W.Z_2 fourth;
+
+    public DocumentItem(String title, List items, W.Z_2 first, W.Z_2 second, SharedPreferences preferences, W.Z_2 third,
+            W.Z_2 busy, W.Z_2 fourth, Object continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
+        this.title = title;
+        this.items = items;
+        this.first = first;
+        this.second = second;
+        this.preferences = preferences;
+        this.third = third;
+        this.busy = busy;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final J2.c_2 m(J2.c_2 completion, Object value) {
+        return new DocumentItem(title, items, first, second, preferences, third, busy, fourth, completion);
+    }
+
+    @Override
+    public final Object e(Object receiver, Object continuation) {
+        return ((DocumentItem) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        busy.setValue(Boolean.FALSE);
+        return F2.o_2.a;
+    }
+}
