@@ -11,12 +11,17 @@ public abstract class LessonComposables extends AiReplyParserKt {
     /** The month records' button and the reader's textbook button labels, whose texts the code does not hold. */
     public static final g0.e_2 buttonContent = app.editor2.StreamReader.noText(-1581416620);
     public static final g0.e_2 textbookLabel = app.editor2.StreamReader.noText(-1581416621);
+    /** The label of the generate button. */
+    public static final g0.e_2 generateButtonContent = app.editor2.StreamReader.noText(-1581416613);
     /** The icons of the lesson screens' icon buttons. */
     public static final g0.e_2 backContent = app.editor2.StreamReader.iconSlot(-1581416604, "back");
     public static final g0.e_2 closeButtonContent = app.editor2.StreamReader.iconSlot(-1581416605, icons.Icons.Close);
     public static final g0.e_2 connectButtonContent = app.editor2.StreamReader.iconSlot(-1581416606, "connect");
     public static final g0.e_2 defaultIcon = app.editor2.StreamReader.iconSlot(-1581416607, "defaultIcon");
     public static final g0.e_2 iconContent = app.editor2.StreamReader.iconSlot(-1581416608, "iconContent");
+    public static final g0.e_2 menuIcon = app.editor2.StreamReader.iconSlot(-1581416610, "menu");
+    public static final g0.e_2 removeIcon = app.editor2.StreamReader.iconSlot(-1581416611, "remove");
+    public static final g0.e_2 closeIcon = app.editor2.StreamReader.iconSlot(-1581416612, icons.Icons.Close);
     public static final g0.e_2 secondaryButtonContent = app.editor2.StreamReader.iconSlot(-1581416609, "secondaryAction");
 
     /** A content shown in a rect of the lesson preview: the content in a box of the rect's size. */
