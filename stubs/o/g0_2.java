@@ -1,6 +1,8 @@
 // Stand-in for a Compose UI / foundation / material3 class, written from its callers: a one-argument lambda picked by
 // kind. Kind 0 is the empty frame callback that a frame wait hands to the frame clock (the frame time is not used); kinds
-// 10 and 11 are the library sort's tie-breaking keys; kind 21 a code line's text.
+// 10 and 11 are the library sort's tie-breaking keys; kind 21 a code line's text; kinds 12 and 13 the drawer menu's
+// slide offsets (in from, and out to, its own width to the left); kind 16 takes a paragraph out of its code block;
+// kind 29 the library grid's chips row, which spans the whole line.
 package o;
 
 @SuppressWarnings({"unchecked", "unused"})
@@ -24,6 +26,19 @@ public class g0_2 implements T2.c_2 {
         // Kind 21: a code line's text, as the highlighter joins a run of lines (UpdateCheckContinuation2).
         if (kind == 21) {
             return ((com.belvalin.core.text.Paragraph) p1).toText();
+        }
+        // Kinds 12 and 13: the drawer menu's slide-in start and slide-out end, a full width to the left.
+        if (kind == 12 || kind == 13) {
+            return -((Number) p1).intValue();
+        }
+        // Kind 16: a paragraph leaves its code block, dropping the code language (EditorActions' code block toggle).
+        if (kind == 16) {
+            ((com.belvalin.core.text.Paragraph) p1).anchor = null;
+            return F2.o_2.a;
+        }
+        // Kind 29: the chips row of the library grid spans the full line, as the other full-line items do.
+        if (kind == 29) {
+            return new app.editor2.LambdaMapper(2).h(p1);
         }
         if (kind != 0) {
             throw new IllegalStateException("o.g0_2 kind " + kind);

@@ -5,8 +5,7 @@ package C;
  * collectLatest: each value the flow emits becomes the produced state's value. Kind 16 is the AI
  * route panel's "clear local config" (ActionRunner 25, which set the settings busy): the saved
  * config file goes, the saved-config marker, the key and the warning are cleared, and busy ends.
- * Kind 7 (a text field gaining focus, OperationHandler) is not written: its target's class
- * (app.ui4.L_2) does not exist yet.
+ * Kind 7 is a focusable node's focus gain (OperationHandler): it asks to bring the node into view.
  */
 public final class J0_2 extends L2.i_2 implements T2.e_2 {
     private final Object target;
@@ -44,6 +43,9 @@ public final class J0_2 extends L2.i_2 implements T2.e_2 {
             settings.warningState.setValue("");
             settings.setBusy(false);
             return F2.o_2.a;
+        }
+        if (kind == 7) {
+            return Q.c_2.j(target, null, this);
         }
         if (kind != 13) {
             throw new IllegalStateException("C.J0_2 kind " + kind);

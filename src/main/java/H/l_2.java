@@ -13,7 +13,9 @@ import fonts.FontFace;
  * Two-argument lambdas picked by kind. The four-argument kinds are restart blocks: they run their
  * composable again with the same arguments and the changed mask with its force bit set (19
  * sectionHeader, 22 PageSizeSelector, 26 FontEditor, 27 drawFontButton, 29 IconLabel). Kind 24 is
- * the content of CodeBlockUi.iconButton: the icon with its label as the description.
+ * the content of CodeBlockUi.iconButton: the icon with its label as the description. Kind 16 is the
+ * library list's row placement (DrawerKt): a row's layout coordinates, under its key, go into both
+ * maps it was given (the positions and the sizes that the row drag reads); null coordinates drop the key.
  */
 public final class l_2 implements T2.e_2 {
     private final int kind;
@@ -34,6 +36,18 @@ public final class l_2 implements T2.e_2 {
 
     @Override
     public Object e(Object p1, Object p2) {
+        if (kind == 16) {
+            java.util.Map positions = (java.util.Map) first;
+            java.util.Map sizes = (java.util.Map) second;
+            if (p2 == null) {
+                positions.remove(p1);
+                sizes.remove(p1);
+            } else {
+                positions.put(p1, p2);
+                sizes.put(p1, p2);
+            }
+            return F2.o_2.a;
+        }
         W.G_2 composer = (W.G_2) p1;
         int force = W.p_2.L(changed | 1);
         switch (kind) {

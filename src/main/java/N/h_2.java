@@ -2,8 +2,8 @@ package N;
 
 /**
  * Layout blocks picked by kind. Kind 3 is the library drawer's menu column (DrawerKt.drawMenuEntries), whose width
- * animates; its body is not written: the plain host does not run layout modifiers' blocks, and the caller shows too
- * little of it.
+ * animates: the column is measured at the animated width (its height as the constraints allow) and placed at its
+ * start. imageMode is kept as the drawer hands it.
  */
 public final class h_2 implements T2.f_2 {
     public final boolean imageMode;
@@ -18,6 +18,17 @@ public final class h_2 implements T2.f_2 {
 
     @Override
     public final Object d(Object scope, Object measurable, Object constraints) {
-        throw new IllegalStateException("N.h_2 kind " + kind);
+        if (kind != 3) {
+            throw new IllegalStateException("N.h_2 kind " + kind);
+        }
+        K0.U_2 measureScope = (K0.U_2) scope;
+        int columnWidth = measureScope.K(((W.Q0_2) width).getValue());
+        long maxSize = ((j1.b_2) constraints).a;
+        K0.j0_2 placeable = ((K0.Q_2) measurable).d(j1.b_2.pack(columnWidth, j1.b_2.g(maxSize)));
+        T2.c_2 placement = placementScope -> {
+            K0.i0_2.g((K0.i0_2) placementScope, placeable, 0, 0);
+            return F2.o_2.a;
+        };
+        return measureScope.z(columnWidth, placeable.n, G2.x_2.b, placement);
     }
 }

@@ -7,7 +7,9 @@ import app.sync.AccountNote;
  * One-argument lambdas over a captured string, picked by kind. Kinds 4 and 12 are removeAll
  * predicates that drop the entry a new one replaces: 4 an account note with the same title
  * (DeviceRecordAppender), 12 a waypoint with the same name (the editor's "add waypoint").
- * Kinds 14 and 15 are semantics blocks that set the captured content description.
+ * Kinds 14 and 15 are semantics blocks that set the captured content description. Kind 6 is the
+ * update block of WorkspaceKt.WebPanel: its preview view shows the captured html, loaded once.
+ * Kind 8 puts a paragraph in a code block of the captured language (EditorActions).
  */
 public final class b0_2 implements T2.c_2 {
     private final String text;
@@ -23,6 +25,17 @@ public final class b0_2 implements T2.c_2 {
         switch (kind) {
             case 4:
                 return Boolean.valueOf(U2.j_2.b(((AccountNote) p1).title, text));
+            case 6: {
+                app.lesson.LessonPreviewView view = (app.lesson.LessonPreviewView) p1;
+                if (!U2.j_2.b(view.sourceHtml, text)) {
+                    view.sourceHtml = text;
+                    view.webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
+                }
+                return F2.o_2.a;
+            }
+            case 8:
+                ((com.belvalin.core.text.Paragraph) p1).anchor = text;
+                return F2.o_2.a;
             case 12:
                 return Boolean.valueOf(U2.j_2.b(((Waypoint) p1).name, text));
             case 14:

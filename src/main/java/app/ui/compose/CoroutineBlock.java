@@ -13,7 +13,12 @@ import kotlin.coroutines.Continuation;
 /**
  * The library's background jobs that ImportHandler launches, picked by kind. Kind 18 gives the
  * entries of an item sheet a colour label: the labels are written per parent folder of the
- * library tree, and the folder listings are then reloaded by bumping the refresh counter.
+ * library tree, and the folder listings are then reloaded by bumping the refresh counter. Kind 5
+ * puts the images picked for a page (ImportHandler 3) on the selected page at the selected point,
+ * one by one, counting them in the progress state, which is cleared at the end. Kind 6 puts the
+ * image picked for an import request (ImportHandler 4) in the request's editor, as the request
+ * asks, and then lowers the busy flag. Kinds 13 and 26 are built only by ImportHandler kinds that
+ * no file constructs, with nothing that shows what they do with the picked uri: they do nothing.
  */
 public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
     public final int kind;
@@ -70,8 +75,53 @@ public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
                 refreshCounter.h(refreshCounter.g() + 1);
                 return F2.o_2.a;
             }
+            case 5: {
+                NoteEditor editor = (NoteEditor) first;
+                app.ui3.PageSelection selection = (app.ui3.PageSelection) second;
+                android.content.Context context = (android.content.Context) third;
+                List uris = (List) fourth;
+                W.Z_2 progressState = (W.Z_2) fifth;
+                int done = 0;
+                for (Object uri : uris) {
+                    byte[] bytes = readBytes(context.getContentResolver(), (android.net.Uri) uri);
+                    if (bytes != null) {
+                        editor.importImageBytes(bytes, selection.resolvedKey, selection.layer, false);
+                    }
+                    done++;
+                    progressState.setValue(new app.editor2.ImportProgress(done, uris.size()));
+                }
+                progressState.setValue(null);
+                return F2.o_2.a;
+            }
+            case 6: {
+                media.ImageImportRequest request = (media.ImageImportRequest) first;
+                android.content.ContentResolver contentResolver = (android.content.ContentResolver) third;
+                W.Z_2 busyState = (W.Z_2) fifth;
+                try {
+                    byte[] bytes = readBytes(contentResolver, (android.net.Uri) fourth);
+                    // Unreadable content imports nothing.
+                    if (bytes != null) {
+                        request.editor.resolveActive().importImageBytes(bytes, null, null, request.insert);
+                    }
+                } finally {
+                    busyState.setValue(Boolean.FALSE);
+                }
+                return F2.o_2.a;
+            }
+            case 13:
+            case 26:
+                return F2.o_2.a;
             default:
                 throw new IllegalStateException("CoroutineBlock kind " + kind);
+        }
+    }
+
+    /** The content at uri, or null when it cannot be opened or read. */
+    private static byte[] readBytes(android.content.ContentResolver contentResolver, android.net.Uri uri) {
+        try (java.io.InputStream in = contentResolver.openInputStream(uri)) {
+            return in != null ? kotlin.io.ByteStreamsKt.readBytes(in) : null;
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
         }
     }
 }
