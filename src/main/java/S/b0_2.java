@@ -8,7 +8,7 @@ import app.sync.AccountNote;
  * predicates that drop the entry a new one replaces: 4 an account note with the same title
  * (DeviceRecordAppender), 12 a waypoint with the same name (the editor's "add waypoint").
  * Kinds 14 and 15 are semantics blocks that set the captured content description. Kind 6 is the
- * update block of WorkspaceKt.WebPanel: its preview view shows the captured html, loaded once.
+ * update block of WorkspaceKt.WebPanel: its preview view shows the captured html as a lesson.
  * Kind 8 puts a paragraph in a code block of the captured language (EditorActions).
  */
 public final class b0_2 implements T2.c_2 {
@@ -26,11 +26,12 @@ public final class b0_2 implements T2.c_2 {
             case 4:
                 return Boolean.valueOf(U2.j_2.b(((AccountNote) p1).title, text));
             case 6: {
-                app.lesson.LessonPreviewView view = (app.lesson.LessonPreviewView) p1;
-                if (!U2.j_2.b(view.sourceHtml, text)) {
-                    view.sourceHtml = text;
-                    view.webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
-                }
+                // As the lesson previews' update blocks load theirs (SettingsViewFactory): the view skips a reload
+                // while the html stays the same.
+                app.notes.model.LessonItem lesson = new app.notes.model.LessonItem("", text,
+                        new app.geometry.Rect2(0.0d, 0.0d, 0.0d, 0.0d), null, null, 8 | 0x40);
+                app.lesson.LessonPreviewView.loadLessonWithDefaults((app.lesson.LessonPreviewView) p1, lesson, false, null,
+                        null, null, 124);
                 return F2.o_2.a;
             }
             case 8:
