@@ -383,4 +383,13 @@ public final class ActionDispatch {
     public static void dispatchTool(ToolHost host, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
+
+    /** The edit and delete items' labels of the note menu, whose texts the code does not hold: they show none. */
+    public static final g0.e_2 editItemLabel = StreamReader.noText(-1311012960);
+    public static final g0.e_2 deleteItemLabel = StreamReader.noText(-1311012961);
+
+    /** The note menu's extra items, whose body the code does not hold: an empty box. */
+    public static void EditorMenuExtras(NoteEditor editor, boolean enabled, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

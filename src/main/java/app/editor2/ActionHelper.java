@@ -213,6 +213,11 @@ public abstract class ActionHelper {
         }
     }
 
+    /** A message of the home screen's list (no name, no pages, ...): the label with its text. */
+    public static final void messageText(String text, W.G_2 composer, int changed) {
+        Label(text, composer, changed);
+    }
+
     public static final void Label(String text, W.G_2 composer, int changed) {
         U2.j_2.f("text", text);
         composer.e0(-620125607);
