@@ -18,6 +18,10 @@ public final class ScreenDependencies {
      */
     public final RowLayouts entries = new RowLayouts();
     public final RowLayouts layouts = entries;
+    /** Opens a tapped entry (ReviseAction): the file system's open. */
+    public final T2.c_2 openHandler = this::open;
+    /** Pins an entry (ReviseAction kinds 0, 4, 6 and 10): the pin check that DrawerKt hands the rows; none elsewhere. */
+    public T2.c_2 pinHandler = entry -> F2.o_2.a;
 
     /** Layout contexts by row; a null value removes the row. */
     public static final class RowLayouts {
@@ -36,6 +40,11 @@ public final class ScreenDependencies {
         }
     }
 
+    private Object open(Object entry) {
+        fileSystem.open((BrowseEntry) entry);
+        return F2.o_2.a;
+    }
+
     public ScreenDependencies(T2.c_2 listener, FileSystem fileSystem) {
         this.listener = listener;
         this.fileSystem = fileSystem;
@@ -49,5 +58,6 @@ public final class ScreenDependencies {
             T2.c_2 pinCheck, T2.c_2 dragUpdate, StateActions dragStart, StateActions dragEnd, FileSystem openItem,
             C.K_2 confirmItem, H.l_2 measureItem, EditorController moreActions) {
         this(toggleSelection, openItem);
+        this.pinHandler = pinCheck;
     }
 }
