@@ -129,14 +129,18 @@ public final class WorkspaceScreenKt {
     /**
      * The top of the workspace, composed by the activity's screen: the editor for the open document, the
      * document a VIEW intent brought (openedUri, to be cleared through clearOpenedUri once the editor takes it)
-     * and the full-screen switch. The editor screen it hosts, NoteScreenContent with its file pickers and
-     * states, needs NoteScreen and EditorOverlay, which are not written yet; until they are, the host composes
-     * nothing and leaves openedUri pending, so the document opens once the screen is there.
+     * and the full-screen switch. It shows the editor's canvas (its container view) filling the space; the
+     * editor screen with its file pickers and states (NoteScreenContent) is not built here.
      */
     public static void EditorHost(NoteEditor editor, boolean fullscreen, T2.Function0 toggleFullscreen, Uri openedUri,
             T2.Function0 clearOpenedUri, Composer composer, int changed) {
         composer.startRestartGroup(-1460475316);
-        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.U(changed & 1, true)) {
+            m1.i_2.b((T2.c_2) context -> {
+                detachFromParent(editor.editorContainer);
+                return editor.editorContainer;
+            }, u.D0_2.e(m0.n_2.a), null, composer, 48, 0);
+        } else {
             composer.X();
         }
         ScopeRecord scope = composer.endRestartGroup();
