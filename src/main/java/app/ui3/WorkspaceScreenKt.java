@@ -22,6 +22,15 @@ import app.editor2.NoteEditor;
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -106,6 +115,49 @@ public final class WorkspaceScreenKt {
         return getSafeDocumentName(resolver, Uri.parse(uri));
     }
 
+    /**
+     * Opens a PDF that another app handed over in the editor: the file is copied into the editor's import folder
+     * and shown as a new note of its pages, one page per PDF page at its size in the note's 150 dpi, named after it
+     * (as importPdfDocument makes them). The note is not kept at the PDF's address, so a save never writes over the
+     * PDF. A PDF that can't be read leaves the open note; the answer says whether it opened.
+     */
+    public static boolean openPdf(NoteEditor editor, Uri uri) {
+        String name = getSafeDocumentName(editor.context.getContentResolver(), uri);
+        File pdf = new File(editor.getImportCacheDir(), new File(name).getName());
+        ArrayList pages = new ArrayList();
+        try {
+            pdf.getParentFile().mkdirs();
+            try (InputStream in = editor.context.getContentResolver().openInputStream(uri);
+                    OutputStream out = new FileOutputStream(pdf)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            PDFBoxResourceLoader.init(editor.context.getApplicationContext());
+            try (PDDocument document = PDDocument.load(pdf)) {
+                for (PDPage page : document.getPages()) {
+                    // PDF sizes are in points (1/72 inch).
+                    PDRectangle box = page.getMediaBox();
+                    pages.add(new app.notes.model.ItemGroup(box.getWidth() * 150.0 / 72.0, box.getHeight() * 150.0 / 72.0,
+                            null, null, null, null, 60));
+                }
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        if (pages.isEmpty()) {
+            return false;
+        }
+        app.notes.model.Document note = new app.notes.model.Document(pages, 150, pdf, null, null, null, null, 0x782);
+        note.title = NoteEditor.toDisplayName(name);
+        editor.canvasState.document = note;
+        editor.selectedPages.setValue(new java.util.TreeSet<Integer>());
+        editor.reloadDocument();
+        return true;
+    }
+
     /** Offers a file of the app to other apps through the share sheet, under the given title. */
     public static void shareFile(Context context, File file, String title, String mimeType) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
@@ -129,13 +181,18 @@ public final class WorkspaceScreenKt {
     /**
      * The top of the workspace, composed by the activity's screen: the editor for the open document, the
      * document a VIEW intent brought (openedUri, to be cleared through clearOpenedUri once the editor takes it)
-     * and the full-screen switch. It shows the editor's canvas (its container view) filling the space; the
-     * editor screen with its file pickers and states (NoteScreenContent) is not built here.
+     * and the full-screen switch. It shows the editor's canvas (its container view) filling the space, and opens
+     * the brought document in it (openPdf); the editor screen with its file pickers and states (NoteScreenContent)
+     * is not built here.
      */
     public static void EditorHost(NoteEditor editor, boolean fullscreen, T2.Function0 toggleFullscreen, Uri openedUri,
             T2.Function0 clearOpenedUri, Composer composer, int changed) {
         composer.startRestartGroup(-1460475316);
         if (composer.U(changed & 1, true)) {
+            if (openedUri != null) {
+                openPdf(editor, openedUri);
+                clearOpenedUri.invoke();
+            }
             m1.i_2.b((T2.c_2) context -> {
                 detachFromParent(editor.editorContainer);
                 return editor.editorContainer;
