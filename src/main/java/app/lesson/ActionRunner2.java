@@ -1,6 +1,5 @@
 package app.lesson;
 
-import functions.Callback;
 
 import F2.o_2;
 import T2.a_2;
@@ -14,12 +13,12 @@ public final class ActionRunner2 implements a_2 {
     */
    public final int kind;
    public final ConversationStore context;
-   public final Callback first;
-   public final Callback second;
-   public final Callback third;
-   public final Callback fourth;
+   public final TemplateState first;
+   public final TemplateState second;
+   public final TemplateState third;
+   public final TemplateState fourth;
 
-   public ActionRunner2(ConversationStore context0, Callback first0, Callback second0, Callback third0, Callback fourth0, int kind0) {
+   public ActionRunner2(ConversationStore context0, TemplateState first0, TemplateState second0, TemplateState third0, TemplateState fourth0, int kind0) {
       this.kind = kind0;
       this.context = context0;
       this.first = first0;
@@ -34,20 +33,20 @@ public final class ActionRunner2 implements a_2 {
       switch(this.kind) {
       case 0:
          ConversationStore clearContext = this.context;
-         Callback clearFirst = this.first;
-         Callback clearSecond = this.second;
-         Callback clearThird = this.third;
-         Callback clearFourth = this.fourth;
+         TemplateState clearFirst = this.first;
+         TemplateState clearSecond = this.second;
+         TemplateState clearThird = this.third;
+         TemplateState clearFourth = this.fourth;
          // Both helpers receive the callbacks in the order first, second, third, fourth. Swapping
          // constructor arguments changes which callback each helper sees.
          ActionHelper3.clearState(clearContext, clearFirst, clearSecond, clearThird, clearFourth);
          break;
       default:
          ConversationStore cancelContext = this.context;
-         Callback cancelFirst = this.first;
-         Callback cancelSecond = this.second;
-         Callback cancelThird = this.third;
-         Callback cancelFourth = this.fourth;
+         TemplateState cancelFirst = this.first;
+         TemplateState cancelSecond = this.second;
+         TemplateState cancelThird = this.third;
+         TemplateState cancelFourth = this.fourth;
          ActionHelper3.cancelPending(cancelContext, cancelFirst, cancelSecond, cancelThird, cancelFourth);
       }
 

@@ -1,7 +1,6 @@
 package app.lesson;
 
 import androidx.compose.runtime.MutableState;
-import app.editor2.EditorSession;
 import app.editor2.NoteEditor;
 import app.plugin.PluginManager;
 import kotlin.ResultKt;
@@ -20,7 +19,7 @@ import kotlinx.coroutines.Job;
  * path in m and p, and some fields mean different things per variant.
  */
 public final class LessonStateReset extends L2.i_2 implements Function2<Object, Object, Object> {
-   // 0: built for an EditorSession, 1: built for a NoteEditor
+   // 0 and 1: built for a NoteEditor (with a reset callback, or with the ime state)
    public final int variant;
    public final ConversationStore $chatPanelState;
    public final TemplateState $idleTickJob;
@@ -92,7 +91,7 @@ public final class LessonStateReset extends L2.i_2 implements Function2<Object, 
       // MutableState for variant 1.
       switch (this.variant) {
          case 0: {
-            EditorSession session = (EditorSession) this.$vm;
+            NoteEditor session = (NoteEditor) this.$vm;
             Function0 resetCallback = (Function0) this.$imeVisible$delegate;
             TemplateState routePlayer = this.$routePlayer;
             MutableState selectedLessonId = this.$selectedLessonId$delegate;
@@ -117,7 +116,7 @@ public final class LessonStateReset extends L2.i_2 implements Function2<Object, 
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            EditorSession session = (EditorSession) this.$vm;
+            NoteEditor session = (NoteEditor) this.$vm;
             // pluginManager is read again before each check. If it is null, nothing is stopped,
             // the reset block is skipped and the selection is kept, so the whole body does
             // nothing.
@@ -254,7 +253,7 @@ public final class LessonStateReset extends L2.i_2 implements Function2<Object, 
    /**
     * Constructor for variant 0. resetCallback is stored in the $imeVisible$delegate slot.
     */
-   public LessonStateReset(EditorSession session, ConversationStore chatPanelState, Function0 resetCallback, TemplateState playbackRepeat, TemplateState idleTickJob, TemplateState nowPlayingHolder, TemplateState navMissTracker, TemplateState teachingTtsEnabled, MutableState showPageManager, MutableState showSettings, MutableState lastTeaching, MutableState lastPageIds, MutableState lastAnswer, MutableState lastRequestType, TemplateState routePlayer, MutableState selectedLessonId, Continuation completion) {
+   public LessonStateReset(NoteEditor session, ConversationStore chatPanelState, Function0 resetCallback, TemplateState playbackRepeat, TemplateState idleTickJob, TemplateState nowPlayingHolder, TemplateState navMissTracker, TemplateState teachingTtsEnabled, MutableState showPageManager, MutableState showSettings, MutableState lastTeaching, MutableState lastPageIds, MutableState lastAnswer, MutableState lastRequestType, TemplateState routePlayer, MutableState selectedLessonId, Continuation completion) {
       super(2, completion);
       this.variant = 0;
       this.$vm = session;

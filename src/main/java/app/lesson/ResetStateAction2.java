@@ -7,17 +7,17 @@ import G2.EmptyList;
  */
 public final class ResetStateAction2 implements T2.Function0 {
     public final int kind;
-    public final AiReplyController controller;
-    public final AiReplyHolder replyHolder;
-    public final AiReplyHolder draftHolder;
-    public final AiReplyHolder errorHolder;
-    public final AiReplyHolder progressHolder;
+    public final ConversationStore controller;
+    public final TemplateState replyHolder;
+    public final TemplateState draftHolder;
+    public final TemplateState errorHolder;
+    public final TemplateState progressHolder;
     public final W.Z_2 busyState;
     public final W.Z_2 resultState;
     public final W.Z_2 errorState;
     public final W.Z_2 itemsState;
 
-    public ResetStateAction2(AiReplyController controller, AiReplyHolder replyHolder, AiReplyHolder draftHolder, AiReplyHolder errorHolder, AiReplyHolder progressHolder, 
+    public ResetStateAction2(ConversationStore controller, TemplateState replyHolder, TemplateState draftHolder, TemplateState errorHolder, TemplateState progressHolder, 
                              W.Z_2 busyState, W.Z_2 resultState, W.Z_2 errorState, W.Z_2 itemsState, 
                              int i) {
         this.kind = i;

@@ -34,7 +34,7 @@ public final class ToggleAction implements T2.a_2 {
         // When the panel becomes visible, result pairs the entry at index with lesson. When it is
         // hidden, result is null. onDone receives the new visibility.
         if ((Boolean) visible.getValue()) {
-            Object entry = owner.lessonState.model.entries.get(index);
+            Object entry = owner.canvasState.document.pages.get(index);
             result = new F2.h_2(entry, lesson);
         } else {
             result = null;

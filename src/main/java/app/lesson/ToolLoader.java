@@ -95,7 +95,7 @@ public final class ToolLoader implements Action {
                 NoteEditor noteEditor = this.$editor;
                 // The item at $index must be an ItemGroup, or the cast throws. In this branch
                 // nothing catches that.
-                ItemGroup group = (ItemGroup) noteEditor.canvasState.model.items.get(this.$index);
+                ItemGroup group = (ItemGroup) noteEditor.canvasState.document.pages.get(this.$index);
                 Rect2 rect = this.$item.rect;
                 // The three trailing arguments are always null, false and null in both branches.
                 EditorComposables.applyEditorState(this.$conversationStore, this.$selectedTool, this.$toolTemplate, this.$layoutTemplate, this.$styleTemplate, this.$sizeTemplate, this.$titleState, this.$subtitleState, this.$bodyState, this.$colorState, this.$fontState, this.$alignState, this.$imageState, this.$linkState, this.$htmlState, this.$assistantVisible, this.$inputState, this.$draftState, this.$scrollTemplate, this.$focusTemplate, this.$sidebarMode, this.$document, noteEditor, this.$previewViews, group, rect, null, false, null);
@@ -136,7 +136,7 @@ public final class ToolLoader implements Action {
                     AssistantArtifact artifact = LessonComposables.buildToolArtifact(lessonItem.title, lessonItem.html);
                     // A failing lookup or ItemGroup cast at index throws an Exception here, and
                     // the catch below handles it like an artifact failure.
-                    EditorComposables.applyEditorState(conversationStore, selectedTool, toolTemplate, layoutTemplate, styleTemplate, sizeTemplate, titleState, subtitleState, bodyState, colorState, fontState, alignState, imageState, linkState, htmlState, assistantVisible, inputState, draftState, scrollTemplate, focusTemplate, sidebarMode, document, noteEditor, previewViews, (ItemGroup) noteEditor.canvasState.model.items.get(index), lessonItem.rect, null, false, null);
+                    EditorComposables.applyEditorState(conversationStore, selectedTool, toolTemplate, layoutTemplate, styleTemplate, sizeTemplate, titleState, subtitleState, bodyState, colorState, fontState, alignState, imageState, linkState, htmlState, assistantVisible, inputState, draftState, scrollTemplate, focusTemplate, sidebarMode, document, noteEditor, previewViews, (ItemGroup) noteEditor.canvasState.document.pages.get(index), lessonItem.rect, null, false, null);
                     // The sidebar and assistant are switched only after applyEditorState returns,
                     // so a failure there leaves them as they were.
                     sidebarMode.setValue("ai");
