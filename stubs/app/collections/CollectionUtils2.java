@@ -16,4 +16,8 @@ public class CollectionUtils2 {
     public static int sizeHint(Iterable items, int fallback) {
         return G2.q_2.K0(items, fallback);
     }
+
+    public static java.util.List flatten(Iterable lists) {
+        return ListUtils.flatten(lists);
+    }
 }

@@ -145,4 +145,14 @@ public class ListUtils {
     public static void throwCountOverflow() {
         G2.p_2.I0();
     }
+
+    /** distinct: the items without repeats, in their first order. */
+    public static List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** orEmpty: the list, or an empty one for null. */
+    public static List orEmpty(List list) {
+        return list != null ? list : java.util.Collections.emptyList();
+    }
 }

@@ -255,6 +255,11 @@ public final class ConversationStore {
         return count;
     }
 
+    /** The pending request (isBusy) has been handled (LessonAiCoroutine): no longer busy; the panel stays as it is. */
+    public final void markHandled() {
+        isBusy.setValue(Boolean.FALSE);
+    }
+
     public final void clearBusy() {
         isBusy.setValue(Boolean.FALSE);
         setOpen(false);

@@ -14,9 +14,12 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import app.input.ClassifierRequest;
 import app.geometry.Point2;
 import app.geometry.Rect2;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
+import app.collections.ListUtils2;
+import functions.Callback;
 
 /**
  * Merges the closed lasso strokes with an open stroke, checks that they all fall on one page and
@@ -99,16 +102,16 @@ public final class LassoSelectHandler implements Callback {
         if (isEmpty) {
             noteEditor.setClipboardText("请先圈出至少一处内容");
         } else {
-            Iterable<List<ClassifierRequest>> iterable = closedInks2;
+            Iterable<List<s0.a_2>> iterable = closedInks2;
             ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
-            Iterator<List<ClassifierRequest>> it = iterable.iterator();
+            Iterator<List<s0.a_2>> it = iterable.iterator();
             while (it.hasNext()) {
-                Iterable<ClassifierRequest> iterable2 = (List) it.next();
+                Iterable<s0.a_2> iterable2 = (List) it.next();
                 ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
-                for (ClassifierRequest classifierRequest : iterable2) {
+                for (s0.a_2 classifierRequest : iterable2) {
                     // The packed long holds the first coordinate's float bits in its high 32 bits
                     // and the second coordinate's in its low 32 bits.
-                    arrayList3.add(noteEditor.canvasState.screenToContent(new Point2(Float.intBitsToFloat((int) (classifierRequest.packed >> 32)), Float.intBitsToFloat((int) (classifierRequest.packed & 0xFFFFFFFFL)))));
+                    arrayList3.add(noteEditor.canvasState.screenToContent(new Point2(Float.intBitsToFloat((int) (classifierRequest.a >> 32)), Float.intBitsToFloat((int) (classifierRequest.a & 0xFFFFFFFFL)))));
                 }
                 arrayList2.add(arrayList3);
             }

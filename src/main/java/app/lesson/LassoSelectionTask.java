@@ -28,25 +28,25 @@ public final class LassoSelectionTask implements T2.c_2 {
     public final ConversationStore viewModel;
     public final W.Z_2 selection;
     public final W.Z_2 strokes;
-    public final Messenger messenger;
+    public final TemplateState messenger;
     public final CanvasController pageState;
     public final Document toolRepo;
     public final Object extra;
     public final W.Z_2 hintState;
-    public final Messenger onError;
-    public final Messenger onSuccess;
-    public final Messenger onDone;
+    public final TemplateState onError;
+    public final TemplateState onSuccess;
+    public final TemplateState onDone;
     public final W.Z_2 loadingState;
     public final W.Z_2 busyState;
     public final W.Z_2 resultState;
-    public final Messenger onCancel;
+    public final TemplateState onCancel;
     public final W.Z_2 boundsState;
     public final W.Z_2 modeState;
     public final W.Z_2 moveState;
     public final W.Z_2 dragState;
     public final W.Z_2 zoomState;
     public final W.Z_2 previewState;
-    public final Messenger onRefresh;
+    public final TemplateState onRefresh;
     public final W.Z_2 sourceState;
     public final Object holder;
 
@@ -54,7 +54,7 @@ public final class LassoSelectionTask implements T2.c_2 {
      * Builds the kind 1 task. payload is the lesson item, holder is the Context used for toasts,
      * and extra is the ConversationStore that receives the prompt as a draft.
      */
-    public LassoSelectionTask(LessonItem lessonItem, W.Z_2 mutableState, CanvasController pageState, Document toolRepo, ConversationStore viewModel, Context context, Messenger callback, W.Z_2 mutableState2, Messenger callback2, Messenger callback3, W.Z_2 mutableState3, W.Z_2 mutableState4, W.Z_2 mutableState5, Messenger callback4, W.Z_2 mutableState6, W.Z_2 mutableState7, W.Z_2 mutableState8, W.Z_2 mutableState9, W.Z_2 mutableState10, W.Z_2 mutableState11, Messenger callback5, Messenger callback6, W.Z_2 mutableState12, W.Z_2 mutableState13, ConversationStore conversationStore) {
+    public LassoSelectionTask(LessonItem lessonItem, W.Z_2 mutableState, CanvasController pageState, Document toolRepo, ConversationStore viewModel, Context context, TemplateState callback, W.Z_2 mutableState2, TemplateState callback2, TemplateState callback3, W.Z_2 mutableState3, W.Z_2 mutableState4, W.Z_2 mutableState5, TemplateState callback4, W.Z_2 mutableState6, W.Z_2 mutableState7, W.Z_2 mutableState8, W.Z_2 mutableState9, W.Z_2 mutableState10, W.Z_2 mutableState11, TemplateState callback5, TemplateState callback6, W.Z_2 mutableState12, W.Z_2 mutableState13, ConversationStore conversationStore) {
         this.kind = 1;
         this.payload = lessonItem;
         this.selection = mutableState;
@@ -87,7 +87,7 @@ public final class LassoSelectionTask implements T2.c_2 {
      * Builds the kind 0 task. payload is the action run after a successful selection, extra is the
      * IdentityHashMap, and holder is a state passed on to applyViewportSelection.
      */
-    public LassoSelectionTask(T2.a_2 action, ConversationStore viewModel, W.Z_2 mutableState, W.Z_2 mutableState2, Messenger callback, CanvasController pageState, Document toolRepo, IdentityHashMap identityHashMap, W.Z_2 mutableState3, Messenger callback2, Messenger callback3, Messenger callback4, W.Z_2 mutableState4, W.Z_2 mutableState5, W.Z_2 mutableState6, Messenger callback5, W.Z_2 mutableState7, W.Z_2 mutableState8, W.Z_2 mutableState9, W.Z_2 mutableState10, W.Z_2 mutableState11, W.Z_2 mutableState12, Messenger callback6, W.Z_2 mutableState13, W.Z_2 mutableState14) {
+    public LassoSelectionTask(T2.a_2 action, ConversationStore viewModel, W.Z_2 mutableState, W.Z_2 mutableState2, TemplateState callback, CanvasController pageState, Document toolRepo, IdentityHashMap identityHashMap, W.Z_2 mutableState3, TemplateState callback2, TemplateState callback3, TemplateState callback4, W.Z_2 mutableState4, W.Z_2 mutableState5, W.Z_2 mutableState6, TemplateState callback5, W.Z_2 mutableState7, W.Z_2 mutableState8, W.Z_2 mutableState9, W.Z_2 mutableState10, W.Z_2 mutableState11, W.Z_2 mutableState12, TemplateState callback6, W.Z_2 mutableState13, W.Z_2 mutableState14) {
         this.kind = 0;
         this.payload = action;
         this.viewModel = viewModel;
@@ -138,7 +138,7 @@ public final class LassoSelectionTask implements T2.c_2 {
                     listL1 = null;
                 }
                 ArrayList listK1 = G2.o_2.k1(list, G2.p_2.E0(listL1 != null ? G2.o_2.l1(listL1, G2.o_2.X0(listL1)) : null));
-                Messenger callback = this.messenger;
+                TemplateState callback = this.messenger;
                 if (!listK1.isEmpty()) {
                     ArrayList arrayList = new ArrayList(G2.q_2.K0(listK1, 10));
                     int size = listK1.size();
@@ -236,9 +236,9 @@ public final class LassoSelectionTask implements T2.c_2 {
                 // In this kind, selection holds a Boolean. It is set to false before the busy
                 // check, so it is reset even when nothing else runs.
                 this.selection.setValue(Boolean.FALSE);
-                // When the messenger is busy, nothing more happens. A null docSession counts the
+                // When the messenger is generating, nothing more happens. A null docSession counts the
                 // same as having the plugin.
-                if (!this.messenger.isBusy()) {
+                if (!this.messenger.isGenerating()) {
                     PluginManager pluginManager = this.pageState.docSession;
                     if (pluginManager == null || pluginManager.hasPlugin("paperlab.assistant")) {
                         try {
@@ -252,7 +252,7 @@ public final class LassoSelectionTask implements T2.c_2 {
                             // applyState runs before newConversation. strokes reads getActiveId
                             // only after newConversation, so it gets the id that is active once
                             // that call returns.
-                            AiReplyParserKt.applyState(this.viewModel, this.strokes, this.onError, this.onSuccess, this.messenger, this.hintState, this.loadingState, this.busyState, this.onDone, this.resultState, this.boundsState, this.modeState, this.moveState, this.dragState, this.zoomState, this.onCancel, this.onRefresh, this.previewState, this.sourceState, lessonItem.data, null, lessonItem, 1048576);
+                            AiReplyParserKt.applyState(this.viewModel, this.strokes, this.onError, this.onSuccess, this.messenger, this.hintState, this.loadingState, this.busyState, this.onDone, this.resultState, this.boundsState, this.modeState, this.moveState, this.dragState, this.zoomState, this.onCancel, this.onRefresh, this.previewState, this.sourceState, lessonItem.rect, null, lessonItem, 1048576);
                             this.sourceState.setValue("ai");
                             this.previewState.setValue(Boolean.TRUE);
                             this.viewModel.newConversation(assistantArtifactBuildToolArtifact);

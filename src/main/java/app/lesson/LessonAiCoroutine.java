@@ -74,10 +74,10 @@ public final class LessonAiCoroutine extends L2.i_2 implements T2.e_2 {
       // enabled, and either pendingState is null or U2.j_2.b rejects modeState against "ai".
       // Because this body sets modeState to "ai" afterwards, the last test works as a guard
       // against repeating the switch.
-      if (this.controller.isGenerating() && this.appContext.features.isEnabled("paperlab.assistant") && (this.pendingState.getValue() == null || !U2.j_2.b((String)this.modeState.getValue(), "ai"))) {
+      if (this.controller.isGenerating() && this.appContext.pluginManager.isEnabled("paperlab.assistant") && (this.pendingState.getValue() == null || !U2.j_2.b((String)this.modeState.getValue(), "ai"))) {
          // When this lookup yields null, nothing is applied and markHandled is not called, so the
          // request stays unhandled.
-         ItemGroup page = (ItemGroup)G2.o_2.Z0(this.sessions.pages, this.appContext.pager.currentIndex());
+         ItemGroup page = (ItemGroup)G2.o_2.Z0(this.sessions.pages, this.appContext.canvasState.currentPageIndex());
          if (page != null) {
             Iterable items = page.items;
             // Only LessonItem entries are considered; other item types on the page are ignored.

@@ -61,6 +61,11 @@ public final class TemplateState {
         this.result.setValue(pair);
     }
 
+    /** Shows a message to the user: the notice text (setQuery), as CanvasSelectAction shows the same notices. */
+    public final void showMessage(String message) {
+        setQuery(message);
+    }
+
     public final void setQuery(String str) {
         U2.j_2.f("<set-?>", str);
         this.query.setValue(str);
