@@ -28,4 +28,10 @@ public final class Q0_2 {
                 (W.G_2) composer, 0);
         return F2.o_2.a;
     }, false);
+
+    /** The dropdown menu under its short name here (MessageBubble, ToolFilterRow): ActionDispatch.Menu. */
+    public static void a0(boolean expanded, T2.a_2 onDismiss, Object modifier, Object offset, g0.e_2 content, W.G_2 composer,
+            int changed, int defaults) {
+        ActionDispatch.Menu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
+    }
 }

@@ -13,12 +13,17 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 textbookLabel = app.editor2.StreamReader.noText(-1581416621);
     /** The label of the generate button. */
     public static final g0.e_2 generateButtonContent = app.editor2.StreamReader.noText(-1581416613);
+    /** The tool filter's field label and placeholder and its check box's label. */
+    public static final g0.e_2 filterLabel = app.editor2.StreamReader.noText(-1581416616);
+    public static final g0.e_2 filterPlaceholder = app.editor2.StreamReader.noText(-1581416617);
+    public static final g0.e_2 filterCheckLabel = app.editor2.StreamReader.noText(-1581416618);
     /** The icons of the lesson screens' icon buttons. */
     public static final g0.e_2 backContent = app.editor2.StreamReader.iconSlot(-1581416604, "back");
     public static final g0.e_2 closeButtonContent = app.editor2.StreamReader.iconSlot(-1581416605, icons.Icons.Close);
     public static final g0.e_2 connectButtonContent = app.editor2.StreamReader.iconSlot(-1581416606, "connect");
     public static final g0.e_2 defaultIcon = app.editor2.StreamReader.iconSlot(-1581416607, "defaultIcon");
     public static final g0.e_2 iconContent = app.editor2.StreamReader.iconSlot(-1581416608, "iconContent");
+    public static final g0.e_2 deleteIcon = app.editor2.StreamReader.iconSlot(-1581416619, "delete");
     public static final g0.e_2 menuIcon = app.editor2.StreamReader.iconSlot(-1581416610, "menu");
     public static final g0.e_2 removeIcon = app.editor2.StreamReader.iconSlot(-1581416611, "remove");
     public static final g0.e_2 closeIcon = app.editor2.StreamReader.iconSlot(-1581416612, icons.Icons.Close);
