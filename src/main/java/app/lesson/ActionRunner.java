@@ -4,7 +4,7 @@ import app.editor2.LambdaDispatch;
 
 /**
  * Runs one store operation chosen by action. 0 updates the active conversation, 1 and 3 notify
- * listeners, 12 runs the generate action, and 2 or any other value starts a new conversation.
+ * listeners, 12 and 14 run the generate action, and 2 or any other value starts a new conversation.
  */
 public final class ActionRunner implements T2.a_2 {
 
@@ -17,7 +17,7 @@ public final class ActionRunner implements T2.a_2 {
         this.store = store;
     }
 
-    /** The generate button's runner (LessonScreenContent, action 12); the other states are the screen's. */
+    /** The generate and retry buttons' runner (LessonScreenContent 12, ChatPanelContent 14); the other states are the screen's. */
     public T2.a_2 generate;
 
     public ActionRunner(final T2.a_2 generate, final ConversationStore store, final TemplateState result, final W.Z_2 loading,
@@ -47,8 +47,9 @@ public final class ActionRunner implements T2.a_2 {
                 this.store.notifyChanged();
                 break;
             }
-            case 12: {
-                // The generate button runs the generation it was handed.
+            case 12:
+            case 14: {
+                // The generate button (12) and the chat panel's retry button (14) run the generation they were handed.
                 this.generate.a();
                 break;
             }

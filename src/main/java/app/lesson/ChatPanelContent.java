@@ -5,7 +5,6 @@ import T2.Function2;
 import U2.Intrinsics;
 import app.consent.AiNetworkChoiceStore;
 import app.editor2.NoteEditor;
-import app.ui3.ActionRunner;
 import app.ui3.ChatComposeLambda;
 
 /**
@@ -16,7 +15,7 @@ public final class ChatPanelContent implements Function2 {
     public final AiRouteSettings chatViewModel;
     public final AiNetworkChoiceStore aiConfig;
     public final ChatStatus chatStatus;
-    public final LessonGenerator skillController;
+    public final LessonGenerateAction skillController;
     public final TemplateState stateA;
     public final TemplateState stateB;
     public final TemplateState stateC;
@@ -30,7 +29,7 @@ public final class ChatPanelContent implements Function2 {
     public final boolean useDarkTheme;
     public final NoteEditor editorState;
 
-    public ChatPanelContent(AiRouteSettings chatViewModel, AiNetworkChoiceStore aiConfig, ChatStatus chatStatus, LessonGenerator skillController, TemplateState stateA, TemplateState stateB, TemplateState stateC, W.Z_2 visibleFlag, ConversationStore anchorStateA, ConversationStore anchorStateB, W.Z_2 textState, W.Z_2 flagK, W.Z_2 flagL, W.Z_2 flagM, boolean useDarkTheme, NoteEditor editorState) {
+    public ChatPanelContent(AiRouteSettings chatViewModel, AiNetworkChoiceStore aiConfig, ChatStatus chatStatus, LessonGenerateAction skillController, TemplateState stateA, TemplateState stateB, TemplateState stateC, W.Z_2 visibleFlag, ConversationStore anchorStateA, ConversationStore anchorStateB, W.Z_2 textState, W.Z_2 flagK, W.Z_2 flagL, W.Z_2 flagM, boolean useDarkTheme, NoteEditor editorState) {
         this.chatViewModel = chatViewModel;
         this.aiConfig = aiConfig;
         this.chatStatus = chatStatus;
@@ -92,7 +91,7 @@ public final class ChatPanelContent implements Function2 {
                 // visible, visibleFlag is false, the chat view model is not enabled, E0 is false
                 // for the draft, and the network choice is accepted.
                 boolean canRetry = (this.stateC.getVisible() || ((Boolean) this.visibleFlag.getValue()).booleanValue() || this.chatViewModel.isEnabled() || c3.g_2.E0(this.anchorStateA.getActiveConversation().draft) || !this.aiConfig.getChoice().isAccepted()) ? false : true;
-                LessonGenerator lessonGenerator = this.skillController;
+                LessonGenerateAction lessonGenerator = this.skillController;
                 S.u1_2.l(new ActionRunner(lessonGenerator, this.anchorStateB, resultState, this.textState, this.flagK, queryState, 14), null, canRetry, null, null, null, LessonComposables.buttonColors, composer, 805306368, 506);
             } else {
                 // This call is paired with the composer.q(false) that follows the if/else, not

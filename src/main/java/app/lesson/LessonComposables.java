@@ -13,6 +13,8 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 textbookLabel = app.editor2.StreamReader.noText(-1581416621);
     /** The label of the generate button. */
     public static final g0.e_2 generateButtonContent = app.editor2.StreamReader.noText(-1581416613);
+    /** The label of the chat panel's retry button. */
+    public static final g0.e_2 buttonColors = app.editor2.StreamReader.noText(-1581416620);
     /** The tool filter's field label and placeholder and its check box's label. */
     public static final g0.e_2 filterLabel = app.editor2.StreamReader.noText(-1581416616);
     public static final g0.e_2 filterPlaceholder = app.editor2.StreamReader.noText(-1581416617);
