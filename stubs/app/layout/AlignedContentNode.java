@@ -3,5 +3,10 @@ package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class AlignedContentNode {
-    public Object alignmentCallback;
+    /** The node's alignment: where content of a leftover size goes in a layout direction (a packed offset). */
+    public Alignment alignmentCallback;
+
+    public interface Alignment {
+        Object render(Object leftoverSize, Object layoutDirection);
+    }
 }

@@ -2,5 +2,5 @@
 package app.measure;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class MeasureContext {
+public class MeasureContext implements LayoutInfo {
 }

@@ -58,7 +58,7 @@ public final class OffsetCalculator implements Callback {
                 NullChecks.requireNonNull("$this$offset", densityScope);
                 // The measured size packs width in the high 32 bits and height in the low 32 bits.
                 // For example, 0x00000064_00000032 is 100 by 50.
-                ValuePair pairComputePopupOffset = CodeBlockUi.computePopupOffset((Rect2) this.box, ConstraintBits.maxWidth(((ConstraintsScope) this.viewport).constraints), ConstraintBits.maxHeight(((ConstraintsScope) this.viewport).constraints), (int) (((PackedSize) measuredSize.getValue()).value >> 32), (int) (4294967295L & ((PackedSize) measuredSize.getValue()).value), this.contentWidth, this.contentHeight);
+                F2.h_2 pairComputePopupOffset = CodeBlockUi.computePopupOffset((Rect2) this.box, ConstraintBits.maxWidth(((ConstraintsScope) this.viewport).constraints), ConstraintBits.maxHeight(((ConstraintsScope) this.viewport).constraints), (int) (((PackedSize) measuredSize.getValue()).value >> 32), (int) (4294967295L & ((PackedSize) measuredSize.getValue()).value), this.contentWidth, this.contentHeight);
                 // The offset is repacked the same way: x goes in the high half and y is masked
                 // into the low half, so a negative y cannot spread sign bits into x.
                 long jIntValue = ((long) ((Number) pairComputePopupOffset.first).intValue()) << 32;
