@@ -1,47 +1,29 @@
-// Hand-written stand-in for Compose foundation's TextLayoutResultProxy under its short name: positions (packed offsets,
-// x and y as float bits) mapped to text offsets through the platform layout of the field's text. The plain host
-// puts no decoration around the inner field, so inner and decoration coordinates coincide.
+// Hand-written stand-in for Compose foundation's TextLayoutResultProxy under its short name; it is a BoundsMapper (by
+// way of TextLayoutHolder), so that one object serves files of any of the three namings. Its short members hand on to
+// BoundsMapper's: positions (packed offsets, x and y as float bits) mapped to text offsets through the layout result.
 package C;
 
-import android.text.Layout;
-
-public class g1 {
-    public final Layout layout;
-    /** The Compose text layout result, where one was built; the plain host lays text out with the Android Layout only. */
+public class g1 extends app.ui.compose.TextLayoutHolder {
+    /** The Compose text layout result (value) */
     public X0.K_2 a;
 
-    public g1(Layout layout) {
-        this.layout = layout;
+    public g1(X0.K_2 layout) {
+        super(layout);
+        this.a = layout;
     }
 
-    private static float x(long position) {
-        return Float.intBitsToFloat((int) (position >> 32));
-    }
-
-    private static float y(long position) {
-        return Float.intBitsToFloat((int) position);
-    }
-
-    /** The text offset at a position; coerced, a position outside the text goes to its nearest edge. */
+    /** getOffsetForPosition: the text offset at a position; coerced, a position outside the text goes to its nearest edge. */
     public int b(long position, boolean coerceInVisibleBounds) {
-        float x = x(position), y = y(position);
-        if (coerceInVisibleBounds) {
-            x = Math.max(0f, Math.min(x, layout.getWidth()));
-            y = Math.max(0f, Math.min(y, layout.getHeight()));
-        }
-        return layout.getOffsetForHorizontal(layout.getLineForVertical((int) y), x);
+        return lineIndexOf(position, coerceInVisibleBounds);
     }
 
-    /** Whether a position falls on a line's text. */
+    /** isPositionOnText: whether a position falls on a line's text. */
     public boolean c(long position) {
-        float x = x(position), y = y(position);
-        if (y < 0 || y >= layout.getHeight()) return false;
-        int line = layout.getLineForVertical((int) y);
-        return x >= layout.getLineLeft(line) && x <= layout.getLineRight(line);
+        return isInsideLayout(position);
     }
 
-    /** An inner position in decoration coordinates. */
+    /** translateInnerToDecorationCoordinates: an inner position in decoration coordinates. */
     public long e(long position) {
-        return position;
+        return toRoot(position);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's isSelectionHandleInVisibleBound under the later name app.render.SelectionHandles:
-// whether a selection handle's position lies within the laid-out text field (the plain host does not clip it further).
+// whether a selection handle's position lies within the laid-out text field (the layout result's size) (the plain host does not clip it further).
 package app.render;
 
 public final class SelectionHandles {
@@ -13,6 +13,7 @@ public final class SelectionHandles {
         }
         long position = owner.getSelectionOffset(isStartHandle);
         float x = Float.intBitsToFloat((int) (position >> 32)), y = Float.intBitsToFloat((int) position);
-        return x >= 0 && x <= layout.layout.getWidth() && y >= 0 && y <= layout.layout.getHeight();
+        long size = layout.value.c;
+        return x >= 0 && x <= (int) (size >> 32) && y >= 0 && y <= (int) size;
     }
 }

@@ -71,7 +71,8 @@ public class TextFieldController {
         lastKey = null;
     }
 
-    /** getHandlePosition(isStartHandle): where the start or end of the selection sits in the laid-out text, packed;
+    /** getHandlePosition(isStartHandle): where the start or end of the selection sits in the laid-out text (the left
+     *  and bottom of the cursor there), packed;
      *  the origin before the text is laid out. */
     public long getSelectionOffset(boolean isStartHandle) {
         C.g1 layout = textFieldState == null ? null : textFieldState.d();
@@ -79,10 +80,9 @@ public class TextFieldController {
             return 0L;
         }
         long selection = value.b;
-        int offset = offsetMapping.j(isStartHandle ? (int) (selection >> 32) : (int) selection);
-        offset = Math.max(0, Math.min(offset, layout.layout.getText().length()));
-        int line = layout.layout.getLineForOffset(offset);
-        return s0.a_2.a(layout.layout.getPrimaryHorizontal(offset), layout.layout.getLineBottom(line));
+        int offset = Math.max(0, offsetMapping.j(isStartHandle ? (int) (selection >> 32) : (int) selection));
+        s0.b_2 cursor = layout.value.c(offset);
+        return s0.a_2.a(cursor.a, cursor.d);
     }
 
     /** updateFloatingToolbar(show) */

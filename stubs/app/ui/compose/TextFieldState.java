@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LegacyTextFieldState under its later name, with the members that the key handling
 // and the field's tap handler read: the handle state (mode, handleState), focus, the keyboard controller (operation; as
 // the tap handler reads it, inputSession), the value (valueHolder, textDelegate, onValueChange) and the layout of the
-// text (none until the plain host lays text out).
+// text (none until the plain host lays text out). C.v0_2, its short name, is one (a subclass with the short members).
 package app.ui.compose;
 
 @SuppressWarnings("unchecked")
@@ -24,19 +24,22 @@ public class TextFieldState {
     };
     /** keyboardController */
     public app.notes.operation.Operation operation;
-    /** selectionPreviewHighlightRange: the range a handwriting gesture would select, shown while it is previewed */
-    public app.codec.Key2 selectionPreview = app.codec.Key2.EMPTY;
+    /** selectionPreviewHighlightRange: the range (an X0.M_2) a handwriting gesture would select, shown while it is
+     *  previewed; collapsed at 0 when none */
+    public final W.Z_2 selectionPreview = new W.Z_2(new X0.M_2(0L));
     /** deletionPreviewHighlightRange: the range a handwriting gesture would delete, shown while it is previewed */
-    public app.codec.Key2 deletionPreview = app.codec.Key2.EMPTY;
+    public final W.Z_2 deletionPreview = new W.Z_2(new X0.M_2(0L));
+    /** layoutResult, as a state: the field's TextLayoutResultProxy (a BoundsMapper), null until the text is laid out */
+    public final W.Z_2 layoutState = new W.Z_2(null);
 
     /** sets selectionPreviewHighlightRange */
     public void removeKey(app.codec.Key2 range) {
-        selectionPreview = range;
+        selectionPreview.setValue(new X0.M_2(range.packed));
     }
 
     /** sets deletionPreviewHighlightRange */
     public void clearKey(app.codec.Key2 range) {
-        deletionPreview = range;
+        deletionPreview.setValue(new X0.M_2(range.packed));
     }
 
     public EditMode mode() {
@@ -61,8 +64,9 @@ public class TextFieldState {
         public X0.g_2 text = new X0.g_2("");
     }
 
+    /** layoutResult: callers read it as a BoundsMapper or one of its later names (TextLayoutHolder, C.g1) */
     public <R> R layoutResult() {
-        return null;
+        return (R) layoutState.getValue();
     }
 
     /** A single-line field's Enter runs the field's IME action; the plain host's fields have no keyboard action

@@ -8,7 +8,7 @@ import app.layout.LayoutContext;
  * Maps packed positions between the coordinates and their parent, and checks them against the text
  * layout. Until coordinates are set, every method treats them as detached.
  */
-public final class BoundsMapper
+public class BoundsMapper
 {
     public LayoutContext coordinates;
     public LayoutContext parentCoordinates;
