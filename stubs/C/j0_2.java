@@ -1,8 +1,14 @@
-// Stand-in for Compose foundation's text field HandleState under its short name.
+// Stand-in for Compose foundation's text field HandleState under its short name: the enum is app.ui.compose.EditMode,
+// its later name; these are its values under the short class name, so one value serves files of either naming.
 package C;
 
-public enum j0_2 {
-    None,
-    Selection,
-    Cursor
+import app.ui.compose.EditMode;
+
+public final class j0_2 {
+    public static final EditMode None = EditMode.None;
+    public static final EditMode Selection = EditMode.Selection;
+    public static final EditMode Cursor = EditMode.Cursor;
+
+    private j0_2() {
+    }
 }

@@ -1,7 +1,8 @@
 // Hand-written stand-in for Compose foundation's legacy text field state under its short name; it is an
 // app.ui.compose.TextFieldState, its later name, so that one object serves files of either naming. The short members:
-// the layout of its text (d(), the state's layoutResult), the states its selection reads: whether the start handle (m),
-// end handle (n) and cursor handle (o) show, and whether haptics run (q).
+// the layout of its text (d(), the state's layoutResult), the handle state (q(state), an EditMode, which C.j0_2
+// names), the states its selection reads: whether the start handle (m), end handle (n) and cursor handle (o) show,
+// and whether haptics run (q).
 package C;
 
 public class v0_2 extends app.ui.compose.TextFieldState {
@@ -27,9 +28,9 @@ public class v0_2 extends app.ui.compose.TextFieldState {
         floatingToolbar.setValue(shown);
     }
 
-    /** setHandleState: the short-named HandleState (j0_2) is the same as EditMode, value for value */
-    public void q(j0_2 state) {
-        handleStateValue.setValue(app.ui.compose.EditMode.valueOf(state.name()));
+    /** setHandleState (the values of C.j0_2 are EditMode's) */
+    public void q(app.ui.compose.EditMode state) {
+        handleStateValue.setValue(state);
     }
 
     public void h(boolean shown) {

@@ -93,7 +93,7 @@ public class TextFieldController {
     }
 
     /** setHandleState(state) */
-    public void setTouchMode(C.j0_2 mode) {
+    public void setTouchMode(app.ui.compose.EditMode mode) {
         if (textFieldState != null) {
             textFieldState.q(mode);
         }
