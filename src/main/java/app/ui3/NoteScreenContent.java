@@ -184,7 +184,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean i1 = $composer.i(launcherA);
             Object firstActionObj = $composer.R();
             if (i1 || firstActionObj == defer) {
-                firstActionObj = new LauncherAction(launcherA, 1);
+                firstActionObj = new MimeTypePicker(launcherA, 1);
                 $composer.n0(firstActionObj);
             }
             T2.a_2 launchFirst = (T2.a_2) firstActionObj;
@@ -215,14 +215,14 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean i3 = $composer.i(launcherC);
             Object thirdActionObj = $composer.R();
             if (i3 || thirdActionObj == defer) {
-                thirdActionObj = new LauncherAction(launcherC, 3);
+                thirdActionObj = new MimeTypePicker(launcherC, 3);
                 $composer.n0(thirdActionObj);
             }
             T2.a_2 launchThird = (T2.a_2) thirdActionObj;
 
             Object statesObj = $composer.R();
             if (statesObj == defer) {
-                statesObj = new StatePairCallback(0, fourthState, fifthState);
+                statesObj = new StateUpdater(0, fourthState, fifthState);
                 $composer.n0(statesObj);
             }
             T2.c_2 onStatesChange = (T2.c_2) statesObj;
@@ -271,7 +271,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean i6 = $composer.i(launcherF);
             Object sixthActionObj = $composer.R();
             if (i6 || sixthActionObj == defer) {
-                sixthActionObj = new LauncherAction(launcherF, 4);
+                sixthActionObj = new MimeTypePicker(launcherF, 4);
                 $composer.n0(sixthActionObj);
             }
             T2.a_2 launchSixth = (T2.a_2) sixthActionObj;
@@ -280,7 +280,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean i7 = $composer.i(launcherG);
             Object seventhActionObj = $composer.R();
             if (i7 || seventhActionObj == defer) {
-                seventhActionObj = new LauncherAction(launcherG, 0);
+                seventhActionObj = new MimeTypePicker(launcherG, 0);
                 $composer.n0(seventhActionObj);
             }
             T2.a_2 launchSeventh = (T2.a_2) seventhActionObj;
@@ -370,7 +370,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean stateEditorChecks = $composer.g(editor);
             Object stateEditorObj = $composer.R();
             if (stateEditorChecks || stateEditorObj == defer) {
-                stateEditorObj = new C.x_2(third, editor);
+                stateEditorObj = new C.x_2(third, 29);
                 $composer.n0(stateEditorObj);
             }
             T2.c_2 stateEditorCallback = (T2.c_2) stateEditorObj;
@@ -409,7 +409,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean i11 = $composer.i(launcherJ);
             Object tenthActionObj = $composer.R();
             if (i11 || tenthActionObj == defer) {
-                tenthActionObj = new LauncherAction(launcherJ, 2);
+                tenthActionObj = new MimeTypePicker(launcherJ, 2);
                 $composer.n0(tenthActionObj);
             }
             T2.a_2 launchTenth = (T2.a_2) tenthActionObj;

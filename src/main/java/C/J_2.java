@@ -1,0 +1,39 @@
+package C;
+
+import app.editor2.NoteEditor;
+import media.ImageImportRequest;
+
+/**
+ * Two-argument launches of the note screen (app.ui3.NoteScreenContent). Kind 3 picks an image for a
+ * target: unless an import runs (second), the request for the editor and the target is kept
+ * (third), where C.K_2 kind 10 takes it with the picker's answer, and the picker opens on images.
+ * Kind 4 keeps its first argument in the state (third) and runs the first launcher with the second.
+ */
+public final class J_2 implements T2.e_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public J_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2) {
+        c.k_2 launcher = (c.k_2) this.first;
+        if (this.kind == 3) {
+            if (!(Boolean) ((W.Z_2) this.second).getValue()) {
+                ((W.Z_2) this.third).setValue(new ImageImportRequest((NoteEditor) p1, p2, false));
+                launcher.I(new String[]{"image/*"});
+            }
+        } else {
+            ((W.Z_2) this.third).setValue(p1);
+            launcher.I(p2);
+        }
+        return F2.o_2.a;
+    }
+}

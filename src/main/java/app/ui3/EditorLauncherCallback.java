@@ -1,0 +1,40 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.editor2.NoteEditor;
+
+/**
+ * The overlay's launch through the fifth launcher (NoteScreenContent), whose result W.w0_2 kind 1
+ * takes with the same states: the first argument is kept in the seventh state, then the launcher
+ * runs with the second, as LauncherCallback does.
+ */
+public final class EditorLauncherCallback implements T2.e_2 {
+    public final W.Z_2 seventhState;
+    public final W.Z_2 eighthState;
+    public final W.Z_2 ninthState;
+    public final W.Z_2 tenthState;
+    public final Context context;
+    public final c.k_2 launcher;
+    public final e3.u_2 scope;
+    public final NoteEditor editor;
+
+    public EditorLauncherCallback(W.Z_2 seventhState, W.Z_2 eighthState, W.Z_2 ninthState, W.Z_2 tenthState,
+            Context context, c.k_2 launcher, e3.u_2 scope, NoteEditor editor) {
+        this.seventhState = seventhState;
+        this.eighthState = eighthState;
+        this.ninthState = ninthState;
+        this.tenthState = tenthState;
+        this.context = context;
+        this.launcher = launcher;
+        this.scope = scope;
+        this.editor = editor;
+    }
+
+    @Override
+    public final Object e(Object target, Object input) {
+        this.seventhState.setValue(target);
+        this.launcher.I(input);
+        return F2.o_2.a;
+    }
+}
