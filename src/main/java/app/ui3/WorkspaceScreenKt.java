@@ -181,9 +181,8 @@ public final class WorkspaceScreenKt {
     /**
      * The top of the workspace, composed by the activity's screen: the editor for the open document, the
      * document a VIEW intent brought (openedUri, to be cleared through clearOpenedUri once the editor takes it)
-     * and the full-screen switch. It shows the editor's canvas (its container view) filling the space, and opens
-     * the brought document in it (openPdf); the editor screen with its file pickers and states (NoteScreenContent)
-     * is not built here.
+     * and the full-screen switch. It opens the brought document in the editor (openPdf) and builds the editor
+     * screen (NoteScreenContent) with its file pickers and states, which shows the editor's canvas.
      */
     public static void EditorHost(NoteEditor editor, boolean fullscreen, T2.Function0 toggleFullscreen, Uri openedUri,
             T2.Function0 clearOpenedUri, Composer composer, int changed) {
@@ -193,10 +192,38 @@ public final class WorkspaceScreenKt {
                 openPdf(editor, openedUri);
                 clearOpenedUri.invoke();
             }
-            m1.i_2.b((T2.c_2) context -> {
-                detachFromParent(editor.editorContainer);
-                return editor.editorContainer;
-            }, u.D0_2.e(m0.n_2.a), null, composer, 48, 0);
+            Context context = editor.context;
+            ContentResolver resolver = context.getContentResolver();
+            Object rememberedScope = composer.R();
+            if (rememberedScope == W.j_2.a) {
+                rememberedScope = W.p_2.n(composer);
+                composer.n0(rememberedScope);
+            }
+            e3.u_2 scope = (e3.u_2) rememberedScope;
+            W.Z_2[] states = new W.Z_2[14];
+            for (int i = 0; i < states.length; i++) {
+                // The eleventh state is the image import's busy flag (C.K_2 kind 8), the others start empty.
+                states[i] = rememberState(composer, i == 10 ? Boolean.FALSE : null);
+            }
+            T2.c_2 openPicked = uri -> {
+                if (uri != null) {
+                    openPdf(editor, (Uri) uri);
+                }
+                return F2.o_2.a;
+            };
+            T2.c_2 ignoreResult = result -> F2.o_2.a;
+            c.k_2[] launchers = new c.k_2[12];
+            for (int i = 0; i < launchers.length; i++) {
+                // The first launcher picks a PDF (MimeTypePicker kind 1), which opens in the editor; the eighth picks an
+                // image for the pending import (C.K_2 kinds 8 and 10); the other results are taken by nothing yet.
+                T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10) : ignoreResult;
+                launchers[i] = Q.b_2.Q(new f.b_2(0), onResult, composer);
+            }
+            new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
+                    launchers[3], context, launchers[4], launchers[5], launchers[6], () -> F2.o_2.a, launchers[7],
+                    launchers[8], launchers[9], launchers[10], launchers[11], states[0], states[1], states[2], states[3],
+                    states[4], states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12],
+                    states[13]).d(new u.s0_2() { }, composer, 0);
         } else {
             composer.X();
         }
@@ -226,6 +253,16 @@ public final class WorkspaceScreenKt {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** A state remembered at this point of the composition, holding initial at first. */
+    private static W.Z_2 rememberState(Composer composer, Object initial) {
+        Object state = composer.R();
+        if (state == W.j_2.a) {
+            state = W.p_2.y(initial);
+            composer.n0(state);
+        }
+        return (W.Z_2) state;
     }
 
     /** The page counter of the editor: the page shown and the page count, as "3 / 10". */
