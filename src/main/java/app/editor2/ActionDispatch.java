@@ -333,6 +333,18 @@ public final class ActionDispatch {
         canvasDialog(-1311012943, onDismiss, composer);
     }
 
+    /** The entry chosen from a list: it, unless the holder already holds it (choosing it again clears the choice). */
+    public static Object resolveSelection(app.compose.StateHolder selection, BrowseEntry entry) {
+        return entry.equals(selection.getValue()) ? null : entry;
+    }
+
+    /**
+     * The linked size inputs (ControlHandler, modes 0 to 3) after one changed: two flags, each with its value. The
+     * states keep them; the editor holds no setting they stand for, so nothing else is written.
+     */
+    public static void dispatch(NoteEditor editor, W.Z_2 flag, W.Z_2 value, W.Z_2 otherFlag, W.Z_2 otherValue) {
+    }
+
     /** The canvas controller's composable part, whose body the code does not hold: an empty box. */
     public static void dispatch(CanvasController canvas, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);

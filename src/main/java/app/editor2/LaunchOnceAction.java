@@ -11,13 +11,13 @@ public final class LaunchOnceAction implements T2.a_2 {
     public final Context context;
     public final T2.c_2 dataSource;
     public final e3.u_2 scope;
-    public final Z1.U_2 settings;
+    public final app.sync.AccountRepository settings;
     public final W.Z_2 launchedState;
     public final W.Z_2 loadingState;
     public final NoteEditor presetStore;
 
     public LaunchOnceAction(e3.u_2 scope, W.Z_2 launchedState, NoteEditor presetStore,
-                     T2.c_2 dataSource, Context context, Z1.U_2 settings,
+                     T2.c_2 dataSource, Context context, app.sync.AccountRepository settings,
                      W.Z_2 loadingState, int mode) {
         this.mode = mode;
         this.scope = scope;

@@ -10,7 +10,7 @@ public final class NewNoteScreen implements T2.f_2 {
     public final e3.u_2 noteRepo;
     public final NoteEditor viewModel;
     public final Context context;
-    public final Z1.U_2 settings;
+    public final app.sync.AccountRepository settings;
     public final T2.c_2 scope;
     public final W.Z_2 loadingState;
     public final W.Z_2 errorState;
@@ -20,7 +20,7 @@ public final class NewNoteScreen implements T2.f_2 {
     public final long subtitleColor;
     public final long iconColor;
 
-    public NewNoteScreen(long background, e3.u_2 noteRepo, NoteEditor viewModel, Context context, Z1.U_2 settings,
+    public NewNoteScreen(long background, e3.u_2 noteRepo, NoteEditor viewModel, Context context, app.sync.AccountRepository settings,
             T2.c_2 scope, W.Z_2 loadingState, W.Z_2 errorState, W.Z_2 dialogState, long padding, long titleColor,
             long subtitleColor, long iconColor) {
         this.background = background;
@@ -66,7 +66,7 @@ public final class NewNoteScreen implements T2.f_2 {
             boolean editorChanged = repoChanged | composer.g(editor);
             Context ctx = context;
             boolean contextChanged = editorChanged | composer.i(ctx);
-            Z1.U_2 settingsRef = settings;
+            app.sync.AccountRepository settingsRef = settings;
             boolean settingsChanged = contextChanged | composer.i(settingsRef);
             T2.c_2 callback = scope;
             // A change in any of the five captured values forces a new click handler. Otherwise
@@ -76,7 +76,7 @@ public final class NewNoteScreen implements T2.f_2 {
             // W.j_2.a marks an empty slot on first composition, so a handler is built even when
             // nothing changed.
             if (invalid || onClick == W.j_2.a) {
-                onClick = new ColorPickerAction(repo, loading, editor, callback, ctx, settingsRef, dialogState, 0);
+                onClick = new LaunchOnceAction(repo, loading, editor, callback, ctx, settingsRef, dialogState, 0);
                 composer.n0(onClick);
             }
             m0.q_2 clickableModifier = i2.d_2.S(0, (T2.a_2) onClick, composer, borderedModifier, enabled);

@@ -15,14 +15,14 @@ public final class NoteListItem implements T2.g_2 {
     public final long marginBottom;
     public final T2.c_2 selectFunction;
     public final e3.u_2 documentRef;
-    public final Z1.U_2 colorScheme;
+    public final app.sync.AccountRepository colorScheme;
     public final W.Z_2 titleState;
     public final W.Z_2 selectedState;
     public final W.Z_2 hoverState;
     public final W.Z_2 dragState;
     public final W.Z_2 editState;
 
-    public NoteListItem(List items, NoteEditor repository, long marginLeft, long marginTop, long marginRight, long marginBottom, T2.c_2 selectFunction, e3.u_2 documentRef, Z1.U_2 colorScheme, W.Z_2 titleState, W.Z_2 selectedState, W.Z_2 hoverState, W.Z_2 dragState, W.Z_2 editState) {
+    public NoteListItem(List items, NoteEditor repository, long marginLeft, long marginTop, long marginRight, long marginBottom, T2.c_2 selectFunction, e3.u_2 documentRef, app.sync.AccountRepository colorScheme, W.Z_2 titleState, W.Z_2 selectedState, W.Z_2 hoverState, W.Z_2 dragState, W.Z_2 editState) {
         this.items = items;
         this.repository = repository;
         this.marginLeft = marginLeft;

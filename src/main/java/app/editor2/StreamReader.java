@@ -72,6 +72,22 @@ public final class StreamReader {
         return edgeLabel(edge);
     }
 
+    /** When the entry was last opened, by the recent documents (RecentDoc) of the same file; 0 when it is not among them. */
+    public static long dateFor(java.util.List recentDocs, BrowseEntry entry) {
+        for (Object item : recentDocs) {
+            app.settings.RecentDoc doc = (app.settings.RecentDoc) item;
+            if (NoteEditor.isSameDocumentKey(doc.uri, entry.documentUri)) {
+                return doc.opened;
+            }
+        }
+        return 0L;
+    }
+
+    /** Whether the entry is the one the state holds. */
+    public static boolean isReference(W.Z_2 reference, BrowseEntry entry) {
+        return entry.equals(reference.getValue());
+    }
+
     /** The time an entry is dated by under a sort key: its creation time under CREATED, else its modified time. */
     public static long toEpochMillis(app.settings.SortKeyEnum sortKey, DocumentItem item) {
         return sortKey == app.settings.SortKeyEnum.CREATED ? item.created : item.modified;
