@@ -1,12 +1,12 @@
 package app.editor2;
 
-import app.notes.InstalledSkill;
+import app.lesson.TeachingStyleSkill;
 
 public final class ResumableSuspend extends L2.c_2 {
     public String primaryText;
     public String secondaryText;
     public U2.t_2 ref;
-    public InstalledSkill skill;
+    public TeachingStyleSkill skill;
     public long firstValue;
     public long secondValue;
     public long thirdValue;

@@ -30,4 +30,31 @@ public final class PluginScreenKt {
     public static void PageControls(int index, int mask, T2.a_2 action, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
+
+    /**
+     * Installs the plugin whose manifest is the file at uri, through the editor's PluginManager, on scope (off the main
+     * thread): busy is true meanwhile; result then holds the uri, or message the reason it failed. The last flag is
+     * the dialog's choice, which the install does not read.
+     */
+    public static void installPlugin(e3.u_2 scope, android.content.ContentResolver resolver, app.editor2.NoteEditor editor,
+            android.content.Context context, W.Z_2 busy, W.Z_2 message, W.Z_2 result, String uri, boolean flag) {
+        busy.setValue(Boolean.TRUE);
+        message.setValue(null);
+        e3.w_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), (T2.e_2) (coroutineScope, continuation) -> {
+            try (java.io.InputStream in = resolver.openInputStream(android.net.Uri.parse(uri))) {
+                if (in == null) {
+                    throw new java.io.FileNotFoundException(uri);
+                }
+                String content = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                e3.w_2.u(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (T2.e_2) (s, c) -> editor.pluginManager.installPlugin(content, (kotlin.coroutines.Continuation) c));
+                result.setValue(uri);
+            } catch (Exception e) {
+                message.setValue(e.getMessage());
+            } finally {
+                busy.setValue(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
 }
