@@ -27,10 +27,10 @@ public final class ValueCommitAction implements T2.a_2 {
             // This call comes before onCommit on every enabled run, so it has finished by the time
             // the callback sees the value.
             r0.l_2.a(this.focusManager);
-            // The text is read as a String and the options as q2.h_2. Any other stored type throws
-            // ClassCastException here.
+            // The text is read as a String (any other stored type throws ClassCastException here);
+            // the options go on as stored.
             this.onCommit.e(c3.g_2.V0((String) this.textState.getValue()).toString(), 
-                    (q2.h_2) this.optionsState.getValue());
+                    this.optionsState.getValue());
         }
         return F2.o_2.a;
     }

@@ -6,7 +6,7 @@ public final class EditorRoot implements T2.e_2 {
     public final X0.N_2 layoutResult;
     public final int minLines;
     public final int maxLines;
-    public final ScrollerPosition textLayout;
+    public final LayoutConfig textLayout;
     public final c1.x_2 textStyle;
     public final c1.F_2 textFieldState;
     public final m0.q_2 selectionStart;
@@ -26,7 +26,7 @@ public final class EditorRoot implements T2.e_2 {
         X0.N_2 textLayout,
         int minLines,
         int maxLines,
-        ScrollerPosition layoutCache,
+        LayoutConfig layoutCache,
         c1.x_2 textStyle,
         c1.F_2 textFieldState,
         m0.q_2 selectionStart,

@@ -10,7 +10,7 @@ public final class ScreenContent implements Function2 {
     public final X0.N_2 textStyle;
     public final int minLines;
     public final int maxLines;
-    public final ScrollerPosition scrollerPosition;
+    public final LayoutConfig scrollerPosition;
     public final c1.x_2 value;
     public final c1.F_2 visualTransformation;
     public final m0.q_2 baseModifier;
@@ -24,7 +24,7 @@ public final class ScreenContent implements Function2 {
     public final c1.q_2 offsetMapping;
     public final j1.d_2 density;
 
-    public ScreenContent(TextFieldState state, X0.N_2 textStyle, int minLines, int maxLines, ScrollerPosition scrollerPosition,
+    public ScreenContent(TextFieldState state, X0.N_2 textStyle, int minLines, int maxLines, LayoutConfig scrollerPosition,
             c1.x_2 value, c1.F_2 visualTransformation, m0.q_2 baseModifier, m0.q_2 drawModifier, m0.q_2 positionedModifier,
             m0.q_2 trailingModifier, z.c_2 viewRequester, N.B0_2 manager, boolean editable, Function1 callback,
             c1.q_2 offsetMapping, j1.d_2 density) {
@@ -74,7 +74,7 @@ public final class ScreenContent implements Function2 {
                 composer.n0(remembered);
             }
             Function0 onScroll = (Function0) remembered;
-            ScrollerPosition scrollerPosition = this.scrollerPosition;
+            LayoutConfig scrollerPosition = this.scrollerPosition;
             q.p0_2 orientation = (q.p0_2) scrollerPosition.orientation.getValue();
             c1.x_2 value = this.value;
             long selection = value.b;
