@@ -161,14 +161,14 @@ public final class LessonScreenContent implements ComposableFunction3 {
                         boolean zG2 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                         Object objR3 = composer.rememberedValue();
                         if (zG2 || objR3 == EmptySlot.EMPTY) {
-                            objR3 = new PageCallback(navigator, noteEditor, 3);
+                            objR3 = new PageCallback((M0.d0_2) navigator, noteEditor, 3);
                             composer.updateRememberedValue(objR3);
                         }
                         Callback callback = (Callback) objR3;
                         boolean zG3 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                         Object objR4 = composer.rememberedValue();
                         if (zG3 || objR4 == EmptySlot.EMPTY) {
-                            objR4 = new PageCallback(navigator, noteEditor, 4);
+                            objR4 = new PageCallback((M0.d0_2) navigator, noteEditor, 4);
                             composer.updateRememberedValue(objR4);
                         }
                         CodeBlockUi.EditorScreen(noteEditor, null, function2, callback, (Callback) objR4, modifierWidth, composer, 0, 2);
@@ -267,7 +267,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                     boolean zG9 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                     Object objR10 = composer.rememberedValue();
                     if (zG9 || objR10 == EmptySlot.EMPTY) {
-                        objR10 = new PageCallback(navigator, noteEditor, 5);
+                        objR10 = new PageCallback((M0.d0_2) navigator, noteEditor, 5);
                         composer.updateRememberedValue(objR10);
                     }
                     StreamReader.dialogOverlay(noteEditor, (Callback) objR10, composer, 0);
@@ -346,14 +346,14 @@ public final class LessonScreenContent implements ComposableFunction3 {
                             boolean zG14 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                             Object objR15 = composer.rememberedValue();
                             if (zG14 || objR15 == EmptySlot.EMPTY) {
-                                objR15 = new PageCallback(navigator, noteEditor, 1);
+                                objR15 = new PageCallback((M0.d0_2) navigator, noteEditor, 1);
                                 composer.updateRememberedValue(objR15);
                             }
                             Callback callback4 = (Callback) objR15;
                             boolean zG15 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                             Object objR16 = composer.rememberedValue();
                             if (zG15 || objR16 == EmptySlot.EMPTY) {
-                                objR16 = new PageCallback(navigator, noteEditor, 2);
+                                objR16 = new PageCallback((M0.d0_2) navigator, noteEditor, 2);
                                 composer.updateRememberedValue(objR16);
                             }
                             CodeBlockUi.EditorScreen(noteEditor, action2, function22, callback4, (Callback) objR16, modifierB, composer, 0, 0);
