@@ -2,6 +2,10 @@ package app.lesson;
 
 /** The lesson assistant's shared functions under the name some files give them; AiReplyParserKt holds them. */
 public abstract class AssistantComposables extends AiReplyParserKt {
+    /** The labels of the skill row's action and revision buttons (the code holds no text for them). */
+    public static final g0.e_2 actionButtonLabel = app.editor2.StreamReader.noText(-1581416654);
+    public static final g0.e_2 revisionButtonLabel = app.editor2.StreamReader.noText(-1581416655);
+
     /** The label of the assistant's question field (the code holds no text for it). */
     public static final g0.e_2 inputLabel = app.editor2.StreamReader.noText(-1117249603);
 

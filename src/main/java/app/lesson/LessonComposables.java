@@ -2,6 +2,31 @@ package app.lesson;
 
 /** The lesson assistant's shared functions under the name some files give them; AiReplyParserKt holds them. */
 public abstract class LessonComposables extends AiReplyParserKt {
+    /** The lesson screens' button and menu item labels (the code holds no text for them) and icons. */
+    public static final g0.e_2 bottomButtonContent = app.editor2.StreamReader.noText(-1581416621);
+    public static final g0.e_2 chooseButtonLabel = app.editor2.StreamReader.noText(-1581416622);
+    public static final g0.e_2 confirmIcon = app.editor2.StreamReader.iconSlot(-1581416623, "confirmIcon");
+    public static final g0.e_2 copyIcon = app.editor2.StreamReader.iconSlot(-1581416624, "copyIcon");
+    public static final g0.e_2 editIcon = app.editor2.StreamReader.iconSlot(-1581416625, "editIcon");
+    public static final g0.e_2 failedButtonLabel = app.editor2.StreamReader.noText(-1581416626);
+    public static final g0.e_2 footerActionContent = app.editor2.StreamReader.noText(-1581416627);
+    public static final g0.e_2 headerActionContent = app.editor2.StreamReader.noText(-1581416628);
+    public static final g0.e_2 menuAssistant = app.editor2.StreamReader.noText(-1581416629);
+    public static final g0.e_2 menuAssistantPanel = app.editor2.StreamReader.noText(-1581416630);
+    public static final g0.e_2 menuDelete = app.editor2.StreamReader.noText(-1581416631);
+    public static final g0.e_2 menuDuplicate = app.editor2.StreamReader.noText(-1581416632);
+    public static final g0.e_2 menuLinks = app.editor2.StreamReader.noText(-1581416633);
+    public static final g0.e_2 menuMove = app.editor2.StreamReader.noText(-1581416634);
+    public static final g0.e_2 menuPages = app.editor2.StreamReader.noText(-1581416635);
+    public static final g0.e_2 menuRename = app.editor2.StreamReader.noText(-1581416636);
+    public static final g0.e_2 menuSettings = app.editor2.StreamReader.noText(-1581416637);
+    public static final g0.e_2 requestLabel = app.editor2.StreamReader.noText(-1581416638);
+    public static final g0.e_2 retryIcon = app.editor2.StreamReader.iconSlot(-1581416639, "retryIcon");
+    public static final g0.e_2 revisionLabel = app.editor2.StreamReader.noText(-1581416640);
+    public static final g0.e_2 revisionPlaceholder = app.editor2.StreamReader.noText(-1581416641);
+    public static final g0.e_2 secondButtonContent = app.editor2.StreamReader.noText(-1581416642);
+    public static final g0.e_2 submitButtonContent = app.editor2.StreamReader.noText(-1581416643);
+
     /** The labels of the skill menu's first, action and last items (the code holds no text for them). */
     public static final g0.e_2 firstItemLabel = app.editor2.StreamReader.noText(-1581416600);
     public static final g0.e_2 actionItemLabel = app.editor2.StreamReader.noText(-1581416601);

@@ -2,6 +2,18 @@ package app.lesson;
 
 /** The lesson assistant's shared functions under the name some files give them; AiReplyParserKt holds them. */
 public abstract class PaperlabComposables extends AiReplyParserKt {
+    /** The paperlab menu's item labels (the code holds no text for them) and their leading icons (B3, D, I). */
+    public static final g0.e_2 lambdaA = app.editor2.StreamReader.noText(-1581416644);
+    public static final g0.e_2 lambdaB3 = app.editor2.StreamReader.iconSlot(-1581416645, "lambdaB3");
+    public static final g0.e_2 lambdaC = app.editor2.StreamReader.noText(-1581416646);
+    public static final g0.e_2 lambdaD = app.editor2.StreamReader.iconSlot(-1581416647, "lambdaD");
+    public static final g0.e_2 lambdaE = app.editor2.StreamReader.noText(-1581416648);
+    public static final g0.e_2 lambdaF = app.editor2.StreamReader.noText(-1581416649);
+    public static final g0.e_2 lambdaG = app.editor2.StreamReader.noText(-1581416650);
+    public static final g0.e_2 lambdaH = app.editor2.StreamReader.noText(-1581416651);
+    public static final g0.e_2 lambdaI = app.editor2.StreamReader.iconSlot(-1581416652, "lambdaI");
+    public static final g0.e_2 lambdaJ = app.editor2.StreamReader.noText(-1581416653);
+
     /** The labels of the studio menu's select and delete items (the code holds no text for them). */
     public static final g0.e_2 selectItemLabel = app.editor2.StreamReader.noText(-1581416614);
     public static final g0.e_2 deleteItemLabel = app.editor2.StreamReader.noText(-1581416615);
