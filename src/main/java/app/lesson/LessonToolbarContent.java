@@ -8,7 +8,6 @@ import app.sync.RefreshButtonContent;
 import app.notes.model.Color2;
 import k0.KeyEventHandler;
 import app.plugin.DispatchTask;
-import app.editor2.SubmitAction;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 
