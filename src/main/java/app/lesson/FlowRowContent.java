@@ -3,7 +3,7 @@ package app.lesson;
 import android.content.Context;
 
 import app.editor.UiActionTask;
-import app.editor2.RevisionTask;
+import app.editor2.ClassifyCacheContinuation;
 import app.ui.compose.ComposeContentLambda;
 import app.ui.compose.SkillButtonContent;
 import app.ui3.BackgroundTask;
@@ -111,7 +111,7 @@ public final class FlowRowContent implements T2.f_2 {
                 boolean zI2 = composer.i(this.toolState) | composer.i(toolRegistry) | composer.g(teachingStyleSkill2) | composer.g(str) | composer.g(callback);
                 Object objR4 = composer.R();
                 if (zI2 || objR4 == W.j_2.a) {
-                    objR4 = new RevisionTask(this.toolState, str, teachingStyleSkill2, callback, this.firstState, toolRegistry, this.expandedState, this.hiddenState, this.selectedState);
+                    objR4 = new ClassifyCacheContinuation(this.toolState, str, teachingStyleSkill2, callback, this.firstState, toolRegistry, this.expandedState, this.hiddenState, this.selectedState);
                     composer.n0(objR4);
                 }
                 // This reads firstState as a Boolean directly instead of through readFlag3, so
