@@ -1550,4 +1550,17 @@ public abstract class PluginParser {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Turns a skill on or off in the repository's settings (ScreenCallbacks: "teaching" or "style", the skill's id and
+     * name); when the settings cannot be saved, the state shows why.
+     */
+    public static void toggleSkill(TeachingSkillRepository repository, androidx.compose.runtime.MutableState state, String type,
+            String id, String name, boolean enabled) {
+        try {
+            repository.toggleSetting(type, id, !enabled);
+        } catch (Exception e) {
+            state.setValue(e.getMessage());
+        }
+    }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-import app.editor2.ItemLookup;
+import app.editor2.DayListKeys;
 import app.editor2.NoteEditor;
 import app.editor2.PageListContent;
 import app.lifecycle.ContextLifecycleObserver;
@@ -97,7 +97,7 @@ public final class ScreenCallbacks implements Function1 {
             // The item count is fixed from the list size when the content is built. The key is
             // null, so items are keyed by position.
             int size = items.size();
-            ItemLookup itemLookup = new ItemLookup(items, 11);
+            DayListKeys itemLookup = new DayListKeys(items, 11);
             PageListContent content = new PageListContent(1, (T2.a_2) onAction, items, viewModel);
             $this$LazyColumn.items(size, null, itemLookup, new g0.e_2(802480018, content, true));
             return Unit.INSTANCE;
