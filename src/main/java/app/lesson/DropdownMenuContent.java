@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor2.CodeBlockUi;
-import app.document.Document;
+import app.editor2.CachedDocument;
 import app.ui3.ResetThenContinue;
 import app.ui3.StateResetter;
 
@@ -102,7 +102,7 @@ public final class DropdownMenuContent implements T2.f_2 {
             CodeBlockUi.TextButton(storeLabel, (T2.a_2)toggleAction, null, null, null, b, null, null, composer, 6, 220);
             Object documentAction = composer.R();
             if (documentAction == empty) {
-                final Document document = new Document(stateF, this.stateH, this.stateI, this.stateK, 1);
+                final DocumentMenuAction document = new DocumentMenuAction(stateF, this.stateH, this.stateI, this.stateK, 1);
                 composer.n0(document);
                 documentAction = document;
             }
