@@ -7,7 +7,8 @@ import T2.Function1;
 import kotlin.Unit;
 import app.ui.compose.KeyboardScope;
 
-public final class KeyboardActionsHandler implements Function1 {
+public final class KeyboardActionsHandler implements Function1, T2.c_2 {
+    public Object h(Object p1) { return invoke(p1); }
 
     public final int kind;
     public final FocusState editor;

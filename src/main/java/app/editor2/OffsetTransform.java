@@ -9,7 +9,8 @@ import app.util2.Timestamp;
 /**
  * This turns a box's centre and size into its top-left offset, rounded to whole pixels.
  */
-public final class OffsetTransform implements Callback {
+public final class OffsetTransform implements Callback, T2.c_2 {
+    public Object h(Object p1) { return transform(p1); }
     public final float centerX;
     public final float boxWidth;
     public final float centerY;

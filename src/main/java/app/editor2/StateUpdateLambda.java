@@ -12,7 +12,8 @@ import U2.Intrinsics;
  * Callback that replaces one field of the view overrides, chosen by kind, and passes the copy to
  * applyViewOverrides. All other fields come from state unchanged.
  */
-public final class StateUpdateLambda implements Callback {
+public final class StateUpdateLambda implements Callback, T2.c_2 {
+    public Object h(Object p1) { return invoke(p1); }
     public final ViewOverrides state;
     public final NoteEditor navigator;
     public final MutableState onUpdate;

@@ -23,7 +23,8 @@ import app.util2.Timestamp;
  * The callback depends on kind. Kind 0 computes a popup offset for a rect within the box
  * constraints. Kind 1 places a measured item in the leftover space using the node's alignment.
  */
-public final class OffsetCalculator implements Callback {
+public final class OffsetCalculator implements Callback, T2.c_2 {
+    public Object h(Object p1) { return apply(p1); }
     public final int kind;
     public final Object box;
     public final Object viewport;

@@ -16,7 +16,8 @@ import app.util2.PackedSize;
  * Kinds come in pairs: 0 builds a magnifier whose size callback is kind 1, and 2 builds one whose
  * size callback is kind 3. The default kind stores a packed size's width as dp.
  */
-public final class MagnifierLambda implements Callback {
+public final class MagnifierLambda implements Callback, T2.c_2 {
+    public Object h(Object p1) { return invoke(p1); }
     public final int kind;
     public final DensityScope density;
     public final MutableState state;

@@ -9,7 +9,8 @@ import graphics.core.BitmapResult;
  * The draw block of a toolbar button's label image (CenterOffsetLambda): the image with its tint,
  * drawn reversed or not. No file builds ButtonLabelLambda kind 0, so the block never draws.
  */
-public final class RasterImage implements Callback {
+public final class RasterImage implements Callback, T2.c_2 {
+    public Object h(Object p1) { return invoke(p1); }
     public final Action source;
     public final BitmapResult bitmap;
     public final ColorFilterParams params;
