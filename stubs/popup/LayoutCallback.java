@@ -2,7 +2,8 @@
 // when the Dialog call leaves the composition, dismisses it.
 package popup;
 
-public final class LayoutCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class LayoutCallback implements kotlin.jvm.functions.Function1<Object, Object>, T2.c_2 {
+    public Object h(Object p1) { return invoke(p1); }
     private final LayoutHost host;
     private final int kind;
 

@@ -5,7 +5,8 @@ package callbacks;
  * keyed on the item's key: the item's cached content keeps only its key and last index, so its
  * dispose has nothing to release.
  */
-public final class DisposeCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class DisposeCallback implements kotlin.jvm.functions.Function1<Object, Object>, T2.c_2 {
+    public Object h(Object p1) { return invoke(p1); }
     public final int kind;
     public final Object target;
 

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * One task class for several UI actions. The kind picks the action and fixes the types of the five
  * Object slots, so a wrong slot type fails with ClassCastException only when the task runs.
  */
-public final class UiActionTask implements T2.a_2 {
+public final class UiActionTask implements T2.a_2, functions.Action {
 
     public final int kind;
 

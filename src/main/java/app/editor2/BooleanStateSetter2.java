@@ -2,7 +2,7 @@ package app.editor2;
 
 import tools.config.ToolConfig;
 
-public final class BooleanStateSetter2 implements T2.a_2 {
+public final class BooleanStateSetter2 implements T2.a_2, functions.Action {
     public final int variant;
     public final W.Z_2 settingsA;
     public final W.Z_2 settingsB;

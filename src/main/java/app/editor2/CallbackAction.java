@@ -8,7 +8,7 @@ import app.lesson.TeachingLibraryRow;
  * target and payload change type with kind, and each case casts them. Pairing the wrong objects
  * with a kind throws ClassCastException.
  */
-public final class CallbackAction implements T2.a_2 {
+public final class CallbackAction implements T2.a_2, functions.Action {
     public final int kind;
     public final Object target;
     public final Object payload;

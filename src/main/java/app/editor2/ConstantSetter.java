@@ -4,7 +4,7 @@ package app.editor2;
  * Feeds a fixed value, chosen by variant, to the callback, so the callback must accept whatever
  * type its variant sends.
  */
-public final class ConstantSetter implements T2.a_2 {
+public final class ConstantSetter implements T2.a_2, functions.Action {
     public final int variant;
     public final T2.c_2 next;
 

@@ -4,7 +4,7 @@ package app.editor2;
  * Updates shared browse state from the selection according to variant. Every variant except 4
  * clears the selection afterwards.
  */
-public final class ResetStateAction implements T2.a_2 {
+public final class ResetStateAction implements T2.a_2, functions.Action {
     public final int variant;
     public final k0.r selection;
     public final W.Z_2 state;

@@ -6,7 +6,7 @@ import app.settings.ChatSession;
  * Writes a fixed value to the state, chosen by kind, or for kinds 10 to 13 returns a changed copy
  * of the held ChatSession.
  */
-public final class StateSetter2 implements T2.a_2 {
+public final class StateSetter2 implements T2.a_2, functions.Action {
     public final int kind;
     public final W.Z_2 state;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 // Bundles several no-argument action bodies; kind selects which one runs.
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements Function0, functions.Action {
 
     /**
      * Kinds 0, 1 and 2 have their own branches. Any other kind runs the default branch.

@@ -13,7 +13,7 @@ import java.util.List;
  * Runs one toolbar drag-and-drop step chosen by variant. 0 applies a PageMargins with all four
  * values null, 1 moves a dragged item between sections, and any other value moves a whole section.
  */
-public final class ToolbarReorderAction implements T2.a_2 {
+public final class ToolbarReorderAction implements T2.a_2, functions.Action {
     public final int variant;
     public final W.Z_2 pendingPillDrop;
     public final W.Z_2 draggingItem;

@@ -4,7 +4,7 @@ package app.lesson;
  * Every kind, including unknown ones, passes the style to the callback the same way. The kind
  * value only tells instances apart.
  */
-public final class ConfigSaveAction implements T2.a_2 {
+public final class ConfigSaveAction implements T2.a_2, functions.Action {
     public final int $kind;
     public final functions.Callback $callback;
     public final TeachingStyleSkill $style;

@@ -11,7 +11,8 @@ import input.TextFieldValue;
 /**
  * One callback type whose kind picks the behaviour. Every kind writes to the single held state.
  */
-public final class FieldUpdater implements Callback {
+public final class FieldUpdater implements Callback, T2.c_2 {
+    public Object h(Object p1) { return invoke(p1); }
     public final int kind;
     public final MutableState $didAutoSelect$delegate;
 

@@ -4,7 +4,7 @@ package app.lesson;
  * Both modes make the same call: key is inserted at the cursor, using the captured action and the
  * three states.
  */
-public final class ResetAction implements T2.a_2 {
+public final class ResetAction implements T2.a_2, functions.Action {
 
     public final int mode;
 

@@ -5,7 +5,7 @@ package app.lesson;
  * number's meaning is positional: renumbering a case changes every instance built with that
  * number.
  */
-public final class StateSetter implements T2.a_2 {
+public final class StateSetter implements T2.a_2, functions.Action {
     public final int kind;
     public final W.Z_2 state;
     

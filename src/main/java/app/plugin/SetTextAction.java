@@ -3,7 +3,7 @@ package app.plugin;
 import W.Z_2;
 
 // 把固定文本写入目标状态
-public class SetTextAction implements T2.a_2 {
+public class SetTextAction implements T2.a_2, functions.Action {
     public final int kind;
     public final String fa;
     public final Z_2 fb;

@@ -4,7 +4,7 @@ import W.Z_2;
 
 import app.editor2.DrawerKt;
 
-public final class ToggleStateAction implements T2.a_2 {
+public final class ToggleStateAction implements T2.a_2, functions.Action {
     public final int kind;
     public final Z_2 state;
 

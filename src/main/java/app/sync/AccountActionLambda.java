@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * fields in its own order, so a field's meaning depends on state. The casts in a() must match the
  * constructor that set that state, or a ClassCastException follows.
  */
-public final class AccountActionLambda implements T2.a_2 {
+public final class AccountActionLambda implements T2.a_2, functions.Action {
     public final int state;
     public final Object primary;
     public final Object secondary;

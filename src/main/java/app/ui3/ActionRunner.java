@@ -7,7 +7,7 @@ import android.content.Context;
  * manager, the app context, the sample's id and the busy and tab states. No file builds that panel and
  * no sample manifest ships with the app, so the action does nothing.
  */
-public final class ActionRunner implements T2.a_2 {
+public final class ActionRunner implements T2.a_2, functions.Action {
     public final e3.u_2 scope;
     public final Object pluginManager;
     public final Context context;

@@ -6,7 +6,7 @@ import app.lesson.DeviceConnectionStore;
  * The button on the paired device's card (ToolbarContent kind 3, kind 19 here): it forgets the pairing, so the store's
  * file goes, the connection state is cleared with the batches received through it, and the status line is emptied.
  */
-public final class CachedClassification implements T2.a_2 {
+public final class CachedClassification implements T2.a_2, functions.Action {
     public final int kind;
     public final W.MutableState connectionState;
     public final DeviceConnectionStore store;

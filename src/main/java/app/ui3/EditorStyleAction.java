@@ -45,7 +45,7 @@ import U2.Intrinsics;
 import c3.MatchResult;
 import c3.Regex;
 
-public final class EditorStyleAction implements Function0 {
+public final class EditorStyleAction implements Function0, functions.Action {
     public final int mode;
     public final NoteEditor editor;
     public final MutableState state;

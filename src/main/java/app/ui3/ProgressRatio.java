@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class ProgressRatio implements T2.a_2 {
+public final class ProgressRatio implements T2.a_2, functions.Action {
     public final int total;
     public final int count;
 

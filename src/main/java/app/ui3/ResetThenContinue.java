@@ -11,7 +11,7 @@ import java.net.HttpURLConnection;
 
 /** 按分支更新状态，再调用回调。 */
 public final class ResetThenContinue
-        implements T2.a_2 {
+        implements T2.a_2, functions.Action {
     /**
      * Each instance always runs the same branch, picked once by kind. Most branches reset state
      * first and then call action, so the action sees the reset value.
