@@ -23,7 +23,8 @@ import app.notes.model.ItemGroup;
  * characters, 27 draws a placeholder icon, and 28 and above handle lists and pages. The argument
  * types in p1 and p2 must match the mode, or the casts throw ClassCastException.
  */
-public final class ScreenSwitch implements Function2 {
+public final class ScreenSwitch implements Function2, T2.e_2 {
+    public Object e(Object p1, Object p2) { return invoke(p1, p2); }
    public final int $v;
 
    // The single-argument form always selects mode 27.

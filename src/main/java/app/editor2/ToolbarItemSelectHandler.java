@@ -14,7 +14,8 @@ import java.util.Map;
  * then StateHolder gives mode 0, whose keys are ToolbarItem, and Map then Map gives mode 1, whose
  * keys are Integer.
  */
-public final class ToolbarItemSelectHandler implements TwoArgFunction {
+public final class ToolbarItemSelectHandler implements TwoArgFunction, T2.e_2 {
+    public Object e(Object p1, Object p2) { return invoke(p1, p2); }
     public final int mode;
     public final Map items;
     public final StateHolder selectedItem;

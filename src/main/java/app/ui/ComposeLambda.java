@@ -120,7 +120,8 @@ import java.util.List;
 import java.util.Set;
 
 /** Shared two-argument lambda; {@link #kind} selects which body runs. */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements Function2, T2.e_2 {
+    public Object e(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * kind selects the switch branch in invoke; values above 28 fall to the default branch.
      */

@@ -43,7 +43,8 @@ import app.settings.Settings2;
 import app.render2.RenderHelpers;
 
 /** Several coroutine bodies merged into one class; {@link #variant} selects which one runs. */
-public final class SyncTask extends L2.SuspendLambda implements T2.Function2 {
+public final class SyncTask extends L2.SuspendLambda implements T2.Function2, T2.e_2 {
+    public Object e(Object p1, Object p2) { return invoke(p1, p2); }
     public final int variant;
     /**
      * capture0 is not final because m writes the coroutine scope into it after construction for

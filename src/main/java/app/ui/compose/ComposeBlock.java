@@ -115,7 +115,8 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Composable and callback bodies of several screens, selected by {@code caseId}. */
-public final class ComposeBlock implements TwoArgFunction {
+public final class ComposeBlock implements TwoArgFunction, T2.e_2 {
+    public Object e(Object p1, Object p2) { return invoke(p1, p2); }
     /**
      * This selects which body invoke runs. Any value outside 0 to 28 runs the default body, the
      * URL-input column.
