@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Ref;
  */
 public final class StateResetter implements Function1 {
     public final int label;
-    public final Ref.ObjectRef holder;
+    public final U2.u_2 holder;
     public final LessonItem source;
-    public final Ref.ObjectRef targetHolder;
-    public final Ref.LongRef timestampHolder;
+    public final U2.u_2 targetHolder;
+    public final U2.t_2 timestampHolder;
     public final MutableState stateFlow;
 
-    public StateResetter(Ref.ObjectRef holder, LessonItem source, Ref.ObjectRef targetHolder, Ref.LongRef timestampHolder, MutableState stateFlow, int label) {
+    public StateResetter(U2.u_2 holder, LessonItem source, U2.u_2 targetHolder, U2.t_2 timestampHolder, MutableState stateFlow, int label) {
         this.label = label;
         this.holder = holder;
         this.source = source;
@@ -36,22 +36,22 @@ public final class StateResetter implements Function1 {
         switch (i) {
             case 0: {
                 Rect2 rect = this.source.rect;
-                Ref.ObjectRef holderRef = this.holder;
-                holderRef.element = rect;
-                this.targetHolder.element = rect;
+                U2.u_2 holderRef = this.holder;
+                holderRef.b = rect;
+                this.targetHolder.b = rect;
                 // Both holders are set to the source item's rect, and the timestamp is cleared to
                 // 0 before the rect is published to stateFlow.
-                this.timestampHolder.element = 0L;
-                this.stateFlow.setValue((Rect2) holderRef.element);
+                this.timestampHolder.b = 0L;
+                this.stateFlow.setValue((Rect2) holderRef.b);
                 break;
             }
             default: {
                 Rect2 rect = this.source.rect;
-                Ref.ObjectRef holderRef = this.holder;
-                holderRef.element = rect;
-                this.targetHolder.element = rect;
-                this.timestampHolder.element = 0L;
-                this.stateFlow.setValue((Rect2) holderRef.element);
+                U2.u_2 holderRef = this.holder;
+                holderRef.b = rect;
+                this.targetHolder.b = rect;
+                this.timestampHolder.b = 0L;
+                this.stateFlow.setValue((Rect2) holderRef.b);
                 break;
             }
         }
