@@ -229,6 +229,21 @@ public final class StreamReader {
     }
 
     /** The labels of the editor's zoom menu (zoom out, zoom in, fit the page, the fourth item's dialog). */
+    /** The page type list's item label and trailing label (StreamReader.noText: the code holds no text for them). */
+    public static final g0.e_2 LABEL_CONTENT = noText(-1187302210);
+    public static final g0.e_2 TRAILING_CONTENT = noText(-1187302211);
+
+    /** A page entry: its thumbnail (where there is one) over its title, in a column with the modifier given. */
+    public static void showItem(String documentUri, String title, t0.f_2 thumbnail, m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.COLUMN, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            if (thumbnail != null) {
+                o.p_2.d(thumbnail, title, m0.n_2.a, null, null, c, 0, 0);
+            }
+            S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static final g0.e_2 firstEditorMenuLabel = noText(-1187302200);
     public static final g0.e_2 secondEditorMenuLabel = noText(-1187302201);
     public static final g0.e_2 thirdEditorMenuLabel = noText(-1187302202);
