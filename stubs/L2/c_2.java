@@ -16,4 +16,14 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
             throw U2.j_2.<RuntimeException>sneaky(e);
         }
     }
+
+    /** Wraps a Kotlin continuation so that Kotlin code can call a Java suspend method that takes a c_2; the result passes through. */
+    public static c_2 wrap(kotlin.coroutines.Continuation completion) {
+        return new c_2(completion) {
+            @Override
+            public Object p(Object result) {
+                return result;
+            }
+        };
+    }
 }

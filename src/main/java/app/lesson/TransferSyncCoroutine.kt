@@ -77,8 +77,8 @@ suspend fun TransferSyncCoroutine(
     status.value = result
 
     if (autoOpenAfterSync) {
-        val versionAge = verifying.getIntValue()
-        verifying.setIntValue(versionAge + 1)
+        val versionAge = verifying.getCount()
+        verifying.setCount(versionAge + 1)
     } else {
         val openedPath = openedNote.value
         if (openedPath != null) {

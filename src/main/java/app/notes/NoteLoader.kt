@@ -30,14 +30,14 @@ class NoteLoader(
         try {
 
             // Wait for pending editor work, then import on the IO dispatcher
-            scope.awaitJobs()
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> scope.awaitJobs(L2.c_2.wrap(c)) }
             val resp: JSONObject = withContext(Dispatchers.IO) {
                 importNote(context, path, scope, items)
             }
             // The response is stored before the outline is built, so if parsing fails it stays set
             // alongside the error message.
             responseState.value = resp
-            outlineState.value = G2.o_2.w1(G2.p_2.A0(NotebookSyncCodec.parseAccountPages(resp)))
+            outlineState.value = G2.o_2.w1(G2.p_2.A0(NotebookSyncCodec.parseAccountPages(resp))) as List<Any>
 
             // Pick a default title when none is set
             if (c3.g_2.E0(titleState.value)) {
