@@ -25,7 +25,7 @@ internal object ExportPdfCoroutine {
         context: Context,
         share: Boolean,
         fileName: String,
-        callback: (CancellableOutputStream, ComposeBlock, FlagCallback) -> Unit,
+        callback: (CancellableOutputStream, ComposeBlock, CancelSignal) -> Unit,
         cancelFlag: AtomicBoolean,
         source: String,
         progressState: MutableState<String?>,
@@ -50,18 +50,18 @@ internal object ExportPdfCoroutine {
         val result = runCatching {
             pdfFile.outputStream().use { out ->
                 callback(
-                    CancellableOutputStream(out, FlagCallback(cancelFlag, 0)),
+                    CancellableOutputStream(out, CancelSignal(cancelFlag, 0)),
                     ComposeBlock(cancelFlag, source, progressState, 7),
-                    FlagCallback(cancelFlag, 1),
+                    CancelSignal(cancelFlag, 1),
                 )
             }
         }
         val ok = result.isSuccess
-        withContext(
+        app.coroutines.CoroutineLauncher.withContext(
             Dispatchers.Main,
             ExportCleanupJob(
-                cancelFlag, pdfFile, ok, onFinished,
-                noteEditor, context, statusState, progressState, null,
+                cancelFlag, pdfFile, ok, object : T2.Function1 { override fun invoke(p1: Any?): Any? = onFinished(p1 as File) },
+                noteEditor, context, statusState as W.Z_2, progressState as W.Z_2, null,
             ),
         )
     }
