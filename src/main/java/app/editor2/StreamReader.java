@@ -145,6 +145,10 @@ public final class StreamReader {
     public static void dialogOverlay(NoteEditor editor, functions.Callback onSelect, W.G_2 composer, int changed) {
     }
 
+    /** As above, for a caller whose callback is a T2.c_2 (LessonScreenContent's PageCallback). */
+    public static void dialogOverlay(NoteEditor editor, T2.c_2 onSelect, W.G_2 composer, int changed) {
+    }
+
     /** A clock time as the date settings show it: 24-hour or 12-hour, like FileName.formatTimestamp's time. */
     public static String formatTime(LocaleStrings strings, java.time.LocalTime time, boolean use24h) {
         return time.format(java.time.format.DateTimeFormatter.ofPattern(use24h ? "HH:mm" : "h:mm a", java.util.Locale.getDefault()));
@@ -645,5 +649,33 @@ public final class StreamReader {
 
     public static void showSettingsSection(ToolHost host, T2.a_2 onRegister, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    /** The header over the editor's page (LessonScreenContent). Its body is lost and its callers show nothing of what it holds, so nothing is composed yet. */
+    public static void headerOverlay(NoteEditor editor, W.G_2 composer, int changed) {
+    }
+
+    /** The footer over the editor's page (LessonScreenContent); its body is lost, so nothing is composed yet. */
+    public static void footerOverlay(NoteEditor editor, W.G_2 composer, int changed) {
+    }
+
+    /** The popups over the editor's page (LessonScreenContent); its body is lost, so nothing is composed yet. */
+    public static void popupOverlay(NoteEditor editor, W.G_2 composer, int changed) {
+    }
+
+    /** The sheets over the editor's page (LessonScreenContent); its body is lost, so nothing is composed yet. */
+    public static void sheetOverlay(NoteEditor editor, W.G_2 composer, int changed) {
+    }
+
+    /** Observes the canvas's state for the lesson screen (LessonScreenComposable); its body is lost, so nothing is observed yet. */
+    public static void observeState(CanvasController canvas, W.G_2 composer, int changed) {
+    }
+
+    /** Observes the canvas for the lesson screen, with the callback it hands on (LessonScreenComposable); its body is lost, so nothing is observed yet. */
+    public static void observeCallback(CanvasController canvas, T2.c_2 callback, W.G_2 composer, int changed) {
+    }
+
+    /** Observes the canvas's lifecycle for the lesson screen (LessonScreenComposable); its body is lost, so nothing is observed yet. */
+    public static void observeLifecycle(CanvasController canvas, W.G_2 composer, int changed) {
     }
 }

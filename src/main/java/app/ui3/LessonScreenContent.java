@@ -12,7 +12,7 @@ import app.editor2.NoteEditor;
 import app.editor2.StreamReader;
 import app.editor2.TableUiKt;
 import app.lesson.AiReplyParserKt;
-import app.pager.ReaderPager;
+import m1.i_2;
 import app.plugin.PluginManager;
 import app.ui.compose.ItemSelectorAction;
 import app.ui.compose.StateSetter;
@@ -21,7 +21,7 @@ import app.util.MathUtils;
 import app.util2.ComparisonUtils;
 import U2.ParameterChecks;
 import composehelpers.GroupHelpers;
-import draw.Offset;
+import app.draw.Offset;
 import functions.Action;
 import functions.Callback;
 import functions.ComposableFunction3;
@@ -48,7 +48,7 @@ import node.ComposeNodeFactories;
 import node.ComposeNodeFactory;
 import node.Navigator;
 import node.UiApplier;
-import preconditions.InlineClassHelper;
+import internal.Precondition;
 import shape.CornerSize;
 import shape.Duration;
 import shape.Easing;
@@ -100,7 +100,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changedInstance(boxScope) ? 4 : 2;
                 }
-                UiApplier applier = composer.applier;
+                Object applier = composer.applier;
                 // The body is skipped only when (flags & 19) == 18, meaning bits 2 and 16 are set
                 // and bit 1 is clear. A changed scope (bit 4 instead of 2) always runs.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
@@ -143,7 +143,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                     // The side editor is placed in the row only on wide layouts, and only once the
                     // editor is ready. In compact mode it is shown in the overlay further down
                     // instead.
-                    if (noteEditor.isReady2() && !z) {
+                    if (noteEditor.isOverlayVisible() && !z) {
                         composer.startReplaceGroup(1663754888);
                         // The width is 0 while drawerOpen is true and 224 otherwise. The editor is
                         // still called at width 0, so it stays in the composition either way.
@@ -157,21 +157,21 @@ public final class LessonScreenContent implements ComposableFunction3 {
                             objR2 = new PageEditorContent(navigator, noteEditor, 3);
                             composer.updateRememberedValue(objR2);
                         }
-                        Function2 function2 = (Function2) objR2;
+                        T2.e_2 function2 = (T2.e_2) objR2;
                         boolean zG2 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                         Object objR3 = composer.rememberedValue();
                         if (zG2 || objR3 == EmptySlot.EMPTY) {
                             objR3 = new PageCallback((M0.d0_2) navigator, noteEditor, 3);
                             composer.updateRememberedValue(objR3);
                         }
-                        Callback callback = (Callback) objR3;
+                        T2.c_2 callback = (T2.c_2) objR3;
                         boolean zG3 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                         Object objR4 = composer.rememberedValue();
                         if (zG3 || objR4 == EmptySlot.EMPTY) {
                             objR4 = new PageCallback((M0.d0_2) navigator, noteEditor, 4);
                             composer.updateRememberedValue(objR4);
                         }
-                        CodeBlockUi.EditorScreen(noteEditor, null, function2, callback, (Callback) objR4, modifierWidth, composer, 0, 2);
+                        CodeBlockUi.EditorScreen(noteEditor, null, function2, callback, (T2.c_2) objR4, (m0.q_2) modifierWidth, composer, 0, 2);
                     } else {
                         // An empty group keeps the group structure parallel with the other branch.
                         // The shared end(false) below closes whichever group was started.
@@ -179,7 +179,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                     }
                     composer.end(false);
                     if (1.0f <= 0.0d) {
-                        InlineClassHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Precondition.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weight 1 gives this box all the row width left after the side editor.
                     // Clipping keeps the pager and overlays inside that width.
@@ -204,7 +204,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                         objR5 = new EditorCallback(noteEditor, 3);
                         composer.updateRememberedValue(objR5);
                     }
-                    Callback callback2 = (Callback) objR5;
+                    T2.c_2 callback2 = (T2.c_2) objR5;
                     boolean zG5 = composer.changedInstance(noteEditor);
                     Object objR6 = composer.rememberedValue();
                     if (zG5 || objR6 == EmptySlot.EMPTY) {
@@ -213,7 +213,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                     }
                     // The pager fills the box and is composed first, so everything added after it
                     // in this box draws above the pages.
-                    ReaderPager.pager(callback2, fillElement, (Callback) objR6, composer, 48, 0);
+                    i_2.b(callback2, fillElement, (T2.c_2) objR6, composer, 48, 0);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The lesson panel appears when either plugin is present.
                     if (pluginManager.hasPlugin("paperlab.lesson") || pluginManager.hasPlugin("paperlab.assistant")) {
@@ -224,14 +224,14 @@ public final class LessonScreenContent implements ComposableFunction3 {
                             objR7 = new StateSetter(mutableState, 10);
                             composer.updateRememberedValue(objR7);
                         }
-                        Callback callback3 = (Callback) objR7;
+                        T2.c_2 callback3 = (T2.c_2) objR7;
                         boolean zG7 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                         Object objR8 = composer.rememberedValue();
                         if (zG7 || objR8 == EmptySlot.EMPTY) {
                             objR8 = new PageEditorActions(navigator, noteEditor, 6);
                             composer.updateRememberedValue(objR8);
                         }
-                        Action action = (Action) objR8;
+                        Object action = objR8;
                         // panelVisible is read during composition, so a change to it recomposes
                         // this scope.
                         boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
@@ -241,7 +241,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                             objR9 = new ItemSelectorAction(mutableState2, 12);
                             composer.updateRememberedValue(objR9);
                         }
-                        AiReplyParserKt.LessonPanelContent(boxScopeInstance, noteEditor, callback3, action, zBooleanValue, (Action) objR9, composer, 6, 0);
+                        AiReplyParserKt.LessonPanelContent(u.u_2.a, noteEditor, callback3, action, zBooleanValue, (Action) objR9, composer, 6, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-344450785);
@@ -270,7 +270,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                         objR10 = new PageCallback((M0.d0_2) navigator, noteEditor, 5);
                         composer.updateRememberedValue(objR10);
                     }
-                    StreamReader.dialogOverlay(noteEditor, (Callback) objR10, composer, 0);
+                    StreamReader.dialogOverlay(noteEditor, (T2.c_2) objR10, composer, 0);
                     StreamReader.popupOverlay(noteEditor, composer, 0);
                     EditorToolbar.renderToolbar(noteEditor, composer, 0);
                     StreamReader.sheetOverlay(noteEditor, composer, 0);
@@ -284,7 +284,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                     // whole row rather than inside the content box.
                     if (z) {
                         composer.startReplaceGroup(-1732215873);
-                        boolean zIsReady2 = noteEditor.isReady2();
+                        boolean zIsReady2 = noteEditor.isOverlayVisible();
                         boolean zG10 = composer.changedInstance(noteEditor);
                         Object objR11 = composer.rememberedValue();
                         if (zG10 || objR11 == EmptySlot.EMPTY) {
@@ -310,7 +310,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                         // The scrim and panel show only when the editor is ready and drawerOpen is
                         // false. This matches the wide layout, where false also gives the side
                         // editor its 224 width.
-                        if (noteEditor.isReady2() && !((Boolean) mutableState.getValue()).booleanValue()) {
+                        if (noteEditor.isOverlayVisible() && !((Boolean) mutableState.getValue()).booleanValue()) {
                             composer.startReplaceGroup(-481065639);
                             // The scrim covers the full box, and tapping it runs the editor's
                             // ActionTask with code 10.
@@ -342,21 +342,21 @@ public final class LessonScreenContent implements ComposableFunction3 {
                                 objR14 = new PageEditorContent(navigator, noteEditor, 4);
                                 composer.updateRememberedValue(objR14);
                             }
-                            Function2 function22 = (Function2) objR14;
+                            T2.e_2 function22 = (T2.e_2) objR14;
                             boolean zG14 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                             Object objR15 = composer.rememberedValue();
                             if (zG14 || objR15 == EmptySlot.EMPTY) {
                                 objR15 = new PageCallback((M0.d0_2) navigator, noteEditor, 1);
                                 composer.updateRememberedValue(objR15);
                             }
-                            Callback callback4 = (Callback) objR15;
+                            T2.c_2 callback4 = (T2.c_2) objR15;
                             boolean zG15 = composer.changedInstance(navigator) | composer.changedInstance(noteEditor);
                             Object objR16 = composer.rememberedValue();
                             if (zG15 || objR16 == EmptySlot.EMPTY) {
                                 objR16 = new PageCallback((M0.d0_2) navigator, noteEditor, 2);
                                 composer.updateRememberedValue(objR16);
                             }
-                            CodeBlockUi.EditorScreen(noteEditor, action2, function22, callback4, (Callback) objR16, modifierB, composer, 0, 0);
+                            CodeBlockUi.EditorScreen(noteEditor, action2, function22, callback4, (T2.c_2) objR16, (m0.q_2) modifierB, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(-555628792);
                         }
@@ -394,14 +394,14 @@ public final class LessonScreenContent implements ComposableFunction3 {
                             objR17 = new StateSetter(mutableState, 9);
                             composer2.updateRememberedValue(objR17);
                         }
-                        Callback callback5 = (Callback) objR17;
+                        T2.c_2 callback5 = (T2.c_2) objR17;
                         boolean zG17 = composer2.changedInstance(navigator) | composer2.changedInstance(noteEditor);
                         Object objR18 = composer2.rememberedValue();
                         if (zG17 || objR18 == EmptySlot.EMPTY) {
                             objR18 = new PageEditorActions(navigator, noteEditor, 5);
                             composer2.updateRememberedValue(objR18);
                         }
-                        Action action3 = (Action) objR18;
+                        Object action3 = objR18;
                         boolean zBooleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                         boolean zG18 = composer2.changedInstance(mutableState2);
                         Object objR19 = composer2.rememberedValue();
@@ -411,7 +411,7 @@ public final class LessonScreenContent implements ComposableFunction3 {
                         }
                         // Only the scope's change bits are forwarded (flags & 14, which is bits 2,
                         // 4 and 8), so the panel sees whether the scope changed.
-                        AiReplyParserKt.LessonPanelContent(layoutScope, noteEditor, callback5, action3, zBooleanValue2, (Action) objR19, composer2, iIntValue2 & 14, 0);
+                        AiReplyParserKt.LessonPanelContent(u.u_2.a, noteEditor, callback5, action3, zBooleanValue2, (Action) objR19, composer2, iIntValue2 & 14, 0);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(1973658248);

@@ -21,7 +21,7 @@ import U2.NullChecks;
  * Composable content selected by kind. Kinds 0 and 1 draw the pane layout, kind 2 draws a toolbar,
  * and the rest forward a page-list change.
  */
-public final class PageEditorContent implements Function2 {
+public final class PageEditorContent implements T2.e_2 {
    public final int kind;
    public final EditorCallbacks state;
    public final NoteEditor editor;
@@ -79,7 +79,7 @@ public final class PageEditorContent implements Function2 {
                // toolbar never reuse each other's remembered slots.
                if (readOnly) {
                   composer.startReplaceableGroup(-231470632);
-                  CanvasController controller = editor.bookmarks();
+                  CanvasController controller = editor.getCanvasController();
                   Function0 onCancel = (Function0) callbacks.onCancel;
                   // The action is rebuilt when either the callbacks or the editor changed, or on
                   // the first pass. The rememberedValue calls must stay in this order on every
@@ -143,5 +143,10 @@ public final class PageEditorContent implements Function2 {
       }
 
       return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object e(Object o1, Object o2) {
+      return invoke(o1, o2);
    }
 }

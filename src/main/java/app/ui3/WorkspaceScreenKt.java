@@ -369,4 +369,35 @@ public final class WorkspaceScreenKt {
             W.G_2 composer, int changed) {
         M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.BOX, null), null);
     }
+
+    /**
+     * The workspace's pane layout (PageEditorContent kinds 0 and 1): the editor's screen, composed as EditorHost
+     * composes it, with the editor's own full-screen switch.
+     */
+    public static void PaneLayout(NoteEditor editor, callbacks.EditorCallbacks callbacks, Composer composer, int changed) {
+        EditorHost(editor, editor.isFullscreen(), new T2.Function0() {
+            @Override
+            public Object invoke() {
+                editor.toggleFullscreen();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, new T2.Function0() {
+            @Override
+            public Object invoke() {
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, changed);
+    }
+
+    /**
+     * One pane of the split workspace (SplitPaneLayout): the pane's editor screen, composed as EditorHost composes
+     * it, in a box of the size and offset that the modifier gives.
+     */
+    public static void renderWorkspace(NoteEditor pane, NoteEditor firstPane, M0.d0_2 divider, boolean reversed,
+            m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.BOX, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            PaneLayout(pane, null, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

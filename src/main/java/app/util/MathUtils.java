@@ -317,4 +317,9 @@ public final class MathUtils {
     public static double interpolate(double a, double b, double t, double c) {
         return (a - b) * t + c;
     }
+
+    /** The back handler of a screen (Compose's BackHandler, Q.c_2.a): while enabled, the back key runs onBack. */
+    public static void backHandler(boolean enabled, functions.Action onBack, app.compose.Composer composer, int changed, int defaults) {
+        Q.c_2.a(enabled, onBack, composer, changed, defaults);
+    }
 }
