@@ -1,8 +1,9 @@
 package app.editor;
 
 /**
- * Default factory of a composition local, picked by kind. Kind 13 is the AI choice store's
- * local (ChoiceStoreDefaults), which has no default: reading it unprovided is an error.
+ * ValueProvider under its short name: the default factory of a composition local (or a fixed value), picked
+ * by kind. Kind 13 is the AI choice store's local (ChoiceStoreDefaults), which has no default: ValueProvider
+ * refuses it; kind 22 is the toolbar's show-labels default (false), kind 23 a do-nothing action.
  */
 public final class O implements T2.a_2 {
     public final int kind;
@@ -13,6 +14,6 @@ public final class O implements T2.a_2 {
 
     @Override
     public final Object a() {
-        throw new IllegalStateException("composition local " + kind + " not provided");
+        return new ValueProvider(kind).a();
     }
 }
