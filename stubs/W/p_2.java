@@ -86,14 +86,9 @@ public final class p_2 {
         return new app.compose.DerivedState(calculation);
     }
 
-    /** rememberCoroutineScope */
+    /** createCompositionCoroutineScope: the scope that rememberCoroutineScope remembers; every caller remembers it itself. */
     public static e3.CoroutineScope n(G_2 composer) {
-        Object slot = composer.R();
-        if (slot == j_2.a) {
-            slot = e3.u_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c));
-            composer.n0(slot);
-        }
-        return (e3.CoroutineScope) slot;
+        return (e3.CoroutineScope) e3.u_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c));
     }
 
     /** An effect block that gets the effect's scope and continuation under the app's names. */
