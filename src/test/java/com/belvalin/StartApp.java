@@ -61,7 +61,7 @@ public class StartApp {
     }
 
     /** Prints the views; a view that can describe the tree it hosts (method dumpTree) prints that too. */
-    private static void dump(View view, String indent) {
+    static void dump(View view, String indent) {
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
         if (view instanceof TextView) line.append(" \"").append(((TextView) view).getText()).append('"');
         if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');

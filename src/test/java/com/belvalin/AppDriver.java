@@ -1,0 +1,91 @@
+package com.belvalin;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import composeview.ComposeHostView;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drives MainActivity as a user would: starts it, clicks texts on the Compose tree, and touches views. Tests share it. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private AppDriver(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    /** A launcher start. */
+    public static AppDriver launch() {
+        return new AppDriver(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** A start with the given intent (VIEW, SEND). */
+    public static AppDriver launch(Intent intent) {
+        return new AppDriver(intent);
+    }
+
+    /** A launcher start that answers the first-use AI consent with the given choice ("仅离线使用" or "Allow AI"). */
+    public static AppDriver launchPast(String consentChoice) {
+        AppDriver app = launch();
+        if (app.host().texts().contains(consentChoice)) app.click(consentChoice);
+        return app;
+    }
+
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The activity's Compose host. */
+    public ComposeHostView host() {
+        return find(activity.getWindow().getDecorView(), ComposeHostView.class);
+    }
+
+    /** Clicks the clickable node that holds the text, then lets the main looper run; fails when nothing takes the click. */
+    public void click(String text) {
+        assertTrue("no clickable node holds \"" + text + "\" in\n" + host().dumpTree(), host().clickText(text));
+        idle();
+    }
+
+    /** The first view of the type in the window, depth first; null when there is none. */
+    public <T extends View> T find(Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A one-finger drag on the view through the given points (view coordinates), as a series of touch events. */
+    public void drag(View view, float... xy) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
+        for (int i = 2; i < xy.length; i += 2) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 8L * i, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 8L * xy.length, MotionEvent.ACTION_UP,
+                xy[xy.length - 2], xy[xy.length - 1], 0));
+        idle();
+    }
+
+    /** A tap on the view at (x, y). */
+    public void tap(View view, float x, float y) {
+        drag(view, x, y);
+    }
+}
