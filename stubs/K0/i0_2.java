@@ -5,7 +5,9 @@ package K0;
 @SuppressWarnings("unchecked")
 public class i0_2 extends androidx.compose.ui.layout.Placeable.PlacementScope {
     private static void place(K0.j0_2 p, int x, int y) {
-        if (p != null && p.node != null) {
+        if (p != null && p.onPlace != null) {
+            p.onPlace.accept(x, y);
+        } else if (p != null && p.node != null) {
             p.node.x = x;
             p.node.y = y;
         }

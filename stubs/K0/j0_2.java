@@ -7,4 +7,6 @@ public class j0_2 extends app.measure.Placeable {
     public int n;
     /** The host's node that was measured (null for a placeable made elsewhere). */
     public M0.LayoutNode node;
+    /** Where placing it goes instead, when set (the content inward of a layout block: its offset in the node). */
+    public java.util.function.BiConsumer<Integer, Integer> onPlace;
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's SubcomposeMeasureScope under its short name: T(content, slotId) composes the
+// content into the slot and gives its measurables (M0.SubcomposeState's scope is one).
 package K0;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface v0_2 {
-    default java.lang.Iterable T(Object content, Object slotId) { return null; }
+    java.lang.Iterable T(Object content, Object slotId);
 }

@@ -18,6 +18,8 @@ public final class LayoutNode {
     public boolean attached;
     /** Placed bounds in the host's pixels. */
     public int x, y, width, height;
+    /** Where the node's layout blocks (Modifier.layout) placed its content, added to its place. */
+    public int offsetX, offsetY;
     /** The density the node is laid out with: its host's (LocalDensity's value). */
     public final j1.d_2 density = hostDensity();
 

@@ -9,7 +9,8 @@ public class Policy implements K0.S_2,
         app.ui.layout.ColumnMeasurePolicy, app.ui.layout.RowMeasurePolicy, app.ui.measure.MeasurePolicy,
         layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.ColumnScopeLayout, layout.RowMeasurePolicy,
         layout.RowPolicy, layout.RowScopeLayout, layout.ColumnScope, layout.RowScope, lazy.LazyMeasurePolicy, lazylayout.LayoutMeasurePolicy, measure.MeasurePolicy {
-    public static final int COLUMN = 0, ROW = 1, BOX = 2;
+    /** VIRTUAL: one content of a multi-content layout (K0.z_2), as large as its layout, which places its children. */
+    public static final int COLUMN = 0, ROW = 1, BOX = 2, VIRTUAL = 3;
     public final int kind;
     /** Arrangement.spacedBy gap in dp. */
     public final float spacing;

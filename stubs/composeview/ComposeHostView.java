@@ -110,9 +110,12 @@ public class ComposeHostView extends app.notes.operation.Density {
         }
     }
 
+    /** Set while the host lays the tree out: the slots that a SubcomposeLayout composes then ask for no new layout. */
+    private boolean laying;
+
     private void onTreeChanged() {
         runObservers();
-        requestLayout();
+        if (!laying) requestLayout();
         invalidate();
     }
 
@@ -178,7 +181,12 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        measure(root, r - l, b - t);
+        laying = true;
+        try {
+            measure(root, r - l, b - t);
+        } finally {
+            laying = false;
+        }
         position(root, 0, 0);
         layoutViews();
         positioned(root);
@@ -264,8 +272,79 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     /** Measures the node within the space it is given; children get their places relative to it (x, y). */
     private void measure(LayoutNode node, int maxWidth, int maxHeight) {
-        if (node.measurePolicy instanceof K0.S_2 && !(node.measurePolicy instanceof Policy)) {
-            measureCustom(node, (K0.S_2) node.measurePolicy, maxWidth, maxHeight);
+        node.offsetX = node.offsetY = 0;
+        measureFrom(node, 0, maxWidth, maxHeight);
+    }
+
+    /** Runs the node's layout blocks (Modifier.layout), outermost first: each measures what lies inward of it (the next
+     *  block, at last the node's own layout) within the constraints it chooses, takes the size it reports, and where it
+     *  places that content becomes the node's offset. */
+    @SuppressWarnings("unchecked")
+    private void measureFrom(LayoutNode node, int block, int maxWidth, int maxHeight) {
+        List<M0.LayoutBlockElement> blocks = node.elementsOf(M0.LayoutBlockElement.class);
+        if (block >= blocks.size()) {
+            measureNode(node, maxWidth, maxHeight);
+            return;
+        }
+        K0.Q_2 inner = c -> {
+            long constraints = c instanceof Number ? ((Number) c).longValue() : ((j1.b_2) c).a;
+            measureFrom(node, block + 1, j1.b_2.h(constraints), j1.b_2.g(constraints));
+            K0.j0_2 placeable = placeable(node);
+            placeable.onPlace = (x, y) -> {
+                node.offsetX += x;
+                node.offsetY += y;
+            };
+            return placeable;
+        };
+        Box box = box(node);
+        K0.T_2 result = (K0.T_2) ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) blocks.get(block).block)
+                .invoke(new K0.U_2() { }, inner, new app.util2.Constraints(j1.b_2.pack(box.clampWidth(maxWidth), box.clampHeight(maxHeight))));
+        result.b();
+        node.width = result.width;
+        node.height = result.height;
+    }
+
+    /** A node measured by the host, as a policy's measurable: measured within the constraints it is given, it keeps
+     *  its place at the layout's start until the policy's placement block places it. As one content of a multi-content
+     *  layout (K0.Y_2) it gives its children's measurables. */
+    private final class NodeMeasurable implements K0.Q_2, K0.Y_2.ContentMeasurable {
+        final LayoutNode child;
+
+        NodeMeasurable(LayoutNode child) {
+            this.child = child;
+        }
+
+        @Override
+        public K0.j0_2 d(Object c) {
+            long constraints = c instanceof Number ? ((Number) c).longValue() : ((j1.b_2) c).a;
+            ComposeHostView.this.measure(child, j1.b_2.h(constraints), j1.b_2.g(constraints));
+            child.x = 0;
+            child.y = 0;
+            return placeable(child);
+        }
+
+        @Override
+        public List<Object> children() {
+            List<Object> out = new ArrayList<>();
+            for (LayoutNode grandchild : child.children) out.add(new NodeMeasurable(grandchild));
+            return out;
+        }
+    }
+
+    private static K0.j0_2 placeable(LayoutNode node) {
+        K0.j0_2 placeable = new K0.j0_2();
+        placeable.b = placeable.width = node.width;
+        placeable.n = placeable.height = node.height;
+        ((layout.MeasuredItem) placeable).width = node.width;
+        ((layout.MeasuredItem) placeable).height = node.height;
+        placeable.node = node;
+        return placeable;
+    }
+
+    private void measureNode(LayoutNode node, int maxWidth, int maxHeight) {
+        if (node.measurePolicy instanceof M0.SubcomposeState
+                || node.measurePolicy instanceof K0.S_2 && !(node.measurePolicy instanceof Policy)) {
+            measureCustom(node, maxWidth, maxHeight);
             return;
         }
         Box box = box(node);
@@ -331,9 +410,10 @@ public class ComposeHostView extends app.notes.operation.Density {
     }
 
     /** A layout with its own measure policy: the policy measures the children (as measurables that the host measures
-     *  within the constraints they are given), chooses the size, and its placement block places them. */
-    @SuppressWarnings("unchecked")
-    private void measureCustom(LayoutNode node, K0.S_2 policy, int maxWidth, int maxHeight) {
+     *  within the constraints they are given), chooses the size, and its placement block places them. A
+     *  SubcomposeLayout's block composes its slots first (M0.SubcomposeState); the contents of a multi-content layout
+     *  are as large as the layout. */
+    private void measureCustom(LayoutNode node, int maxWidth, int maxHeight) {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
@@ -344,29 +424,32 @@ public class ComposeHostView extends app.notes.operation.Density {
         for (LayoutNode child : node.children) {
             child.x = 0;
             child.y = 0;
-            measurables.add((K0.Q_2) c -> {
-                K0.j0_2 placeable = new K0.j0_2();
-                long constraints = c instanceof Number ? ((Number) c).longValue() : ((j1.b_2) c).a;
-                measure(child, j1.b_2.h(constraints), j1.b_2.g(constraints));
-                placeable.b = placeable.width = child.width;
-                placeable.n = placeable.height = child.height;
-                placeable.node = child;
-                return placeable;
-            });
+            measurables.add(new NodeMeasurable(child));
         }
-        K0.T_2 result = policy.e(new K0.U_2() { }, measurables, j1.b_2.pack(Math.max(0, outerWidth - pad), Math.max(0, outerHeight - padV)));
-        if (result.placement instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1<Object, Object>) result.placement).invoke(new K0.i0_2());
+        long constraints = j1.b_2.pack(Math.max(0, outerWidth - pad), Math.max(0, outerHeight - padV));
+        K0.T_2 result = node.measurePolicy instanceof M0.SubcomposeState
+                ? ((M0.SubcomposeState) node.measurePolicy).measure(node, constraints, NodeMeasurable::new, this::onTreeChanged)
+                : ((K0.S_2) node.measurePolicy).e(new K0.U_2() { }, measurables, constraints);
+        result.b();
         node.width = !Float.isNaN(box.width) || box.fillWidth > 0 ? outerWidth : Math.min(maxWidth, result.width + pad);
         node.height = !Float.isNaN(box.height) || box.fillHeight > 0 ? outerHeight : result.height + padV;
         node.width = box.clampWidth(node.width);
         node.height = box.clampHeight(node.height);
+        for (LayoutNode child : node.children) {
+            boolean whole = child.measurePolicy instanceof Policy && ((Policy) child.measurePolicy).kind == Policy.VIRTUAL
+                    || node.measurePolicy instanceof M0.SubcomposeState;
+            if (!whole) continue;
+            child.x = child.y = 0;
+            child.width = node.width - pad;
+            child.height = node.height - padV;
+        }
     }
 
     /** Turns the places relative to the parent into the host's pixels. */
     private void position(LayoutNode node, int x, int y) {
         Box box = box(node);
-        node.x += x + (int) box.dx;
-        node.y += y + (int) box.dy;
+        node.x += x + (int) box.dx + node.offsetX;
+        node.y += y + (int) box.dy + node.offsetY;
         for (modifier.Node n : node.nodes) if (n instanceof M0.w_2) ((M0.w_2) n).c((long) node.width << 32 | node.height & 0xffffffffL);
         for (LayoutNode child : node.children) position(child, node.x + (int) box.left, node.y + (int) box.top);
     }

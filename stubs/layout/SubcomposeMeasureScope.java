@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's SubcomposeMeasureScope under a later name: a measure scope (K0.U_2) whose
+// subcompose (K0.v0_2.T) the plain host's M0.SubcomposeState answers.
 package layout;
 
-@SuppressWarnings({"unchecked", "unused"})
-public interface SubcomposeMeasureScope extends K0.v0_2 {
-    default java.lang.Object layout(int p0, int p1, Object p2, Object p3) { return null; }
+public interface SubcomposeMeasureScope extends K0.v0_2, K0.U_2 {
 }

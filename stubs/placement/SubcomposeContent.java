@@ -1,6 +1,6 @@
 // Stand-in for the placement block of a sub-composed layout (Compose UI's Placeable.PlacementScope block), written
-// from its caller: LayoutSwitch kind 2 hands it the measured items and the row's height. The plain host places the
-// nodes of a layout itself and runs no placement blocks, so the block keeps what it is handed and places nothing.
+// from its caller: LayoutSwitch kind 0 hands it the measured items (K0.j0_2 placeables) and the row's height, and the
+// block places each item at the layout's start, centred in that height.
 package placement;
 
 import java.util.List;
@@ -18,6 +18,10 @@ public class SubcomposeContent implements kotlin.jvm.functions.Function1<Object,
 
     @Override
     public Object invoke(Object placementScope) {
+        for (Object item : items) {
+            K0.j0_2 placeable = (K0.j0_2) item;
+            K0.i0_2.g((K0.i0_2) placementScope, placeable, 0, (height - placeable.n) / 2);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,8 @@ interface MeasureScope : Density {
 
 interface Measurable
 
-abstract class Placeable {
+/** A layout.MeasuredItem too: the plain host also sets that name's width and height on what it measures. */
+abstract class Placeable : layout.MeasuredItem() {
     abstract class PlacementScope
 }
 
