@@ -333,7 +333,12 @@ public final class AppStorageDocumentsProvider extends DocumentsProvider {
 
     @Override
     public final Cursor queryRoots(String[] projection) {
-        return new MatrixCursor(projection == null ? ROOT_PROJECTION : projection);
+        MatrixCursor cursor = new MatrixCursor(projection == null ? ROOT_PROJECTION : projection);
+        // The notes folder is the one root: it takes new documents (1) and answers isChildDocument (16).
+        Context context = Objects.requireNonNull(getContext());
+        cursor.newRow().add("root_id", "root").add("document_id", "root").add("flags", 17)
+                .add("title", context.getString(2131427346)).add("icon", context.getApplicationInfo().icon);
+        return cursor;
     }
 
     @Override
