@@ -238,12 +238,55 @@ public final class WorkspaceScreenKt {
 
     /**
      * The dialog that offers to install the plugin file a VIEW or SEND intent of type application/json
-     * brought; onDone clears the pending file. Reading and installing go through the plugin manager, which
-     * is not written yet; until it is, nothing is shown and the file stays pending.
+     * brought; onDone clears the pending file. It reads the file once (NoteOperation kind 1: an extension's
+     * manifest or a teaching plugin's preview, and the note or the parser's error in message), shows what it
+     * read, and installs through the plugin manager on "确认安装" (PanelContent kind 1, NoteOperation kind 2),
+     * which closes it; "取消" closes it with nothing installed.
      */
     public static void PluginInstallDialog(NoteEditor editor, Uri pluginUri, T2.Function0 onDone, Composer composer, int changed) {
         composer.startRestartGroup(1180935624);
-        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.U(changed & 1, true)) {
+            Object rememberedScope = composer.R();
+            if (rememberedScope == W.j_2.a) {
+                rememberedScope = W.p_2.n(composer);
+                composer.n0(rememberedScope);
+            }
+            e3.u_2 scope = (e3.u_2) rememberedScope;
+            W.Z_2 busy = rememberState(composer, Boolean.FALSE);
+            W.Z_2 manifest = rememberState(composer, null);
+            W.Z_2 preview = rememberState(composer, null);
+            W.Z_2 message = rememberState(composer, null);
+            W.Z_2 loading = rememberState(composer, Boolean.TRUE);
+            Context context = editor.context;
+            Object reading = composer.R();
+            if (reading == W.j_2.a) {
+                reading = e3.w_2.r(scope, null, new app.notes.operation.NoteOperation(context, pluginUri,
+                        (MutableState) manifest, (MutableState) message, (MutableState) preview, (MutableState) loading), 3);
+                composer.n0(reading);
+            }
+            T2.a_2 dismiss = () -> onDone.invoke();
+            S.u1_2.a(dismiss,
+                    g0.j_2.d(-1403615203, new PanelContent(dismiss, busy, manifest, preview, message, context, scope, editor), composer),
+                    null,
+                    g0.j_2.d(-1403615204, (T2.e_2) (c, flags) -> {
+                        S.u1_2.i(dismiss, (m0.q_2) null, true, null, null, null, null, ComposableSingletons.lambda3, c, 805306368, 510);
+                        return F2.o_2.a;
+                    }, composer),
+                    null, null,
+                    g0.j_2.d(-1403615205, (T2.e_2) (c, flags) -> {
+                        app.plugin.PluginManifest read = (app.plugin.PluginManifest) manifest.getValue();
+                        app.lesson.TeachingPlugin teaching = (app.lesson.TeachingPlugin) preview.getValue();
+                        String title = read != null ? read.name + " " + read.version
+                                : teaching != null ? teaching.name + " " + teaching.version : pluginUri.getLastPathSegment();
+                        for (String text : new String[] {title, (String) message.getValue()}) {
+                            if (text != null) {
+                                S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                            }
+                        }
+                        return F2.o_2.a;
+                    }, composer),
+                    0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
+        } else {
             composer.X();
         }
         ScopeRecord scope = composer.endRestartGroup();
