@@ -20,6 +20,8 @@ public final class LayoutNode {
     public int x, y, width, height;
     /** Where the node's layout blocks (Modifier.layout) placed its content, added to its place. */
     public int offsetX, offsetY;
+    /** How far a scrolled node (M0.ScrollElement) shifts its children. */
+    public int scrollX, scrollY;
     /** The density the node is laid out with: its host's (LocalDensity's value). */
     public final j1.d_2 density = hostDensity();
 

@@ -273,8 +273,31 @@ public class ComposeHostView extends app.notes.operation.Density {
     /** Measures the node within the space it is given; children get their places relative to it (x, y). */
     private void measure(LayoutNode node, int maxWidth, int maxHeight) {
         node.offsetX = node.offsetY = 0;
-        measureFrom(node, 0, maxWidth, maxHeight);
+        node.scrollX = node.scrollY = 0;
+        List<M0.ScrollElement> scrolls = node.elementsOf(M0.ScrollElement.class);
+        if (scrolls.isEmpty()) {
+            measureFrom(node, 0, maxWidth, maxHeight);
+            return;
+        }
+        // A scrolled node: its content is measured without a bound along the axis, the node keeps to its room
+        M0.ScrollElement scroll = scrolls.get(0);
+        Box box = box(node);
+        measureFrom(node, 0, scroll.vertical ? maxWidth : UNBOUNDED, scroll.vertical ? UNBOUNDED : maxHeight);
+        if (scroll.vertical) {
+            int content = node.height;
+            node.height = !Float.isNaN(box.height) ? (int) box.height
+                    : box.fillHeight > 0 ? (int) (box.clampHeight(maxHeight) * box.fillHeight) : Math.min(content, box.clampHeight(maxHeight));
+            node.scrollY = scroll.offset(Math.max(0, content - node.height));
+        } else {
+            int content = node.width;
+            node.width = !Float.isNaN(box.width) ? (int) box.width
+                    : box.fillWidth > 0 ? (int) (box.clampWidth(maxWidth) * box.fillWidth) : Math.min(content, box.clampWidth(maxWidth));
+            node.scrollX = scroll.offset(Math.max(0, content - node.width));
+        }
     }
+
+    /** The room along a scrolled axis: more than any content takes, and fills do not fill it. */
+    private static final int UNBOUNDED = 1 << 24;
 
     /** Runs the node's layout blocks (Modifier.layout), outermost first: each measures what lies inward of it (the next
      *  block, at last the node's own layout) within the constraints it chooses, takes the size it reports, and where it
@@ -350,6 +373,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
+        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int innerWidth = Math.max(0, outerWidth - (int) (box.left + box.right));
         int innerHeight = Math.max(0, maxHeight - (int) (box.top + box.bottom));
@@ -417,6 +442,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
+        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int outerHeight = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight) : maxHeight;
         int pad = (int) (box.left + box.right), padV = (int) (box.top + box.bottom);
@@ -451,7 +478,7 @@ public class ComposeHostView extends app.notes.operation.Density {
         node.x += x + (int) box.dx + node.offsetX;
         node.y += y + (int) box.dy + node.offsetY;
         for (modifier.Node n : node.nodes) if (n instanceof M0.w_2) ((M0.w_2) n).c((long) node.width << 32 | node.height & 0xffffffffL);
-        for (LayoutNode child : node.children) position(child, node.x + (int) box.left, node.y + (int) box.top);
+        for (LayoutNode child : node.children) position(child, node.x + (int) box.left - node.scrollX, node.y + (int) box.top - node.scrollY);
     }
 
     private int lineHeight(TextElement t) {
@@ -513,7 +540,13 @@ public class ComposeHostView extends app.notes.operation.Density {
             canvas.drawText(t.text, node.x + box.left, y, paint);
             y += paint.getFontMetrics().descent;
         }
+        boolean clip = !node.elementsOf(M0.ScrollElement.class).isEmpty();
+        if (clip) {
+            canvas.save();
+            canvas.clipRect(node.x, node.y, node.x + node.width, node.y + node.height);
+        }
         for (LayoutNode child : node.children) draw(child, canvas);
+        if (clip) canvas.restore();
     }
 
     /** Runs a Canvas composable's draw block on the canvas, at the node's place and with its size. */
@@ -546,12 +579,54 @@ public class ComposeHostView extends app.notes.operation.Density {
         return super.dispatchKeyEvent(event);
     }
 
+    /** The scrolled node a gesture went down on, and whether the gesture has become a drag that scrolls it. */
+    private LayoutNode scrolling;
+    private float lastX, lastY, downX, downY;
+    private boolean dragged;
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         G0.PointerDispatcher.dispatch(root, event);
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) return true;
-        if (event.getActionMasked() != MotionEvent.ACTION_UP) return false;
-        return tap(root, event.getX(), event.getY());
+        float x = event.getX(), y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                scrolling = scrolledAt(root, x, y);
+                downX = lastX = x;
+                downY = lastY = y;
+                dragged = false;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (scrolling != null && !dragged) {
+                    dragged = Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                }
+                if (dragged) {
+                    M0.ScrollElement scroll = scrolling.elementsOf(M0.ScrollElement.class).get(0);
+                    if (scroll.scrollBy(scroll.vertical ? lastY - y : lastX - x)) {
+                        requestLayout();
+                        invalidate();
+                    }
+                }
+                lastX = x;
+                lastY = y;
+                return dragged;
+            case MotionEvent.ACTION_UP:
+                boolean wasDrag = dragged;
+                scrolling = null;
+                dragged = false;
+                return wasDrag || tap(root, x, y);
+            default:
+                return false;
+        }
+    }
+
+    /** The innermost scrolled node under the point. */
+    private static LayoutNode scrolledAt(LayoutNode node, float x, float y) {
+        if (!node.contains(x, y)) return null;
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            LayoutNode inner = scrolledAt(node.children.get(i), x, y);
+            if (inner != null) return inner;
+        }
+        return node.elementsOf(M0.ScrollElement.class).isEmpty() ? null : node;
     }
 
     private static boolean tap(LayoutNode node, float x, float y) {

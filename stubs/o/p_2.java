@@ -39,10 +39,23 @@ public class p_2 {
     public static m0.q_2 m(m0.q_2 p0, Object p1, Object p2, Object p3, int p4) { return p0.c(new M0.ClickElement(p3, true, null)); }
     /** combinedClickable(modifier, enabled, onLongClick, onClick, mask) */
     public static m0.q_2 n(m0.q_2 p0, boolean p1, Object p2, Object p3, int p4) { return p0.c(new M0.ClickElement(p3, (p4 & 2) != 0 || p1, null)); }
-    /** rememberScrollState(composer) */
-    public static o.z0_2 s(Object composer) { return new o.z0_2(); }
-    /** verticalScroll(modifier, state, reverse): the plain host does not scroll */
-    public static m0.q_2 t(Object modifier, Object state, boolean reverse) { return m0.ModifierArgs.first(modifier); }
+    /** rememberScrollState(composer): the state, remembered */
+    public static o.z0_2 s(Object composer) {
+        W.G_2 c = (W.G_2) composer;
+        Object state = c.R();
+        if (state == W.j_2.a) {
+            state = new o.z0_2();
+            c.n0(state);
+        }
+        return (o.z0_2) state;
+    }
+    /** verticalScroll(modifier, state, reverse) */
+    public static m0.q_2 t(Object modifier, Object state, boolean reverse) { return scroll(modifier, state, true, reverse); }
     /** horizontalScroll(modifier, state) */
-    public static m0.q_2 w(Object modifier, Object state) { return m0.ModifierArgs.first(modifier); }
+    public static m0.q_2 w(Object modifier, Object state) { return scroll(modifier, state, false, false); }
+
+    private static m0.q_2 scroll(Object modifier, Object state, boolean vertical, boolean reverse) {
+        m0.q_2 chain = M0.Emit.modifier(modifier);
+        return state instanceof o.z0_2 ? chain.c(new M0.ScrollElement((o.z0_2) state, vertical, reverse)) : chain;
+    }
 }

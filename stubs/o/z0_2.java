@@ -1,5 +1,5 @@
 // Hand-written stand-in for foundation's ScrollState under its short name: the scroll value (a) and its maximum (e)
-// as int states; the plain host does not scroll, so the value stays at 0.
+// as int states; the plain host sets the maximum when it lays the scrolled node out, and a drag moves the value.
 package o;
 
 public class z0_2 {

@@ -8,16 +8,17 @@ public class d_2 {
     public static m0.q_2 C(m0.q_2 p0, float p1, float p2, float p3, float p4) { return M0.LayoutElement.padding(p0, p1, p2, p3, p4); }
     public static m0.q_2 D(Object p0, float p1, float p2, float p3, float p4, int p5) { return M0.LayoutElement.padding(p0, M0.LayoutElement.arg(p1, p5, 1, 0f), M0.LayoutElement.arg(p2, p5, 2, 0f), M0.LayoutElement.arg(p3, p5, 4, 0f), M0.LayoutElement.arg(p4, p5, 8, 0f)); }
     public static m0.q_2 E(Object p0) { return m0.ModifierArgs.first(p0); }
-    /** BoxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults): the content gets the host's
-     *  size in dp as its maximum. */
+    /** BoxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults): a SubcomposeLayout whose
+     *  block composes the content with the constraints the host measures it with (u.BoxWithConstraintsBlock). */
     public static void a(Object p0, m0.i_2 p1, Object p2, Object p3, int p4, int p5) {
-        android.util.DisplayMetrics m = composeview.ComposeHostView.resources().getDisplayMetrics();
-        composeview.ComposeHostView host = composeview.ComposeHostView.current();
-        float width = (host.getWidth() > 0 ? host.getWidth() : m.widthPixels) / m.density;
-        float height = (host.getHeight() > 0 ? host.getHeight() : m.heightPixels) / m.density;
-        u.v_2 scope = new u.v_2(width, height);
-        scope.b = j1.b_2.pack(Math.round(width * m.density), Math.round(height * m.density));
-        M0.Emit.layout(p3, M0.Emit.modifier(p0), q_2.d(p1, false), p2, scope);
+        W.G_2 c = (W.G_2) p3;
+        Object block = c.R();
+        if (block == W.j_2.a) {
+            block = new BoxWithConstraintsBlock();
+            c.n0(block);
+        }
+        ((BoxWithConstraintsBlock) block).content = p2;
+        M0.SubcomposeState.layout(p0, block, c);
     }
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow?, maxItemsInEachRow, maxLines, content,
      *  composer, changed, defaults): the plain host lays it out as one row. */
