@@ -19,4 +19,9 @@ public class v_2 extends app.layout.ConstraintsScope {
     public float b() { return maxHeight; }
     /** maxWidth */
     public float c() { return maxWidth; }
+    /** maxWidth, as layout.BoxScope's readers ask for it */
+    @Override
+    public <R> R getMaxWidth() { return (R) Float.valueOf(maxWidth); }
+    @Override
+    public <R> R maxWidth() { return (R) Float.valueOf(maxWidth); }
 }

@@ -17,7 +17,7 @@ import app.consent.PolicyResult;
  * that opens the full privacy policy once it has loaded, and the message shown when saving the
  * choice failed. Kinds 4, 9 and 14 are restart blocks, built with the caller's changed mask: they run
  * WorkspaceKt.ToolbarPanel, SettingsComponents.layoutModePicker and CodeBlockUi.drawLabeledPanel again
- * with the same arguments and that mask with its force bit set.
+ * with the same arguments and that mask with its force bit set. Kind 16 is a toolbar button's icon over its fill.
  */
 public final class d_2 implements T2.e_2 {
     public final Object first;
@@ -64,6 +64,21 @@ public final class d_2 implements T2.e_2 {
             return F2.o_2.a;
         }
         int changed = (Integer) changedArg;
+        if (this.kind == 16) {
+            // NoteToolbar.ToolbarButton's icon-only content: the icon over its animated fill (first), tinted (fourth).
+            if (!composer.U(changed & 1, (changed & 3) != 2)) {
+                composer.X();
+                return F2.o_2.a;
+            }
+            long fill = ((t0.t_2) ((W.Q0_2) this.first).getValue()).a;
+            long tint = ((t0.t_2) ((W.Q0_2) this.fourth).getValue()).a;
+            m0.q_2 background = o.p_2.g(q0.g_2.b(u.D0_2.n(m0.n_2.a, 36), B.e_2.a(10)), fill, t0.z_2.b);
+            M0.Emit.layout(composer, background, u.q_2.d(m0.b_2.C, false), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                S.u0_2.b(this.second, (String) this.third, u.D0_2.n(m0.n_2.a, 24), tint, c, 0, 0);
+                return F2.o_2.a;
+            });
+            return F2.o_2.a;
+        }
         if (!composer.U(changed & 1, (changed & 3) != 2)) {
             composer.X();
             return F2.o_2.a;

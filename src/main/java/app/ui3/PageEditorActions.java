@@ -3,7 +3,7 @@ package app.ui3;
 import app.editor2.NoteEditor;
 import callbacks.EditorCallbacks;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import T2.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
