@@ -9,7 +9,8 @@ public class d_2 {
     public static <R> R B(int p0, int p1, float p2) { return (R) Float.valueOf(p0 + (p1 - p0) * p2); }
     public static <R> R M(java.nio.channels.FileChannel p0, Object p1) { return (R) null; }
     public static j1.l_2 P(java.lang.Object p0) { return null; }
-    public static m0.q_2 S(int p0, Object p1, Object p2, m0.q_2 p3, boolean p4) { return m0.ModifierArgs.first(p0, p1, p2, p3, p4); }
+    /** The app's clickable modifier (ToolbarButton's): the modifier p3 with the click p1, taken while p4 (enabled). */
+    public static m0.q_2 S(int p0, Object p1, Object p2, m0.q_2 p3, boolean p4) { return M0.Emit.modifier(p3).c(new M0.ClickElement(p1, p4, null)); }
     public static long f(Object p0, Object p1) { return 0; }
     /** Whether the attached node p0's placed bounds, edges included, hold the position p1 (an Offset packed as x high, y low). */
     public static boolean k(Object p0, Object p1) {
