@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import tools.config.ToolConfig;
+import tools.config.ToolConfigs;
 
 /**
  * Turns touches on the note canvas into edits of the page layout's document: strokes of the
@@ -215,8 +216,14 @@ public final class NoteCanvasController {
         toolStyles.put(tool, config);
     }
 
+    /** The tool's settings; a tool not yet set up starts from its defaults. */
     public final ToolConfig getToolStyle(Tool tool) {
-        return (ToolConfig) toolStyles.get(tool);
+        Object config = toolStyles.get(tool);
+        if (config == null) {
+            config = ToolConfigs.defaultFor(tool);
+            toolStyles.put(tool, config);
+        }
+        return (ToolConfig) config;
     }
 
     public final void setSelection(List items) {
@@ -306,6 +313,28 @@ public final class NoteCanvasController {
                 if (currentTool.isStroke() && (stylus || fingerIsDown) && beginStroke(screen, event)) {
                     return true;
                 }
+                // The stylus's eraser end always erases; a finger erases only while finger drawing is on.
+                if (currentTool == Tool.ERASER && (stylus || fingerIsDown)
+                        || event.getToolType(0) == MotionEvent.TOOL_TYPE_ERASER) {
+                    gestureState = GestureState.ERASE;
+                    erasedPages.clear();
+                    eraseAlong(screen, screen);
+                    return true;
+                }
+                if (currentTool == Tool.LASSO || currentTool == Tool.SELECT) {
+                    // A touch inside the selection's box drags the selection; elsewhere it picks a new one.
+                    OrientedBox box = boundingBox;
+                    Point2 content = state.screenToContent(screen);
+                    if (box != null && Math.abs(content.x - box.center.x) <= box.halfWidth
+                            && Math.abs(content.y - box.center.y) <= box.halfHeight) {
+                        gestureState = GestureState.MOVE;
+                    } else {
+                        gestureState = currentTool == Tool.LASSO ? GestureState.LASSO_DRAW : GestureState.BAND;
+                        lassoPoints.add(content);
+                        bandRect = new Rect2(content.x, content.y, 0.0, 0.0);
+                    }
+                    return true;
+                }
                 gestureState = GestureState.PAN;
                 scheduleLongPress();
                 // A finger held still opens the long-press menu for the item under it, if any (ViewTask 1).
@@ -334,6 +363,19 @@ public final class NoteCanvasController {
                         scheduleStrokeHold();
                     }
                     invalidateView.a();
+                } else if (gestureState == GestureState.ERASE) {
+                    eraseAlong(lastEraserPoint, screen);
+                    invalidateView.a();
+                } else if (gestureState == GestureState.MOVE) {
+                    dragDelta = pageDelta(screen);
+                    invalidateView.a();
+                } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
+                    Point2 at = state.screenToContent(screen);
+                    lassoPoints.add(at);
+                    Point2 from = (Point2) lassoPoints.get(0);
+                    bandRect = new Rect2(Math.min(at.x, from.x), Math.min(at.y, from.y), Math.abs(at.x - from.x),
+                            Math.abs(at.y - from.y));
+                    invalidateView.a();
                 } else if (gestureState == GestureState.PAN && event.getHistorySize() > 0) {
                     cancelLongPress();
                     double dx = event.getX() - event.getHistoricalX(0);
@@ -348,6 +390,14 @@ public final class NoteCanvasController {
                 if (gestureState == GestureState.DRAW) {
                     addSample(screen, event.getPressure(), event.getEventTime());
                     commitStroke();
+                } else if (gestureState == GestureState.ERASE) {
+                    eraseAlong(lastEraserPoint, screen);
+                    commitErase();
+                } else if (gestureState == GestureState.MOVE) {
+                    commitMove(pageDelta(screen));
+                } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
+                    lassoPoints.add(state.screenToContent(screen));
+                    selectEnclosed(gestureState == GestureState.LASSO_DRAW);
                 }
                 resetGestureState();
                 return true;
@@ -403,6 +453,109 @@ public final class NoteCanvasController {
         state.document.dirty = true;
         notifyChanged.a();
         invalidateView.a();
+    }
+
+    /** The pages the eraser changed in this gesture, each with its items as they were before. */
+    public final HashMap erasedPages = new HashMap();
+    /** Where the eraser last was, in view pixels. */
+    public Point2 lastEraserPoint;
+
+    /**
+     * Removes the ink items (strokes and shapes) that the eraser touches on its way from one view point to
+     * the next; its radius is the eraser's width in view pixels at any zoom.
+     */
+    private void eraseAlong(Point2 from, Point2 to) {
+        lastEraserPoint = to;
+        double radius = getToolStyle(Tool.ERASER).baseWidth / state.zoom;
+        double length = to.minus(from).length();
+        int steps = Math.max(1, (int) Math.ceil(length * 2.0 / Math.max(1.0, getToolStyle(Tool.ERASER).baseWidth)));
+        for (int step = 0; step <= steps; step++) {
+            double f = (double) step / steps;
+            Point2 content = state.screenToContent(new Point2(from.x + (to.x - from.x) * f, from.y + (to.y - from.y) * f));
+            Integer pageIndex = state.findPageIndexAt(content);
+            if (pageIndex == null) continue;
+            ItemGroup page = (ItemGroup) state.document.pages.get(pageIndex);
+            Point2 local = state.contentToPage(pageIndex, content);
+            for (int i = page.items.size() - 1; i >= 0; i--) {
+                CanvasItem item = (CanvasItem) page.items.get(i);
+                if ((item instanceof InkStroke || item instanceof ShapeElement) && item.hitTest(local.x, local.y, radius)) {
+                    if (!erasedPages.containsKey(page)) erasedPages.put(page, new ArrayList(page.items));
+                    page.items.remove(i);
+                }
+            }
+        }
+    }
+
+    /** The items the eraser removed leave their pages as one undoable step. */
+    private void commitErase() {
+        ArrayList commands = new ArrayList();
+        for (Object entry : erasedPages.entrySet()) {
+            java.util.Map.Entry pair = (java.util.Map.Entry) entry;
+            ItemGroup page = (ItemGroup) pair.getKey();
+            commands.add(new app.undo.ChangeCommand(page, (List) pair.getValue(), new ArrayList(page.items)));
+        }
+        erasedPages.clear();
+        if (commands.isEmpty()) return;
+        history.push(commands.size() == 1 ? (app.undo.UndoCommand) commands.get(0) : new app.undo.CompositeCommand(commands, 0));
+        state.document.dirty = true;
+        state.refresh();
+        notifyChanged.a();
+        invalidateView.a();
+    }
+
+    /** How far the touch has moved since it went down, in the units of the first selected item's page. */
+    private Point2 pageDelta(Point2 screen) {
+        if (selection.isEmpty()) return new Point2(0.0, 0.0);
+        int page = ((SelectedItem) selection.get(0)).pageIndex;
+        return state.contentToPage(page, state.screenToContent(screen))
+                .minus(state.contentToPage(page, state.screenToContent(lastPressPoint)));
+    }
+
+    /** Moves the selected items by delta (page units) as one undoable step. */
+    private void commitMove(Point2 delta) {
+        dragDelta = new Point2(0.0, 0.0);
+        if (selection.isEmpty() || delta.x == 0.0 && delta.y == 0.0) return;
+        ArrayList items = new ArrayList();
+        for (Object entry : selection) items.add(((SelectedItem) entry).item);
+        app.undo.MoveCommand move = new app.undo.MoveCommand(items, delta.x, delta.y);
+        move.redo();
+        history.push(move);
+        state.document.dirty = true;
+        state.refresh();
+        refreshSelection();
+        notifyChanged.a();
+    }
+
+    /**
+     * Selects the items whose centres lie inside the lasso drawn (lassoPoints) or, for the select tool, inside
+     * the band (bandRect); a lasso of fewer than three points selects nothing.
+     */
+    private void selectEnclosed(boolean lasso) {
+        ArrayList picked = new ArrayList();
+        List pages = state.document.pages;
+        for (int p = 0; p < pages.size(); p++) {
+            for (Object entry : ((ItemGroup) pages.get(p)).items) {
+                CanvasItem item = (CanvasItem) entry;
+                Point2 center = state.pageToContent(p, item.getCenter());
+                if (lasso ? lassoPoints.size() >= 3 && encloses(lassoPoints, center) : bandRect != null && bandRect.contains(center)) {
+                    picked.add(new SelectedItem(p, item));
+                }
+            }
+        }
+        setSelection(picked);
+    }
+
+    /** Whether the polygon (Point2 corners, closed from the last back to the first) holds the point (even-odd rule). */
+    private static boolean encloses(List polygon, Point2 point) {
+        boolean inside = false;
+        for (int i = 0, j = polygon.size() - 1; i < polygon.size(); j = i++) {
+            Point2 a = (Point2) polygon.get(i);
+            Point2 b = (Point2) polygon.get(j);
+            if ((a.y > point.y) != (b.y > point.y) && point.x < (b.x - a.x) * (point.y - a.y) / (b.y - a.y) + a.x) {
+                inside = !inside;
+            }
+        }
+        return inside;
     }
 
     public final void scheduleStrokeHold() {

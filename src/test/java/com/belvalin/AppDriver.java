@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,14 +75,61 @@ public final class AppDriver {
 
     /** A one-finger drag on the view through the given points (view coordinates), as a series of touch events. */
     public void drag(View view, float... xy) {
+        dragAs(view, MotionEvent.TOOL_TYPE_FINGER, xy);
+    }
+
+    /** A drag of the given tool type (finger, stylus, eraser end) through the points (view coordinates). */
+    public void dragAs(View view, int toolType, float... xy) {
         long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
+        view.dispatchTouchEvent(touch(down, 0, MotionEvent.ACTION_DOWN, toolType, xy[0], xy[1]));
         for (int i = 2; i < xy.length; i += 2) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 8L * i, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+            view.dispatchTouchEvent(touch(down, 8L * i, MotionEvent.ACTION_MOVE, toolType, xy[i], xy[i + 1]));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 8L * xy.length, MotionEvent.ACTION_UP,
-                xy[xy.length - 2], xy[xy.length - 1], 0));
+        view.dispatchTouchEvent(touch(down, 8L * xy.length, MotionEvent.ACTION_UP, toolType, xy[xy.length - 2], xy[xy.length - 1]));
         idle();
+    }
+
+    /**
+     * A two-finger gesture: the fingers go down at the first pair of points (x0,y0, x1,y1), move through the
+     * following pairs, and lift at the last one (the second finger first).
+     */
+    public void pinch(View view, float... xy) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(touch(down, 0, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, xy[0], xy[1]));
+        view.dispatchTouchEvent(touch(down, 4, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), xy[0], xy[1], xy[2], xy[3]));
+        for (int i = 4; i < xy.length; i += 4) {
+            view.dispatchTouchEvent(touch(down, 8L * i, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], xy[i + 2], xy[i + 3]));
+        }
+        int n = xy.length;
+        view.dispatchTouchEvent(touch(down, 8L * n, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), xy[n - 4], xy[n - 3], xy[n - 2], xy[n - 1]));
+        view.dispatchTouchEvent(touch(down, 8L * n + 4, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, xy[n - 4], xy[n - 3]));
+        idle();
+    }
+
+    private static MotionEvent touch(long down, long after, int action, int toolType, float x, float y) {
+        return touch(down, after, action, new int[] {toolType}, x, y);
+    }
+
+    private static MotionEvent touch(long down, long after, int action, float... xy) {
+        return touch(down, after, action, new int[] {MotionEvent.TOOL_TYPE_FINGER, MotionEvent.TOOL_TYPE_FINGER}, xy);
+    }
+
+    private static MotionEvent touch(long down, long after, int action, int[] toolTypes, float... xy) {
+        int n = toolTypes.length;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = toolTypes[i];
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1f;
+            coords[i].size = 1f;
+        }
+        int source = toolTypes[0] == MotionEvent.TOOL_TYPE_FINGER ? InputDevice.SOURCE_TOUCHSCREEN : InputDevice.SOURCE_STYLUS;
+        return MotionEvent.obtain(down, down + after, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, source, 0);
     }
 
     /** A tap on the view at (x, y). */

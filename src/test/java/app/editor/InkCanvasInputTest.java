@@ -1,0 +1,100 @@
+package app.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import app.curve.Sample;
+import app.editor2.NoteEditor;
+import app.geometry.Point2;
+import app.notes.model.InkStroke;
+import app.notes.model.ItemGroup;
+import com.belvalin.AppDriver;
+import com.belvalin.core.tools.Tool;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Ink on the page canvas from the start: the consent passed, the editor's canvas view takes stylus and finger drags. */
+@RunWith(RobolectricTestRunner.class)
+public class InkCanvasInputTest {
+    private AppDriver app;
+    private NoteEditor editor;
+    private NoteCanvasView view;
+    private ItemGroup page;
+
+    private void start() {
+        app = AppDriver.launchPast("仅离线使用");
+        view = app.find(NoteCanvasView.class);
+        assertNotNull(view);
+        assertTrue("the host lays the canvas out", view.getWidth() > 200 && view.getHeight() > 200);
+        editor = app.activity.editor;
+        page = (ItemGroup) editor.canvasState.document.pages.get(0);
+    }
+
+    private Point2 onPage(float x, float y) {
+        PageLayout layout = editor.canvasState;
+        return layout.contentToPage(0, layout.screenToContent(new Point2(x, y)));
+    }
+
+    private static Sample first(InkStroke stroke) {
+        return (Sample) stroke.getState().get(0);
+    }
+
+    private void ctrl(int keyCode, int meta) {
+        view.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, KeyEvent.META_CTRL_ON | meta));
+        app.idle();
+    }
+
+    @Test
+    public void penDrawsEraserRemovesAndUndoRedoFollow() {
+        start();
+        editor.selectTool(Tool.PEN);
+        app.dragAs(view, MotionEvent.TOOL_TYPE_FINGER, 60, 100, 200, 200);
+        assertEquals("a finger pans while finger drawing is off", 0, page.items.size());
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 100, 130, 150, 160, 200, 200);
+        assertEquals(1, page.items.size());
+        InkStroke stroke = (InkStroke) page.items.get(0);
+        List samples = stroke.getState();
+        Sample last = (Sample) samples.get(samples.size() - 1);
+        Point2 start = onPage(60, 100);
+        Point2 end = onPage(200, 200);
+        assertEquals(start.x, first(stroke).x, 1.0);
+        assertEquals(start.y, first(stroke).y, 1.0);
+        assertEquals(end.x, last.x, 1.0);
+        assertEquals(end.y, last.y, 1.0);
+        assertTrue(end.x - start.x > 140);
+
+        editor.selectTool(Tool.ERASER);
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 100, 230, 150, 160, 200, 90);
+        assertEquals(0, page.items.size());
+
+        ctrl(KeyEvent.KEYCODE_Z, 0);
+        assertEquals(1, page.items.size());
+        ctrl(KeyEvent.KEYCODE_Z, 0);
+        assertEquals(0, page.items.size());
+        ctrl(KeyEvent.KEYCODE_Z, KeyEvent.META_SHIFT_ON);
+        assertEquals(1, page.items.size());
+        ctrl(KeyEvent.KEYCODE_Y, 0);
+        assertEquals(0, page.items.size());
+    }
+
+    @Test
+    public void lassoSelectionMovesTheStroke() {
+        start();
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 100, 150, 140, 170, 180, 190);
+        InkStroke stroke = (InkStroke) page.items.get(0);
+        double x0 = first(stroke).x, y0 = first(stroke).y;
+        editor.selectTool(Tool.LASSO);
+        app.drag(view, 80, 120, 220, 120, 220, 230, 80, 230, 80, 125);
+        assertEquals(1, editor.toolController.selection.size());
+        app.drag(view, 140, 170, 170, 200, 200, 230);
+        Point2 moved = onPage(200, 230).minus(onPage(140, 170));
+        assertEquals(x0 + moved.x, first(stroke).x, 1.0);
+        assertEquals(y0 + moved.y, first(stroke).y, 1.0);
+        assertTrue(moved.x > 100);
+    }
+}
