@@ -299,6 +299,7 @@ public final class NoteCanvasController {
 
     public final boolean onTouchEvent(MotionEvent event) {
         Point2 screen = new Point2(event.getX(), event.getY());
+        Point2 previous = lastTouchPoint;
         lastTouchPoint = screen;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
@@ -376,10 +377,11 @@ public final class NoteCanvasController {
                     bandRect = new Rect2(Math.min(at.x, from.x), Math.min(at.y, from.y), Math.abs(at.x - from.x),
                             Math.abs(at.y - from.y));
                     invalidateView.a();
-                } else if (gestureState == GestureState.PAN && event.getHistorySize() > 0) {
+                } else if (gestureState == GestureState.PAN) {
+                    // The page follows the finger from where the last event left it.
                     cancelLongPress();
-                    double dx = event.getX() - event.getHistoricalX(0);
-                    double dy = event.getY() - event.getHistoricalY(0);
+                    double dx = event.getX() - previous.x;
+                    double dy = event.getY() - previous.y;
                     state.scrollBy(-dx, -dy);
                     onViewportChanged.a();
                     invalidateView.a();

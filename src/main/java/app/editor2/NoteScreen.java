@@ -1,11 +1,10 @@
 package app.editor2;
 
-import app.ui3.WorkspaceScreenKt;
 
 /**
  * The editor screen's body, which app.ui3.NoteScreenContent composes in its content box. Its body is lost; in its
- * plainest form it shows the editor's canvas view (editorContainer) through the AndroidView stand-in, as
- * WorkspaceScreenKt.EditorHost does. The screen state and the launchers and callbacks that it is handed belong to
+ * plainest form it shows the canvas layer (PageLambda 0), whose AndroidView holds the page canvas or the infinite
+ * canvas. The screen state and the launchers and callbacks that it is handed belong to
  * controls that are not written, so nothing calls them here.
  */
 public final class NoteScreen {
@@ -18,10 +17,9 @@ public final class NoteScreen {
             T2.c_2 onContextResult, T2.c_2 onEditorChange, W.G_2 composer, int changed) {
         W.G_2 $composer = composer.e0(-1829301457);
         if ($composer.U(changed & 1, true)) {
-            m1.i_2.b((T2.c_2) context -> {
-                WorkspaceScreenKt.detachFromParent(editor.editorContainer);
-                return editor.editorContainer;
-            }, u.D0_2.e(m0.n_2.a), null, $composer, 48, 0);
+            // The canvas layer (PageLambda 0): the page canvas (editorContainer), or the infinite canvas's views
+            // while a canvas file is open, each with its status row and lesson panel.
+            new app.ui3.PageLambda(editor, 0).e($composer, 0);
         } else {
             $composer.X();
         }

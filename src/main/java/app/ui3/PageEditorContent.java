@@ -72,10 +72,10 @@ public final class PageEditorContent implements T2.e_2 {
             // Same skip test as the other content here, but masked with 3 against 2.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                NoteEditor editor = this.editor;
-               boolean readOnly = editor.isReadOnly2();
+               boolean readOnly = editor.isInfiniteCanvas();
                EditorCallbacks callbacks = this.state;
                EmptyMarker empty = EmptySlot.INSTANCE;
-               // The two branches use different group keys, so the read-only toolbar and the main
+               // The two branches use different group keys, so the infinite canvas toolbar and the main
                // toolbar never reuse each other's remembered slots.
                if (readOnly) {
                   composer.startReplaceableGroup(-231470632);

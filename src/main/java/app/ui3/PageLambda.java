@@ -78,7 +78,7 @@ public final class PageLambda implements T2.e_2 {
                     int forceFlag = changed & 1;
                     M0.G0_2 applier = composer.a;
                     if (composer.U(forceFlag, notSkippable)) {
-                        boolean readOnly = editor.isReadOnly();
+                        boolean readOnly = editor.isInfiniteCanvas();
                         PluginManager plugins = editor.pageRenderer;
                         if (readOnly) {
                             // Every d0 call in this case is matched by a later q(false) on every
@@ -166,7 +166,7 @@ public final class PageLambda implements T2.e_2 {
                             composer.q(false);
                             composer.q(false);
                         } else {
-                            // The editable branch has the same structure as the read-only one.
+                            // The page branch has the same structure as the infinite canvas one.
                             // Here the callbacks are keyed on `editor` rather than the controller,
                             // and the panel content gets the box scope and the editor.
                             composer.d0(-794260508);
@@ -228,9 +228,9 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        // In read-only mode only an empty group is opened, so the screen is absent
+                        // On the infinite canvas only an empty group is opened, so the screen is absent
                         // but the d0/q pairing still holds.
-                        if (!editor.isReadOnly()) {
+                        if (!editor.isInfiniteCanvas()) {
                             composer.d0(-1268587867);
                             CodeBlockUi.EditorScreen(editor, null, null, null, null, null, composer, 0, 62);
                         } else {

@@ -125,7 +125,7 @@ public final class MainActivity extends HostActivity {
                     active = false;
                 } else {
                     boolean keyDown = keyCode4 == 0;
-                    if (!resolveActive.isReadOnly2()) {
+                    if (!resolveActive.isInfiniteCanvas()) {
                         T2.e_2 selectionActionHandler;
                         // In this state the handler sees the key first; if it returns false, the
                         // tool controller still gets the key.
@@ -140,7 +140,7 @@ public final class MainActivity extends HostActivity {
                         CanvasController canvasController = resolveActive.getCanvasController();
                         int keyCode = event.getKeyCode();
                         StylusState keyHoldState = canvasController.gestureController.stylusState;
-                        // In read-only mode only these key codes are consumed, and only to mirror
+                        // On the infinite canvas only these key codes are consumed, and only to mirror
                         // whether they are held.
                         if (keyCode == 308 || keyCode == 309 || keyCode == 310 || keyCode == 311 || keyCode == 334) {
                             keyHoldState.buttonHeld = keyDown;

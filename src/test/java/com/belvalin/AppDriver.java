@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import composeview.ComposeHostView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Drives MainActivity as a user would: starts it, clicks texts on the Compose tree, and touches views. Tests share it. */
@@ -78,43 +79,49 @@ public final class AppDriver {
         dragAs(view, MotionEvent.TOOL_TYPE_FINGER, xy);
     }
 
-    /** A drag of the given tool type (finger, stylus, eraser end) through the points (view coordinates). */
+    /** A drag of the given tool type (finger, stylus, eraser end) through the points (view coordinates), 16 ms apart. */
     public void dragAs(View view, int toolType, float... xy) {
         long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(touch(down, 0, MotionEvent.ACTION_DOWN, toolType, xy[0], xy[1]));
+        send(view, touch(down, MotionEvent.ACTION_DOWN, toolType, xy[0], xy[1]));
         for (int i = 2; i < xy.length; i += 2) {
-            view.dispatchTouchEvent(touch(down, 8L * i, MotionEvent.ACTION_MOVE, toolType, xy[i], xy[i + 1]));
+            send(view, touch(down, MotionEvent.ACTION_MOVE, toolType, xy[i], xy[i + 1]));
         }
-        view.dispatchTouchEvent(touch(down, 8L * xy.length, MotionEvent.ACTION_UP, toolType, xy[xy.length - 2], xy[xy.length - 1]));
+        send(view, touch(down, MotionEvent.ACTION_UP, toolType, xy[xy.length - 2], xy[xy.length - 1]));
         idle();
     }
 
     /**
-     * A two-finger gesture: the fingers go down at the first pair of points (x0,y0, x1,y1), move through the
-     * following pairs, and lift at the last one (the second finger first).
+     * A two-finger gesture, 16 ms a step: the fingers go down at the first pair of points (x0,y0, x1,y1), move
+     * through the following pairs, and lift at the last one (the second finger first).
      */
     public void pinch(View view, float... xy) {
         long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(touch(down, 0, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, xy[0], xy[1]));
-        view.dispatchTouchEvent(touch(down, 4, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), xy[0], xy[1], xy[2], xy[3]));
-        for (int i = 4; i < xy.length; i += 4) {
-            view.dispatchTouchEvent(touch(down, 8L * i, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], xy[i + 2], xy[i + 3]));
-        }
         int n = xy.length;
-        view.dispatchTouchEvent(touch(down, 8L * n, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), xy[n - 4], xy[n - 3], xy[n - 2], xy[n - 1]));
-        view.dispatchTouchEvent(touch(down, 8L * n + 4, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, xy[n - 4], xy[n - 3]));
+        send(view, touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, xy[0], xy[1]));
+        send(view, touch(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), xy[0], xy[1], xy[2], xy[3]));
+        for (int i = 4; i < n; i += 4) {
+            send(view, touch(down, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], xy[i + 2], xy[i + 3]));
+        }
+        send(view, touch(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), xy[n - 4], xy[n - 3], xy[n - 2], xy[n - 1]));
+        send(view, touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, xy[n - 4], xy[n - 3]));
         idle();
     }
 
-    private static MotionEvent touch(long down, long after, int action, int toolType, float x, float y) {
-        return touch(down, after, action, new int[] {toolType}, x, y);
+    /** Hands the event to the view, then lets 16 ms pass on the main looper (its frames and timers run). */
+    private static void send(View view, MotionEvent event) {
+        view.dispatchTouchEvent(event);
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
     }
 
-    private static MotionEvent touch(long down, long after, int action, float... xy) {
-        return touch(down, after, action, new int[] {MotionEvent.TOOL_TYPE_FINGER, MotionEvent.TOOL_TYPE_FINGER}, xy);
+    private static MotionEvent touch(long down, int action, int toolType, float x, float y) {
+        return touch(down, action, new int[] {toolType}, x, y);
     }
 
-    private static MotionEvent touch(long down, long after, int action, int[] toolTypes, float... xy) {
+    private static MotionEvent touch(long down, int action, float... xy) {
+        return touch(down, action, new int[] {MotionEvent.TOOL_TYPE_FINGER, MotionEvent.TOOL_TYPE_FINGER}, xy);
+    }
+
+    private static MotionEvent touch(long down, int action, int[] toolTypes, float... xy) {
         int n = toolTypes.length;
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
@@ -129,7 +136,7 @@ public final class AppDriver {
             coords[i].size = 1f;
         }
         int source = toolTypes[0] == MotionEvent.TOOL_TYPE_FINGER ? InputDevice.SOURCE_TOUCHSCREEN : InputDevice.SOURCE_STYLUS;
-        return MotionEvent.obtain(down, down + after, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, source, 0);
+        return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, n, props, coords, 0, 0, 1f, 1f, 0, 0, source, 0);
     }
 
     /** A tap on the view at (x, y). */
