@@ -1,0 +1,40 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.net.Uri;
+import com.belvalin.AppDriver;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A2: a PDF that a VIEW intent brings opens in the editor as a new note of its pages, named after the file. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenDocumentTest {
+
+    @Test
+    public void viewIntentOpensThePdfAsANote() throws Exception {
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Lecture 3.pdf");
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        try (PDDocument doc = new PDDocument()) {
+            doc.addPage(new PDPage(PDRectangle.A4));
+            doc.addPage(new PDPage(new PDRectangle(144, 72)));
+            doc.save(pdf);
+        }
+        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf"));
+        if (app.host().texts().contains("仅离线使用")) app.click("仅离线使用");
+        app.notes.model.Document note = app.activity.editor.canvasState.document;
+        assertEquals("Lecture 3.pdf", note.title);
+        assertEquals(2, note.pages.size());
+        assertEquals(300.0, ((app.notes.model.ItemGroup) note.pages.get(1)).width, 0.01);
+        assertNull(app.activity.viewUri.getValue());
+    }
+}
