@@ -1,0 +1,60 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import com.belvalin.core.tools.Tool;
+import com.belvalin.AppDriver;
+import com.belvalin.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A4–A6: the connect link, hardware keys and the night mode reach the workspace from the system. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemIntegrationTest {
+
+    @Test
+    public void connectLinkOpensThePairingPanelUntilClosed() {
+        String link = "paperlab-connect://pair?host=127.0.0.1:8787&code=4821";
+        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        if (app.host().texts().contains("仅离线使用")) app.click("仅离线使用");
+        assertTrue(app.host().texts().contains(link));
+        app.click("关闭");
+        assertNull(app.activity.connectUrl.getValue());
+        assertFalse(app.host().texts().contains(link));
+    }
+
+    @Test
+    public void stylusButtonHoldsTheEraser() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.editor.NoteCanvasController tools = app.activity.editor.toolController;
+        Tool before = tools.currentTool;
+        long t = SystemClock.uptimeMillis();
+        assertTrue(app.activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_STYLUS_BUTTON_PRIMARY, 0)));
+        assertEquals(Tool.ERASER, tools.currentTool);
+        assertTrue(app.activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_STYLUS_BUTTON_PRIMARY, 0)));
+        assertEquals(before, tools.currentTool);
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void nightModeDarkensTheBarsAndLightModeLightensThem() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        assertEquals(0xFF0B0B0A, app.activity.getWindow().getStatusBarColor());
+        RuntimeEnvironment.setQualifiers("notnight");
+        app.controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        app.idle();
+        MainActivity now = app.controller.get();
+        assertEquals(0xFFF5F5F3, now.getWindow().getStatusBarColor());
+        assertEquals(0xFFF5F5F3, now.getWindow().getNavigationBarColor());
+    }
+}
