@@ -36,7 +36,6 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class ComposeRoot {
     private static Recomposer recomposer;
     private static Handler handler;
-    private static boolean applyPending;
 
     private ComposeRoot() {
     }
@@ -55,24 +54,14 @@ public final class ComposeRoot {
             Recomposer r = recomposer;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (scope, cont) -> r.runRecomposeAndApplyChanges((Continuation<? super Unit>) cont));
+            // Every write posts its own notification: a flag that kept one pending would stay set for good where
+            // the Looper's queue is dropped with the notification in it (a test harness between activities).
             Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                synchronized (ComposeRoot.class) {
-                    if (!applyPending) {
-                        applyPending = true;
-                        handler.post(ComposeRoot::sendApplyNotifications);
-                    }
-                }
+                handler.post(Snapshot.Companion::sendApplyNotifications);
                 return Unit.INSTANCE;
             });
         }
         return recomposer;
-    }
-
-    private static void sendApplyNotifications() {
-        synchronized (ComposeRoot.class) {
-            applyPending = false;
-        }
-        Snapshot.Companion.sendApplyNotifications();
     }
 
     /** Composes content into the tree of applier under the main-Looper recomposer. */

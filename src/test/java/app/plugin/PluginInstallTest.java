@@ -37,9 +37,9 @@ public class PluginInstallTest {
                 .put("contributes", new JSONObject("{\"objects\":[{\"id\":\"shape\",\"label\":\"Shape\"}]}")).toString();
         AppDriver app = open(manifest);
         System.out.println(app.host().dumpTree());
-        assertTrue(app.host().texts().contains("Shapes 1.2.0"));
+        assertTrue(app.host().dumpTree(), app.awaitText("Shapes 1.2.0"));
         app.click("确认安装");
-        assertTrue(installed(app, "demo.shapes").exists());
+        assertTrue(app.await(() -> installed(app, "demo.shapes").exists()));
         assertFalse(app.host().texts().contains("确认安装"));
     }
 
@@ -47,6 +47,7 @@ public class PluginInstallTest {
     public void aBadManifestIsRefusedWithTheParsersReason() throws Exception {
         AppDriver app = open("{\"format\":\"paperlab-extension\",\"id\":\"Bad Id\",\"version\":\"1\"}");
         System.out.println(app.host().dumpTree());
+        assertTrue(app.awaitText("取消"));
         assertFalse(app.host().texts().contains("确认安装"));
         assertFalse(installed(app, "Bad Id").exists());
     }

@@ -27,7 +27,7 @@ public class SystemIntegrationTest {
         String link = "paperlab-connect://pair?host=127.0.0.1:8787&code=4821";
         AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         if (app.host().texts().contains("仅离线使用")) app.click("仅离线使用");
-        assertTrue(app.host().texts().contains(link));
+        assertTrue(app.host().dumpTree(), app.host().texts().contains(link));
         app.click("关闭");
         assertNull(app.activity.connectUrl.getValue());
         assertFalse(app.host().texts().contains(link));

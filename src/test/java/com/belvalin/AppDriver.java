@@ -46,6 +46,25 @@ public final class AppDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets the main looper and the background dispatchers run until the screen holds the text (five seconds at most). */
+    public boolean awaitText(String text) {
+        return await(() -> host().texts().contains(text));
+    }
+
+    /** Lets the main looper and the background dispatchers run until the condition holds (five seconds at most). */
+    public boolean await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
     /** The activity's Compose host. */
     public ComposeHostView host() {
         return find(activity.getWindow().getDecorView(), ComposeHostView.class);
