@@ -337,6 +337,10 @@ public final class NoteCanvasController {
                     return true;
                 }
                 gestureState = GestureState.PAN;
+                // A touch stops a fling still running.
+                frameScheduled = false;
+                flingOffset = new Point2(0.0, 0.0);
+                lastPanTime = event.getEventTime();
                 scheduleLongPress();
                 // A finger held still opens the long-press menu for the item under it, if any (ViewTask 1).
                 SelectedItem held = state.hitTest(screen);
@@ -377,11 +381,16 @@ public final class NoteCanvasController {
                     bandRect = new Rect2(Math.min(at.x, from.x), Math.min(at.y, from.y), Math.abs(at.x - from.x),
                             Math.abs(at.y - from.y));
                     invalidateView.a();
+                } else if (gestureState == GestureState.PINCH && event.getPointerCount() >= 2) {
+                    pinchTo(event);
                 } else if (gestureState == GestureState.PAN) {
-                    // The page follows the finger from where the last event left it.
+                    // The page follows the finger from where the last event left it; the speed is kept for the fling.
                     cancelLongPress();
                     double dx = event.getX() - previous.x;
                     double dy = event.getY() - previous.y;
+                    double seconds = Math.max(1L, event.getEventTime() - lastPanTime) / 1000.0;
+                    lastPanTime = event.getEventTime();
+                    flingOffset = new Point2(-dx / seconds, -dy / seconds);
                     state.scrollBy(-dx, -dy);
                     onViewportChanged.a();
                     invalidateView.a();
@@ -400,12 +409,31 @@ public final class NoteCanvasController {
                 } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
                     lassoPoints.add(state.screenToContent(screen));
                     selectEnclosed(gestureState == GestureState.LASSO_DRAW);
+                } else if (gestureState == GestureState.PAN && event.getEventTime() - lastPanTime < 100L
+                        && flingOffset.length() >= 24.0) {
+                    // A pan let go while moving flings on (FrameTicker 0).
+                    frameScheduled = true;
+                    flingStartNanos = event.getEventTime();
+                    getChoreographer().postFrameCallback(flingFrame);
                 }
                 resetGestureState();
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 clearStroke();
                 resetGestureState();
+                return true;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                // A second finger zooms the pages about the fingers' midpoint; the stroke or gesture of the
+                // first one is dropped.
+                if (event.getPointerCount() == 2 && !state.frozen) {
+                    clearStroke();
+                    resetGestureState();
+                    gestureState = GestureState.PINCH;
+                    pinchStartSpan = Math.max(1.0, Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1)));
+                    pinchStartZoom = state.zoom;
+                    pinchAnchor = state.screenToContent(new Point2((event.getX(0) + event.getX(1)) / 2.0,
+                            (event.getY(0) + event.getY(1)) / 2.0));
+                }
                 return true;
             default:
                 return true;
@@ -454,6 +482,30 @@ public final class NoteCanvasController {
         history.push(new AddItemCommand(group, stroke));
         state.document.dirty = true;
         notifyChanged.a();
+        invalidateView.a();
+    }
+
+    /** The fingers' distance and the zoom when the pinch began, and the content point under their midpoint. */
+    public double pinchStartSpan;
+    public double pinchStartZoom;
+    public Point2 pinchAnchor;
+    /** When the pan last moved (event time, ms). */
+    public long lastPanTime;
+
+    /** Zooms by how far the two fingers have spread since the pinch began, keeping the anchor under their midpoint. */
+    private void pinchTo(MotionEvent event) {
+        double span = Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+        double zoom = Math.max(state.minZoom, Math.min(state.maxZoom, pinchStartZoom * span / pinchStartSpan));
+        double midX = (event.getX(0) + event.getX(1)) / 2.0;
+        double midY = (event.getY(0) + event.getY(1)) / 2.0;
+        state.fitWidth = false;
+        state.fitHeight = false;
+        state.zoom = zoom;
+        state.scrollX = pinchAnchor.x * zoom - midX;
+        state.scrollY = pinchAnchor.y * zoom - midY;
+        state.bumpRevision();
+        state.clampScroll();
+        onViewportChanged.a();
         invalidateView.a();
     }
 

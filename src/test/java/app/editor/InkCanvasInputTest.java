@@ -83,6 +83,22 @@ public class InkCanvasInputTest {
     }
 
     @Test
+    public void pinchZoomsAboutTheFingersAndAFingerScrolls() {
+        start();
+        PageLayout layout = editor.canvasState;
+        double zoom = layout.zoom;
+        Point2 anchor = layout.screenToContent(new Point2(160, 200));
+        app.pinch(view, 110, 200, 210, 200, 85, 200, 235, 200, 60, 200, 260, 200);
+        assertEquals(2 * zoom, layout.zoom, 1e-6);
+        Point2 under = layout.contentToScreen(anchor);
+        assertEquals(160, under.x, 1.0);
+        assertEquals(200, under.y, 1.0);
+        double y = layout.scrollY;
+        app.drag(view, 160, 300, 160, 260, 160, 220);
+        assertTrue(layout.scrollY - y >= 80);
+    }
+
+    @Test
     public void lassoSelectionMovesTheStroke() {
         start();
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 100, 150, 140, 170, 180, 190);
