@@ -372,7 +372,8 @@ public final class NoteCanvasController {
                     eraseAlong(lastEraserPoint, screen);
                     invalidateView.a();
                 } else if (gestureState == GestureState.MOVE) {
-                    dragDelta = pageDelta(screen);
+                    // The overlay draws the selection this far (content units) from where it lies.
+                    dragDelta = state.screenToContent(screen).minus(state.screenToContent(lastPressPoint));
                     invalidateView.a();
                 } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
                     Point2 at = state.screenToContent(screen);
@@ -736,38 +737,17 @@ public final class NoteCanvasController {
     }
 
     /**
-     * Draws what is not yet part of the pages over the view: the stroke in progress and an outline
-     * around each selected item.
+     * Draws what is not yet part of the pages over the view (SwitchTask kind 4): the selected items where a drag
+     * takes them, the stroke being drawn, the band, lasso or selection box with its handles, and the text caret
+     * or selection.
      */
     public final void drawOverlay(CanvasRenderer renderer) {
-        Point2 origin = state.getViewOrigin();
         renderer.save();
-        renderer.translate(origin.x, origin.y);
-        renderer.scale(state.zoom, state.zoom);
-        InkStroke stroke = currentStroke;
-        if (stroke != null && currentPageIndex != null) {
-            drawOnPage(renderer, currentPageIndex, stroke, null, null);
+        try {
+            new app.compose.SwitchTask(renderer, state.getViewOrigin(), this, 4).run();
+        } finally {
+            renderer.restore();
         }
-        if (!selection.isEmpty()) {
-            StrokeStyle outline = buildTextStyle(1.3);
-            for (Object entry : selection) {
-                SelectedItem selected = (SelectedItem) entry;
-                drawOnPage(renderer, selected.pageIndex, null, selected.item.getBounds().offset(dragDelta.x, dragDelta.y), outline);
-            }
-        }
-        renderer.restore();
-    }
-
-    private void drawOnPage(CanvasRenderer renderer, int pageIndex, InkStroke stroke, Rect2 outline, StrokeStyle style) {
-        Rect2 row = (Rect2) G2.o_2.Z0((List) state.rowRects, pageIndex);
-        ItemGroup page = (ItemGroup) G2.o_2.Z0(state.document.pages, pageIndex);
-        if (row == null || page == null) return;
-        renderer.save();
-        renderer.translate(row.x, row.y);
-        state.applyRotation(renderer, page);
-        if (stroke != null) stroke.draw(renderer);
-        if (outline != null) renderer.strokeRect(outline, style);
-        renderer.restore();
     }
 
     public final boolean onHoverEvent(MotionEvent event) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import app.curve.Sample;
@@ -107,6 +109,7 @@ public class InkCanvasInputTest {
         editor.selectTool(Tool.LASSO);
         app.drag(view, 80, 120, 220, 120, 220, 230, 80, 230, 80, 125);
         assertEquals(1, editor.toolController.selection.size());
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
         app.drag(view, 140, 170, 170, 200, 200, 230);
         Point2 moved = onPage(200, 230).minus(onPage(140, 170));
         assertEquals(x0 + moved.x, first(stroke).x, 1.0);
