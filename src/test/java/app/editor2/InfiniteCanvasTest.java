@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteCanvasTest {
     @Test
-    public void drawBoxSelectDuplicatePanAndZoom() {
+    public void drawBoxSelectDuplicateUndoRedoPanAndZoom() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
         editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
@@ -46,6 +46,10 @@ public class InfiniteCanvasTest {
         InkStroke copy = (InkStroke) canvas.noteDocument.items.get(1);
         assertNotSame(stroke, copy);
         assertEquals(bounds.offset(24, 24), copy.getSampleBounds());
+        new CanvasActions(canvas, 22).invoke();
+        assertEquals(Arrays.asList(stroke), canvas.noteDocument.items);
+        new CanvasActions(canvas, 23).invoke();
+        assertEquals(Arrays.asList(stroke, copy), canvas.noteDocument.items);
 
         double x = viewport.offsetX, y = viewport.offsetY, scale = viewport.scale;
         canvas.switchTool(Tool.PAN);
