@@ -7,25 +7,22 @@ package M0;
 public final class ScrollElement implements m0.q_2 {
     public final o.z0_2 state;
     public final boolean vertical;
-    public final boolean reverse;
 
-    public ScrollElement(o.z0_2 state, boolean vertical, boolean reverse) {
+    public ScrollElement(o.z0_2 state, boolean vertical) {
         this.state = state;
         this.vertical = vertical;
-        this.reverse = reverse;
     }
 
-    /** The content's shift for the given maximum (the value held within it; reversed from the end). */
+    /** The content's shift for the given maximum: the value, held within it. */
     public int offset(int max) {
         if (state.e.g() != max) state.e.h(max);
-        int value = Math.max(0, Math.min(state.a.g(), max));
-        return reverse ? max - value : value;
+        return Math.max(0, Math.min(state.a.g(), max));
     }
 
     /** Scrolls by delta pixels within the maximum; false when it moved nothing. */
     public boolean scrollBy(float delta) {
         int max = state.e.g();
-        int next = Math.max(0, Math.min(max, state.a.g() + Math.round(reverse ? -delta : delta)));
+        int next = Math.max(0, Math.min(max, state.a.g() + Math.round(delta)));
         if (next == state.a.g()) return false;
         state.a.h(next);
         return true;

@@ -38,6 +38,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         super(context);
         lastHost = this;
         setWillNotDraw(false);
+        // The content and the dialogs that it shows lie over one another, as windows do
+        root.measurePolicy = new Policy(Policy.BOX, null);
         root.focusOwner = new focus.Owner();
         root.focusOwner.root = root;
         // The drag-and-drop owner: its root drag node heads the tree, and the view's drag events go to it
@@ -138,6 +140,11 @@ public class ComposeHostView extends app.notes.operation.Density {
             for (ClickElement click : node.elementsOf(ClickElement.class)) if (click.click()) return true;
         }
         return false;
+    }
+
+    /** The node that holds the text (its placed bounds are x, y, width and height in the host); null when none does. */
+    public LayoutNode nodeOf(String text) {
+        return findText(root, text);
     }
 
     private static LayoutNode findText(LayoutNode node, String text) {
@@ -417,9 +424,22 @@ public class ComposeHostView extends app.notes.operation.Density {
             }
             contentWidth = Math.max(contentWidth, x - (node.children.isEmpty() ? 0 : (int) gap));
         } else {
+            // A column gives its weighted children the height that the others leave, shared by weight
+            float weights = 0;
+            int used = textHeight;
+            for (LayoutNode child : node.children) {
+                float w = kind == Policy.BOX || innerHeight >= UNBOUNDED / 2 ? 0 : box(child).weight;
+                if (w > 0) {
+                    weights += w;
+                    continue;
+                }
+                measure(child, innerWidth, Math.max(0, innerHeight - used));
+                if (kind != Policy.BOX) used += child.height + (int) gap;
+            }
             int y = textHeight;
             for (LayoutNode child : node.children) {
-                measure(child, innerWidth, Math.max(0, innerHeight - y));
+                float w = kind == Policy.BOX || innerHeight >= UNBOUNDED / 2 ? 0 : box(child).weight;
+                if (w > 0) measure(child, innerWidth, (int) (Math.max(0, innerHeight - used) * w / weights));
                 child.x = 0;
                 child.y = kind == Policy.BOX ? textHeight : y;
                 if (kind != Policy.BOX) y += child.height + (int) gap;
@@ -577,6 +597,33 @@ public class ComposeHostView extends app.notes.operation.Density {
             for (M0.KeyElement key : node.elementsOf(M0.KeyElement.class)) if (key.handle(event)) return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** A gesture that goes down on Compose content drawn over a hosted view (a dialog over the canvas) is the host's;
+     *  one that goes down on the view, or where no content lies, is the view's. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            LayoutNode top = topAt(root, event.getX(), event.getY());
+            intercepting = top != null && top.elementsOf(M0.ViewElement.class).isEmpty();
+        }
+        return intercepting;
+    }
+
+    private boolean intercepting;
+
+    /** The node drawn last under the point among those that show or take something. */
+    private static LayoutNode topAt(LayoutNode node, float x, float y) {
+        if (!node.contains(x, y)) return null;
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            LayoutNode inner = topAt(node.children.get(i), x, y);
+            if (inner != null) return inner;
+        }
+        for (Object e : node.modifier.elements()) {
+            if (e instanceof M0.ViewElement || e instanceof ClickElement || e instanceof TextElement || e instanceof M0.KeyElement
+                    || e instanceof M0.ScrollElement || e instanceof o.BackgroundElement || e instanceof G0.PointerInputElement) return node;
+        }
+        return null;
     }
 
     /** The scrolled node a gesture went down on, and whether the gesture has become a drag that scrolls it. */

@@ -49,13 +49,14 @@ public class p_2 {
         }
         return (o.z0_2) state;
     }
-    /** verticalScroll(modifier, state, reverse) */
-    public static m0.q_2 t(Object modifier, Object state, boolean reverse) { return scroll(modifier, state, true, reverse); }
-    /** horizontalScroll(modifier, state) */
-    public static m0.q_2 w(Object modifier, Object state) { return scroll(modifier, state, false, false); }
+    /** verticalScroll or horizontalScroll as one (modifier, state, isVertical); its callers pass true for the columns that
+     *  scroll and false for the rows */
+    public static m0.q_2 t(Object modifier, Object state, boolean vertical) { return scroll(modifier, state, vertical); }
+    /** verticalScroll(modifier, state) */
+    public static m0.q_2 w(Object modifier, Object state) { return scroll(modifier, state, true); }
 
-    private static m0.q_2 scroll(Object modifier, Object state, boolean vertical, boolean reverse) {
+    private static m0.q_2 scroll(Object modifier, Object state, boolean vertical) {
         m0.q_2 chain = M0.Emit.modifier(modifier);
-        return state instanceof o.z0_2 ? chain.c(new M0.ScrollElement((o.z0_2) state, vertical, reverse)) : chain;
+        return state instanceof o.z0_2 ? chain.c(new M0.ScrollElement((o.z0_2) state, vertical)) : chain;
     }
 }

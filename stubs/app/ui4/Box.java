@@ -40,14 +40,14 @@ public final class Box {
         return o.p_2.s(composer);
     }
 
-    /** verticalScroll(modifier, state, reverse): the plain host does not scroll */
+    /** verticalScroll or horizontalScroll (modifier, state, isVertical), as o.p_2.t */
     public static m0.q_2 boxWith(Object modifier, Object state, boolean reverse) {
         return o.p_2.t(modifier, state, reverse);
     }
 
-    /** horizontalScroll(modifier, state, reverse) */
-    public static m0.q_2 horizontalScroll(Object modifier, Object state, boolean reverse) {
-        return o.p_2.w(modifier, state);
+    /** horizontalScroll(modifier, state, isVertical: false), as o.p_2.t */
+    public static m0.q_2 horizontalScroll(Object modifier, Object state, boolean vertical) {
+        return o.p_2.t(modifier, state, vertical);
     }
 
     /** Image(bitmap, contentDescription, modifier, alignment, contentScale, composer, changed, defaults): a node that
