@@ -12,7 +12,7 @@ public interface U_2 extends androidx.compose.ui.layout.MeasureScope, app.measur
     }
     /** roundToPx(dp) */
     default int K(float dp) { return Math.round(dp * composeview.ComposeHostView.density().density); }
-    default int K(java.lang.Object dp) { return K(((Number) dp).floatValue()); }
+    default int K(java.lang.Object dp) { return K(M0.LayoutElement.dp(dp)); }
     /** toPx(dp) */
     default float t(float dp) { return dp * composeview.ComposeHostView.density().density; }
     /** layout(width, height, alignmentLines, placementBlock) */
