@@ -54,7 +54,7 @@ public final class SubcomposeState implements RememberObserver {
         Scope scope = new Scope(measurable, used);
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, new app.util2.Constraints(constraints));
         for (Object slotId : new ArrayList<>(slots.keySet())) if (!used.contains(slotId)) dispose(slotId);
-        return (K0.T_2) result;
+        return result instanceof K0.T_2 ? (K0.T_2) result : new K0.T_2(0, 0, null);
     }
 
     /** The slot nodes, each as large as the layout. */
