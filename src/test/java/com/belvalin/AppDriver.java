@@ -55,6 +55,31 @@ public final class AppDriver {
         idle();
     }
 
+    /** Clicks the clickable node that holds the icon or content description (a control whose text the code hides, or
+     *  an icon button), then lets the main looper run; fails when nothing takes the click. */
+    public void clickLabel(String label) {
+        M0.LayoutNode node = findLabel(host().root, label);
+        for (; node != null; node = node.parent) {
+            for (M0.ClickElement click : node.elementsOf(M0.ClickElement.class)) {
+                if (click.click()) {
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable node holds (" + label + ") in\n" + host().dumpTree());
+    }
+
+    private static M0.LayoutNode findLabel(M0.LayoutNode node, String label) {
+        for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) return node;
+        for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) return node;
+        for (M0.LayoutNode child : node.children) {
+            M0.LayoutNode found = findLabel(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The first view of the type in the window, depth first; null when there is none. */
     public <T extends View> T find(Class<T> type) {
         return find(activity.getWindow().getDecorView(), type);
