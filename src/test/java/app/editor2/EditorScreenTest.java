@@ -10,7 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The editor screen from the start: its toolbar chooses the tools, and undo and redo take back an edit and make it again. */
+/** The editor screen from the start: its toolbar chooses the tools, undo and redo take back an edit and make it again,
+ *  and the panel of more tools switches the editor's modes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class EditorScreenTest {
@@ -36,5 +37,20 @@ public class EditorScreenTest {
         assertTrue(app.host().texts().contains("1/1"));
         app.click("Redo");
         assertEquals(2, editor.backgroundJobs());
+    }
+
+    @Test
+    public void moreToolsPanelTogglesEditorModes() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        app.click("Switch to a dark page");
+        app.clickLabel("Stylus only");
+        app.clickLabel("Ruler");
+        app.clickLabel("Paste");
+        assertTrue((Boolean) editor.firstModeEnabled.getValue());
+        assertTrue((Boolean) editor.secondModeEnabled.getValue());
+        assertTrue(editor.isFillEnabled());
+        app.clickLabel("Ruler");
+        assertEquals(Boolean.FALSE, editor.secondModeEnabled.getValue());
     }
 }
