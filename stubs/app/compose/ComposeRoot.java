@@ -37,6 +37,7 @@ public final class ComposeRoot {
     private static Recomposer recomposer;
     private static Handler handler;
     private static boolean applyPending;
+    private static androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
 
     private ComposeRoot() {
     }
@@ -55,7 +56,7 @@ public final class ComposeRoot {
             Recomposer r = recomposer;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (scope, cont) -> r.runRecomposeAndApplyChanges((Continuation<? super Unit>) cont));
-            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
                 synchronized (ComposeRoot.class) {
                     if (!applyPending) {
                         applyPending = true;
@@ -66,6 +67,18 @@ public final class ComposeRoot {
             });
         }
         return recomposer;
+    }
+
+    /** Lets the recomposer, its frame clock and its write observer go, so that the next use starts them afresh: a host
+     *  that clears the main Looper's queue (Robolectric between tests) drops the frame and apply messages they wait for. */
+    public static synchronized void reset() {
+        if (recomposer != null) {
+            recomposer.cancel();
+            writeObserver.dispose();
+        }
+        recomposer = null;
+        handler = null;
+        applyPending = false;
     }
 
     private static void sendApplyNotifications() {

@@ -20,6 +20,8 @@ public final class AppDriver {
     public final MainActivity activity;
 
     private AppDriver(Intent intent) {
+        // each start gets its own recomposer: the Looper's queue, which the last one waited on, was cleared
+        app.compose.ComposeRoot.reset();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
