@@ -336,6 +336,17 @@ public final class NoteCanvasController {
                     }
                     return true;
                 }
+                if (currentTool == Tool.TEXT && textEditor != null) {
+                    // The text tool puts the caret where the tap lands: in the text, or on a new line below it.
+                    Point2 content = state.screenToContent(screen);
+                    com.belvalin.core.text.FlowPos at = textEditor.positionAt(content);
+                    if (at != null && textEditor.selectionMode) {
+                        textEditor.setCaret(at);
+                    } else {
+                        textEditor.scrollToPoint(content);
+                    }
+                    return true;
+                }
                 gestureState = GestureState.PAN;
                 scheduleLongPress();
                 // A finger held still opens the long-press menu for the item under it, if any (ViewTask 1).

@@ -8,8 +8,7 @@ import app.ui.compose.ItemSelectorAction;
  * setters and the image and file launchers it gathers in an M0.d0_2 (the holder that the screen's own bodies,
  * LessonScreenComposable and LessonScreenContent, read). It keeps whether the assistant panel and the side bar are
  * shown, and composes in one column the screen of the editor's kind: the page editor (toolbar, pages, format
- * toolbar), the infinite canvas with its toolbar, or the textbook reader. With no file open and no pages it has the
- * editor make a new blank note (DocumentLoadCoroutine kind 3).
+ * toolbar), the infinite canvas with its toolbar, or the textbook reader.
  */
 public final class EditorOverlay {
     private EditorOverlay() {
@@ -38,20 +37,6 @@ public final class EditorOverlay {
                 $composer.n0(toggleSlot);
             }
             T2.a_2 onAction = (T2.a_2) toggleSlot;
-            // With no file open and no pages (a PDF brought by an intent opens without a file), the editor shows a new
-            // blank note.
-            if (editor.backgroundJobs() == 0) {
-                $composer.d0(1371553206);
-                Object loadSlot = $composer.R();
-                if ((dirty & 0xe) == 4 || loadSlot == empty) {
-                    loadSlot = new app.editor2.DocumentLoadCoroutine(editor, null, 3);
-                    $composer.n0(loadSlot);
-                }
-                W.p_2.g(editor, editor.getCurrentUri(), (kotlin.jvm.functions.Function2) loadSlot, $composer);
-            } else {
-                $composer.d0(1371553207);
-            }
-            $composer.q(false);
             LessonScreenComposable body;
             int key;
             if (editor.isBold()) {
