@@ -36,6 +36,7 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class ComposeRoot {
     private static Recomposer recomposer;
     private static Handler handler;
+    private static androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
 
     private ComposeRoot() {
     }
@@ -56,12 +57,23 @@ public final class ComposeRoot {
                     (scope, cont) -> r.runRecomposeAndApplyChanges((Continuation<? super Unit>) cont));
             // Every write posts its own notification: a flag that kept one pending would stay set for good where
             // the Looper's queue is dropped with the notification in it (a test harness between activities).
-            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
                 handler.post(Snapshot.Companion::sendApplyNotifications);
                 return Unit.INSTANCE;
             });
         }
         return recomposer;
+    }
+
+    /** Lets the recomposer, its frame clock and its write observer go, so that the next use starts them afresh: a host
+     *  that clears the main Looper's queue (Robolectric between tests) drops the frame and apply messages they wait for. */
+    public static synchronized void reset() {
+        if (recomposer != null) {
+            recomposer.cancel();
+            writeObserver.dispose();
+        }
+        recomposer = null;
+        handler = null;
     }
 
     /** Composes content into the tree of applier under the main-Looper recomposer. */
