@@ -128,7 +128,7 @@ public class ComposeHostView extends app.notes.operation.Density {
         for (LayoutNode child : node.children) collectTexts(child, out);
     }
 
-    /** Clicks the innermost clickable node that holds the text; false when there is none. */
+    /** Clicks the innermost clickable node that holds the text (or the label, such as an icon's); false when there is none. */
     public boolean clickText(String text) {
         LayoutNode node = findText(root, text);
         for (; node != null; node = node.parent) {
@@ -139,6 +139,7 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     private static LayoutNode findText(LayoutNode node, String text) {
         for (TextElement t : node.elementsOf(TextElement.class)) if (t.text.equals(text)) return node;
+        for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (text.equals(l.label)) return node;
         for (LayoutNode child : node.children) {
             LayoutNode found = findText(child, text);
             if (found != null) return found;

@@ -1,5 +1,6 @@
 // Hand-written stand-in for the app theme's colour scheme under its short name. The later names (the app.theme ones,
-// color.scheme.ThemePalette and color.scheme.ColorScheme, which builds it) extend it, so one scheme answers to all.
+// color.scheme.ThemePalette and color.scheme.ColorScheme, which builds it) extend it, and it extends color.scheme.ThemeColors
+// (which holds the background and text colours), so one scheme answers to all.
 // The short fields are the builders' slots in order: a background, b surface, c card, d outline, e accent, f accent
 // container, g divider, h text, i muted text, j subtle, k border, l elevated, m dark, n the dynamic scheme's flag; the
 // named fields are the same slots under the names the screens read.
@@ -8,7 +9,7 @@ package v2;
 import app.notes.model.Color2;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class c_2 {
+public class c_2 extends color.scheme.ThemeColors {
     /** The disabled content colour */
     public static Color2 q;
     public Color2 a, b, c, d, e, f, g, h, i, j, k, l;
@@ -16,7 +17,6 @@ public class c_2 {
     public Color2 accent;
     public Color2 accentColor;
     public Color2 activeBackground;
-    public Color2 background;
     public Color2 backgroundColor;
     public Color2 border;
     public Color2 borderColor;
@@ -51,8 +51,6 @@ public class c_2 {
     public Color2 text;
     public Color2 textColor;
     public Color2 textMuted;
-    public Color2 textPrimary;
-    public Color2 textSecondary;
     public Color2 borderColorKey;
     public Color2 chipBackground;
     public Color2 containerColor;

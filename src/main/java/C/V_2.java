@@ -1,6 +1,6 @@
 package C;
 
-import app.editor2.MenuPanel;
+import app.editor2.FileKind;
 
 /**
  * Callbacks picked by kind. Kind 10 is the library drawer's event handler (DrawerKt.drawMenuEntries): an event (the
@@ -30,7 +30,7 @@ public final class V_2 implements T2.c_2 {
                 T2.c_2 onEvent = (T2.c_2) first;
                 W.Z_2 panelState = (W.Z_2) second;
                 W.Z_2 menuOpenState = (W.Z_2) fourth;
-                panelState.setValue(MenuPanel.NONE);
+                panelState.setValue(FileKind.NONE);
                 menuOpenState.setValue(Boolean.FALSE);
                 onEvent.h(event);
                 return F2.o_2.a;

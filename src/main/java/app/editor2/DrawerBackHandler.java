@@ -27,8 +27,8 @@ public final class DrawerBackHandler implements T2.a_2 {
 
     @Override
     public final Object a() {
-        if (panelState.getValue() != MenuPanel.NONE) {
-            panelState.setValue(MenuPanel.NONE);
+        if (panelState.getValue() != FileKind.NONE) {
+            panelState.setValue(FileKind.NONE);
         } else if (drawerMode && Boolean.TRUE.equals(menuOpenState.getValue())) {
             toggleMenu.a();
         } else if (screen != Screen.HOME) {

@@ -1527,7 +1527,7 @@ public abstract class DrawerKt {
             EntryHolder entryHolder = (EntryHolder) holderSlot;
             Object panelSlot = composer.R();
             if (panelSlot == empty) {
-                panelSlot = W.p_2.y(MenuPanel.NONE);
+                panelSlot = W.p_2.y(FileKind.NONE);
                 composer.n0(panelSlot);
             }
             W.Z_2 panelState = (W.Z_2) panelSlot;
@@ -1537,7 +1537,7 @@ public abstract class DrawerKt {
                 composer.n0(menuOpenSlot);
             }
             W.Z_2 menuOpenState = (W.Z_2) menuOpenSlot;
-            boolean imageMode = (Boolean) editor.imageFlag.getValue();
+            boolean imageMode = editor.imageFlag.getValue() != null;
             boolean indexChanged = composer.e(editor.getIndex());
             Object settingsSlot = composer.R();
             // Settings are re-read from the editor state only when the editor's index changes.
@@ -1821,7 +1821,7 @@ public abstract class DrawerKt {
                     composer.n0(dismissSlot);
                 }
                 T2.a_2 onDismiss = (T2.a_2) dismissSlot;
-                MenuPanel panel = (MenuPanel) panelState.getValue();
+                FileKind panel = (FileKind) panelState.getValue();
                 Object panelSetterSlot = composer.R();
                 if (panelSetterSlot == empty) {
                     panelSetterSlot = new C.x_2(panelState, 26);
@@ -1939,7 +1939,7 @@ public abstract class DrawerKt {
                     composer.n0(dismissSlot);
                 }
                 T2.a_2 onDismiss = (T2.a_2) dismissSlot;
-                MenuPanel panel = (MenuPanel) panelState.getValue();
+                FileKind panel = (FileKind) panelState.getValue();
                 Object panelSetterSlot = composer.R();
                 if (panelSetterSlot == empty) {
                     panelSetterSlot = new C.x_2(panelState, 27);
@@ -5177,14 +5177,16 @@ public abstract class DrawerKt {
     }
 
     /**
-     * The screen area of the drawer shell (drawMenuEntries), beside or under the menu. Its body is not in the first
-     * commit and its callers hand it only states and callbacks: it takes its place in the layout and shows nothing.
+     * The screen area of the drawer shell (drawMenuEntries), beside or under the menu: the screen's content
+     * (DrawerNavigation), which takes the same values in the same order; the open side panel is the new-note kind.
      */
     public static final void drawerContent(m0.q_2 modifier, NoteEditor editor, Screen screen, boolean drawerMode,
-            boolean menuOpen, T2.a_2 onMenuOpen, T2.a_2 onDismiss, FileActionSet fileActions, MenuPanel panel,
+            boolean menuOpen, T2.a_2 onMenuOpen, T2.a_2 onDismiss, FileActionSet fileActions, FileKind panel,
             T2.c_2 setPanel, T2.a_2 onPrimaryAction, T2.a_2 onSecondaryAction, StateBundle stateBundle, T2.a_2 onConfirm,
             EntryHolder entryHolder, W.G_2 composer, int changed, int changed1) {
-        u.d_2.g(composer, modifier);
+        DrawerNavigation(modifier, editor, screen, drawerMode, menuOpen, onMenuOpen, onDismiss, fileActions, panel,
+                setPanel, onPrimaryAction, onSecondaryAction, stateBundle, onConfirm, entryHolder, composer, changed,
+                changed1);
     }
 
     /** The dialog over a pending incoming item: it shows the item's name, and either button dismisses it. */

@@ -1,6 +1,6 @@
 package app.editor2;
 
-public final class SelectionState {
+public class SelectionState {
     public final W.i0_2 expanded;
     public final W.i0_2 visible;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.editor2.NoteEditor;
 import app.editor2.NoteScreen;
-import app.editor2.NoteScreenState;
+import app.editor2.Screen;
 
 import u.P0;
 
@@ -165,7 +165,7 @@ public final class NoteScreenContent implements T2.f_2 {
             W.p_2.J(M0.g_2.d, $composer, fillMod);
 
             W.Z_2 screen = screenState;
-            NoteScreenState screenValue = (NoteScreenState) screen.getValue();
+            Screen screenValue = (Screen) screen.getValue();
             Object obj = $composer.R();
             W.c_2 defer = W.j_2.a;
 
