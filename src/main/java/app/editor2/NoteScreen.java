@@ -1,13 +1,10 @@
 package app.editor2;
 
-import app.ui3.WorkspaceScreenKt;
-
 /**
- * The editor screen's body, which app.ui3.NoteScreenContent composes in its content box. Its body is lost. While
- * the screen state holds one of the drawer's screens (the toolbar's back sets HOME), it is the library:
- * DrawerKt.HomeScreen, which takes the same state, callbacks and launchers in the same order. With no screen it
- * shows the editor's canvas view (editorContainer) through the AndroidView stand-in, as
- * WorkspaceScreenKt.EditorHost does.
+ * The note screen's library layer, which app.ui3.NoteScreenContent composes in its content box under the editor
+ * screen (app.ui3.EditorOverlay): while the screen state holds one of the drawer's screens, the library's home
+ * screen (DrawerKt.HomeScreen) shows it, with the file launchers and callbacks it is handed, in the order that
+ * HomeScreen takes them; while it holds none, the editor alone shows.
  */
 public final class NoteScreen {
     private NoteScreen() {
@@ -20,19 +17,14 @@ public final class NoteScreen {
         W.G_2 $composer = composer.e0(-1829301457);
         if ($composer.U(changed & 1, true)) {
             if (state != null) {
-                $composer.d0(-1829301458);
+                $composer.d0(-1829301456);
                 DrawerKt.HomeScreen(editor, state, onScreenChange, launchFirst, launchSecond, onResolve, launchThird,
                         onStatesChange, onFourthResult, onFifthResult, contextAction, launchSixth, launchSeventh,
                         onEditorResult, onContextResult, onEditorChange, $composer, 0);
-                $composer.q(false);
             } else {
-                $composer.d0(-1829301459);
-                m1.i_2.b((T2.c_2) context -> {
-                    WorkspaceScreenKt.detachFromParent(editor.editorContainer);
-                    return editor.editorContainer;
-                }, u.D0_2.e(m0.n_2.a), null, $composer, 48, 0);
-                $composer.q(false);
+                $composer.d0(-1829301455);
             }
+            $composer.q(false);
         } else {
             $composer.X();
         }
