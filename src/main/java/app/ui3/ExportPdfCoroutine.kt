@@ -88,20 +88,20 @@ internal object ExportPdfCoroutine {
             val pass = passwordState.value
             // The first page sends a null cursor, and loading more resumes from the stored one.
             val page = if (loadMore) cursorState.value else null
-            val it = client.loadNotes(server, user, pass, page)
+            val it = client.fetchNotes(server, user, pass, page)
             // 追加加载时与已有笔记合并并按 id 去重
             val entries = if (loadMore) {
-                (notesState.value + it.items).distinctBy { e -> e.id }
+                (notesState.value + it.relationships.filterIsInstance<AiLibraryEntry>()).distinctBy { e -> e.id }
             } else {
-                it.items
+                it.relationships.filterIsInstance<AiLibraryEntry>()
             }
             // List and cursor change only after loadNotes returns, so a failure keeps the previous
             // page.
             notesState.value = entries
-            cursorState.value = it.cursor
+            cursorState.value = it.after
             // 同步到设置并记住服务器地址
-            routeSettings.serverAddress = serverState.value
-            routeSettings.updateUser(userState.value)
+            routeSettings.serverState.value = serverState.value
+            routeSettings.setServerInput(userState.value)
             context.getSharedPreferences("lesson_lan", Context.MODE_PRIVATE).edit()
                 .putString("server", serverState.value).apply()
             statusState.value = if (notesState.value.isEmpty())
