@@ -212,12 +212,18 @@ public final class WorkspaceScreenKt {
                 return F2.o_2.a;
             };
             T2.c_2 ignoreResult = result -> F2.o_2.a;
+            // The settings' imports: a font (the sixth launcher), a code theme (the seventh) and images for the note
+            // (the tenth, several at once).
+            ImportActions importFont = new ImportActions(resolver, editor, context, 1);
+            ImportActions importTheme = new ImportActions(resolver, editor, context, 0);
+            ImportActions importImages = new ImportActions(resolver, editor, context, 2);
             c.k_2[] launchers = new c.k_2[12];
             for (int i = 0; i < launchers.length; i++) {
                 // The first launcher picks a PDF (MimeTypePicker kind 1), which opens in the editor; the eighth picks an
                 // image for the pending import (C.K_2 kinds 8 and 10); the other results are taken by nothing yet.
-                T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10) : ignoreResult;
-                launchers[i] = Q.b_2.Q(new f.b_2(0), onResult, composer);
+                T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10)
+                        : i == 5 ? importFont::invoke : i == 6 ? importTheme::invoke : i == 9 ? importImages::invoke : ignoreResult;
+                launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : 0), onResult, composer);
             }
             new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
                     launchers[3], context, launchers[4], launchers[5], launchers[6], () -> F2.o_2.a, launchers[7],
