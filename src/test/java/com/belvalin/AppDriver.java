@@ -4,12 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import composeview.ComposeHostView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Drives MainActivity as a user would: starts it, clicks texts on the Compose tree, and touches views. Tests share it. */
@@ -74,14 +76,67 @@ public final class AppDriver {
 
     /** A one-finger drag on the view through the given points (view coordinates), as a series of touch events. */
     public void drag(View view, float... xy) {
+        dragAs(view, MotionEvent.TOOL_TYPE_FINGER, xy);
+    }
+
+    /** A drag of the given tool type (finger, stylus, eraser end) through the points (view coordinates), 16 ms apart. */
+    public void dragAs(View view, int toolType, float... xy) {
         long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
+        send(view, touch(down, MotionEvent.ACTION_DOWN, toolType, xy[0], xy[1]));
         for (int i = 2; i < xy.length; i += 2) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 8L * i, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+            send(view, touch(down, MotionEvent.ACTION_MOVE, toolType, xy[i], xy[i + 1]));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 8L * xy.length, MotionEvent.ACTION_UP,
-                xy[xy.length - 2], xy[xy.length - 1], 0));
+        send(view, touch(down, MotionEvent.ACTION_UP, toolType, xy[xy.length - 2], xy[xy.length - 1]));
         idle();
+    }
+
+    /**
+     * A two-finger gesture, 16 ms a step: the fingers go down at the first pair of points (x0,y0, x1,y1), move
+     * through the following pairs, and lift at the last one (the second finger first).
+     */
+    public void pinch(View view, float... xy) {
+        long down = SystemClock.uptimeMillis();
+        int n = xy.length;
+        send(view, touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, xy[0], xy[1]));
+        send(view, touch(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), xy[0], xy[1], xy[2], xy[3]));
+        for (int i = 4; i < n; i += 4) {
+            send(view, touch(down, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], xy[i + 2], xy[i + 3]));
+        }
+        send(view, touch(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), xy[n - 4], xy[n - 3], xy[n - 2], xy[n - 1]));
+        send(view, touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, xy[n - 4], xy[n - 3]));
+        idle();
+    }
+
+    /** Hands the event to the view, then lets 16 ms pass on the main looper (its frames and timers run). */
+    private static void send(View view, MotionEvent event) {
+        view.dispatchTouchEvent(event);
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+
+    private static MotionEvent touch(long down, int action, int toolType, float x, float y) {
+        return touch(down, action, new int[] {toolType}, x, y);
+    }
+
+    private static MotionEvent touch(long down, int action, float... xy) {
+        return touch(down, action, new int[] {MotionEvent.TOOL_TYPE_FINGER, MotionEvent.TOOL_TYPE_FINGER}, xy);
+    }
+
+    private static MotionEvent touch(long down, int action, int[] toolTypes, float... xy) {
+        int n = toolTypes.length;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = toolTypes[i];
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1f;
+            coords[i].size = 1f;
+        }
+        int source = toolTypes[0] == MotionEvent.TOOL_TYPE_FINGER ? InputDevice.SOURCE_TOUCHSCREEN : InputDevice.SOURCE_STYLUS;
+        return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, n, props, coords, 0, 0, 1f, 1f, 0, 0, source, 0);
     }
 
     /** A tap on the view at (x, y). */
