@@ -5,7 +5,7 @@ import S.s1_2;
 import S.u1_2;
 
 import app.editor2.BrowseEntry;
-import app.editor2.FileListKt;
+import app.editor2.ChatDialogs;
 import app.editor2.FileListState;
 
 import color.scheme.ColorScheme;
@@ -153,9 +153,9 @@ public final class BuildInfoScreenLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // firstNumber has its lowest bit forced on before L, so 6 becomes 7 and 7
-                    // stays 7. secondNumber goes through as the last argument.
+                    // stays 7.
                     int flags = W.p_2.L(firstNumber | 1);
-                    FileListKt.FileEntryRow(state, entry, fraction, composer, flags, secondNumber);
+                    ChatDialogs.compactFileRow(state, entry, fraction, composer, flags);
                     return F2.o_2.a;
                 }
         }
