@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.graphics.RenderListener;
-import app.graphics.RenderTarget;
+import gl.RenderTarget;
 
 public final class CompositeListener implements RenderListener {
     public final RenderListener[] listeners;
