@@ -4,7 +4,7 @@ import app.compose.ObservableState;
 import app.editor2.NoteEditor;
 import functions.Action;
 import app.geometry.Rect2;
-import U2.JobHolder;
+import U2.u_2;
 import U2.NullChecks;
 import app.notes.model.LessonItem;
 import F2.UnitResult;
@@ -15,12 +15,12 @@ import F2.UnitResult;
  */
 public final class DraftUpdateAction implements Action {
     public final int kind;
-    public final JobHolder draftHolder;
+    public final u_2 draftHolder;
     public final LessonItem lessonState;
     public final NoteEditor handler;
     public final ObservableState stateValue;
 
-    public DraftUpdateAction(JobHolder callback, LessonItem callbackValue, NoteEditor noteEditor, ObservableState mutableState, int i) {
+    public DraftUpdateAction(u_2 callback, LessonItem callbackValue, NoteEditor noteEditor, ObservableState mutableState, int i) {
         this.kind = i;
         this.draftHolder = callback;
         this.lessonState = callbackValue;
@@ -35,10 +35,10 @@ public final class DraftUpdateAction implements Action {
                 this.stateValue.setValue(null);
                 // Nothing is written or redrawn when the draft equals the current rect, so a drag
                 // ending where it began triggers no redraw.
-                if (!NullChecks.areEqual(this.draftHolder.value, this.lessonState.rect)) {
+                if (!NullChecks.areEqual(this.draftHolder.b, this.lessonState.rect)) {
                     NoteEditor drawLine = this.handler;
                     drawLine.getClass();
-                    Rect2 rect2 = (Rect2) this.draftHolder.value;
+                    Rect2 rect2 = (Rect2) this.draftHolder.b;
                     // A null draft fails here, before the lesson item is touched.
                     NullChecks.requireNonNull("<set-?>", rect2);
                     this.lessonState.rect = rect2;
@@ -50,10 +50,10 @@ public final class DraftUpdateAction implements Action {
                 }
                 return UnitResult.INSTANCE;
             default:
-                if (!NullChecks.areEqual(this.draftHolder.value, this.lessonState.rect)) {
+                if (!NullChecks.areEqual(this.draftHolder.b, this.lessonState.rect)) {
                     NoteEditor drawLine2 = this.handler;
                     drawLine2.getClass();
-                    Rect2 rect22 = (Rect2) this.draftHolder.value;
+                    Rect2 rect22 = (Rect2) this.draftHolder.b;
                     NullChecks.requireNonNull("<set-?>", rect22);
                     this.lessonState.rect = rect22;
                     drawLine2.canvasState.document.dirty = true;

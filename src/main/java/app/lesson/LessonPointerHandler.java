@@ -9,8 +9,8 @@ import app.editor2.NoteEditor;
 import app.geometry.Rect2;
 import app.gestures.PointerHelper;
 import app.input.PointerInputContext;
-import U2.JobHolder;
-import app.internal.TimerHolder;
+import U2.u_2;
+import U2.t_2;
 import app.notes.model.LessonItem;
 import F2.UnitResult;
 import K2.SuspendMarker;
@@ -35,13 +35,13 @@ public final class LessonPointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputContext scope, Resumable continuation) {
         // callback keeps the rect from gesture start, and jobHolder holds the working draft. Both
         // begin as the same rect, so a drag that changes nothing commits nothing.
-        JobHolder callback = new JobHolder(0);
-        callback.value = this.state.rect;
-        JobHolder jobHolder = new JobHolder(0);
-        jobHolder.value = (Rect2) callback.value;
-        TimerHolder timerHolder = new TimerHolder();
+        u_2 callback = new u_2(0);
+        callback.b = this.state.rect;
+        u_2 jobHolder = new u_2(0);
+        jobHolder.b = (Rect2) callback.b;
+        t_2 timerHolder = new t_2();
         // The shared time value is reset to 0 at the start of each gesture.
-        timerHolder.value = 0L;
+        timerHolder.b = 0L;
         // DraftUpdateAction kind 0 clears focusState before it commits the draft.
         Object objE = PointerHelper.detectDrags(scope, new StateResetter(callback, this.state, jobHolder, timerHolder, this.focusState, 1), new DraftUpdateAction(jobHolder, this.state, this.view, this.focusState, 0), new StateSetter((W.Z_2) this.focusState, 17), new CaptureHandler(timerHolder, this.view, this.toolIndex, jobHolder, callback, this.focusState), continuation);
         return objE == SuspendMarker.COROUTINE_SUSPENDED ? objE : UnitResult.INSTANCE;

@@ -9,8 +9,8 @@ import app.editor2.NoteEditor;
 import app.geometry.Rect2;
 import app.gestures.PointerHelper;
 import app.notes.model.LessonItem;
-import U2.JobHolder;
-import app.runtime.TimerHolder;
+import U2.u_2;
+import U2.t_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,20 +46,20 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // These holders are created fresh on each invocation and shared by the drag callbacks
         // below. The callbacks see each other's writes during a gesture, and nothing carries over
         // to the next run.
-        final JobHolder bubbleCollector = new JobHolder(0);
+        final u_2 bubbleCollector = new u_2(0);
         final Rect2 rect = layout.rect;
-        bubbleCollector.value = rect;
+        bubbleCollector.b = rect;
 
         // A second holder starting from the same rect, so the two rectangles can change
         // separately.
-        final JobHolder annRef = new JobHolder(0);
-        annRef.value = rect;
+        final u_2 annRef = new u_2(0);
+        annRef.b = rect;
 
-        final TimerHolder ms = new TimerHolder();
-        ms.value = 0L;
+        final t_2 ms = new t_2();
+        ms.b = 0L;
 
         Object result = PointerHelper.detectDrag(scope,
-                new ViewportRectUpdater(bubbleCollector, pointerState, scrollState, startX, startY, endX, endY, layout, annRef, ms, dragState),
+                new ViewportRectUpdater(bubbleCollector, (W.Z_2) pointerState, scrollState, startX, startY, endX, endY, layout, annRef, ms, (W.Z_2) dragState),
                 new DraftUpdateAction(annRef, layout, scrollState, dragState, 1),
                 new StateSetter((W.Z_2) dragState, 18),
                 new DispatchingLambda(ms, scrollState, startX, annRef, bubbleCollector, callbacks, dragState),

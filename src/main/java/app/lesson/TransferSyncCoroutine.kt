@@ -87,3 +87,25 @@ suspend fun TransferSyncCoroutine(
         }
     }
 }
+
+/** The receive task as the toolbox's sync button starts it: its values, then its coroutine's continuation slot. */
+class TransferSyncCoroutine(
+    private val noteRepository: NoteEditor,
+    private val preferences: SharedPreferences,
+    private val autoOpenAfterSync: Boolean,
+    private val connection: W.Z_2,
+    private val session: W.Z_2,
+    private val notes: W.Z_2,
+    private val openedNote: W.Z_2,
+    private val status: W.Z_2,
+    private val verifying: W.f0_2,
+    private val editorSync: T2.a_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = TransferSyncCoroutine(
+        noteRepository, preferences, autoOpenAfterSync, connection as MutableState<DeviceConnection?>,
+        session as MutableState<LessonSource?>, notes as MutableState<List<JSONObject>>, openedNote as MutableState<String?>,
+        status as MutableState<String>, verifying as? ChangeSet ?: ChangeSet(verifying.g()), { editorSync.a() }
+    )
+}

@@ -82,7 +82,7 @@ public final class ArtifactScreen implements Function2 {
             // EmptySlot means nothing has been remembered yet, as on first composition. The
             // handler is built in that case too.
             if (changed4 || rememberedValue == EmptySlot.INSTANCE) {
-                AccountActionLambda accountActionLambda = new AccountActionLambda(filePickerLauncher, this.route, coroutineScope, mutableState3, mutableState2, list, mutableState, this.offsetState, this.scrollState, this.focusState, this.expandedState, this.resultState, context);
+                AccountActionLambda accountActionLambda = new AccountActionLambda((c.k_2) filePickerLauncher, this.route, (e3.u_2) coroutineScope, (W.Z_2) mutableState3, (W.Z_2) mutableState2, list, (W.Z_2) mutableState, (W.Z_2) this.offsetState, (W.Z_2) this.scrollState, (W.Z_2) this.focusState, (W.Z_2) this.expandedState, (W.Z_2) this.resultState, context);
                 composer.updateRememberedValue(accountActionLambda);
                 rememberedValue = accountActionLambda;
             }
