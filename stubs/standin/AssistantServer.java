@@ -34,6 +34,17 @@ public final class AssistantServer implements AutoCloseable {
         origin = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /**
+     * For the start command: starts a server with the given access code (24 to 256 printable characters, as the app
+     * checks it) and points the app's own computer-service setting at it (preferences "lesson_lan", key "server", the
+     * address the lesson screens read and write). The own-model route's base URL is then this origin + "/v1".
+     */
+    public static AssistantServer startFor(android.content.Context context, String accessCode) throws IOException {
+        AssistantServer server = new AssistantServer(accessCode);
+        context.getSharedPreferences("lesson_lan", 0).edit().putString("server", server.origin).commit();
+        return server;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
