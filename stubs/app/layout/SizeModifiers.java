@@ -4,6 +4,8 @@ package app.layout;
 @SuppressWarnings({"unchecked", "unused"})
 public class SizeModifiers {
     public static Object fillParent;
+    /** fillMaxSize().heightIn(max = maxHeight) with the given default mask: the whole width, at most maxHeight tall. */
+    public static <R> R fillSize(Object p0, float p1, int maxHeight, int mask) { return (R) M0.LayoutElement.size(M0.LayoutElement.fill(p0, 1f, 0f), Float.NaN, (float) maxHeight); }
     public static m0.q_2 fillMaxWidth(Object p0, float p1) { return (m0.q_2) M0.LayoutElement.fill(p0, (float) p1, 0f); }
     public static m0.q_2 fillWidth(Object p0, float p1) { return (m0.q_2) M0.LayoutElement.fill(p0, (float) p1, 0f); }
     public static <R> R height(app.modifier.ModifierCompanion p0, int p1) { return (R) M0.LayoutElement.size(p0, Float.NaN, (float) p1); }

@@ -2,6 +2,10 @@ package app.lesson;
 
 import app.compose.EmptySlot;
 import functions.Callback;
+import functions.ComposableFunction2;
+import app.layout.SizeModifiers;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
 
 import app.canvas.LabelText;
 import app.compose.Composer;

@@ -181,4 +181,10 @@ public final class AppUtils {
         float height = (int) intSize;
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    /** AndroidView under the name the assistant's artifact pane uses: the view that factory makes, in the modifier's place. */
+    public static void buildSurface(Object modifier, Object a, Object b, Object c, Object d, Object e, boolean f, Object g,
+            functions.Callback factory, Object composer, int changed, int defaults) {
+        m1.i_2.b(factory, modifier, null, composer, 0, 4);
+    }
 }
