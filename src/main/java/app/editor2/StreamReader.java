@@ -132,6 +132,12 @@ public final class StreamReader {
         switchItem(face, selected, (defaults & 4) != 0 || enabled, onClick, composer, changed, defaults);
     }
 
+    /** FontFaceMenu under the name the assistant's font chooser calls (ChatComposeLambda kind 1). */
+    public static void MenuContent(fonts.FontFace face, boolean selected, boolean enabled, T2.c_2 onClick, W.G_2 composer,
+            int changed, int defaults) {
+        FontFaceMenu(face, selected, enabled, onClick, composer, changed, defaults);
+    }
+
     /** The panels' drop-down menus (expanded, onDismiss, modifier, offset, content): ActionDispatch.Menu. */
     public static void PopupMenu(boolean expanded, T2.a_2 onDismiss, Object modifier, Object offset, Object content,
             W.G_2 composer, int changed, int defaults) {

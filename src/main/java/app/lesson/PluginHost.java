@@ -1,7 +1,7 @@
 package app.lesson;
 
 /** Text read from a lasso selection, handed to the assistant to join the active draft. */
-public final class PluginHost {
+public class PluginHost {
     public final String text;
 
     public PluginHost(String text) {

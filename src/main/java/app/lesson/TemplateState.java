@@ -15,6 +15,8 @@ public final class TemplateState {
     public final W.i0_2 prompt;
     public final W.i0_2 result;
     public final W.i0_2 loading;
+    /** The answer as it streams in, shown under the pending question; empty while the model is still thinking. */
+    public final W.i0_2 answerText;
     /**
      * Keeps insertion order. Nothing in this class removes entries, so it grows with each new key.
      */
@@ -30,6 +32,7 @@ public final class TemplateState {
         // non-null.
         this.result = W.p_2.y(null);
         this.loading = W.p_2.y(bool);
+        this.answerText = W.p_2.y("");
         this.stateCache = new LinkedHashMap();
     }
 

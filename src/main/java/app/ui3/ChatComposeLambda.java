@@ -18,7 +18,7 @@ import app.lesson.DeferredInvoker;
 import app.lesson.TemplateState;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
-import font.FontFace;
+import fonts.FontFace;
 import helpers.BuilderUtils;
 import icons.AppIcons;
 
@@ -253,10 +253,10 @@ public final class ChatComposeLambda implements T2.f_2 {
                             W.p_2.J(modifierSetter, composer, modifierC);
                             // The prompt is shown as a "user" bubble unless c3.g_2.E0 returns true
                             // for it.
-                            if (!c3.g_2.E0(store.getActiveConversation().prompt)) {
+                            if (!c3.g_2.E0((String) ConversationStore.activeState(store).prompt.getValue())) {
                                 composer.d0(-857416786);
                                 ChatComposables.MessageBubble(
-                                        new AssistantTurn("user", store.getActiveConversation().prompt), composer, 0);
+                                        new AssistantTurn("user", (String) ConversationStore.activeState(store).prompt.getValue()), composer, 0);
                             } else {
                                 composer.d0(-824816726);
                             }
