@@ -60,7 +60,7 @@ class UpdateManager(@JvmField val context: Context) {
     suspend fun requestUpdate(): Any = withContext(Dispatchers.IO, SuspendTask(this, null, 8) as suspend CoroutineScope.() -> Any)
 
     suspend fun downloadFile(path: String, maxSize: Long, onChunk: (ByteArray, Int) -> Unit) {
-        val url = "https://203.0.113.10$path"
+        val url = context.getSharedPreferences("update", 0).getString("server", "https://203.0.113.10") + path
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Only a validated, non-VPN Wi-Fi, cellular or Ethernet network is used, and the
         // connection is opened without a proxy.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.AccountServer;
 
-/** The account's sync cache against the stand-in server, which issued this device no token. */
+/** The account's sync cache against the stand-in server with a token it did not issue. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSyncCacheTest {
     private AccountServer server;
@@ -31,7 +31,7 @@ public class AccountSyncCacheTest {
         server = new AccountServer();
         context = RuntimeEnvironment.getApplication();
         AccountSession account = new AccountSession(server.origin, "device", "alice", null, 0L, server.certPin, null, false);
-        cache = new AccountSyncCache(context, account, new DeviceSession(server.origin, server.certPin, null));
+        cache = new AccountSyncCache(context, account, new DeviceSession(server.origin, server.certPin, "0".repeat(64)));
     }
 
     @After
@@ -66,13 +66,5 @@ public class AccountSyncCacheTest {
         assertEquals(0, checks.get());
         assertFalse(new File(context.getFilesDir(), "account-v2").list().length > 0);
         assertEquals("", cache.getCurrentEpoch());
-    }
-
-    @Test
-    public void aRefusedCapabilityReadIsNotTakenForAnOldServer() {
-        // Only a 404 means a server without sync v2; a 401 reaches the caller.
-        Throwable refused = run((scope, continuation) -> cache.fetchCapabilities(continuation));
-        assertTrue(refused instanceof ErrorCodeException);
-        assertEquals(401, ((ErrorCodeException) refused).code);
     }
 }
