@@ -2,7 +2,7 @@
 // the account screen's site field (the "plugin-market" preference site-url) names the account server, the tablet is
 // paired with the computer that runs it (device-connection.json: its address, certificate pin and device token, as a
 // pairing through the link stores them), and the update check reads the update server from the "update" preference.
-// Plain HTTPS clients of this JVM accept the stand-ins' certificate. The start command and the tests call startAll.
+// Plain HTTPS clients of this JVM accept the stand-ins' certificate, and the device key store stand-in is installed. The start command and the tests call startAll.
 package standin;
 
 import android.content.Context;
@@ -23,6 +23,7 @@ public final class Standins implements AutoCloseable {
 
     /** Starts the servers and writes the settings; paired false leaves the tablet unpaired (the pairing link pairs it). */
     public static Standins startAll(Context context, boolean paired) throws Exception {
+        DeviceKeyStore.install();
         Https.trustOnThisMachine();
         AccountServer account = new AccountServer();
         ComputerServer computer = new ComputerServer(account);
