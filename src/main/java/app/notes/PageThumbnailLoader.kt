@@ -43,3 +43,18 @@ class PageThumbnailLoader(
         }
     }
 }
+
+/** A shared note's page (a page of the account notebook format) drawn at a quarter of its size on white. */
+private fun render(page: JSONObject): Bitmap {
+    val document = app.notes.model.Document(ArrayList<Any>(), 0, null, null, null, null, null, 0x7a3)
+    app.sync.NotebookSyncCodec.applyNotebookPages(document,
+        JSONObject().put("format", "paperlab-account-notebook").put("version", 1).put("notebook", page))
+    val group = document.pages.single() as app.notes.model.ItemGroup
+    val bitmap = Bitmap.createBitmap((group.width / 4).toInt().coerceAtLeast(1), (group.height / 4).toInt().coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    val canvas = android.graphics.Canvas(bitmap)
+    canvas.drawColor(android.graphics.Color.WHITE)
+    canvas.scale(0.25f, 0.25f)
+    val renderer = app.pdf.CanvasRenderer(canvas)
+    for (item in group.items) (item as app.notes.model.CanvasItem).draw(renderer)
+    return bitmap
+}
