@@ -36,7 +36,6 @@ public class PluginInstallTest {
                 .put("version", "1.2.0").put("name", "Shapes").put("sdkVersion", 1)
                 .put("contributes", new JSONObject("{\"objects\":[{\"id\":\"shape\",\"label\":\"Shape\"}]}")).toString();
         AppDriver app = open(manifest);
-        System.out.println(app.host().dumpTree());
         assertTrue(app.host().texts().contains("Shapes 1.2.0"));
         app.click("确认安装");
         assertTrue(installed(app, "demo.shapes").exists());
@@ -46,7 +45,6 @@ public class PluginInstallTest {
     @Test
     public void aBadManifestIsRefusedWithTheParsersReason() throws Exception {
         AppDriver app = open("{\"format\":\"paperlab-extension\",\"id\":\"Bad Id\",\"version\":\"1\"}");
-        System.out.println(app.host().dumpTree());
         assertFalse(app.host().texts().contains("确认安装"));
         assertFalse(installed(app, "Bad Id").exists());
     }
