@@ -1,7 +1,32 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Composable lambdas of the app under the shrunk name S.l_2, written from their callers. Kind 3 is the dismiss button
+// of WorkspaceKt.ToolbarPanel's enable dialog and kind 4 that of ObjectPanel's object dialog: a text button that clears
+// the state the dialog shows (the plugin waiting for its grants, the picked object). The other kinds' bodies are not
+// known and compose nothing.
 package S;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class l_2 {
-    public l_2(Object p0, int p1) { }
+public class l_2 implements T2.e_2 {
+    public final Object state;
+    public final int kind;
+
+    public l_2(Object p0, int p1) {
+        this.state = p0;
+        this.kind = p1;
+    }
+
+    @Override
+    public Object e(Object composerArg, Object flagsArg) {
+        W.G_2 composer = (W.G_2) composerArg;
+        int flags = (Integer) flagsArg;
+        if ((kind == 3 || kind == 4) && composer.U(flags & 1, (flags & 3) != 2)) {
+            T2.a_2 dismiss = () -> {
+                ((W.Z_2) state).setValue(null);
+                return F2.o_2.a;
+            };
+            u1_2.l(dismiss, null, true, null, null, null, new g0.e_2(kind, new m2.a_2(23), false), composer, 805306368, 510);
+        } else if (kind == 3 || kind == 4) {
+            composer.X();
+        }
+        return F2.o_2.a;
+    }
 }

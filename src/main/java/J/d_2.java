@@ -18,6 +18,8 @@ import app.consent.PolicyResult;
  * choice failed. Kinds 4, 9 and 14 are restart blocks, built with the caller's changed mask: they run
  * WorkspaceKt.ToolbarPanel, SettingsComponents.layoutModePicker and CodeBlockUi.drawLabeledPanel again
  * with the same arguments and that mask with its force bit set. Kind 16 is a toolbar button's icon over its fill.
+ * Kind 3 is the confirm button of WorkspaceKt.ToolbarPanel's enable dialog: it enables the plugin (first) through its
+ * manager (second) with the permissions ticked in third, and closes the dialog (fourth).
  */
 public final class d_2 implements T2.e_2 {
     public final Object first;
@@ -64,6 +66,20 @@ public final class d_2 implements T2.e_2 {
             return F2.o_2.a;
         }
         int changed = (Integer) changedArg;
+        if (this.kind == 3) {
+            if (!composer.U(changed & 1, (changed & 3) != 2)) {
+                composer.X();
+                return F2.o_2.a;
+            }
+            T2.a_2 enable = () -> {
+                ((app.plugin.PluginManager) this.second).setPluginEnabled(((app.plugin.PluginState) this.first).manifest.id, true,
+                        (java.util.Set) ((Z_2) this.third).getValue());
+                ((Z_2) this.fourth).setValue(null);
+                return F2.o_2.a;
+            };
+            u1_2.l(enable, null, true, null, null, null, new g0.e_2(3, new m2.a_2(30), false), composer, 805306368, 510);
+            return F2.o_2.a;
+        }
         if (this.kind == 16) {
             // NoteToolbar.ToolbarButton's icon-only content: the icon over its animated fill (first), tinted (fourth).
             if (!composer.U(changed & 1, (changed & 3) != 2)) {

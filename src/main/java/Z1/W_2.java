@@ -38,13 +38,13 @@ public final class W_2 implements T2.e_2, T2.f_2 {
                     text = "迁移数据";
                     break;
                 case 24:
-                    text = "扩展与工具栏";
+                    text = "插件对象";
                     break;
                 case 25:
                     text = "插件对象";
                     break;
                 default:
-                    text = "工具栏";
+                    text = "扩展与工具栏";
                     break;
             }
             S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

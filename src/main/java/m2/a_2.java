@@ -1,7 +1,7 @@
 package m2;
 
 /**
- * WorkspaceKt's composable lambdas 22 to 29: the plugin screens' button labels. A kind shows one
+ * WorkspaceKt's composable lambdas 22 to 29: the plugin screens' button labels (30: the enable dialog's confirm button). A kind shows one
  * text, called as a plain composable or with a row scope (TextButton content).
  */
 public final class a_2 implements T2.e_2, T2.f_2 {
@@ -32,7 +32,7 @@ public final class a_2 implements T2.e_2, T2.f_2 {
                     text = "取消";
                     break;
                 case 24:
-                    text = "重置";
+                    text = "扩展";
                     break;
                 case 25:
                     text = "更多";
@@ -45,6 +45,9 @@ public final class a_2 implements T2.e_2, T2.f_2 {
                     break;
                 case 28:
                     text = "安装";
+                    break;
+                case 30:
+                    text = "确认启用";
                     break;
                 default:
                     text = "卸载";

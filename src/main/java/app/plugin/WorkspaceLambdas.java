@@ -1,7 +1,7 @@
 package app.plugin;
 
 /**
- * WorkspaceKt's composable lambdas 16 to 19: the toolbar menu's settings and reset entries, each a
+ * WorkspaceKt's composable lambdas 16 to 19: the more menu's object and toolbar-settings entries, each a
  * text and a leading glyph. Kind 3 is built but shown nowhere, and shows nothing.
  */
 public final class WorkspaceLambdas implements T2.e_2, T2.f_2 {
@@ -23,7 +23,7 @@ public final class WorkspaceLambdas implements T2.e_2, T2.f_2 {
 
     private Object show(W.G_2 composer, int changed, int mask, int unchanged) {
         if (composer.U(changed & 1, (changed & mask) != unchanged)) {
-            String text = kind == 0 ? "⚙" : kind == 1 ? "恢复默认工具栏" : kind == 2 ? "↺" : null;
+            String text = kind == 0 ? "⚙" : kind == 1 ? "工具栏设置" : kind == 2 ? "↺" : null;
             if (text != null) {
                 S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }

@@ -57,6 +57,29 @@ public final class AppDriver {
         idle();
     }
 
+    /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
+    public void clickBeside(String text) {
+        M0.LayoutNode row = null;
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) if (t.text.equals(text)) row = n.parent;
+            if (row != null) break;
+        }
+        assertTrue("no row holds \"" + text + "\" in\n" + host().dumpTree(), row != null);
+        for (M0.LayoutNode n : row.children) {
+            for (M0.ClickElement click : n.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click beside \"" + text + "\"");
+    }
+
+    private static java.util.List<M0.LayoutNode> nodes(M0.LayoutNode node, java.util.List<M0.LayoutNode> out) {
+        out.add(node);
+        for (M0.LayoutNode child : node.children) nodes(child, out);
+        return out;
+    }
+
     /** The first view of the type in the window, depth first; null when there is none. */
     public <T extends View> T find(Class<T> type) {
         return find(activity.getWindow().getDecorView(), type);
