@@ -1,0 +1,50 @@
+package com.belvalin;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import java.util.Map;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Robolectric's WebView as a device's (tests opt in with @Config(shadows = DeviceWebView.class)): its provider's glue is
+ * the stand-in org.chromium.support_lib_glue, and a loaded page finishes once the view's WebViewClient serves it (with content).
+ */
+@Implements(WebView.class)
+public class DeviceWebView extends ShadowWebView {
+    @RealObject private WebView view;
+
+    @Implementation
+    protected static ClassLoader getWebViewClassLoader() {
+        return DeviceWebView.class.getClassLoader();
+    }
+
+    @Implementation
+    @Override
+    protected void loadUrl(String url) {
+        super.loadUrl(url);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            WebViewClient client = getWebViewClient();
+            WebResourceRequest request = new WebResourceRequest() {
+                public Uri getUrl() { return Uri.parse(url); }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public Map<String, String> getRequestHeaders() { return Map.of(); }
+            };
+            android.webkit.WebResourceResponse page = client == null ? null : client.shouldInterceptRequest(view, request);
+            try {
+                if (page != null && page.getData() != null && page.getData().read() >= 0) client.onPageFinished(view, url);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+    }
+}
