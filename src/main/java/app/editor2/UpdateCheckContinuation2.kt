@@ -165,7 +165,7 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                         }
                         // Lines with no spans are still stored at their current revision, so they
                         // are not re-highlighted next time.
-                        keys[element] = Pair(element.revision, mappedSpans)
+                        keys[element] = F2.Pair(element.revision, mappedSpans)
                         // Lines are joined with a newline, so skip one extra character.
                         offset += length + 1
                         changed = true

@@ -23,6 +23,8 @@ public final class TextLayouter {
     public static final double INDENT = 24.0;
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The code highlighting of a paragraph: CellPositions (start, end, colour), or null for none (EditorCallback 17). */
+    public kotlin.jvm.functions.Function1<Paragraph, List> styler;
 
     /** pages are PageBox sizes in points. */
     public final TextLayout layout(TextDocument flow, List pages) {
@@ -165,8 +167,24 @@ public final class TextLayouter {
             int b = Math.min(runStart + run.text.length(), end);
             if (a < b) {
                 Attachment font = TextFlowUtils.resolveStyle(flow, p, run.style);
-                line.runs.add(new StyledFont(text.substring(a, b), xs[a - start], font, run.style));
-                line.spans.add(new TextMetrics(xs[a - start], xs[b - start], font, run.style));
+                // A highlighted code line is cut at its spans' ends, each piece in its span's colour.
+                List spans = styler != null && p.anchor != null ? styler.invoke(p) : null;
+                for (int c = a; c < b; ) {
+                    int next = b;
+                    CharStyle style = run.style;
+                    for (Object so : spans == null ? java.util.Collections.emptyList() : spans) {
+                        CellPosition span = (CellPosition) so;
+                        if (span.row <= c && c < span.column) {
+                            next = Math.min(next, span.column);
+                            style = CharStyle.copy(run.style, false, false, false, false, span.shading, null, null, null, 0x1DF);
+                        } else if (span.row > c) {
+                            next = Math.min(next, span.row);
+                        }
+                    }
+                    line.runs.add(new StyledFont(text.substring(c, next), xs[c - start], font, style));
+                    line.spans.add(new TextMetrics(xs[c - start], xs[next - start], font, style));
+                    c = next;
+                }
             }
             runStart += run.text.length();
         }
