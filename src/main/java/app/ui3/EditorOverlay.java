@@ -52,6 +52,8 @@ public final class EditorOverlay {
             // Each kind's screen sits in its own group, so a change of kind replaces the screen's slots whole.
             $composer.d0(key);
             M0.Emit.layout($composer, u.D0_2.c, new M0.Policy(M0.Policy.COLUMN, null), g0.j_2.d(key, body, $composer));
+            // The workspace's plugin row (its toolbar items, menu and panels) over the top of the screen.
+            app.plugin.WorkspaceKt.WorkspaceEditor(editor, $composer, 0);
             $composer.q(false);
         } else {
             $composer.X();

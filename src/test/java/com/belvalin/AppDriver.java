@@ -74,6 +74,25 @@ public final class AppDriver {
         throw new AssertionError("nothing to click beside \"" + text + "\"");
     }
 
+    /** Clicks the first clickable node that holds the text after the node that holds heading (a list row's button). */
+    public void clickAfter(String heading, String text) {
+        boolean seen = false;
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) {
+                if (seen && t.text.equals(text)) {
+                    for (M0.LayoutNode p = n; p != null; p = p.parent) {
+                        for (M0.ClickElement click : p.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                            idle();
+                            return;
+                        }
+                    }
+                }
+                seen |= t.text.equals(heading);
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" to click after \"" + heading + "\" in\n" + host().dumpTree());
+    }
+
     private static java.util.List<M0.LayoutNode> nodes(M0.LayoutNode node, java.util.List<M0.LayoutNode> out) {
         out.add(node);
         for (M0.LayoutNode child : node.children) nodes(child, out);
