@@ -26,7 +26,7 @@ public class ComposeNodeFactories {
     public static final app.node.ModifierKey layoutKey = M0.g_2.h;
     public static final app.node.SlotKey layoutSlot = M0.g_2.f;
     public static final app.node.SlotKey modifier = M0.g_2.d;
-    public static final app.node.ModifierKey modifierKey = M0.g_2.d;
+    public static final app.node.ModifierKey modifierKey = M0.g_2.h;
     public static final app.node.SlotKey modifierSlot = M0.g_2.d;
     public static final app.node.ComposeNodeApplier nodeConstructor = M0.g_2.b;
     public static final app.node.SlotKey scope = M0.g_2.e;
