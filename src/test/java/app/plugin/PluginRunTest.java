@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import app.notes.model.PluginObject;
 import app.render3.CanvasView;
 import com.belvalin.AppDriver;
-import com.belvalin.DeviceWebView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Running an extension from the workspace row on a board: its action's object is previewed and inserted, its tool draws
@@ -28,7 +26,6 @@ import org.robolectric.annotation.Config;
  * requests through the page's bridge object, as the plugin's script would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceWebView.class)
 public class PluginRunTest {
     private int answered;
 

@@ -1,6 +1,6 @@
 package app.plugin;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.belvalin.AppDriver;
@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The workspace's toolbar setup lists an enabled extension's action and tool; hiding and moving them reach the row's menu. */
+/** The workspace's toolbar setup lists an enabled extension's action and tool; moving and hiding them reach the row's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginToolbarSetupTest {
     @Test
@@ -38,9 +38,9 @@ public class PluginToolbarSetupTest {
         texts = app.host().texts();
         assertTrue(texts.indexOf("Card") < texts.lastIndexOf(previous));
         app.clickBeside("Card pen");
-        app.click("Close");
+        // The row's menu lists the extension's visible contributions before its own entries.
         app.click("更多");
-        assertTrue(app.host().texts().contains("Card"));
-        assertFalse(app.host().texts().contains("Card pen"));
+        texts = app.host().texts();
+        assertEquals(List.of("Card"), texts.subList(texts.indexOf("更多") + 1, texts.indexOf("⚙")));
     }
 }

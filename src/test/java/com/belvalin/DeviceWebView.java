@@ -13,7 +13,8 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Robolectric's WebView as a device's (tests opt in with @Config(shadows = DeviceWebView.class)): its provider's glue is
+ * Robolectric's WebView as a device's (robolectric.properties names it for every test, since androidx.webkit keeps
+ * the provider's features it first sees): its provider's glue is
  * the stand-in org.chromium.support_lib_glue, and a loaded page finishes once the view's WebViewClient serves it (with content).
  */
 @Implements(WebView.class)
