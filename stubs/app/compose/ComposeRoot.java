@@ -36,7 +36,11 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class ComposeRoot {
     private static Recomposer recomposer;
     private static Handler handler;
-    private static boolean applyPending;
+    private static BroadcastFrameClock clock;
+    // Posted once at a time: what is still queued is not posted again. A Looper that drops its queue (a test's end)
+    // drops them, so the next write or composition posts them anew.
+    private static final Runnable applyNotifications = () -> Snapshot.Companion.sendApplyNotifications();
+    private static final Runnable sendFrame = () -> clock.sendFrame(System.nanoTime());
 
     private ComposeRoot() {
     }
@@ -45,34 +49,25 @@ public final class ComposeRoot {
     public static synchronized Recomposer recomposer() {
         if (recomposer == null) {
             handler = new Handler(Looper.getMainLooper());
-            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
-            clock[0] = new BroadcastFrameClock(() -> {
-                handler.post(() -> clock[0].sendFrame(System.nanoTime()));
+            clock = new BroadcastFrameClock(() -> {
+                post(sendFrame);
                 return Unit.INSTANCE;
             });
-            CoroutineContext context = ExecutorsKt.from(handler::post).plus(clock[0]);
+            CoroutineContext context = ExecutorsKt.from(handler::post).plus(clock);
             recomposer = new Recomposer(context);
             Recomposer r = recomposer;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (scope, cont) -> r.runRecomposeAndApplyChanges((Continuation<? super Unit>) cont));
             Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                synchronized (ComposeRoot.class) {
-                    if (!applyPending) {
-                        applyPending = true;
-                        handler.post(ComposeRoot::sendApplyNotifications);
-                    }
-                }
+                post(applyNotifications);
                 return Unit.INSTANCE;
             });
         }
         return recomposer;
     }
 
-    private static void sendApplyNotifications() {
-        synchronized (ComposeRoot.class) {
-            applyPending = false;
-        }
-        Snapshot.Companion.sendApplyNotifications();
+    private static void post(Runnable task) {
+        if (!handler.hasCallbacks(task)) handler.post(task);
     }
 
     /** Composes content into the tree of applier under the main-Looper recomposer. */
@@ -82,6 +77,10 @@ public final class ComposeRoot {
 
     /** Composes content into the tree of applier under parent. */
     public static Composition setContent(Applier<?> applier, CompositionContext parent, Function2 content) {
+        // A frame or apply notification that a dropped queue lost is asked for again
+        recomposer();
+        if (clock.getHasAwaiters()) post(sendFrame);
+        post(applyNotifications);
         Composition composition = CompositionKt.Composition(applier, parent);
         composition.setContent(W.G_2.content(content));
         return composition;
