@@ -30,6 +30,9 @@ public class a_2 {
         w.h_2 scope = new w.h_2();
         ((kotlin.jvm.functions.Function1<Object, Object>) p8).invoke(scope);
         m0.q_2 modifier = M0.Emit.modifier(p0);
+        // The column scrolls within its room, by the list state's scroll where there is one
+        o.z0_2 own = o.p_2.s(p9);
+        modifier = o.p_2.w(modifier, p1 != null ? p1.scroll : own);
         if (p2 instanceof u.u0_2) modifier = u.d_2.u(modifier, p2);
         M0.Emit.layout(p9, modifier, new u.y_2(p3), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             scope.compose(c, new w.c_2());

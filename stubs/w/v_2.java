@@ -1,6 +1,6 @@
 // Hand-written stand-in for Compose foundation's LazyListState (its real name is an alias of this class): where a
-// list stands, its first visible item and that item's scroll offset (the plain host lays out every item and scrolls
-// nothing).
+// list stands, its first visible item and that item's scroll offset (the plain host lays out every item in a column
+// that scrolls by pixels, scroll).
 package w;
 
 import androidx.compose.runtime.MutableState;
@@ -13,6 +13,8 @@ public class v_2 {
     public Object j;
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
+    /** How far the plain host has scrolled the list's column (M0.ScrollElement). */
+    public final o.z0_2 scroll = new o.z0_2();
 
     public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
