@@ -37,7 +37,7 @@ public final class Emit {
 
     /** Whether a content is one of three arguments (scope, composer, changed). A composable lambda (g0.e_2) answers to
      *  every arity: its block tells, and where the block answers to both, the caller's scope does. */
-    static boolean takesScope(Object content, boolean scoped) {
+    public static boolean takesScope(Object content, boolean scoped) {
         Object block = content;
         if (content instanceof g0.e_2) {
             try {

@@ -1,11 +1,14 @@
 // Hand-written stand-in for Compose UI's ComposeView: the View that an activity sets as its content. It keeps the
 // LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (columns stacked, rows side by
-// side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
-// draws the backgrounds, borders, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
-// and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher), and gives the
-// onGloballyPositioned callbacks their node's coordinates after each layout, and a key event to the key handlers of
-// the focused node and its ancestors. The views of AndroidView nodes are its
-// children, laid out over their nodes.
+// side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers; the root stacks the
+// content and its dialogs), runs the measure policies and layout blocks that the code gives (Layout, Modifier.layout,
+// SubcomposeLayout and BoxWithConstraints, which compose their slots as they are measured), scrolls the nodes of
+// verticalScroll and horizontalScroll, draws the backgrounds, borders, draw blocks and texts of its nodes on the
+// Android Canvas, hands a tap to the innermost clickable node under it and each touch event to the pointer input
+// handlers of the nodes it went down on (G0.PointerDispatcher), and gives the onGloballyPositioned callbacks their
+// node's coordinates after each layout, and a key event to the key handlers of the focused node and its ancestors.
+// The views of AndroidView nodes are its children, laid out over their nodes; a touch goes to such a view unless
+// Compose content is drawn over it there.
 package composeview;
 
 import M0.ClickElement;
@@ -661,6 +664,10 @@ public class ComposeHostView extends app.notes.operation.Density {
                 scrolling = null;
                 dragged = false;
                 return wasDrag || tap(root, x, y);
+            case MotionEvent.ACTION_CANCEL:
+                scrolling = null;
+                dragged = false;
+                return false;
             default:
                 return false;
         }

@@ -23,7 +23,9 @@ public final class BoxWithConstraintsBlock implements kotlin.jvm.functions.Funct
             v_2 scope = new v_2(j1.b_2.h(c) / density, j1.b_2.g(c) / density);
             scope.b = c;
             Object body = content;
-            slot = (composer, changed) -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope, composer, 0);
+            slot = M0.Emit.takesScope(body, true)
+                    ? (composer, changed) -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope, composer, 0)
+                    : (kotlin.jvm.functions.Function2<Object, Object, Object>) body;
             constraints = c;
             composed = content;
         }
