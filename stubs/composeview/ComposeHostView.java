@@ -623,7 +623,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             if (inner != null) return inner;
         }
         for (Object e : node.modifier.elements()) {
-            if (e instanceof M0.ViewElement || e instanceof ClickElement || e instanceof TextElement || e instanceof M0.KeyElement
+            if (e instanceof M0.ViewElement || e instanceof ClickElement || e instanceof TextElement || e instanceof M0.DialogElement
                     || e instanceof M0.ScrollElement || e instanceof o.BackgroundElement || e instanceof G0.PointerInputElement) return node;
         }
         return null;

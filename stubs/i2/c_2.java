@@ -27,7 +27,7 @@ public class c_2 {
     /** Dialog(onDismissRequest, properties, content, composer, changed, defaults): the plain host shows the dialog's
      *  content in a box at its place in the node tree; back dismisses it where its properties allow. */
     public static void a(Object p0, Object p1, Object p2, Object p3, int p4, int p5) {
-        m0.q_2 modifier = m0.n_2.a;
+        m0.q_2 modifier = new M0.DialogElement();
         if (!(p1 instanceof n1.s_2) || ((n1.s_2) p1).dismissOnBackPress) {
             modifier = modifier.c(new M0.KeyElement((T2.c_2) event -> {
                 android.view.KeyEvent key = ((E0.c_2) event).a;
