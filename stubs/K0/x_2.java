@@ -20,5 +20,6 @@ public class x_2 {
     public static m0.q_2 n(Object p0, Object p1) { return M0.Emit.modifier(p0).c(new M0.PositionedElement(p1)); }
     /** onSizeChanged(modifier, callback) */
     public static m0.q_2 o(m0.q_2 p0, Object p1) { return p0.c(new M0.SizeChangedElement(p1)); }
-    public static long p(Object p0) { return 0; }
+    /** positionInWindow(coordinates): the node's place in the window, packed as an Offset */
+    public static long p(Object p0) { return p0 instanceof K0.u_2 ? ((K0.u_2) p0).M(0L) : 0L; }
 }
