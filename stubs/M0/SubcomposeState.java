@@ -57,15 +57,6 @@ public final class SubcomposeState implements RememberObserver {
         return result instanceof K0.T_2 ? (K0.T_2) result : new K0.T_2(0, 0, null);
     }
 
-    /** The slot nodes, each as large as the layout. */
-    public void sizeSlots(int width, int height) {
-        for (Slot slot : slots.values()) {
-            slot.node.x = slot.node.y = 0;
-            slot.node.width = width;
-            slot.node.height = height;
-        }
-    }
-
     private List<Object> subcompose(Object slotId, Object content, Function<LayoutNode, K0.Q_2> measurable) {
         Slot slot = slots.get(slotId);
         if (slot == null) {
