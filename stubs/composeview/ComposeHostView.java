@@ -383,8 +383,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
-        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
-        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
+        if (maxWidth >= UNBOUNDED / 2) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED / 2) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int innerWidth = Math.max(0, outerWidth - (int) (box.left + box.right));
         int innerHeight = Math.max(0, maxHeight - (int) (box.top + box.bottom));
@@ -407,7 +407,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             float weights = 0;
             int used = 0;
             for (LayoutNode child : node.children) {
-                float w = box(child).weight;
+                float w = innerWidth >= UNBOUNDED / 2 ? 0 : box(child).weight;
                 if (w > 0) {
                     weights += w;
                     continue;
@@ -418,7 +418,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             used += (int) (gap * Math.max(0, node.children.size() - 1));
             int x = 0;
             for (LayoutNode child : node.children) {
-                float w = box(child).weight;
+                float w = innerWidth >= UNBOUNDED / 2 ? 0 : box(child).weight;
                 if (w > 0) measure(child, (int) (Math.max(0, innerWidth - used) * w / weights), innerHeight);
                 child.x = x;
                 child.y = textHeight;
@@ -465,8 +465,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
-        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
-        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
+        if (maxWidth >= UNBOUNDED / 2) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED / 2) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int outerHeight = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight) : maxHeight;
         int pad = (int) (box.left + box.right), padV = (int) (box.top + box.bottom);
