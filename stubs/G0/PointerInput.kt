@@ -125,15 +125,20 @@ object PointerDispatcher {
     private var targets: List<M0.LayoutNode> = emptyList()
     private val previous = HashMap<Int, Previous>()
 
-    /** Hands one touch event to the pointer handlers of the nodes the gesture went down on; false when none has one. */
+    /** Hands one touch event to the pointer handlers of the nodes the gesture went down on; true when one of them
+     *  consumed a change. */
     @JvmStatic
     fun dispatch(root: M0.LayoutNode, event: MotionEvent): Boolean {
         val action = event.actionMasked
         if (action == MotionEvent.ACTION_DOWN) targets = hit(root, event.x, event.y)
-        val handled = targets.isNotEmpty()
+        var consumed = false
         for (node in targets) {
             for (input in node.nodes) {
-                if (input is T_2 && input.isAttached) input.offer(PointerEvent(changes(node, event)))
+                if (input is T_2 && input.isAttached) {
+                    val changes = changes(node, event)
+                    input.offer(PointerEvent(changes))
+                    if (changes.any { it.isConsumed }) consumed = true
+                }
             }
         }
         for (i in 0 until event.pointerCount) previous[event.getPointerId(i)] = Previous(event.getX(i), event.getY(i), event.eventTime)
@@ -142,7 +147,7 @@ object PointerDispatcher {
             targets = emptyList()
             previous.clear()
         }
-        return handled
+        return consumed
     }
 
     private fun changes(node: M0.LayoutNode, event: MotionEvent): List<PointerInputChange> {

@@ -636,7 +636,8 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        G0.PointerDispatcher.dispatch(root, event);
+        // A pointer handler that consumes the move (a drag inside the scrolled content) keeps it from scrolling
+        if (G0.PointerDispatcher.dispatch(root, event) && event.getActionMasked() == MotionEvent.ACTION_MOVE) scrolling = null;
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -649,7 +650,7 @@ public class ComposeHostView extends app.notes.operation.Density {
                 if (scrolling != null && !dragged) {
                     dragged = Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 }
-                if (dragged) {
+                if (dragged && scrolling != null) {
                     M0.ScrollElement scroll = scrolling.elementsOf(M0.ScrollElement.class).get(0);
                     if (scroll.scrollBy(scroll.vertical ? lastY - y : lastX - x)) {
                         requestLayout();
