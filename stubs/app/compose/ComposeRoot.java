@@ -36,11 +36,7 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class ComposeRoot {
     private static Recomposer recomposer;
     private static Handler handler;
-    private static BroadcastFrameClock clock;
-    // Posted once at a time: what is still queued is not posted again. A Looper that drops its queue (a test's end)
-    // drops them, so the next write or composition posts them anew.
-    private static final Runnable applyNotifications = () -> Snapshot.Companion.sendApplyNotifications();
-    private static final Runnable sendFrame = () -> clock.sendFrame(System.nanoTime());
+    private static androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
 
     private ComposeRoot() {
     }
@@ -49,25 +45,35 @@ public final class ComposeRoot {
     public static synchronized Recomposer recomposer() {
         if (recomposer == null) {
             handler = new Handler(Looper.getMainLooper());
-            clock = new BroadcastFrameClock(() -> {
-                post(sendFrame);
+            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+            clock[0] = new BroadcastFrameClock(() -> {
+                handler.post(() -> clock[0].sendFrame(System.nanoTime()));
                 return Unit.INSTANCE;
             });
-            CoroutineContext context = ExecutorsKt.from(handler::post).plus(clock);
+            CoroutineContext context = ExecutorsKt.from(handler::post).plus(clock[0]);
             recomposer = new Recomposer(context);
             Recomposer r = recomposer;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (scope, cont) -> r.runRecomposeAndApplyChanges((Continuation<? super Unit>) cont));
-            Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                post(applyNotifications);
+            // Every write posts its own notification: a flag that kept one pending would stay set for good where
+            // the Looper's queue is dropped with the notification in it (a test harness between activities).
+            writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                handler.post(Snapshot.Companion::sendApplyNotifications);
                 return Unit.INSTANCE;
             });
         }
         return recomposer;
     }
 
-    private static void post(Runnable task) {
-        if (!handler.hasCallbacks(task)) handler.post(task);
+    /** Lets the recomposer, its frame clock and its write observer go, so that the next use starts them afresh: a host
+     *  that clears the main Looper's queue (Robolectric between tests) drops the frame and apply messages they wait for. */
+    public static synchronized void reset() {
+        if (recomposer != null) {
+            recomposer.cancel();
+            writeObserver.dispose();
+        }
+        recomposer = null;
+        handler = null;
     }
 
     /** Composes content into the tree of applier under the main-Looper recomposer. */
@@ -77,10 +83,6 @@ public final class ComposeRoot {
 
     /** Composes content into the tree of applier under parent. */
     public static Composition setContent(Applier<?> applier, CompositionContext parent, Function2 content) {
-        // A frame or apply notification that a dropped queue lost is asked for again
-        recomposer();
-        if (clock.getHasAwaiters()) post(sendFrame);
-        post(applyNotifications);
         Composition composition = CompositionKt.Composition(applier, parent);
         composition.setContent(W.G_2.content(content));
         return composition;
