@@ -2186,8 +2186,8 @@ public abstract class NoteToolbar {
         RenameDialog(title, onValue, onClose, composer, changed);
     }
 
-    /** The toolbar's page navigation row, whose body the code does not hold: an empty box. */
+    /** The name FlagRenderLambda kind 1 (the same restart block as PageControlsRestart) runs PageControls by. */
     public static void PageNavigationRow(NoteEditor editor, boolean enabled, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        PageControls(editor, enabled, composer, changed);
     }
 }

@@ -3,19 +3,19 @@ package app.ui3;
 import app.editor2.NoteEditor;
 
 /**
- * The editor's style panel and style row (StyleUpdater kinds 0 and 1), whose bodies the code does not hold:
- * each is an empty box at its place in the tree.
+ * The composables that StyleUpdater kinds 0 and 1 run again: the editor's toolbar and side panel layers over the page,
+ * WorkspaceScreenKt.ToolbarContent and SidebarContent under the names the restart block calls them by.
  */
 public final class DocumentNameUtils {
     private DocumentNameUtils() {
     }
 
     public static void renderStyle(u.t_2 scope, NoteEditor editor, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        WorkspaceScreenKt.ToolbarContent(scope, editor, composer, changed);
     }
 
     public static void renderStyleRow(u.t_2 scope, NoteEditor editor, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        WorkspaceScreenKt.SidebarContent(scope, editor, composer, changed);
     }
 
     /** A progress overlay (CanvasStepAction kind 0): the text it is handed; the rest of its body is not held. */

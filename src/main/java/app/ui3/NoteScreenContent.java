@@ -417,7 +417,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean contentChecks = $composer.i(navigator) | $composer.i(context) | $composer.g(editor);
             Object contentObj = $composer.R();
             if (contentChecks || contentObj == defer) {
-                contentObj = new EditorContentCallback(navigator, context, editor, eighthState, ninthState, tenthState);
+                contentObj = new ToolbarContent(navigator, context, editor, eighthState, ninthState, tenthState);
                 $composer.n0(contentObj);
             }
             T2.f_2 contentCallback = (T2.f_2) contentObj;

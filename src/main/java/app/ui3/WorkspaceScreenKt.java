@@ -341,14 +341,40 @@ public final class WorkspaceScreenKt {
 
     /**
      * The editor's toolbar layer, composed last in the screen's content box (scope) over the page
-     * (app.ui.compose.ComposeContentLambda kind 3, LessonScreenContent). Its body is lost and its callers hand it only
-     * the box and the editor, so nothing is composed yet.
+     * (app.ui.compose.ComposeContentLambda kind 3, LessonScreenContent), also run as DocumentNameUtils.renderStyle
+     * (StyleUpdater kind 0). Its body is lost, and no first-commit composable takes the box and
+     * the editor for this place (the page editor's toolbars stand in its column), so it composes nothing.
      */
     public static void ToolbarContent(Object scope, NoteEditor editor, W.G_2 composer, int changed) {
+        W.G_2 $composer = composer.e0(-1573017536);
+        if (!$composer.U(changed & 1, (changed & 0x13) != 18)) {
+            $composer.X();
+        }
+        W.r0_2 restart = $composer.u();
+        if (restart != null) {
+            restart.d = (c, flags) -> {
+                ToolbarContent(scope, editor, (W.G_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
-    /** The editor's side panel layer, composed after ToolbarContent in the same box; its body is lost as well. */
+    /**
+     * The editor's side panel layer, composed after ToolbarContent in the same box, also run as
+     * DocumentNameUtils.renderStyleRow (StyleUpdater kind 1). Its body is lost as well, and no first-commit composable fits: nothing.
+     */
     public static void SidebarContent(Object scope, NoteEditor editor, W.G_2 composer, int changed) {
+        W.G_2 $composer = composer.e0(-1573017535);
+        if (!$composer.U(changed & 1, (changed & 0x13) != 18)) {
+            $composer.X();
+        }
+        W.r0_2 restart = $composer.u();
+        if (restart != null) {
+            restart.d = (c, flags) -> {
+                SidebarContent(scope, editor, (W.G_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** Readies the editor's container to be hosted by a new view factory: it leaves its old parent. */
@@ -407,7 +433,10 @@ public final class WorkspaceScreenKt {
         }, 0);
     }
 
-    /** The workspace's dot indicator, whose body the code does not hold: an empty box in the modifier it is handed. */
+    /**
+     * The workspace's dot indicator, whose body the code does not hold and for which no first-commit composable fits:
+     * an empty box in the modifier it is handed.
+     */
     public static void DotIndicator(boolean vertical, float splitRatio, float dividerSize, T2.c_2 content, m0.q_2 modifier,
             W.G_2 composer, int changed) {
         M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.BOX, null), null);
