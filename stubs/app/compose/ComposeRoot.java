@@ -36,7 +36,6 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class ComposeRoot {
     private static Recomposer recomposer;
     private static Handler handler;
-    private static boolean applyPending;
     private static androidx.compose.runtime.snapshots.ObserverHandle writeObserver;
 
     private ComposeRoot() {
@@ -56,13 +55,10 @@ public final class ComposeRoot {
             Recomposer r = recomposer;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (scope, cont) -> r.runRecomposeAndApplyChanges((Continuation<? super Unit>) cont));
+            // Every write posts its own notification: a flag that kept one pending would stay set for good where
+            // the Looper's queue is dropped with the notification in it (a test harness between activities).
             writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                synchronized (ComposeRoot.class) {
-                    if (!applyPending) {
-                        applyPending = true;
-                        handler.post(ComposeRoot::sendApplyNotifications);
-                    }
-                }
+                handler.post(Snapshot.Companion::sendApplyNotifications);
                 return Unit.INSTANCE;
             });
         }
@@ -78,14 +74,6 @@ public final class ComposeRoot {
         }
         recomposer = null;
         handler = null;
-        applyPending = false;
-    }
-
-    private static void sendApplyNotifications() {
-        synchronized (ComposeRoot.class) {
-            applyPending = false;
-        }
-        Snapshot.Companion.sendApplyNotifications();
     }
 
     /** Composes content into the tree of applier under the main-Looper recomposer. */

@@ -48,6 +48,25 @@ public final class AppDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets the main looper and the background dispatchers run until the screen holds the text (five seconds at most). */
+    public boolean awaitText(String text) {
+        return await(() -> host().texts().contains(text));
+    }
+
+    /** Lets the main looper and the background dispatchers run until the condition holds (five seconds at most). */
+    public boolean await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
     /** The activity's Compose host. */
     public ComposeHostView host() {
         return find(activity.getWindow().getDecorView(), ComposeHostView.class);
@@ -82,6 +101,29 @@ public final class AppDriver {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
+    public void clickBeside(String text) {
+        M0.LayoutNode row = null;
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) if (t.text.equals(text)) row = n.parent;
+            if (row != null) break;
+        }
+        assertTrue("no row holds \"" + text + "\" in\n" + host().dumpTree(), row != null);
+        for (M0.LayoutNode n : row.children) {
+            for (M0.ClickElement click : n.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click beside \"" + text + "\"");
+    }
+
+    private static java.util.List<M0.LayoutNode> nodes(M0.LayoutNode node, java.util.List<M0.LayoutNode> out) {
+        out.add(node);
+        for (M0.LayoutNode child : node.children) nodes(child, out);
+        return out;
     }
 
     /** The first view of the type in the window, depth first; null when there is none. */
