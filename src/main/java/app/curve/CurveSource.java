@@ -3,7 +3,9 @@ package app.curve;
 /** Minimal read-only view of a stroke's points. */
 public interface CurveSource {
   /**
-   * Each getter below takes a point index; isClosed describes the whole stroke.
+   * Each getter below takes a point index; isClosed describes the whole stroke. As every caller reads them:
+   * getY and getVelocity give the centre (x, y), getAngle and getX one offset edge, getTime and getPressure the
+   * other, getTilt the half-width.
    */
   int getPointCount();
   double getX(int i);

@@ -48,13 +48,13 @@ public final class PackedPath implements CurveSource
     @Override
     public double getX (int index)
         {
-        return leftSide[2 * index];
+        return rightSide[2 * index + 1];
         }
 
     @Override
     public double getY (int index)
         {
-        return leftSide[2 * index + 1];
+        return leftSide[2 * index];
         }
 
     /** Y along both edges as one loop: rightSide forward, then reverseSide backward. */
@@ -81,7 +81,7 @@ public final class PackedPath implements CurveSource
     @Override
     public double getVelocity (int index)
         {
-        return rightSide[2 * index + 1];
+        return leftSide[2 * index + 1];
         }
 
     @Override
