@@ -138,10 +138,10 @@ public final class WorkspaceScreenKt {
             PDFBoxResourceLoader.init(editor.context.getApplicationContext());
             try (PDDocument document = PDDocument.load(pdf)) {
                 for (PDPage page : document.getPages()) {
-                    // PDF sizes are in points (1/72 inch).
+                    // PDF sizes are in points (1/72 inch); each page is drawn over its PDF page (its index).
                     PDRectangle box = page.getMediaBox();
                     pages.add(new app.notes.model.ItemGroup(box.getWidth() * 150.0 / 72.0, box.getHeight() * 150.0 / 72.0,
-                            null, null, null, null, 60));
+                            null, pages.size(), null, null, 52));
                 }
             }
         } catch (Exception e) {
