@@ -11,6 +11,7 @@ import app.curve.Sample;
 import app.geometry.OrientedBox;
 import app.geometry.Point2;
 import app.geometry.Rect2;
+import app.geometry.Transform;
 import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;
@@ -323,10 +324,18 @@ public final class NoteCanvasController {
                     return true;
                 }
                 if (currentTool == Tool.LASSO || currentTool == Tool.SELECT) {
-                    // A touch inside the selection's box drags the selection; elsewhere it picks a new one.
+                    // The selection's rotate knob turns it and its handles resize it (16 view pixels reach them); a touch
+                    // inside its box drags it; elsewhere it picks a new one.
                     OrientedBox box = boundingBox;
                     Point2 content = state.screenToContent(screen);
-                    if (box != null && Math.abs(content.x - box.center.x) <= box.halfWidth
+                    Point2 knob = rotateCenter();
+                    resizeHandle = box == null ? null : ResizeUtils.findHandleNear(ResizeUtils.getHandlePositions(box), content, 16.0 / state.zoom);
+                    if (knob != null && knob.distanceTo(content) <= 16.0 / state.zoom || resizeHandle != null) {
+                        gestureState = resizeHandle == null ? GestureState.ROTATE : GestureState.RESIZE;
+                        transformBox = box;
+                        transformStart = new ArrayList();
+                        for (Object entry : selection) transformStart.add(((SelectedItem) entry).item.createSnapshot());
+                    } else if (box != null && Math.abs(content.x - box.center.x) <= box.halfWidth
                             && Math.abs(content.y - box.center.y) <= box.halfHeight) {
                         gestureState = GestureState.MOVE;
                     } else {
@@ -375,6 +384,8 @@ public final class NoteCanvasController {
                     // The overlay draws the selection this far (content units) from where it lies.
                     dragDelta = state.screenToContent(screen).minus(state.screenToContent(lastPressPoint));
                     invalidateView.a();
+                } else if (gestureState == GestureState.RESIZE || gestureState == GestureState.ROTATE) {
+                    transformSelection(state.screenToContent(screen));
                 } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
                     Point2 at = state.screenToContent(screen);
                     lassoPoints.add(at);
@@ -407,6 +418,8 @@ public final class NoteCanvasController {
                     commitErase();
                 } else if (gestureState == GestureState.MOVE) {
                     commitMove(pageDelta(screen));
+                } else if (gestureState == GestureState.RESIZE || gestureState == GestureState.ROTATE) {
+                    commitTransform(transformSelection(state.screenToContent(screen)));
                 } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
                     lassoPoints.add(state.screenToContent(screen));
                     selectEnclosed(gestureState == GestureState.LASSO_DRAW);
@@ -578,6 +591,65 @@ public final class NoteCanvasController {
         state.document.dirty = true;
         state.refresh();
         refreshSelection();
+        notifyChanged.a();
+    }
+
+    /** The handle a resize drags, the selection's box and its items' snapshots as the resize or rotation began. */
+    public HandleDirection resizeHandle;
+    public OrientedBox transformBox;
+    public ArrayList transformStart;
+
+    /**
+     * Resizes the selection so that the dragged handle follows the touch (ResizeUtils.computeResize), or turns it
+     * about its centre by the angle the touch has swept round it since it went down; the items are put back as they
+     * began and the whole change is applied to them, and the box follows. Answers the box after the change.
+     */
+    private OrientedBox transformSelection(Point2 content) {
+        OrientedBox box = transformBox;
+        Transform change;
+        if (gestureState == GestureState.RESIZE) {
+            ObbResize resize = ResizeUtils.computeResize(box, resizeHandle, content);
+            change = resize.transform;
+            boundingBox = resize.obb;
+        } else {
+            Point2 from = state.screenToContent(lastPressPoint).minus(box.center);
+            Point2 to = content.minus(box.center);
+            double turn = Math.atan2(to.y, to.x) - Math.atan2(from.y, from.x);
+            double cos = Math.cos(turn);
+            double sin = Math.sin(turn);
+            Point2 c = box.center;
+            change = new Transform(cos, sin, -sin, cos, c.x - cos * c.x + sin * c.y, c.y - sin * c.x - cos * c.y);
+            boundingBox = new OrientedBox(c, box.halfWidth, box.halfHeight, box.angle + turn);
+        }
+        for (int i = 0; i < selection.size(); i++) {
+            SelectedItem selected = (SelectedItem) selection.get(i);
+            selected.item.restoreSnapshot((app.notes.model.SnapTarget) transformStart.get(i));
+            // The change in the page's own units: where it takes the page's origin and unit steps.
+            int page = selected.pageIndex;
+            Point2 o = state.contentToPage(page, change.apply(state.pageToContent(page, new Point2(0.0, 0.0))));
+            Point2 x = state.contentToPage(page, change.apply(state.pageToContent(page, new Point2(1.0, 0.0)))).minus(o);
+            Point2 y = state.contentToPage(page, change.apply(state.pageToContent(page, new Point2(0.0, 1.0)))).minus(o);
+            selected.item.transform(new Transform(x.x, x.y, y.x, y.y, o.x, o.y));
+        }
+        state.refresh();
+        invalidateView.a();
+        return boundingBox;
+    }
+
+    /** Records the resize or rotation just applied as one undoable step (the items' snapshots before and after). */
+    private void commitTransform(OrientedBox box) {
+        ArrayList items = new ArrayList();
+        ArrayList after = new ArrayList();
+        for (Object entry : selection) {
+            CanvasItem item = ((SelectedItem) entry).item;
+            items.add(item);
+            after.add(item.createSnapshot());
+        }
+        history.push(new app.undo.ChangeCommand(items, transformStart, after));
+        transformStart = null;
+        state.document.dirty = true;
+        refreshSelection();
+        boundingBox = box;
         notifyChanged.a();
     }
 

@@ -100,6 +100,40 @@ public class InkCanvasInputTest {
         assertTrue(layout.scrollY - y >= 80);
     }
 
+    private static Point2 span(InkStroke stroke) {
+        List samples = stroke.getState();
+        Sample last = (Sample) samples.get(samples.size() - 1);
+        return new Point2(last.x - first(stroke).x, last.y - first(stroke).y);
+    }
+
+    @Test
+    public void aHandleResizesAndTheKnobTurnsTheSelection() {
+        start();
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 100, 150, 140, 170, 180, 190);
+        InkStroke stroke = (InkStroke) page.items.get(0);
+        Point2 span = span(stroke);
+        editor.selectTool(Tool.LASSO);
+        app.drag(view, 80, 120, 220, 120, 220, 230, 80, 230, 80, 125);
+        PageLayout layout = editor.canvasState;
+        List handles = ResizeUtils.getHandlePositions(editor.toolController.boundingBox);
+        Point2 tl = layout.contentToScreen(((ResizeHandle) handles.get(0)).position);
+        Point2 br = layout.contentToScreen(((ResizeHandle) handles.get(4)).position);
+        app.drag(view, (float) br.x, (float) br.y, (float) (1.5 * br.x - 0.5 * tl.x), (float) (1.5 * br.y - 0.5 * tl.y),
+                (float) (2 * br.x - tl.x), (float) (2 * br.y - tl.y));
+        assertEquals(2 * span.x, span(stroke).x, 1.0);
+        assertEquals(2 * span.y, span(stroke).y, 1.0);
+
+        Point2 center = layout.contentToScreen(editor.toolController.boundingBox.center);
+        Point2 knob = layout.contentToScreen(editor.toolController.rotateCenter());
+        double r = center.y - knob.y;
+        app.drag(view, (float) knob.x, (float) knob.y, (float) (center.x + r * 0.7), (float) (center.y - r * 0.7),
+                (float) (center.x + r), (float) center.y);
+        assertEquals(-2 * span.y, span(stroke).x, 1.0);
+        assertEquals(2 * span.x, span(stroke).y, 1.0);
+        ctrl(KeyEvent.KEYCODE_Z, 0);
+        assertEquals(2 * span.x, span(stroke).x, 1.0);
+    }
+
     @Test
     public void lassoSelectionMovesTheStroke() {
         start();
