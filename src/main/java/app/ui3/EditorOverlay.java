@@ -8,16 +8,27 @@ import app.ui.compose.ItemSelectorAction;
  * setters and the image and file launchers it gathers in an M0.d0_2 (the holder that the screen's own bodies,
  * LessonScreenComposable and LessonScreenContent, read). It keeps whether the assistant panel and the side bar are
  * shown, and composes in one column the screen of the editor's kind: the page editor (toolbar, pages, format
- * toolbar), the infinite canvas with its toolbar, or the textbook reader.
+ * toolbar), the infinite canvas with its toolbar, or the textbook reader. While the screen state holds one of the
+ * library's screens (the toolbar's back sets HOME), it shows nothing and the library shows alone.
  */
 public final class EditorOverlay {
     private EditorOverlay() {
     }
 
+    /** Whether the note screen's state holds a library screen: its reset action (the toolbar's back) sets it. */
+    private static boolean libraryShown(M0.d0_2 actions) {
+        return actions.c instanceof NavigationAction && ((NavigationAction) actions.c).screenState.getValue() != null;
+    }
+
     public static void show(NoteEditor editor, M0.d0_2 actions, W.G_2 composer, int changed) {
         W.G_2 $composer = composer.e0(1371553205);
         int dirty = changed | ($composer.g(editor) ? 4 : 2) | ($composer.g(actions) ? 32 : 16);
-        if ($composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        boolean run = $composer.U(dirty & 1, (dirty & 0x13) != 18);
+        if (run && libraryShown(actions)) {
+            // The library's screens (NoteScreen, under this overlay) show alone.
+            $composer.d0(1371553206);
+            $composer.q(false);
+        } else if (run) {
             W.c_2 empty = W.j_2.a;
             Object panelSlot = $composer.R();
             if (panelSlot == empty) {

@@ -362,7 +362,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean screenChecks = $composer.g(editor);
             Object screenActionObj = $composer.R();
             if (screenChecks || screenActionObj == defer) {
-                screenActionObj = new ScreenStateAction(screen, editor, third, 0);
+                screenActionObj = new NavigationAction(screen, editor, third, 0);
                 $composer.n0(screenActionObj);
             }
             T2.a_2 screenAction = (T2.a_2) screenActionObj;
