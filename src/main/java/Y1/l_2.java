@@ -1,9 +1,9 @@
 package Y1;
 
 /**
- * Editor tasks picked by kind (ActionRunner kind 8 runs one once loading is cleared). Kind 17 is the
- * library toolbar's add button (DrawerKt.LibraryContent); its callers show nothing of what it adds,
- * so it does nothing yet.
+ * Editor tasks picked by kind, under their short name: app.ui3.ActionTask of the same kind runs them. Kind 17 is the
+ * library toolbar's add button with no folder open (DrawerKt.LibraryContent): the app's own notes folder becomes the
+ * library's folder.
  */
 public final class l_2 implements T2.a_2 {
     public final app.editor2.NoteEditor editor;
@@ -16,6 +16,7 @@ public final class l_2 implements T2.a_2 {
 
     @Override
     public Object a() {
+        new app.ui3.ActionTask(editor, kind).invoke();
         return F2.o_2.a;
     }
 }
