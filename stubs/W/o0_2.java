@@ -5,7 +5,7 @@ package W;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class o0_2 implements androidx.compose.runtime.MutableState, e3.u_2 {
+public final class o0_2 implements androidx.compose.runtime.ProduceStateScope, e3.u_2 {
     private final Z_2 state;
     private final CoroutineScope scope;
 
@@ -32,6 +32,19 @@ public final class o0_2 implements androidx.compose.runtime.MutableState, e3.u_2
     @Override
     public kotlin.jvm.functions.Function1 component2() {
         return state.component2();
+    }
+
+    /** Suspends until the producer is cancelled, then runs onDispose. */
+    @Override
+    public Object awaitDispose(kotlin.jvm.functions.Function0 onDispose, kotlin.coroutines.Continuation cont) {
+        kotlinx.coroutines.CancellableContinuationImpl waiting = new kotlinx.coroutines.CancellableContinuationImpl(
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(cont), kotlinx.coroutines.DispatchedTaskKt.MODE_CANCELLABLE);
+        waiting.initCancellability();
+        waiting.invokeOnCancellation(cause -> {
+            onDispose.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+        return waiting.getResult();
     }
 
     @Override

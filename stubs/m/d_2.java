@@ -5,7 +5,10 @@ package m;
 public class d_2 {
     /** The Float converter that an animation frame is built with. */
     public static final Object j = new Object();
-    public static <R> R a(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    /** Animatable(initialValue) of a Float (a modifier handed in comes back as it is). */
+    public static <R> R a(Object p0) {
+        return p0 instanceof m0.q_2 ? (R) p0 : (R) new androidx.compose.animation.core.Animatable<Object, androidx.compose.animation.core.AnimationVector1D>(p0);
+    }
     public static m.Q_2 r(float p0, float p1, Object p2, int p3) { return null; }
     /** animateTo$default(state, target, spec, sequential, block, continuation, mask): the plain host animates nothing,
      *  so the state takes the target at once. */

@@ -1,13 +1,13 @@
 // Hand-written stand-in for Compose foundation's LazyGridState under its short name: where a grid stands (d, the
 // scroll position: first visible item and its offset as int states) and the members its onScroll uses. Its layout is
-// kept as a lazy list's (w.n_2): the plain host composes a grid whole and lays out no items of its own.
+// kept as a lazy list's (w.n_2): the plain host composes a grid whole and lays out no items of its own. It is a scrollable state (q.L0_2).
 package x;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
-public class u_2 {
+public class u_2 implements q.L0_2 {
     /** scrollPosition */
     public final w.q_2 d;
     /** prefetchState: the item prefetched ahead of a scroll (b) and its index (c); the plain host prefetches none */

@@ -14,8 +14,7 @@ import kotlin.Unit;
 /**
  * Kind 16 is the activity's content: it makes the editor once and hands it to the activity, keeps
  * the system bars in step with the editor, and composes the workspace screen under the AI network
- * consent store, with the editor's colours as the colour scheme. The screen's cover is shown until the first
- * composition has been applied.
+ * consent store. The screen's cover is shown until the first composition has been applied.
  */
 public final class ClassifyTextContinuation implements T2.e_2 {
     public final int kind;
@@ -61,9 +60,7 @@ public final class ClassifyTextContinuation implements T2.e_2 {
             visibleState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, composer);
-        // The screens read the editor's colours (its style) as the colour scheme local.
-        ComposeUtils.provideLocals(color.scheme.ThemeColorsKt.LocalColorScheme.provides(noteEditor.getStyle()),
-                new ScreenContent((AiNetworkChoiceStore) consent, activity, noteEditor, visibleState, 0), composer, 0);
+        new ScreenContent((AiNetworkChoiceStore) consent, activity, noteEditor, visibleState, 0).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,20 @@ public final class AppDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets background work (file listings, saves) finish until the screen holds the text; fails after about 5 s. */
+    public void waitFor(String text) {
+        for (int i = 0; i < 250 && !host().texts().contains(text) && !host().dumpTree().contains("(" + text + ")"); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertTrue("the screen never showed \"" + text + "\":\n" + host().dumpTree(),
+                host().texts().contains(text) || host().dumpTree().contains("(" + text + ")"));
+    }
+
     /** The activity's Compose host. */
     public ComposeHostView host() {
         return find(activity.getWindow().getDecorView(), ComposeHostView.class);
