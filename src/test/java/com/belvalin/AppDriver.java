@@ -67,6 +67,12 @@ public final class AppDriver {
         return false;
     }
 
+    /** Lets background work (file listings, saves) finish until the screen holds the text or label; fails after about 5 s. */
+    public void waitFor(String text) {
+        assertTrue("the screen never showed \"" + text + "\":\n" + host().dumpTree(),
+                await(() -> host().texts().contains(text) || host().dumpTree().contains("(" + text + ")")));
+    }
+
     /** The activity's Compose host. */
     public ComposeHostView host() {
         return find(activity.getWindow().getDecorView(), ComposeHostView.class);
