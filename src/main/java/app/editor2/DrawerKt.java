@@ -1537,7 +1537,7 @@ public abstract class DrawerKt {
                 composer.n0(menuOpenSlot);
             }
             W.Z_2 menuOpenState = (W.Z_2) menuOpenSlot;
-            boolean imageMode = (Boolean) editor.imageFlag.getValue();
+            boolean imageMode = editor.imageFlag.getValue() != null;
             boolean indexChanged = composer.e(editor.getIndex());
             Object settingsSlot = composer.R();
             // Settings are re-read from the editor state only when the editor's index changes.

@@ -153,7 +153,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                     // string resource id second, and an empty list emits no rows.
                     Iterator it = SettingsScreenKt.toolbarTools.iterator();
                     while (it.hasNext()) {
-                        ValuePair pair = (ValuePair) it.next();
+                        F2.Pair pair = (F2.Pair) it.next();
                         String key = (String) pair.first;
                         String label4 = MathUtils.stringResource(((Number) pair.second).intValue(), composer3);
                         StateHolder mutableState3 = this.state;

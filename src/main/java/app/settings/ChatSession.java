@@ -33,9 +33,9 @@ public final class ChatSession implements Cloneable {
     /** Null means no background colour; also read as {@link #session}. */
     public Color2 backgroundColor;
     public Color2 session;
-    public PageSize pageSize;
+    public PageSize pageSize = PageSize.A4;
     public String pageSizeName;
-    public Orientation orientation;
+    public Orientation orientation = Orientation.PORTRAIT;
     public double pageWidth;
     public double pageHeight;
     public boolean option18;

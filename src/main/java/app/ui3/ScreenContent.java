@@ -68,8 +68,9 @@ public final class ScreenContent implements Function2 {
                     final W.R0_2 choiceSerializer = ChoiceStoreDefaults.local;
                     final AiNetworkChoiceStore consentStore = this.consent;
                     // The lambda key must stay constant across compositions, or the content is
-                    // treated as new and its state is lost.
-                    ComposeUtils.provideLocals(choiceSerializer.provides(consentStore), ComposableLambda2.composableLambda(-292622784, new ScreenContent(consentStore, this.activity, this.editor, this.visible, 1), composer), composer, 56);
+                    // treated as new and its state is lost. The screens read their colours from the
+                    // editor's style.
+                    W.p_2.b(new W.q0_2[]{choiceSerializer.provides(consentStore), color.scheme.ThemeColorsKt.LocalColorScheme.provides(this.editor.getStyle())}, ComposableLambda2.composableLambda(-292622784, new ScreenContent(consentStore, this.activity, this.editor, this.visible, 1), composer), composer, 56);
                 }
                 return Unit.INSTANCE;
             }
