@@ -20,6 +20,8 @@ public final class AppDriver {
     public final MainActivity activity;
 
     private AppDriver(Intent intent) {
+        // each start gets its own recomposer: the Looper's queue, which the last one waited on, was cleared
+        app.compose.ComposeRoot.reset();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
@@ -46,6 +48,25 @@ public final class AppDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets the main looper and the background dispatchers run until the screen holds the text (five seconds at most). */
+    public boolean awaitText(String text) {
+        return await(() -> host().texts().contains(text));
+    }
+
+    /** Lets the main looper and the background dispatchers run until the condition holds (five seconds at most). */
+    public boolean await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
     /** The activity's Compose host. */
     public ComposeHostView host() {
         return find(activity.getWindow().getDecorView(), ComposeHostView.class);
@@ -55,6 +76,54 @@ public final class AppDriver {
     public void click(String text) {
         assertTrue("no clickable node holds \"" + text + "\" in\n" + host().dumpTree(), host().clickText(text));
         idle();
+    }
+
+    /** Clicks the clickable node that holds the icon or content description (a control whose text the code hides, or
+     *  an icon button), then lets the main looper run; fails when nothing takes the click. */
+    public void clickLabel(String label) {
+        M0.LayoutNode node = findLabel(host().root, label);
+        for (; node != null; node = node.parent) {
+            for (M0.ClickElement click : node.elementsOf(M0.ClickElement.class)) {
+                if (click.click()) {
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable node holds (" + label + ") in\n" + host().dumpTree());
+    }
+
+    private static M0.LayoutNode findLabel(M0.LayoutNode node, String label) {
+        for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) return node;
+        for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) return node;
+        for (M0.LayoutNode child : node.children) {
+            M0.LayoutNode found = findLabel(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
+    public void clickBeside(String text) {
+        M0.LayoutNode row = null;
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) if (t.text.equals(text)) row = n.parent;
+            if (row != null) break;
+        }
+        assertTrue("no row holds \"" + text + "\" in\n" + host().dumpTree(), row != null);
+        for (M0.LayoutNode n : row.children) {
+            for (M0.ClickElement click : n.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click beside \"" + text + "\"");
+    }
+
+    private static java.util.List<M0.LayoutNode> nodes(M0.LayoutNode node, java.util.List<M0.LayoutNode> out) {
+        out.add(node);
+        for (M0.LayoutNode child : node.children) nodes(child, out);
+        return out;
     }
 
     /** The first view of the type in the window, depth first; null when there is none. */
