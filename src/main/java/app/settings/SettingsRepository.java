@@ -11,9 +11,12 @@ import app.util.GraphicsUtils;
 import com.belvalin.core.text.FlowDefaults;
 import com.belvalin.core.text.TableDefaults;
 import com.belvalin.core.tools.Tool;
+import com.belvalin.core.tools.ToolbarItem;
 
 import tools.config.ShapeConfig;
+import tools.config.ToolbarEntry;
 import tools.config.ToolbarLayout;
+import tools.config.ToolbarSection;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,7 +130,41 @@ public final class SettingsRepository {
                 .put("lastFolder", s.lastFolder)
                 .put("renderScale", s.renderScale)
                 .put("prefs", prefs)
+                .put("toolbarLayout", writeLayout(s.toolbarLayout))
+                .put("canvasToolbarLayout", writeLayout(s.canvasToolbarLayout))
                 .put("fingerDrawAutoChecked", s.fingerDrawAutoChecked);
+    }
+
+    /** A toolbar layout as its sections, each a list of [item, visible] pairs. */
+    private static JSONArray writeLayout(ToolbarLayout layout) throws JSONException {
+        JSONArray sections = new JSONArray();
+        for (Object section : layout.sections) {
+            JSONArray entries = new JSONArray();
+            for (Object o : ((ToolbarSection) section).entries) {
+                ToolbarEntry entry = (ToolbarEntry) o;
+                entries.put(new JSONArray().put(entry.item.name()).put(entry.visible));
+            }
+            sections.put(entries);
+        }
+        return sections;
+    }
+
+    /** The stored toolbar layout, or the given one where none is stored (a file of an older version). */
+    private static ToolbarLayout readLayout(JSONArray sections, ToolbarLayout otherwise) throws JSONException {
+        if (sections == null) {
+            return otherwise;
+        }
+        List read = new ArrayList();
+        for (int i = 0; i < sections.length(); i++) {
+            JSONArray entries = sections.getJSONArray(i);
+            List section = new ArrayList();
+            for (int j = 0; j < entries.length(); j++) {
+                JSONArray entry = entries.getJSONArray(j);
+                section.add(new ToolbarEntry(ToolbarItem.valueOf(entry.getString(0)), entry.getBoolean(1)));
+            }
+            read.add(new ToolbarSection(section));
+        }
+        return new ToolbarLayout(read);
     }
 
     static Settings2 read(JSONObject json) throws JSONException {
@@ -158,7 +195,8 @@ public final class SettingsRepository {
             }
         }
         return new Settings2(d.viewDefaults, d.tools, d.shapeConfig, (List) decode(json.getJSONArray("toolbarColors"), List.class),
-                json.getInt("toolbarColorCount"), d.toolbarLayout, d.canvasToolbarLayout, json.getInt("activeColor"),
+                json.getInt("toolbarColorCount"), readLayout(json.optJSONArray("toolbarLayout"), d.toolbarLayout),
+                readLayout(json.optJSONArray("canvasToolbarLayout"), d.canvasToolbarLayout), json.getInt("activeColor"),
                 Tool.valueOf(json.getString("lastTool")), (List) decode(json.getJSONArray("recentColors"), List.class),
                 json.optString("browseRoot", null), json.getBoolean("startOnHome"), json.getBoolean("sidebarVisible"),
                 json.getBoolean("backstageRail"), pinned, readView(json.getJSONObject("explorerView")), folderViews, recent,

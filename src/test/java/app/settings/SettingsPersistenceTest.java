@@ -1,0 +1,104 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import app.editor2.NoteEditor;
+import app.editor2.PropertyUpdateAction;
+import app.editor2.SettingsScreenKt;
+import app.pdf.FontEntry;
+import app.ui3.EditorStyleAction;
+import app.ui3.ImportActions;
+import com.belvalin.AppDriver;
+import com.belvalin.core.model.PageSize;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import tools.config.ToolbarEntry;
+import tools.config.ToolbarLayout;
+import tools.config.ToolbarSection;
+
+/** B15, B12: what the settings screen's options and the font import change outlives a restart of the activity. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPersistenceTest {
+
+    /** A font file holding only a name table whose family (name 1, Windows platform) is the given name. */
+    private static byte[] fontNamed(String family) throws Exception {
+        byte[] name = family.getBytes(StandardCharsets.UTF_16BE);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(0x00010000);
+        out.writeShort(1);
+        out.writeShort(16);
+        out.writeShort(0);
+        out.writeShort(0);
+        out.writeInt(0x6e616d65);
+        out.writeInt(0);
+        out.writeInt(28);
+        out.writeInt(18 + name.length);
+        out.writeShort(0);
+        out.writeShort(1);
+        out.writeShort(18);
+        for (int field : new int[] {3, 1, 0x409, 1, name.length, 0}) {
+            out.writeShort(field);
+        }
+        out.write(name);
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void themePageSizeAndToolbarLayoutOutliveARestart() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        W.Z_2 prefs = W.p_2.y(editor.loadSettings().prefs);
+        new EditorStyleAction(prefs, editor, 9).a();
+        new PropertyUpdateAction(prefs, editor, 11).h(PageSize.LETTER);
+        List sections = new ArrayList();
+        for (Object section : ToolbarLayout.DEFAULT.sections) {
+            List entries = new ArrayList();
+            for (Object entry : ((ToolbarSection) section).entries) {
+                entries.add(new ToolbarEntry(((ToolbarEntry) entry).item, entries.size() % 2 == 0));
+            }
+            sections.add(new ToolbarSection(entries));
+        }
+        ToolbarLayout layout = new ToolbarLayout(sections);
+        SettingsScreenKt.applyLayout(editor, W.p_2.y(Boolean.FALSE), layout);
+
+        app.controller.recreate();
+        app.idle();
+        NoteEditor again = app.controller.get().editor;
+        assertNotSame(editor, again);
+        assertEquals("dark", again.loadSettings().prefs.themeMode);
+        assertTrue(again.getStyle().dark);
+        assertEquals(0xFF0B0B0A, app.controller.get().getWindow().getStatusBarColor());
+        assertEquals(PageSize.LETTER, again.loadSettings().prefs.pageSize);
+        assertEquals(layout, again.toolbarLayout.getValue());
+    }
+
+    @Test
+    public void importedFontIsListedAgainAfterARestart() throws Exception {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        File picked = new File(app.activity.getCacheDir(), "picked.ttf");
+        Files.write(picked.toPath(), fontNamed("Field Notes"));
+        NoteEditor editor = app.activity.editor;
+        new ImportActions(app.activity.getContentResolver(), editor, app.activity, 1).invoke(Uri.fromFile(picked));
+        assertEquals(1, new File(app.activity.getFilesDir(), "fonts").listFiles((dir, n) -> n.startsWith("Field Notes")).length);
+
+        app.controller.recreate();
+        app.idle();
+        List<String> names = new ArrayList<>();
+        for (Object entry : app.controller.get().editor.A1()) {
+            names.add(((FontEntry) entry).b());
+        }
+        assertTrue(names.toString(), names.contains("Field Notes"));
+    }
+}
