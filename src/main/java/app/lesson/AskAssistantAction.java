@@ -261,7 +261,7 @@ public final class AskAssistantAction implements T2.a_2 {
                                             // guard at the top already blocks a second tap during
                                             // setup.
                                             busyState.setVisible(true);
-                                            statusText.callback.setValue("\u6b63\u5728\u7406\u89e3\u95ee\u9898\u2026");
+                                            statusText.title.setValue("\u6b63\u5728\u7406\u89e3\u95ee\u9898\u2026");
                                             AiRouteSettings routeSettings = serverConfig;
                                             AccountTier tier = routeSettings.getRoute();
                                             LessonContentSnapshot snapshot;
@@ -351,7 +351,7 @@ public final class AskAssistantAction implements T2.a_2 {
                                             // uses AiGenerationClient directly.
                                             if (tier != computer) {
                                                 client = AiReplyParserKt.createClient(context,
-                                                        new NetworkChoiceLambda(choiceStore, 2), tone, styleSkill,
+                                                        new BooleanSupplier(choiceStore, 2), tone, styleSkill,
                                                         G2.o_2.z1(skillIds),
                                                         directConfig != null
                                                         ? new BoundFunctionReference(1, directConfig,
@@ -359,17 +359,17 @@ public final class AskAssistantAction implements T2.a_2 {
                                                         "claim(Z)Lcom/belvalin/ui/lesson/DirectAiConfig;", 0, 0, 11)
                                                         : null);
                                             } else {
-                                                NetworkChoiceLambda choice = new NetworkChoiceLambda(choiceStore, 3);
+                                                BooleanSupplier choice = new BooleanSupplier(choiceStore, 3);
                                                 client = new AiGenerationClient(choice);
                                             }
                                             TemplateState loading = loadingFlag;
                                             loading.setLoading(false);
-                                            chatState.client = client;
+                                            chatState.callback = client;
                                             // elapsedRealtime is monotonic and ignores wall-clock
                                             // changes, so the measured duration stays valid if the
                                             // clock is adjusted.
                                             long startedAt = SystemClock.elapsedRealtime();
-                                            jobState.job = e3.w_2.r(scope, null,
+                                            jobState.scope = e3.w_2.r(scope, null,
                                                     new SendMessageCoroutine(selection, client, server, serverKey,
                                                     busyFlag, deepThinking, requestMessages, artifact, contextJson,
                                                     chosenSkills, skillIds, options, noteEditor, document, store,

@@ -362,6 +362,46 @@ public final class ConversationStore {
         notifyChanged();
     }
 
+    /** Whether the next question asks the model to think at length (the send action reads it; off until switched on). */
+    public boolean deepThinking;
+
+    /** The active conversation as the send action reads it. */
+    public final ActiveTurn state() {
+        AssistantConversation active = getActiveConversation();
+        return new ActiveTurn(active.draft, active.messages, deepThinking, active.skillIds);
+    }
+
+    /** The active conversation's draft (input), its turns, the deep-thinking switch and the chosen skills (null: none chosen). */
+    public static final class ActiveTurn {
+        public final String input;
+        public final List messages;
+        public final boolean deepThinking;
+        public final List selectedSkillIds;
+
+        ActiveTurn(String input, List messages, boolean deepThinking, List selectedSkillIds) {
+            this.input = input;
+            this.messages = messages;
+            this.deepThinking = deepThinking;
+            this.selectedSkillIds = selectedSkillIds;
+        }
+    }
+
+    /** The conversation's turns become the given ones (a sent question, a received answer). */
+    public final void replaceMessages(final String id, final ArrayList messages) {
+        updateConversation(id, conversation -> AssistantConversation.copy((AssistantConversation) conversation, null, 0L, messages,
+                null, false, null, null, null, null, null, 2039));
+    }
+
+    /** The active artifact (null when there is none) under the send action's name. */
+    public final AssistantArtifact artifact() {
+        return getActiveArtifact();
+    }
+
+    /** The active artifact as the request's context (null when there is none). */
+    public final JSONObject contextJson() {
+        return getActiveArtifactJson();
+    }
+
     public final void setArtifact(final AssistantArtifact value, final String id) {
         Checks.parameterNotNull("value", value);
         Checks.parameterNotNull("id", id);

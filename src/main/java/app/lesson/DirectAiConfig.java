@@ -15,6 +15,11 @@ public final class DirectAiConfig implements GateResult {
     public final String baseUrl;
     public final String model;
 
+    /** The free model's route (the account's daily free model), as LessonGenerateAction builds it for the FREE tier. */
+    public DirectAiConfig(android.content.Context context) {
+        this("https://free-ai.service.example/v1", "deepseek-v4.1-flash", "");
+    }
+
     public DirectAiConfig(String endpoint, String getEndpoint, String apiKey) {
         U2.j_2.f("baseUrl", endpoint);
         U2.j_2.f("model", getEndpoint);

@@ -104,7 +104,7 @@ public final class ParagraphCommand extends L2.SuspendLambda implements T2.Funct
     }
 
     /** The stream's events as they come; the plain form keeps only the final decision, which the request returns. */
-    private static final class StreamEvents implements functions.Callback, T2.c_2 {
+    static final class StreamEvents implements functions.Callback, T2.c_2 {
         @Override
         public Object h(Object event) {
             return kotlin.Unit.INSTANCE;

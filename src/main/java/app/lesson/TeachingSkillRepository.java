@@ -128,6 +128,11 @@ public final class TeachingSkillRepository {
         return getSkillIds();
     }
 
+    /** The load error under the send action's name: empty while there is none. */
+    public final String loadError() {
+        return getLoadError();
+    }
+
     public final String getLoadError() {
         return getErrorMessage();
     }

@@ -68,7 +68,7 @@ import org.json.JSONTokener;
 /**
  * Instances differ only in classId; the static helpers use no instance state.
  */
-public class DynamicColorScheme implements g_2, F0.a_2 {
+public class DynamicColorScheme implements g_2, F0.a_2, common.SingletonHolder {
     public final int classId;
 
     @Override
