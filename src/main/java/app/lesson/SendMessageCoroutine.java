@@ -59,9 +59,34 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
         this.jobState = jobState;
     }
 
+    /** The same question for the coroutine that runs it (create). */
+    private SendMessageCoroutine(SendMessageCoroutine source, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.selection = source.selection;
+        this.client = source.client;
+        this.server = source.server;
+        this.serverKey = source.serverKey;
+        this.requestMessages = source.requestMessages;
+        this.store = source.store;
+        this.conversationId = source.conversationId;
+        this.messages = source.messages;
+        this.chatState = source.chatState;
+        this.statusText = source.statusText;
+        this.loading = source.loading;
+        this.errorState = source.errorState;
+        this.skillContext = source.skillContext;
+        this.busyState = source.busyState;
+        this.jobState = source.jobState;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+        return new SendMessageCoroutine(this, completion);
+    }
+
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SendMessageCoroutine) create((kotlin.coroutines.Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
