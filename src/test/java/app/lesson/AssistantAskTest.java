@@ -39,7 +39,7 @@ public class AssistantAskTest {
         server = AssistantServer.startFor(app.activity, CODE);
         ConversationStore store = new ConversationStore();
         TemplateState errors = new TemplateState();
-        ask(app, store, errors, "抛物线的顶点怎么求？");
+        ask(app, store, errors, "抛物线的顶点怎么求？", null);
 
         assertEquals("", errors.getQuery());
         assertEquals(1, server.received.size());
@@ -51,15 +51,25 @@ public class AssistantAskTest {
         assertTrue(answer.content, answer.content.contains("抛物线的顶点怎么求？") && answer.content.contains("第 1 个问题"));
 
         // The next question carries the conversation so far; a new conversation starts again and keeps the old one.
-        ask(app, store, errors, "再举个例子");
+        ask(app, store, errors, "再举个例子", null);
         assertTrue(((AssistantTurn) store.getActiveConversation().messages.get(3)).content.contains("第 2 个问题"));
         String first = store.currentId();
         store.newConversation(null);
         assertTrue(store.getActiveConversation().messages.isEmpty());
-        ask(app, store, errors, "再举个例子");
+        ask(app, store, errors, "再举个例子", null);
         assertTrue(((AssistantTurn) store.getActiveConversation().messages.get(1)).content.contains("第 1 个问题"));
         store.selectConversation(first);
         assertEquals(4, store.getActiveConversation().messages.size());
+
+        // A question about a lasso selection carries the selection's picture.
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String image = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP);
+        ask(app, store, errors, "圈出的这道题讲的是什么？",
+                new LessonContentSnapshot(picture, new org.json.JSONObject().put("image", image)));
+        assertEquals("", errors.getQuery());
+        assertEquals(image, server.received.get(server.received.size() - 1).getJSONObject("selection").getString("image"));
     }
 
     @Test
@@ -68,7 +78,7 @@ public class AssistantAskTest {
         server = AssistantServer.startFor(app.activity, CODE);
         ConversationStore store = new ConversationStore();
         TemplateState errors = new TemplateState();
-        ask(app, store, errors, "抛物线的顶点怎么求？");
+        ask(app, store, errors, "抛物线的顶点怎么求？", null);
 
         assertEquals(app.activity.getString(2131427442), errors.getQuery());
         assertTrue(server.received.isEmpty());
@@ -76,8 +86,9 @@ public class AssistantAskTest {
         assertFalse(errors.getQuery().isEmpty());
     }
 
-    /** Types the question into the store's draft and taps send on the computer-service route. */
-    private static void ask(AppDriver app, ConversationStore store, TemplateState errors, String question) {
+    /** Types the question into the store's draft (with a lasso's snapshot, if any) and taps send on the computer-service route. */
+    private static void ask(AppDriver app, ConversationStore store, TemplateState errors, String question,
+            LessonContentSnapshot lasso) {
         NoteEditor editor = app.activity.editor;
         ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
         AiRouteSettings route = new AiRouteSettings(app.activity);
@@ -90,7 +101,7 @@ public class AssistantAskTest {
                 (e3.u_2) e3.u_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), busy, new TemplateState(),
                 state("ai"), errors, page, state(null), new TemplateState(), new TemplateState(), state(false), state(""),
                 state(""), state(""), state(false), state(null), state(null), state(null), state(null), state(null),
-                state(null), state(false), new TemplateState(), state(null), state(null), state(null), store, store,
+                state(lasso), state(lasso != null), new TemplateState(), state(null), state(null), state(null), store, store,
                 state(null), new TemplateState(), new TemplateState(), state(null)).a();
         app.idle();
         assertFalse(busy.getVisible());
