@@ -1,0 +1,47 @@
+package app.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.consent.AiNetworkChoiceStore;
+import app.editor2.NoteEditor;
+import app.geometry.Rect2;
+import app.notes.model.ItemGroup;
+import app.notes.model.LessonItem;
+import app.settings.PaperTone;
+import com.belvalin.AppDriver;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A built-in lesson chosen in the assistant goes onto the editor's page as a lesson block, in the chosen paper tone. */
+@RunWith(RobolectricTestRunner.class)
+public class BuiltInLessonTest {
+    @Test
+    public void theQuadraticLessonIsPlacedOnThePageWithoutAnyRequest() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
+        int before = page.items.size();
+        TemplateState errors = new TemplateState();
+        Rect2 target = new Rect2(40, 60, 300, 240);
+        new AskAssistantAction(new ConversationStore(), editor.canvasState.document, editor, target, app.activity,
+                new AiNetworkChoiceStore(app.activity), new AiRouteSettings(app.activity),
+                app.activity.getSharedPreferences("lesson_lan", 0),
+                (e3.u_2) e3.u_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), new TemplateState(),
+                new TemplateState(), W.p_2.y("quadratic"), errors, page, W.p_2.y(null), new TemplateState(),
+                new TemplateState(), W.p_2.y(false), W.p_2.y(""), W.p_2.y(""), W.p_2.y(""), W.p_2.y(false), W.p_2.y(null),
+                W.p_2.y(null), W.p_2.y(null), W.p_2.y(null), W.p_2.y(null), W.p_2.y(null), W.p_2.y(false),
+                new TemplateState(), W.p_2.y(null), W.p_2.y(null), W.p_2.y(PaperTone.SAND), new ConversationStore(),
+                new ConversationStore(), W.p_2.y(null), new TemplateState(), new TemplateState(), W.p_2.y(null)).a();
+
+        assertEquals("", errors.getQuery());
+        assertEquals(before + 1, page.items.size());
+        LessonItem lesson = (LessonItem) page.items.get(before);
+        assertEquals("二次函数", lesson.title);
+        assertEquals(target, lesson.rect);
+        assertTrue(lesson.html.contains("background:#F4ECD8") && lesson.html.contains("y = ax² + bx + c"));
+    }
+}
