@@ -361,7 +361,7 @@ public final class LessonToolPanel implements T2.f_2 {
                if (!anyChanged && listContent != emptyMarker) {
                   listReadOnly = readOnly;
                } else {
-                  listContent = new ToolListContent(tools, selectedSession, listReadOnly = readOnly, scheme, onToolClick, selected, content, contentColor, topBarColor, onDelete, onAdd, onCollect, showBanner);
+                  listContent = new LazyListBuilder(tools, selectedSession, listReadOnly = readOnly, scheme, onToolClick, selected, content, contentColor, topBarColor, onDelete, onAdd, onCollect, showBanner);
                   composer.n0(listContent);
                }
                j1.a_2.d(listWeight, null, null, listSpacing, null, null, false, null, (T2.c_2) listContent, composer, 24576, 494);
