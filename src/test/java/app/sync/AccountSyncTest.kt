@@ -99,4 +99,25 @@ class AccountSyncTest {
             runBlocking { DeviceSession(server.origin, server.certPin, null).authenticate("login", "ann", "a-long-password", "d", "x", null) }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T) = W.p_2.y(value) as app.compose.MutableState<T>
+
+    @Test
+    fun theVipPanelShowsAFreeAccountAndARedeemCodeIsRefused() {
+        register("bea", "bea@example.org")
+        val account = repository.session!!
+        val result = state<JSONObject?>(null)
+        val error = state("")
+        runBlocking { refreshVip(W.f0_2(0), state(false), { repository.session }, account, result, error) }
+        assertEquals("free", result.value!!.getString("tier"))
+        assertEquals(100, result.value!!.getInt("dailyLimit"))
+        val code = state("VIP-2026-GIFT")
+        val message = state<String?>(null)
+        runBlocking {
+            app.notes.operation.NoteOperation({ _: Boolean -> }, code, { repository.session }, account, result, message, state(true), null, 3).invoke(null)
+        }
+        assertEquals("兑换码无效或已使用", message.value)
+        assertEquals("VIP-2026-GIFT", code.value)
+    }
 }
