@@ -1,0 +1,86 @@
+package app.notes
+
+import androidx.compose.runtime.mutableIntStateOf
+import app.editor2.NoteEditor
+import app.lesson.AiLibraryEntry
+import app.lesson.NoteLibraryClient
+import app.sync.AccountRepository
+import app.sync.DeviceSession
+import app.sync.RegistrationEmailProof
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.Standins
+
+/** H8, H9: shared notes on the account stand-in (browse, detail, save, like, favourite, withdraw) and their comments. */
+@RunWith(RobolectricTestRunner::class)
+class SharedNotesTest {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T) = W.p_2.y(value) as app.compose.MutableState<T>
+
+    @Test
+    fun browseOpenMarkWithdrawAndComment() {
+        val context = RuntimeEnvironment.getApplication()
+        Standins.startAll(context).use { standins ->
+            val server = standins.account
+            val editor = NoteEditor(context)
+            val repository = AccountRepository(context, editor)
+            fun signUp(name: String): DeviceSession = runBlocking {
+                val email = "$name@example.org"
+                val challenge = DeviceSession.fetchMarket(DeviceSession(server.origin, server.certPin, null), "registration-code",
+                    JSONObject().put("email", email).put("deviceId", UUID.randomUUID().toString())).getString("challengeId")
+                repository.login("register", server.origin, server.certPin, name, "a-long-password",
+                    RegistrationEmailProof(email, challenge, server.codeFor(email)))
+                repository.session!!.let { DeviceSession(it.origin, it.pin, it.token) }
+            }
+            val author = signUp("dora")
+            // Publishing sends the note's card (PublishAction's own sender is missing from the first commit).
+            val published = runBlocking { author.post("notes", JSONObject().put("title", "Optics").put("description", "Lenses").put("subject", "物理")) }
+            val id = published.getString("id")
+
+            val reader = signUp("eli")
+            val notes = state<List<JSONObject>>(emptyList())
+            val total = mutableIntStateOf(0)
+            val loader = NoteListLoader(NoteLibraryClient(), AiLibraryEntry(id, "x", 1, 0, 0), context, null, null, null, null, null, null, null, null)
+            runBlocking {
+                loader.loadNotes(reader, state(false), state(""), mutableIntStateOf(0), state("new"), state("Opt"), state(""), state(""),
+                    state(""), notes, total)
+            }
+            assertEquals(listOf("Optics"), notes.value.map { it.getString("title") })
+            val detail = state<JSONObject?>(runBlocking { reader.request("notes/$id") })
+            val changes = mutableIntStateOf(0)
+            val actions = NoteActions(NoteBackend(), reader, id, detail.value!!, detail, changes, null)
+            runBlocking { actions.toggleLike(reader, id, "like", detail.value!!, detail, changes) }
+            runBlocking { actions.toggleLike(reader, id, "favorite", detail.value!!, detail, changes) }
+            assertEquals(1, detail.value!!.getInt("likes"))
+            assertEquals(true, detail.value!!.getBoolean("favorited"))
+            val status = state<String?>(null)
+            runBlocking { actions.saveNote(NoteBackend(), reader, id, detail.value!!, repository, editor, status) }
+            assertEquals("已保存到我的笔记", status.value)
+
+            val comments = state<List<JSONObject>>(emptyList())
+            val count = state(0)
+            val draft = state("Clear pictures")
+            val replyTo = state<JSONObject?>(null)
+            runBlocking { CommentPoster(detail.value!!, NoteBackend(), reader, id, draft, replyTo, comments, count, status, changes).post() }
+            replyTo.value = comments.value.single()
+            draft.value = "Thanks"
+            runBlocking { CommentPoster(detail.value!!, NoteBackend(), author, id, draft, replyTo, comments, count, status, changes).post() }
+            assertEquals(listOf("eli", "dora"), comments.value.map { it.getString("author") })
+            assertEquals("eli", comments.value[1].getString("replyTo"))
+            runBlocking { actions.deleteComment(reader, id, comments.value[0], comments, count, status, changes) }
+            assertEquals(1, count.value)
+
+            // Only the author withdraws, at the revision it last saw.
+            val refused = runCatching { runBlocking { actions.withdrawNote(NoteBackend(), reader, id, detail.value!!, detail, changes) } }
+            assertEquals("只有作者可以修改这篇笔记", refused.exceptionOrNull()?.message)
+            runBlocking { actions.withdrawNote(NoteBackend(), author, id, detail.value!!, detail, changes) }
+            assertEquals("withdrawn", detail.value!!.getString("status"))
+        }
+    }
+}
