@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import app.curve.Sample;
@@ -83,6 +85,22 @@ public class InkCanvasInputTest {
     }
 
     @Test
+    public void pinchZoomsAboutTheFingersAndAFingerScrolls() {
+        start();
+        PageLayout layout = editor.canvasState;
+        double zoom = layout.zoom;
+        Point2 anchor = layout.screenToContent(new Point2(160, 200));
+        app.pinch(view, 110, 200, 210, 200, 85, 200, 235, 200, 60, 200, 260, 200);
+        assertEquals(2 * zoom, layout.zoom, 1e-6);
+        Point2 under = layout.contentToScreen(anchor);
+        assertEquals(160, under.x, 1.0);
+        assertEquals(200, under.y, 1.0);
+        double y = layout.scrollY;
+        app.drag(view, 160, 300, 160, 260, 160, 220);
+        assertTrue(layout.scrollY - y >= 80);
+    }
+
+    @Test
     public void lassoSelectionMovesTheStroke() {
         start();
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 100, 150, 140, 170, 180, 190);
@@ -91,6 +109,7 @@ public class InkCanvasInputTest {
         editor.selectTool(Tool.LASSO);
         app.drag(view, 80, 120, 220, 120, 220, 230, 80, 230, 80, 125);
         assertEquals(1, editor.toolController.selection.size());
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
         app.drag(view, 140, 170, 170, 200, 200, 230);
         Point2 moved = onPage(200, 230).minus(onPage(140, 170));
         assertEquals(x0 + moved.x, first(stroke).x, 1.0);
