@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.Standins
 
@@ -26,7 +27,7 @@ import standin.Standins
 class UpdateCheckTest {
     /** A network's connections as the JVM opens them (Android's per-network resolver is not in the JVM). */
     @Implements(Network::class)
-    class DirectNetwork {
+    class DirectNetwork : ShadowNetwork() {
         @Implementation
         fun openConnection(url: URL, proxy: Proxy): URLConnection = url.openConnection(proxy)
     }
@@ -40,7 +41,11 @@ class UpdateCheckTest {
             for (capability in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
                     NetworkCapabilities.NET_CAPABILITY_NOT_VPN)) shadowOf(capabilities).addCapability(capability)
             shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            // A Wi-Fi network made in this test (so it has this test's shadow) is the one validated network.
+            val wifi = ShadowNetwork.newInstance(7)
+            shadowOf(connectivity).addNetwork(wifi, connectivity.activeNetworkInfo)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities)
             val bytes = ByteArray(4096) { it.toByte() }
             val manager = UpdateManager(context)
             fun run(step: () -> Unit): app.update.DownloadState {
