@@ -41,6 +41,12 @@ public class StartApp {
             File f = new File(file).getAbsoluteFile();
             intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(f));
         }
+        // The stand-in servers (stubs/standin) on this machine, with the app's own settings pointed at them.
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        String accessCode = java.util.UUID.randomUUID() + "-start";
+        standin.Standins standins = standin.Standins.startAll(context);
+        standin.AssistantServer assistant = standin.AssistantServer.startFor(context, accessCode);
+        System.out.println("START: AI stand-in " + assistant.origin + " (computer service access code " + accessCode + ")");
         Activity activity = Robolectric.buildActivity(main, intent).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
@@ -58,6 +64,8 @@ public class StartApp {
         } catch (Throwable t) {
             System.out.println("START: no screenshot (" + t + ")");
         }
+        assistant.close();
+        standins.close();
     }
 
     /** Prints the views; a view that can describe the tree it hosts (method dumpTree) prints that too. */
