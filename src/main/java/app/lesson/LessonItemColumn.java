@@ -68,7 +68,7 @@ public final class LessonItemColumn implements QuadCallback {
         // The body is skipped only when the masked value is 146, that is bits 2, 16 and 128 set
         // and bit 0 clear.
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            PageRecord pageRecord = (PageRecord) this.$items.get(i);
+            AssistantArtifact pageRecord = (AssistantArtifact) this.$items.get(i);
             // This replace group is closed by end(false), after end(true) closes the row node.
             composer.startReplaceGroup(-205592227);
             Arrangement arrangement = Alignment.ROW_VERTICAL;
@@ -112,7 +112,7 @@ public final class LessonItemColumn implements QuadCallback {
             // EMPTY means nothing is remembered in this slot yet, so the first composition always
             // creates the action.
             if (lambda || itemLambda2 == empty) {
-                itemLambda2 = new SelectionAction(1, mutableState, lambdaValue, pageRecord, callback);
+                itemLambda2 = new SelectionAction(1, (app.compose.StateHolder) mutableState, lambdaValue, pageRecord, callback);
                 composer.updateRememberedValue(itemLambda2);
             }
             ActionButton.textButton((Action) itemLambda2, weightInfo, false, null, null, null, ComposableLambda2.rememberComposableLambda(82790712, new ButtonContent(5, pageRecord), composer), composer, 805306368, 508);
@@ -120,7 +120,7 @@ public final class LessonItemColumn implements QuadCallback {
             boolean lambda3 = composer.changedInstance(lambdaValue) | composer.changed(pageRecord);
             Object itemLambda3 = composer.rememberedValue();
             if (lambda3 || itemLambda3 == empty) {
-                itemLambda3 = new SelectionAction(lambdaValue, pageRecord, mutableState, this.$weightedStateB);
+                itemLambda3 = new SelectionAction(lambdaValue, pageRecord, (app.compose.StateHolder) mutableState, (app.compose.StateHolder) this.$weightedStateB);
                 composer.updateRememberedValue(itemLambda3);
             }
             ActionButton.textButton((Action) itemLambda3, null, false, null, null, null, LessonComposables.secondButtonContent, composer, 805306368, 510);
