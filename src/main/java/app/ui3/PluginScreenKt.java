@@ -26,7 +26,10 @@ public final class PluginScreenKt {
         }
     }
 
-    /** A plugin page's controls, whose body the code does not hold: an empty box. */
+    /**
+     * A plugin page's controls, whose body the code does not hold: an empty box. Its only caller is its own restart
+     * block (PreviewLambda kind 0), which nothing builds, so no caller tells what it shows.
+     */
     public static void PageControls(int index, int mask, T2.a_2 action, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
