@@ -157,7 +157,7 @@ class PluginManager(val context: Context) : AutoCloseable {
     fun resolveWorkspace(
         workspaceId: String,
         availableSources: Set<String>
-    ): PluginContribution {
+    ): PluginContribution? {
         generation.value
         val list = registry.contributions(ItemType.WORKSPACE)
         val available = list.filter { item ->
@@ -167,11 +167,11 @@ class PluginManager(val context: Context) : AutoCloseable {
             layout.optString("type") != "native-workspace" || layout.optString("source") in availableSources
         }
         // Preference order is the active workspace, then the requested id, then the first
-        // available one. first() throws when none is available.
+        // available one; null when none is (every workspace switched off).
         val selected = activeWorkspace.value?.let { id -> available.firstOrNull { it.key() == id } }
         return selected
             ?: available.firstOrNull { it.key() == workspaceId }
-            ?: available.first()
+            ?: available.firstOrNull()
     }
 
     suspend fun installPlugin(

@@ -58,5 +58,8 @@ public class PluginManageTest {
         app.clickAfter("Shapes 1.0.0 · 已启用", "删除");
         assertFalse(app.host().texts().contains("Shapes 1.0.0 · 已启用"));
         assertFalse(new File(app.activity.getFilesDir(), "extensions-v1/demo.shapes.json").exists());
+        // With the note workspace switched off the row stays (it threw for want of a workspace).
+        app.clickAfter("分页笔记 1.0.0 · 已启用", "停用");
+        assertTrue(app.host().texts().containsAll(java.util.List.of("分页笔记 1.0.0 · 已停用", "更多")));
     }
 }
