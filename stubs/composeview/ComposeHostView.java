@@ -244,6 +244,8 @@ public class ComposeHostView extends app.notes.operation.Density {
     /** The layout values of a node's modifier chain, folded in chain order. */
     private static final class Box {
         float width = Float.NaN, height = Float.NaN, fillWidth, fillHeight, left, top, right, bottom, weight, dx, dy;
+        /** A weighted child fills its share (weight's fill, true unless it says otherwise). */
+        boolean weightFill = true;
         float minWidth = Float.NaN, maxWidth = Float.NaN, minHeight = Float.NaN, maxHeight = Float.NaN;
 
         /** A measured size held within the node's size range. */
@@ -270,7 +272,10 @@ public class ComposeHostView extends app.notes.operation.Density {
             box.top += e.padTop * d;
             box.right += e.padRight * d;
             box.bottom += e.padBottom * d;
-            if (e.weight > 0) box.weight = e.weight;
+            if (e.weight > 0) {
+                box.weight = e.weight;
+                box.weightFill = !(e instanceof u.k0_2) || ((u.k0_2) e).fill;
+            }
             box.dx += e.offsetX * d;
             box.dy += e.offsetY * d;
             if (!Float.isNaN(e.minWidth)) box.minWidth = e.minWidth * d;
@@ -388,7 +393,9 @@ public class ComposeHostView extends app.notes.operation.Density {
         if (maxHeight >= UNBOUNDED / 2) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int innerWidth = Math.max(0, outerWidth - (int) (box.left + box.right));
-        int innerHeight = Math.max(0, maxHeight - (int) (box.top + box.bottom));
+        // The children have the room of the node's own height where it sets one
+        int outerHeight = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight) : maxHeight;
+        int innerHeight = Math.max(0, outerHeight - (int) (box.top + box.bottom));
         int kind = node.measurePolicy instanceof Policy ? ((Policy) node.measurePolicy).kind : Policy.COLUMN;
         float gap = node.measurePolicy instanceof Policy ? ((Policy) node.measurePolicy).spacing * getResources().getDisplayMetrics().density : 0;
         int contentWidth = 0, contentHeight = 0;
@@ -420,7 +427,11 @@ public class ComposeHostView extends app.notes.operation.Density {
             int x = 0;
             for (LayoutNode child : node.children) {
                 float w = innerWidth >= UNBOUNDED / 2 ? 0 : box(child).weight;
-                if (w > 0) measure(child, (int) (Math.max(0, innerWidth - used) * w / weights), innerHeight);
+                if (w > 0) {
+                    int share = (int) (Math.max(0, innerWidth - used) * w / weights);
+                    measure(child, share, innerHeight);
+                    if (box(child).weightFill) child.width = share;
+                }
                 child.x = x;
                 child.y = textHeight;
                 x += child.width + (int) gap;
@@ -443,7 +454,11 @@ public class ComposeHostView extends app.notes.operation.Density {
             int y = textHeight;
             for (LayoutNode child : node.children) {
                 float w = kind == Policy.BOX || innerHeight >= UNBOUNDED / 2 ? 0 : box(child).weight;
-                if (w > 0) measure(child, innerWidth, (int) (Math.max(0, innerHeight - used) * w / weights));
+                if (w > 0) {
+                    int share = (int) (Math.max(0, innerHeight - used) * w / weights);
+                    measure(child, innerWidth, share);
+                    if (box(child).weightFill) child.height = share;
+                }
                 child.x = 0;
                 child.y = kind == Policy.BOX ? textHeight : y;
                 if (kind != Policy.BOX) y += child.height + (int) gap;
