@@ -1,5 +1,5 @@
-// Hand-written stand-in helper: marks the node of a Dialog's content (i2.c_2.a). A dialog is modal: the plain host
-// gives the touches over its node to the Compose content, never to a hosted view that it covers.
+// Hand-written stand-in helper: marks the node of a dialog's content (Dialog i2.c_2.a, AlertDialog S.u1_2.a). A dialog
+// is modal: the plain host gives the touches over its node to the Compose content, never to a hosted view it covers.
 package M0;
 
 public final class DialogElement implements m0.q_2 {

@@ -44,7 +44,7 @@ public class u1_2 {
      *  plain host shows the dialog as a column at its place in the tree (icon, title, text, then the buttons). */
     public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, long p8, long p9, long p10, float p11, Object p12, Object p13, int p14, int p15, int p16) {
         Object[] slots = {p4, p5, p6, p3, p1};
-        M0.Emit.layout(p13, M0.Emit.modifier(p2), new u.y_2(null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        M0.Emit.layout(p13, M0.Emit.modifier(p2).c(new M0.DialogElement()), new u.y_2(null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             for (Object slot : slots) if (slot instanceof kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2<Object, Object, Object>) slot).invoke(c, 0);
             return kotlin.Unit.INSTANCE;
         });

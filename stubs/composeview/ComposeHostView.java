@@ -540,6 +540,11 @@ public class ComposeHostView extends app.notes.operation.Density {
         draw(root, canvas);
     }
 
+    /** The hosted views are drawn with their nodes, in the tree's order, so that content after them lies over them. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+    }
+
     /** Draws the node: its draw modifier nodes (nodes.DrawAware) outermost first, each drawing what lies inward of
      *  it when it calls proceed(). */
     private void draw(LayoutNode node, Canvas canvas) {
@@ -570,6 +575,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             paint.setStyle(Paint.Style.FILL);
         }
         for (o.DrawElement d : node.elementsOf(o.DrawElement.class)) drawBlock(d, node, canvas);
+        for (M0.ViewElement v : node.elementsOf(M0.ViewElement.class)) if (v.view.getParent() == this) drawChild(canvas, v.view, getDrawingTime());
         Box box = box(node);
         float y = node.y + box.top;
         for (TextElement t : node.elementsOf(TextElement.class)) {
