@@ -3,7 +3,8 @@ package u;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class D0_2 {
-    public static u.G_2 c;
+    /** FillElement's fillMaxSize */
+    public static u.G_2 c = new u.G_2(1f, 1f);
     public static <R> R a(m0.q_2 p0, Object p1, Object p2) { return (R) m0.ModifierArgs.first(p0); }
     public static m0.q_2 c(Object p0, float p1) { return M0.LayoutElement.fill(p0, 0f, p1); }
     public static <R> R d(m0.q_2 p0) { return (R) M0.LayoutElement.fill(p0, 0f, 1f); }

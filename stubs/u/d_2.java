@@ -39,6 +39,13 @@ public class d_2 {
     }
     public static m0.q_2 v(m0.q_2 p0, float p1, float p2) { return M0.LayoutElement.offset(p0, p1, p2); }
     public static m0.q_2 w(m0.q_2 p0, int p1, float p2, int p3) { return M0.LayoutElement.offset(p0, M0.LayoutElement.arg(p1, p3, 1, 0f), M0.LayoutElement.arg(p2, p3, 2, 0f)); }
-    public static <R> R y(u.G_2 p0, u.s0_2 p1) { return (R) null; }
+    /** padding(modifier, paddingValues) */
+    public static <R> R y(u.G_2 p0, u.s0_2 p1) {
+        if (p1 instanceof layout.PaddingValues) {
+            layout.PaddingValues v = (layout.PaddingValues) p1;
+            return (R) M0.LayoutElement.padding(p0, v.start, v.top, v.end, v.bottom);
+        }
+        return (R) u(M0.Emit.modifier(p0), p1);
+    }
     public static m0.q_2 z(Object p0, float p1) { return M0.LayoutElement.padding(p0, p1, p1, p1, p1); }
 }
