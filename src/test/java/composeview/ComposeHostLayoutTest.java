@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The host lays out what the app composes (a BoxWithConstraints' subcomposed content, a weighted scrolled body) and
- *  hands touches to it by position; the editor's canvas view gets a size and the touches on it. */
+ *  hands touches to it by position, over the editor's canvas view too; the canvas view gets a size and its own touches. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostLayoutTest {
     @Test
@@ -36,12 +36,17 @@ public class ComposeHostLayoutTest {
     }
 
     @Test
-    public void canvasViewIsLaidOutInTheHostAndGetsTouches() {
-        AppDriver app = AppDriver.launchPast("仅离线使用");
+    public void aTapOnTheDialogOverTheCanvasIsTheDialogsAndTheCanvasGetsItsOwnTouches() {
+        AppDriver app = AppDriver.launch();
+        ComposeHostView host = app.host();
         NoteCanvasView canvas = app.find(NoteCanvasView.class);
-        assertTrue(canvas.getWidth() > 0 && canvas.getHeight() > 0);
         List<Integer> seen = new ArrayList<>();
         canvas.setOnTouchListener((v, e) -> seen.add(e.getActionMasked()) && false);
+        M0.LayoutNode offline = host.nodeOf("仅离线使用");
+        app.tap(host, offline.x + offline.width / 2f, offline.y + offline.height / 2f);
+        assertFalse(host.texts().contains("仅离线使用"));
+        assertTrue(seen.isEmpty());
+        assertTrue(canvas.getWidth() > 0 && canvas.getHeight() > 0);
         View window = app.activity.getWindow().getDecorView();
         int[] at = new int[2];
         canvas.getLocationInWindow(at);
