@@ -362,7 +362,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean screenChecks = $composer.g(editor);
             Object screenActionObj = $composer.R();
             if (screenChecks || screenActionObj == defer) {
-                screenActionObj = new ScreenStateAction(screen, editor, third, 0);
+                screenActionObj = new NavigationAction(screen, editor, third, 0);
                 $composer.n0(screenActionObj);
             }
             T2.a_2 screenAction = (T2.a_2) screenActionObj;
@@ -417,7 +417,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean contentChecks = $composer.i(navigator) | $composer.i(context) | $composer.g(editor);
             Object contentObj = $composer.R();
             if (contentChecks || contentObj == defer) {
-                contentObj = new EditorContentCallback(navigator, context, editor, eighthState, ninthState, tenthState);
+                contentObj = new ToolbarContent(navigator, context, editor, eighthState, ninthState, tenthState);
                 $composer.n0(contentObj);
             }
             T2.f_2 contentCallback = (T2.f_2) contentObj;
