@@ -2,7 +2,9 @@ package app.editor;
 
 import android.text.Editable;
 import android.text.Selection;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.SpanWatcher;
 import android.text.TextWatcher;
 import com.belvalin.core.text.FlowRange;
 import com.belvalin.core.text.TextDocument;
@@ -11,9 +13,10 @@ import U2.Checks;
 
 /**
  * Turns edits made by the input method on the editable into editor changes. Every callback ignores
- * changes made while updatingText is set, so the editor's own writes are not fed back.
+ * changes made while updatingText is set, so the editor's own writes are not fed back. A selection that the input
+ * method moves on its own (InputConnection.setSelection) becomes the editor's selection as well.
  */
-public final class EditorTextWatcher implements TextWatcher {
+public final class EditorTextWatcher implements TextWatcher, SpanWatcher {
    public final FlowInput owner;
 
    public EditorTextWatcher(FlowInput owner) {
@@ -132,5 +135,29 @@ public final class EditorTextWatcher implements TextWatcher {
          owner.changedText = s.subSequence(start, count + start).toString();
       }
 
+   }
+
+   @Override
+   public final void onSpanChanged(Spannable text, Object what, int ostart, int oend, int nstart, int nend) {
+      FlowInput owner = this.owner;
+      // Only a selection moved outside an edit: during an edit afterTextChanged brings the selection over.
+      if (what != Selection.SELECTION_END || owner.updatingText || owner.changeStart >= 0) {
+         return;
+      }
+      TextDocument document = (TextDocument) owner.documentProvider.invoke();
+      FlowRange range = new FlowRange(document.positionAtOffset(Math.max(0, Selection.getSelectionStart(text))),
+            document.positionAtOffset(Math.max(0, Selection.getSelectionEnd(text))));
+      if (!range.equals(owner.editor.selectionRange)) {
+         owner.editor.setSelection(range);
+         owner.editor.selectionAction.invoke();
+      }
+   }
+
+   @Override
+   public final void onSpanAdded(Spannable text, Object what, int start, int end) {
+   }
+
+   @Override
+   public final void onSpanRemoved(Spannable text, Object what, int start, int end) {
    }
 }
