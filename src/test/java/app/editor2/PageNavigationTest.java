@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Pages from the start: the toolbar's page controls insert and step through pages, and a PDF brought by a VIEW intent
+/** Pages from the start: the toolbar's page controls insert and step through pages, the side page list deletes one, and a PDF brought by a VIEW intent
  *  opens with as many pages as it holds; the page counter follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
@@ -30,6 +30,14 @@ public class PageNavigationTest {
         assertTrue(app.host().texts().contains("1/2"));
         app.click("Next");
         assertTrue(app.host().texts().contains("2/2"));
+
+        // delete: the side page list (the sidebar button among more tools), pick the second page, delete the picked
+        // pages (the panel's third action; its hidden label reads "Close")
+        app.click("Switch to a dark page");
+        app.clickLabel("Focus mode");
+        app.clickLabel("Page menu", 1, 1);
+        app.clickLabel("Close", 1, 0);
+        assertTrue(app.host().texts().contains("1/1"));
     }
 
     @Test

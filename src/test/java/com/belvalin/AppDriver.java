@@ -81,8 +81,17 @@ public final class AppDriver {
     /** Clicks the clickable node that holds the icon or content description (a control whose text the code hides, or
      *  an icon button), then lets the main looper run; fails when nothing takes the click. */
     public void clickLabel(String label) {
-        M0.LayoutNode node = findLabel(host().root, label);
+        clickLabel(label, 0, 0);
+    }
+
+    /** As clickLabel, at the given occurrence of the label in the tree (0 the first), passing over the first outer
+     *  clickable holders (a thumbnail that holds its own menu button). */
+    public void clickLabel(String label, int occurrence, int outer) {
+        java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
+        findLabels(host().root, label, found);
+        M0.LayoutNode node = occurrence < found.size() ? found.get(occurrence) : null;
         for (; node != null; node = node.parent) {
+            if (!node.elementsOf(M0.ClickElement.class).isEmpty() && outer-- > 0) continue;
             for (M0.ClickElement click : node.elementsOf(M0.ClickElement.class)) {
                 if (click.click()) {
                     idle();
@@ -93,37 +102,10 @@ public final class AppDriver {
         throw new AssertionError("no clickable node holds (" + label + ") in\n" + host().dumpTree());
     }
 
-    private static M0.LayoutNode findLabel(M0.LayoutNode node, String label) {
-        for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) return node;
-        for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) return node;
-        for (M0.LayoutNode child : node.children) {
-            M0.LayoutNode found = findLabel(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
-    public void clickBeside(String text) {
-        M0.LayoutNode row = null;
-        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
-            for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) if (t.text.equals(text)) row = n.parent;
-            if (row != null) break;
-        }
-        assertTrue("no row holds \"" + text + "\" in\n" + host().dumpTree(), row != null);
-        for (M0.LayoutNode n : row.children) {
-            for (M0.ClickElement click : n.elementsOf(M0.ClickElement.class)) if (click.click()) {
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to click beside \"" + text + "\"");
-    }
-
-    private static java.util.List<M0.LayoutNode> nodes(M0.LayoutNode node, java.util.List<M0.LayoutNode> out) {
-        out.add(node);
-        for (M0.LayoutNode child : node.children) nodes(child, out);
-        return out;
+    private static void findLabels(M0.LayoutNode node, String label, java.util.List<M0.LayoutNode> found) {
+        for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) found.add(node);
+        for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) found.add(node);
+        for (M0.LayoutNode child : node.children) findLabels(child, label, found);
     }
 
     /** The first view of the type in the window, depth first; null when there is none. */
