@@ -67,6 +67,12 @@ public final class AppDriver {
         return false;
     }
 
+    /** Lets background work (file listings, saves) finish until the screen holds the text or label; fails after about 5 s. */
+    public void waitFor(String text) {
+        assertTrue("the screen never showed \"" + text + "\":\n" + host().dumpTree(),
+                await(() -> host().texts().contains(text) || host().dumpTree().contains("(" + text + ")")));
+    }
+
     /** The activity's Compose host. */
     public ComposeHostView host() {
         return find(activity.getWindow().getDecorView(), ComposeHostView.class);
@@ -106,6 +112,48 @@ public final class AppDriver {
         for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) found.add(node);
         for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) found.add(node);
         for (M0.LayoutNode child : node.children) findLabels(child, label, found);
+    }
+
+    /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
+    public void clickBeside(String text) {
+        M0.LayoutNode row = null;
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) if (t.text.equals(text)) row = n.parent;
+            if (row != null) break;
+        }
+        assertTrue("no row holds \"" + text + "\" in\n" + host().dumpTree(), row != null);
+        for (M0.LayoutNode n : row.children) {
+            for (M0.ClickElement click : n.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click beside \"" + text + "\"");
+    }
+
+    /** Clicks the first clickable node that holds the text after the node that holds heading (a list row's button). */
+    public void clickAfter(String heading, String text) {
+        boolean seen = false;
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) {
+                if (seen && t.text.equals(text)) {
+                    for (M0.LayoutNode p = n; p != null; p = p.parent) {
+                        for (M0.ClickElement click : p.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                            idle();
+                            return;
+                        }
+                    }
+                }
+                seen |= t.text.equals(heading);
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" to click after \"" + heading + "\" in\n" + host().dumpTree());
+    }
+
+    private static java.util.List<M0.LayoutNode> nodes(M0.LayoutNode node, java.util.List<M0.LayoutNode> out) {
+        out.add(node);
+        for (M0.LayoutNode child : node.children) nodes(child, out);
+        return out;
     }
 
     /** The first view of the type in the window, depth first; null when there is none. */
