@@ -98,6 +98,12 @@ public class InkCanvasInputTest {
         double y = layout.scrollY;
         app.drag(view, 160, 300, 160, 260, 160, 220);
         assertTrue(layout.scrollY - y >= 80);
+        // a pan let go while moving flings on (60 px by the finger, the rest by the fling) and slows to a stop
+        y = layout.scrollY;
+        app.drag(view, 160, 150, 160, 180, 160, 210);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(y - layout.scrollY > 120);
+        assertTrue(!editor.toolController.frameScheduled);
     }
 
     private static Point2 span(InkStroke stroke) {
