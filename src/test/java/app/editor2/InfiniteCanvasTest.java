@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
+import app.curve.Sample;
 import app.document.Viewport;
+import app.editor.ResizeHandle;
+import app.editor.ResizeUtils;
+import app.geometry.OrientedBox;
+import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.notes.model.InkStroke;
 import app.render3.CanvasView;
@@ -58,5 +63,55 @@ public class InfiniteCanvasTest {
         assertTrue(y - viewport.offsetY >= 69 / scale);
         app.pinch(view, 100, 200, 200, 200, 75, 200, 225, 200, 50, 200, 250, 200);
         assertEquals(2 * scale, viewport.scale, 0.01);
+    }
+
+    @Test
+    public void theSelectionMovesResizesAndTurnsTheToolbarZoomsAndTheEraserErases() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        CanvasView view = app.find(CanvasView.class);
+        CanvasController canvas = editor.getCanvasController();
+        Viewport viewport = view.getViewport();
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 100, 130, 150, 160, 200, 200);
+        InkStroke stroke = (InkStroke) canvas.noteDocument.items.get(0);
+        Rect2 bounds = stroke.getSampleBounds();
+        app.click("Select");
+        app.drag(view, 20, 60, 120, 160, 240, 260);
+        app.drag(view, 130, 150, 150, 170, 160, 180);
+        assertEquals(bounds.offset(30, 30), stroke.getSampleBounds());
+
+        OrientedBox box = canvas.selection.getCurrentBox();
+        Point2 tl = viewport.toScreen(((ResizeHandle) ResizeUtils.getHandlePositions(box).get(0)).position);
+        Point2 br = viewport.toScreen(((ResizeHandle) ResizeUtils.getHandlePositions(box).get(4)).position);
+        app.drag(view, (float) br.x, (float) br.y, (float) (1.5 * br.x - 0.5 * tl.x), (float) (1.5 * br.y - 0.5 * tl.y),
+                (float) (2 * br.x - tl.x), (float) (2 * br.y - tl.y));
+        assertEquals(2 * bounds.width, stroke.getSampleBounds().width, 1.0);
+        assertEquals(2 * bounds.height, stroke.getSampleBounds().height, 1.0);
+        box = canvas.selection.getCurrentBox();
+        Point2 c = viewport.toScreen(box.center);
+        double r = box.halfHeight * viewport.scale + 34;
+        app.drag(view, (float) c.x, (float) (c.y - r), (float) (c.x + 0.7 * r), (float) (c.y - 0.7 * r), (float) (c.x + r), (float) c.y);
+        assertEquals(2 * bounds.height, stroke.getSampleBounds().width, 1.0);
+        assertEquals(2 * bounds.width, stroke.getSampleBounds().height, 1.0);
+
+        app.click("Zoom in");
+        assertEquals(1.25, viewport.scale, 1e-6);
+        app.click("Reset zoom");
+        assertEquals(1.0, viewport.scale, 1e-6);
+        app.click("Fit to window");
+        Rect2 all = stroke.getSampleBounds();
+        Point2 from = viewport.toScreen(new Point2(all.x, all.y));
+        Point2 to = viewport.toScreen(new Point2(all.right(), all.bottom()));
+        assertTrue(from.x >= 0 && from.y >= 0 && to.x <= view.getWidth() && to.y <= view.getHeight());
+        assertTrue(to.y - from.y > view.getHeight() * 0.6 || to.x - from.x > view.getWidth() * 0.6);
+
+        app.tap(view, 5, 5);
+        app.click("Eraser");
+        Sample first = (Sample) stroke.getState().get(0);
+        Point2 at = viewport.toScreen(new Point2(first.x, first.y));
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, (float) at.x - 20, (float) at.y, (float) at.x, (float) at.y, (float) at.x + 20, (float) at.y);
+        assertTrue(!canvas.noteDocument.items.contains(stroke));
     }
 }
