@@ -123,8 +123,8 @@ public final class LibraryViewsKt {
     }
 
     /**
-     * The library's sections: the listed entries in the view's order (its sort key, descending when set), each through
-     * the list's key mapping (filterKindOf); with no grouping one section without a header, else one section per day,
+     * The library's sections: the listed entries in the view's order (its sort key, descending when set; filterKindOf,
+     * the entry's quick-filter kind, plays no part in the sections); with no grouping one section without a header, else one section per day,
      * week (from the locale's first weekday), month or year of the entries' dates (creation under CREATED, else
      * modification), newest first when descending, under the day's words, the week's first day, the month or the year.
      */
@@ -133,7 +133,7 @@ public final class LibraryViewsKt {
             java.time.ZoneId zone, java.time.DayOfWeek firstDayOfWeek) {
         java.util.ArrayList sorted = new java.util.ArrayList();
         for (Object entry : entries) {
-            sorted.add(filterKindOf.h(entry));
+            sorted.add(entry);
         }
         java.util.Comparator<BrowseEntry> byKey;
         switch (order) {

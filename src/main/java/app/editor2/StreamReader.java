@@ -504,9 +504,10 @@ public final class StreamReader {
     }
 
     /**
-     * The library's grid: the items that content declares (its LazyGridScope builder: the headers, folders and
-     * groups) composed in a column at the modifier's place; the plain host lays out no cells of its own, so the
-     * column count and the grid state only keep their place.
+     * The library's grid: its header, the items that content declares (its LazyGridScope builder: the shelves), then
+     * the list's folders and its groups (each under its label, when it has one), an entry a row
+     * (ChatDialogs.fileListRow), in a column at the modifier's place; the plain host lays out no cells of its own, so
+     * the column count and the grid state only keep their place.
      */
     public static void ItemGrid(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, Object modifier,
             W.G_2 composer, int changed) {
@@ -514,9 +515,34 @@ public final class StreamReader {
         content.h(scope);
         M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    W.G_2 column = (W.G_2) c;
+                    if (header != null) {
+                        header.d(j1.g_2.a(48), column, 54);
+                    }
                     scope.compose(c, null);
+                    for (Object folder : state.folders) {
+                        entryItem(state, (BrowseEntry) folder, column);
+                    }
+                    for (Object item : state.groups) {
+                        ItemGroup group = (ItemGroup) item;
+                        column.b0(-1350243316, "group:" + group.key);
+                        if (group.label != null && !group.label.isEmpty()) {
+                            S.U2_2.b(group.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, column, 0, 0, 262142);
+                        }
+                        for (Object entry : group.items) {
+                            entryItem(state, (BrowseEntry) entry, column);
+                        }
+                        column.q(false);
+                    }
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /** One entry's row of the grid, in a group keyed by its document. */
+    private static void entryItem(FileListState state, BrowseEntry entry, W.G_2 composer) {
+        composer.b0(-1350243317, entry.documentUri);
+        ChatDialogs.fileListRow(state, entry, composer, 0);
+        composer.q(false);
     }
 
     /** The gallery's grid of thumbnails: ItemGrid. */
