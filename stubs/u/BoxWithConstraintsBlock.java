@@ -1,7 +1,7 @@
 // Hand-written stand-in for Compose foundation's BoxWithConstraints measure block: it subcomposes the content with a
 // BoxWithConstraintsScope (u.v_2) of the constraints the host measures the box with, measures the content's nodes
 // within them and places them at the box's start; the box is as large as its largest child. The same constraints and
-// content compose nothing again.
+// content compose nothing again, unless the box itself composed again since.
 package u;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ import java.util.List;
 public final class BoxWithConstraintsBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** The content, a function of (scope, composer, changed); set at each composition of the box. */
     public Object content;
+    /** Set when the box composes again: its content may read new values, so the next measure composes it again. */
+    public boolean stale;
     private Object composed;
     private long constraints = -1L;
     private kotlin.jvm.functions.Function2<Object, Object, Object> slot;
@@ -18,7 +20,8 @@ public final class BoxWithConstraintsBlock implements kotlin.jvm.functions.Funct
     @SuppressWarnings("unchecked")
     public Object invoke(Object measureScope, Object constraintsObject) {
         long c = ((j1.b_2) constraintsObject).a;
-        if (slot == null || c != constraints || composed != content) {
+        if (slot == null || c != constraints || composed != content || stale) {
+            stale = false;
             float density = composeview.ComposeHostView.density().density;
             v_2 scope = new v_2(j1.b_2.h(c) / density, j1.b_2.g(c) / density);
             scope.b = c;

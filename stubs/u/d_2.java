@@ -18,6 +18,7 @@ public class d_2 {
             c.n0(block);
         }
         ((BoxWithConstraintsBlock) block).content = p2;
+        ((BoxWithConstraintsBlock) block).stale = true;
         M0.SubcomposeState.layout(p0, block, c);
     }
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow?, maxItemsInEachRow, maxLines, content,

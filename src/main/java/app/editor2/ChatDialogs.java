@@ -7,7 +7,7 @@ import color.scheme.ThemeColorsKt;
 /**
  * Rows of the file list. Each row shows the entry's icon (a folder for a folder; a folder with
  * an own colour is tinted in it), its display name and, in the full rows, its subtitle (item count
- * or date and size, as FileListState words them); a tap hands the entry to the list's onTap.
+ * or date and size, as FileListState words them); a tap hands the entry to the list's row callbacks to open (host.openHandler).
  */
 public final class ChatDialogs {
     private ChatDialogs() {
@@ -90,7 +90,7 @@ public final class ChatDialogs {
     private static void entryRow(FileListState state, BrowseEntry entry, boolean withSubtitle, W.G_2 composer) {
         composer.d0(-1350243315);
         ColorScheme colors = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
-        T2.a_2 onTap = () -> state.onTap.h(entry);
+        T2.a_2 onTap = () -> state.host.openHandler.h(entry);
         m0.q_2 rowModifier = u.d_2.B(o.p_2.l(u.D0_2.f(m0.n_2.a, 1.0F), false, null, null, onTap, 15), 12, 0.0F, 2);
         u.z0_2 rowPolicy = u.y0_2.a(u.k_2.g(12), m0.b_2.I, composer, 54);
         int keyHash = Long.hashCode(composer.T);
