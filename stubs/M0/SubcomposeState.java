@@ -54,16 +54,7 @@ public final class SubcomposeState implements RememberObserver {
         Scope scope = new Scope(measurable, used);
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, new app.util2.Constraints(constraints));
         for (Object slotId : new ArrayList<>(slots.keySet())) if (!used.contains(slotId)) dispose(slotId);
-        return (K0.T_2) result;
-    }
-
-    /** The slot nodes, each as large as the layout. */
-    public void sizeSlots(int width, int height) {
-        for (Slot slot : slots.values()) {
-            slot.node.x = slot.node.y = 0;
-            slot.node.width = width;
-            slot.node.height = height;
-        }
+        return result instanceof K0.T_2 ? (K0.T_2) result : new K0.T_2(0, 0, null);
     }
 
     private List<Object> subcompose(Object slotId, Object content, Function<LayoutNode, K0.Q_2> measurable) {

@@ -1,11 +1,14 @@
 // Hand-written stand-in for Compose UI's ComposeView: the View that an activity sets as its content. It keeps the
 // LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (columns stacked, rows side by
-// side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
-// draws the backgrounds, borders, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
-// and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher), and gives the
-// onGloballyPositioned callbacks their node's coordinates after each layout, and a key event to the key handlers of
-// the focused node and its ancestors. The views of AndroidView nodes are its
-// children, laid out over their nodes.
+// side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers; the root stacks the
+// content and its dialogs), runs the measure policies and layout blocks that the code gives (Layout, Modifier.layout,
+// SubcomposeLayout and BoxWithConstraints, which compose their slots as they are measured), scrolls the nodes of
+// verticalScroll and horizontalScroll, draws the backgrounds, borders, draw blocks and texts of its nodes on the
+// Android Canvas, hands a tap to the innermost clickable node under it and each touch event to the pointer input
+// handlers of the nodes it went down on (G0.PointerDispatcher), and gives the onGloballyPositioned callbacks their
+// node's coordinates after each layout, and a key event to the key handlers of the focused node and its ancestors.
+// The views of AndroidView nodes are its children, laid out over their nodes; a touch goes to such a view unless
+// Compose content is drawn over it there.
 package composeview;
 
 import M0.ClickElement;
@@ -38,6 +41,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         super(context);
         lastHost = this;
         setWillNotDraw(false);
+        // The content and the dialogs that it shows lie over one another, as windows do
+        root.measurePolicy = new Policy(Policy.BOX, null);
         root.focusOwner = new focus.Owner();
         root.focusOwner.root = root;
         // The drag-and-drop owner: its root drag node heads the tree, and the view's drag events go to it
@@ -138,6 +143,11 @@ public class ComposeHostView extends app.notes.operation.Density {
             for (ClickElement click : node.elementsOf(ClickElement.class)) if (click.click()) return true;
         }
         return false;
+    }
+
+    /** The node that holds the text (its placed bounds are x, y, width and height in the host); null when none does. */
+    public LayoutNode nodeOf(String text) {
+        return findText(root, text);
     }
 
     private static LayoutNode findText(LayoutNode node, String text) {
@@ -374,8 +384,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
-        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
-        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
+        if (maxWidth >= UNBOUNDED / 2) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED / 2) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int innerWidth = Math.max(0, outerWidth - (int) (box.left + box.right));
         int innerHeight = Math.max(0, maxHeight - (int) (box.top + box.bottom));
@@ -398,7 +408,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             float weights = 0;
             int used = 0;
             for (LayoutNode child : node.children) {
-                float w = box(child).weight;
+                float w = innerWidth >= UNBOUNDED / 2 ? 0 : box(child).weight;
                 if (w > 0) {
                     weights += w;
                     continue;
@@ -409,7 +419,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             used += (int) (gap * Math.max(0, node.children.size() - 1));
             int x = 0;
             for (LayoutNode child : node.children) {
-                float w = box(child).weight;
+                float w = innerWidth >= UNBOUNDED / 2 ? 0 : box(child).weight;
                 if (w > 0) measure(child, (int) (Math.max(0, innerWidth - used) * w / weights), innerHeight);
                 child.x = x;
                 child.y = textHeight;
@@ -418,9 +428,22 @@ public class ComposeHostView extends app.notes.operation.Density {
             }
             contentWidth = Math.max(contentWidth, x - (node.children.isEmpty() ? 0 : (int) gap));
         } else {
+            // A column gives its weighted children the height that the others leave, shared by weight
+            float weights = 0;
+            int used = textHeight;
+            for (LayoutNode child : node.children) {
+                float w = kind == Policy.BOX || innerHeight >= UNBOUNDED / 2 ? 0 : box(child).weight;
+                if (w > 0) {
+                    weights += w;
+                    continue;
+                }
+                measure(child, innerWidth, Math.max(0, innerHeight - used));
+                if (kind != Policy.BOX) used += child.height + (int) gap;
+            }
             int y = textHeight;
             for (LayoutNode child : node.children) {
-                measure(child, innerWidth, Math.max(0, innerHeight - y));
+                float w = kind == Policy.BOX || innerHeight >= UNBOUNDED / 2 ? 0 : box(child).weight;
+                if (w > 0) measure(child, innerWidth, (int) (Math.max(0, innerHeight - used) * w / weights));
                 child.x = 0;
                 child.y = kind == Policy.BOX ? textHeight : y;
                 if (kind != Policy.BOX) y += child.height + (int) gap;
@@ -443,8 +466,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
-        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
-        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
+        if (maxWidth >= UNBOUNDED / 2) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED / 2) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int outerHeight = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight) : maxHeight;
         int pad = (int) (box.left + box.right), padV = (int) (box.top + box.bottom);
@@ -580,6 +603,33 @@ public class ComposeHostView extends app.notes.operation.Density {
         return super.dispatchKeyEvent(event);
     }
 
+    /** A gesture that goes down on Compose content drawn over a hosted view (a dialog over the canvas) is the host's;
+     *  one that goes down on the view, or where no content lies, is the view's. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            LayoutNode top = topAt(root, event.getX(), event.getY());
+            intercepting = top != null && top.elementsOf(M0.ViewElement.class).isEmpty();
+        }
+        return intercepting;
+    }
+
+    private boolean intercepting;
+
+    /** The node drawn last under the point among those that show or take something. */
+    private static LayoutNode topAt(LayoutNode node, float x, float y) {
+        if (!node.contains(x, y)) return null;
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            LayoutNode inner = topAt(node.children.get(i), x, y);
+            if (inner != null) return inner;
+        }
+        for (Object e : node.modifier.elements()) {
+            if (e instanceof M0.ViewElement || e instanceof ClickElement || e instanceof TextElement || e instanceof M0.DialogElement
+                    || e instanceof M0.ScrollElement || e instanceof o.BackgroundElement || e instanceof G0.PointerInputElement) return node;
+        }
+        return null;
+    }
+
     /** The scrolled node a gesture went down on, and whether the gesture has become a drag that scrolls it. */
     private LayoutNode scrolling;
     private float lastX, lastY, downX, downY;
@@ -587,7 +637,8 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        G0.PointerDispatcher.dispatch(root, event);
+        // A pointer handler that consumes the move (a drag inside the scrolled content) keeps it from scrolling
+        if (G0.PointerDispatcher.dispatch(root, event) && event.getActionMasked() == MotionEvent.ACTION_MOVE) scrolling = null;
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -600,7 +651,7 @@ public class ComposeHostView extends app.notes.operation.Density {
                 if (scrolling != null && !dragged) {
                     dragged = Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 }
-                if (dragged) {
+                if (dragged && scrolling != null) {
                     M0.ScrollElement scroll = scrolling.elementsOf(M0.ScrollElement.class).get(0);
                     if (scroll.scrollBy(scroll.vertical ? lastY - y : lastX - x)) {
                         requestLayout();
@@ -615,6 +666,10 @@ public class ComposeHostView extends app.notes.operation.Density {
                 scrolling = null;
                 dragged = false;
                 return wasDrag || tap(root, x, y);
+            case MotionEvent.ACTION_CANCEL:
+                scrolling = null;
+                dragged = false;
+                return false;
             default:
                 return false;
         }

@@ -11,6 +11,7 @@ import app.curve.Sample;
 import app.geometry.OrientedBox;
 import app.geometry.Point2;
 import app.geometry.Rect2;
+import app.geometry.Transform;
 import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;
@@ -323,10 +324,18 @@ public final class NoteCanvasController {
                     return true;
                 }
                 if (currentTool == Tool.LASSO || currentTool == Tool.SELECT) {
-                    // A touch inside the selection's box drags the selection; elsewhere it picks a new one.
+                    // The selection's rotate knob turns it and its handles resize it (16 view pixels reach them); a touch
+                    // inside its box drags it; elsewhere it picks a new one.
                     OrientedBox box = boundingBox;
                     Point2 content = state.screenToContent(screen);
-                    if (box != null && Math.abs(content.x - box.center.x) <= box.halfWidth
+                    Point2 knob = rotateCenter();
+                    resizeHandle = box == null ? null : ResizeUtils.findHandleNear(ResizeUtils.getHandlePositions(box), content, 16.0 / state.zoom);
+                    if (knob != null && knob.distanceTo(content) <= 16.0 / state.zoom || resizeHandle != null) {
+                        gestureState = resizeHandle == null ? GestureState.ROTATE : GestureState.RESIZE;
+                        transformBox = box;
+                        transformStart = new ArrayList();
+                        for (Object entry : selection) transformStart.add(((SelectedItem) entry).item.createSnapshot());
+                    } else if (box != null && Math.abs(content.x - box.center.x) <= box.halfWidth
                             && Math.abs(content.y - box.center.y) <= box.halfHeight) {
                         gestureState = GestureState.MOVE;
                     } else {
@@ -336,7 +345,22 @@ public final class NoteCanvasController {
                     }
                     return true;
                 }
+                if (currentTool == Tool.TEXT && textEditor != null) {
+                    // The text tool puts the caret where the tap lands: in the text, or on a new line below it.
+                    Point2 content = state.screenToContent(screen);
+                    com.belvalin.core.text.FlowPos at = textEditor.positionAt(content);
+                    if (at != null && textEditor.selectionMode) {
+                        textEditor.setCaret(at);
+                    } else {
+                        textEditor.scrollToPoint(content);
+                    }
+                    return true;
+                }
                 gestureState = GestureState.PAN;
+                // A touch stops a fling still running.
+                frameScheduled = false;
+                flingOffset = new Point2(0.0, 0.0);
+                lastPanTime = event.getEventTime();
                 scheduleLongPress();
                 // A finger held still opens the long-press menu for the item under it, if any (ViewTask 1).
                 SelectedItem held = state.hitTest(screen);
@@ -368,8 +392,11 @@ public final class NoteCanvasController {
                     eraseAlong(lastEraserPoint, screen);
                     invalidateView.a();
                 } else if (gestureState == GestureState.MOVE) {
-                    dragDelta = pageDelta(screen);
+                    // The overlay draws the selection this far (content units) from where it lies.
+                    dragDelta = state.screenToContent(screen).minus(state.screenToContent(lastPressPoint));
                     invalidateView.a();
+                } else if (gestureState == GestureState.RESIZE || gestureState == GestureState.ROTATE) {
+                    transformSelection(state.screenToContent(screen));
                 } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
                     Point2 at = state.screenToContent(screen);
                     lassoPoints.add(at);
@@ -377,11 +404,16 @@ public final class NoteCanvasController {
                     bandRect = new Rect2(Math.min(at.x, from.x), Math.min(at.y, from.y), Math.abs(at.x - from.x),
                             Math.abs(at.y - from.y));
                     invalidateView.a();
+                } else if (gestureState == GestureState.PINCH && event.getPointerCount() >= 2) {
+                    pinchTo(event);
                 } else if (gestureState == GestureState.PAN) {
-                    // The page follows the finger from where the last event left it.
+                    // The page follows the finger from where the last event left it; the speed is kept for the fling.
                     cancelLongPress();
                     double dx = event.getX() - previous.x;
                     double dy = event.getY() - previous.y;
+                    double seconds = Math.max(1L, event.getEventTime() - lastPanTime) / 1000.0;
+                    lastPanTime = event.getEventTime();
+                    flingOffset = new Point2(-dx / seconds, -dy / seconds);
                     state.scrollBy(-dx, -dy);
                     onViewportChanged.a();
                     invalidateView.a();
@@ -397,15 +429,36 @@ public final class NoteCanvasController {
                     commitErase();
                 } else if (gestureState == GestureState.MOVE) {
                     commitMove(pageDelta(screen));
+                } else if (gestureState == GestureState.RESIZE || gestureState == GestureState.ROTATE) {
+                    commitTransform(transformSelection(state.screenToContent(screen)));
                 } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
                     lassoPoints.add(state.screenToContent(screen));
                     selectEnclosed(gestureState == GestureState.LASSO_DRAW);
+                } else if (gestureState == GestureState.PAN && event.getEventTime() - lastPanTime < 100L
+                        && flingOffset.length() >= 24.0) {
+                    // A pan let go while moving flings on (FrameTicker 0).
+                    frameScheduled = true;
+                    flingStartNanos = event.getEventTime();
+                    getChoreographer().postFrameCallback(flingFrame);
                 }
                 resetGestureState();
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 clearStroke();
                 resetGestureState();
+                return true;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                // A second finger zooms the pages about the fingers' midpoint; the stroke or gesture of the
+                // first one is dropped.
+                if (event.getPointerCount() == 2 && !state.frozen) {
+                    clearStroke();
+                    resetGestureState();
+                    gestureState = GestureState.PINCH;
+                    pinchStartSpan = Math.max(1.0, Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1)));
+                    pinchStartZoom = state.zoom;
+                    pinchAnchor = state.screenToContent(new Point2((event.getX(0) + event.getX(1)) / 2.0,
+                            (event.getY(0) + event.getY(1)) / 2.0));
+                }
                 return true;
             default:
                 return true;
@@ -454,6 +507,30 @@ public final class NoteCanvasController {
         history.push(new AddItemCommand(group, stroke));
         state.document.dirty = true;
         notifyChanged.a();
+        invalidateView.a();
+    }
+
+    /** The fingers' distance and the zoom when the pinch began, and the content point under their midpoint. */
+    public double pinchStartSpan;
+    public double pinchStartZoom;
+    public Point2 pinchAnchor;
+    /** When the pan last moved (event time, ms). */
+    public long lastPanTime;
+
+    /** Zooms by how far the two fingers have spread since the pinch began, keeping the anchor under their midpoint. */
+    private void pinchTo(MotionEvent event) {
+        double span = Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+        double zoom = Math.max(state.minZoom, Math.min(state.maxZoom, pinchStartZoom * span / pinchStartSpan));
+        double midX = (event.getX(0) + event.getX(1)) / 2.0;
+        double midY = (event.getY(0) + event.getY(1)) / 2.0;
+        state.fitWidth = false;
+        state.fitHeight = false;
+        state.zoom = zoom;
+        state.scrollX = pinchAnchor.x * zoom - midX;
+        state.scrollY = pinchAnchor.y * zoom - midY;
+        state.bumpRevision();
+        state.clampScroll();
+        onViewportChanged.a();
         invalidateView.a();
     }
 
@@ -525,6 +602,65 @@ public final class NoteCanvasController {
         state.document.dirty = true;
         state.refresh();
         refreshSelection();
+        notifyChanged.a();
+    }
+
+    /** The handle a resize drags, the selection's box and its items' snapshots as the resize or rotation began. */
+    public HandleDirection resizeHandle;
+    public OrientedBox transformBox;
+    public ArrayList transformStart;
+
+    /**
+     * Resizes the selection so that the dragged handle follows the touch (ResizeUtils.computeResize), or turns it
+     * about its centre by the angle the touch has swept round it since it went down; the items are put back as they
+     * began and the whole change is applied to them, and the box follows. Answers the box after the change.
+     */
+    private OrientedBox transformSelection(Point2 content) {
+        OrientedBox box = transformBox;
+        Transform change;
+        if (gestureState == GestureState.RESIZE) {
+            ObbResize resize = ResizeUtils.computeResize(box, resizeHandle, content);
+            change = resize.transform;
+            boundingBox = resize.obb;
+        } else {
+            Point2 from = state.screenToContent(lastPressPoint).minus(box.center);
+            Point2 to = content.minus(box.center);
+            double turn = Math.atan2(to.y, to.x) - Math.atan2(from.y, from.x);
+            double cos = Math.cos(turn);
+            double sin = Math.sin(turn);
+            Point2 c = box.center;
+            change = new Transform(cos, sin, -sin, cos, c.x - cos * c.x + sin * c.y, c.y - sin * c.x - cos * c.y);
+            boundingBox = new OrientedBox(c, box.halfWidth, box.halfHeight, box.angle + turn);
+        }
+        for (int i = 0; i < selection.size(); i++) {
+            SelectedItem selected = (SelectedItem) selection.get(i);
+            selected.item.restoreSnapshot((app.notes.model.SnapTarget) transformStart.get(i));
+            // The change in the page's own units: where it takes the page's origin and unit steps.
+            int page = selected.pageIndex;
+            Point2 o = state.contentToPage(page, change.apply(state.pageToContent(page, new Point2(0.0, 0.0))));
+            Point2 x = state.contentToPage(page, change.apply(state.pageToContent(page, new Point2(1.0, 0.0)))).minus(o);
+            Point2 y = state.contentToPage(page, change.apply(state.pageToContent(page, new Point2(0.0, 1.0)))).minus(o);
+            selected.item.transform(new Transform(x.x, x.y, y.x, y.y, o.x, o.y));
+        }
+        state.refresh();
+        invalidateView.a();
+        return boundingBox;
+    }
+
+    /** Records the resize or rotation just applied as one undoable step (the items' snapshots before and after). */
+    private void commitTransform(OrientedBox box) {
+        ArrayList items = new ArrayList();
+        ArrayList after = new ArrayList();
+        for (Object entry : selection) {
+            CanvasItem item = ((SelectedItem) entry).item;
+            items.add(item);
+            after.add(item.createSnapshot());
+        }
+        history.push(new app.undo.ChangeCommand(items, transformStart, after));
+        transformStart = null;
+        state.document.dirty = true;
+        refreshSelection();
+        boundingBox = box;
         notifyChanged.a();
     }
 
@@ -684,38 +820,17 @@ public final class NoteCanvasController {
     }
 
     /**
-     * Draws what is not yet part of the pages over the view: the stroke in progress and an outline
-     * around each selected item.
+     * Draws what is not yet part of the pages over the view (SwitchTask kind 4): the selected items where a drag
+     * takes them, the stroke being drawn, the band, lasso or selection box with its handles, and the text caret
+     * or selection.
      */
     public final void drawOverlay(CanvasRenderer renderer) {
-        Point2 origin = state.getViewOrigin();
         renderer.save();
-        renderer.translate(origin.x, origin.y);
-        renderer.scale(state.zoom, state.zoom);
-        InkStroke stroke = currentStroke;
-        if (stroke != null && currentPageIndex != null) {
-            drawOnPage(renderer, currentPageIndex, stroke, null, null);
+        try {
+            new app.compose.SwitchTask(renderer, state.getViewOrigin(), this, 4).run();
+        } finally {
+            renderer.restore();
         }
-        if (!selection.isEmpty()) {
-            StrokeStyle outline = buildTextStyle(1.3);
-            for (Object entry : selection) {
-                SelectedItem selected = (SelectedItem) entry;
-                drawOnPage(renderer, selected.pageIndex, null, selected.item.getBounds().offset(dragDelta.x, dragDelta.y), outline);
-            }
-        }
-        renderer.restore();
-    }
-
-    private void drawOnPage(CanvasRenderer renderer, int pageIndex, InkStroke stroke, Rect2 outline, StrokeStyle style) {
-        Rect2 row = (Rect2) G2.o_2.Z0((List) state.rowRects, pageIndex);
-        ItemGroup page = (ItemGroup) G2.o_2.Z0(state.document.pages, pageIndex);
-        if (row == null || page == null) return;
-        renderer.save();
-        renderer.translate(row.x, row.y);
-        state.applyRotation(renderer, page);
-        if (stroke != null) stroke.draw(renderer);
-        if (outline != null) renderer.strokeRect(outline, style);
-        renderer.restore();
     }
 
     public final boolean onHoverEvent(MotionEvent event) {

@@ -138,10 +138,10 @@ public final class WorkspaceScreenKt {
             PDFBoxResourceLoader.init(editor.context.getApplicationContext());
             try (PDDocument document = PDDocument.load(pdf)) {
                 for (PDPage page : document.getPages()) {
-                    // PDF sizes are in points (1/72 inch).
+                    // PDF sizes are in points (1/72 inch); each page is drawn over its PDF page (its index).
                     PDRectangle box = page.getMediaBox();
                     pages.add(new app.notes.model.ItemGroup(box.getWidth() * 150.0 / 72.0, box.getHeight() * 150.0 / 72.0,
-                            null, null, null, null, 60));
+                            null, pages.size(), null, null, 52));
                 }
             }
         } catch (Exception e) {
@@ -212,12 +212,18 @@ public final class WorkspaceScreenKt {
                 return F2.o_2.a;
             };
             T2.c_2 ignoreResult = result -> F2.o_2.a;
+            // The settings' imports: a font (the sixth launcher), a code theme (the seventh) and images for the note
+            // (the tenth, several at once).
+            ImportActions importFont = new ImportActions(resolver, editor, context, 1);
+            ImportActions importTheme = new ImportActions(resolver, editor, context, 0);
+            ImportActions importImages = new ImportActions(resolver, editor, context, 2);
             c.k_2[] launchers = new c.k_2[12];
             for (int i = 0; i < launchers.length; i++) {
                 // The first launcher picks a PDF (MimeTypePicker kind 1), which opens in the editor; the eighth picks an
                 // image for the pending import (C.K_2 kinds 8 and 10); the other results are taken by nothing yet.
-                T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10) : ignoreResult;
-                launchers[i] = Q.b_2.Q(new f.b_2(0), onResult, composer);
+                T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10)
+                        : i == 5 ? importFont::invoke : i == 6 ? importTheme::invoke : i == 9 ? importImages::invoke : ignoreResult;
+                launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : 0), onResult, composer);
             }
             new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
                     launchers[3], context, launchers[4], launchers[5], launchers[6], () -> F2.o_2.a, launchers[7],
@@ -341,14 +347,40 @@ public final class WorkspaceScreenKt {
 
     /**
      * The editor's toolbar layer, composed last in the screen's content box (scope) over the page
-     * (app.ui.compose.ComposeContentLambda kind 3, LessonScreenContent). Its body is lost and its callers hand it only
-     * the box and the editor, so nothing is composed yet.
+     * (app.ui.compose.ComposeContentLambda kind 3, LessonScreenContent), also run as DocumentNameUtils.renderStyle
+     * (StyleUpdater kind 0). Its body is lost, and no first-commit composable takes the box and
+     * the editor for this place (the page editor's toolbars stand in its column), so it composes nothing.
      */
     public static void ToolbarContent(Object scope, NoteEditor editor, W.G_2 composer, int changed) {
+        W.G_2 $composer = composer.e0(-1573017536);
+        if (!$composer.U(changed & 1, (changed & 0x13) != 18)) {
+            $composer.X();
+        }
+        W.r0_2 restart = $composer.u();
+        if (restart != null) {
+            restart.d = (c, flags) -> {
+                ToolbarContent(scope, editor, (W.G_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
-    /** The editor's side panel layer, composed after ToolbarContent in the same box; its body is lost as well. */
+    /**
+     * The editor's side panel layer, composed after ToolbarContent in the same box, also run as
+     * DocumentNameUtils.renderStyleRow (StyleUpdater kind 1). Its body is lost as well, and no first-commit composable fits: nothing.
+     */
     public static void SidebarContent(Object scope, NoteEditor editor, W.G_2 composer, int changed) {
+        W.G_2 $composer = composer.e0(-1573017535);
+        if (!$composer.U(changed & 1, (changed & 0x13) != 18)) {
+            $composer.X();
+        }
+        W.r0_2 restart = $composer.u();
+        if (restart != null) {
+            restart.d = (c, flags) -> {
+                SidebarContent(scope, editor, (W.G_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** Readies the editor's container to be hosted by a new view factory: it leaves its old parent. */
@@ -407,7 +439,10 @@ public final class WorkspaceScreenKt {
         }, 0);
     }
 
-    /** The workspace's dot indicator, whose body the code does not hold: an empty box in the modifier it is handed. */
+    /**
+     * The workspace's dot indicator, whose body the code does not hold and for which no first-commit composable fits:
+     * an empty box in the modifier it is handed.
+     */
     public static void DotIndicator(boolean vertical, float splitRatio, float dividerSize, T2.c_2 content, m0.q_2 modifier,
             W.G_2 composer, int changed) {
         M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.BOX, null), null);
