@@ -1,4 +1,5 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers. The library's layout icons are
+// placeholder vectors named after the material icons of their layouts.
 package app.icons;
 
 @SuppressWarnings({"unchecked", "unused"})
@@ -11,10 +12,10 @@ public class Icons {
     public static app.vector.ImageVector delete;
     public static final app.vector.ImageVector eraser = new app.vector.ImageVector("eraser");
     public static app.vector.ImageVector export;
-    public static z0.f_2 fifthLayoutIcon;
-    public static z0.f_2 firstLayoutIcon;
+    public static z0.f_2 fifthLayoutIcon = new z0.f_2("Timeline");
+    public static z0.f_2 firstLayoutIcon = new z0.f_2("GridView");
     public static z0.f_2 fit;
-    public static z0.f_2 fourthLayoutIcon;
+    public static z0.f_2 fourthLayoutIcon = new z0.f_2("ViewColumn");
     public static z0.f_2 function;
     public static z0.f_2 home;
     public static z0.f_2 image;
@@ -31,13 +32,13 @@ public class Icons {
     public static z0.f_2 redo;
     public static app.vector.ImageVector rename;
     public static z0.f_2 resetZoom;
-    public static z0.f_2 secondLayoutIcon;
+    public static z0.f_2 secondLayoutIcon = new z0.f_2("ViewAgenda");
     public static final app.vector.ImageVector select = new app.vector.ImageVector("select");
     public static z0.f_2 selectedPageIcon;
     public static app.vector.ImageVector settings;
     public static final app.vector.ImageVector shape = new app.vector.ImageVector("shape");
     public static z0.f_2 styles;
-    public static z0.f_2 thirdLayoutIcon;
+    public static z0.f_2 thirdLayoutIcon = new z0.f_2("ViewList");
     public static z0.f_2 timer;
     public static z0.f_2 trailingActionIcon;
     public static z0.f_2 undo;

@@ -18,7 +18,9 @@ public final class EditorComposables {
             g0.e_2 header, T2.c_2 extra, Object modifier, W.G_2 composer, int changed) {
         T2.c_2 content = scopeArg -> {
             w.h_2 scope = (w.h_2) scopeArg;
-            scope.p("header", "header", header);
+            // The header is the list's header block, of the header's height (as the grid's).
+            scope.p("header", "header", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                    (itemScope, c, flags) -> header.d(j1.g_2.a(48), c, 54));
             if (extra != null) {
                 extra.h(scope);
             }
