@@ -58,10 +58,10 @@ public final class ComputerServer implements AutoCloseable {
         return "paperlab-connect://pair?address=" + android.net.Uri.encode(origin) + "&code=" + pairingCode + "&pin=" + certPin;
     }
 
-    /** A transfer the computer holds for the paired tablet: lesson items ({title, html, width, height}); answers its id. */
-    public synchronized String offer(JSONArray items) throws Exception {
+    /** A transfer the computer holds for the paired tablet: its title and lesson items ({title, html, width, height}); answers its id. */
+    public synchronized String offer(String title, JSONArray items) throws Exception {
         String id = UUID.randomUUID().toString();
-        transfers.put(id, new JSONObject().put("id", id).put("items", items));
+        transfers.put(id, new JSONObject().put("id", id).put("title", title).put("items", items));
         return id;
     }
 
@@ -146,7 +146,8 @@ public final class ComputerServer implements AutoCloseable {
                 transfers.remove(parts[3]);
                 return new JSONObject().put("ok", true);
             }
-            return new JSONObject().put("id", parts[3]).put("payload", new JSONObject().put("items", transfer.getJSONArray("items")));
+            return new JSONObject().put("id", parts[3]).put("payload",
+                    new JSONObject().put("title", transfer.getString("title")).put("items", transfer.getJSONArray("items")));
         }
         if (path.equals("/v1/chatgpt/context")) {
             return binding == null ? new JSONObject() : new JSONObject().put("binding", binding);

@@ -8,6 +8,15 @@ import app.lesson.DeviceConnectionStore
 import app.lesson.LessonSource
 import app.lesson.NoteLibraryClient
 import app.lesson.sendSelectionToDesktop
+import app.lesson.TransferSyncCoroutine
+import app.lesson.fetchTransfers
+import app.lesson.openSession
+import app.compose.ChangeSet
+import app.editor2.NoteEditor
+import app.settings.Settings2
+import android.provider.DocumentsContract
+import com.belvalin.platform.AppStorageDocumentsProvider
+import org.robolectric.Robolectric
 import app.notes.NoteActions
 import app.notes.model.LessonItem
 import java.util.UUID
@@ -21,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.Standins
 
-/** G1, G2, G4, G5: pairing through the computer's link, sending aids, its content library and the question bridge. */
+/** G1–G5: pairing through the computer's link, sending aids, its content library and the question bridge. */
 @RunWith(RobolectricTestRunner::class)
 class ComputerLinkTest {
     @Suppress("UNCHECKED_CAST")
@@ -32,7 +41,7 @@ class ComputerLinkTest {
         val context = RuntimeEnvironment.getApplication()
         Standins.startAll(context, false).use { standins ->
             val computer = standins.computer
-            computer.offer(JSONArray().put(JSONObject().put("title", "Waves").put("html", "<p>w</p>").put("width", 400).put("height", 300)))
+            computer.offer("Waves", JSONArray().put(JSONObject().put("title", "Waves").put("html", "<p>w</p>").put("width", 400).put("height", 300)))
             val store = DeviceConnectionStore(context)
             val connection = state<DeviceConnection?>(null)
             val session = state<LessonSource?>(null)
@@ -79,6 +88,35 @@ class ComputerLinkTest {
             computer.deliver()
             runBlocking { ask.invoke(this) }
             assertEquals("已在绑定的 ChatGPT 会话中提问。", said.value)
+        }
+    }
+
+    @Test
+    fun receiveAcknowledgeAndOpenTheNewest() {
+        val context = RuntimeEnvironment.getApplication()
+        Robolectric.buildContentProvider(AppStorageDocumentsProvider::class.java).create()
+        Standins.startAll(context).use { standins ->
+            val items = JSONArray().put(JSONObject().put("title", "Waves").put("html", "<p>w</p>").put("width", 400).put("height", 300))
+            standins.computer.offer("Waves", items)
+            val editor = NoteEditor(context)
+            val tree = DocumentsContract.buildTreeDocumentUri("com.belvalin.documents", "root").toString()
+            editor.saveSettings(Settings2.`copy$default`(editor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, tree,
+                false, false, null, null, null, null, null, 0.0, null, null, null, null, null, 0x3ffffff and 0x400.inv()))
+            val connection = state(DeviceConnectionStore(context).read())
+            val session = state<LessonSource?>(null)
+            val transfers = state(runBlocking { openSession(connection, session).fetchTransfers() })
+            val opened = state<String?>(null)
+            val status = state("")
+            var shown = false
+            val preferences = context.getSharedPreferences("transfers", 0)
+            runBlocking {
+                TransferSyncCoroutine(editor, preferences, false, connection, session, transfers, opened, status, ChangeSet(0)) { shown = true }
+            }
+            assertEquals("已接收 1 份内容，已保存到书桌，可离线交互和书写。", status.value)
+            // Acknowledged: the computer holds nothing more, and the newest note is the one opened.
+            assertEquals(emptyList<JSONObject>(), transfers.value)
+            assertEquals(preferences.getString("_latest", null), opened.value)
+            assertEquals(true, shown)
         }
     }
 }
