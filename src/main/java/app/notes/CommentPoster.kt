@@ -19,7 +19,17 @@ class CommentPoster(
     private val countState: MutableState<Int>,
     private val replyState: MutableState<String?>,
     private val counter: MutableIntState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The post as the comment box's send button starts it: its values as Java holds them, then its coroutine's continuation slot. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(noteJson: JSONObject, commentApi: NoteBackend, client: DeviceSession, noteId: String, draftState: Any?, replyTarget: Any?,
+        commentsState: Any?, countState: Any?, replyState: Any?, counter: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(noteJson, commentApi, client, noteId, draftState as MutableState<String>, replyTarget as MutableState<JSONObject?>,
+            commentsState as MutableState<List<JSONObject>>, countState as MutableState<Int>, replyState as MutableState<String?>,
+            counter as MutableIntState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = post()
+
     suspend fun post() {
         // getInt throws if the note has no revision, so nothing is posted.
         val body = JSONObject()

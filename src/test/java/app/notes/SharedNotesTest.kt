@@ -39,19 +39,26 @@ class SharedNotesTest {
                 repository.session!!.let { DeviceSession(it.origin, it.pin, it.token) }
             }
             val author = signUp("dora")
-            // Publishing sends the note's card (PublishAction's own sender is missing from the first commit).
-            val published = runBlocking { author.post("notes", JSONObject().put("title", "Optics").put("description", "Lenses").put("subject", "物理")) }
-            val id = published.getString("id")
+            val authorSession = repository.session!!
+            val titleField = state("Optics")
+            val none = object : T2.c_2 { override fun h(value: Any?): Any? = Unit }
+            runBlocking {
+                PublishAction(author, "Untitled", "Lenses", JSONObject().put("pages", 1), titleField as W.Z_2, W.f0_2(0), none,
+                    e3.u_2.of(this) as e3.u_2, state(null) as W.Z_2, state(false) as W.Z_2, TaskProgress(), W.f0_2(0), authorSession,
+                    state(false) as W.Z_2).a()
+            }
+            assertEquals("Optics", titleField.value)
 
             val reader = signUp("eli")
             val notes = state<List<JSONObject>>(emptyList())
             val total = mutableIntStateOf(0)
-            val loader = NoteListLoader(NoteLibraryClient(), AiLibraryEntry(id, "x", 1, 0, 0), context, null, null, null, null, null, null, null, null)
+            val loader = NoteListLoader(NoteLibraryClient(), AiLibraryEntry(UUID.randomUUID().toString(), "x", 1, 0, 0), context, null, null, null, null, null, null, null, null)
             runBlocking {
                 loader.loadNotes(reader, state(false), state(""), mutableIntStateOf(0), state("new"), state("Opt"), state(""), state(""),
                     state(""), notes, total)
             }
             assertEquals(listOf("Optics"), notes.value.map { it.getString("title") })
+            val id = notes.value.single().getString("id")
             val detail = state<JSONObject?>(runBlocking { reader.request("notes/$id") })
             val changes = mutableIntStateOf(0)
             val actions = NoteActions(NoteBackend(), reader, id, detail.value!!, detail, changes, null)
@@ -67,7 +74,10 @@ class SharedNotesTest {
             val count = state(0)
             val draft = state("Clear pictures")
             val replyTo = state<JSONObject?>(null)
-            runBlocking { CommentPoster(detail.value!!, NoteBackend(), reader, id, draft, replyTo, comments, count, status, changes).post() }
+            runBlocking {
+                OpenEditorAction(detail.value!!, TaskProgress(), reader, id, draft as W.Z_2, replyTo as W.Z_2, comments as W.Z_2, count as W.Z_2,
+                    status as W.Z_2, W.f0_2(0), none, e3.u_2.of(this) as e3.u_2, state(null) as W.Z_2, state(null) as W.Z_2, W.f0_2(0)).a()
+            }
             replyTo.value = comments.value.single()
             draft.value = "Thanks"
             runBlocking { CommentPoster(detail.value!!, NoteBackend(), author, id, draft, replyTo, comments, count, status, changes).post() }
