@@ -26,6 +26,10 @@ class NoteActions private constructor(private val action: suspend NoteActions.()
     constructor(api: NoteBackend, client: DeviceSession, id: String, note: JSONObject, repository: AccountRepository, server: NoteEditor, status: Any?, completion: Continuation<*>?) :
         this({ saveNote(api, client, id, note, repository, server, status as MutableState<String?>) })
 
+    /** A reaction to a note (like or favourite, by its key), as the detail's reaction buttons start it. */
+    constructor(client: DeviceSession, id: String, action: String, note: JSONObject, detail: Any?, changes: Any?, completion: Continuation<*>?) :
+        this({ toggleLike(client, id, action, note, detail as MutableState<JSONObject?>, changes as MutableIntState) })
+
     /** A comment's deletion, as the comment list starts it. */
     constructor(client: DeviceSession, id: String, comment: JSONObject, comments: Any?, count: Any?, status: Any?, changes: Any?, completion: Continuation<*>?) :
         this({

@@ -122,6 +122,27 @@ public final class NotebookShareKt {
         }
     }
 
+    /** The note detail's button labels (CommentPanel): save to my notes, copy the link, report. The code holds no text
+     *  for them; each says what its button does. */
+    public static final g0.e_2 primaryActionContent = buttonLabel(-1216083915, "保存到我的笔记");
+    public static final g0.e_2 copyButtonContent = buttonLabel(1583760052, "复制链接");
+    public static final g0.e_2 footerButtonContent = buttonLabel(-409431101, "举报");
+
+    private static g0.e_2 buttonLabel(int key, String text) {
+        return new g0.e_2(key, new functions.ComposableFunction3() {
+            @Override
+            public Object d(Object scope, Object composer, Object changed) {
+                W.G_2 c = (W.G_2) composer;
+                if (c.U((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+                    app.canvas.LabelText.show(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                } else {
+                    c.X();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, false);
+    }
+
     /** A JSON block's page preview, whose body the code does not hold: an empty box. */
     public static void PagePreview(org.json.JSONObject block, float width, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);

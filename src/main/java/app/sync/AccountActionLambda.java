@@ -205,6 +205,13 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
         this.extra = context;
     }
 
+    /** State 1 as the note detail's buttons build it (CommentPanel), its holders under their later names. */
+    public AccountActionLambda(NoteBackend pageRecord, DeviceSession documentApi, String str, JSONObject jSONObject, AccountRepository accountRepository, NoteEditor noteEditor, app.compose.MutableState mutableState, functions.Callback callback, e3.CoroutineScope coroutineScope, app.compose.MutableState mutableState2, W.f0_2 changeSet, AccountSession accountSession, app.compose.MutableState mutableState3) {
+        this(pageRecord, documentApi, str, jSONObject, accountRepository, noteEditor, (W.Z_2) mutableState,
+                callback instanceof T2.c_2 ? (T2.c_2) callback : callback::invoke, (e3.u_2) e3.u_2.of(coroutineScope),
+                (W.Z_2) mutableState2, changeSet, accountSession, (W.Z_2) mutableState3);
+    }
+
     /**
      * Sets state 1. The AccountSession goes into callback, and case 1 checks it for null and
      * isActive.

@@ -62,8 +62,12 @@ class SharedNotesTest {
             val detail = state<JSONObject?>(runBlocking { reader.request("notes/$id") })
             val changes = mutableIntStateOf(0)
             val actions = NoteActions(NoteBackend(), reader, id, detail.value!!, detail, changes, null)
-            runBlocking { actions.toggleLike(reader, id, "like", detail.value!!, detail, changes) }
-            runBlocking { actions.toggleLike(reader, id, "favorite", detail.value!!, detail, changes) }
+            // The detail's reaction buttons, as CommentPanel builds them for this reader.
+            val readerSession = repository.session!!
+            for (key in listOf("like", "favorite")) runBlocking {
+                ClassifyCacheContinuation(reader, id, key, detail.value!!, detail, app.compose.ChangeSet(0), none, e3.u_2.of(this) as e3.u_2,
+                    state(false), state(null), NoteBackend(), app.compose.ChangeSet(0), readerSession, state(false)).a()
+            }
             assertEquals(1, detail.value!!.getInt("likes"))
             assertEquals(true, detail.value!!.getBoolean("favorited"))
             val status = state<String?>(null)
