@@ -11,7 +11,7 @@ import W.Z_2;
 import app.flow.ComposeSlotRenderer;
 import app.sync.AccountSession;
 import app.ui.compose.ItemSelectorAction;
-import app.ui3.ActionRunner;
+import app.notes.ActionRunner;
 
 import org.json.JSONObject;
 
