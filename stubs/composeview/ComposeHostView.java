@@ -1,11 +1,14 @@
 // Hand-written stand-in for Compose UI's ComposeView: the View that an activity sets as its content. It keeps the
 // LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (columns stacked, rows side by
-// side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
-// draws the backgrounds, borders, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
-// and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher), and gives the
-// onGloballyPositioned callbacks their node's coordinates after each layout, and a key event to the key handlers of
-// the focused node and its ancestors. The views of AndroidView nodes are its
-// children, laid out over their nodes.
+// side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers; the root stacks the
+// content and its dialogs), runs the measure policies and layout blocks that the code gives (Layout, Modifier.layout,
+// SubcomposeLayout and BoxWithConstraints, which compose their slots as they are measured), scrolls the nodes of
+// verticalScroll and horizontalScroll, draws the backgrounds, borders, draw blocks and texts of its nodes on the
+// Android Canvas, hands a tap to the innermost clickable node under it and each touch event to the pointer input
+// handlers of the nodes it went down on (G0.PointerDispatcher), and gives the onGloballyPositioned callbacks their
+// node's coordinates after each layout, and a key event to the key handlers of the focused node and its ancestors.
+// The views of AndroidView nodes are its children, laid out over their nodes; a touch goes to such a view unless
+// Compose content is drawn over it there.
 package composeview;
 
 import M0.ClickElement;
@@ -381,8 +384,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
-        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
-        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
+        if (maxWidth >= UNBOUNDED / 2) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED / 2) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int innerWidth = Math.max(0, outerWidth - (int) (box.left + box.right));
         int innerHeight = Math.max(0, maxHeight - (int) (box.top + box.bottom));
@@ -405,7 +408,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             float weights = 0;
             int used = 0;
             for (LayoutNode child : node.children) {
-                float w = box(child).weight;
+                float w = innerWidth >= UNBOUNDED / 2 ? 0 : box(child).weight;
                 if (w > 0) {
                     weights += w;
                     continue;
@@ -416,7 +419,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             used += (int) (gap * Math.max(0, node.children.size() - 1));
             int x = 0;
             for (LayoutNode child : node.children) {
-                float w = box(child).weight;
+                float w = innerWidth >= UNBOUNDED / 2 ? 0 : box(child).weight;
                 if (w > 0) measure(child, (int) (Math.max(0, innerWidth - used) * w / weights), innerHeight);
                 child.x = x;
                 child.y = textHeight;
@@ -463,8 +466,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
-        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
-        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
+        if (maxWidth >= UNBOUNDED / 2) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED / 2) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int outerHeight = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight) : maxHeight;
         int pad = (int) (box.left + box.right), padV = (int) (box.top + box.bottom);
@@ -621,7 +624,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             if (inner != null) return inner;
         }
         for (Object e : node.modifier.elements()) {
-            if (e instanceof M0.ViewElement || e instanceof ClickElement || e instanceof TextElement || e instanceof M0.KeyElement
+            if (e instanceof M0.ViewElement || e instanceof ClickElement || e instanceof TextElement || e instanceof M0.DialogElement
                     || e instanceof M0.ScrollElement || e instanceof o.BackgroundElement || e instanceof G0.PointerInputElement) return node;
         }
         return null;
@@ -634,7 +637,8 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        G0.PointerDispatcher.dispatch(root, event);
+        // A pointer handler that consumes the move (a drag inside the scrolled content) keeps it from scrolling
+        if (G0.PointerDispatcher.dispatch(root, event) && event.getActionMasked() == MotionEvent.ACTION_MOVE) scrolling = null;
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -647,7 +651,7 @@ public class ComposeHostView extends app.notes.operation.Density {
                 if (scrolling != null && !dragged) {
                     dragged = Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 }
-                if (dragged) {
+                if (dragged && scrolling != null) {
                     M0.ScrollElement scroll = scrolling.elementsOf(M0.ScrollElement.class).get(0);
                     if (scroll.scrollBy(scroll.vertical ? lastY - y : lastX - x)) {
                         requestLayout();
@@ -662,6 +666,10 @@ public class ComposeHostView extends app.notes.operation.Density {
                 scrolling = null;
                 dragged = false;
                 return wasDrag || tap(root, x, y);
+            case MotionEvent.ACTION_CANCEL:
+                scrolling = null;
+                dragged = false;
+                return false;
             default:
                 return false;
         }

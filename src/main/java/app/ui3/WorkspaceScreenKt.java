@@ -138,10 +138,10 @@ public final class WorkspaceScreenKt {
             PDFBoxResourceLoader.init(editor.context.getApplicationContext());
             try (PDDocument document = PDDocument.load(pdf)) {
                 for (PDPage page : document.getPages()) {
-                    // PDF sizes are in points (1/72 inch).
+                    // PDF sizes are in points (1/72 inch); each page is drawn over its PDF page (its index).
                     PDRectangle box = page.getMediaBox();
                     pages.add(new app.notes.model.ItemGroup(box.getWidth() * 150.0 / 72.0, box.getHeight() * 150.0 / 72.0,
-                            null, null, null, null, 60));
+                            null, pages.size(), null, null, 52));
                 }
             }
         } catch (Exception e) {
@@ -226,7 +226,7 @@ public final class WorkspaceScreenKt {
                 launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : 0), onResult, composer);
             }
             new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
-                    launchers[3], context, launchers[4], launchers[5], launchers[6], backToLibrary(states, editor), launchers[7],
+                    launchers[3], context, launchers[4], launchers[5], launchers[6], () -> F2.o_2.a, launchers[7],
                     launchers[8], launchers[9], launchers[10], launchers[11], states[0], states[1], states[2], states[3],
                     states[4], states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12],
                     states[13]).d(new u.s0_2() { }, composer, 0);
@@ -240,12 +240,6 @@ public final class WorkspaceScreenKt {
                 return kotlin.Unit.INSTANCE;
             };
         }
-    }
-
-    /** The note screen's back (the toolbar's back item): the library's home screen (NavigationAction kind 0). */
-    private static T2.a_2 backToLibrary(W.Z_2[] states, NoteEditor editor) {
-        NavigationAction action = new NavigationAction(states[0], editor, states[2], 0);
-        return () -> action.invoke();
     }
 
     /**
@@ -353,14 +347,40 @@ public final class WorkspaceScreenKt {
 
     /**
      * The editor's toolbar layer, composed last in the screen's content box (scope) over the page
-     * (app.ui.compose.ComposeContentLambda kind 3, LessonScreenContent). Its body is lost and its callers hand it only
-     * the box and the editor, so nothing is composed yet.
+     * (app.ui.compose.ComposeContentLambda kind 3, LessonScreenContent), also run as DocumentNameUtils.renderStyle
+     * (StyleUpdater kind 0). Its body is lost, and no first-commit composable takes the box and
+     * the editor for this place (the page editor's toolbars stand in its column), so it composes nothing.
      */
     public static void ToolbarContent(Object scope, NoteEditor editor, W.G_2 composer, int changed) {
+        W.G_2 $composer = composer.e0(-1573017536);
+        if (!$composer.U(changed & 1, (changed & 0x13) != 18)) {
+            $composer.X();
+        }
+        W.r0_2 restart = $composer.u();
+        if (restart != null) {
+            restart.d = (c, flags) -> {
+                ToolbarContent(scope, editor, (W.G_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
-    /** The editor's side panel layer, composed after ToolbarContent in the same box; its body is lost as well. */
+    /**
+     * The editor's side panel layer, composed after ToolbarContent in the same box, also run as
+     * DocumentNameUtils.renderStyleRow (StyleUpdater kind 1). Its body is lost as well, and no first-commit composable fits: nothing.
+     */
     public static void SidebarContent(Object scope, NoteEditor editor, W.G_2 composer, int changed) {
+        W.G_2 $composer = composer.e0(-1573017535);
+        if (!$composer.U(changed & 1, (changed & 0x13) != 18)) {
+            $composer.X();
+        }
+        W.r0_2 restart = $composer.u();
+        if (restart != null) {
+            restart.d = (c, flags) -> {
+                SidebarContent(scope, editor, (W.G_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** Readies the editor's container to be hosted by a new view factory: it leaves its old parent. */
@@ -419,7 +439,10 @@ public final class WorkspaceScreenKt {
         }, 0);
     }
 
-    /** The workspace's dot indicator, whose body the code does not hold: an empty box in the modifier it is handed. */
+    /**
+     * The workspace's dot indicator, whose body the code does not hold and for which no first-commit composable fits:
+     * an empty box in the modifier it is handed.
+     */
     public static void DotIndicator(boolean vertical, float splitRatio, float dividerSize, T2.c_2 content, m0.q_2 modifier,
             W.G_2 composer, int changed) {
         M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.BOX, null), null);
