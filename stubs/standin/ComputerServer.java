@@ -5,7 +5,7 @@
 // token; with them the tablet sends lesson aids (POST /v1/transfers, kept in received()), lists the transfers the
 // computer holds for it (GET /v1/transfers, offer() adds one), fetches one and acknowledges it (removed then), reads
 // the ChatGPT binding (/v1/chatgpt/context; bind() sets it) and leaves questions (/v1/chatgpt/questions, whose status
-// deliver() moves on). /api/library/notes lists the library's notes (offerNote() adds one) and .../<id>/pages their pages.
+// deliver() moves on). /api/library/notes lists the library's notes whose title holds the query (offerNote() adds one) and .../<id>/pages their pages.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -111,7 +111,7 @@ public final class ComputerServer implements AutoCloseable {
                 } else if (!devices.containsKey(Https.bearer(exchange))) {
                     throw new Https.Refusal(401, "设备未配对，请重新连接电脑");
                 } else {
-                    reply = route(path, body);
+                    reply = route(path, Https.query(exchange), body);
                 }
             }
         } catch (Https.Refusal refusal) {
@@ -124,7 +124,7 @@ public final class ComputerServer implements AutoCloseable {
         Https.send(exchange, status, reply);
     }
 
-    private JSONObject route(String path, JSONObject body) throws Exception {
+    private JSONObject route(String path, Map<String, String> query, JSONObject body) throws Exception {
         if (path.equals("/v1/transfers") && body != null) {
             JSONArray items = body.getJSONArray("items");
             if (items.length() == 0) throw new Https.Refusal(400, "没有要发送的教具");
@@ -165,7 +165,10 @@ public final class ComputerServer implements AutoCloseable {
         }
         if (path.equals("/api/library/notes")) {
             JSONArray list = new JSONArray();
-            for (JSONObject[] note : library.values()) list.put(note[0]);
+            String words = java.net.URLDecoder.decode(query.getOrDefault("query", ""), "UTF-8");
+            for (JSONObject[] note : library.values()) {
+                if (note[0].getString("title").contains(words)) list.put(note[0]);
+            }
             return new JSONObject().put("ok", true).put("notes", list);
         }
         if (path.matches("/api/library/notes/[a-f0-9-]{36}/pages")) {

@@ -68,7 +68,7 @@ class ComputerLinkTest {
             val pages = JSONArray().put(JSONObject().put("title", "One").put("html", "<!--paperlab:content-v1--><p>1</p>"))
             val noteId = computer.offerNote("Optics", pages)
             val token = computer.libraryToken()
-            val listed = runBlocking { NoteLibraryClient().fetchNotes(computer.origin, token, "", null) }
+            val listed = runBlocking { NoteLibraryClient().fetchNotes(computer.origin, token, "Opt", null) }
             assertEquals(1, listed.relationships.size)
             assertEquals(1, runBlocking { NoteLibraryClient().fetchNotePages(computer.origin, token, noteId) }.pages.size)
 
@@ -118,5 +118,7 @@ class ComputerLinkTest {
             assertEquals(preferences.getString("_latest", null), opened.value)
             assertEquals(true, shown)
         }
+        // The settings are held for the whole process; the next test starts from its own.
+        app.render2.RenderHelpers.sharedInstance = null
     }
 }
