@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import app.pdf.JsonKeyValueStore;
 import app.compose.MutableState;
 import F2.Failure;
-import F2.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import J2.Continuation;
 import L2.SuspendLambda;
