@@ -101,8 +101,10 @@ public final class NoteCanvasController {
     public Tool currentTool = Tool.PEN;
     public Tool previousTool;
     public Color2 currentStyle = new Color2(0, 0, 0);
-    /** Whether a finger draws like the pen; otherwise a finger pans. */
-    public boolean fingerIsDown;
+    /** Stylus-only mode (the toolbar's toggle): a finger pans and only the stylus draws; off, a finger draws like the pen. */
+    public boolean penOnlyMode = true;
+    /** The ruler the toolbar's ruler toggle shows. */
+    public final canvas.RulerState ruler = new canvas.RulerState();
     public final HashMap toolStyles = new HashMap();
     public GestureState gestureState = GestureState.IDLE;
 
@@ -312,18 +314,20 @@ public final class NoteCanvasController {
                     return true;
                 }
                 boolean stylus = event.getToolType(0) == MotionEvent.TOOL_TYPE_STYLUS;
-                if (currentTool.isStroke() && (stylus || fingerIsDown) && beginStroke(screen, event)) {
+                // Locked pages take no edits: every touch pans.
+                boolean edits = !state.locked;
+                if (edits && currentTool.isStroke() && (stylus || !penOnlyMode) && beginStroke(screen, event)) {
                     return true;
                 }
-                // The stylus's eraser end always erases; a finger erases only while finger drawing is on.
-                if (currentTool == Tool.ERASER && (stylus || fingerIsDown)
-                        || event.getToolType(0) == MotionEvent.TOOL_TYPE_ERASER) {
+                // The stylus's eraser end always erases; a finger erases only outside stylus-only mode.
+                if (edits && (currentTool == Tool.ERASER && (stylus || !penOnlyMode)
+                        || event.getToolType(0) == MotionEvent.TOOL_TYPE_ERASER)) {
                     gestureState = GestureState.ERASE;
                     erasedPages.clear();
                     eraseAlong(screen, screen);
                     return true;
                 }
-                if (currentTool == Tool.LASSO || currentTool == Tool.SELECT) {
+                if (edits && (currentTool == Tool.LASSO || currentTool == Tool.SELECT)) {
                     // The selection's rotate knob turns it and its handles resize it (16 view pixels reach them); a touch
                     // inside its box drags it; elsewhere it picks a new one.
                     OrientedBox box = boundingBox;
@@ -345,7 +349,7 @@ public final class NoteCanvasController {
                     }
                     return true;
                 }
-                if (currentTool == Tool.TEXT && textEditor != null) {
+                if (edits && currentTool == Tool.TEXT && textEditor != null) {
                     // The text tool puts the caret where the tap lands: in the text, or on a new line below it.
                     Point2 content = state.screenToContent(screen);
                     com.belvalin.core.text.FlowPos at = textEditor.positionAt(content);

@@ -31,6 +31,10 @@ public final class PageLayout extends NoteViewState {
     public boolean transforming;
     /** Whether the clipboard holds something that can be pasted, as the style action last saw it. */
     public boolean pasteEnabled;
+    /** The lock toggle: while set, touches on the pages only pan and zoom. */
+    public boolean locked;
+    /** The fill toggle, as the editor's fill switch last set it. */
+    public boolean fillEnabled;
 
     // Open and save figures of the note shown in the view's debug panel; negative means not measured.
     public String autosaveStatus = "idle";
@@ -87,6 +91,14 @@ public final class PageLayout extends NoteViewState {
 
     public final int getCurrentPageIndex() {
         return findCurrentPageIndex();
+    }
+
+    public final int getPageIndex() {
+        return getCurrentPageIndex();
+    }
+
+    public final void setLocked(boolean locked) {
+        this.locked = locked;
     }
 
     public final Point2 toPageLocal(int pageIndex, Point2 content) {

@@ -3,7 +3,7 @@ package app.editor2;
 /**
  * The note toolbar's buttons: 0 adds a page after the current one, 1 and 2 step the opacity down
  * and up by ten percent within 0 to 100, 3 flips the fill/paste switch, 4 the focus mode, 5 the
- * stylus-only mode and 6 the ruler, 7 and 8 undo and redo, 9 goes to the previous page.
+ * stylus-only mode and 6 the ruler (3, 5 and 6 through ViewModelActionLambda), 7 and 8 undo and redo, 9 goes to the previous page.
  */
 public final class EditorCommand implements T2.a_2 {
     public final NoteEditor editor;
@@ -28,16 +28,16 @@ public final class EditorCommand implements T2.a_2 {
                 break;
             }
             case 3:
-                editor.gridState.setValue(!editor.canPaste());
+                new ViewModelActionLambda(editor, 3).a();
                 break;
             case 4:
                 editor.toggleMode();
                 break;
             case 5:
-                editor.firstModeEnabled.setValue(!(Boolean) editor.firstModeEnabled.getValue());
+                new ViewModelActionLambda(editor, 5).a();
                 break;
             case 6:
-                editor.secondModeEnabled.setValue(!(Boolean) editor.secondModeEnabled.getValue());
+                new ViewModelActionLambda(editor, 6).a();
                 break;
             case 7:
                 editor.undo();

@@ -7,10 +7,10 @@
  */
 package app.editor2;
 
-import canvas.CanvasController;
-import canvas.LongPressTask;
+import app.editor.NoteCanvasController;
+import app.editor.NoteViewState;
+import app.editor.ViewTask;
 import canvas.RulerState;
-import canvas.ViewportState;
 import app.geometry.Point2;
 
 public final class ViewModelActionLambda implements T2.a_2 {
@@ -67,14 +67,14 @@ public final class ViewModelActionLambda implements T2.a_2 {
                 return F2.o_2.a;
             }
             case 5 : {
-                final CanvasController toolController = viewModel.toolController;
+                final NoteCanvasController toolController = viewModel.toolController;
                 toolController.penOnlyMode = !toolController.penOnlyMode;
                 // The toggled value is read back once and drives both the cleanup below and the
                 // value written to caretFlow.
                 final boolean penOnlyMode = toolController.penOnlyMode;
                 // Leaving the mode drops any pending long press and deferred strokes
                 if (!penOnlyMode) {
-                    final LongPressTask longPressTask = toolController.longPressTask;
+                    final ViewTask longPressTask = toolController.longPressTask;
                     if (longPressTask != null) {
                         // The pending callback is removed from the handler before the field is
                         // nulled, so the runnable is no longer queued.
@@ -92,12 +92,12 @@ public final class ViewModelActionLambda implements T2.a_2 {
                 return F2.o_2.a;
             }
             case 6 : {
-                final CanvasController toolController2 = viewModel.toolController;
+                final NoteCanvasController toolController2 = viewModel.toolController;
                 final RulerState ruler = toolController2.ruler;
                 ruler.active = !ruler.active;
                 // First activation places the ruler in the middle of the view
                 if (ruler.active && !ruler.dragging) {
-                    final ViewportState state = toolController2.state;
+                    final NoteViewState state = toolController2.state;
                     // The pivot is centred horizontally and placed at 45% of the height. A 1000 by
                     // 2000 view gives (500, 900), and the radius is 112 times pageScale, so 224 at
                     // scale 2.

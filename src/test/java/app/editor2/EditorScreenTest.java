@@ -47,7 +47,7 @@ public class EditorScreenTest {
         app.clickLabel("Stylus only");
         app.clickLabel("Ruler");
         app.clickLabel("Paste");
-        assertTrue((Boolean) editor.firstModeEnabled.getValue());
+        assertEquals(Boolean.FALSE, editor.firstModeEnabled.getValue());
         assertTrue((Boolean) editor.secondModeEnabled.getValue());
         assertTrue(editor.isFillEnabled());
         app.clickLabel("Ruler");

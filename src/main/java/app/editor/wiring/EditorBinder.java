@@ -125,7 +125,7 @@ public final class EditorBinder {
         // Take over the main editor's tool settings
         NoteCanvasController noteCanvasController = this.toolManager;
         NoteCanvasController noteCanvasController2 = editor.toolController;
-        noteCanvasController.fingerIsDown = noteCanvasController2.fingerIsDown;
+        noteCanvasController.penOnlyMode = noteCanvasController2.penOnlyMode;
         Color2 currentStyle = noteCanvasController2.currentStyle;
         j_2.f("<set-?>", currentStyle);
         noteCanvasController.currentStyle = currentStyle;
