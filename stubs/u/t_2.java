@@ -2,5 +2,5 @@
 package u;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class t_2 {
+public class t_2 extends layout.LayoutScope {
 }

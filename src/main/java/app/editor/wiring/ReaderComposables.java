@@ -1057,32 +1057,11 @@ public abstract class ReaderComposables {
     }
 
     /**
-     * The textbook reading screen (LessonScreenComposable): a column with the lesson's content, in a box that tells it
-     * the width it has (as BoxWithConstraints, u.d_2.a, measures it), over the toolbar content. The content and the
-     * toolbar hold the screen's callbacks; onBack and onAction are handed in for them.
+     * The textbook reading screen (LessonScreenComposable): textbookReader with the lesson's reader content and its
+     * header (the toolbar content); onBack and onAction are its library and secondary actions.
      */
-    @SuppressWarnings("unchecked")
     public static void renderTextbookScreen(app.editor2.NoteEditor editor, T2.a_2 onBack, T2.a_2 onAction, Object content,
             Object toolbar, W.G_2 composer, int changed) {
-        android.util.DisplayMetrics metrics = composeview.ComposeHostView.resources().getDisplayMetrics();
-        composeview.ComposeHostView host = composeview.ComposeHostView.current();
-        float width = (host != null && host.getWidth() > 0 ? host.getWidth() : metrics.widthPixels) / metrics.density;
-        layout.BoxScope scope = new layout.BoxScope() {
-            @Override
-            public <R> R getMaxWidth() {
-                return (R) Float.valueOf(width);
-            }
-
-            @Override
-            public <R> R maxWidth() {
-                return (R) Float.valueOf(width);
-            }
-        };
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null),
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), content, scope);
-                    M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), toolbar, new u.t_2());
-                    return kotlin.Unit.INSTANCE;
-                });
+        textbookReader(editor, onBack, onAction, (T2.f_2) content, (g0.e_2) toolbar, composer, changed);
     }
 }
