@@ -37,6 +37,8 @@ class AccountRepository(
     private val statusState = mutableStateOf("本机保存")
     @JvmField val syncingState = mutableStateOf(false)
     val loggedOutState = mutableStateOf(false)
+    /** Whether an account is signed in, as the page menu reads it to offer its first entry. */
+    @JvmField val stateFlow = androidx.compose.runtime.derivedStateOf { session?.isActive == true }
     private val attemptCounter = mutableIntStateOf(0)
     var attemptCount by attemptCounter
     /** 登录、退出时递增，用于识别已过期的同步。 */
