@@ -93,6 +93,11 @@ public final class PageLayout extends NoteViewState {
         return findCurrentPageIndex();
     }
 
+    /** Lays the pages out again after page's items changed. */
+    public final void refresh(ItemGroup page) {
+        refresh();
+    }
+
     public final int getPageIndex() {
         return getCurrentPageIndex();
     }
