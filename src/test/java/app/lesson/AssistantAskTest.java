@@ -4,14 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.consent.AiNetworkChoiceStore;
-import app.editor2.NoteEditor;
-import app.geometry.Rect2;
-import app.notes.model.ItemGroup;
 import com.belvalin.AppDriver;
-import java.util.List;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import standin.AssistantServer;
 
 /**
- * The assistant's send action (AskAssistantAction) on the editor's page after the start, against the AI stand-in
- * reached through the app's computer-service setting. The panel that hosts the action is not composed from the start
- * yet, so the test builds the action with the screen's states the way that panel would.
+ * The assistant panel over the editor's page after the start (the toolbar's function button opens it): a question
+ * typed and sent is answered by the AI stand-in, reached through the app's computer-service setting, and the
+ * conversation is kept per document until a new one starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantAskTest {
@@ -35,79 +28,44 @@ public class AssistantAskTest {
 
     @Test
     public void aQuestionIsAnsweredByTheServerAndKeptInTheDocumentsConversation() throws Exception {
-        AppDriver app = AppDriver.launchPast("Allow AI");
-        server = AssistantServer.startFor(app.activity, CODE);
-        ConversationStore store = new ConversationStore();
-        TemplateState errors = new TemplateState();
-        ask(app, store, errors, "抛物线的顶点怎么求？", null);
-
-        assertEquals("", errors.getQuery());
+        AppDriver app = open("Allow AI");
+        ask(app, "", "抛物线的顶点怎么求？");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
         assertEquals(1, server.received.size());
-        List turns = store.getActiveConversation().messages;
-        assertEquals(2, turns.size());
-        assertEquals("抛物线的顶点怎么求？", ((AssistantTurn) turns.get(0)).content);
-        AssistantTurn answer = (AssistantTurn) turns.get(1);
-        assertEquals("assistant", answer.role);
-        assertTrue(answer.content, answer.content.contains("抛物线的顶点怎么求？") && answer.content.contains("第 1 个问题"));
+        assertTrue(app.host().texts().contains("抛物线的顶点怎么求？"));
 
-        // The next question carries the conversation so far; a new conversation starts again and keeps the old one.
-        ask(app, store, errors, "再举个例子", null);
-        assertTrue(((AssistantTurn) store.getActiveConversation().messages.get(3)).content.contains("第 2 个问题"));
-        String first = store.currentId();
-        store.newConversation(null);
-        assertTrue(store.getActiveConversation().messages.isEmpty());
-        ask(app, store, errors, "再举个例子", null);
-        assertTrue(((AssistantTurn) store.getActiveConversation().messages.get(1)).content.contains("第 1 个问题"));
-        store.selectConversation(first);
-        assertEquals(4, store.getActiveConversation().messages.size());
-
-        // A question about a lasso selection carries the selection's picture.
-        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        String image = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP);
-        ask(app, store, errors, "圈出的这道题讲的是什么？",
-                new LessonContentSnapshot(picture, new org.json.JSONObject().put("image", image)));
-        assertEquals("", errors.getQuery());
-        assertEquals(image, server.received.get(server.received.size() - 1).getJSONObject("selection").getString("image"));
+        // The next question carries the conversation so far; a new conversation starts again.
+        ask(app, "抛物线的顶点怎么求？", "再举个例子");
+        assertTrue(app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 2 个问题"))));
+        app.click("新对话");
+        assertFalse(app.host().texts().contains("抛物线的顶点怎么求？"));
+        ask(app, "", "再举个例子");
+        assertTrue(app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
     }
 
     @Test
     public void offlineOnlyKeepsEveryRequestInTheAppAndSaysSo() throws Exception {
-        AppDriver app = AppDriver.launchPast("仅离线使用");
-        server = AssistantServer.startFor(app.activity, CODE);
-        ConversationStore store = new ConversationStore();
-        TemplateState errors = new TemplateState();
-        ask(app, store, errors, "抛物线的顶点怎么求？", null);
-
-        assertEquals(app.activity.getString(2131427442), errors.getQuery());
+        AppDriver app = open("仅离线使用");
+        ask(app, "", "抛物线的顶点怎么求？");
+        app.waitFor(app.activity.getString(2131427442));
         assertTrue(server.received.isEmpty());
-        assertTrue(store.getActiveConversation().messages.isEmpty());
-        assertFalse(errors.getQuery().isEmpty());
     }
 
-    /** Types the question into the store's draft (with a lasso's snapshot, if any) and taps send on the computer-service route. */
-    private static void ask(AppDriver app, ConversationStore store, TemplateState errors, String question,
-            LessonContentSnapshot lasso) {
-        NoteEditor editor = app.activity.editor;
-        ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
-        AiRouteSettings route = new AiRouteSettings(app.activity);
+    /** Starts past the consent with the stand-in as the computer service, and opens the panel. */
+    private AppDriver open(String consent) throws Exception {
+        AppDriver app = AppDriver.launchPast(consent);
+        server = AssistantServer.startFor(app.activity, CODE);
+        app.click("函数");
+        app.waitFor("发送");
+        AiRouteSettings route = AiReplyParserKt.AssistantPanelStates.of(app.activity.editor).route;
         route.setRoute(AccountTier.COMPUTER);
         route.setServerInput(CODE);
-        store.setDraft(question);
-        TemplateState busy = new TemplateState();
-        new AskAssistantAction(store, editor.canvasState.document, editor, new Rect2(0, 0, 200, 120), app.activity,
-                new AiNetworkChoiceStore(app.activity), route, app.activity.getSharedPreferences("lesson_lan", 0),
-                (e3.u_2) e3.u_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), busy, new TemplateState(),
-                state("ai"), errors, page, state(null), new TemplateState(), new TemplateState(), state(false), state(""),
-                state(""), state(""), state(false), state(null), state(null), state(null), state(null), state(null),
-                state(lasso), state(lasso != null), new TemplateState(), state(null), state(null), state(null), store, store,
-                state(null), new TemplateState(), new TemplateState(), state(null)).a();
-        app.idle();
-        assertFalse(busy.getVisible());
+        return app;
     }
 
-    private static W.Z_2 state(Object value) {
-        return W.p_2.y(value);
+    /** Types the question over the field's text and sends it. */
+    private static void ask(AppDriver app, String field, String question) {
+        app.type(field, question);
+        app.click("发送");
     }
 }

@@ -109,6 +109,19 @@ public final class AppDriver {
         return null;
     }
 
+    /** Types text into the first text field that now shows current ("" for an empty one), then lets the main looper run. */
+    public void type(String current, String text) {
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.InputElement in : n.elementsOf(M0.InputElement.class)) {
+                for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) if (t.text.equals(current) && in.type(text)) {
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no text field shows \"" + current + "\" in\n" + host().dumpTree());
+    }
+
     /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
     public void clickBeside(String text) {
         M0.LayoutNode row = null;

@@ -1,0 +1,17 @@
+// Hand-written stand-in: the value-change handler that a text field hangs on its node (the keyboard's way in).
+package M0;
+
+public final class InputElement implements m0.q_2 {
+    public final Object onValueChange;
+
+    public InputElement(Object onValueChange) {
+        this.onValueChange = onValueChange;
+    }
+
+    /** Hands the new text to the field's handler, a Kotlin function of one argument. */
+    public boolean type(String text) {
+        if (!(onValueChange instanceof kotlin.jvm.functions.Function1)) return false;
+        ((kotlin.jvm.functions.Function1<Object, ?>) onValueChange).invoke(text);
+        return true;
+    }
+}
