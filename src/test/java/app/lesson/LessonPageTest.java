@@ -24,7 +24,7 @@ public class LessonPageTest {
         assertTrue(page.startsWith("<!doctype html>"));
         assertTrue(page.contains("<body data-lesson-theme=\"ink\">"));
         assertTrue(page.contains("<main id=\"lesson-root\">"));
-        assertTrue(page.contains("window.functionPlot") && page.contains("window.lessonTwoDSpec"));
+        assertTrue(page.contains("exports.functionPlot") && page.contains("window.lessonTwoDSpec"));
         // The spec sits right after the marker, with '<' escaped so it cannot close its script.
         int at = page.indexOf("window.lessonTwoDSpec=") + "window.lessonTwoDSpec=".length();
         JSONObject embedded = (JSONObject) new org.json.JSONTokener(page.substring(at)).nextValue();
