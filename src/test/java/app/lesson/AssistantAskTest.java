@@ -13,8 +13,8 @@ import standin.AssistantServer;
 
 /**
  * The assistant panel over the editor's page after the start (the toolbar's function button opens it): a question
- * typed and sent is answered by the AI stand-in, reached through the app's computer-service setting, and the
- * conversation is kept per document until a new one starts.
+ * typed and sent is answered by the AI stand-in, reached through the computer service chosen in the panel's AI
+ * settings, and the conversation is kept per document until a new one starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantAskTest {
@@ -29,6 +29,10 @@ public class AssistantAskTest {
     @Test
     public void aQuestionIsAnsweredByTheServerAndKeptInTheDocumentsConversation() throws Exception {
         AppDriver app = open("Allow AI");
+        app.click("AI 设置");
+        app.click("电脑服务");
+        app.type("电脑服务访问码（非模型密钥）", CODE);
+        app.click("AI 设置");
         ask(app, "", "抛物线的顶点怎么求？");
         assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
         assertEquals(1, server.received.size());
@@ -51,15 +55,11 @@ public class AssistantAskTest {
         assertTrue(server.received.isEmpty());
     }
 
-    /** Starts past the consent with the stand-in as the computer service, and opens the panel. */
+    /** Starts past the consent with the stand-in running, and opens the panel. */
     private AppDriver open(String consent) throws Exception {
         AppDriver app = AppDriver.launchPast(consent);
         server = AssistantServer.startFor(app.activity, CODE);
         app.click("函数");
-        app.waitFor("发送");
-        AiRouteSettings route = AiReplyParserKt.AssistantPanelStates.of(app.activity.editor).route;
-        route.setRoute(AccountTier.COMPUTER);
-        route.setServerInput(CODE);
         return app;
     }
 

@@ -109,13 +109,16 @@ public final class AppDriver {
         return null;
     }
 
-    /** Types text into the first text field that now shows current ("" for an empty one), then lets the main looper run. */
+    /** Types text into the first text field that now shows current ("" for an empty one) or has it as its label, then
+     *  lets the main looper run. */
     public void type(String current, String text) {
         for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
             for (M0.InputElement in : n.elementsOf(M0.InputElement.class)) {
-                for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) if (t.text.equals(current) && in.type(text)) {
-                    idle();
-                    return;
+                for (M0.LayoutNode m : nodes(n, new java.util.ArrayList<>())) {
+                    for (M0.TextElement t : m.elementsOf(M0.TextElement.class)) if (t.text.equals(current) && in.type(text)) {
+                        idle();
+                        return;
+                    }
                 }
             }
         }
