@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belvalin.AppDriver;
+import app.settings.SortKeyEnum;
+import app.settings.SwitcherLayout;
 import java.io.File;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,9 +20,22 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp")
 public class LibraryTest {
 
+    private static File notes() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+    }
+
+    /** The library's own notes folder, opened from the editor as a user does. */
+    private static AppDriver openLibrary() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Back");
+        app.click("C");
+        app.click("Add");
+        return app;
+    }
+
     @Test
     public void backOpensTheLibraryWhichBrowsesTheNotesFolder() throws Exception {
-        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+        File notes = notes();
         assertTrue(new File(notes, "Lessons").mkdirs());
         assertTrue(new File(notes, "Lessons/Week 2.note").createNewFile());
         assertTrue(new File(notes, "Week 1.note").createNewFile());
@@ -37,5 +53,26 @@ public class LibraryTest {
         app.click("Lessons");
         app.waitFor("Week 2");
         assertFalse(app.host().texts().contains("Week 1"));
+    }
+
+    @Test
+    public void layoutAndSortChangeTheFolderView() throws Exception {
+        File alpha = new File(notes(), "Alpha.note");
+        File week = new File(notes(), "Week 1.note");
+        assertTrue(notes().mkdirs() && alpha.createNewFile() && week.createNewFile());
+        assertTrue(week.setLastModified(alpha.lastModified() - 3_600_000L));
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        // newest first, then by name (the order stays descending): Z to A
+        List<String> texts = app.host().texts();
+        assertTrue(texts.indexOf("Alpha") < texts.indexOf("Week 1"));
+        app.click("Name");
+        assertTrue(app.await(() -> app.host().texts().indexOf("Week 1") < app.host().texts().indexOf("Alpha")));
+        NoteEditor editor = app.activity.editor;
+        String folderView = NoteEditor.viewKey(editor.getTitle(), "root");
+        assertEquals(SortKeyEnum.NAME, editor.viewConfig(folderView).sortKey);
+        app.click("List");
+        assertEquals(SwitcherLayout.LIST, editor.viewConfig(folderView).layout);
+        assertTrue(app.host().texts().contains("Alpha"));
     }
 }

@@ -22,6 +22,8 @@ public final class AppDriver {
     private AppDriver(Intent intent) {
         // each start gets its own recomposer: the Looper's queue, which the last one waited on, was cleared
         app.compose.ComposeRoot.reset();
+        // a start is a new process: the settings the editors share (a static) are read from the settings file again
+        app.render2.RenderHelpers.sharedInstance = null;
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
