@@ -10,7 +10,14 @@ import kotlin.Unit;
 @SuppressWarnings({"unchecked", "unused"})
 public class v_2 implements q.L0_2 {
     public final w.q_2 e;
-    public Object j;
+    /** canScrollBackward's state (b() reads it) */
+    public final Backward j = new Backward();
+
+    public final class Backward {
+        public Boolean b() {
+            return a();
+        }
+    }
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
     /** How far the plain host has scrolled the list's column (M0.ScrollElement). */
