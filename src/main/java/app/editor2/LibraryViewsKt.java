@@ -45,7 +45,10 @@ public final class LibraryViewsKt {
             };
             M0.Emit.layout(column, u.D0_2.f(m0.n_2.a, 1.0F), new u.z0_2(null), monthRow);
             for (Object note : notes) {
-                ChatDialogs.fileListRow(listModel, (BrowseEntry) note, column, 0);
+                Long time = timestampOf(listModel.settings, (BrowseEntry) note);
+                if (time != null && YearMonth.from(java.time.Instant.ofEpochMilli(time).atZone(listModel.zone)).equals(month)) {
+                    ChatDialogs.fileListRow(listModel, (BrowseEntry) note, column, 0);
+                }
             }
             return F2.o_2.a;
         };
