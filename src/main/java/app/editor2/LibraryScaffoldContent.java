@@ -5,9 +5,15 @@ package app.editor2;
  * commit. Of the states it is handed it shows the open folder's title (folderTitleState), in the list's accent
  * colour, the layouts the folder may take (SettingsComponents.layoutModePicker, the shown one marked) and the sort
  * chips of the layout settings (C.S0_2 kind 14); a picked layout or order becomes the folder's view (setViewConfig).
+ * Buttons make a new note, canvas or folder here: each hands its kind to onFileKindChange, which opens its dialog.
  * The search and filter states stay with the list below.
  */
 public final class LibraryScaffoldContent implements T2.f_2 {
+    /** The new-note, new-canvas and new-folder buttons' icons: placeholder vectors under material icon names. */
+    public static final z0.f_2 NEW_NOTE = new z0.f_2("NoteAdd");
+    public static final z0.f_2 NEW_CANVAS = new z0.f_2("Draw");
+    public static final z0.f_2 NEW_FOLDER = new z0.f_2("CreateNewFolder");
+
     public final long accentColor;
     public final W.Z_2 folderTitleState;
     public final java.util.List availableModes;
@@ -15,6 +21,7 @@ public final class LibraryScaffoldContent implements T2.f_2 {
     public final T2.c_2 setViewConfig;
     public final app.settings.DocumentEntry config;
     public final T2.a_2 fadeAlpha;
+    public final T2.c_2 onFileKindChange;
 
     public LibraryScaffoldContent(boolean isWideScreen, Object searchQueryState, Object fadeAlpha, Object availableModes,
             Object shownMode, Object setViewConfig, Object config, Object focusedNoteState, long accentColor,
@@ -30,6 +37,7 @@ public final class LibraryScaffoldContent implements T2.f_2 {
         this.setViewConfig = (T2.c_2) setViewConfig;
         this.config = (app.settings.DocumentEntry) config;
         this.fadeAlpha = (T2.a_2) fadeAlpha;
+        this.onFileKindChange = (T2.c_2) onFileKindChange;
     }
 
     @Override
@@ -49,6 +57,10 @@ public final class LibraryScaffoldContent implements T2.f_2 {
             SettingsComponents.layoutModePicker(new java.util.ArrayList(availableModes), shownMode, fadeAlpha, pickLayout,
                     composer, 0);
             new C.S0_2(14, config, setViewConfig).d(null, composer, 0);
+            // What the library makes here: a note, a canvas and a folder (ConstantSetter kinds 0 to 2).
+            SettingsComponents.iconButton(NEW_NOTE, null, null, true, new ConstantSetter(onFileKindChange, 0), composer, 0, 4);
+            SettingsComponents.iconButton(NEW_CANVAS, null, null, true, new ConstantSetter(onFileKindChange, 1), composer, 0, 4);
+            SettingsComponents.iconButton(NEW_FOLDER, null, null, true, new ConstantSetter(onFileKindChange, 2), composer, 0, 4);
         } else {
             composer.X();
         }

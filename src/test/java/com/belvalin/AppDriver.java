@@ -75,6 +75,25 @@ public final class AppDriver {
                 await(() -> host().texts().contains(text) || host().dumpTree().contains("(" + text + ")")));
     }
 
+    /** Types value into the text field that now shows the text current (the plain host has no keyboard). */
+    public void type(String current, String value) {
+        M0.InputElement field = findInput(host().root, current);
+        assertTrue("no text field shows \"" + current + "\" in\n" + host().dumpTree(), field != null);
+        field.type(value);
+        idle();
+    }
+
+    private static M0.InputElement findInput(M0.LayoutNode node, String text) {
+        for (M0.InputElement input : node.elementsOf(M0.InputElement.class)) {
+            for (M0.TextElement shown : node.elementsOf(M0.TextElement.class)) if (shown.text.equals(text)) return input;
+        }
+        for (M0.LayoutNode child : node.children) {
+            M0.InputElement found = findInput(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The activity's Compose host. */
     public ComposeHostView host() {
         return find(activity.getWindow().getDecorView(), ComposeHostView.class);
