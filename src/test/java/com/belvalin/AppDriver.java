@@ -22,6 +22,8 @@ public final class AppDriver {
     private AppDriver(Intent intent) {
         // each start gets its own recomposer: the Looper's queue, which the last one waited on, was cleared
         app.compose.ComposeRoot.reset();
+        // a start is a new process: the settings the editors share (a static) are read from the settings file again
+        app.render2.RenderHelpers.sharedInstance = null;
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
@@ -71,6 +73,25 @@ public final class AppDriver {
     public void waitFor(String text) {
         assertTrue("the screen never showed \"" + text + "\":\n" + host().dumpTree(),
                 await(() -> host().texts().contains(text) || host().dumpTree().contains("(" + text + ")")));
+    }
+
+    /** Types value into the text field that now shows the text current (the plain host has no keyboard). */
+    public void type(String current, String value) {
+        M0.InputElement field = findInput(host().root, current);
+        assertTrue("no text field shows \"" + current + "\" in\n" + host().dumpTree(), field != null);
+        field.type(value);
+        idle();
+    }
+
+    private static M0.InputElement findInput(M0.LayoutNode node, String text) {
+        for (M0.InputElement input : node.elementsOf(M0.InputElement.class)) {
+            for (M0.TextElement shown : node.elementsOf(M0.TextElement.class)) if (shown.text.equals(text)) return input;
+        }
+        for (M0.LayoutNode child : node.children) {
+            M0.InputElement found = findInput(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The activity's Compose host. */
