@@ -102,8 +102,14 @@ public final class ActionDispatch {
         editorDialog(-1311012905, editor, onDismiss, composer, changed, (c, flags) -> DocumentDialog(editor, onDismiss, c, flags));
     }
 
+    /**
+     * The toolbar's Settings: the settings screen (SettingsScreenKt.SettingsContent, not from home), its back closing
+     * it; the side bar, extra settings and floating toolbar it can ask for are not in the editor screen, so those
+     * callbacks do nothing.
+     */
     public static void ExtrasDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012907, editor, onDismiss, composer, changed, (c, flags) -> ExtrasDialog(editor, onDismiss, c, flags));
+        T2.a_2 none = () -> F2.o_2.a;
+        SettingsScreenKt.SettingsContent(editor, false, false, none, onDismiss, none, none, composer, 0);
     }
 
     public static void ColorEditDialog(NoteEditor editor, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {

@@ -4719,7 +4719,7 @@ public abstract class CodeBlockUi {
         composer.e0(-1346224405);
         v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.a);
         long borderColor = v2.e_2.c(dropTarget || dragged ? colors.e : colors.g);
-        m0.q_2 frame = K0.x_2.m(o.p_2.i(m0.n_2.a, 1.0F, borderColor, B.e_2.a(6)), onBounds);
+        m0.q_2 frame = K0.x_2.m(o.p_2.i(m0.n_2.a, 1.0F, borderColor, B.e_2.a(6)), new k0.m_2(onBounds, 13));
         T2.e_2 row = (c, flags) -> {
             W.G_2 rowComposer = (W.G_2) c;
             attachDragHandler(u.D0_2.n(m0.n_2.a, 20), onGrabBounds, onDragStart, onDrag, onDrop, onCancel, rowComposer, 0);
@@ -4733,7 +4733,6 @@ public abstract class CodeBlockUi {
             return F2.o_2.a;
         };
         M0.Emit.layout(composer, frame, new M0.Policy(M0.Policy.ROW, null), row);
-        composer.q(false);
         W.r0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.editor2.ContentLambda(deletable, dropTarget, dragged, onDelete, onBounds, onGrabBounds, onDragStart, onDrag, onDrop,
