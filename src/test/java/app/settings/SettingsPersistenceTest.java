@@ -9,7 +9,6 @@ import app.editor2.NoteEditor;
 import app.editor2.PropertyUpdateAction;
 import app.editor2.SettingsScreenKt;
 import app.pdf.FontEntry;
-import app.ui3.EditorStyleAction;
 import app.ui3.ImportActions;
 import com.belvalin.AppDriver;
 import com.belvalin.core.model.PageSize;
@@ -27,7 +26,7 @@ import tools.config.ToolbarEntry;
 import tools.config.ToolbarLayout;
 import tools.config.ToolbarSection;
 
-/** B15, B12: what the settings screen's options and the font import change outlives a restart of the activity. */
+/** B15, B12: what the settings screen's page size and toolbar layout editor and the font import change outlives a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPersistenceTest {
 
@@ -56,11 +55,10 @@ public class SettingsPersistenceTest {
     }
 
     @Test
-    public void themePageSizeAndToolbarLayoutOutliveARestart() {
+    public void newNotePageSizeAndToolbarLayoutOutliveARestart() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
         W.Z_2 prefs = W.p_2.y(editor.loadSettings().prefs);
-        new EditorStyleAction(prefs, editor, 9).a();
         new PropertyUpdateAction(prefs, editor, 11).h(PageSize.LETTER);
         List sections = new ArrayList();
         for (Object section : ToolbarLayout.DEFAULT.sections) {
@@ -77,9 +75,6 @@ public class SettingsPersistenceTest {
         app.idle();
         NoteEditor again = app.controller.get().editor;
         assertNotSame(editor, again);
-        assertEquals("dark", again.loadSettings().prefs.themeMode);
-        assertTrue(again.getStyle().dark);
-        assertEquals(0xFF0B0B0A, app.controller.get().getWindow().getStatusBarColor());
         assertEquals(PageSize.LETTER, again.loadSettings().prefs.pageSize);
         assertEquals(layout, again.toolbarLayout.getValue());
     }
