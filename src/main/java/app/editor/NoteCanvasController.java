@@ -335,8 +335,7 @@ public final class NoteCanvasController {
                         transformBox = box;
                         transformStart = new ArrayList();
                         for (Object entry : selection) transformStart.add(((SelectedItem) entry).item.createSnapshot());
-                    } else if (box != null && Math.abs(content.x - box.center.x) <= box.halfWidth
-                            && Math.abs(content.y - box.center.y) <= box.halfHeight) {
+                    } else if (box != null && box.contains(content)) {
                         gestureState = GestureState.MOVE;
                     } else {
                         gestureState = currentTool == Tool.LASSO ? GestureState.LASSO_DRAW : GestureState.BAND;
