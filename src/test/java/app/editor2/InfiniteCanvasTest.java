@@ -66,7 +66,7 @@ public class InfiniteCanvasTest {
     }
 
     @Test
-    public void theSelectionMovesResizesAndTurnsTheToolbarZoomsAndTheEraserErases() {
+    public void theSelectionMovesResizesAndTurnsTheToolbarZoomsTheEraserErasesAndShapesDraw() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
         editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
@@ -113,5 +113,11 @@ public class InfiniteCanvasTest {
         Point2 at = viewport.toScreen(new Point2(first.x, first.y));
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, (float) at.x - 20, (float) at.y, (float) at.x, (float) at.y, (float) at.x + 20, (float) at.y);
         assertTrue(!canvas.noteDocument.items.contains(stroke));
+
+        app.click("Shape");
+        int count = canvas.noteDocument.items.size();
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 130, 150, 200, 200);
+        assertEquals(count + 1, canvas.noteDocument.items.size());
+        assertTrue(canvas.noteDocument.items.get(count) instanceof app.notes.model.ShapeElement);
     }
 }
