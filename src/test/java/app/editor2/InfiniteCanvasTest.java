@@ -100,6 +100,15 @@ public class InfiniteCanvasTest {
         assertEquals(1.25, viewport.scale, 1e-6);
         app.click("Reset zoom");
         assertEquals(1.0, viewport.scale, 1e-6);
+        boolean minimap = canvas.isMinimapVisible();
+        app.click("Minimap");
+        assertEquals(!minimap, canvas.isMinimapVisible());
+        app.click("Lock zoom");
+        // a locked zoom takes no zoom in and no pinch
+        assertTrue(!app.host().clickText("Zoom in"));
+        app.pinch(view, 100, 200, 200, 200, 75, 200, 225, 200, 50, 200, 250, 200);
+        assertEquals(1.0, viewport.scale, 1e-6);
+        app.click("Lock zoom");
         app.click("Fit to window");
         Rect2 all = stroke.getSampleBounds();
         Point2 from = viewport.toScreen(new Point2(all.x, all.y));
