@@ -75,25 +75,6 @@ public final class AppDriver {
                 await(() -> host().texts().contains(text) || host().dumpTree().contains("(" + text + ")")));
     }
 
-    /** Types value into the text field that now shows the text current (the plain host has no keyboard). */
-    public void type(String current, String value) {
-        M0.InputElement field = findInput(host().root, current);
-        assertTrue("no text field shows \"" + current + "\" in\n" + host().dumpTree(), field != null);
-        field.type(value);
-        idle();
-    }
-
-    private static M0.InputElement findInput(M0.LayoutNode node, String text) {
-        for (M0.InputElement input : node.elementsOf(M0.InputElement.class)) {
-            for (M0.TextElement shown : node.elementsOf(M0.TextElement.class)) if (shown.text.equals(text)) return input;
-        }
-        for (M0.LayoutNode child : node.children) {
-            M0.InputElement found = findInput(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The activity's Compose host. */
     public ComposeHostView host() {
         return find(activity.getWindow().getDecorView(), ComposeHostView.class);
@@ -133,6 +114,19 @@ public final class AppDriver {
         for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) found.add(node);
         for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) found.add(node);
         for (M0.LayoutNode child : node.children) findLabels(child, label, found);
+    }
+
+    /** Types text into the first text field that now shows current ("" for an empty one), then lets the main looper run. */
+    public void type(String current, String text) {
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.InputElement in : n.elementsOf(M0.InputElement.class)) {
+                for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) if (t.text.equals(current) && in.type(text)) {
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no text field shows \"" + current + "\" in\n" + host().dumpTree());
     }
 
     /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
