@@ -10,8 +10,9 @@ import app.lesson.DeviceConnection;
  * body is not in the first commit; this is the plainest form of what it is handed, in a column: with the deletion
  * panel asked for and a session, that panel; signed in, the account's quota panel; otherwise the sign-in fields
  * (the three text states the submit reads) bound to their states, the check that the submit reads as its second mode
- * (its flag state), the status message and the submit button, whose label (SettingsContent kind 0) tells the modes
- * apart and whose tap submits. The field labels are not in the first commit.
+ * (its flag state: registering) with, while it is set, the e-mail verification whose proof the submit sends, the status
+ * message and the submit button, whose label (SettingsContent kind 0) tells the modes apart and whose tap submits. The
+ * field labels are not in the first commit.
  */
 public final class NoteViewState implements T2.e_2 {
     public final o.z0_2 scrollState;
@@ -108,6 +109,17 @@ public final class NoteViewState implements T2.e_2 {
                 agreed.setValue(value);
                 return F2.o_2.a;
             }, null, idle, null, composer, 0, 0);
+            if (((Boolean) agreed.getValue()).booleanValue()) {
+                // Registering: the mailed code proves the address; its proof is what the submit sends (submitResult).
+                String origin = (String) siteUrl.getValue();
+                String pin = savedServer != null && savedServer.address.equals(origin) ? savedServer.pin : null;
+                T2.c_2 onProof = proof -> {
+                    submitResult.setValue(proof);
+                    return F2.o_2.a;
+                };
+                AccountScreenKt.EmailVerification(origin != null ? origin : "", pin, !idle, (kotlin.jvm.functions.Function1) onProof,
+                        composer, 0);
+            }
             String message = (String) statusMessage.getValue();
             if (message != null && !message.isEmpty()) {
                 S.U2_2.b(message, null, secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
