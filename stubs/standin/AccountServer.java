@@ -356,7 +356,7 @@ public final class AccountServer implements AutoCloseable {
             JSONObject note = new JSONObject(body.toString()).put("id", id).put("author", author.name).put("revision", 1)
                     .put("status", "published").put("likes", 0).put("comments", 0);
             note.remove("pages");
-            notes.put(id, new SharedNote(note, body.optJSONArray("pages") == null ? new JSONArray() : body.getJSONArray("pages")));
+            notes.put(id, new SharedNote(note, pagesOf(body)));
             return view(notes.get(id), device);
         }
         String[] parts = route.split("/");
@@ -445,6 +445,22 @@ public final class AccountServer implements AutoCloseable {
             default:
                 throw new Https.Refusal(404, "没有这个接口");
         }
+    }
+
+    /** The pages a publication holds: its pages, else those of the account notebook it carries (its book's, or itself as one page). */
+    private static JSONArray pagesOf(JSONObject body) throws Exception {
+        if (body.optJSONArray("pages") != null) return body.getJSONArray("pages");
+        JSONObject notebook = body.optJSONObject("notebook") == null ? null : body.getJSONObject("notebook").optJSONObject("notebook");
+        if (notebook == null) return new JSONArray();
+        JSONObject book = notebook.optJSONObject("book");
+        if (book == null) return new JSONArray().put(notebook);
+        JSONArray pages = new JSONArray();
+        for (int i = 0; i < book.getJSONArray("pages").length(); i++) {
+            JSONObject active = new JSONObject(notebook.toString());
+            active.remove("book");
+            pages.put(i == book.optInt("index") ? active : book.getJSONArray("pages").get(i));
+        }
+        return pages;
     }
 
     private static JSONObject comment(SharedNote shared, String id) {

@@ -23,6 +23,15 @@ class SharedNotesTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> state(value: T) = W.p_2.y(value) as app.compose.MutableState<T>
 
+    /** A one-page account notebook with one stroke, as the publish form sends it. */
+    private fun notebook(): JSONObject {
+        val stroke = app.notes.model.InkStroke(com.belvalin.core.tools.Tool.PEN, tools.config.ToolConfigs.defaultFor(com.belvalin.core.tools.Tool.PEN),
+            listOf(app.curve.Sample(10.0, 20.0, 0.5), app.curve.Sample(90.0, 60.0, 0.7)), 1.0, false, 1.0)
+        val page = app.sync.NotebookSyncCodec.exportPage(listOf<app.notes.model.CanvasItem>(stroke), 800.0, 600.0, 0, null,
+            com.belvalin.core.model.PagePattern.GRID, 0.0, 0.0)
+        return app.sync.NotebookSyncCodec.buildAccountNotebook(listOf(page), "ink".toByteArray(), "Optics")
+    }
+
     @Test
     fun browseOpenMarkWithdrawAndComment() {
         val context = RuntimeEnvironment.getApplication()
@@ -43,7 +52,7 @@ class SharedNotesTest {
             val titleField = state("Optics")
             val none = object : T2.c_2 { override fun h(value: Any?): Any? = Unit }
             runBlocking {
-                PublishAction(author, "Untitled", "Lenses", JSONObject().put("pages", 1), titleField as W.Z_2, W.f0_2(0), none,
+                PublishAction(author, "Untitled", "Lenses", notebook(), titleField as W.Z_2, W.f0_2(0), none,
                     e3.u_2.of(this) as e3.u_2, state(null) as W.Z_2, state(false) as W.Z_2, TaskProgress(), W.f0_2(0), authorSession,
                     state(false) as W.Z_2).a()
             }
@@ -60,6 +69,10 @@ class SharedNotesTest {
             assertEquals(listOf("Optics"), notes.value.map { it.getString("title") })
             val id = notes.value.single().getString("id")
             val detail = state<JSONObject?>(runBlocking { reader.request("notes/$id") })
+            // The list's thumbnail of its first page.
+            val thumbnails = state<Map<String, android.graphics.Bitmap>>(emptyMap())
+            runBlocking { PageThumbnailLoader(reader, state(listOf(detail.value!!)), thumbnails).load() }
+            assertEquals(setOf("$id:1"), thumbnails.value.keys)
             val changes = mutableIntStateOf(0)
             val actions = NoteActions(NoteBackend(), reader, id, detail.value!!, detail, changes, null)
             // The detail's reaction buttons, as CommentPanel builds them for this reader.
