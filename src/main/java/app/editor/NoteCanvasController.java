@@ -233,6 +233,19 @@ public final class NoteCanvasController {
         refreshSelection();
     }
 
+    /** After an undo or redo: the selection keeps the items still on their pages, and its box follows them. */
+    public final void retainSelection() {
+        ArrayList kept = new ArrayList();
+        List pages = state.document.pages;
+        for (Object entry : selection) {
+            SelectedItem selected = (SelectedItem) entry;
+            if (selected.pageIndex < pages.size() && ((ItemGroup) pages.get(selected.pageIndex)).items.contains(selected.item)) {
+                kept.add(selected);
+            }
+        }
+        setSelection(kept);
+    }
+
     /** Recomputes the box around the selected items (in content coordinates) and redraws. */
     public final void refreshSelection() {
         Rect2 union = null;

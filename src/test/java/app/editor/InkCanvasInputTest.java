@@ -155,5 +155,10 @@ public class InkCanvasInputTest {
         assertEquals(x0 + moved.x, first(stroke).x, 1.0);
         assertEquals(y0 + moved.y, first(stroke).y, 1.0);
         assertTrue(moved.x > 100);
+        // undone, the stroke and its selection box go back
+        double boxX = editor.toolController.boundingBox.center.x;
+        ctrl(KeyEvent.KEYCODE_Z, 0);
+        assertEquals(x0, first(stroke).x, 1.0);
+        assertEquals(boxX - moved.x, editor.toolController.boundingBox.center.x, 1.0);
     }
 }
