@@ -1,11 +1,14 @@
 // Hand-written stand-in for Compose UI's ComposeView: the View that an activity sets as its content. It keeps the
 // LayoutNode tree that the real composer builds through UiApplier, lays it out plainly (columns stacked, rows side by
-// side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers),
-// draws the backgrounds, borders, draw blocks and texts of its nodes on the Android Canvas, hands a tap to the innermost clickable node under it
-// and each touch event to the pointer input handlers of the nodes it went down on (G0.PointerDispatcher), and gives the
-// onGloballyPositioned callbacks their node's coordinates after each layout, and a key event to the key handlers of
-// the focused node and its ancestors. The views of AndroidView nodes are its
-// children, laid out over their nodes.
+// side, boxes on top of each other, with the sizes, paddings and weights of the nodes' modifiers; the root stacks the
+// content and its dialogs), runs the measure policies and layout blocks that the code gives (Layout, Modifier.layout,
+// SubcomposeLayout and BoxWithConstraints, which compose their slots as they are measured), scrolls the nodes of
+// verticalScroll and horizontalScroll, draws the backgrounds, borders, draw blocks and texts of its nodes on the
+// Android Canvas, hands a tap to the innermost clickable node under it and each touch event to the pointer input
+// handlers of the nodes it went down on (G0.PointerDispatcher), and gives the onGloballyPositioned callbacks their
+// node's coordinates after each layout, and a key event to the key handlers of the focused node and its ancestors.
+// The views of AndroidView nodes are its children, laid out over their nodes; a touch goes to such a view unless
+// Compose content is drawn over it there.
 package composeview;
 
 import M0.ClickElement;
@@ -241,6 +244,8 @@ public class ComposeHostView extends app.notes.operation.Density {
     /** The layout values of a node's modifier chain, folded in chain order. */
     private static final class Box {
         float width = Float.NaN, height = Float.NaN, fillWidth, fillHeight, left, top, right, bottom, weight, dx, dy;
+        /** A weighted child fills its share (weight's fill, true unless it says otherwise). */
+        boolean weightFill = true;
         float minWidth = Float.NaN, maxWidth = Float.NaN, minHeight = Float.NaN, maxHeight = Float.NaN;
 
         /** A measured size held within the node's size range. */
@@ -267,7 +272,10 @@ public class ComposeHostView extends app.notes.operation.Density {
             box.top += e.padTop * d;
             box.right += e.padRight * d;
             box.bottom += e.padBottom * d;
-            if (e.weight > 0) box.weight = e.weight;
+            if (e.weight > 0) {
+                box.weight = e.weight;
+                box.weightFill = !(e instanceof u.k0_2) || ((u.k0_2) e).fill;
+            }
             box.dx += e.offsetX * d;
             box.dy += e.offsetY * d;
             if (!Float.isNaN(e.minWidth)) box.minWidth = e.minWidth * d;
@@ -381,11 +389,13 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
-        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
-        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
+        if (maxWidth >= UNBOUNDED / 2) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED / 2) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int innerWidth = Math.max(0, outerWidth - (int) (box.left + box.right));
-        int innerHeight = Math.max(0, maxHeight - (int) (box.top + box.bottom));
+        // The children have the room of the node's own height where it sets one
+        int outerHeight = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight) : maxHeight;
+        int innerHeight = Math.max(0, outerHeight - (int) (box.top + box.bottom));
         int kind = node.measurePolicy instanceof Policy ? ((Policy) node.measurePolicy).kind : Policy.COLUMN;
         float gap = node.measurePolicy instanceof Policy ? ((Policy) node.measurePolicy).spacing * getResources().getDisplayMetrics().density : 0;
         int contentWidth = 0, contentHeight = 0;
@@ -405,7 +415,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             float weights = 0;
             int used = 0;
             for (LayoutNode child : node.children) {
-                float w = box(child).weight;
+                float w = innerWidth >= UNBOUNDED / 2 ? 0 : box(child).weight;
                 if (w > 0) {
                     weights += w;
                     continue;
@@ -416,8 +426,12 @@ public class ComposeHostView extends app.notes.operation.Density {
             used += (int) (gap * Math.max(0, node.children.size() - 1));
             int x = 0;
             for (LayoutNode child : node.children) {
-                float w = box(child).weight;
-                if (w > 0) measure(child, (int) (Math.max(0, innerWidth - used) * w / weights), innerHeight);
+                float w = innerWidth >= UNBOUNDED / 2 ? 0 : box(child).weight;
+                if (w > 0) {
+                    int share = (int) (Math.max(0, innerWidth - used) * w / weights);
+                    measure(child, share, innerHeight);
+                    if (box(child).weightFill) child.width = share;
+                }
                 child.x = x;
                 child.y = textHeight;
                 x += child.width + (int) gap;
@@ -440,7 +454,11 @@ public class ComposeHostView extends app.notes.operation.Density {
             int y = textHeight;
             for (LayoutNode child : node.children) {
                 float w = kind == Policy.BOX || innerHeight >= UNBOUNDED / 2 ? 0 : box(child).weight;
-                if (w > 0) measure(child, innerWidth, (int) (Math.max(0, innerHeight - used) * w / weights));
+                if (w > 0) {
+                    int share = (int) (Math.max(0, innerHeight - used) * w / weights);
+                    measure(child, innerWidth, share);
+                    if (box(child).weightFill) child.height = share;
+                }
                 child.x = 0;
                 child.y = kind == Policy.BOX ? textHeight : y;
                 if (kind != Policy.BOX) y += child.height + (int) gap;
@@ -463,8 +481,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         Box box = box(node);
         maxWidth = box.clampWidth(maxWidth);
         maxHeight = box.clampHeight(maxHeight);
-        if (maxWidth >= UNBOUNDED) box.fillWidth = 0;
-        if (maxHeight >= UNBOUNDED) box.fillHeight = 0;
+        if (maxWidth >= UNBOUNDED / 2) box.fillWidth = 0;
+        if (maxHeight >= UNBOUNDED / 2) box.fillHeight = 0;
         int outerWidth = !Float.isNaN(box.width) ? (int) box.width : box.fillWidth > 0 ? (int) (maxWidth * box.fillWidth) : maxWidth;
         int outerHeight = !Float.isNaN(box.height) ? (int) box.height : box.fillHeight > 0 ? (int) (maxHeight * box.fillHeight) : maxHeight;
         int pad = (int) (box.left + box.right), padV = (int) (box.top + box.bottom);
@@ -522,6 +540,11 @@ public class ComposeHostView extends app.notes.operation.Density {
         draw(root, canvas);
     }
 
+    /** The hosted views are drawn with their nodes, in the tree's order, so that content after them lies over them. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+    }
+
     /** Draws the node: its draw modifier nodes (nodes.DrawAware) outermost first, each drawing what lies inward of
      *  it when it calls proceed(). */
     private void draw(LayoutNode node, Canvas canvas) {
@@ -552,6 +575,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             paint.setStyle(Paint.Style.FILL);
         }
         for (o.DrawElement d : node.elementsOf(o.DrawElement.class)) drawBlock(d, node, canvas);
+        for (M0.ViewElement v : node.elementsOf(M0.ViewElement.class)) if (v.view.getParent() == this) drawChild(canvas, v.view, getDrawingTime());
         Box box = box(node);
         float y = node.y + box.top;
         for (TextElement t : node.elementsOf(TextElement.class)) {
@@ -621,7 +645,7 @@ public class ComposeHostView extends app.notes.operation.Density {
             if (inner != null) return inner;
         }
         for (Object e : node.modifier.elements()) {
-            if (e instanceof M0.ViewElement || e instanceof ClickElement || e instanceof TextElement || e instanceof M0.KeyElement
+            if (e instanceof M0.ViewElement || e instanceof ClickElement || e instanceof TextElement || e instanceof M0.DialogElement
                     || e instanceof M0.ScrollElement || e instanceof o.BackgroundElement || e instanceof G0.PointerInputElement) return node;
         }
         return null;
@@ -634,7 +658,8 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        G0.PointerDispatcher.dispatch(root, event);
+        // A pointer handler that consumes the move (a drag inside the scrolled content) keeps it from scrolling
+        if (G0.PointerDispatcher.dispatch(root, event) && event.getActionMasked() == MotionEvent.ACTION_MOVE) scrolling = null;
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -647,7 +672,7 @@ public class ComposeHostView extends app.notes.operation.Density {
                 if (scrolling != null && !dragged) {
                     dragged = Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 }
-                if (dragged) {
+                if (dragged && scrolling != null) {
                     M0.ScrollElement scroll = scrolling.elementsOf(M0.ScrollElement.class).get(0);
                     if (scroll.scrollBy(scroll.vertical ? lastY - y : lastX - x)) {
                         requestLayout();
@@ -662,6 +687,10 @@ public class ComposeHostView extends app.notes.operation.Density {
                 scrolling = null;
                 dragged = false;
                 return wasDrag || tap(root, x, y);
+            case MotionEvent.ACTION_CANCEL:
+                scrolling = null;
+                dragged = false;
+                return false;
             default:
                 return false;
         }

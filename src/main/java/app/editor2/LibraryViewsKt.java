@@ -45,7 +45,10 @@ public final class LibraryViewsKt {
             };
             M0.Emit.layout(column, u.D0_2.f(m0.n_2.a, 1.0F), new u.z0_2(null), monthRow);
             for (Object note : notes) {
-                ChatDialogs.fileListRow(listModel, (BrowseEntry) note, column, 0);
+                Long time = timestampOf(listModel.settings, (BrowseEntry) note);
+                if (time != null && YearMonth.from(java.time.Instant.ofEpochMilli(time).atZone(listModel.zone)).equals(month)) {
+                    ChatDialogs.fileListRow(listModel, (BrowseEntry) note, column, 0);
+                }
             }
             return F2.o_2.a;
         };
@@ -123,8 +126,8 @@ public final class LibraryViewsKt {
     }
 
     /**
-     * The library's sections: the listed entries in the view's order (its sort key, descending when set), each through
-     * the list's key mapping (filterKindOf); with no grouping one section without a header, else one section per day,
+     * The library's sections: the listed entries in the view's order (its sort key, descending when set; filterKindOf,
+     * the entry's quick-filter kind, plays no part in the sections); with no grouping one section without a header, else one section per day,
      * week (from the locale's first weekday), month or year of the entries' dates (creation under CREATED, else
      * modification), newest first when descending, under the day's words, the week's first day, the month or the year.
      */
@@ -133,7 +136,7 @@ public final class LibraryViewsKt {
             java.time.ZoneId zone, java.time.DayOfWeek firstDayOfWeek) {
         java.util.ArrayList sorted = new java.util.ArrayList();
         for (Object entry : entries) {
-            sorted.add(filterKindOf.h(entry));
+            sorted.add(entry);
         }
         java.util.Comparator<BrowseEntry> byKey;
         switch (order) {

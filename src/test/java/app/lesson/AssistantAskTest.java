@@ -1,0 +1,71 @@
+package app.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.AssistantServer;
+
+/**
+ * The assistant panel over the editor's page after the start (the toolbar's function button opens it): a question
+ * typed and sent is answered by the AI stand-in, reached through the app's computer-service setting, and the
+ * conversation is kept per document until a new one starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantAskTest {
+    private static final String CODE = "access-code-for-the-standin-0001";
+    private AssistantServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void aQuestionIsAnsweredByTheServerAndKeptInTheDocumentsConversation() throws Exception {
+        AppDriver app = open("Allow AI");
+        ask(app, "", "抛物线的顶点怎么求？");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
+        assertEquals(1, server.received.size());
+        assertTrue(app.host().texts().contains("抛物线的顶点怎么求？"));
+
+        // The next question carries the conversation so far; a new conversation starts again.
+        ask(app, "抛物线的顶点怎么求？", "再举个例子");
+        assertTrue(app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 2 个问题"))));
+        app.click("新对话");
+        assertFalse(app.host().texts().contains("抛物线的顶点怎么求？"));
+        ask(app, "", "再举个例子");
+        assertTrue(app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
+    }
+
+    @Test
+    public void offlineOnlyKeepsEveryRequestInTheAppAndSaysSo() throws Exception {
+        AppDriver app = open("仅离线使用");
+        ask(app, "", "抛物线的顶点怎么求？");
+        app.waitFor(app.activity.getString(2131427442));
+        assertTrue(server.received.isEmpty());
+    }
+
+    /** Starts past the consent with the stand-in as the computer service, and opens the panel. */
+    private AppDriver open(String consent) throws Exception {
+        AppDriver app = AppDriver.launchPast(consent);
+        server = AssistantServer.startFor(app.activity, CODE);
+        app.click("函数");
+        app.waitFor("发送");
+        AiRouteSettings route = AiReplyParserKt.AssistantPanelStates.of(app.activity.editor).route;
+        route.setRoute(AccountTier.COMPUTER);
+        route.setServerInput(CODE);
+        return app;
+    }
+
+    /** Types the question over the field's text and sends it. */
+    private static void ask(AppDriver app, String field, String question) {
+        app.type(field, question);
+        app.click("发送");
+    }
+}
