@@ -342,8 +342,10 @@ public final class NoteCanvasController {
                     OrientedBox box = boundingBox;
                     Point2 content = state.screenToContent(screen);
                     Point2 knob = rotateCenter();
-                    resizeHandle = box == null ? null : ResizeUtils.findHandleNear(ResizeUtils.getHandlePositions(box), content, 16.0 / state.zoom);
-                    if (knob != null && knob.distanceTo(content) <= 16.0 / state.zoom || resizeHandle != null) {
+                    boolean onKnob = knob != null && knob.distanceTo(content) <= 16.0 / state.zoom;
+                    resizeHandle = box == null || onKnob ? null
+                            : ResizeUtils.findHandleNear(ResizeUtils.getHandlePositions(box), content, 16.0 / state.zoom);
+                    if (onKnob || resizeHandle != null) {
                         gestureState = resizeHandle == null ? GestureState.ROTATE : GestureState.RESIZE;
                         transformBox = box;
                         transformStart = new ArrayList();
@@ -456,6 +458,14 @@ public final class NoteCanvasController {
                 resetGestureState();
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                if (gestureState == GestureState.RESIZE || gestureState == GestureState.ROTATE) {
+                    // A resize or rotation called off puts the items back as they began.
+                    for (int i = 0; i < selection.size(); i++) {
+                        ((SelectedItem) selection.get(i)).item.restoreSnapshot((app.notes.model.SnapTarget) transformStart.get(i));
+                    }
+                    state.refresh();
+                    refreshSelection();
+                }
                 clearStroke();
                 resetGestureState();
                 return true;
