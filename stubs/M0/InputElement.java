@@ -1,4 +1,5 @@
-// Hand-written stand-in: the value-change handler that a text field hangs on its node (the keyboard's way in).
+// Hand-written stand-in: what a text field hangs on its node so that text can be typed into it on the plain host (it
+// has no keyboard): typing hands the new value to the field's onValueChange.
 package M0;
 
 public final class InputElement implements m0.q_2 {

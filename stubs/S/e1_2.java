@@ -1,4 +1,5 @@
-// Hand-written stand-in for material3's OutlinedTextField: a node with the field's value, its label inside.
+// Hand-written stand-in for material3's OutlinedTextField: a node with the field's value (typed into through its
+// M0.InputElement), its label inside.
 package S;
 
 @SuppressWarnings({"unchecked", "unused"})

@@ -98,6 +98,12 @@ public class InkCanvasInputTest {
         double y = layout.scrollY;
         app.drag(view, 160, 300, 160, 260, 160, 220);
         assertTrue(layout.scrollY - y >= 80);
+        // a pan let go while moving flings on (60 px by the finger, the rest by the fling) and slows to a stop
+        y = layout.scrollY;
+        app.drag(view, 160, 150, 160, 180, 160, 210);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(y - layout.scrollY > 120);
+        assertTrue(!editor.toolController.frameScheduled);
     }
 
     private static Point2 span(InkStroke stroke) {
@@ -149,5 +155,10 @@ public class InkCanvasInputTest {
         assertEquals(x0 + moved.x, first(stroke).x, 1.0);
         assertEquals(y0 + moved.y, first(stroke).y, 1.0);
         assertTrue(moved.x > 100);
+        // undone, the stroke and its selection box go back
+        double boxX = editor.toolController.boundingBox.center.x;
+        ctrl(KeyEvent.KEYCODE_Z, 0);
+        assertEquals(x0, first(stroke).x, 1.0);
+        assertEquals(boxX - moved.x, editor.toolController.boundingBox.center.x, 1.0);
     }
 }

@@ -23,6 +23,15 @@ class SharedNotesTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> state(value: T) = W.p_2.y(value) as app.compose.MutableState<T>
 
+    /** A one-page account notebook with one stroke, as the publish form sends it. */
+    private fun notebook(): JSONObject {
+        val stroke = app.notes.model.InkStroke(com.belvalin.core.tools.Tool.PEN, tools.config.ToolConfigs.defaultFor(com.belvalin.core.tools.Tool.PEN),
+            listOf(app.curve.Sample(10.0, 20.0, 0.5), app.curve.Sample(90.0, 60.0, 0.7)), 1.0, false, 1.0)
+        val page = app.sync.NotebookSyncCodec.exportPage(listOf<app.notes.model.CanvasItem>(stroke), 800.0, 600.0, 0, null,
+            com.belvalin.core.model.PagePattern.GRID, 0.0, 0.0)
+        return app.sync.NotebookSyncCodec.buildAccountNotebook(listOf(page), "ink".toByteArray(), "Optics")
+    }
+
     @Test
     fun browseOpenMarkWithdrawAndComment() {
         val context = RuntimeEnvironment.getApplication()
@@ -39,24 +48,39 @@ class SharedNotesTest {
                 repository.session!!.let { DeviceSession(it.origin, it.pin, it.token) }
             }
             val author = signUp("dora")
-            // Publishing sends the note's card (PublishAction's own sender is missing from the first commit).
-            val published = runBlocking { author.post("notes", JSONObject().put("title", "Optics").put("description", "Lenses").put("subject", "物理")) }
-            val id = published.getString("id")
+            val authorSession = repository.session!!
+            val titleField = state("Optics")
+            val none = object : T2.c_2 { override fun h(value: Any?): Any? = Unit }
+            runBlocking {
+                PublishAction(author, "Untitled", "Lenses", notebook(), titleField as W.Z_2, W.f0_2(0), none,
+                    e3.u_2.of(this) as e3.u_2, state(null) as W.Z_2, state(false) as W.Z_2, TaskProgress(), W.f0_2(0), authorSession,
+                    state(false) as W.Z_2).a()
+            }
+            assertEquals("Optics", titleField.value)
 
             val reader = signUp("eli")
             val notes = state<List<JSONObject>>(emptyList())
             val total = mutableIntStateOf(0)
-            val loader = NoteListLoader(NoteLibraryClient(), AiLibraryEntry(id, "x", 1, 0, 0), context, null, null, null, null, null, null, null, null)
+            val loader = NoteListLoader(NoteLibraryClient(), AiLibraryEntry(UUID.randomUUID().toString(), "x", 1, 0, 0), context, null, null, null, null, null, null, null, null)
             runBlocking {
                 loader.loadNotes(reader, state(false), state(""), mutableIntStateOf(0), state("new"), state("Opt"), state(""), state(""),
                     state(""), notes, total)
             }
             assertEquals(listOf("Optics"), notes.value.map { it.getString("title") })
+            val id = notes.value.single().getString("id")
             val detail = state<JSONObject?>(runBlocking { reader.request("notes/$id") })
+            // The list's thumbnail of its first page.
+            val thumbnails = state<Map<String, android.graphics.Bitmap>>(emptyMap())
+            runBlocking { PageThumbnailLoader(reader, state(listOf(detail.value!!)), thumbnails).load() }
+            assertEquals(setOf("$id:1"), thumbnails.value.keys)
             val changes = mutableIntStateOf(0)
             val actions = NoteActions(NoteBackend(), reader, id, detail.value!!, detail, changes, null)
-            runBlocking { actions.toggleLike(reader, id, "like", detail.value!!, detail, changes) }
-            runBlocking { actions.toggleLike(reader, id, "favorite", detail.value!!, detail, changes) }
+            // The detail's reaction buttons, as CommentPanel builds them for this reader.
+            val readerSession = repository.session!!
+            for (key in listOf("like", "favorite")) runBlocking {
+                ClassifyCacheContinuation(reader, id, key, detail.value!!, detail, app.compose.ChangeSet(0), none, e3.u_2.of(this) as e3.u_2,
+                    state(false), state(null), NoteBackend(), app.compose.ChangeSet(0), readerSession, state(false)).a()
+            }
             assertEquals(1, detail.value!!.getInt("likes"))
             assertEquals(true, detail.value!!.getBoolean("favorited"))
             val status = state<String?>(null)
@@ -67,7 +91,10 @@ class SharedNotesTest {
             val count = state(0)
             val draft = state("Clear pictures")
             val replyTo = state<JSONObject?>(null)
-            runBlocking { CommentPoster(detail.value!!, NoteBackend(), reader, id, draft, replyTo, comments, count, status, changes).post() }
+            runBlocking {
+                OpenEditorAction(detail.value!!, TaskProgress(), reader, id, draft as W.Z_2, replyTo as W.Z_2, comments as W.Z_2, count as W.Z_2,
+                    status as W.Z_2, W.f0_2(0), none, e3.u_2.of(this) as e3.u_2, state(null) as W.Z_2, state(null) as W.Z_2, W.f0_2(0)).a()
+            }
             replyTo.value = comments.value.single()
             draft.value = "Thanks"
             runBlocking { CommentPoster(detail.value!!, NoteBackend(), author, id, draft, replyTo, comments, count, status, changes).post() }

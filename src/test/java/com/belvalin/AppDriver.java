@@ -22,6 +22,8 @@ public final class AppDriver {
     private AppDriver(Intent intent) {
         // each start gets its own recomposer: the Looper's queue, which the last one waited on, was cleared
         app.compose.ComposeRoot.reset();
+        // a start is a new process: the settings the editors share (a static) are read from the settings file again
+        app.render2.RenderHelpers.sharedInstance = null;
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
@@ -87,8 +89,17 @@ public final class AppDriver {
     /** Clicks the clickable node that holds the icon or content description (a control whose text the code hides, or
      *  an icon button), then lets the main looper run; fails when nothing takes the click. */
     public void clickLabel(String label) {
-        M0.LayoutNode node = findLabel(host().root, label);
+        clickLabel(label, 0, 0);
+    }
+
+    /** As clickLabel, at the given occurrence of the label in the tree (0 the first), passing over the first outer
+     *  clickable holders (a thumbnail that holds its own menu button). */
+    public void clickLabel(String label, int occurrence, int outer) {
+        java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
+        findLabels(host().root, label, found);
+        M0.LayoutNode node = occurrence < found.size() ? found.get(occurrence) : null;
         for (; node != null; node = node.parent) {
+            if (!node.elementsOf(M0.ClickElement.class).isEmpty() && outer-- > 0) continue;
             for (M0.ClickElement click : node.elementsOf(M0.ClickElement.class)) {
                 if (click.click()) {
                     idle();
@@ -99,14 +110,10 @@ public final class AppDriver {
         throw new AssertionError("no clickable node holds (" + label + ") in\n" + host().dumpTree());
     }
 
-    private static M0.LayoutNode findLabel(M0.LayoutNode node, String label) {
-        for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) return node;
-        for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) return node;
-        for (M0.LayoutNode child : node.children) {
-            M0.LayoutNode found = findLabel(child, label);
-            if (found != null) return found;
-        }
-        return null;
+    private static void findLabels(M0.LayoutNode node, String label, java.util.List<M0.LayoutNode> found) {
+        for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) found.add(node);
+        for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) found.add(node);
+        for (M0.LayoutNode child : node.children) findLabels(child, label, found);
     }
 
     /** Types text into the first text field that now shows current ("" for an empty one) or has it as its label, then
