@@ -10,7 +10,7 @@ import com.belvalin.core.model.PageSize;
 /**
  * Immutable; every change comes from copy$default as a new instance.
  */
-public final class NewNoteOptions implements MenuOption {
+public class NewNoteOptions implements MenuOption {
     public final PageSize pageSize;
     public final Orientation orientation;
     public final double customWidthMm;

@@ -93,4 +93,23 @@ public class LibraryTest {
         app.waitFor(before.toString());
         assertTrue(app.await(() -> app.host().texts().contains("Week 1") && !app.host().texts().contains("Week 2")));
     }
+
+    @Test
+    public void newFolderAndNewNoteAreMadeInTheOpenFolder() throws Exception {
+        notes().mkdirs();
+        AppDriver app = openLibrary();
+        app.click("CreateNewFolder");
+        app.type("", "Physics");
+        app.click("OK");
+        // the dialog closes once the folder is made, and the list shows it
+        assertTrue(app.await(() -> !app.host().texts().contains("New folder") && app.host().texts().contains("Physics")));
+        assertTrue(new File(notes(), "Physics").isDirectory());
+        // a new note: the dialog offers a free name and the new-note paper (A4 portrait by default)
+        app.click("NoteAdd");
+        assertTrue(app.host().texts().contains("A4 · PORTRAIT"));
+        app.type("未命名_1", "Optics");
+        app.click("OK");
+        assertTrue(app.await(() -> !app.host().texts().contains("A4 · PORTRAIT") && app.host().texts().contains("Optics")));
+        assertTrue(new File(notes(), "Optics.xnote").length() > 0);
+    }
 }
