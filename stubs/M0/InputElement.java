@@ -9,8 +9,10 @@ public final class InputElement implements m0.q_2 {
         this.onValueChange = onValueChange;
     }
 
-    @SuppressWarnings("unchecked")
-    public void type(String value) {
-        ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(value);
+    /** Hands the new text to the field's handler, a Kotlin function of one argument. */
+    public boolean type(String text) {
+        if (!(onValueChange instanceof kotlin.jvm.functions.Function1)) return false;
+        ((kotlin.jvm.functions.Function1<Object, ?>) onValueChange).invoke(text);
+        return true;
     }
 }

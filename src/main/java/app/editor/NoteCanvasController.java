@@ -101,8 +101,10 @@ public final class NoteCanvasController {
     public Tool currentTool = Tool.PEN;
     public Tool previousTool;
     public Color2 currentStyle = new Color2(0, 0, 0);
-    /** Whether a finger draws like the pen; otherwise a finger pans. */
-    public boolean fingerIsDown;
+    /** Stylus-only mode (the toolbar's toggle): a finger pans and only the stylus draws; off, a finger draws like the pen. */
+    public boolean penOnlyMode = true;
+    /** The ruler the toolbar's ruler toggle shows. */
+    public final canvas.RulerState ruler = new canvas.RulerState();
     public final HashMap toolStyles = new HashMap();
     public GestureState gestureState = GestureState.IDLE;
 
@@ -233,6 +235,19 @@ public final class NoteCanvasController {
         refreshSelection();
     }
 
+    /** After an undo or redo: the selection keeps the items still on their pages, and its box follows them. */
+    public final void retainSelection() {
+        ArrayList kept = new ArrayList();
+        List pages = state.document.pages;
+        for (Object entry : selection) {
+            SelectedItem selected = (SelectedItem) entry;
+            if (selected.pageIndex < pages.size() && ((ItemGroup) pages.get(selected.pageIndex)).items.contains(selected.item)) {
+                kept.add(selected);
+            }
+        }
+        setSelection(kept);
+    }
+
     /** Recomputes the box around the selected items (in content coordinates) and redraws. */
     public final void refreshSelection() {
         Rect2 union = null;
@@ -312,31 +327,34 @@ public final class NoteCanvasController {
                     return true;
                 }
                 boolean stylus = event.getToolType(0) == MotionEvent.TOOL_TYPE_STYLUS;
-                if (currentTool.isStroke() && (stylus || fingerIsDown) && beginStroke(screen, event)) {
+                // Locked pages take no edits: every touch pans.
+                boolean edits = !state.locked;
+                if (edits && currentTool.isStroke() && (stylus || !penOnlyMode) && beginStroke(screen, event)) {
                     return true;
                 }
-                // The stylus's eraser end always erases; a finger erases only while finger drawing is on.
-                if (currentTool == Tool.ERASER && (stylus || fingerIsDown)
-                        || event.getToolType(0) == MotionEvent.TOOL_TYPE_ERASER) {
+                // The stylus's eraser end always erases; a finger erases only outside stylus-only mode.
+                if (edits && (currentTool == Tool.ERASER && (stylus || !penOnlyMode)
+                        || event.getToolType(0) == MotionEvent.TOOL_TYPE_ERASER)) {
                     gestureState = GestureState.ERASE;
                     erasedPages.clear();
                     eraseAlong(screen, screen);
                     return true;
                 }
-                if (currentTool == Tool.LASSO || currentTool == Tool.SELECT) {
+                if (edits && (currentTool == Tool.LASSO || currentTool == Tool.SELECT)) {
                     // The selection's rotate knob turns it and its handles resize it (16 view pixels reach them); a touch
                     // inside its box drags it; elsewhere it picks a new one.
                     OrientedBox box = boundingBox;
                     Point2 content = state.screenToContent(screen);
                     Point2 knob = rotateCenter();
-                    resizeHandle = box == null ? null : ResizeUtils.findHandleNear(ResizeUtils.getHandlePositions(box), content, 16.0 / state.zoom);
-                    if (knob != null && knob.distanceTo(content) <= 16.0 / state.zoom || resizeHandle != null) {
+                    boolean onKnob = knob != null && knob.distanceTo(content) <= 16.0 / state.zoom;
+                    resizeHandle = box == null || onKnob ? null
+                            : ResizeUtils.findHandleNear(ResizeUtils.getHandlePositions(box), content, 16.0 / state.zoom);
+                    if (onKnob || resizeHandle != null) {
                         gestureState = resizeHandle == null ? GestureState.ROTATE : GestureState.RESIZE;
                         transformBox = box;
                         transformStart = new ArrayList();
                         for (Object entry : selection) transformStart.add(((SelectedItem) entry).item.createSnapshot());
-                    } else if (box != null && Math.abs(content.x - box.center.x) <= box.halfWidth
-                            && Math.abs(content.y - box.center.y) <= box.halfHeight) {
+                    } else if (box != null && box.contains(content)) {
                         gestureState = GestureState.MOVE;
                     } else {
                         gestureState = currentTool == Tool.LASSO ? GestureState.LASSO_DRAW : GestureState.BAND;
@@ -345,7 +363,7 @@ public final class NoteCanvasController {
                     }
                     return true;
                 }
-                if (currentTool == Tool.TEXT && textEditor != null) {
+                if (edits && currentTool == Tool.TEXT && textEditor != null) {
                     // The text tool puts the caret where the tap lands: in the text, or on a new line below it.
                     Point2 content = state.screenToContent(screen);
                     com.belvalin.core.text.FlowPos at = textEditor.positionAt(content);
@@ -444,6 +462,14 @@ public final class NoteCanvasController {
                 resetGestureState();
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                if (gestureState == GestureState.RESIZE || gestureState == GestureState.ROTATE) {
+                    // A resize or rotation called off puts the items back as they began.
+                    for (int i = 0; i < selection.size(); i++) {
+                        ((SelectedItem) selection.get(i)).item.restoreSnapshot((app.notes.model.SnapTarget) transformStart.get(i));
+                    }
+                    state.refresh();
+                    refreshSelection();
+                }
                 clearStroke();
                 resetGestureState();
                 return true;

@@ -66,7 +66,7 @@ public class InfiniteCanvasTest {
     }
 
     @Test
-    public void theSelectionMovesResizesAndTurnsTheToolbarZoomsAndTheEraserErases() {
+    public void theSelectionMovesResizesAndTurnsTheToolbarZoomsTheEraserErasesAndShapesDraw() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
         editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
@@ -100,6 +100,15 @@ public class InfiniteCanvasTest {
         assertEquals(1.25, viewport.scale, 1e-6);
         app.click("Reset zoom");
         assertEquals(1.0, viewport.scale, 1e-6);
+        boolean minimap = canvas.isMinimapVisible();
+        app.click("Minimap");
+        assertEquals(!minimap, canvas.isMinimapVisible());
+        app.click("Lock zoom");
+        // a locked zoom takes no zoom in and no pinch
+        assertTrue(!app.host().clickText("Zoom in"));
+        app.pinch(view, 100, 200, 200, 200, 75, 200, 225, 200, 50, 200, 250, 200);
+        assertEquals(1.0, viewport.scale, 1e-6);
+        app.click("Lock zoom");
         app.click("Fit to window");
         Rect2 all = stroke.getSampleBounds();
         Point2 from = viewport.toScreen(new Point2(all.x, all.y));
@@ -113,5 +122,11 @@ public class InfiniteCanvasTest {
         Point2 at = viewport.toScreen(new Point2(first.x, first.y));
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, (float) at.x - 20, (float) at.y, (float) at.x, (float) at.y, (float) at.x + 20, (float) at.y);
         assertTrue(!canvas.noteDocument.items.contains(stroke));
+
+        app.click("Shape");
+        int count = canvas.noteDocument.items.size();
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 130, 150, 200, 200);
+        assertEquals(count + 1, canvas.noteDocument.items.size());
+        assertTrue(canvas.noteDocument.items.get(count) instanceof app.notes.model.ShapeElement);
     }
 }
