@@ -27,9 +27,9 @@ public class LibraryTest {
     /** The library's own notes folder, opened from the editor as a user does. */
     private static AppDriver openLibrary() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Back");
-        app.click("C");
-        app.click("Add");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
         return app;
     }
 
@@ -40,13 +40,13 @@ public class LibraryTest {
         assertTrue(new File(notes, "Lessons/Week 2.note").createNewFile());
         assertTrue(new File(notes, "Week 1.note").createNewFile());
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Back");
+        app.clickLabel("Back");
         // the home screen's menu button (its icon has no label) opens the library in place of the editor
-        app.click("C");
+        app.clickLabel("C");
         assertTrue(app.host().texts().contains("我的书桌"));
         assertFalse(app.host().dumpTree().contains("(Pen)"));
         // with no folder chosen, the add button makes the app's own notes folder the library's folder
-        app.click("Add");
+        app.clickLabel("Add");
         assertEquals("content://com.belvalin.documents/tree/root", app.activity.editor.getTitle());
         app.waitFor("Week 1");
         assertTrue(app.host().texts().contains("1 Folders · 1 Files"));
@@ -71,7 +71,7 @@ public class LibraryTest {
         NoteEditor editor = app.activity.editor;
         String folderView = NoteEditor.viewKey(editor.getTitle(), "root");
         assertEquals(SortKeyEnum.NAME, editor.viewConfig(folderView).sortKey);
-        app.click("List");
+        app.clickLabel("List");
         assertEquals(SwitcherLayout.LIST, editor.viewConfig(folderView).layout);
         assertTrue(app.host().texts().contains("Alpha"));
     }
@@ -85,11 +85,11 @@ public class LibraryTest {
         assertTrue(lastMonth.setLastModified(before.atDay(15).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
         AppDriver app = openLibrary();
         app.waitFor("Week 1");
-        app.click("Timeline");
+        app.clickLabel("Timeline");
         // the timeline lists this month's notes of every folder
         app.waitFor(java.time.YearMonth.now().toString());
         assertTrue(app.await(() -> app.host().texts().contains("Week 2") && !app.host().texts().contains("Week 1")));
-        app.click("ChevronLeft");
+        app.clickLabel("ChevronLeft");
         app.waitFor(before.toString());
         assertTrue(app.await(() -> app.host().texts().contains("Week 1") && !app.host().texts().contains("Week 2")));
     }
@@ -98,14 +98,14 @@ public class LibraryTest {
     public void newFolderAndNewNoteAreMadeInTheOpenFolder() throws Exception {
         notes().mkdirs();
         AppDriver app = openLibrary();
-        app.click("CreateNewFolder");
+        app.clickLabel("CreateNewFolder");
         app.type("", "Physics");
         app.click("OK");
         // the dialog closes once the folder is made, and the list shows it
         assertTrue(app.await(() -> !app.host().texts().contains("New folder") && app.host().texts().contains("Physics")));
         assertTrue(new File(notes(), "Physics").isDirectory());
         // a new note: the dialog offers a free name and the new-note paper (A4 portrait by default)
-        app.click("NoteAdd");
+        app.clickLabel("NoteAdd");
         assertTrue(app.host().texts().contains("A4 · PORTRAIT"));
         app.type("未命名_1", "Optics");
         app.click("OK");
