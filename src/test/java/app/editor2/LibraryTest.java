@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belvalin.AppDriver;
+import app.settings.SortKeyEnum;
+import app.settings.SwitcherLayout;
 import java.io.File;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,25 +20,96 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp")
 public class LibraryTest {
 
+    private static File notes() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+    }
+
+    /** The library's own notes folder, opened from the editor as a user does. */
+    private static AppDriver openLibrary() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        return app;
+    }
+
     @Test
     public void backOpensTheLibraryWhichBrowsesTheNotesFolder() throws Exception {
-        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+        File notes = notes();
         assertTrue(new File(notes, "Lessons").mkdirs());
         assertTrue(new File(notes, "Lessons/Week 2.note").createNewFile());
         assertTrue(new File(notes, "Week 1.note").createNewFile());
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Back");
+        app.clickLabel("Back");
         // the home screen's menu button (its icon has no label) opens the library in place of the editor
-        app.click("C");
+        app.clickLabel("C");
         assertTrue(app.host().texts().contains("我的书桌"));
         assertFalse(app.host().dumpTree().contains("(Pen)"));
         // with no folder chosen, the add button makes the app's own notes folder the library's folder
-        app.click("Add");
+        app.clickLabel("Add");
         assertEquals("content://com.belvalin.documents/tree/root", app.activity.editor.getTitle());
         app.waitFor("Week 1");
         assertTrue(app.host().texts().contains("1 Folders · 1 Files"));
         app.click("Lessons");
         app.waitFor("Week 2");
         assertFalse(app.host().texts().contains("Week 1"));
+    }
+
+    @Test
+    public void layoutAndSortChangeTheFolderView() throws Exception {
+        File alpha = new File(notes(), "Alpha.note");
+        File week = new File(notes(), "Week 1.note");
+        assertTrue(notes().mkdirs() && alpha.createNewFile() && week.createNewFile());
+        assertTrue(week.setLastModified(alpha.lastModified() - 3_600_000L));
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        // newest first, then by name (the order stays descending): Z to A
+        List<String> texts = app.host().texts();
+        assertTrue(texts.indexOf("Alpha") < texts.indexOf("Week 1"));
+        app.click("Name");
+        assertTrue(app.await(() -> app.host().texts().indexOf("Week 1") < app.host().texts().indexOf("Alpha")));
+        NoteEditor editor = app.activity.editor;
+        String folderView = NoteEditor.viewKey(editor.getTitle(), "root");
+        assertEquals(SortKeyEnum.NAME, editor.viewConfig(folderView).sortKey);
+        app.clickLabel("List");
+        assertEquals(SwitcherLayout.LIST, editor.viewConfig(folderView).layout);
+        assertTrue(app.host().texts().contains("Alpha"));
+    }
+
+    @Test
+    public void timelineListsTheNotesByMonth() throws Exception {
+        File thisMonth = new File(notes(), "Lessons/Week 2.note");
+        File lastMonth = new File(notes(), "Week 1.note");
+        assertTrue(thisMonth.getParentFile().mkdirs() && thisMonth.createNewFile() && lastMonth.createNewFile());
+        java.time.YearMonth before = java.time.YearMonth.now().minusMonths(1);
+        assertTrue(lastMonth.setLastModified(before.atDay(15).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        app.clickLabel("Timeline");
+        // the timeline lists this month's notes of every folder
+        app.waitFor(java.time.YearMonth.now().toString());
+        assertTrue(app.await(() -> app.host().texts().contains("Week 2") && !app.host().texts().contains("Week 1")));
+        app.clickLabel("ChevronLeft");
+        app.waitFor(before.toString());
+        assertTrue(app.await(() -> app.host().texts().contains("Week 1") && !app.host().texts().contains("Week 2")));
+    }
+
+    @Test
+    public void newFolderAndNewNoteAreMadeInTheOpenFolder() throws Exception {
+        notes().mkdirs();
+        AppDriver app = openLibrary();
+        app.clickLabel("CreateNewFolder");
+        app.type("", "Physics");
+        app.click("OK");
+        // the dialog closes once the folder is made, and the list shows it
+        assertTrue(app.await(() -> !app.host().texts().contains("New folder") && app.host().texts().contains("Physics")));
+        assertTrue(new File(notes(), "Physics").isDirectory());
+        // a new note: the dialog offers a free name and the new-note paper (A4 portrait by default)
+        app.clickLabel("NoteAdd");
+        assertTrue(app.host().texts().contains("A4 · PORTRAIT"));
+        app.type("未命名_1", "Optics");
+        app.click("OK");
+        assertTrue(app.await(() -> !app.host().texts().contains("A4 · PORTRAIT") && app.host().texts().contains("Optics")));
+        assertTrue(new File(notes(), "Optics.xnote").length() > 0);
     }
 }

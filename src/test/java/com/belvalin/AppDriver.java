@@ -22,6 +22,8 @@ public final class AppDriver {
     private AppDriver(Intent intent) {
         // each start gets its own recomposer: the Looper's queue, which the last one waited on, was cleared
         app.compose.ComposeRoot.reset();
+        // a start is a new process: the settings the editors share (a static) are read from the settings file again
+        app.render2.RenderHelpers.sharedInstance = null;
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
@@ -112,6 +114,22 @@ public final class AppDriver {
         for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) found.add(node);
         for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) found.add(node);
         for (M0.LayoutNode child : node.children) findLabels(child, label, found);
+    }
+
+    /** Types text into the first text field that now shows current ("" for an empty one) or has it as its label, then
+     *  lets the main looper run. */
+    public void type(String current, String text) {
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.InputElement in : n.elementsOf(M0.InputElement.class)) {
+                for (M0.LayoutNode m : nodes(n, new java.util.ArrayList<>())) {
+                    for (M0.TextElement t : m.elementsOf(M0.TextElement.class)) if (t.text.equals(current) && in.type(text)) {
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no text field shows \"" + current + "\" in\n" + host().dumpTree());
     }
 
     /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
