@@ -90,8 +90,68 @@ public final class ActionDispatch {
      * button (as PageTools' panels).
      */
 
+    /**
+     * The toolbar's Export: the note as a PDF (ExportPdfCoroutine, written by ExportScreenLambda kind 0), handed to the
+     * share sheet (PdfSaveCallback) when it is done. Before, the export card (ExportOptionsContent kind 0) with Export
+     * and Share; while it runs, the progress card (BuildInfoScreenLambda) with the pages done and its cancel.
+     */
     public static void PageSetupDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012901, editor, onDismiss, composer, changed, (c, flags) -> PageSetupDialog(editor, onDismiss, c, flags));
+        composer.d0(-1311012901);
+        W.Z_2 progress = remembered(composer);
+        W.Z_2 current = remembered(composer);
+        color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
+        app.ui3.LabelSpec spec = (app.ui3.LabelSpec) progress.getValue();
+        android.content.Context context = editor.context;
+        app.ui3.ExportScreenLambda writer = new app.ui3.ExportScreenLambda(editor, 0);
+        kotlin.jvm.functions.Function1<Boolean, Object> start = share -> {
+            java.util.concurrent.atomic.AtomicBoolean cancel = new java.util.concurrent.atomic.AtomicBoolean();
+            String name = editor.getLastToken();
+            current.setValue(cancel);
+            progress.setValue(new app.ui3.LabelSpec(0, editor.getPageTotal(), name));
+            app.ui3.PdfSaveCallback onDone = new app.ui3.PdfSaveCallback(name, context, editor, share ? 0 : 1);
+            return e3.w_2.r(app.ui3.WorkspaceScreenKt.ioScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    app.ui3.ExportPdfCoroutine.INSTANCE.exportPdf(null, null, context, share, name, (out, onProgress, cancelled) -> {
+                                writer.invoke(out, onProgress, cancelled);
+                                return kotlin.Unit.INSTANCE;
+                            },
+                            cancel, name, (androidx.compose.runtime.MutableState) progress, file -> {
+                                onDone.saveToFile(file);
+                                return kotlin.Unit.INSTANCE;
+                            }, editor,
+                            (androidx.compose.runtime.MutableState) current,
+                            (kotlin.coroutines.Continuation) continuation), 1);
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = spec == null ? (c, flags) -> new app.ui3.ExportOptionsContent(colors, 0).invoke(c, 0)
+                : (c, flags) -> new app.ui3.BuildInfoScreenLambda(colors, spec.minCount, spec.maxCount,
+                        () -> cancelExport(current), spec.maxCount > 0 ? (float) spec.minCount / spec.maxCount : 0f).e(c, 0);
+        AlertDialog(onDismiss, textButton(2131427756, () -> start.invoke(false)), null, textButton(2131427497, () -> start.invoke(true)),
+                null, text, null, 0L, composer, 0, 0);
+        composer.q(false);
+    }
+
+    /** Cancels the running export: its flag (which the PDF's stream and progress obey) is set. */
+    static Object cancelExport(W.Z_2 current) {
+        ((java.util.concurrent.atomic.AtomicBoolean) current.getValue()).set(true);
+        return F2.o_2.a;
+    }
+
+    /** A state remembered in the composition, empty at first. */
+    static W.Z_2 remembered(W.G_2 composer) {
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = W.p_2.y(null);
+            composer.n0(slot);
+        }
+        return (W.Z_2) slot;
+    }
+
+    /** A dialog's text button showing the string resource; a tap runs onClick. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(int label, T2.a_2 onClick) {
+        return (c, flags) -> {
+            S.u1_2.i(onClick, null, true, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, rc, rf) ->
+                    textSlot(Q.c_2.Y(label, rc)).invoke(rc, 0), c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static void OpacityDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
