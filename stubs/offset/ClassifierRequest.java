@@ -1,8 +1,9 @@
 // Stand-in for Compose UI's Offset (a drag amount) under the later name offset.ClassifierRequest: x in the high 32 bits
-// of packedValue (also position), y in the low, as float bits; advance adds two packed offsets.
+// of packedValue (also position), y in the low, as float bits; advance adds two packed offsets. It is the Offset
+// of the short name s0.a_2 too (a root position that the settings' drag overlay reads as one).
 package offset;
 
-public final class ClassifierRequest {
+public final class ClassifierRequest extends s0.a_2 {
     public final long packedValue;
     /** packedValue under the name the toolbar editor's drag start reads it. */
     public final long value;
@@ -12,6 +13,7 @@ public final class ClassifierRequest {
     public final long packed;
 
     public ClassifierRequest(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
         this.packed = packedValue;
         this.value = packedValue;

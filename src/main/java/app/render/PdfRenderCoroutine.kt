@@ -38,7 +38,7 @@ suspend fun NoteEditor.runHideStatusSteps() {
  * session's, 2 the open note's status hiding (the drawer's note screen runs it through RenderContext).
  */
 class PdfRenderCoroutine(
-    private val target: Any?,
+    val target: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Unit {

@@ -1,0 +1,27 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The library drawer's Preferences show the settings, and a palette picked there is the editor's. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class DrawerPreferencesTest {
+
+    @Test
+    public void preferencesShowTheSettingsThatTheEditorTakes() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Back");
+        app.clickLabel("O");
+        assertTrue(app.host().texts().contains("Preferences"));
+        app.click("Dark");
+        app.click("Light");
+        assertEquals("light", app.activity.editor.loadSettings().prefs.themeMode);
+    }
+}
