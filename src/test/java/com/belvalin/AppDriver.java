@@ -110,6 +110,28 @@ public final class AppDriver {
         throw new AssertionError("no clickable node holds (" + label + ") in\n" + host().dumpTree());
     }
 
+    /** Clicks the n-th clickable node (0 the first) that follows, in the tree's order, the node holding the label
+     *  (an item of a menu that opened under its button, whose items show no text). */
+    public void clickAfterLabel(String label, int n) {
+        java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
+        findLabels(host().root, label, found);
+        boolean seen = false;
+        for (M0.LayoutNode node : nodes(host().root, new java.util.ArrayList<>())) {
+            seen |= !found.isEmpty() && node == found.get(0);
+            if (seen && !node.elementsOf(M0.ClickElement.class).isEmpty() && !isAncestor(node, found.get(0)) && n-- == 0) {
+                node.elementsOf(M0.ClickElement.class).get(0).click();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable node after (" + label + ") in\n" + host().dumpTree());
+    }
+
+    private static boolean isAncestor(M0.LayoutNode node, M0.LayoutNode of) {
+        for (M0.LayoutNode p = of; p != null; p = p.parent) if (p == node) return true;
+        return false;
+    }
+
     private static void findLabels(M0.LayoutNode node, String label, java.util.List<M0.LayoutNode> found) {
         for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) found.add(node);
         for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) found.add(node);
