@@ -24,6 +24,8 @@ public final class LayoutNode {
     public int scrollX, scrollY;
     /** The density the node is laid out with: its host's (LocalDensity's value). */
     public final j1.d_2 density = hostDensity();
+    /** density, under its short name */
+    public final j1.d_2 X = density;
 
     private static j1.d_2 hostDensity() {
         try {

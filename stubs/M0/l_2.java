@@ -16,8 +16,10 @@ public class l_2 {
     public static void o(Object p0) { }
     public static void t(Object p0, G0.d_2 p1) { }
     public static void t(Object p0, T2.a_2 p1) { }
-    public static <R> R x(Object p0) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static android.view.View z(Object p0) { return null; }
+    /** requireLayoutNode(node) */
+    public static LayoutNode x(Object p0) { return nodes.BoardOps.layoutNode(p0); }
+    /** requireView(node): the host view */
+    public static android.view.View z(Object p0) { return nodes.BoardOps.findView(p0); }
     /** traverseDescendants: offers the visitor p1 each node below p0 (later in its chain, then in the child layout nodes)
      *  of p0's class and traverse key, until it answers CancelTraversal; SkipSubtreeAndContinueTraversal passes over what
      *  lies below the node it answered for. */

@@ -4,6 +4,8 @@ package app.ui4;
 
 public final class NodeKeys {
     public static final String KEY = "MagnifierPositionInRoot";
+    /** the key as a semantics property key */
+    public static final U0.w_2 key = new U0.w_2(KEY);
 
     private NodeKeys() {
     }

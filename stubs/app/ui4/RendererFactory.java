@@ -7,4 +7,9 @@ import app.util2.DensityScope;
 
 public interface RendererFactory {
     OverlayRenderer create(View view, DensityScope density);
+
+    /** canUpdateZoom: whether a made window can follow a new zoom without being rebuilt */
+    default boolean isReusable() {
+        return true;
+    }
 }

@@ -21,6 +21,11 @@ public class Timestamp extends j1.k_2 {
         return (long) x << 32 | y & 0xffffffffL;
     }
 
+    /** plus, as the handle's position provider names it: combine */
+    public static long add(long a, long b) {
+        return combine(a, b);
+    }
+
     /** IntOffset.plus on two packed offsets. */
     public static long combine(long a, long b) {
         int x = (int) (a >> 32) + (int) (b >> 32);

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.helpers.OffsetHelpers;
+import app.render2.BelvalinHelpers;
 import app.layout.FlowInput;
 import app.ui.AnchorAlignment;
 import app.util2.LayoutDirection;
@@ -36,7 +36,7 @@ public final class AnimatedOffsetTracker implements FlowInput {
         // The result is the bounds' top-left, plus the rounded offset, plus the alignment offset
         // of size within zero space.
         return Timestamp.add(
-                Timestamp.add(bounds.topLeft(), OffsetHelpers.roundPackedFloats(offset)), anchorLeft
+                Timestamp.add(bounds.topLeft(), BelvalinHelpers.roundPackedFloats(offset)), anchorLeft
         );
     }
 }

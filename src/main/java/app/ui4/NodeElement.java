@@ -36,7 +36,7 @@ public final class NodeElement extends M0.Z_2 {
       // The old factory, view and density are read before the fields are overwritten, so they can
       // be compared below.
       RendererFactory previousFactory = canvasNode.rendererFactory;
-      View previousView = canvasNode.view;
+      View previousView = canvasNode.hostView;
       j1.d_2 previousDensity = (j1.d_2) canvasNode.density;
       canvasNode.sizeProvider = this.onActive;
       canvasNode.onSizeChanged = this.onInactive;
@@ -57,7 +57,7 @@ public final class NodeElement extends M0.Z_2 {
 
       // The size is refreshed whether or not the renderer was rebuilt, and also when there is no
       // renderer.
-      canvasNode.updateSize();
+      canvasNode.updateRenderer();
    }
 
    @Override
