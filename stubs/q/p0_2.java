@@ -5,4 +5,9 @@ package q;
 public class p0_2 {
     public static Object Horizontal;
     public static Object Vertical;
+
+    /** Orientation's ordinal: Vertical 0, Horizontal 1 */
+    public int ordinal() {
+        return this == Horizontal ? 1 : 0;
+    }
 }

@@ -31,6 +31,8 @@ public class TextFieldState {
     public final W.Z_2 deletionPreview = new W.Z_2(new X0.M_2(0L));
     /** layoutResult, as a state: the field's TextLayoutResultProxy (a BoundsMapper), null until the text is laid out */
     public final W.Z_2 layoutState = new W.Z_2(null);
+    /** minHeightForSingleLineField: a Dp (j1.g_2) state, 0 until the text is laid out */
+    public final W.Z_2 minHeight = new W.Z_2(new j1.g_2(0.0f));
 
     /** sets selectionPreviewHighlightRange */
     public void removeKey(app.codec.Key2 range) {
