@@ -39,7 +39,7 @@ public final class CanvasActionLambda implements Function2 {
                 ActionButtons.actionButton((Function2) this.first, this.second, (Modifier) this.third, (Function2) this.fourth, (Function2) this.fifth, this.flag, (ButtonStyle) this.sixth, (ContentPadding) this.seventh, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             default:
-                DrawerKt.drawMenuEntries((NoteEditor) this.first, this.flag, (Screen) this.fourth, (Callback) this.fifth, (FileActionSet) this.third, this.second, (Action) this.sixth, (Action) this.seventh, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
+                DrawerKt.drawMenuEntries((NoteEditor) this.first, this.flag, (Screen) this.fourth, (T2.c_2) this.fifth, (FileActionSet) this.third, this.second, (Action) this.sixth, (Action) this.seventh, (Composer) composer, ComposeUtils.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
         }
     }
