@@ -11,6 +11,9 @@ public final class a_2 {
 
     private static z0.f_2 jIcon;
 
+    /** Material icons' cache of Outlined.AutoAwesome, which its reader builds on first use. */
+    public static z0.f_2 g;
+
     /** Material icons' backing fields that their callers build on first use and keep (b: Close, f: Outlined.AddComment). */
     public static z0.f_2 b;
     public static z0.f_2 f;

@@ -5,7 +5,7 @@ package app.layout;
 @SuppressWarnings({"unchecked", "unused"})
 public class FlowLayouts {
     public static <R> R aspectRatio(Object p0, float p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static void box(Object p0, Object p1, Object p2, Object p3, int p4, int p5, Object p6, Object p7, int p8, int p9) { }
+    public static void box(Object p0, Object p1, Object p2, Object p3, int p4, int p5, Object p6, Object p7, int p8, int p9) { flowRow(p0, p1, null, p3, p4, p5, p6, p7, p8, p9); }
     public static m0.q_2 errorModifier(java.lang.Object p0, int p1, float p2, int p3) { return (m0.q_2) m0.ModifierArgs.first(p0, p1, p2, p3); }
     public static void flowRow(Object p0, Object p1, app.layout.SpacingConfig p2, Object p3, int p4, int p5, Object p6, Object p7, int p8, int p9) { M0.Emit.layout(p7, M0.Emit.modifier(p0), new u.z0_2(p1), p6, new u.T_2()); }
     public static m0.q_2 margin(app.modifier.ModifierCompanion p0, int p1, float p2, int p3) { return (m0.q_2) m0.ModifierArgs.first(p0, p1, p2, p3); }

@@ -356,10 +356,15 @@ public final class ActionDispatch {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
 
-    /** The player's composable part, whose body the code does not hold: an empty box. */
+    /** The canvas selection's toolbar over the infinite canvas (SelectionToolbar). */
     public static void dispatch(PlaybackController controller, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        SelectionToolbar.toolbar(controller, composer);
     }
+
+    /** The selection toolbar's menu (ToolbarContent3): its labels, whose texts the code does not hold, its menu and restyle dialog. */
+    public static final g0.e_2 dialogItemLabel = SelectionToolbar.label(-1311012994, "Restyle"), controllerItemLabel = SelectionToolbar.label(-1311012995, "Lock"), contextItemLabel = SelectionToolbar.label(-1311012996, "Regularize"), contextExtraItemLabel = SelectionToolbar.label(-1311012997, "Regularize box");
+    public static void StudioDropdownMenu(boolean expanded, Object onDismiss, Object modifier, Object offset, Object content, Object composer, int changed, int defaults) { Menu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults); }
+    public static void PlaylistDialog(PlaybackController controller, T2.a_2 onDismiss, W.G_2 composer, int changed) { SelectionToolbar.styleDialog(controller, onDismiss, composer); }
 
     /*
      * Panels, previews and rows whose bodies the code does not hold: each is an empty box at its place in the tree.

@@ -16,29 +16,29 @@ public final class ActionRunner2 implements T2.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                this.target.restart();
+                this.target.skip();
                 break;
             case 1:
-                this.target.togglePlay();
+                this.target.shuffle();
                 break;
             case 2:
-                this.target.stop();
+                this.target.pause();
                 break;
             case 3: {
                 PlaybackController controller = this.target;
                 // After a skip, the position is refreshed at once.
-                controller.skipBack();
-                controller.updatePosition();
+                controller.duplicateSelection();
+                controller.updateSelectionBounds();
                 break;
             }
             case 4: {
                 PlaybackController controller = this.target;
-                controller.skipForward();
-                controller.updatePosition();
+                controller.previous();
+                controller.updateSelectionBounds();
                 break;
             }
             case 5:
-                this.target.dismiss();
+                this.target.cutSelection();
                 break;
             default:
                 PlaybackController.openItem(this.target, null);

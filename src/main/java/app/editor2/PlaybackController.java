@@ -40,6 +40,9 @@ public interface PlaybackController {
 
     Rect2 getProgressBounds();
 
+    /** Moves the selection's toolbar to the selection's new bounds (CanvasController.updateSelectionBounds). */
+    void updateSelectionBounds();
+
     ArrayList getPlaylist();
 
     List getQueue();

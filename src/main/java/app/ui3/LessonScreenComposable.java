@@ -344,6 +344,7 @@ public final class LessonScreenComposable implements T2.e_2 {
                     }
                     T2.c_2 canvasUpdate = (T2.c_2) lambdaRememberObject;
                     m1.i_2.b(canvasFactory, fillModifier, canvasUpdate, $composer, 48, 0);
+                    app.editor2.ActionDispatch.dispatch((app.editor2.PlaybackController) canvasController, $composer, 0);
 
                     // All three observers take the same canvasController. onEnter is rebuilt only
                     // when holder2 or controller changes.
