@@ -2,5 +2,5 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class FlowScope {
+public class FlowScope extends FlowContentScope {
 }

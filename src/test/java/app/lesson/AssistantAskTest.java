@@ -48,6 +48,24 @@ public class AssistantAskTest {
     }
 
     @Test
+    public void aLassoOnThePageIsSentAsItsPictureWithAQuickRequest() throws Exception {
+        AppDriver app = open("Allow AI");
+        app.click("AI 设置");
+        app.click("电脑服务");
+        app.type("电脑服务访问码（非模型密钥）", CODE);
+        app.click("AI 设置");
+        app.click("圈选提问");
+        int w = app.host().getWidth(), h = app.host().getHeight();
+        app.drag(app.host(), w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f, w * 0.7f, h * 0.7f, w * 0.5f, h * 0.7f, w * 0.5f, h * 0.52f);
+        assertTrue(app.host().dumpTree(), app.host().texts().contains("已圈 1 处 · 可继续圈选"));
+        app.click("讲解圈选内容");
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("关于“讲解圈选内容”"))));
+        String image = server.received.get(0).getJSONObject("selection").getString("image");
+        assertTrue(image, image.startsWith("data:image/png;base64,") && image.length() > 100);
+    }
+
+    @Test
     public void offlineOnlyKeepsEveryRequestInTheAppAndSaysSo() throws Exception {
         AppDriver app = open("仅离线使用");
         ask(app, "", "抛物线的顶点怎么求？");

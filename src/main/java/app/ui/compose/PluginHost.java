@@ -5,8 +5,7 @@ import app.notes.model.LessonItem;
 /**
  * A drag-start callback whose kind picks the branch. Kind 15 (PointerInputLambda's lesson item
  * drag) starts each drag from the item's rect: start and current rect are set to it and the total
- * drag offset goes back to 0. Kind 16 (PointerGestureHandler2's canvas drag start) has no body in
- * the first commit.
+ * drag offset goes back to 0. Kind 16 is PointerGestureHandler2's canvas drag start (AiReplyParserKt.startCanvasDrag).
  */
 public final class PluginHost implements T2.c_2 {
     public final Object first;
@@ -33,6 +32,7 @@ public final class PluginHost implements T2.c_2 {
             currentRef.b = item.rect;
             ((U2.t_2) this.fourth).b = 0L;
         }
+        if (this.kind == 16) app.lesson.AiReplyParserKt.startCanvasDrag((app.editor2.NoteEditor) first, (W.Z_2) second, (W.Z_2) third, (W.Z_2) fourth, offset);
         return F2.o_2.a;
     }
 }
