@@ -112,4 +112,27 @@ public class LibraryTest {
         assertTrue(app.await(() -> !app.host().texts().contains("A4 · PORTRAIT") && app.host().texts().contains("Optics")));
         assertTrue(new File(notes(), "Optics.xnote").length() > 0);
     }
+
+    @Test
+    public void aNewNoteOpensInTheEditorAndTheLibraryOpensItAgain() throws Exception {
+        notes().mkdirs();
+        AppDriver app = openLibrary();
+        app.clickLabel("NoteAdd");
+        app.type("未命名_1", "Optics");
+        app.click("OK");
+        // the new note opens in the editor in place of the library
+        NoteEditor editor = app.activity.editor;
+        assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
+        assertTrue(editor.getCurrentUri().endsWith("Optics.xnote"));
+        Object made = editor.canvasState.document;
+        assertEquals(1, editor.canvasState.document.pages.size());
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.waitFor("Optics");
+        app.click("Optics");
+        // opened from the library, the note is read back from its file
+        assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
+        assertTrue(made != editor.canvasState.document);
+        assertEquals(1, editor.canvasState.document.pages.size());
+    }
 }
