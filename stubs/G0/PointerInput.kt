@@ -130,7 +130,7 @@ object PointerDispatcher {
     @JvmStatic
     fun dispatch(root: M0.LayoutNode, event: MotionEvent): Boolean {
         val action = event.actionMasked
-        if (action == MotionEvent.ACTION_DOWN) targets = hit(root, event.x, event.y)
+        if (action == MotionEvent.ACTION_DOWN) targets = hit(composeview.ComposeHostView.popupAt(root, event.x, event.y) ?: root, event.x, event.y)
         var consumed = false
         for (node in targets) {
             for (input in node.nodes) {

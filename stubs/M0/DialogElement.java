@@ -1,4 +1,5 @@
-// Hand-written stand-in helper: marks the node of a dialog's content (Dialog i2.c_2.a, AlertDialog S.u1_2.a). A dialog
+// Hand-written stand-in helper: marks the node of a dialog's content (Dialog i2.c_2.a, AlertDialog S.u1_2.a) or a popup
+// menu's (ToolOptionsPanelKt), which lies in a window of its own over the rest (ComposeHostView.popupAt). A dialog
 // is modal: the plain host gives the touches over its node to the Compose content, never to a hosted view it covers.
 package M0;
 

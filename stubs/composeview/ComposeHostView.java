@@ -637,11 +637,28 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     private boolean intercepting;
 
+    /** The last popup under the point: a node with DialogElement (a menu or dialog), which lies in a window of its own
+     *  over the rest of the tree and beyond its parents' bounds, so that it takes the touches over it first; null when none. */
+    public static LayoutNode popupAt(LayoutNode node, float x, float y) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            LayoutNode found = popupAt(node.children.get(i), x, y);
+            if (found != null) return found;
+        }
+        return !node.elementsOf(M0.DialogElement.class).isEmpty() && node.contains(x, y) ? node : null;
+    }
+
+    private static LayoutNode topAt(LayoutNode root, float x, float y) {
+        LayoutNode popup = popupAt(root, x, y);
+        if (popup == null) return nodeAt(root, x, y);
+        LayoutNode inner = nodeAt(popup, x, y);
+        return inner != null ? inner : popup;
+    }
+
     /** The node drawn last under the point among those that show or take something. */
-    private static LayoutNode topAt(LayoutNode node, float x, float y) {
+    private static LayoutNode nodeAt(LayoutNode node, float x, float y) {
         if (!node.contains(x, y)) return null;
         for (int i = node.children.size() - 1; i >= 0; i--) {
-            LayoutNode inner = topAt(node.children.get(i), x, y);
+            LayoutNode inner = nodeAt(node.children.get(i), x, y);
             if (inner != null) return inner;
         }
         for (Object e : node.modifier.elements()) {
@@ -686,7 +703,8 @@ public class ComposeHostView extends app.notes.operation.Density {
                 boolean wasDrag = dragged;
                 scrolling = null;
                 dragged = false;
-                return wasDrag || tap(root, x, y);
+                LayoutNode popup = popupAt(root, x, y);
+                return wasDrag || tap(popup != null ? popup : root, x, y);
             case MotionEvent.ACTION_CANCEL:
                 scrolling = null;
                 dragged = false;

@@ -271,6 +271,28 @@ public final class ActionDispatch {
         update(size, areaMode, switchBack, scale, config, host);
     }
 
+    /**
+     * Hands a tool's options (ToolOptionsLambda) to the host as the tool's config after one changed. The states
+     * hold, in this order: the pressure's least width and the nib angle, the speed and the taper (each in percent
+     * but the angle, 1 to 5, a fifth of the direction strength's), the highlighter's opacity in percent, the width,
+     * pressure on/off, smoothing (the glow) on/off and its amount in percent, the dash length and gap, the
+     * highlighter's straight line and shadow (no setting of the config holds it), the highlighter's inverse
+     * blending, and the tool's own colour (null for the current colour).
+     */
+    public static void dispatch(W.Z_2 pressureMin, W.Z_2 angle, W.Z_2 speed, W.Z_2 taper, W.Z_2 highlighterAlpha,
+            W.Z_2 width, W.Z_2 pressure, W.Z_2 neon, W.Z_2 neonStrength, W.Z_2 dashLength, W.Z_2 dashGap,
+            W.Z_2 straightLine, W.Z_2 shadow, W.Z_2 inverse, W.Z_2 color, com.belvalin.core.tools.Tool tool,
+            tools.config.ToolConfig config, ToolHost host) {
+        host.bindTool(tool, tools.config.ToolConfig.copy(config, ((Number) width.getValue()).doubleValue(),
+                (Boolean) pressure.getValue(), ((Number) pressureMin.getValue()).doubleValue() / 100.0,
+                ((Number) angle.getValue()).doubleValue() / 5.0, null, ((Number) speed.getValue()).doubleValue() / 100.0,
+                (Boolean) neon.getValue(), ((Number) neonStrength.getValue()).doubleValue() / 100.0,
+                ((Number) dashLength.getValue()).doubleValue(), ((Number) dashGap.getValue()).doubleValue(), null, false,
+                false, (Boolean) straightLine.getValue(), false, ((Number) highlighterAlpha.getValue()).doubleValue() / 100.0,
+                (app.notes.model.Color2) color.getValue(), ((Number) taper.getValue()).doubleValue() / 100.0,
+                (Boolean) inverse.getValue(), 0xB810));
+    }
+
     /** The labels of the studio menu's six items (StreamReader.noText: the code holds no text for them). */
     public static final g0.e_2 FIRST_ACTION = StreamReader.noText(-1301725200);
     public static final g0.e_2 SECOND_ACTION = StreamReader.noText(-1301725201);
@@ -392,7 +414,7 @@ public final class ActionDispatch {
 
     public static void ToolOptions(CanvasController canvas, com.belvalin.core.tools.Tool tool, T2.a_2 onDismiss, W.G_2 composer,
             int changed) {
-        canvasDialog(-1311012941, onDismiss, composer);
+        ToolOptionsPanelKt.ToolOptions(canvas, tool, onDismiss, composer);
     }
 
     public static void WaypointOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {

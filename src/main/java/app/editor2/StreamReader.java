@@ -226,11 +226,12 @@ public final class StreamReader {
 
     /**
      * Resets a tool screen's states for the tool, its settings and its host (the caller has cleared its owner
-     * state first); its body is not in the first commit and nothing of it is known, so it does nothing.
+     * state first): the tool's options with their colour cleared, handed on as ActionDispatch.dispatch does.
      */
     public static void resetToolStates(W.Z_2 s1, W.Z_2 s2, W.Z_2 s3, W.Z_2 s4, W.Z_2 s5, W.Z_2 s6, W.Z_2 s7, W.Z_2 s8,
             W.Z_2 s9, W.Z_2 s10, W.Z_2 s11, W.Z_2 s12, W.Z_2 s13, W.Z_2 s14, W.Z_2 s15, com.belvalin.core.tools.Tool tool,
             tools.config.ToolConfig config, ToolHost host) {
+        ActionDispatch.dispatch(s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, tool, config, host);
     }
 
     /** An icon slot showing the placeholder icon of the given name. */
