@@ -6,8 +6,8 @@ package N0;
 public class q0_2 {
     public static final W.R0_2 h = new W.R0_2(() -> composeview.ComposeHostView.density());
     public static final W.R0_2 i = new W.R0_2(() -> new r0.l_2(composeview.ComposeHostView.focusOwner()));
-    /** LocalSoftwareKeyboardController: the host has no input method to show or hide. */
-    public static final W.R0_2 q = new W.R0_2(() -> new P0());
+    /** LocalSoftwareKeyboardController: the host has no input method to show or hide (a controller of no view). */
+    public static final W.R0_2 q = new W.R0_2(() -> new r0_2(null));
     public static final W.R0_2 n = new W.R0_2(() -> j1.n_2.Ltr);
     public static final W.R0_2 t = new W.R0_2(() -> null);
     public static <R> R c() { return (R) i; }

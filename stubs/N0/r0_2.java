@@ -1,5 +1,5 @@
 // Hand-written stand-in for Compose UI's software keyboard controller on Android: a() hides the keyboard, b() shows
-// it, both through the input method manager for the host view.
+// it, both through the input method manager for the host view; a controller of no view does nothing.
 package N0;
 
 import android.content.Context;
@@ -14,11 +14,11 @@ public class r0_2 extends P0 {
     }
 
     public void a() {
-        imm().hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (view != null) imm().hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public void b() {
-        imm().showSoftInput(view, 0);
+        if (view != null) imm().showSoftInput(view, 0);
     }
 
     private InputMethodManager imm() {

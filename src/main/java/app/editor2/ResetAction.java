@@ -8,13 +8,19 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action whose kind selects a fixed value to write to the state. Each index has to
  * be paired with a state of the matching type.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements T2.a_2 {
     public final int kind;
     public final MutableState state;
 
     public ResetAction(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    /** As invoke: the home header (NotesHomeContent) takes its menu toggles as T2.a_2 actions. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

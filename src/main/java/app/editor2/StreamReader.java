@@ -741,4 +741,23 @@ public final class StreamReader {
     /** Observes the canvas's lifecycle for the lesson screen (LessonScreenComposable); its body is lost, so nothing is observed yet. */
     public static void observeLifecycle(CanvasController canvas, W.G_2 composer, int changed) {
     }
+    /** The home header's menu (NotesHomeContent), whose dismiss is a T2.a_2: as dropdownMenu. */
+    public static void dropdownMenu(boolean expanded, T2.a_2 onDismiss, Object modifier, Object offset, Object content,
+            W.G_2 composer, int changed, int defaults) {
+        PopupMenu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
+    }
+
+    /** A tab of the home screen's sidebar or tab row (NotesHomeContent): a drawer entry with its badge count, if any. */
+    public static void navigationItem(String label, z0.f_2 icon, boolean selected, boolean enabled, Integer badge,
+            m0.q_2 modifier, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {
+        DrawerKt.DrawerItem(icon, label, selected, badge == null || badge == 0 ? null : badge.toString(), onClick, composer, 0, 0);
+    }
+
+    /** The wide home header's editor toolbar (NotesHomeContent); its body is lost, so nothing is composed yet. */
+    public static void editorToolbar(NoteEditor editor, boolean enabled, W.G_2 composer, int changed) {
+    }
+
+    /** The home sidebar's create-note and import buttons' contents: their placeholder icons. */
+    public static final g0.e_2 createNoteButtonContent = iconSlot(-1187302230, "Add");
+    public static final g0.e_2 importButtonContent = iconSlot(-1187302231, "Import");
 }

@@ -12,8 +12,9 @@ import app.lesson.DeviceConnection;
  * (the three text states the submit reads) bound to their states, the check that the submit reads as its second mode
  * (its flag state: registering) with, while it is set, the e-mail verification whose proof the submit sends, the status
  * message and the submit button, whose label (SettingsContent kind 0) tells the modes apart and whose tap submits. The
- * field labels are not in the first commit.
+ * first commit holds the password field's label; the others say what the submit reads from them (the site, the account name).
  */
+@SuppressWarnings("unchecked")
 public final class NoteViewState implements T2.e_2 {
     public final o.z0_2 scrollState;
     public final AccountRepository repository;
@@ -88,27 +89,38 @@ public final class NoteViewState implements T2.e_2 {
 
     private Object content(W.G_2 composer) {
         AccountSession session = repository.currentSession();
-        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onBusy = value -> {
+        T2.c_2 onBusy = value -> {
             busy.setValue(value);
             return kotlin.Unit.INSTANCE;
         };
         if (session != null && ((Boolean) showDeletion.getValue()).booleanValue()) {
-            AccountScreenKt.AccountDeletionPanel(session, repository, () -> {
+            T2.a_2 onBack = () -> {
                 showDeletion.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
-            }, onBusy, composer, 0);
+            };
+            AccountScreenKt.AccountDeletionPanel(session, repository, (kotlin.jvm.functions.Function0) onBack,
+                    (kotlin.jvm.functions.Function1) onBusy, composer, 0);
         } else if (session != null && session.isSignedIn()) {
-            AccountScreenKt.VipPanel(session, repository::currentSession, onBusy, ((Boolean) busy.getValue()).booleanValue(),
-                    composer, 0);
+            functions.Action current = new functions.Action() {
+                @Override
+                public Object invoke() {
+                    return repository.currentSession();
+                }
+            };
+            AccountScreenKt.VipPanel(session, (kotlin.jvm.functions.Function0) current, (kotlin.jvm.functions.Function1) onBusy,
+                    ((Boolean) busy.getValue()).booleanValue(), composer, 0);
         } else {
             boolean idle = !((Boolean) busy.getValue()).booleanValue();
-            field(siteUrl, idle, composer);
-            field(emailInput, idle, composer);
-            field(passwordInput, idle, composer);
-            app.canvas.CheckBox.show(((Boolean) agreed.getValue()).booleanValue(), (T2.c_2) value -> {
-                agreed.setValue(value);
-                return F2.o_2.a;
-            }, null, idle, null, composer, 0, 0);
+            field(siteUrl, text("服务地址"), idle, composer);
+            field(emailInput, text("账号名"), idle, composer);
+            field(passwordInput, AccountScreenKt.getPasswordLabel(), idle, composer);
+            M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.ROW, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                app.canvas.CheckBox.show(((Boolean) agreed.getValue()).booleanValue(), (T2.c_2) value -> {
+                    agreed.setValue(value);
+                    return F2.o_2.a;
+                }, null, idle, null, c, 0, 0);
+                return ((kotlin.jvm.functions.Function2<Object, Object, Object>) text("注册新账号")).invoke(c, 0);
+            });
             if (((Boolean) agreed.getValue()).booleanValue()) {
                 // Registering: the mailed code proves the address; its proof is what the submit sends (submitResult).
                 String origin = (String) siteUrl.getValue();
@@ -130,12 +142,20 @@ public final class NoteViewState implements T2.e_2 {
         return F2.o_2.a;
     }
 
-    /** One text field over a string state; an edit goes into the state. */
-    private static void field(W.Z_2 state, boolean enabled, W.G_2 composer) {
+    /** A field's label or a row's caption: the word, in the surface's text colour. */
+    private static Object text(String word) {
+        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            S.U2_2.b(word, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.G_2) c, 0, 0, 262142);
+            return F2.o_2.a;
+        };
+    }
+
+    /** One labelled text field over a string state; an edit goes into the state. */
+    private static void field(W.Z_2 state, Object label, boolean enabled, W.G_2 composer) {
         String value = (String) state.getValue();
         app.canvas.TextFieldComposable.textField(value != null ? value : "", (T2.c_2) text -> {
             state.setValue(text);
             return F2.o_2.a;
-        }, m0.n_2.a, enabled, false, null, null, null, null, null, null, null, false, 1, 1, null, null, composer, 0, 0, 0);
+        }, m0.n_2.a, enabled, false, null, label, null, null, null, null, null, false, 1, 1, null, null, composer, 0, 0, 0);
     }
 }

@@ -114,6 +114,22 @@ public final class AppDriver {
         for (M0.LayoutNode child : node.children) findLabels(child, label, found);
     }
 
+    /** Types the text into the field (its whole new value) whose label or placeholder shows the given text, then lets
+     *  the main looper run; fails when no enabled field shows it. */
+    public void type(String labelOrPlaceholder, String text) {
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.TypeElement field : n.elementsOf(M0.TypeElement.class)) {
+                java.util.List<String> shown = new java.util.ArrayList<>();
+                for (M0.LayoutNode c : nodes(n, new java.util.ArrayList<>())) for (M0.TextElement t : c.elementsOf(M0.TextElement.class)) shown.add(t.text);
+                if (shown.subList(1, shown.size()).contains(labelOrPlaceholder) && field.type(text)) {
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no field shows \"" + labelOrPlaceholder + "\" in\n" + host().dumpTree());
+    }
+
     /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
     public void clickBeside(String text) {
         M0.LayoutNode row = null;

@@ -1,0 +1,46 @@
+package app.sync;
+
+import app.editor2.NoteEditor;
+import app.editor2.NotesHomeContent;
+import color.scheme.ColorScheme;
+import color.scheme.ThemeColorsKt;
+
+/**
+ * The home screen's header (app.editor2.NotesHomeContent, the content of a BoxWithConstraints that nothing in the first
+ * commit builds): its account button ("登录同步", or the signed-in account's name) opens the account dialog
+ * (AccountScreenKt.AccountDialog), which its close hides; its menu's search and settings, and its create and import
+ * buttons, are the home screen's own actions.
+ */
+@SuppressWarnings("unchecked")
+public final class AccountHome {
+    private AccountHome() {
+    }
+
+    public static void header(NoteEditor editor, T2.a_2 onOpenMenu, T2.a_2 onImport, T2.a_2 onPreferences, W.G_2 composer) {
+        W.Z_2 dialog = remembered(composer, false);
+        W.Z_2 expanded = remembered(composer, false);
+        W.Z_2 tab = remembered(composer, 0);
+        ColorScheme scheme = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
+        T2.a_2 open = () -> { dialog.setValue(true); return kotlin.Unit.INSTANCE; };
+        T2.a_2 close = () -> { dialog.setValue(false); return kotlin.Unit.INSTANCE; };
+        T2.c_2 pick = index -> { tab.setValue(index); return kotlin.Unit.INSTANCE; };
+        g0.e_2 body = g0.j_2.d(-1163041915, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
+                (scope, wide, c, changed) -> kotlin.Unit.INSTANCE, composer);
+        u.d_2.a(null, null, g0.j_2.d(-1163041916, new NotesHomeContent(ThemeColorsKt.toColor(scheme.accent), scheme,
+                ThemeColorsKt.toColor(scheme.text), editor, false, open, expanded, onOpenMenu, onPreferences, onOpenMenu,
+                onImport, (Integer) tab.getValue(), java.util.List.of(0, 0, 0), pick, body), composer), composer, 0, 0);
+        composer.d0(-1163041917);
+        if ((Boolean) dialog.getValue()) AccountScreenKt.AccountDialog(editor, (kotlin.jvm.functions.Function0) close,
+                (kotlin.jvm.functions.Function0) close, composer, 0);
+        composer.q(false);
+    }
+
+    private static W.Z_2 remembered(W.G_2 composer, Object initial) {
+        Object value = composer.R();
+        if (value == W.j_2.a) {
+            value = W.p_2.y(initial);
+            composer.n0(value);
+        }
+        return (W.Z_2) value;
+    }
+}

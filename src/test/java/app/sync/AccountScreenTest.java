@@ -1,0 +1,49 @@
+package app.sync;
+
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.Standins;
+
+/** H1 from the start: the home screen's account button opens the account dialog, which registers with the mailed code. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp")
+public class AccountScreenTest {
+    private final Standins standins;
+
+    public AccountScreenTest() throws Exception {
+        standins = Standins.startAll(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stop() {
+        standins.close();
+    }
+
+    @Test
+    public void registerWithTheMailedCodeThenSignIn() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Back");
+        app.click("登录同步");
+        app.type("账号名", "ann");
+        app.type("账号密码", "a-long-password");
+        app.clickBeside("注册新账号");
+        app.type("注册邮箱", "ann@example.org");
+        app.click("获取验证码");
+        assertTrue(app.await(() -> !app.host().texts().contains("正在发送…")));
+        String code = standins.account.codeFor("ann@example.org");
+        app.type("邮箱验证码", code.equals("000000") ? "000001" : "000000");
+        app.click("创建账号并同步");
+        app.waitFor("验证码不正确");
+        app.type("邮箱验证码", code);
+        app.click("创建账号并同步");
+        // signed in: the home header's account button names the account
+        assertTrue(app.await(() -> !app.host().texts().contains("登录同步")));
+        assertTrue(app.host().texts().contains("ann"));
+    }
+}
