@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.Standins;
 
-/** H1 from the start: the home screen's account button opens the account dialog, which registers with the mailed code. */
+/** H1 and H6 from the start: the home screen's account button opens the account dialog, which registers with the mailed
+ *  code and then shows the account's entitlements. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp")
 public class AccountScreenTest {
@@ -26,7 +27,7 @@ public class AccountScreenTest {
     }
 
     @Test
-    public void registerWithTheMailedCodeThenSignIn() {
+    public void registerWithTheMailedCodeThenTheEntitlementsShowNotVipAndRefuseARedeemCode() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.click("Back");
         app.click("登录同步");
@@ -45,5 +46,15 @@ public class AccountScreenTest {
         // signed in: the home header's account button names the account
         assertTrue(app.await(() -> !app.host().texts().contains("登录同步")));
         assertTrue(app.host().texts().contains("ann"));
+        // H6: signed in, the dialog shows the account's entitlements: not VIP, and a redeem code is refused
+        app.waitFor("每日 100 次");
+        assertTrue(app.host().texts().contains("账号权益"));
+        // the sign-in goes on to pick up the notes (AccountRepository.syncNotes); the form is idle once it ends
+        assertTrue(app.await(() -> "已登录 · 笔记已接续".equals(app.activity.editor.accountRepository().getStatusMessage())));
+        app.idle();
+        app.type("VIP 兑换码", "ABCD-EFGH-1234");
+        app.click("兑换 VIP");
+        app.waitFor("兑换码无效或已使用");
+        assertTrue(app.host().texts().contains("账号权益"));
     }
 }
