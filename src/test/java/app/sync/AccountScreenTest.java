@@ -3,6 +3,9 @@ package app.sync;
 import static org.junit.Assert.assertTrue;
 
 import com.belvalin.AppDriver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +59,27 @@ public class AccountScreenTest {
         app.click("兑换 VIP");
         app.waitFor("兑换码无效或已使用");
         assertTrue(app.host().texts().contains("账号权益"));
+    }
+
+    @Test
+    public void anAccountMadeOnAnotherDeviceSignsInByItsPassword() throws Exception {
+        DeviceSession other = new DeviceSession(standins.account.origin, standins.account.certPin, null);
+        JSONObject ask = new JSONObject().put("email", "bob@example.org").put("deviceId", "other-device");
+        JSONObject challenge = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                DeviceSession.Companion.fetchMarket(other, "registration-code", ask, c));
+        RegistrationEmailProof proof = new RegistrationEmailProof("bob@example.org", challenge.optString("challengeId"),
+                standins.account.codeFor("bob@example.org"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                other.authenticate("register", "bob", "a-long-password", "other-device", "Robolectric", proof, c));
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Back");
+        app.click("登录同步");
+        app.type("账号名", "bob");
+        app.type("账号密码", "another-password");
+        app.click("登录并同步");
+        app.waitFor("账号或密码不正确");
+        app.type("账号密码", "a-long-password");
+        app.click("登录并同步");
+        assertTrue(app.await(() -> app.host().texts().contains("bob") && !app.host().texts().contains("登录同步")));
     }
 }
