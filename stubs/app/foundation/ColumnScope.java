@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers; also layout.ColumnScope, the later name button contents cast their scope to. It is also a u.RowScope, the scope button contents take.
+// Stand-in for a Compose UI / foundation / material3 class, written from its callers; also layout.ColumnScope, the later name button contents cast their scope to. It is also a u.RowScope (and so app.ui.layout.RowScope), the scope button contents take.
 package app.foundation;
 
 @SuppressWarnings({"unchecked", "unused"})

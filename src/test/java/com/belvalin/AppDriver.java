@@ -138,8 +138,8 @@ public final class AppDriver {
         for (M0.LayoutNode child : node.children) findLabels(child, label, found);
     }
 
-    /** Types text into the first text field that now shows current ("" for an empty one) or has it as its label, then
-     *  lets the main looper run. */
+    /** Types text (the field's whole new value) into the first enabled text field that now shows current ("" for an
+     *  empty one) or has it as its label or placeholder, then lets the main looper run. */
     public void type(String current, String text) {
         for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
             for (M0.InputElement in : n.elementsOf(M0.InputElement.class)) {
