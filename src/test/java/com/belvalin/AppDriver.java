@@ -243,6 +243,27 @@ public final class AppDriver {
         idle();
     }
 
+    /** A tap of several fingers at once around (x, y): they go down one after the other and lift in the same place. */
+    public void tapFingers(View view, int fingers, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        int[] tools = new int[fingers];
+        float[] xy = new float[2 * fingers];
+        java.util.Arrays.fill(tools, MotionEvent.TOOL_TYPE_FINGER);
+        for (int i = 0; i < fingers; i++) {
+            xy[2 * i] = x + 40 * i;
+            xy[2 * i + 1] = y;
+        }
+        for (int i = 1; i <= fingers; i++) {
+            int action = i == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | ((i - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            send(view, touch(down, action, java.util.Arrays.copyOf(tools, i), java.util.Arrays.copyOf(xy, 2 * i)));
+        }
+        for (int i = fingers; i >= 1; i--) {
+            int action = i == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | ((i - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            send(view, touch(down, action, java.util.Arrays.copyOf(tools, i), java.util.Arrays.copyOf(xy, 2 * i)));
+        }
+        idle();
+    }
+
     /** Hands the event to the view, then lets 16 ms pass on the main looper (its frames and timers run). */
     private static void send(View view, MotionEvent event) {
         view.dispatchTouchEvent(event);
