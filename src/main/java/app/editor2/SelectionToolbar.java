@@ -36,7 +36,11 @@ final class SelectionToolbar {
     static void styleDialog(PlaybackController controller, T2.a_2 onDismiss, W.G_2 composer) {
         composer.d0(-1311012991);
         Object selected = state(composer, null);
-        g0.e_2 text = g0.j_2.d(-1311012992, new app.ui.compose.ComposeContentLambda(11, controller, selected), composer);
+        app.ui.compose.ComposeContentLambda colors = new app.ui.compose.ComposeContentLambda(11, controller, selected);
+        g0.e_2 text = g0.j_2.d(-1311012992, (T2.e_2) (c, changed) -> {
+            app.layout.FlowLayouts.flowRow(m0.n_2.a, null, null, null, 0, 0, colors, c, 0, 0);
+            return F2.o_2.a;
+        }, composer);
         g0.e_2 closeButton = g0.j_2.d(-1311012993, new Y1.k_2(onDismiss, 0), composer);
         S.u1_2.a(onDismiss, closeButton, null, null, null, null, text, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
         composer.q(false);
