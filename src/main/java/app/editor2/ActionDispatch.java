@@ -303,10 +303,10 @@ public final class ActionDispatch {
         return StreamReader.countsLabel(words, folderCount, fileCount);
     }
 
-    /** A layout chip of the view menu: the state's overrides with the chosen page layout, unless it is the current one. */
+    /** A layout chip of the view menu: the note's overrides with the chosen page layout, unless it is the current one. */
     public static void applyLayoutMode(app.editor.LayoutMode current, NoteEditor editor, W.Z_2 state, app.editor.LayoutMode target) {
         if (current != target) {
-            app.editor.ViewOverrides overrides = (app.editor.ViewOverrides) state.getValue();
+            app.editor.ViewOverrides overrides = (app.editor.ViewOverrides) editor.viewOverridesState.getValue();
             StreamReader.applyViewOverrides(editor, state, app.editor.ViewOverrides.copy$default(
                     overrides != null ? overrides : new app.editor.ViewOverrides(), target, null, null, null, null, null, null, null,
                     null, null, null, 0x7FE));

@@ -491,11 +491,11 @@ public final class StreamReader {
     }
 
     /**
-     * Hands the view menu's overrides of the open note to the state that holds them and to the note's view: its
-     * page layout, scroll direction and rotation where they are set.
+     * Hands the view menu's overrides of the open note to the editor's state that holds them (the state the menu
+     * passes is its own open flag) and to the note's view: its page layout, scroll direction and rotation where set.
      */
     public static void applyViewOverrides(NoteEditor editor, app.compose.MutableState state, app.editor.ViewOverrides overrides) {
-        state.setValue(overrides);
+        editor.viewOverridesState.setValue(overrides);
         if (overrides.mode != null) {
             editor.canvasState.layoutMode = overrides.mode;
         }
