@@ -11,8 +11,9 @@ import org.json.JSONObject;
 /**
  * The question that AskAssistantAction sends once its checks pass (the question is already in the conversation and
  * the screen is busy). Its body is not in the first commit; it does the plainest thing its inputs show: the question
- * is shown as pending, the request goes to the client the action chose (AssistRequestCoroutine's assist request with
- * the selection, the history, the access code and the tools the skills grant), the assistant's answer joins the
+ * is shown as pending, the request goes to the client the action chose (the computer service: AssistRequestCoroutine's
+ * assist request with the selection, the history, the access code and the tools the skills grant; a model route:
+ * ExportCoroutine's Chat Completions decision with the same), the assistant's answer joins the
  * conversation as its turn, a failure becomes the notice; then the screen is no longer busy.
  */
 public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.Function2 {
@@ -31,6 +32,12 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
     private final ui.SkillContextLambda skillContext;
     private final TemplateState busyState;
     private final TemplateState jobState;
+    private final NoteEditor editor;
+    private final AccountTier tier;
+    private final AiRouteSettings routeSettings;
+    private final String baseUrl;
+    private final String model;
+    private final String apiKey;
 
     public SendMessageCoroutine(JSONObject selection, Cancellable client, String server, String serverKey, TemplateState busyFlag,
             boolean deepThinking, ArrayList requestMessages, AssistantArtifact artifact, JSONObject contextJson,
@@ -57,6 +64,12 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
         this.skillContext = skillContext;
         this.busyState = busyState;
         this.jobState = jobState;
+        this.editor = editor;
+        this.tier = tier;
+        this.routeSettings = routeSettings;
+        this.baseUrl = baseUrl;
+        this.model = model;
+        this.apiKey = apiKey;
     }
 
     /** The same question for the coroutine that runs it (create). */
@@ -77,6 +90,12 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
         this.skillContext = source.skillContext;
         this.busyState = source.busyState;
         this.jobState = source.jobState;
+        this.editor = source.editor;
+        this.tier = source.tier;
+        this.routeSettings = source.routeSettings;
+        this.baseUrl = source.baseUrl;
+        this.model = source.model;
+        this.apiKey = source.apiKey;
     }
 
     @Override
@@ -95,9 +114,20 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
         AssistantTurn question = (AssistantTurn) messages.get(messages.size() - 1);
         pending.setPrompt(question.content);
         try {
-            AssistantDecision decision = (AssistantDecision) new AssistRequestCoroutine((AiGenerationClient) client, server,
-                    selection, requestMessages, new ParagraphCommand.StreamEvents(), serverKey, (JSONArray) skillContext.a(), null)
-                    .invokeSuspend(kotlin.Unit.INSTANCE);
+            AssistantDecision decision;
+            if (client instanceof AiChatRequest) {
+                // The model routes: the own model with its saved key, or the free model that the request's claim
+                // gives.
+                DirectAiConfig config = tier == AccountTier.DIRECT ? new DirectAiConfig(baseUrl, model,
+                        AiReplyParserKt.resolveApiKey(baseUrl, apiKey, routeSettings.routeStore.loadDirectAiConfig()))
+                        : new DirectAiConfig(editor.context);
+                decision = (AssistantDecision) new app.ui3.ExportCoroutine(client, config, requestMessages, selection,
+                        (JSONArray) skillContext.a(), (T2.c_2) text -> F2.o_2.a, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
+            } else {
+                decision = (AssistantDecision) new AssistRequestCoroutine((AiGenerationClient) client, server, selection,
+                        requestMessages, new ParagraphCommand.StreamEvents(), serverKey, (JSONArray) skillContext.a(), null)
+                        .invokeSuspend(kotlin.Unit.INSTANCE);
+            }
             ArrayList answered = new ArrayList(messages);
             answered.add(new AssistantTurn("assistant", decision.message == null ? "" : decision.message));
             store.replaceMessages(conversationId, answered);

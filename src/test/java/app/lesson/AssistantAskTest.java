@@ -66,6 +66,25 @@ public class AssistantAskTest {
     }
 
     @Test
+    public void theOwnModelIsSavedSealedOnTheDeviceAndAnswers() throws Exception {
+        standin.DeviceKeyStore.install();
+        AppDriver app = open("Allow AI");
+        app.click("AI 设置");
+        app.click("连接模型");
+        app.type("HTTPS API 基础地址", server.origin + "/v1");
+        app.type("模型名称", "standin-model");
+        app.type("API Key（无密钥服务可留空）", "sk-standin-key");
+        app.click("加密保存到本机");
+        assertTrue(app.await(() -> new AiRouteSettings(app.activity).savedConfig != null));
+        assertEquals("sk-standin-key", new app.sync.NoteIndexStore(app.activity, 1).loadDirectAiConfig().apiKey);
+
+        // Saving closes the settings; the question goes to the saved model.
+        ask(app, "", "抛物线的顶点怎么求？");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
+        assertEquals("standin-model", server.received.get(0).getString("model"));
+    }
+
+    @Test
     public void offlineOnlyKeepsEveryRequestInTheAppAndSaysSo() throws Exception {
         AppDriver app = open("仅离线使用");
         ask(app, "", "抛物线的顶点怎么求？");

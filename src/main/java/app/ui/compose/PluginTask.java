@@ -4,7 +4,7 @@ package app.ui.compose;
  * Several suspend blocks sharing one class; kind picks the body. Kind 14 is the tap-and-press gesture loop that
  * PointerInputLambda kind 0 runs in its pointer scope: first is the pointer scope, second the press handler, third
  * the tap handler and fourth the press scope, which the loop readies before each press and then releases or cancels.
- * The bodies of the other kinds that callers build (12, 20, 21, 23, 25, 27, 28, 29) are not in the first commit;
+ * Kind 23 saves the own model (AiReplyParserKt.saveOwnModel). The bodies of the other kinds that callers build (12, 20, 21, 25, 27, 28, 29) are not in the first commit;
  * they finish without doing anything.
  */
 public final class PluginTask extends L2.i_2 implements T2.e_2 {
@@ -42,6 +42,7 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object result) {
         a.a_2.Z(result);
+        if (kind == 23) app.lesson.AiReplyParserKt.saveOwnModel((app.lesson.AiRouteSettings) first, (T2.a_2) second, (String) third, (String) fourth, (String) fifth);
         if (kind == 14 && label == 0) {
             // Label 1 is where the loop resumes; it only ends by failing or being cancelled.
             label = 1;
