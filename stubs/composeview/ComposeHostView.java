@@ -655,6 +655,9 @@ public class ComposeHostView extends app.notes.operation.Density {
     private LayoutNode scrolling;
     private float lastX, lastY, downX, downY;
     private boolean dragged;
+    /** Whether the press under way was held past the long-press timeout, so its lift is no tap. */
+    private boolean longPressed;
+    private final Runnable longPress = () -> longPressed = !dragged && longClick(root, downX, downY);
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -666,7 +669,8 @@ public class ComposeHostView extends app.notes.operation.Density {
                 scrolling = scrolledAt(root, x, y);
                 downX = lastX = x;
                 downY = lastY = y;
-                dragged = false;
+                dragged = longPressed = false;
+                postDelayed(longPress, android.view.ViewConfiguration.getLongPressTimeout());
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (scrolling != null && !dragged) {
@@ -684,10 +688,12 @@ public class ComposeHostView extends app.notes.operation.Density {
                 return dragged;
             case MotionEvent.ACTION_UP:
                 boolean wasDrag = dragged;
+                removeCallbacks(longPress);
                 scrolling = null;
                 dragged = false;
-                return wasDrag || tap(root, x, y);
+                return wasDrag || longPressed || tap(root, x, y);
             case MotionEvent.ACTION_CANCEL:
+                removeCallbacks(longPress);
                 scrolling = null;
                 dragged = false;
                 return false;
@@ -704,6 +710,13 @@ public class ComposeHostView extends app.notes.operation.Density {
             if (inner != null) return inner;
         }
         return node.elementsOf(M0.ScrollElement.class).isEmpty() ? null : node;
+    }
+
+    private static boolean longClick(LayoutNode node, float x, float y) {
+        if (!node.contains(x, y)) return false;
+        for (int i = node.children.size() - 1; i >= 0; i--) if (longClick(node.children.get(i), x, y)) return true;
+        for (ClickElement click : node.elementsOf(ClickElement.class)) if (click.longClick()) return true;
+        return false;
     }
 
     private static boolean tap(LayoutNode node, float x, float y) {

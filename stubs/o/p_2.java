@@ -36,9 +36,9 @@ public class p_2 {
         return ((m0.q_2) p0).c(new M0.ClickElement(p4, (p5 & 2) != 0 || p1, (p5 & 4) != 0 ? null : p2));
     }
     /** combinedClickable(modifier, interactionSource, onLongClick, onClick, mask) */
-    public static m0.q_2 m(m0.q_2 p0, Object p1, Object p2, Object p3, int p4) { return p0.c(new M0.ClickElement(p3, true, null)); }
+    public static m0.q_2 m(m0.q_2 p0, Object p1, Object p2, Object p3, int p4) { return p0.c(new M0.ClickElement(p3, true, p2)); }
     /** combinedClickable(modifier, enabled, onLongClick, onClick, mask) */
-    public static m0.q_2 n(m0.q_2 p0, boolean p1, Object p2, Object p3, int p4) { return p0.c(new M0.ClickElement(p3, (p4 & 2) != 0 || p1, null)); }
+    public static m0.q_2 n(m0.q_2 p0, boolean p1, Object p2, Object p3, int p4) { return p0.c(new M0.ClickElement(p3, (p4 & 2) != 0 || p1, p2)); }
     /** rememberScrollState(composer): the state, remembered */
     public static o.z0_2 s(Object composer) {
         W.G_2 c = (W.G_2) composer;

@@ -7,7 +7,8 @@ import color.scheme.ThemeColorsKt;
 /**
  * Rows of the file list. Each row shows the entry's icon (a folder for a folder; a folder with
  * an own colour is tinted in it), its display name and, in the full rows, its subtitle (item count
- * or date and size, as FileListState words them); a tap hands the entry to the list's row callbacks to open (host.openHandler).
+ * or date and size, as FileListState words them); a tap hands the entry to the list's row callbacks to open (host.openHandler),
+ * a long press to the selection (host.listener).
  */
 public final class ChatDialogs {
     private ChatDialogs() {
@@ -91,7 +92,9 @@ public final class ChatDialogs {
         composer.d0(-1350243315);
         ColorScheme colors = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
         T2.a_2 onTap = () -> state.host.openHandler.h(entry);
-        m0.q_2 rowModifier = u.d_2.B(o.p_2.l(u.D0_2.f(m0.n_2.a, 1.0F), false, null, null, onTap, 15), 12, 0.0F, 2);
+        // a long press hands the entry to the selection (host.listener), as LazyItemContent's rows do
+        T2.a_2 onLongPress = () -> state.host.listener.h(entry);
+        m0.q_2 rowModifier = u.d_2.B(o.p_2.m(u.D0_2.f(m0.n_2.a, 1.0F), null, onLongPress, onTap, 0), 12, 0.0F, 2);
         u.z0_2 rowPolicy = u.y0_2.a(u.k_2.g(12), m0.b_2.I, composer, 54);
         int keyHash = Long.hashCode(composer.T);
         W.m0_2 locals = composer.m();

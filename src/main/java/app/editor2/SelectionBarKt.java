@@ -31,10 +31,11 @@ public final class SelectionBarKt {
                         S.u0_2.b(icons.Icons.checkmark, null, m0.n_2.a, 0L, iconComposer, 0, 4);
                         return F2.o_2.a;
                     }, c, 0, 0);
-            if (actions instanceof kotlin.jvm.functions.Function3) {
-                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) actions).invoke(new u.A0_2(), c, 0);
-            } else if (actions instanceof Function2) {
+            // DrawerKt's actions (ListScreenLambda) take the composer alone, even wrapped as a composable lambda
+            if (actions instanceof Function2) {
                 ((Function2<Object, Object, Object>) actions).invoke(c, 0);
+            } else if (actions instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) actions).invoke(new u.A0_2(), c, 0);
             }
             return F2.o_2.a;
         };

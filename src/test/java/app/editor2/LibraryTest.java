@@ -135,4 +135,15 @@ public class LibraryTest {
         assertTrue(made != editor.canvasState.document);
         assertEquals(1, editor.canvasState.document.pages.size());
     }
+
+    @Test
+    public void entryActions() throws Exception {
+        File notes = notes();
+        assertTrue(new File(notes, "Lessons").mkdirs());
+        assertTrue(new File(notes, "Week 1.note").createNewFile());
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        app.longPress("Week 1");
+        System.out.println(app.host().dumpTree());
+    }
 }

@@ -260,4 +260,15 @@ public final class AppDriver {
     public void tap(View view, float x, float y) {
         drag(view, x, y);
     }
+
+    /** A press held past the long-press timeout on the middle of the node that holds the text, then lifted. */
+    public void longPress(String text) {
+        M0.LayoutNode node = host().nodeOf(text);
+        float x = node.x + node.width / 2f, y = node.y + node.height / 2f;
+        long down = SystemClock.uptimeMillis();
+        send(host(), touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, y));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        send(host(), touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y));
+        idle();
+    }
 }
