@@ -673,6 +673,9 @@ public class ComposeHostView extends app.notes.operation.Density {
                 postDelayed(longPress, android.view.ViewConfiguration.getLongPressTimeout());
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    removeCallbacks(longPress);
+                }
                 if (scrolling != null && !dragged) {
                     dragged = Math.hypot(x - downX, y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 }

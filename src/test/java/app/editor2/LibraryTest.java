@@ -137,13 +137,23 @@ public class LibraryTest {
     }
 
     @Test
-    public void entryActions() throws Exception {
+    public void aLongPressSelectsAnEntryThatTheSelectionBarTrashes() throws Exception {
         File notes = notes();
         assertTrue(new File(notes, "Lessons").mkdirs());
         assertTrue(new File(notes, "Week 1.note").createNewFile());
         AppDriver app = openLibrary();
         app.waitFor("Week 1");
         app.longPress("Week 1");
-        System.out.println(app.host().dumpTree());
+        // the selection bar counts the one entry; its one-entry button (labelled by the string named rename) asks to delete it
+        assertTrue(app.host().texts().contains("1"));
+        app.clickLabel("Rename");
+        assertTrue(app.host().texts().contains("Delete note?"));
+        app.click("Rename");
+        assertTrue(app.await(() -> !app.host().texts().contains("Week 1")));
+        assertTrue(new File(notes, "Lessons").isDirectory());
+        assertFalse(new File(notes, "Week 1.note").exists());
+        File[] trashed = new File(notes, ".trash").listFiles();
+        assertEquals(1, trashed.length);
+        assertTrue(new File(trashed[0], "Week 1.note").exists());
     }
 }
