@@ -138,8 +138,8 @@ public final class AppDriver {
         for (M0.LayoutNode child : node.children) findLabels(child, label, found);
     }
 
-    /** Types text into the first text field that now shows current ("" for an empty one) or has it as its label, then
-     *  lets the main looper run. */
+    /** Types text (the field's whole new value) into the first enabled text field that now shows current ("" for an
+     *  empty one) or has it as its label or placeholder, then lets the main looper run. */
     public void type(String current, String text) {
         for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
             for (M0.InputElement in : n.elementsOf(M0.InputElement.class)) {
@@ -246,6 +246,27 @@ public final class AppDriver {
         idle();
     }
 
+    /** A tap of several fingers at once around (x, y): they go down one after the other and lift in the same place. */
+    public void tapFingers(View view, int fingers, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        int[] tools = new int[fingers];
+        float[] xy = new float[2 * fingers];
+        java.util.Arrays.fill(tools, MotionEvent.TOOL_TYPE_FINGER);
+        for (int i = 0; i < fingers; i++) {
+            xy[2 * i] = x + 40 * i;
+            xy[2 * i + 1] = y;
+        }
+        for (int i = 1; i <= fingers; i++) {
+            int action = i == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | ((i - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            send(view, touch(down, action, java.util.Arrays.copyOf(tools, i), java.util.Arrays.copyOf(xy, 2 * i)));
+        }
+        for (int i = fingers; i >= 1; i--) {
+            int action = i == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | ((i - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            send(view, touch(down, action, java.util.Arrays.copyOf(tools, i), java.util.Arrays.copyOf(xy, 2 * i)));
+        }
+        idle();
+    }
+
     /** Hands the event to the view, then lets 16 ms pass on the main looper (its frames and timers run). */
     private static void send(View view, MotionEvent event) {
         view.dispatchTouchEvent(event);
@@ -281,5 +302,16 @@ public final class AppDriver {
     /** A tap on the view at (x, y). */
     public void tap(View view, float x, float y) {
         drag(view, x, y);
+    }
+
+    /** A press held past the long-press timeout on the middle of the node that holds the text, then lifted. */
+    public void longPress(String text) {
+        M0.LayoutNode node = host().nodeOf(text);
+        float x = node.x + node.width / 2f, y = node.y + node.height / 2f;
+        long down = SystemClock.uptimeMillis();
+        send(host(), touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, y));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        send(host(), touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y));
+        idle();
     }
 }
