@@ -64,11 +64,11 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                     // 168x120 overlay in the bottom-right corner; a tap inside it moves the viewport there.
                     Rect2 paint = new Rect2(f.getViewport().width - 168.0 - 14.0, f.getViewport().height - 120.0 - 14.0, 168.0, 120.0);
                     if (paint.contains(new Point2(a, curIndexY))) {
-                        Rect2 pathHandle = Q.c_2.I(x.noteDocument.getBounds(), f.getViewport().getZoom());
+                        Rect2 pathHandle = app.util.MathUtils.union(x.noteDocument.getBounds(), f.getViewport().getBounds());
                         Point2 points;
                         // d is the overlay-to-document scale. A non-positive value jumps to the
                         // top-left of the bounds instead of dividing.
-                        double d = Q.c_2.U(pathHandle, paint);
+                        double d = Math.min(paint.width / pathHandle.width, paint.height / pathHandle.height);
                         if (d <= 0.0) {
                             points = new Point2(pathHandle.getLeft(), pathHandle.getTop());
                         } else {

@@ -2083,6 +2083,7 @@ public abstract class NoteToolbar {
                     composer.n0(dismiss);
                 }
                 ActionDispatch.ExtrasDialog(editor, (T2.a_2) dismiss, composer, dirty & 0xe | 0x30);
+                ActionDispatch.StudioDropdownMenu(true, dismiss, null, null, g0.j_2.d(705783544, new app.notes.DropdownMenuLambda(editor.getViewSettings(), editor, editor.viewOverridesState.getValue(), dialogVisible, editor.loadSettings().viewDefaults, 7), composer), composer, 48, 12);
             } else {
                 composer.d0(378641329);
             }

@@ -3,13 +3,12 @@ package app.editor;
 import static org.junit.Assert.assertEquals;
 
 import app.editor2.NoteEditor;
-import app.editor2.StreamReader;
 import com.belvalin.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A note's reading-view overrides are laid over the defaults the PDF pages render with, and stay with that note. */
+/** A note's reading-view overrides, set in the toolbar's view menu, are laid over the defaults the PDF pages render with, and stay with that note. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingViewTest {
     @Test
@@ -20,12 +19,12 @@ public class ReadingViewTest {
         ViewSettings defaults = editor.getViewSettings();
         editor.openDocument(a, "a.note", null);
         app.idle();
-        StreamReader.applyViewOverrides(editor, editor.viewOverridesState,
-                new ViewOverrides(LayoutMode.SINGLE, false, 80, null, null, null, null, null, null, null, null));
+        app.click("Switch to a dark page"); // the page toolbar shows after a recomposition
+        app.clickLabel("Settings");
+        app.click("double");
         ViewSettings a1 = editor.getViewSettings();
-        assertEquals(80, a1.contrast);
-        assertEquals(false, a1.verticalScroll);
-        assertEquals(defaults.brightness, a1.brightness);
+        assertEquals(LayoutMode.DOUBLE, a1.mode);
+        assertEquals(defaults.contrast, a1.contrast);
 
         editor.openDocument(b, "b.note", null);
         app.idle();
@@ -33,6 +32,6 @@ public class ReadingViewTest {
         editor.openDocument(a, "a.note", null);
         app.idle();
         assertEquals(a1, editor.getViewSettings());
-        assertEquals(false, editor.canvasState.verticalScroll);
+        assertEquals(LayoutMode.DOUBLE, editor.canvasState.layoutMode);
     }
 }

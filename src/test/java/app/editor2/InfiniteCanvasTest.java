@@ -35,6 +35,8 @@ public class InfiniteCanvasTest {
         assertNotNull(app.host().dumpTree(), view);
         CanvasController canvas = editor.getCanvasController();
         Viewport viewport = view.getViewport();
+        app.tap(view, (float) viewport.width - 100, (float) viewport.height - 70); // the empty canvas's minimap
+        assertEquals(0, canvas.noteDocument.items.size());
 
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 100, 130, 150, 160, 200, 200);
         assertEquals(1, canvas.noteDocument.items.size());
