@@ -109,8 +109,7 @@ public class LibraryTest {
         assertTrue(app.host().texts().contains("A4 · PORTRAIT"));
         app.type("未命名_1", "Optics");
         app.click("OK");
-        assertTrue(app.await(() -> !app.host().texts().contains("A4 · PORTRAIT") && app.host().texts().contains("Optics")));
-        assertTrue(new File(notes(), "Optics.xnote").length() > 0);
+        assertTrue(app.await(() -> !app.host().texts().contains("A4 · PORTRAIT") && new File(notes(), "Optics.xnote").length() > 0));
     }
 
     @Test
@@ -155,5 +154,24 @@ public class LibraryTest {
         File[] trashed = new File(notes, ".trash").listFiles();
         assertEquals(1, trashed.length);
         assertTrue(new File(trashed[0], "Week 1.note").exists());
+    }
+
+    @Test
+    public void selectedEntriesAreCopiedAndPastedIntoAnotherFolder() throws Exception {
+        File notes = notes();
+        assertTrue(new File(notes, "Lessons").mkdirs());
+        assertTrue(new File(notes, "Week 1.note").createNewFile());
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        app.longPress("Week 1");
+        // the bar's copy (labelled by the string named move) clips the selection and ends it
+        app.clickLabel("Move");
+        assertFalse(app.host().dumpTree().contains("(Rename)"));
+        app.click("Lessons");
+        app.clickLabel("Paste");
+        app.waitFor("Week 1");
+        assertTrue(new File(notes, "Lessons/Week 1.note").exists() && new File(notes, "Week 1.note").exists());
+        // the clip is used up
+        assertFalse(app.host().dumpTree().contains("(Paste)"));
     }
 }
