@@ -90,8 +90,68 @@ public final class ActionDispatch {
      * button (as PageTools' panels).
      */
 
+    /**
+     * The toolbar's Export: the note as a PDF (ExportPdfCoroutine, written by ExportScreenLambda kind 0), handed to the
+     * share sheet (PdfSaveCallback) when it is done. Before, the export card (ExportOptionsContent kind 0) with Export
+     * and Share; while it runs, the progress card (BuildInfoScreenLambda) with the pages done and its cancel.
+     */
     public static void PageSetupDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012901, editor, onDismiss, composer, changed, (c, flags) -> PageSetupDialog(editor, onDismiss, c, flags));
+        composer.d0(-1311012901);
+        W.Z_2 progress = remembered(composer);
+        W.Z_2 current = remembered(composer);
+        color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
+        app.ui3.LabelSpec spec = (app.ui3.LabelSpec) progress.getValue();
+        android.content.Context context = editor.context;
+        app.ui3.ExportScreenLambda writer = new app.ui3.ExportScreenLambda(editor, 0);
+        kotlin.jvm.functions.Function1<Boolean, Object> start = share -> {
+            java.util.concurrent.atomic.AtomicBoolean cancel = new java.util.concurrent.atomic.AtomicBoolean();
+            String name = editor.getLastToken();
+            current.setValue(cancel);
+            progress.setValue(new app.ui3.LabelSpec(0, editor.getPageTotal(), name));
+            app.ui3.PdfSaveCallback onDone = new app.ui3.PdfSaveCallback(name, context, editor, share ? 0 : 1);
+            return e3.w_2.r(app.ui3.WorkspaceScreenKt.ioScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    app.ui3.ExportPdfCoroutine.INSTANCE.exportPdf(null, null, context, share, name, (out, onProgress, cancelled) -> {
+                                writer.invoke(out, onProgress, cancelled);
+                                return kotlin.Unit.INSTANCE;
+                            },
+                            cancel, name, (androidx.compose.runtime.MutableState) progress, file -> {
+                                onDone.saveToFile(file);
+                                return kotlin.Unit.INSTANCE;
+                            }, editor,
+                            (androidx.compose.runtime.MutableState) current,
+                            (kotlin.coroutines.Continuation) continuation), 1);
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = spec == null ? (c, flags) -> new app.ui3.ExportOptionsContent(colors, 0).invoke(c, 0)
+                : (c, flags) -> new app.ui3.BuildInfoScreenLambda(colors, spec.minCount, spec.maxCount,
+                        () -> cancelExport(current), spec.maxCount > 0 ? (float) spec.minCount / spec.maxCount : 0f).e(c, 0);
+        AlertDialog(onDismiss, textButton(2131427756, () -> start.invoke(false)), null, textButton(2131427497, () -> start.invoke(true)),
+                null, text, null, 0L, composer, 0, 0);
+        composer.q(false);
+    }
+
+    /** Cancels the running export: its flag (which the PDF's stream and progress obey) is set. */
+    static Object cancelExport(W.Z_2 current) {
+        ((java.util.concurrent.atomic.AtomicBoolean) current.getValue()).set(true);
+        return F2.o_2.a;
+    }
+
+    /** A state remembered in the composition, empty at first. */
+    static W.Z_2 remembered(W.G_2 composer) {
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = W.p_2.y(null);
+            composer.n0(slot);
+        }
+        return (W.Z_2) slot;
+    }
+
+    /** A dialog's text button showing the string resource; a tap runs onClick. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(int label, T2.a_2 onClick) {
+        return (c, flags) -> {
+            S.u1_2.i(onClick, null, true, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, rc, rf) ->
+                    textSlot(Q.c_2.Y(label, rc)).invoke(rc, 0), c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static void OpacityDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
@@ -243,10 +303,10 @@ public final class ActionDispatch {
         return StreamReader.countsLabel(words, folderCount, fileCount);
     }
 
-    /** A layout chip of the view menu: the state's overrides with the chosen page layout, unless it is the current one. */
+    /** A layout chip of the view menu: the note's overrides with the chosen page layout, unless it is the current one. */
     public static void applyLayoutMode(app.editor.LayoutMode current, NoteEditor editor, W.Z_2 state, app.editor.LayoutMode target) {
         if (current != target) {
-            app.editor.ViewOverrides overrides = (app.editor.ViewOverrides) state.getValue();
+            app.editor.ViewOverrides overrides = (app.editor.ViewOverrides) editor.viewOverridesState.getValue();
             StreamReader.applyViewOverrides(editor, state, app.editor.ViewOverrides.copy$default(
                     overrides != null ? overrides : new app.editor.ViewOverrides(), target, null, null, null, null, null, null, null,
                     null, null, null, 0x7FE));
@@ -356,10 +416,15 @@ public final class ActionDispatch {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
 
-    /** The player's composable part, whose body the code does not hold: an empty box. */
+    /** The canvas selection's toolbar over the infinite canvas (SelectionToolbar). */
     public static void dispatch(PlaybackController controller, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        SelectionToolbar.toolbar(controller, composer);
     }
+
+    /** The selection toolbar's menu (ToolbarContent3): its labels, whose texts the code does not hold, its menu and restyle dialog. */
+    public static final g0.e_2 dialogItemLabel = SelectionToolbar.label(-1311012994, "Restyle"), controllerItemLabel = SelectionToolbar.label(-1311012995, "Lock"), contextItemLabel = SelectionToolbar.label(-1311012996, "Regularize"), contextExtraItemLabel = SelectionToolbar.label(-1311012997, "Regularize box");
+    public static void StudioDropdownMenu(boolean expanded, Object onDismiss, Object modifier, Object offset, Object content, Object composer, int changed, int defaults) { Menu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults); }
+    public static void PlaylistDialog(PlaybackController controller, T2.a_2 onDismiss, W.G_2 composer, int changed) { SelectionToolbar.styleDialog(controller, onDismiss, composer); }
 
     /*
      * Panels, previews and rows whose bodies the code does not hold: each is an empty box at its place in the tree.

@@ -110,14 +110,36 @@ public final class AppDriver {
         throw new AssertionError("no clickable node holds (" + label + ") in\n" + host().dumpTree());
     }
 
+    /** Clicks the n-th clickable node (0 the first) that follows, in the tree's order, the node holding the label
+     *  (an item of a menu that opened under its button, whose items show no text). */
+    public void clickAfterLabel(String label, int n) {
+        java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
+        findLabels(host().root, label, found);
+        boolean seen = false;
+        for (M0.LayoutNode node : nodes(host().root, new java.util.ArrayList<>())) {
+            seen |= !found.isEmpty() && node == found.get(0);
+            if (seen && !node.elementsOf(M0.ClickElement.class).isEmpty() && !isAncestor(node, found.get(0)) && n-- == 0) {
+                node.elementsOf(M0.ClickElement.class).get(0).click();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable node after (" + label + ") in\n" + host().dumpTree());
+    }
+
+    private static boolean isAncestor(M0.LayoutNode node, M0.LayoutNode of) {
+        for (M0.LayoutNode p = of; p != null; p = p.parent) if (p == node) return true;
+        return false;
+    }
+
     private static void findLabels(M0.LayoutNode node, String label, java.util.List<M0.LayoutNode> found) {
         for (M0.LabelElement l : node.elementsOf(M0.LabelElement.class)) if (l.label.equals(label)) found.add(node);
         for (U0.SemanticsElement s : node.elementsOf(U0.SemanticsElement.class)) if (label.equals(s.contentDescription())) found.add(node);
         for (M0.LayoutNode child : node.children) findLabels(child, label, found);
     }
 
-    /** Types text into the first text field that now shows current ("" for an empty one) or has it as its label, then
-     *  lets the main looper run. */
+    /** Types text (the field's whole new value) into the first enabled text field that now shows current ("" for an
+     *  empty one) or has it as its label or placeholder, then lets the main looper run. */
     public void type(String current, String text) {
         for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
             for (M0.InputElement in : n.elementsOf(M0.InputElement.class)) {
@@ -221,6 +243,27 @@ public final class AppDriver {
         }
         send(view, touch(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), xy[n - 4], xy[n - 3], xy[n - 2], xy[n - 1]));
         send(view, touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, xy[n - 4], xy[n - 3]));
+        idle();
+    }
+
+    /** A tap of several fingers at once around (x, y): they go down one after the other and lift in the same place. */
+    public void tapFingers(View view, int fingers, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        int[] tools = new int[fingers];
+        float[] xy = new float[2 * fingers];
+        java.util.Arrays.fill(tools, MotionEvent.TOOL_TYPE_FINGER);
+        for (int i = 0; i < fingers; i++) {
+            xy[2 * i] = x + 40 * i;
+            xy[2 * i + 1] = y;
+        }
+        for (int i = 1; i <= fingers; i++) {
+            int action = i == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | ((i - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            send(view, touch(down, action, java.util.Arrays.copyOf(tools, i), java.util.Arrays.copyOf(xy, 2 * i)));
+        }
+        for (int i = fingers; i >= 1; i--) {
+            int action = i == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP | ((i - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            send(view, touch(down, action, java.util.Arrays.copyOf(tools, i), java.util.Arrays.copyOf(xy, 2 * i)));
+        }
         idle();
     }
 
