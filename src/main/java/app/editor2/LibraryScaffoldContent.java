@@ -6,7 +6,8 @@ package app.editor2;
  * colour, the layouts the folder may take (SettingsComponents.layoutModePicker, the shown one marked) and the sort
  * chips of the layout settings (C.S0_2 kind 14); a picked layout or order becomes the folder's view (setViewConfig).
  * Buttons make a new note, canvas or folder here: each hands its kind to onFileKindChange, which opens its dialog.
- * The search and filter states stay with the list below.
+ * A search field edits the text query (searchQueryState) that the list below filters by; the filter states stay
+ * with the list.
  */
 public final class LibraryScaffoldContent implements T2.f_2 {
     /** The new-note, new-canvas and new-folder buttons' icons: placeholder vectors under material icon names. */
@@ -22,6 +23,7 @@ public final class LibraryScaffoldContent implements T2.f_2 {
     public final app.settings.DocumentEntry config;
     public final T2.a_2 fadeAlpha;
     public final T2.c_2 onFileKindChange;
+    public final W.Z_2 searchQueryState;
 
     public LibraryScaffoldContent(boolean isWideScreen, Object searchQueryState, Object fadeAlpha, Object availableModes,
             Object shownMode, Object setViewConfig, Object config, Object focusedNoteState, long accentColor,
@@ -38,6 +40,7 @@ public final class LibraryScaffoldContent implements T2.f_2 {
         this.config = (app.settings.DocumentEntry) config;
         this.fadeAlpha = (T2.a_2) fadeAlpha;
         this.onFileKindChange = (T2.c_2) onFileKindChange;
+        this.searchQueryState = (W.Z_2) searchQueryState;
     }
 
     @Override
@@ -51,6 +54,10 @@ public final class LibraryScaffoldContent implements T2.f_2 {
                 S.U2_2.b(title, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262138);
             }
             composer.q(false);
+            app.canvas.TextFieldComposable.field(searchQueryState.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) query -> {
+                searchQueryState.setValue(query);
+                return F2.o_2.a;
+            }, true, m0.n_2.a, null, null, composer);
             T2.c_2 pickLayout = layout -> setViewConfig.h(app.settings.DocumentEntry.copy(config,
                     (app.settings.SwitcherLayout) layout, null, null, false, false, false, false, false, null, null, false,
                     null, false, false, 0x3FFF & ~0x1));

@@ -99,7 +99,7 @@ public class LibraryTest {
         notes().mkdirs();
         AppDriver app = openLibrary();
         app.clickLabel("CreateNewFolder");
-        app.type("", "Physics");
+        app.typeTop("", "Physics");
         app.click("OK");
         // the dialog closes once the folder is made, and the list shows it
         assertTrue(app.await(() -> !app.host().texts().contains("New folder") && app.host().texts().contains("Physics")));
@@ -173,5 +173,21 @@ public class LibraryTest {
         assertTrue(new File(notes, "Lessons/Week 1.note").exists() && new File(notes, "Week 1.note").exists());
         // the clip is used up
         assertFalse(app.host().dumpTree().contains("(Paste)"));
+    }
+
+    @Test
+    public void searchFindsNotesByName() throws Exception {
+        File notes = notes();
+        assertTrue(new File(notes, "Lessons").mkdirs());
+        assertTrue(new File(notes, "Week 1.note").createNewFile());
+        assertTrue(new File(notes, "Alpha.note").createNewFile());
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        // the search field filters the folder by name as it is typed
+        app.type("", "wee");
+        assertTrue(app.await(() -> app.host().texts().contains("Week 1") && !app.host().texts().contains("Alpha")
+                && !app.host().texts().contains("Lessons")));
+        app.type("wee", "");
+        app.waitFor("Alpha");
     }
 }

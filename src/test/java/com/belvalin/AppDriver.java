@@ -154,6 +154,18 @@ public final class AppDriver {
         throw new AssertionError("no text field shows \"" + current + "\" in\n" + host().dumpTree());
     }
 
+    /** Types into the last text field that shows current: the topmost one, such as a dialog's over a screen's. */
+    public void typeTop(String current, String text) {
+        M0.InputElement top = null;
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.InputElement in : n.elementsOf(M0.InputElement.class)) {
+                for (M0.TextElement t : n.elementsOf(M0.TextElement.class)) if (t.text.equals(current)) top = in;
+            }
+        }
+        if (top == null || !top.type(text)) throw new AssertionError("no text field shows \"" + current + "\" in\n" + host().dumpTree());
+        idle();
+    }
+
     /** Clicks the unlabelled control (a checkbox, a switch) that sits in the same row as the text, before it. */
     public void clickBeside(String text) {
         M0.LayoutNode row = null;
