@@ -9,6 +9,10 @@ public class a_2 implements app.input.ChangeSetRequest {
         a = packed;
     }
 
+    /** Offsets are values: a state set to an equal one is not changed. */
+    @Override public boolean equals(Object o) { return o instanceof a_2 && ((a_2) o).a == a; }
+    @Override public int hashCode() { return Long.hashCode(a); }
+
     static float x(long o) { return Float.intBitsToFloat((int) (o >> 32)); }
 
     static float y(long o) { return Float.intBitsToFloat((int) o); }

@@ -4742,7 +4742,7 @@ public abstract class CodeBlockUi {
 
     /** The toolbar layout editor's trailing button, which adds a section (onAdd). */
     public static final void showHeader(T2.a_2 onAdd, W.G_2 composer, int changed) {
-        composer.e0(-1346224406);
+        composer.d0(-1346224406);
         S.u1_2.g(onAdd, null, false, null, null, (T2.e_2) (c, flags) -> {
             S.u0_2.b(s2.a_2.c(), Q.c_2.Y(2131428091, (W.G_2) c), u.D0_2.n(m0.n_2.a, 20), 0L, c, 0, 0);
             return F2.o_2.a;
