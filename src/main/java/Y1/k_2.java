@@ -20,32 +20,11 @@ public final class k_2 implements T2.e_2 {
         int flags = (Integer) flagsArg;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             String close = Q.c_2.Y(2131427423, composer);
-            S.u1_2.i(this.onClose, null, true, null, null, null, null, g0.j_2.d(-1311012800, new Label(close), composer), composer,
+            S.u1_2.i(this.onClose, null, true, null, null, null, null, g0.j_2.d(-1311012800, new o_2(close, 0), composer), composer,
                     805306368, 510);
         } else {
             composer.X();
         }
         return F2.o_2.a;
-    }
-
-    /** TextButton content: the label. */
-    private static final class Label implements T2.f_2 {
-        private final String text;
-
-        Label(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public Object d(Object scope, Object composerArg, Object flagsArg) {
-            W.G_2 composer = (W.G_2) composerArg;
-            int flags = (Integer) flagsArg;
-            if (composer.U(flags & 1, (flags & 17) != 16)) {
-                S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            } else {
-                composer.X();
-            }
-            return F2.o_2.a;
-        }
     }
 }
