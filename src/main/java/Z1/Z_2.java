@@ -3,8 +3,10 @@ package Z1;
 /**
  * Callbacks and menu contents picked by kind. Kind 5 is the library drawer's prompt setters (DrawerKt), which its
  * StateBundle hands on as info: the pending folder (null for none), the incoming value and the creating flag are
- * written together. Kinds 12 (the paper size menu of PaperSettingsContent) and 27 (ToolFilterRow's hint menu) are
- * menu contents whose bodies are not written: their callers show too little of them.
+ * written together. Kind 12 is the paper size menu of PaperSettingsContent (first the new note's options state, third
+ * the menu's open state): one item a size, the chosen one checked; an item takes that size (a custom size keeps the
+ * paper's sides) and closes the menu. Kind 27 (ToolFilterRow's hint menu) is a menu content whose body is not written:
+ * its callers show too little of it.
  */
 public final class Z_2 implements T2.f_2, app.info.Info {
     public final int kind;
@@ -35,6 +37,24 @@ public final class Z_2 implements T2.f_2, app.info.Info {
 
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
+        if (kind == 12) {
+            W.Z_2 options = (W.Z_2) first;
+            for (com.belvalin.core.model.PageSize size : com.belvalin.core.model.PageSize.values()) {
+                app.settings.NewNoteOptions now = (app.settings.NewNoteOptions) options.getValue();
+                T2.a_2 choose = () -> {
+                    app.settings.NewNoteOptions at = (app.settings.NewNoteOptions) options.getValue();
+                    F2.h_2 sides = at.getSizeMm();
+                    options.setValue(size == com.belvalin.core.model.PageSize.CUSTOM
+                            ? app.settings.NewNoteOptions.copy(at, size, null, (Double) sides.a(), (Double) sides.b(), null, 18)
+                            : app.settings.NewNoteOptions.copy(at, size, null, 0.0, 0.0, null, 30));
+                    ((W.Z_2) third).setValue(Boolean.FALSE);
+                    return F2.o_2.a;
+                };
+                app.editor2.ActionDispatch.SelectableMenuItem(app.editor2.ActionDispatch.sizeLabel(size), now.pageSize == size,
+                        choose, (W.G_2) composer, 0);
+            }
+            return F2.o_2.a;
+        }
         throw new IllegalStateException("Z1.Z_2 kind " + kind);
     }
 }

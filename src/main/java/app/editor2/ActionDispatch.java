@@ -61,6 +61,9 @@ public final class ActionDispatch {
 
     public static final g0.e_2 titleContent = renameTitle;
 
+    /** The label of the new-note sheet's name field: the rename dialogs' title. */
+    public static final g0.e_2 titleLabel = renameTitle;
+
     /** The content of a close button (a search field's clear button, the table dialog's dismiss button): the close icon. */
     public static final g0.e_2 buttonContent = new g0.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         W.G_2 c = (W.G_2) composer;
@@ -242,6 +245,39 @@ public final class ActionDispatch {
             default:
                 return Q.c_2.Y(2131427709, composer);
         }
+    }
+
+    /** A page size's name, as the new-note sheet's size field shows it. */
+    public static String sizeLabel(com.belvalin.core.model.PageSize size) {
+        return size == com.belvalin.core.model.PageSize.CUSTOM
+                ? composeview.ComposeHostView.resources().getString(2131427709) : pageSizeLabel(size, null);
+    }
+
+    /** The paper's sides in millimetres, width first ("210 × 297 mm"). */
+    public static String sizeDescription(app.settings.NewNoteOptions options) {
+        F2.h_2 sides = options.getSizeMm();
+        return Math.round((Double) sides.a()) + " × " + Math.round((Double) sides.b()) + " mm";
+    }
+
+    /** The new-note sheet's size menu: the drop-down menu. */
+    public static void SizeMenu(boolean expanded, Object onDismiss, Object modifier, Object offset, Object content, Object composer, int changed, int defaults) {
+        Menu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
+    }
+
+    /**
+     * A pattern's preview on the new-note sheet: a plain placeholder of the paper in its colour (color while it has
+     * none); the label under it names the pattern.
+     */
+    public static void PatternPreview(app.settings.NewNoteOptions options, com.belvalin.core.model.PagePattern pattern, long color,
+            Object modifier, W.G_2 composer, int changed) {
+        app.notes.model.Color2 paper = options.style == null ? null : options.style.pageColor;
+        long background = paper == null ? color : v2.e_2.c(paper);
+        u.q_2.a(o.p_2.g(modifier, background, t0.z_2.b), composer, 0);
+    }
+
+    /** The title of a section of the new-note sheet. */
+    public static void SectionTitle(String title, W.G_2 composer, int changed) {
+        S.U2_2.b(title, null, 0L, i2.c_2.E(14), b1.l_2.C, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262126);
     }
 
     /**

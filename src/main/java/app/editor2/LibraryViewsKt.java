@@ -67,50 +67,34 @@ public final class LibraryViewsKt {
     }
 
     /**
-     * The new page dialog: the name field, the page's size and orientation (their constant names), the error when
-     * there is one; confirm hands the name and the setup to onCreate (not while a page is being created), dismiss
-     * and the outside tap run onDismiss.
+     * The new page dialog: the new-note sheet (PaperSettingsContent kind 0) in a dialog, over the name and the paper
+     * (pattern, colour, size and orientation) it starts from; its create button hands the name and the chosen paper to
+     * onCreate (not while a page is being created), its cancel button and back run onDismiss; the error shows under it.
      */
     public static final void NewPageDialog(String name, PageSetup setup, long backgroundColor, boolean creating,
             String error, T2.e_2 onCreate, T2.a_2 onDismiss, W.G_2 composer, int changed) {
         composer.d0(-502218216);
+        W.Z_2 title = remembered(composer, name == null ? "" : name);
+        W.Z_2 options = remembered(composer, setup);
+        W.Z_2 sizeMenu = remembered(composer, Boolean.FALSE);
+        v2.c_2 scheme = (v2.c_2) composer.k(v2.e_2.a);
+        T2.e_2 create = (paper, menu) -> onCreate.e(title.getValue(), paper);
+        app.notes.model.PageStyle style = ((app.settings.NewNoteOptions) options.getValue()).style;
+        PaperSettingsContent sheet = new PaperSettingsContent(scheme, creating, create, options, sizeMenu, onDismiss, error,
+                style == null ? null : style.pattern, backgroundColor, ColorSwatches.PRESETS, title);
+        i2.c_2.a(onDismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> sheet.e(c, 0),
+                composer, 0, 0);
+        composer.q(false);
+    }
+
+    /** A state remembered in the composition, holding initial at first. */
+    private static W.Z_2 remembered(W.G_2 composer, Object initial) {
         Object slot = composer.R();
         if (slot == W.j_2.a) {
-            slot = W.p_2.y(name == null ? "" : name);
+            slot = W.p_2.y(initial);
             composer.n0(slot);
         }
-        W.Z_2 field = (W.Z_2) slot;
-        Function2<Object, Object, Object> body = (c, ch) -> {
-            Function2<Object, Object, Object> column = (cc, cch) -> {
-                S.e1_2.b((String) field.getValue(), (T2.c_2) value -> {
-                    field.setValue(value);
-                    return F2.o_2.a;
-                }, null, !creating, null, null, null, null, null, null, null, null, true, 1, 1, null, null, cc, 0, 0,
-                        0);
-                text(setup.pageSize + " \u00b7 " + setup.orientation, cc);
-                if (error != null) {
-                    text(error, cc);
-                }
-                return F2.o_2.a;
-            };
-            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
-            return F2.o_2.a;
-        };
-        Function2<Object, Object, Object> confirm = (c, ch) -> {
-            S.u1_2.i((T2.a_2) () -> onCreate.invoke(field.getValue(), setup), null, !creating, null, null, null, null,
-                    (T2.e_2) (lc, lch) -> text(composeview.ComposeHostView.resources().getString(android.R.string.ok), lc),
-                    c, 0, 0);
-            return F2.o_2.a;
-        };
-        Function2<Object, Object, Object> dismiss = (c, ch) -> {
-            S.u1_2.i(onDismiss, null, true, null, null, null, null,
-                    (T2.e_2) (lc, lch) -> text(composeview.ComposeHostView.resources().getString(android.R.string.cancel), lc),
-                    c, 0, 0);
-            return F2.o_2.a;
-        };
-        S.u1_2.a(onDismiss, confirm, null, dismiss, null, null, body, backgroundColor, 0L, 0L, 0L, 0f, null, composer, 0,
-                0, 0);
-        composer.q(false);
+        return (W.Z_2) slot;
     }
 
     private static Object text(String value, Object composer) {

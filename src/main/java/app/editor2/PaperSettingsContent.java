@@ -110,8 +110,8 @@ public final class PaperSettingsContent implements T2.e_2 {
                             composer.n0(createAction);
                         }
                         T2.a_2 onCreateClick = (T2.a_2) createAction;
-                        // NewNoteSheetBody receives its arguments in the same order as the kind-1
-                        // constructor, with onCreateClick in the onCancel position.
+                        // NewNoteSheetBody hands onConfirm (the caller's dismiss) to the kind-1 sheet's
+                        // cancel button and onCreateClick to its create button.
                         u.d_2.a(u.d_2.z(u.d_2.r(u.d_2.E(u.D0_2.c)), 16), m0.b_2.C,
                                 g0.j_2.d(-397411428, new NewNoteSheetBody(lineColor, onConfirm, onCreateClick,
                                         menuState, titleState, settingsState, selectedPattern, caption, sizeOptions,

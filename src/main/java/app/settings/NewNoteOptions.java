@@ -12,6 +12,8 @@ import com.belvalin.core.model.PageSize;
  */
 public class NewNoteOptions implements MenuOption {
     public final PageSize pageSize;
+    /** pageSize, as the new-note sheet reads it. */
+    public final PageSize paperSize;
     public final Orientation orientation;
     public final double customWidthMm;
     public final double customHeightMm;
@@ -21,6 +23,7 @@ public class NewNoteOptions implements MenuOption {
         U2.j_2.f("pageSize", pageSize);
         U2.j_2.f("orientation", orientation);
         this.pageSize = pageSize;
+        this.paperSize = pageSize;
         this.orientation = orientation;
         this.customWidthMm = customWidthMm;
         this.customHeightMm = customHeightMm;

@@ -104,12 +104,12 @@ public class LibraryTest {
         // the dialog closes once the folder is made, and the list shows it
         assertTrue(app.await(() -> !app.host().texts().contains("New folder") && app.host().texts().contains("Physics")));
         assertTrue(new File(notes(), "Physics").isDirectory());
-        // a new note: the dialog offers a free name and the new-note paper (A4 portrait by default)
+        // a new note: the sheet offers a free name and the new-note paper (A4 portrait by default)
         app.clickLabel("NoteAdd");
-        assertTrue(app.host().texts().contains("A4 · PORTRAIT"));
+        assertTrue(app.host().texts().contains("210 × 297 mm"));
         app.type("未命名_1", "Optics");
-        app.click("OK");
-        assertTrue(app.await(() -> !app.host().texts().contains("A4 · PORTRAIT") && new File(notes(), "Optics.xnote").length() > 0));
+        app.click("创建并打开");
+        assertTrue(app.await(() -> !app.host().texts().contains("210 × 297 mm") && new File(notes(), "Optics.xnote").length() > 0));
     }
 
     @Test
@@ -118,7 +118,7 @@ public class LibraryTest {
         AppDriver app = openLibrary();
         app.clickLabel("NoteAdd");
         app.type("未命名_1", "Optics");
-        app.click("OK");
+        app.click("创建并打开");
         // the new note opens in the editor in place of the library
         NoteEditor editor = app.activity.editor;
         assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));

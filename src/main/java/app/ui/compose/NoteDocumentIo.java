@@ -90,7 +90,7 @@ public final class NoteDocumentIo {
             JSONArray pages = new JSONArray();
             for (Object item : document.pages) {
                 ItemGroup page = (ItemGroup) item;
-                pages.put(new JSONObject().put("width", page.width).put("height", page.height));
+                pages.put(writeLook(page, new JSONObject().put("width", page.width).put("height", page.height)));
             }
             json.put("pages", pages);
             JSONArray bookmarks = new JSONArray();
@@ -154,8 +154,9 @@ public final class NoteDocumentIo {
     /**
      * Reads a note archive written by writeZipArchive back into a note with its pages and their content; throws when
      * the stream holds no manifest. cacheDir and tempDir are where the note's files belong, mode how the import was
-     * asked for; this archive keeps no files besides its entries, so the note's file stays null. What the page form
-     * doesn't carry comes back empty: images and plugin objects, a page's colours, spacing and margins, a lesson's
+     * asked for; this archive keeps no files besides its entries, so the note's file stays null. A page's colours,
+     * spacing and margins come from its manifest entry. What the page form doesn't carry comes back empty: images and
+     * plugin objects, a lesson's
      * viewport and collapsed state, a lesson that reaches past its page; strokes and lessons come first on a page,
      * then its texts and shapes. The page form's limits hold here too: a page of over 20,000 strokes or 500,000
      * points does not open.
@@ -196,6 +197,7 @@ public final class NoteDocumentIo {
                         group.items.add(readItem(others.getJSONObject(k)));
                     }
                 }
+                readLook(page, group);
             }
             Document document = new Document(pages, json.optInt("dpi", 150), null, null, null, null,
                     ManifestParser.revisionOf(json), 0x3a0);
@@ -213,6 +215,41 @@ public final class NoteDocumentIo {
         } catch (Throwable thrown) {
             throw NoteDocumentIo.<RuntimeException>sneakyThrow(thrown);
         }
+    }
+
+    /** Puts a page's paper colour, pattern colour, spacing and margins (those it sets) into its manifest entry. */
+    private static JSONObject writeLook(ItemGroup page, JSONObject entry) throws org.json.JSONException {
+        if (page.style != null) {
+            entry.putOpt("pageColor", page.style.pageColor == null ? null : page.style.pageColor.toArgb())
+                    .putOpt("patternColor", page.style.patternColor == null ? null : page.style.patternColor.toArgb())
+                    .putOpt("spacing", page.style.spacing);
+        }
+        if (page.margins != null) {
+            entry.putOpt("marginLeft", page.margins.left).putOpt("marginTop", page.margins.top)
+                    .putOpt("marginRight", page.margins.right).putOpt("marginBottom", page.margins.bottom);
+        }
+        return entry;
+    }
+
+    /** Gives a read page the colours, spacing and margins its manifest entry holds, beside the pattern its content set. */
+    private static void readLook(JSONObject entry, ItemGroup page) {
+        app.notes.model.PageStyle style = page.style;
+        page.style = new app.notes.model.PageStyle(colorOf(entry, "pageColor"), style == null ? null : style.pattern,
+                colorOf(entry, "patternColor"), entry.has("spacing") ? entry.optDouble("spacing") : null);
+        page.margins = new app.notes.model.PageMargins(numberOf(entry, "marginLeft"), numberOf(entry, "marginTop"),
+                numberOf(entry, "marginRight"), numberOf(entry, "marginBottom"));
+    }
+
+    private static app.notes.model.Color2 colorOf(JSONObject entry, String key) {
+        if (!entry.has(key)) {
+            return null;
+        }
+        int argb = entry.optInt(key);
+        return new app.notes.model.Color2(argb >> 16 & 255, argb >> 8 & 255, argb & 255, argb >>> 24);
+    }
+
+    private static Double numberOf(JSONObject entry, String key) {
+        return entry.has(key) ? entry.optDouble(key) : null;
     }
 
     /** A text item or shape as writeZipArchive wrote it under a page's "items". */
