@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for a Compose foundation flow-layout scope, written from its callers: a flow row's content scope (FlowRowScope).
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class FlowContentScope {
+public class FlowContentScope extends FlowRowScope {
 }

@@ -161,8 +161,35 @@ public final class ActionDispatch {
         editorDialog(-1311012903, editor, onDismiss, composer, changed, (c, flags) -> OpacityDialog(editor, onDismiss, c, flags));
     }
 
+    /**
+     * The toolbar's Background: the page pattern menu (PatternMenuContent kind 0) in a dialog with its close button,
+     * over its four states: the scope (0 the note, 1 the page in view), the note's style, whether that changed here, and
+     * the page in view's own style. It shows the style of its scope.
+     */
     public static void DocumentDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012905, editor, onDismiss, composer, changed, (c, flags) -> DocumentDialog(editor, onDismiss, c, flags));
+        composer.d0(-1311012905);
+        W.Z_2 scope = rememberedOf(composer, 0);
+        W.Z_2 noteStyle = rememberedOf(composer, editor.getPageStyle());
+        W.Z_2 styleChanged = rememberedOf(composer, Boolean.FALSE);
+        java.util.List pages = editor.canvasState.document.pages;
+        app.notes.model.PageStyle own = ((app.notes.model.ItemGroup) pages.get(Math.min(editor.findStore(), pages.size() - 1))).style;
+        W.Z_2 pageStyle = rememberedOf(composer, own != null ? own : new app.notes.model.PageStyle(null, null, null, null));
+        app.notes.model.PageStyle shown = (app.notes.model.PageStyle) (Integer.valueOf(1).equals(scope.getValue()) ? pageStyle : noteStyle).getValue();
+        PatternMenuContent menu = new PatternMenuContent(shown, editor, (app.compose.MutableState) scope,
+                (app.compose.MutableState) noteStyle, (app.compose.MutableState) styleChanged, (app.compose.MutableState) pageStyle, 0);
+        AlertDialog(onDismiss, g0.j_2.d(-1311012904, new Y1.k_2(onDismiss, 0), composer), null, null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> menu.invoke(null, c, 0), null, 0L, composer, 0, 0);
+        composer.q(false);
+    }
+
+    /** A state remembered in the composition, holding initial at first. */
+    static W.Z_2 rememberedOf(W.G_2 composer, Object initial) {
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = W.p_2.y(initial);
+            composer.n0(slot);
+        }
+        return (W.Z_2) slot;
     }
 
     /**

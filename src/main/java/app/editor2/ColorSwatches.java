@@ -26,4 +26,18 @@ public final class ColorSwatches {
                 });
         u.q_2.a(modifier, composer, 0);
     }
+
+    /**
+     * The custom colour swatch: the paper's own colour (when it is none of the presets) with its label; a tap hands
+     * that colour to onPick, as the colour picker would with the colour it starts from.
+     */
+    public static void customSwatch(app.notes.model.Color2 color, boolean selected, Object onPick, boolean small,
+            boolean disabled, Object label, Object composer, int changed, int defaults) {
+        B.d_2 shape = B.e_2.a(16);
+        m0.q_2 modifier = o.p_2.i(o.p_2.g(q0.g_2.b(u.D0_2.n(m0.n_2.a, 32), shape),
+                color == null ? t0.t_2.fromArgb(0xFFFFFFFF) : v2.e_2.c(color), t0.z_2.b), selected ? 3 : 1,
+                t0.t_2.fromArgb(selected ? 0xFF1E88E5 : 0xFF9E9E9E), shape);
+        T2.a_2 onClick = () -> color == null ? F2.o_2.a : ((kotlin.jvm.functions.Function1<Object, Object>) onPick).invoke(color);
+        M0.Emit.layout(composer, o.p_2.l(modifier, !disabled, null, null, onClick, 14), new M0.Policy(M0.Policy.BOX, null), label);
+    }
 }

@@ -478,14 +478,25 @@ public final class StreamReader {
     }
 
     /**
-     * Sets the page style of the open note: the style the page setup last set (NoteEditor.getPageStyle) and the
-     * note's own, then redraws it.
+     * Sets a page style from the page pattern menu, whose states are its scope (0 the note, 1 the page in view), the
+     * note's style, whether the note's style changed and the page's style: the note's style (the style the page setup
+     * last set, NoteEditor.getPageStyle, and the note's own) or the page in view's own; then redraws the note.
      */
     public static void applyStyle(NoteEditor editor, W.Z_2 first, W.Z_2 second, W.Z_2 third, W.Z_2 fourth,
             app.notes.model.PageStyle style) {
-        if (!java.util.Objects.equals(editor.getPageStyle(), style)) {
+        if (first != null && Integer.valueOf(1).equals(first.getValue())) {
+            java.util.List pages = editor.canvasState.document.pages;
+            ((app.notes.model.ItemGroup) pages.get(Math.min(editor.findStore(), pages.size() - 1))).style = style;
+            fourth.setValue(style);
+            editor.setDirty(true);
+            editor.invalidateView();
+        } else if (!java.util.Objects.equals(editor.getPageStyle(), style)) {
             editor.pageStyleState.setValue(style);
             editor.canvasState.document.style = style;
+            if (second != null) {
+                second.setValue(style);
+                third.setValue(Boolean.TRUE);
+            }
             editor.setDirty(true);
             editor.invalidateView();
         }

@@ -48,4 +48,24 @@ public class WorkspaceFilesTest {
         assertEquals(PagePattern.GRID, page.style.pattern);
         assertEquals(new Color2(234, 244, 228), page.style.pageColor);
     }
+
+    @Test
+    public void theBackgroundMenuSetsTheNotesAndThePagesPaper() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Switch to a dark page");
+        app.clickLabel("Background");
+        // the note's pattern (scope: the note)
+        app.click("Lines");
+        NoteEditor editor = app.activity.editor;
+        assertEquals(PagePattern.LINES, editor.canvasState.document.style.pattern);
+        // the page in view's own pattern and paper colour
+        app.click("Mine");
+        app.click("Grid");
+        app.clickLabel("#EAF4E4");
+        ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
+        assertEquals(PagePattern.GRID, page.style.pattern);
+        assertEquals(new Color2(234, 244, 228), page.style.pageColor);
+        assertEquals(PagePattern.LINES, editor.canvasState.document.style.pattern);
+        assertTrue(editor.getRefreshFlag());
+    }
 }

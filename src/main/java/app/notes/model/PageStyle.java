@@ -9,6 +9,8 @@ import com.belvalin.core.model.PagePattern;
  * counts as empty.
  */
 public final class PageStyle {
+    /** The paper colour a page without its own shows: white. */
+    public static final Color2 DEFAULT = new Color2(255, 255, 255, 255);
     public final Color2 pageColor;
     public final PagePattern pattern;
     public final Color2 patternColor;
