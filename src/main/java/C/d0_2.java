@@ -3,8 +3,8 @@ package C;
 /**
  * Suspend blocks picked by kind. Kind 26 is a Compose foundation block that app.ui.compose.SuspendTask kind 11 runs in
  * a coroutine scope over a drag tracker's channel: the plain host's tracker (q.l0_2) is sent no drag events, so there
- * is nothing to take from it and the block ends at once; kind 29 is the drawer's effect keyed on the open
- * note's title (DrawerKt), handed only the editor and the drawer settings, which it leaves as they are.
+ * is nothing to take from it and the block ends at once; kind 29 is the drawer's effect keyed on the library's folder
+ * (DrawerKt's editor title): where the drawer tracks the trash, it counts the trash's entries for the drawer's row.
  */
 public final class d0_2 extends L2.i_2 implements T2.e_2 {
     private final Object target;
@@ -34,6 +34,12 @@ public final class d0_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object p(Object result) {
+        if (kind == 29 && ((app.settings.DrawerSettings) extra).trackSelection) {
+            app.editor2.NoteEditor editor = (app.editor2.NoteEditor) target;
+            if (editor.getTitle() != null) {
+                editor.highlightIndex.setValue(editor.listTreeEntries(editor.getTitle()).size());
+            }
+        }
         if (kind == 29 || kind == 26) {
             return F2.o_2.a;
         }

@@ -5,9 +5,13 @@ import modifier.ModifierCompanion;
 
 /**
  * Coloured button content of the drawer's rows: kind 2 the icon of a settings item in its tint, kind 3 a choice
- * chip's label in its colour, kind 4 a selected sort chip's direction arrow (content: descending) in its colour.
+ * chip's label in its colour, kind 4 a selected sort chip's direction arrow (content: descending) in its colour,
+ * kind 5 the menu button of a trash entry's row (content: the entry) as the more icon in its colour.
  */
 public final class ColoredContentLambda implements T2.e_2 {
+    /** The more icon of a trash entry's menu button: a placeholder vector. */
+    public static final z0.f_2 MORE = new z0.f_2("MoreVert");
+
     public final Object content;
     public final long color;
     public final int kind;
@@ -25,6 +29,8 @@ public final class ColoredContentLambda implements T2.e_2 {
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             if (kind == 2) {
                 IconImage.draw(content, null, ModifierCompanion.INSTANCE, color, composer, 48, 0);
+            } else if (kind == 5) {
+                IconImage.draw(MORE, null, ModifierCompanion.INSTANCE, color, composer, 48, 0);
             } else if (kind == 4) {
                 IconImage.draw((Boolean) content ? icons.Icons.ArrowDownward : icons.Icons.ArrowUpward, null,
                         ModifierCompanion.INSTANCE, color, composer, 48, 0);

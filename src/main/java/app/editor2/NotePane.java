@@ -1,8 +1,12 @@
 package app.editor2;
 
 /**
- * The drawer's trash screen (DrawerKt.DrawerNavigation, Screen.TRASH). Its body is not in the first commit and its
- * caller hands it only the editor, two flags and callbacks: it takes its place and shows nothing of its own.
+ * The drawer's trash screen (DrawerKt.DrawerNavigation, Screen.TRASH). Its body is not in the first commit; its
+ * caller hands it only the editor, two flags and callbacks, which it leaves to the drawer. It shows the trash's title
+ * and, for each entry in the library's trash (NoteEditor.listTreeEntries), the trash list's item (EditorPaneContent:
+ * CodeBlockUi.ItemRow with its restore row and its menu). The menu's second item asks to delete the entry for good: a
+ * dialog names it (ItemActionDispatcher kind 3) over the delete button (ComposableSwitchLambda kind 7). The list is
+ * read again whenever the count that restores and deletions raise (the status counter) or the trash count changes.
  */
 public final class NotePane {
     private NotePane() {
@@ -11,6 +15,68 @@ public final class NotePane {
     public static final void NotePaneContent(NoteEditor editor, boolean isSearchMode, boolean isAnnotationMode,
             T2.a_2 onShareNote, T2.a_2 onToggleSyncPanel, T2.a_2 onOrphansHref, T2.a_2 onItemSearchCancel,
             W.G_2 composer, int changed) {
-        u.d_2.g(composer, m0.n_2.a);
+        composer.d0(-1795212690);
+        W.c_2 empty = W.j_2.a;
+        String tree = editor.getTitle();
+        Object slot = composer.R();
+        if (slot == empty) {
+            slot = W.p_2.n(composer);
+            composer.n0(slot);
+        }
+        e3.u_2 scope = (e3.u_2) slot;
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b());
+        W.Z_2 busy = remembered(composer, Boolean.FALSE);
+        W.Z_2 toDelete = remembered(composer, null);
+        W.Z_2 hint = remembered(composer, null);
+        slot = composer.R();
+        if (slot == empty) {
+            slot = W.p_2.x(0);
+            composer.n0(slot);
+        }
+        app.compose.ChangeSet status = (app.compose.ChangeSet) slot;
+        boolean listChanged = composer.e(status.getIntValue()) | composer.g(editor.highlightIndex.getValue()) | composer.g(tree);
+        slot = composer.R();
+        if (listChanged || slot == empty) {
+            slot = new java.util.ArrayList(tree == null ? java.util.Collections.emptyList() : editor.listTreeEntries(tree));
+            composer.n0(slot);
+        }
+        java.util.ArrayList items = (java.util.ArrayList) slot;
+        app.settings.ChatSession preferences = editor.uiState().settings;
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        boolean is24Hour = android.text.format.DateFormat.is24HourFormat(context);
+        long now = System.currentTimeMillis();
+        kotlin.jvm.functions.Function2<Object, Object, Object> column = (c, ch) -> {
+            W.G_2 inner = (W.G_2) c;
+            S.U2_2.b(Q.c_2.Y(2131428072, inner), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0,
+                    262142);
+            EditorPaneContent item = new EditorPaneContent(items, editor, false, now, is24Hour, zone, preferences, scope,
+                    tree, context, hint, busy, status, toDelete);
+            for (int i = 0; i < items.size(); i++) {
+                inner.b0(-1795212691, ((ActionHelper2) items.get(i)).trashId);
+                item.l(null, i, inner, 0);
+                inner.q(false);
+            }
+            return F2.o_2.a;
+        };
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
+        ActionHelper2 target = (ActionHelper2) toDelete.getValue();
+        if (target != null) {
+            T2.a_2 onDismiss = () -> {
+                toDelete.setValue(null);
+                return F2.o_2.a;
+            };
+            S.u1_2.a(onDismiss, new app.ui3.ComposableSwitchLambda(scope, editor, tree, target, toDelete, status), null,
+                    null, null, null, new ItemActionDispatcher(3, target), 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        }
+        composer.q(false);
+    }
+
+    private static W.Z_2 remembered(W.G_2 composer, Object initial) {
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = W.p_2.y(initial);
+            composer.n0(slot);
+        }
+        return (W.Z_2) slot;
     }
 }

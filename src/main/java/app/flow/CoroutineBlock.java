@@ -2,8 +2,9 @@ package app.flow;
 
 /**
  * The suspend blocks that RenderConfig launches from the trash list's node and template buttons
- * (kinds 17 and 18). Those buttons are ComposableSwitchLambda kinds 6 and 7, which no file builds,
- * so no body is reached: a block finishes without doing anything.
+ * (kinds 17 and 18, ComposableSwitchLambda kinds 6 and 7). Kind 18 deletes a trashed entry for good (the trash
+ * screen's delete dialog): the first commit's DocumentActionCoroutine kind 1, then the status counter rises so that
+ * the list is read again. Kind 6 is built by no file, so kind 17 finishes without doing anything.
  */
 public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
     public final int kind;
@@ -33,6 +34,12 @@ public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object p(Object result) {
+        if (kind == 18) {
+            new app.editor2.DocumentActionCoroutine((app.editor2.NoteEditor) first, (String) second,
+                    (app.editor2.ActionHelper2) third, null, 1).p(F2.o_2.a);
+            W.f0_2 status = (W.f0_2) fourth;
+            status.setIntValue(status.getIntValue() + 1);
+        }
         return F2.o_2.a;
     }
 }

@@ -84,6 +84,16 @@ public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
                 onBusy.h(false);
                 return F2.o_2.a;
             }
+            case 18: {
+                app.editor2.NoteEditor editor = (app.editor2.NoteEditor) first;
+                String tree = (String) fourth;
+                new app.editor2.DocumentActionCoroutine(editor, tree, (app.editor2.ActionHelper2) third, null, 0).p(F2.o_2.a);
+                editor.countSelectedDocuments(tree);
+                ((W.Z_2) fifth).setValue(false);
+                W.f0_2 status = (W.f0_2) sixth;
+                status.setIntValue(status.getIntValue() + 1);
+                return F2.o_2.a;
+            }
             case 19: {
                 TeachingPlugin selected = (TeachingPlugin) second;
                 W.Z_2 busy = (W.Z_2) third;

@@ -127,6 +127,23 @@ public final class AppDriver {
         throw new AssertionError("no clickable node after (" + label + ") in\n" + host().dumpTree());
     }
 
+    /** Clicks the n-th clickable node (0 the first) of the topmost dialog: a button whose label the code hides. */
+    public void clickInDialog(int n) {
+        M0.LayoutNode dialog = null;
+        for (M0.LayoutNode node : nodes(host().root, new java.util.ArrayList<>())) {
+            if (!node.elementsOf(M0.DialogElement.class).isEmpty()) dialog = node;
+        }
+        assertTrue("no dialog in\n" + host().dumpTree(), dialog != null);
+        for (M0.LayoutNode node : nodes(dialog, new java.util.ArrayList<>())) {
+            if (!node.elementsOf(M0.ClickElement.class).isEmpty() && n-- == 0) {
+                node.elementsOf(M0.ClickElement.class).get(0).click();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable node in the dialog:\n" + host().dumpTree());
+    }
+
     private static boolean isAncestor(M0.LayoutNode node, M0.LayoutNode of) {
         for (M0.LayoutNode p = of; p != null; p = p.parent) if (p == node) return true;
         return false;

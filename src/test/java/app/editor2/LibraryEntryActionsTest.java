@@ -1,0 +1,66 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A library entry's actions from the start: the trash and its restore and delete for good. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class LibraryEntryActionsTest {
+
+    private static File notes() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+    }
+
+    private static AppDriver openLibrary(String... names) throws Exception {
+        assertTrue(new File(notes(), "Lessons").mkdirs());
+        for (String name : names) assertTrue(new File(notes(), name + ".note").createNewFile());
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        app.waitFor(names[0]);
+        return app;
+    }
+
+    /** Trashes the entry through the selection bar's one-entry delete. */
+    private static void trash(AppDriver app, String name) {
+        app.longPress(name);
+        app.clickLabel("Rename");
+        app.click("Rename");
+        assertTrue(app.await(() -> !app.host().texts().contains(name)));
+    }
+
+    @Test
+    public void theTrashRestoresAnEntryAndDeletesAnotherForGood() throws Exception {
+        AppDriver app = openLibrary("Week 1", "Week 2");
+        trash(app, "Week 1");
+        trash(app, "Week 2");
+        // the drawer's trash row shows once the trash holds entries; it opens the trash screen
+        app.clickLabel("DeleteForever");
+        app.waitFor("Week 1");
+        java.util.List<String> texts = app.host().texts();
+        String first = texts.indexOf("Week 1") < texts.indexOf("Week 2") ? "Week 1" : "Week 2";
+        String second = first.equals("Week 1") ? "Week 2" : "Week 1";
+        // the first row's restore puts its entry back where it was
+        app.clickLabel("A0");
+        assertTrue(app.await(() -> new File(notes(), first + ".note").exists() && !app.host().texts().contains(first)));
+        // the other row's menu asks to delete its entry for good
+        app.clickLabel("MoreVert");
+        app.clickLabel("secondIcon");
+        assertTrue(app.host().texts().contains(second));
+        app.clickInDialog(0);
+        assertTrue(app.await(() -> !app.host().texts().contains(second)));
+        assertFalse(new File(notes(), second + ".note").exists());
+        assertEquals(0, new File(notes(), ".trash").list().length);
+    }
+}
