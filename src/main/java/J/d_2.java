@@ -20,8 +20,11 @@ import app.consent.PolicyResult;
  * with the same arguments and that mask with its force bit set. Kind 16 is a toolbar button's icon over its fill.
  * Kind 3 is the confirm button of WorkspaceKt.ToolbarPanel's enable dialog: it enables the plugin (first) through its
  * manager (second) with the permissions ticked in third, and closes the dialog (fourth).
+ * Kind 8 is a library row's duplicate (DrawerKt's more callbacks), a callback over the coroutine scope (first), the
+ * editor (second), the library's folder (third) and its refresh counter (fourth): it pastes a copy of the entry into
+ * the entry's own folder through the first commit's paste (ActionCoroutine), which gives the copy a free name.
  */
-public final class d_2 implements T2.e_2 {
+public final class d_2 implements T2.e_2, T2.c_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -149,5 +152,14 @@ public final class d_2 implements T2.e_2 {
         }
         composer.q(false);
         composer.q(true);
+    }
+
+    @Override
+    public final Object h(Object entry) {
+        app.editor2.NoteEditor editor = (app.editor2.NoteEditor) this.second;
+        app.editor2.ClipItem copy = new app.editor2.ClipItem(java.util.Collections.singletonList(entry), false);
+        e3.w_2.r((e3.u_2) this.first, null, new app.notes.ActionCoroutine(editor.context, copy, editor, (String) this.third,
+                ((app.editor2.BrowseEntry) entry).parentDocId, (W.f0_2) this.fourth, p_2.y(null), p_2.y(null), null), 3);
+        return F2.o_2.a;
     }
 }

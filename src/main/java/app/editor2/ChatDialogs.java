@@ -123,8 +123,96 @@ public final class ChatDialogs {
                         null, 0L, 2, false, 1, 0, null, composer, 0, 3072, 120826);
             }
         }
+        if (state.host.moreActions != null) {
+            rowMenu(state, entry, composer);
+        }
         composer.q(true);
         composer.q(false);
+    }
+
+    /** The more icon of a row's menu button: a placeholder vector. */
+    public static final z0.f_2 MORE = new z0.f_2("MoreVert");
+
+    /**
+     * A library row's menu button and its menu: rename and move open their dialogs (ItemActionRunner kinds 0 and 1, in
+     * the row's place while the list's host holds them), duplicate and delete go to DrawerKt's more callbacks
+     * (delete asks to confirm first).
+     */
+    private static void rowMenu(FileListState state, BrowseEntry entry, W.G_2 composer) {
+        ScreenDependencies host = state.host;
+        W.Z_2 expanded = remember(composer, Boolean.FALSE);
+        T2.a_2 toggle = () -> {
+            expanded.setValue(!(Boolean) expanded.getValue());
+            return F2.o_2.a;
+        };
+        S.u1_2.g(toggle, m0.n_2.a, true, null, null, (T2.e_2) (c, ch) -> {
+            S.u0_2.b(MORE, null, m0.n_2.a, 0L, c, 0, 4);
+            return F2.o_2.a;
+        }, composer, 0, 0);
+        kotlin.jvm.functions.Function2<Object, Object, Object> items = (c, ch) -> {
+            button(com.belvalin.R.string.rename, () -> host.dialog.setValue(new ItemActionRunner(state, entry, 0, 0)), expanded, state, c);
+            button(com.belvalin.R.string.menu_item_option_c, () -> host.moreActions.duplicate.h(entry), expanded, state, c);
+            button(com.belvalin.R.string.move, () -> host.dialog.setValue(new ItemActionRunner(state, entry, 0, 1)), expanded, state, c);
+            button(com.belvalin.R.string.delete, () -> host.moreActions.confirm.h(entry), expanded, state, c);
+            return F2.o_2.a;
+        };
+        ActionDispatch.Menu((Boolean) expanded.getValue(), toggle, null, null, items, composer, 0, 0);
+        Object open = host.dialog.getValue();
+        if (open instanceof ItemActionRunner && ((ItemActionRunner) open).item.documentUri.equals(entry.documentUri)) {
+            composer.d0(-1350243316);
+            ((ItemActionRunner) open).e(composer, 0);
+        } else {
+            composer.d0(-1350243317);
+        }
+        composer.q(false);
+    }
+
+    private static W.Z_2 remember(W.G_2 composer, Object initial) {
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = W.p_2.y(initial);
+            composer.n0(slot);
+        }
+        return (W.Z_2) slot;
+    }
+
+    /** A text button under the string's text; a tap runs the action, then closes the menu that holds it (if any). */
+    private static void button(int text, java.lang.Runnable action, W.Z_2 menu, FileListState state, Object composer) {
+        T2.a_2 onClick = () -> {
+            if (menu != null) {
+                menu.setValue(false);
+            }
+            action.run();
+            return F2.o_2.a;
+        };
+        String label = state.repository.context.getString(text);
+        S.u1_2.i(onClick, null, true, null, null, null, null, (T2.e_2) (c, ch) -> {
+            S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return F2.o_2.a;
+        }, composer, 0, 0);
+    }
+
+    /** A dialog over a row: its title, its body, an optional confirm button and a cancel that closes it. */
+    private static void dialog(FileListState state, String title, kotlin.jvm.functions.Function2<Object, Object, Object> body,
+            Runnable onConfirm, W.G_2 composer) {
+        T2.a_2 onDismiss = () -> {
+            state.host.dialog.setValue(null);
+            return F2.o_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = onConfirm == null ? null
+                : (c, ch) -> {
+                    button(android.R.string.ok, onConfirm, null, state, c);
+                    return F2.o_2.a;
+                };
+        kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, ch) -> {
+            button(android.R.string.cancel, () -> onDismiss.a(), null, state, c);
+            return F2.o_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> heading = (c, ch) -> {
+            S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return F2.o_2.a;
+        };
+        S.u1_2.a(onDismiss, confirm, null, dismiss, null, heading, body, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 
     /** An entry's action buttons (ActionButtonContent kinds 0 to 2): each shows the entry's row. */
@@ -147,16 +235,78 @@ public final class ChatDialogs {
     }
 
     /*
-     * An entry's rename, move and delete dialogs (ItemActionRunner kinds 0 to 2), whose bodies the code does not
-     * hold: each is an empty box at its place in the tree.
+     * An entry's rename, move and delete dialogs (ItemActionRunner kinds 0 to 2), composed in the row's place while the
+     * list's host holds them (a row's menu opens them). Rename and move act through the library's own code, in its
+     * folder (the more callbacks' duplicate holds the scope, the editor, the library's folder and its refresh counter).
+     * The delete dialog's body the code does not hold (the row's delete asks DrawerKt's confirmation): an empty box.
      */
 
+    /** The rename dialog: a field with the entry's name; OK renames it through the first commit's ActionHandler kind 1. */
     public static final void showRenameDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        composer.d0(-1350243318);
+        W.Z_2 name = remember(composer, state.displayName(entry));
+        J.d_2 library = state.host.moreActions.duplicate;
+        kotlin.jvm.functions.Function2<Object, Object, Object> field = (c, ch) -> {
+            S.e1_2.b((String) name.getValue(), (T2.c_2) value -> {
+                name.setValue(value);
+                return F2.o_2.a;
+            }, null, true, null, null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+            return F2.o_2.a;
+        };
+        dialog(state, state.repository.context.getString(com.belvalin.R.string.rename), field,
+                () -> new ActionHandler(entry, state.repository, (e3.u_2) library.first, state.host.dialog,
+                        (String) library.third, (W.f0_2) library.fourth).h(name.getValue()), composer);
+        composer.q(false);
     }
 
+    /**
+     * The move dialog: a choice of the library's folders (its root first, then every folder below it, the entry and
+     * hidden folders left out); a picked folder takes the entry through the first commit's cut and paste
+     * (ActionCoroutine over a cut ClipItem).
+     */
     public static final void showMoveDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        composer.d0(-1350243319);
+        NoteEditor editor = state.repository;
+        J.d_2 library = state.host.moreActions.duplicate;
+        String tree = (String) library.third;
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            java.util.ArrayList folders = new java.util.ArrayList();
+            folders.add(new String[] {NoteEditor.getTreeDocumentIdOf(tree), (String) editor.folderTitles.getOrDefault(tree, "/")});
+            for (int i = 0; i < folders.size(); i++) {
+                String[] folder = (String[]) folders.get(i);
+                for (Object child : editor.listChildren(tree, folder[0])) {
+                    BrowseEntry sub = (BrowseEntry) child;
+                    if (sub.isDir && !sub.displayName.startsWith(".") && !sub.documentUri.equals(entry.documentUri)) {
+                        String path = i == 0 ? sub.displayName : folder[1] + " / " + sub.displayName;
+                        folders.add(new String[] {android.provider.DocumentsContract.getDocumentId(android.net.Uri.parse(sub.documentUri)), path});
+                    }
+                }
+            }
+            slot = folders;
+            composer.n0(slot);
+        }
+        java.util.List folders = (java.util.List) slot;
+        kotlin.jvm.functions.Function2<Object, Object, Object> choices = (c, ch) -> {
+            kotlin.jvm.functions.Function2<Object, Object, Object> column = (cc, cch) -> {
+                for (Object item : folders) {
+                    String[] folder = (String[]) item;
+                    T2.a_2 onPick = () -> {
+                        state.host.dialog.setValue(null);
+                        ClipItem cut = new ClipItem(java.util.Collections.singletonList(entry), true);
+                        e3.w_2.r((e3.u_2) library.first, null, new app.notes.ActionCoroutine(editor.context, cut, editor, tree,
+                                folder[0], (W.f0_2) library.fourth, W.p_2.y(null), W.p_2.y(null), null), 3);
+                        return F2.o_2.a;
+                    };
+                    SettingsComponents.textLabel(folder[1], o.p_2.l(m0.n_2.a, false, null, null, onPick, 15), (W.G_2) cc, 0, 0);
+                }
+                return F2.o_2.a;
+            };
+            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
+            return F2.o_2.a;
+        };
+        dialog(state, editor.context.getString(com.belvalin.R.string.move), choices, null, composer);
+        composer.q(false);
     }
 
     public static final void showDeleteDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {

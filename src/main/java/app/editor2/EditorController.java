@@ -6,10 +6,17 @@ package app.editor2;
  */
 public final class EditorController {
     public final Object[] actions;
+    /** The row menu's delete (asks to confirm), move and duplicate. */
+    public final StateActions confirm;
+    public final W.w0_2 move;
+    public final J.d_2 duplicate;
 
     public EditorController(StateActions confirm, StateActions renameShow, StateActions renameHide, StateActions delete,
             W.w0_2 move, J.d_2 duplicate, StateActions color, T2.c_2 pin, StateActions first, StateActions second,
             StateActions third, StateActions actionSheet) {
+        this.confirm = confirm;
+        this.move = move;
+        this.duplicate = duplicate;
         this.actions = new Object[] {confirm, renameShow, renameHide, delete, move, duplicate, color, pin, first, second,
                 third, actionSheet};
     }

@@ -50,14 +50,20 @@ public final class ScreenDependencies {
         this.fileSystem = fileSystem;
     }
 
+    /** The row menu's actions (DrawerKt's more callbacks); null for lists that DrawerKt does not build. */
+    public EditorController moreActions;
+    /** The dialog a row's menu opened (an ItemActionRunner for its entry), or null. */
+    public final W.Z_2 dialog = W.p_2.y(null);
+
     /**
-     * The library's row callbacks as DrawerKt builds them per folder: a tapped entry goes to the selection toggle, and
-     * an opened entry to the item opener (m2.n_2); the other row actions reach the rows through the list's own state.
+     * The library's row callbacks as DrawerKt builds them per folder: a tapped entry goes to the selection toggle, an
+     * opened entry to the item opener (m2.n_2), and the rows' menus to the more callbacks.
      */
     public ScreenDependencies(T2.c_2 toggleSelection, SelectionActions selectionActions, StateActions renameStart,
             T2.c_2 pinCheck, T2.c_2 dragUpdate, StateActions dragStart, StateActions dragEnd, FileSystem openItem,
             C.K_2 confirmItem, H.l_2 measureItem, EditorController moreActions) {
         this(toggleSelection, openItem);
         this.pinHandler = pinCheck;
+        this.moreActions = moreActions;
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A library entry's actions from the start: the trash and its restore and delete for good. */
+/** A library entry's actions from the start: its row menu's rename, duplicate and move; the trash's restore and delete for good. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class LibraryEntryActionsTest {
@@ -23,7 +23,7 @@ public class LibraryEntryActionsTest {
 
     private static AppDriver openLibrary(String... names) throws Exception {
         assertTrue(new File(notes(), "Lessons").mkdirs());
-        for (String name : names) assertTrue(new File(notes(), name + ".note").createNewFile());
+        for (String name : names) assertTrue(new File(notes(), name + ".xnote").createNewFile());
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.clickLabel("Back");
         app.clickLabel("C");
@@ -53,14 +53,34 @@ public class LibraryEntryActionsTest {
         String second = first.equals("Week 1") ? "Week 2" : "Week 1";
         // the first row's restore puts its entry back where it was
         app.clickLabel("A0");
-        assertTrue(app.await(() -> new File(notes(), first + ".note").exists() && !app.host().texts().contains(first)));
+        assertTrue(app.await(() -> new File(notes(), first + ".xnote").exists() && !app.host().texts().contains(first)));
         // the other row's menu asks to delete its entry for good
         app.clickLabel("MoreVert");
         app.clickLabel("secondIcon");
         assertTrue(app.host().texts().contains(second));
         app.clickInDialog(0);
         assertTrue(app.await(() -> !app.host().texts().contains(second)));
-        assertFalse(new File(notes(), second + ".note").exists());
+        assertFalse(new File(notes(), second + ".xnote").exists());
         assertEquals(0, new File(notes(), ".trash").list().length);
+    }
+
+    @Test
+    public void aRowMenuRenamesDuplicatesAndMovesItsEntry() throws Exception {
+        AppDriver app = openLibrary("Week 1");
+        app.clickLabelBeside("Week 1", "MoreVert");
+        app.click("Rename");
+        app.typeTop("Week 1", "Week 9");
+        app.click("OK");
+        assertTrue(app.await(() -> new File(notes(), "Week 9.xnote").exists() && app.host().texts().contains("Week 9")));
+        // a duplicate is a copy beside it under a free name
+        app.clickLabelBeside("Week 9", "MoreVert");
+        app.click("Duplicate");
+        assertTrue(app.await(() -> new File(notes(), "Week 9 (1).xnote").exists()));
+        // move offers the library's folders, its root first
+        app.clickLabelBeside("Week 9", "MoreVert");
+        app.click("Move");
+        app.clickInDialog(1);
+        assertTrue(app.await(() -> new File(notes(), "Lessons/Week 9.xnote").exists()));
+        assertFalse(new File(notes(), "Week 9.xnote").exists());
     }
 }

@@ -127,6 +127,21 @@ public final class AppDriver {
         throw new AssertionError("no clickable node after (" + label + ") in\n" + host().dumpTree());
     }
 
+    /** Clicks the control that holds the label in the row of the text (the nearest node around the text that holds it). */
+    public void clickLabelBeside(String text, String label) {
+        for (M0.LayoutNode row = host().nodeOf(text); row != null; row = row.parent) {
+            java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
+            findLabels(row, label, found);
+            for (M0.LayoutNode node = found.isEmpty() ? null : found.get(0); node != null; node = node.parent) {
+                for (M0.ClickElement click : node.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no (" + label + ") beside \"" + text + "\" in\n" + host().dumpTree());
+    }
+
     /** Clicks the n-th clickable node (0 the first) of the topmost dialog: a button whose label the code hides. */
     public void clickInDialog(int n) {
         M0.LayoutNode dialog = null;
