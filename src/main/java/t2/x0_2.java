@@ -1,6 +1,11 @@
 package t2;
 
 import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import app.lesson.MenuModePreferenceListener;
 
 /**
@@ -31,12 +36,82 @@ public final class x0_2 {
     }
 
     /**
-     * The toolbar's lesson sheet, whose content the code does not hold: the plainest dialog, with a close button,
-     * that onDismiss closes (as ActionDispatch's editor dialogs).
+     * The toolbar's teaching-aid library sheet (教具库): a dialog that onDismiss closes, holding ToolboxScreen's surface
+     * over the states this host keeps while it is shown. The tools load when it opens and again on each refresh
+     * (panelIndex); the visible ones are those of the archive chip's side whose title or origin holds the search text
+     * and whose origin starts with the source chip (全部 passes every one). Export hands the chosen tools, with their
+     * stored titles, to the export list (reloadState). inviteCode (a computer link's pairing link) and libraryMode
+     * default to none and the library.
      */
-    public static void a(app.editor2.NoteEditor editor, Object modifier, boolean expanded, Object state, T2.a_2 onDismiss,
+    public static void a(app.editor2.NoteEditor editor, String inviteCode, boolean libraryMode, Object modifier, T2.a_2 onDismiss,
             W.G_2 composer, int changed, int defaults) {
-        g0.e_2 closeButton = g0.j_2.d(-1311012919, new Y1.k_2(onDismiss, 0), composer);
-        S.u1_2.a(onDismiss, closeButton, modifier, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
+        boolean library = (defaults & 4) != 0 || libraryMode;
+        String invite = (defaults & 2) != 0 ? null : inviteCode;
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = new ToolboxHost(editor, invite, W.p_2.n(composer));
+            composer.n0(slot);
+        }
+        ToolboxHost h = (ToolboxHost) slot;
+        W.p_2.f((kotlin.jvm.functions.Function2) new app.lesson.ToolboxLibraryLoad(editor, h.tools, h.origins, h.loading, h.error),
+                composer, h.panel.g());
+        h.pages.g();
+        List all = (List) h.tools.getValue();
+        List visible = new ArrayList();
+        boolean archived = (Boolean) h.archived.getValue();
+        String query = ((String) h.query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+        String source = (String) h.source.getValue();
+        for (Object element : all) {
+            app.notes.model.LessonItem item = (app.notes.model.LessonItem) element;
+            String origin = (String) ((Map) h.origins.getValue()).get(app.lesson.AiReplyParserKt.hashItem(item));
+            origin = origin == null ? "" : origin;
+            String title = app.lesson.AiReplyParserKt.withStoredTitle(h.prefs, item).title;
+            if (app.lesson.ToolboxStates.isArchived(h.prefs, item) == archived
+                    && (source.equals("全部") || origin.startsWith(source))
+                    && (query.isEmpty() || (title + " " + origin).toLowerCase(java.util.Locale.ROOT).contains(query))) {
+                visible.add(item);
+            }
+        }
+        app.lesson.ToolboxScreen screen = new app.lesson.ToolboxScreen(invite, library, h.tab, all, h.busy, h.prefs, h.export,
+                h.scope, editor.documentTitle(), visible, onDismiss, h.link, h.error, h.status, h.batches, h.selected,
+                h.connectionVisible, h.connection, h.inviteInput, h.archived, h.loading, h.panel, h.query, h.source, h.pending,
+                h.origins, h.previewed, h.renamed, h.pages, h.renameText, h.connections, editor, h.prefs, h.exportList,
+                h.receivedId);
+        i2.c_2.a(onDismiss, null, g0.j_2.d(-1311012919, screen, composer), composer, 0, 2);
+    }
+
+    /** The states of the teaching-aid library sheet, kept while it is shown. */
+    static final class ToolboxHost {
+        final SharedPreferences prefs;
+        final app.lesson.DeviceConnectionStore connections;
+        final e3.u_2 scope;
+        final W.f0_2 tab = new W.f0_2(0), panel = new W.f0_2(0), pages = new W.f0_2(0);
+        final W.Z_2 tools = W.p_2.y(Collections.emptyList()), origins = W.p_2.y(Collections.emptyMap()), busy = W.p_2.y(false),
+                loading = W.p_2.y(true), error = W.p_2.y(""), status = W.p_2.y(""), link = W.p_2.y(null),
+                batches = W.p_2.y(Collections.emptyList()), selected = W.p_2.y(Collections.emptySet()),
+                connectionVisible = W.p_2.y(true), connection, inviteInput, archived = W.p_2.y(false), query = W.p_2.y(""),
+                source = W.p_2.y("全部"), pending = W.p_2.y(null), previewed = W.p_2.y(null), renamed = W.p_2.y(null),
+                renameText = W.p_2.y(""), exportList = W.p_2.y(null), receivedId = W.p_2.y(null);
+        /** Export of the chosen tools: the export list gets them in the library's order, with their stored titles. */
+        final T2.c_2 export;
+
+        ToolboxHost(app.editor2.NoteEditor editor, String invite, Object scope) {
+            this.prefs = editor.context.getSharedPreferences("lesson_lan", 0);
+            this.connections = new app.lesson.DeviceConnectionStore(editor.context);
+            this.scope = (e3.u_2) scope;
+            app.lesson.DeviceConnection saved;
+            try {
+                saved = connections.read();
+            } catch (Exception e) {
+                saved = null;
+            }
+            this.connection = W.p_2.y(saved);
+            this.inviteInput = W.p_2.y(invite == null ? "" : invite);
+            this.export = chosen -> {
+                new app.ui3.ActionDispatcher(17, W.p_2.y(new java.util.LinkedHashSet((java.util.Collection) chosen)),
+                        tools.getValue(), prefs, exportList).a();
+                return F2.o_2.a;
+            };
+        }
     }
 }

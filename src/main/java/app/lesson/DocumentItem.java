@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 /**
- * The task that ScreenSetupAction builds from the screen's title, items, states and preferences and starts through
- * AiReplyParserKt.beginTask. Its body is not in the first commit and nothing builds ScreenSetupAction, so it only
- * ends the busy state that beginTask set (its seventh value).
+ * The send that ScreenSetupAction (the toolbox's send buttons) builds and starts through AiReplyParserKt.beginTask:
+ * sendSelectionToDesktop with the title, the tools, the pending payload (first), the selection (second), the
+ * preferences, the connection (third), the computer link's session (busy) and the status text (fourth).
  */
 public final class DocumentItem extends L2.i_2 implements T2.e_2 {
     public final String title;
@@ -43,7 +43,19 @@ public final class DocumentItem extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object p(Object result) {
-        busy.setValue(Boolean.FALSE);
+        if (this.label == 0) {
+            this.label = 1;
+            Object sent = DesktopConnectCoroutineKt.sendSelectionToDesktop(title, items, (app.compose.MutableState) first,
+                    (app.compose.MutableState) second, preferences, (app.compose.MutableState) third,
+                    (app.compose.MutableState) busy, (app.compose.MutableState) fourth, this);
+            if (sent == K2.a_2.COROUTINE_SUSPENDED) {
+                return sent;
+            }
+        } else {
+            a.a_2.Z(result);
+        }
         return F2.o_2.a;
     }
+
+    private int label;
 }

@@ -11,7 +11,7 @@ import app.editor2.ActionRunnable;
 import app.editor2.NoteEditor;
 import app.editor2.StateSetter;
 import app.notes.HashUtils;
-import app.notes.TagLabelContent;
+import app.notes.ChipContent;
 import app.notes.model.LessonItem;
 import app.plugin.SetTextAction;
 import app.sync.AuthTask;
@@ -20,8 +20,8 @@ import app.sync.ToolbarSlot;
 import app.toolbar.ToolbarIcon;
 import app.ui3.ResetThenContinue;
 import app.ui3.ActionLambda;
+import app.ui3.ActionDispatcher;
 import app.ui3.ActionRunner;
-import app.ui3.ReceiveContentAction;
 import app.ui3.StateResetter;
 import app.ui3.ToolbarContent;
 
@@ -585,7 +585,7 @@ public final class ToolboxScreen implements T2.e_2 {
                                         composer.n0(sourceAction);
                                     }
                                     S.P.b(sourceSelected, (T2.a_2) sourceAction,
-                                            g0.j_2.d(2129660545, new TagLabelContent(source, 18), composer), null,
+                                            g0.j_2.d(2129660545, new ChipContent(source, 18), composer), null,
                                             sourceEnabled, null, null, null, null, composer, 384, 4072);
                                 }
                                 composer.t();
@@ -614,7 +614,7 @@ public final class ToolboxScreen implements T2.e_2 {
                                 Object selectAction = composer.R();
                                 W.Z_2 anchor = this.selectionAnchor;
                                 if (visibleChanged || selectAction == empty) {
-                                    selectAction = new ToolListAction(visible, selection, anchor, 0);
+                                    selectAction = new SelectionResetter(visible, selection, anchor, 0);
                                     composer.n0(selectAction);
                                 }
                                 S.u1_2.l((T2.a_2) selectAction, null, selectEnabled, null, null, null,
@@ -689,7 +689,7 @@ public final class ToolboxScreen implements T2.e_2 {
                                     boolean batchChanged = composer.i(tools) | composer.g(selection);
                                     Object batchAction = composer.R();
                                     if (batchChanged || batchAction == empty) {
-                                        batchAction = new ActionLambda(17, selection, tools, prefs, reload);
+                                        batchAction = new ActionDispatcher(17, selection, tools, prefs, reload);
                                         composer.n0(batchAction);
                                     }
                                     S.u1_2.b((T2.a_2) batchAction, batchModifier, batchEnabled, null, null, null, null,
@@ -705,7 +705,7 @@ public final class ToolboxScreen implements T2.e_2 {
                                             | composer.g(name) | composer.i(tools) | composer.g(selection);
                                     Object sendAction = composer.R();
                                     if (sendChanged || sendAction == empty) {
-                                        sendAction = new SendSelectionAction(name, tools, anchor, selection, prefs,
+                                        sendAction = new ScreenSetupAction(name, tools, anchor, selection, prefs,
                                                 connectionState, link, status, messageCallback, coroutineScope, busyState,
                                                 error, 0);
                                         composer.n0(sendAction);
@@ -732,7 +732,7 @@ public final class ToolboxScreen implements T2.e_2 {
                                             | composer.g(name) | composer.i(tools) | composer.g(selection);
                                     Object sendSelectedAction = composer.R();
                                     if (sendSelectedChanged || sendSelectedAction == empty) {
-                                        sendSelectedAction = new SendSelectionAction(name, tools, anchor, selection, prefs,
+                                        sendSelectedAction = new ScreenSetupAction(name, tools, anchor, selection, prefs,
                                                 connectionState, link, status, messageCallback, coroutineScope, busyState,
                                                 error, 1);
                                         composer.n0(sendSelectedAction);
@@ -788,7 +788,7 @@ public final class ToolboxScreen implements T2.e_2 {
                             boolean receiveChanged = composer.g(messageCallback) | composer.i(coroutineScope);
                             Object receiveAction = composer.R();
                             if (receiveChanged || receiveAction == empty) {
-                                ReceiveContentAction receiveContent = new ReceiveContentAction(connectionState, link,
+                                ActionLambda receiveContent = new ActionLambda(connectionState, link,
                                         batches, status, messageCallback, coroutineScope, busyState, error);
                                 composer.n0(receiveContent);
                                 receiveAction = receiveContent;
@@ -824,7 +824,7 @@ public final class ToolboxScreen implements T2.e_2 {
                             Object importAction = composer.R();
                             W.Z_2 received = this.receivedItemId;
                             if (importInputsChanged || importAction == empty) {
-                                ImportReceivedAction importReceived = new ImportReceivedAction(noteEditor,
+                                ShowMenuAction importReceived = new ShowMenuAction(noteEditor,
                                         sharedPreferences, library, connectionState, link, batches, received, status,
                                         panel, dismiss, messageCallback, coroutineScope, busyState, error);
                                 composer.n0(importReceived);

@@ -1,11 +1,17 @@
 package app.ui3;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.lesson.ToolboxStates;
+import app.notes.model.LessonItem;
 
 /**
  * The install action of a sample plugin in the plugin panel (PanelContent kind 3): the scope, the plugin
  * manager, the app context, the sample's id and the busy and tab states. No file builds that panel and
- * no sample manifest ships with the app, so the action does nothing.
+ * no sample manifest ships with the app, so that action does nothing.
+ * The toolbox's archive action (kind 11 for one tool, 12 for the selected ones) archives the tools, or restores
+ * them while the archived ones are shown; they leave the selection and the list counter is stepped.
  */
 public final class ActionRunner implements T2.a_2, functions.Action {
     public final e3.u_2 scope;
@@ -14,6 +20,11 @@ public final class ActionRunner implements T2.a_2, functions.Action {
     public final String sampleId;
     public final W.Z_2 busyState;
     public final W.Z_2 tabState;
+    public final int kind;
+    public final Object tools;
+    public final W.Z_2 archivedShown, error, selection, pending;
+    public final SharedPreferences preferences;
+    public final W.f0_2 changes;
 
     public ActionRunner(e3.u_2 scope, Object pluginManager, Context context, String sampleId, W.Z_2 busyState, W.Z_2 tabState) {
         this.scope = scope;
@@ -22,10 +33,59 @@ public final class ActionRunner implements T2.a_2, functions.Action {
         this.sampleId = sampleId;
         this.busyState = busyState;
         this.tabState = tabState;
+        this.kind = 3;
+        this.tools = null;
+        this.archivedShown = this.error = this.selection = this.pending = null;
+        this.preferences = null;
+        this.changes = null;
+    }
+
+    public ActionRunner(LessonItem tool, W.Z_2 archivedShown, SharedPreferences preferences, W.f0_2 changes, W.Z_2 error,
+            W.Z_2 selection, int kind) {
+        this(null, null, null, null, null, null, kind, tool, archivedShown, preferences, changes, error, selection, null);
+    }
+
+    public ActionRunner(W.Z_2 selection, W.Z_2 archivedShown, SharedPreferences preferences, W.f0_2 changes, W.Z_2 error,
+            W.Z_2 pending) {
+        this(null, null, null, null, null, null, 12, null, archivedShown, preferences, changes, error, selection, pending);
+    }
+
+    private ActionRunner(e3.u_2 scope, Object pluginManager, Context context, String sampleId, W.Z_2 busyState,
+            W.Z_2 tabState, int kind, Object tools, W.Z_2 archivedShown, SharedPreferences preferences, W.f0_2 changes,
+            W.Z_2 error, W.Z_2 selection, W.Z_2 pending) {
+        this.scope = scope;
+        this.pluginManager = pluginManager;
+        this.context = context;
+        this.sampleId = sampleId;
+        this.busyState = busyState;
+        this.tabState = tabState;
+        this.kind = kind;
+        this.tools = tools;
+        this.archivedShown = archivedShown;
+        this.preferences = preferences;
+        this.changes = changes;
+        this.error = error;
+        this.selection = selection;
+        this.pending = pending;
     }
 
     @Override
     public final Object a() {
+        if (this.kind == 3) {
+            return F2.o_2.a;
+        }
+        Iterable<?> chosen = this.kind == 11 ? java.util.Collections.singletonList(this.tools) : (Iterable<?>) this.selection.getValue();
+        if (!ToolboxStates.setArchived(this.preferences, chosen, !ToolboxStates.isArchivedShown(this.archivedShown))) {
+            this.error.setValue("归档状态未能保存");
+            return F2.o_2.a;
+        }
+        java.util.Set<Object> left = new java.util.LinkedHashSet<>((java.util.Set<?>) this.selection.getValue());
+        left.removeIf(tool -> this.kind == 12 || tool.equals(this.tools));
+        this.selection.setValue(left);
+        if (this.pending != null) {
+            this.pending.setValue(null);
+        }
+        this.changes.h(this.changes.g() + 1);
         return F2.o_2.a;
     }
 }
