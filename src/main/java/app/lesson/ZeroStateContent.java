@@ -194,10 +194,12 @@ public final class ZeroStateContent implements T2.e_2 {
             return F2.o_2.a;
         }, null, enabled && (checked || chosen.size() < 32), null, composer, 0, 52);
         String title = AiReplyParserKt.withStoredTitle(this.preferences, item).title;
-        S.u1_2.l((T2.a_2) () -> {
+        T2.a_2 preview = () -> {
             this.itemMenuState.setValue(this.itemMenuState.getValue() == item ? null : item);
             return F2.o_2.a;
-        }, null, enabled, null, null, null, g0.j_2.d(1264218841, new ChipContent(title, 18), composer), composer, 805306368, 506);
+        };
+        S.U2_2.b(title, i2.d_2.S(0, preview, composer, m0.n_2.a, enabled), ((S.T_2) composer.k(S.U_2.a)).a, 0L, null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
         String origin = (String) ((Map) this.openedItem.getValue()).get(AiReplyParserKt.hashItem(item));
         S.U2_2.b(origin == null ? "当前笔记" : origin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);
