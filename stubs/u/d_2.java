@@ -32,8 +32,17 @@ public class d_2 {
     /** height(IntrinsicSize.Min): the plain host measures no intrinsics, so the modifier stays as it is */
     public static m0.q_2 q(Object p0) { return m0.ModifierArgs.first(p0); }
     public static m0.q_2 r(Object p0) { return m0.ModifierArgs.first(p0); }
-    /** padding(paddingValues), or offset { IntOffset }: the plain host places no lambda offsets */
+    /** padding(paddingValues), or offset { IntOffset }: the lambda's offset (in pixels, read at composition with the
+     *  host's density) is placed as a dp offset */
     public static m0.q_2 u(m0.q_2 p0, Object p1) {
+        if (p1 instanceof kotlin.jvm.functions.Function1 && !(p1 instanceof u.u0_2)) {
+            j1.d_2 density = composeview.ComposeHostView.density();
+            Object offset = ((kotlin.jvm.functions.Function1<Object, Object>) p1).invoke(density);
+            if (!(offset instanceof j1.k_2)) return p0;
+            long packed = ((j1.k_2) offset).a;
+            float d = density.b();
+            return M0.LayoutElement.offset(p0, (int) (packed >> 32) / d, (int) packed / d);
+        }
         if (!(p1 instanceof u.u0_2)) return p0;
         u.u0_2 v = (u.u0_2) p1;
         return M0.LayoutElement.padding(p0, v.start, v.top, v.end, v.bottom);

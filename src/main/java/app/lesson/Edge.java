@@ -9,8 +9,21 @@ import java.util.List;
  * first (LEFT 0, RIGHT 1), then TOP 2 and BOTTOM 3, which the handle placement and the resize drag
  * read as ordinals.
  */
-public enum Edge {
+public enum Edge implements PointerCallbacks {
     LEFT, RIGHT, TOP, BOTTOM;
+
+    /** A drag on this side's handle moves that side only; the rect keeps at least 48 page units each way. */
+    @Override
+    public app.geometry.Rect2 dragged(app.geometry.Rect2 start, double dx, double dy) {
+        double left = start.left, top = start.top, right = start.left + start.width, bottom = start.top + start.height;
+        switch (this) {
+            case LEFT: left = Math.min(left + dx, right - 48); break;
+            case RIGHT: right = Math.max(right + dx, left + 48); break;
+            case TOP: top = Math.min(top + dy, bottom - 48); break;
+            default: bottom = Math.max(bottom + dy, top + 48); break;
+        }
+        return new app.geometry.Rect2(left, top, right - left, bottom - top);
+    }
 
     public static final List<Edge> entries = Collections.unmodifiableList(Arrays.asList(values()));
 }

@@ -12,9 +12,9 @@ public final class ToolMenuContent implements T2.f_2 {
     public final W.Z_2 nameState;
     public final W.Z_2 titleState;
     public final W.Z_2 sceneState;
-    public final r2.z2_2 config;
+    public final app.editor2.NoteEditor config;
     public final int index;
-    public final e2.l_2 item;
+    public final app.notes.model.LessonItem item;
     public final T2.c_2 onSelect;
     public final W.Z_2 visibleState;
     public final W.Z_2 countState;
@@ -38,11 +38,11 @@ public final class ToolMenuContent implements T2.f_2 {
     public final TemplateState stateE;
     public final TemplateState stateF;
     public final W.Z_2 lastState;
-    public final e2.c_2 dialogState;
+    public final app.notes.model.Document dialogState;
     public final IdentityHashMap cache;
     public final TemplateState stateG;
 
-    public ToolMenuContent(W.Z_2 nameState, W.Z_2 titleState, W.Z_2 sceneState, r2.z2_2 config, int index, e2.l_2 item, T2.c_2 onSelect, W.Z_2 visibleState, W.Z_2 countState, W.Z_2 flagState, ConversationStore layout, W.Z_2 searchState, TemplateState stateA, TemplateState stateB, TemplateState stateC, TemplateState stateD, W.Z_2 enabledState, W.Z_2 editState, W.Z_2 deleteState, W.Z_2 exportState, W.Z_2 renameState, W.Z_2 shareState, W.Z_2 copyState, W.Z_2 moveState, W.Z_2 tagState, W.Z_2 pinState, TemplateState stateE, TemplateState stateF, W.Z_2 lastState, e2.c_2 dialogState, IdentityHashMap cache, TemplateState stateG) {
+    public ToolMenuContent(W.Z_2 nameState, W.Z_2 titleState, W.Z_2 sceneState, app.editor2.NoteEditor config, int index, app.notes.model.LessonItem item, T2.c_2 onSelect, W.Z_2 visibleState, W.Z_2 countState, W.Z_2 flagState, ConversationStore layout, W.Z_2 searchState, TemplateState stateA, TemplateState stateB, TemplateState stateC, TemplateState stateD, W.Z_2 enabledState, W.Z_2 editState, W.Z_2 deleteState, W.Z_2 exportState, W.Z_2 renameState, W.Z_2 shareState, W.Z_2 copyState, W.Z_2 moveState, W.Z_2 tagState, W.Z_2 pinState, TemplateState stateE, TemplateState stateF, W.Z_2 lastState, app.notes.model.Document dialogState, IdentityHashMap cache, TemplateState stateG) {
         this.nameState = nameState;
         this.titleState = titleState;
         this.sceneState = sceneState;
@@ -94,11 +94,11 @@ public final class ToolMenuContent implements T2.f_2 {
             boolean selectChanged = composer.g(nameState) | composer.g(titleState);
             W.Z_2 sceneState = this.sceneState;
             selectChanged |= composer.g(sceneState);
-            r2.z2_2 config = this.config;
+            app.editor2.NoteEditor config = this.config;
             selectChanged |= composer.g(config);
             int index = this.index;
             selectChanged |= composer.e(index);
-            e2.l_2 item = this.item;
+            app.notes.model.LessonItem item = this.item;
             selectChanged |= composer.i(item);
             T2.c_2 onSelect = this.onSelect;
             selectChanged |= composer.g(onSelect);
@@ -148,7 +148,7 @@ public final class ToolMenuContent implements T2.f_2 {
             }
             d6.J(duplicateLabel, (T2.a_2) duplicateAction, null, null, null, false, null, null, composer, 6, 252);
             // The move entry is only shown when the lookup finds a target for the item
-            if (ItemLookup.find(item.b) != null) {
+            if (ItemLookup.find(config, index) != null) {
                 // Every path through this if calls composer.d0 once, each with its own key. The
                 // composer.q(false) after the if runs on both paths, so keep that pairing when
                 // adding a branch.
@@ -167,11 +167,11 @@ public final class ToolMenuContent implements T2.f_2 {
             composer.q(false);
             // The assistant entries are enabled from config.r.d with the key "paperlab.assistant",
             // which is read once for each entry.
-            boolean assistantEnabled = config.r.d("paperlab.assistant");
+            boolean assistantEnabled = config.plugins.isEnabled("paperlab.assistant");
             // The assistant actions are built on every pass instead of being stored, so they need
             // no change flags. They capture the whole state set.
             d6.J(LessonComposables.menuAssistant, new AssistantMenuAction(item, config, index, this.layout, nameState, this.searchState, this.stateA, this.stateB, this.stateC, this.stateD, this.enabledState, this.flagState, this.countState, this.editState, this.deleteState, this.exportState, this.renameState, this.shareState, this.copyState, this.moveState, this.tagState, this.pinState, this.stateE, this.stateF, this.lastState, this.dialogState, this.cache), null, null, null, assistantEnabled, null, null, composer, 6, 220);
-            boolean panelEnabled = config.r.d("paperlab.assistant");
+            boolean panelEnabled = config.plugins.isEnabled("paperlab.assistant");
             // The panel action takes everything the menu action does, plus stateG.
             d6.J(LessonComposables.menuAssistantPanel, new AssistantPanelAction(item, config, index, this.layout, nameState, this.searchState, this.stateA, this.stateB, this.stateC, this.stateD, this.enabledState, this.flagState, this.countState, this.editState, this.deleteState, this.exportState, this.renameState, this.shareState, this.copyState, this.moveState, this.tagState, this.pinState, this.stateE, this.stateF, this.lastState, this.dialogState, this.cache, this.stateG), null, null, null, panelEnabled, null, null, composer, 6, 220);
             // This uses the other AssistantMenuAction constructor, which takes config, index and

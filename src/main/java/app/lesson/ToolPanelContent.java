@@ -30,21 +30,21 @@ public final class ToolPanelContent implements T2.f_2 {
     public final W.Z_2 loading;
     public final W.Z_2 scrollOffset;
     public final W.Z_2 showHandwriting;
-    public final ToolMode toolMode;
+    public final WebViewStartupState toolMode;
     public final IdentityHashMap resourceMap;
     public final String pageTitle;
-    public final Callback onPageAction;
+    public final TemplateState onPageAction;
     public final W.Z_2 dialogVisible;
     public final Context context;
     public final W.Z_2 pendingRotation;
     public final T2.c_2 onToolSelect;
     public final W.Z_2 noteVisible;
     public final W.Z_2 highlightState;
-    public final ActionContext dataStore;
+    public final ConversationStore dataStore;
     public final W.Z_2 stylusActive;
-    public final Callback onToolChange;
-    public final Callback onClose;
-    public final Callback onSave;
+    public final TemplateState onToolChange;
+    public final TemplateState onClose;
+    public final TemplateState onSave;
     public final W.Z_2 rotationState;
     public final W.Z_2 canvasWidth;
     public final W.Z_2 canvasHeight;
@@ -55,21 +55,21 @@ public final class ToolPanelContent implements T2.f_2 {
     public final W.Z_2 eraserState;
     public final W.Z_2 colorState;
     public final W.Z_2 strokeWidthState;
-    public final Callback onEraseAction;
-    public final Callback onColorAction;
+    public final TemplateState onEraseAction;
+    public final TemplateState onColorAction;
     public final W.Z_2 textState;
     public final app.notes.model.Document annotationStyle;
-    public final Callback onStrokeAction;
+    public final TemplateState onStrokeAction;
 
     public ToolPanelContent(app.editor2.NoteEditor state, int pageIndex, app.notes.model.LessonItem toolConfig, j1.d_2 density,
             Configuration configuration, W.Z_2 penSelected, color.scheme.ColorScheme themeColors, W.Z_2 selection,
-            W.Z_2 loading, W.Z_2 scrollOffset, W.Z_2 showHandwriting, ToolMode toolMode, IdentityHashMap resourceMap,
-            String pageTitle, Callback onPageAction, W.Z_2 dialogVisible, Context context, W.Z_2 pendingRotation,
-            T2.c_2 onToolSelect, W.Z_2 noteVisible, W.Z_2 highlightState, ActionContext dataStore,
-            W.Z_2 stylusActive, Callback onToolChange, Callback onClose, Callback onSave, W.Z_2 rotationState,
+            W.Z_2 loading, W.Z_2 scrollOffset, W.Z_2 showHandwriting, WebViewStartupState toolMode, IdentityHashMap resourceMap,
+            String pageTitle, TemplateState onPageAction, W.Z_2 dialogVisible, Context context, W.Z_2 pendingRotation,
+            T2.c_2 onToolSelect, W.Z_2 noteVisible, W.Z_2 highlightState, ConversationStore dataStore,
+            W.Z_2 stylusActive, TemplateState onToolChange, TemplateState onClose, TemplateState onSave, W.Z_2 rotationState,
             W.Z_2 canvasWidth, W.Z_2 canvasHeight, W.Z_2 zoomState, W.Z_2 panState, W.Z_2 undoState,
-            W.Z_2 redoState, W.Z_2 eraserState, W.Z_2 colorState, W.Z_2 strokeWidthState, Callback onEraseAction,
-            Callback onColorAction, W.Z_2 textState, app.notes.model.Document annotationStyle, Callback onStrokeAction) {
+            W.Z_2 redoState, W.Z_2 eraserState, W.Z_2 colorState, W.Z_2 strokeWidthState, TemplateState onEraseAction,
+            TemplateState onColorAction, W.Z_2 textState, app.notes.model.Document annotationStyle, TemplateState onStrokeAction) {
         this.state = state;
         this.pageIndex = pageIndex;
         this.toolConfig = toolConfig;
@@ -133,14 +133,14 @@ public final class ToolPanelContent implements T2.f_2 {
             app.editor.PageLayout layout = editor.canvasState;
             app.editor.PageLayout pageLayout = editor.canvasState;
             W.Z_2 selectionState = selection;
-            b2.Rect2 selectedRect = (b2.Rect2) selectionState.getValue();
+            app.geometry.Rect2 selectedRect = (app.geometry.Rect2) selectionState.getValue();
             app.notes.model.LessonItem lesson = toolConfig;
             // A non-null selection rect wins over the lesson's stored rect, so the panel is laid
             // out from the selection whenever one exists.
-            b2.Rect2 pageRect = selectedRect == null ? lesson.rect : selectedRect;
+            app.geometry.Rect2 pageRect = selectedRect == null ? lesson.rect : selectedRect;
             int page = pageIndex;
-            b2.Rect2 bounds = layout.pageRectToContent(page, pageRect);
-            b2.InstanceAndAnchor topLeft = pageLayout.contentToScreen(bounds.topLeft());
+            app.geometry.Rect2 bounds = layout.pageRectToContent(page, pageRect);
+            app.geometry.Point2 topLeft = pageLayout.contentToScreen(bounds.topLeft());
             double width = bounds.width;
             // Width floor is a fixed 120. For example, a 50-wide rect at zoom 2 rounds to 100 and
             // is raised to 120.
@@ -224,15 +224,15 @@ public final class ToolPanelContent implements T2.f_2 {
                 float cornerRadius = 16;
                 m0.q_2 clipped = q0.g_2.b(highlighted, B.e_2.a(cornerRadius));
                 color.scheme.ColorScheme colors = themeColors;
-                app.notes.model.ThemeColor surfaceColor = colors.surface;
-                app.notes.model.ThemeColor textColor = colors.onSurface;
+                app.notes.model.Color2 surfaceColor = colors.surface;
+                app.notes.model.Color2 textColor = colors.onSurface;
                 m0.q_2 withBackground = o.p_2.g(clipped, color.scheme.ThemeColorsKt.toColor(surfaceColor), rectangleShape);
                 float borderWidth = 1;
                 long outlineColor = color.scheme.ThemeColorsKt.toColor(colors.outline);
                 // The outline is fully transparent unless a selection rect exists, in which case
                 // it is drawn at alpha 0.8.
                 m0.q_2 withBorder = o.p_2.i(withBackground, borderWidth,
-                        t0.t_2.b((b2.Rect2) selectionState.getValue() != null ? 0.8F : 0.0F, outlineColor),
+                        t0.t_2.b((app.geometry.Rect2) selectionState.getValue() != null ? 0.8F : 0.0F, outlineColor),
                         B.e_2.a(cornerRadius));
                 u.e_2 verticalArrangement = u.k_2.c;
                 u.y_2 columnPolicy = u.w_2.a(verticalArrangement, m0.b_2.L, composer, 0);
@@ -332,7 +332,7 @@ public final class ToolPanelContent implements T2.f_2 {
                     int modeOrdinal = toolMode.ordinal();
                     IdentityHashMap resources = resourceMap;
                     String titleKey = pageTitle;
-                    Callback pageAction = onPageAction;
+                    TemplateState pageAction = onPageAction;
                     W.Z_2 dialogState = dialogVisible;
                     u.u_2 boxScope = u.u_2.a;
                     if (modeOrdinal != 2) {
@@ -486,7 +486,7 @@ public final class ToolPanelContent implements T2.f_2 {
                         long barColor = color.scheme.ThemeColorsKt.toColor(colors.primary);
                         // The drag bar is drawn at alpha 0.85 while a selection exists and 0.25
                         // otherwise, so it stays faintly visible when idle.
-                        u.q_2.a(o.p_2.g(bar, t0.t_2.b((b2.Rect2) selectionState.getValue() != null ? 0.85F : 0.25F,
+                        u.q_2.a(o.p_2.g(bar, t0.t_2.b((app.geometry.Rect2) selectionState.getValue() != null ? 0.85F : 0.25F,
                                 barColor), rectangleShape), composer, 0);
                         composer.q(true);
                     } else {
@@ -572,7 +572,7 @@ public final class ToolPanelContent implements T2.f_2 {
                             rotationState, canvasWidth, canvasHeight, zoomState, panState, undoState, redoState,
                             eraserState, colorState, strokeWidthState, onEraseAction, onColorAction, textState,
                             annotationStyle, resources, onStrokeAction);
-                    app.editor2.MenuPopups.Popup(expanded, onDismiss, null, null, g0.j_2.d(148409586, menuContent, composer),
+                    app.editor2.ActionDispatch.StudioDropdownMenu(expanded, onDismiss, null, null, g0.j_2.d(148409586, menuContent, composer),
                             composer, 24576, 12);
                     composer.s();
                     composer.s();
@@ -611,7 +611,7 @@ public final class ToolPanelContent implements T2.f_2 {
                     // The frame border is invisible (alpha 0) unless a selection exists. The frame
                     // is still laid out so that the handles line up with it.
                     u.q_2.a(o.p_2.i(frame, borderWidth,
-                            t0.t_2.b((b2.Rect2) selectionState.getValue() != null ? 0.85F : 0.0F, frameColor),
+                            t0.t_2.b((app.geometry.Rect2) selectionState.getValue() != null ? 0.85F : 0.0F, frameColor),
                             B.e_2.a(cornerRadius)), composer, 0);
                     composer.t();
                     Iterator iterator = Edge.entries.iterator();
@@ -714,7 +714,7 @@ public final class ToolPanelContent implements T2.f_2 {
                                 | composer.e(availableHeight) | composer.g(selectionState) | composer.e(edge.ordinal());
                         Object resizeHandler = composer.R();
                         if (handlerChanged || resizeHandler == empty) {
-                            ActionLambda3 handler = new ActionLambda3(lesson, dragActive, editor, page, marginPx,
+                            PointerInputHandler handler = new PointerInputHandler(lesson, dragActive, editor, page, marginPx,
                                     maxWidthPx, availableHeight, selectionState, edge);
                             composer.n0(handler);
                             resizeHandler = handler;
@@ -740,7 +740,7 @@ public final class ToolPanelContent implements T2.f_2 {
                                 u.D0_2.o(emptyModifier, vertical != 0 ? (float) 5 : 30, vertical != 0 ? (float) 30 : 5),
                                 B.e_2.a(6));
                         long gripColor = color.scheme.ThemeColorsKt.toColor(colors.highlightColor());
-                        u.q_2.a(o.p_2.h(t0.t_2.b((b2.Rect2) selectionState.getValue() != null ? 0.85F : 0.25F,
+                        u.q_2.a(o.p_2.h(t0.t_2.b((app.geometry.Rect2) selectionState.getValue() != null ? 0.85F : 0.25F,
                                 gripColor), grip), composer, 0);
                         composer.s();
                     }

@@ -48,6 +48,11 @@ public final class LessonItem implements CanvasItem, HandleProvider {
         this.meta = pageLayout;
     }
 
+    /** Whether the block's frame and handles are held: a lesson block carries no lock, so never. */
+    public final boolean isLocked() {
+        return false;
+    }
+
     @Override
     public final void applyHandle(Handle handle) {
         U2.j_2.f("handle", handle);
