@@ -2,5 +2,5 @@
 package N0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class P0 {
+public class P0 implements platform.KeyboardHandle {
 }

@@ -2,7 +2,7 @@
 // CoroutineScope, and an e3.CoroutineScope.
 package e3;
 
-public interface u_2 extends CoroutineScope {
+public interface u_2 extends CoroutineScope, concurrency.TaskScope {
     /** A real scope handed in from the real libraries, seen under the shrunk name; other values pass unchanged. */
     static Object of(Object value) {
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof u_2)) {

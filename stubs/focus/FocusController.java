@@ -3,5 +3,5 @@ package focus;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class FocusController {
-    public static void clearFocus(focus.FocusController p0) { }
+    public static void clearFocus(focus.FocusController p0) { if (p0 instanceof FocusState) FocusState.release((FocusState) p0); }
 }

@@ -3,7 +3,7 @@
 package focus;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class FocusState {
+public class FocusState extends FocusController {
     public static void release(focus.FocusState p0) {
         if (p0 instanceof r0.l_2) r0.l_2.a((r0.l_2) p0);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
-public class e_2 implements T2.e_2, app.lambda.LambdaBlock, T2.f_2, T2.g_2, T2.h_2, app.composable.ComposableLambda, app.compose.ComposableLambda, app.compose.lambda.ComposableLambda, app.effects.ComposableLambda, app.lambda.ComposableLambda, app.lambdas.ComposableLambda, app.lambdas.ComposableBlock, lambda.ComposableLambda, lambdas.ComposableLambda, lambdas.ComposableBlock, functions.BiCallback,
+public class e_2 implements T2.e_2, blocks.ContentBlock, app.lambda.LambdaBlock, T2.f_2, T2.g_2, T2.h_2, app.composable.ComposableLambda, app.compose.ComposableLambda, app.compose.lambda.ComposableLambda, app.effects.ComposableLambda, app.lambda.ComposableLambda, app.lambdas.ComposableLambda, app.lambdas.ComposableBlock, lambda.ComposableLambda, lambdas.ComposableLambda, lambdas.ComposableBlock, functions.BiCallback,
         Function6<Object, Object, Object, Object, Object, Object, Object>,
         Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public final int key;

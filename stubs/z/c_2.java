@@ -3,7 +3,7 @@
 package z;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class c_2 {
+public class c_2 implements reveal.RevealRequester {
     /** bringIntoView: the plain host lays out every item and scrolls nothing, so nothing moves. */
     public void bringIntoView() {
     }

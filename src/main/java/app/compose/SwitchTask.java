@@ -18,7 +18,7 @@ import app.editor2.PlaybackController;
 import app.editor2.NoteEditor;
 
 // Runs one of several small deferred actions, chosen by caseIndex.
-public final class SwitchTask implements functions.Action, T2.a_2 {
+public class SwitchTask implements functions.Action, T2.a_2 {
     /**
      * Picks the branch of run(); target, first and second are cast to the types that branch
      * expects, so each caseIndex must be built with matching arguments.

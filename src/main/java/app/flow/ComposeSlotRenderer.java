@@ -86,7 +86,7 @@ import android.content.Context;
 /**
  * 多个三参数回调的合并实现：{@code kind} 选择具体回调，{@code payload} 保存其捕获的值。
  */
-public final class ComposeSlotRenderer implements T2.f_2 {
+public class ComposeSlotRenderer implements T2.f_2 {
 
     public final int kind;
     public final Object payload;

@@ -80,7 +80,7 @@ public final class ScreenContent implements T2.e_2 {
             // durationMillis serves twice: it is passed into NoteViewState and as the fourth
             // argument of S.B2_2.a. delayMillis is used only there.
             long contentColor = this.durationMillis;
-            g0.e_2 content = g0.j_2.d(917587312, new NoteViewState(this.cache, this.scope, this.flag, this.startOffset, this.endOffset, session, this.theme, this.dispatcher, this.client, contentColor, this.repository, this.actionA, this.actionB, this.store, this.listener, this.actionC, this.titleState, this.modeState, this.hintState, this.errorState, this.loadingState, this.selectedState, this.pinnedState, this.visibleState, this.enabledState), composer);
+            g0.e_2 content = g0.j_2.d(917587312, new DeviceSyncScreen(this.cache, this.scope, this.flag, this.startOffset, this.endOffset, (app.theme.Palette) session, this.theme, this.dispatcher, this.client, contentColor, endpoint.EndpointInfo.of(this.repository), functions.Action0.of(this.actionA), functions.Action0.of(this.actionB), this.store, this.listener, functions.Action0.of(this.actionC), this.titleState, this.modeState, this.hintState, this.errorState, this.loadingState, this.selectedState, this.pinnedState, this.visibleState, this.enabledState), composer);
             // The modifier, shape and border are rebuilt on every pass through this branch.
             S.B2_2.a(modifier, shape, this.delayMillis, contentColor, 0.0F, 0.0F, border, content, composer, 12582912, 48);
         } else {

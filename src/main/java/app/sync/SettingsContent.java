@@ -20,7 +20,7 @@ import u.A0_2;
  * kind picks the slot content. state and otherState hold different types per kind and are cast
  * where read.
  */
-public final class SettingsContent implements T2.f_2 {
+public class SettingsContent implements T2.f_2 {
     public final int kind;
     public final W.Z_2 state;
     public final W.Z_2 otherState;

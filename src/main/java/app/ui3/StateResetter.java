@@ -18,7 +18,7 @@ import app.collections.ListUtils2;
  * An action whose effect on the two states is chosen by kind. Several kinds share the same effect,
  * and any kind outside 0 to 28 takes the list branch at the end.
  */
-public final class StateResetter implements Action, T2.a_2 {
+public class StateResetter implements Action, T2.a_2 {
   public final int kind;
   public final MutableState firstState;
   public final MutableState secondState;

@@ -17,7 +17,7 @@ import app.notes.model.Color2;
  * One callback whose behaviour is picked by classId. The role of $updateValue and targetState
  * depends on the case.
  */
-public final class StateUpdater implements T2.c_2 {
+public class StateUpdater implements T2.c_2 {
     public final int classId;
     public final W.Z_2 targetState;
     public final W.Z_2 $updateValue;

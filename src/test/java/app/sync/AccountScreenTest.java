@@ -36,7 +36,7 @@ public class AccountScreenTest {
         app.click("登录同步");
         app.type("账号名", "ann");
         app.type("账号密码", "a-long-password");
-        app.clickBeside("注册新账号");
+        app.click("注册");
         app.type("注册邮箱", "ann@example.org");
         app.click("获取验证码");
         assertTrue(app.await(() -> !app.host().texts().contains("正在发送…")));

@@ -33,7 +33,7 @@ import app.ui3.PageCallback as ReaderCallbackLambda
 import app.ui3.WorkspaceScreenKt
 import app.ui3.EditorCallback as ReaderViewLambda
 import drawing.Canvas2 as PageRenderer
-import app.sync.DeviceSession as ChatSettings
+import endpoint.EndpointInfo as ChatSettings
 import app.lesson.TeachingPlugin as PluginInfo
 import app.lesson.TeachingStyleSkill
 import app.lesson.TemplateState as TemplatePreview
@@ -321,7 +321,7 @@ class ComposeContentLambda(
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     // The connected-service label needs a non-null settings object whose serverUrl
                     // equals the selected server. Otherwise the generic settings label shows.
-                    U2_2.b(if (settings != null && (selectedServer.value as String?) == settings.origin) "当前使用已连接的电脑账号服务" else "账号服务器设置",
+                    U2_2.b(if (settings != null && (selectedServer.value as String?) == settings.address) "当前使用已连接的电脑账号服务" else "账号服务器设置",
                         null, 0L, i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126)
                 } else {
                     composer.X()

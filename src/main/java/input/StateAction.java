@@ -1,0 +1,21 @@
+package input;
+
+import runtime.MutableCell;
+
+/** A click on a flag of the account screen: kind 15 shows or hides the server settings, kind 16 leaves the
+ *  account-data panel. */
+public class StateAction implements functions.Action0 {
+    public final MutableCell state;
+    public final int kind;
+
+    public StateAction(MutableCell state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(kind == 15 ? !(Boolean) state.getValue() : Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
