@@ -6,6 +6,7 @@ import app.compose.MutableState
 import app.ui.compose.ImportCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -48,3 +49,25 @@ fun LessonSuspendLambda(
     continuation: Continuation<Any?>?,
     variant: Int,
 ): suspend CoroutineScope.() -> Unit = { store.write(connection) }
+
+/**
+ * A task with the paired computer, as the link's buttons start it (AiReplyParserKt.beginTask): busy shows while it
+ * runs; a failure shows its reason in message and drops the session's client, so the next try connects afresh.
+ */
+fun runLinkedTask(scope: CoroutineScope, busy: Any?, message: Any?, session: Any?, task: suspend (CoroutineScope) -> Any?) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> state(value: Any?) = value as? androidx.compose.runtime.MutableState<T>
+    state<Boolean>(busy)?.value = true
+    scope.launch {
+        try {
+            task(this)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            state<Any?>(session)?.value = null
+            state<String>(message)?.value = e.message ?: "电脑连接失败，请检查服务与网络"
+        } finally {
+            state<Boolean>(busy)?.value = false
+        }
+    }
+}

@@ -97,17 +97,23 @@ public final class NotebookShareKt {
     }
 
     /**
-     * Starts a note action (a NoteActions or a reload job: a suspend block over the scope) in the screen's scope.
-     * The other arguments are the screen's states and callbacks that the block itself was built with.
+     * Starts a note action (a NoteActions or a reload job: a suspend block over the scope) in the screen's scope; onDone
+     * hears how it ended (SharedNotesScreen.runNoteTask). The other arguments are the screen's states and callbacks that
+     * the block itself was built with.
      */
     public static void startLoad(Object onDone, Object scope, Object first, Object second, Object backend, Object message, Object task) {
-        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
+        SharedNotesScreen.runNoteTask(onDone, e3.u_2.of(scope), (kotlin.jvm.functions.Function2) task);
     }
 
-    /** The top bar's publish and last button labels and the visit toggle's label, which the code does not hold: they show no text. */
-    public static final g0.e_2 lambdaCache1 = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 lambdaCache2 = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    /** The shared notes screen's body (SharedNotesScreen.shareContent). */
+    public static void ShareContent(app.editor2.NoteEditor editor, W.G_2 composer) {
+        SharedNotesScreen.shareContent(editor, composer);
+    }
+
+    /** The top bar's publish and refresh button labels (the code does not hold them: each says what its button does), and
+     *  the visit toggle's label, which shows no text. */
+    public static final g0.e_2 lambdaCache1 = buttonLabel(0, "发布");
+    public static final g0.e_2 lambdaCache2 = buttonLabel(0, "刷新");
     public static final g0.e_2 lambdaCache33 = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
 
     /** A row of filter chips: each option's name; a tap hands the option to onPick. */

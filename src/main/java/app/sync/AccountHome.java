@@ -25,7 +25,11 @@ public final class AccountHome {
         T2.a_2 close = () -> { dialog.setValue(false); return kotlin.Unit.INSTANCE; };
         T2.c_2 pick = index -> { tab.setValue(index); return kotlin.Unit.INSTANCE; };
         g0.e_2 body = g0.j_2.d(-1163041915, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
-                (scope, wide, c, changed) -> kotlin.Unit.INSTANCE, composer);
+                (scope, wide, c, changed) -> {
+                    // the 笔记市场 tab shows the shared notes
+                    if ((Integer) tab.getValue() == 4) app.notes.NotebookShareKt.ShareContent(editor, (W.G_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
         u.d_2.a(null, null, g0.j_2.d(-1163041916, new NotesHomeContent(ThemeColorsKt.toColor(scheme.accent), scheme,
                 ThemeColorsKt.toColor(scheme.text), editor, false, open, expanded, onOpenMenu, onPreferences, onOpenMenu,
                 onImport, (Integer) tab.getValue(), java.util.List.of(0, 0, 0), pick, body), composer), composer, 0, 0);

@@ -1,0 +1,158 @@
+@file:JvmName("SharedNotesScreen")
+
+package app.notes
+
+import app.compose.ChangeSet
+import app.editor2.NoteEditor
+import app.lesson.AiLibraryEntry
+import app.lesson.NoteLibraryClient
+import app.notes.model.ItemGroup
+import app.sync.AccountSession
+import app.sync.DeviceSession
+import app.sync.NotebookSyncCodec
+import org.json.JSONObject
+import kotlinx.coroutines.launch
+
+/**
+ * The shared notes (the home screen's 笔记市场 tab; NotebookShareKt.ShareContent): the top bar (NoteTopBarContent) over
+ * the publish form, a note's detail with its actions (CommentPanel), or the list of shared notes, which loads for the
+ * signed-in account (NoteListLoader) and opens a note's detail by its title.
+ */
+@Suppress("UNCHECKED_CAST")
+fun shareContent(editor: NoteEditor, composer: W.G_2) {
+    composer.d0(-1640357811)
+    val repository = editor.accountRepository()
+    val account: AccountSession? = repository.session()
+    val device = account?.let { DeviceSession(it.origin, it.pin, it.token) }
+    val scope = remember(composer) { W.p_2.n(composer) } as e3.u_2
+    fun state(initial: Any?) = remember(composer) { W.p_2.y(initial) } as W.Z_2
+    fun counter() = remember(composer) { W.f0_2(0) } as W.f0_2
+    val publishing = state(false)
+    val selected = state(null)
+    val feed = state("")
+    val showPublish = state(true)
+    val titleField = state("")
+    val description = state("")
+    val accountPanel = state(false)
+    val busy = state(false)
+    val notes = state(emptyList<JSONObject>())
+    val message = state("")
+    val sort = state("new")
+    val query = state("")
+    val total = counter()
+    val offset = counter()
+    val category = counter()
+    val reload = counter()
+    val showComments = state(true)
+    val showCopy = state(false)
+    val showFooter = state(false)
+    val owner = state(null)
+    val count = state(0)
+    val flag = state(false)
+    val status = state(null)
+    val subject = state("")
+    val stage = state("")
+    val attempt = counter()
+    val changes = remember(composer) { ChangeSet(0) } as ChangeSet
+    val scroll = remember(composer) { ChangeSet(0) } as ChangeSet
+    // The load runner's answer (NotebookShareKt.startLoad): a failure's reason, or null when the action is done.
+    val show = object : T2.c_2, functions.Callback {
+        override fun h(p1: Any?): Any? { if (p1 != null) message.value = p1.toString(); return Unit }
+        override fun invoke(p1: Any?): Any? = h(p1)
+    }
+    val load: suspend (Any?) -> Unit = {
+        NoteListLoader(NoteLibraryClient(), AiLibraryEntry("", "", 0, 0, 0), editor.context, null, null, null, null, null, null, null, null)
+            .loadNotes(device, busy as app.compose.MutableState<Boolean>, message as app.compose.MutableState<String>, offset, sort as app.compose.MutableState<String>,
+                query as app.compose.MutableState<String>, feed as app.compose.MutableState<String>, subject as app.compose.MutableState<String>,
+                stage as app.compose.MutableState<String>, notes as app.compose.MutableState<List<JSONObject>>, total)
+    }
+    W.p_2.h(account?.token, feed.value, reload.g(), load as Function2<Any?, Any?, Any?>, composer)
+    val refresh = T2.a_2 { reload.h(reload.g() + 1); Unit }
+    column(composer) {
+        M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), NoteTopBarContent(account, false, refresh, publishing, selected, feed,
+            showPublish, titleField, description, accountPanel, busy), u.T_2())
+        if ((message.value as String).isNotEmpty()) text(message.value as String, composer)
+        val detail = selected.value as JSONObject?
+        if (publishing.value == true) {
+            composer.d0(1)
+            app.canvas.TextFieldComposable.field(titleField.value, T2.c_2 { titleField.value = it; Unit }, true, null,
+                label("笔记标题"), null, composer)
+            val page = editor.canvasState.document.pages.mapIndexed { i, p ->
+                (p as ItemGroup).let { NotebookSyncCodec.exportPage(it.items as List<app.notes.model.CanvasItem>, it.width, it.height, i, null, it.style?.pattern, 0.0, 0.0) }
+            }
+            val name = editor.canvasState.document.title ?: "笔记"
+            val done = T2.c_2 { if (it == null) { publishing.value = false; reload.h(reload.g() + 1) } else message.value = it.toString(); Unit }
+            button(composer, "发布到笔记市场", busy.value != true) {
+                PublishAction(device, name, description.value as String, NotebookSyncCodec.buildAccountNotebook(page, ByteArray(0), name),
+                    titleField, category, done, scope, message, busy, TaskProgress(), attempt, account, accountPanel).a()
+            }
+            composer.q(false)
+        } else if (detail != null && device != null) {
+            composer.d0(2)
+            val id = detail.getString("id")
+            text(detail.optString("title"), composer)
+            text(detail.optString("author") + " · " + detail.optString("status") + " · 点赞 " + detail.optInt("likes")
+                + if (detail.optBoolean("favorited")) " · 已收藏" else "", composer)
+            if (status.value != null) text(status.value.toString(), composer)
+            // The panel's slots as its actions read them: the status line, the sign-in prompt, and the detail they refresh.
+            M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), CommentPanel(account, show, scope, NoteBackend(), device, id, detail, repository, editor,
+                account?.token, editor.context, busy, status, changes, accountPanel, showComments, selected, scroll, showCopy, showFooter, owner,
+                count, flag), u.T_2())
+            if (detail.optString("author") == account?.name && detail.optString("status") != "withdrawn") {
+                button(composer, "撤回发布", busy.value != true) {
+                    NotebookShareKt.startLoad(show, scope, busy, message, NoteBackend(), changes,
+                        NoteActions(NoteBackend(), device, id, detail, selected, changes, null))
+                }
+            }
+            button(composer, "返回列表", true) { selected.value = null; reload.h(reload.g() + 1) }
+            composer.q(false)
+        } else {
+            composer.d0(3)
+            for (note in notes.value as List<JSONObject>) {
+                composer.d0(note.getString("id").hashCode())
+                button(composer, note.optString("title"), device != null) {
+                    scope.launch { runCatching { device!!.request("notes/" + note.getString("id")) }
+                        .onSuccess { selected.value = it }.onFailure { message.value = it.message ?: "" } }
+                }
+                composer.q(false)
+            }
+            composer.q(false)
+        }
+    }
+    composer.q(false)
+}
+
+private fun remember(composer: W.G_2, initial: () -> Any?): Any? {
+    var value = composer.R()
+    if (value === W.j_2.a) {
+        value = initial()
+        composer.n0(value)
+    }
+    return value
+}
+
+private fun column(composer: W.G_2, content: () -> Unit) =
+    M0.Emit.layout(composer, m0.n_2.a, M0.Policy(M0.Policy.COLUMN, null), { _: Any?, _: Any? -> content(); Unit } as Function2<Any?, Any?, Any?>)
+
+private fun text(value: String, composer: Any?) =
+    S.U2_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+
+private fun label(value: String) = { c: Any?, _: Any? -> text(value, c); Unit } as Function2<Any?, Any?, Any?>
+
+private fun button(composer: W.G_2, value: String, enabled: Boolean, onClick: () -> Unit) =
+    S.u1_2.button(composer, m0.n_2.a, T2.a_2 { onClick(); Unit }, enabled, label(value))
+
+/** Runs a note action (NotebookShareKt.startLoad) in the screen's scope; onDone gets null when it is done, else the reason it failed. */
+fun runNoteTask(onDone: Any?, scope: Any?, task: suspend (kotlinx.coroutines.CoroutineScope) -> Any?) {
+    (scope as kotlinx.coroutines.CoroutineScope).launch {
+        val failure = try {
+            task(this)
+            null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: "操作暂未完成，请稍后重试。"
+        }
+        (onDone as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(failure)
+    }
+}
