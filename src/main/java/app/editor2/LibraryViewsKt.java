@@ -196,41 +196,18 @@ public final class LibraryViewsKt {
     }
 
     /**
-     * The column view: the header, then one column per level of the path (its title, then the folder's entries as the
-     * view filters and orders them); a folder opens as the next column (onOpen), a document is picked (onSelect), both
-     * with the level they were picked at.
+     * The column view: one column per level of the path, each with the folder's entries as the view filters and orders
+     * them, and the picked document's pane (PageListContent2 in a BoxWithConstraints); a folder opens as the next
+     * column (onOpen), a document is picked (onSelect), both with the level they were picked at.
      */
     public static final void ColumnsView(FileListState listModel, String folder, java.util.ArrayList path, int refresh,
             T2.c_2 filter, BrowseEntry focused, T2.e_2 onOpen, T2.e_2 onSelect, g0.e_2 header, m0.q_2 modifier,
             W.G_2 composer, int changed) {
         composer.d0(-1299550000);
-        Function2<Object, Object, Object> columns = (c, ch) -> {
-            for (int level = 0; level < path.size(); level++) {
-                F2.h_2 step = (F2.h_2) path.get(level);
-                int depth = level + 1;
-                List shown = (List) filter.h(listModel.repository.notesIn(folder, (String) step.c()));
-                Function2<Object, Object, Object> column = (cc, cch) -> {
-                    text((String) step.d(), cc);
-                    for (Object item : shown) {
-                        BrowseEntry entry = (BrowseEntry) item;
-                        T2.a_2 pick = () -> (entry.isDir ? onOpen : onSelect).e(depth, entry);
-                        SettingsComponents.actionButton(listModel.displayName(entry), true, null, null, null,
-                                entry.equals(focused), pick, (W.G_2) cc, 0, 20);
-                    }
-                    return F2.o_2.a;
-                };
-                M0.Emit.layout(c, u.D0_2.c(m0.n_2.a, 1.0F), new M0.Policy(M0.Policy.COLUMN, null), column);
-            }
-            return F2.o_2.a;
-        };
-        Function2<Object, Object, Object> content = (c, ch) -> {
-            if (header != null) {
-                header.invoke(j1.g_2.a(48), c, 0);
-            }
-            M0.Emit.layout(c, u.D0_2.f(m0.n_2.a, 1.0F), new u.z0_2(null), columns);
-            return F2.o_2.a;
-        };
-        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null), content);
+        o.z0_2 scroll = o.p_2.s(composer);
+        color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
+        u.d_2.a(modifier, null, new PageListContent2(path, scroll, listModel, folder, refresh, filter, colors, focused,
+                onOpen, onSelect, header), composer, 0, 0);
         composer.q(false);
     }
 

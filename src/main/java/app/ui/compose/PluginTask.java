@@ -4,7 +4,9 @@ package app.ui.compose;
  * Several suspend blocks sharing one class; kind picks the body. Kind 14 is the tap-and-press gesture loop that
  * PointerInputLambda kind 0 runs in its pointer scope: first is the pointer scope, second the press handler, third
  * the tap handler and fourth the press scope, which the loop readies before each press and then releases or cancels.
- * Kind 23 saves the own model (AiReplyParserKt.saveOwnModel). The bodies of the other kinds that callers build (12, 20, 21, 25, 27, 28, 29) are not in the first commit;
+ * Kind 23 saves the own model (AiReplyParserKt.saveOwnModel). Kind 20 produces a library column's documents (PageListContent2):
+ * first is the list state, second the tree and third the folder, listed into the produce scope it runs in.
+ * The bodies of the other kinds that callers build (12, 21, 25, 27, 28, 29) are not in the first commit;
  * they finish without doing anything.
  */
 public final class PluginTask extends L2.i_2 implements T2.e_2 {
@@ -15,6 +17,8 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
     public final Object fourth;
     public final Object fifth;
     public int label;
+    /** The scope the block runs in (e's receiver). */
+    public Object receiver;
 
     public PluginTask(Object first, Object second, Object third, Object continuation, int kind) {
         this(first, second, third, null, null, continuation, kind);
@@ -42,6 +46,7 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object result) {
         a.a_2.Z(result);
+        if (kind == 20) ((W.o0_2) receiver).setValue(((app.editor2.FileListState) first).repository.notesIn((String) second, (String) third));
         if (kind == 23) app.lesson.AiReplyParserKt.saveOwnModel((app.lesson.AiRouteSettings) first, (T2.a_2) second, (String) third, (String) fourth, (String) fifth);
         if (kind == 14 && label == 0) {
             // Label 1 is where the loop resumes; it only ends by failing or being cancelled.
@@ -56,6 +61,8 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((PluginTask) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        PluginTask task = (PluginTask) m((J2.c_2) continuation, receiver);
+        task.receiver = receiver;
+        return task.p(F2.o_2.a);
     }
 }
