@@ -154,8 +154,24 @@ public final class ActionDispatch {
         };
     }
 
+    /**
+     * The toolbar's percentage (NoteToolbar.OpacityButton's last item, the toolbar's percent label): the value as a number
+     * field (SettingsScreenKt.SliderRow), kept within 0 to 100 as the step buttons keep it (EditorCommand 1 and 2).
+     */
     public static void OpacityDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012903, editor, onDismiss, composer, changed, (c, flags) -> OpacityDialog(editor, onDismiss, c, flags));
+        composer.d0(-1311012903);
+        g0.e_2 closeButton = g0.j_2.d(-1311012902, new Y1.k_2(onDismiss, 0), composer);
+        T2.c_2 onValue = typed -> {
+            editor.opacity.setValue(Math.max(0, Math.min(100, (int) Math.round(((Number) typed).doubleValue()))));
+            return F2.o_2.a;
+        };
+        g0.e_2 field = g0.j_2.d(-1311012904, (T2.e_2) (c, flags) -> {
+            SettingsScreenKt.SliderRow(Q.c_2.Y(2131428067, c), ((Number) editor.opacity.getValue()).doubleValue(), onValue,
+                    (W.G_2) c, 0);
+            return F2.o_2.a;
+        }, composer);
+        S.u1_2.a(onDismiss, closeButton, null, null, null, null, field, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
+        composer.q(false);
     }
 
     public static void DocumentDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
@@ -172,8 +188,21 @@ public final class ActionDispatch {
         SettingsScreenKt.SettingsContent(editor, false, false, none, onDismiss, none, none, composer, 0);
     }
 
+    /**
+     * A toolbar colour slot's editor (a tap on the picked swatch): the colour picker (SettingsScreenKt.ColorPicker) over
+     * the slot's colour; the picked colour goes into the slot (PageLambda 12), then the picker closes.
+     */
     public static void ColorEditDialog(NoteEditor editor, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012909, editor, onDismiss, composer, changed, (c, flags) -> ColorEditDialog(editor, index, onDismiss, c, flags));
+        composer.d0(-1311012909);
+        java.util.List colors = editor.getColorList();
+        app.notes.model.Color2 color = index < colors.size() ? (app.notes.model.Color2) colors.get(index) : null;
+        app.ui3.PageLambda setSlot = new app.ui3.PageLambda(editor, 12);
+        T2.c_2 onPick = picked -> {
+            setSlot.e(index, picked);
+            return onDismiss.a();
+        };
+        SettingsScreenKt.ColorPicker(color, onDismiss, onPick, composer, 0);
+        composer.q(false);
     }
 
     public static void ShapeOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {

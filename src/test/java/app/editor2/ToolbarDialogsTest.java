@@ -1,0 +1,30 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The editor toolbar's dialogs from the start: a colour slot's editor and the percentage field. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class ToolbarDialogsTest {
+
+    @Test
+    public void thePercentageMenusLastItemOpensItsField() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        app.click("Opacity");
+        // the menu's items show no text; the last one opens the field
+        app.clickAfterLabel("Opacity 100%", 3);
+        app.type("100", "40");
+        assertEquals(40, ((Number) editor.opacity.getValue()).intValue());
+        app.click("Close");
+        assertTrue(app.host().dumpTree().contains("(Opacity 40%)"));
+        assertTrue(!app.host().texts().contains("40"));
+    }
+}
