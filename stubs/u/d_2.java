@@ -38,8 +38,10 @@ public class d_2 {
         if (p1 instanceof kotlin.jvm.functions.Function1 && !(p1 instanceof u.u0_2)) {
             j1.d_2 density = composeview.ComposeHostView.density();
             Object offset = ((kotlin.jvm.functions.Function1<Object, Object>) p1).invoke(density);
-            if (!(offset instanceof j1.k_2)) return p0;
-            long packed = ((j1.k_2) offset).a;
+            long packed;
+            if (offset instanceof j1.k_2) packed = ((j1.k_2) offset).a;
+            else if (offset instanceof androidx.compose.ui.unit.IntOffset) packed = ((androidx.compose.ui.unit.IntOffset) offset).getPackedValue();
+            else return p0;
             float d = density.b();
             return M0.LayoutElement.offset(p0, (int) (packed >> 32) / d, (int) packed / d);
         }

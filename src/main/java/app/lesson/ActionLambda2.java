@@ -104,7 +104,7 @@ public final class ActionLambda2 implements functions.Action {
                 NoteEditor noteEditor2 = (NoteEditor) obj2;
                 LessonItem item3 = (LessonItem) obj;
                 item3.collapsed = false;
-                if (noteEditor2.layoutState.page instanceof app.notes.model.ItemGroup) ((app.notes.model.ItemGroup) noteEditor2.layoutState.page).needsLayout = true;
+                if (noteEditor2.getLayoutState().page instanceof app.notes.model.ItemGroup) ((app.notes.model.ItemGroup) noteEditor2.getLayoutState().page).needsLayout = true;
                 noteEditor2.invalidateCanvas();
                 noteEditor2.view.postInvalidateOnAnimation();
                 return unit;

@@ -25,5 +25,23 @@ public enum Edge implements PointerCallbacks {
         return new app.geometry.Rect2(left, top, right - left, bottom - top);
     }
 
-    public static final List<Edge> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    /** The sides in order; their iterator is Kotlin's (G2.c_2), as the handle loops read it. */
+    public static final List<Edge> entries = new java.util.AbstractList<Edge>() {
+        private final List<Edge> sides = Arrays.asList(values());
+
+        @Override
+        public Edge get(int index) {
+            return sides.get(index);
+        }
+
+        @Override
+        public int size() {
+            return sides.size();
+        }
+
+        @Override
+        public java.util.Iterator<Edge> iterator() {
+            return new G2.c_2(sides);
+        }
+    };
 }

@@ -55,12 +55,14 @@ public final class LessonBlocks {
     /**
      * The lesson blocks of the page on show, each over its place on the page (ToolPanelContent in a box the size of
      * the editor's view), and the rename dialog while a block waits for its new title. The blocks recompose as the
-     * view is asked to redraw (viewState). store is the assistant's conversations, views the shown lesson views.
+     * view is asked to redraw (viewState) and as the page changes (getRevision). store is the assistant's conversations, views the shown lesson views.
      */
     public static void compose(NoteEditor editor, ConversationStore store, java.util.IdentityHashMap views, T2.c_2 onSelect,
             W.G_2 composer) {
         composer.d0(-1581416710);
+        // Read so that the blocks follow the view's redraws and the page's changes.
         editor.viewState();
+        editor.getRevision();
         int index = Math.max(0, editor.getCurrentPageIndex());
         java.util.List pages = editor.canvasState.document.pages;
         if (index < pages.size() && pages.get(index) instanceof ItemGroup) {

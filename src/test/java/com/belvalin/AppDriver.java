@@ -127,6 +127,14 @@ public final class AppDriver {
         throw new AssertionError("no clickable node after (" + label + ") in\n" + host().dumpTree());
     }
 
+    /** The occurrence-th node (0 the first) that holds the label or content description, with its placed bounds. */
+    public M0.LayoutNode labelled(String label, int occurrence) {
+        java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
+        findLabels(host().root, label, found);
+        assertTrue("no node holds (" + label + ") in\n" + host().dumpTree(), occurrence < found.size());
+        return found.get(occurrence);
+    }
+
     private static boolean isAncestor(M0.LayoutNode node, M0.LayoutNode of) {
         for (M0.LayoutNode p = of; p != null; p = p.parent) if (p == node) return true;
         return false;

@@ -1,0 +1,58 @@
+package app.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.editor2.NoteEditor;
+import app.geometry.Rect2;
+import app.notes.model.ItemGroup;
+import app.notes.model.LessonItem;
+import com.belvalin.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A lesson block placed on the editor's page is moved, resized, collapsed and changed through its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class LessonBlockTest {
+    @Test
+    public void theBlockMovesResizesCollapsesAndFollowsItsMenu() {
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        NoteEditor editor = app.activity.editor;
+        ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
+        editor.insertLessonBlock(0, new Rect2(100, 500, 600, 600), "二次函数", "<p>y = ax² + bx + c</p>");
+        app.idle();
+        LessonItem lesson = (LessonItem) page.items.get(page.items.size() - 1);
+
+        // The drag bar moves the block, the right edge's handle widens it.
+        M0.LayoutNode bar = app.labelled("拖动移动教具", 0);
+        float x = bar.x + bar.width / 2f, y = bar.y + bar.height / 2f;
+        app.drag(app.host(), x, y, x + 40, y + 30, x + 80, y + 60);
+        assertTrue(String.valueOf(lesson.rect), lesson.rect.left > 200 && lesson.rect.top > 600);
+        assertEquals(600, lesson.rect.width, 0.5);
+        M0.LayoutNode right = app.labelled("拖动调整教具大小", 1);
+        x = right.x + right.width / 2f;
+        y = right.y + right.height / 2f;
+        app.drag(app.host(), x, y, x + 40, y, x + 80, y);
+        assertTrue(String.valueOf(lesson.rect), lesson.rect.width > 700);
+
+        // The menu renames the block (an undoable step), collapses it to its title row and deletes it.
+        app.clickLabel("教具菜单");
+        app.clickAfterLabel("教具菜单", 1);
+        app.type("二次函数", "抛物线");
+        app.clickLabel("confirmIcon");
+        LessonItem renamed = (LessonItem) page.items.get(page.items.size() - 1);
+        assertEquals("抛物线", renamed.title);
+        app.clickLabel("教具菜单");
+        app.clickAfterLabel("教具菜单", 10);
+        assertTrue(renamed.collapsed);
+        assertTrue(app.host().dumpTree(), app.host().texts().contains("抛物线"));
+        app.clickLabel("expand");
+        assertTrue(!renamed.collapsed);
+        app.clickLabel("教具菜单");
+        app.clickAfterLabel("教具菜单", 3);
+        assertTrue(!page.items.contains(renamed));
+        editor.undo();
+        assertTrue(page.items.contains(renamed));
+    }
+}
