@@ -127,7 +127,6 @@ public final class AppDriver {
         throw new AssertionError("no clickable node after (" + label + ") in\n" + host().dumpTree());
     }
 
-<<<<<<< HEAD
     /** Clicks the control that holds the label in the row of the text (the nearest node around the text that holds it). */
     public void clickLabelBeside(String text, String label) {
         for (M0.LayoutNode row = host().nodeOf(text); row != null; row = row.parent) {
@@ -158,14 +157,14 @@ public final class AppDriver {
             }
         }
         throw new AssertionError("no clickable node in the dialog:\n" + host().dumpTree());
-=======
+    }
+
     /** The occurrence-th node (0 the first) that holds the label or content description, with its placed bounds. */
     public M0.LayoutNode labelled(String label, int occurrence) {
         java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
         findLabels(host().root, label, found);
         assertTrue("no node holds (" + label + ") in\n" + host().dumpTree(), occurrence < found.size());
         return found.get(occurrence);
->>>>>>> part/lessonblk
     }
 
     private static boolean isAncestor(M0.LayoutNode node, M0.LayoutNode of) {
