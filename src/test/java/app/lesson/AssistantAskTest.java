@@ -94,8 +94,8 @@ public class AssistantAskTest {
 
     /** Starts past the consent with the stand-in running, and opens the panel. */
     private AppDriver open(String consent) throws Exception {
+        server = AssistantServer.startFor(org.robolectric.RuntimeEnvironment.getApplication(), CODE);
         AppDriver app = AppDriver.launchPast(consent);
-        server = AssistantServer.startFor(app.activity, CODE);
         app.click("函数");
         return app;
     }
