@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A library entry's actions from the start: its row menu's rename, duplicate and move; the trash's restore and delete for good. */
+/** A library entry's actions from the start: its row menu's rename, duplicate and move; the trash's restore and delete
+ *  for good; the colour label filter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class LibraryEntryActionsTest {
@@ -22,7 +23,7 @@ public class LibraryEntryActionsTest {
     }
 
     private static AppDriver openLibrary(String... names) throws Exception {
-        assertTrue(new File(notes(), "Lessons").mkdirs());
+        new File(notes(), "Lessons").mkdirs();
         for (String name : names) assertTrue(new File(notes(), name + ".xnote").createNewFile());
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.clickLabel("Back");
@@ -82,5 +83,20 @@ public class LibraryEntryActionsTest {
         app.clickInDialog(1);
         assertTrue(app.await(() -> new File(notes(), "Lessons/Week 9.xnote").exists()));
         assertFalse(new File(notes(), "Week 9.xnote").exists());
+    }
+
+    @Test
+    public void aColourLabelChipFiltersTheLibrary() throws Exception {
+        // the folders' label sidecars give Week 1 and Lessons/Week 3 a red label
+        assertTrue(new File(notes(), "Lessons").mkdirs() && new File(notes(), "Lessons/Week 3.xnote").createNewFile());
+        java.nio.file.Files.writeString(new File(notes(), ".xnote").toPath(), "{\"Week 1.xnote\":\"#e53935\"}");
+        java.nio.file.Files.writeString(new File(notes(), "Lessons/.xnote").toPath(), "{\"Week 3.xnote\":\"#e53935\"}");
+        AppDriver app = openLibrary("Week 1", "Week 2");
+        app.click("#e53935");
+        assertTrue(app.await(() -> app.host().texts().containsAll(java.util.List.of("Week 1", "Week 3"))
+                && !app.host().texts().contains("Week 2")));
+        // the chosen chip clears the filter
+        app.click("#e53935");
+        app.waitFor("Week 2");
     }
 }
