@@ -9,9 +9,6 @@ import modifier.ModifierCompanion;
  * kind 5 the menu button of a trash entry's row (content: the entry) as the more icon in its colour.
  */
 public final class ColoredContentLambda implements T2.e_2 {
-    /** The more icon of a trash entry's menu button: a placeholder vector. */
-    public static final z0.f_2 MORE = new z0.f_2("MoreVert");
-
     public final Object content;
     public final long color;
     public final int kind;
@@ -30,7 +27,7 @@ public final class ColoredContentLambda implements T2.e_2 {
             if (kind == 2) {
                 IconImage.draw(content, null, ModifierCompanion.INSTANCE, color, composer, 48, 0);
             } else if (kind == 5) {
-                IconImage.draw(MORE, null, ModifierCompanion.INSTANCE, color, composer, 48, 0);
+                IconImage.draw(app.editor2.ChatDialogs.MORE, null, ModifierCompanion.INSTANCE, color, composer, 48, 0);
             } else if (kind == 4) {
                 IconImage.draw((Boolean) content ? icons.Icons.ArrowDownward : icons.Icons.ArrowUpward, null,
                         ModifierCompanion.INSTANCE, color, composer, 48, 0);

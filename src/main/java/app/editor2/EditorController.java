@@ -2,22 +2,20 @@ package app.editor2;
 
 /**
  * The controller that EditorComponents holds: the more-menu actions of a library row as DrawerKt builds them (confirm,
- * rename shown and hidden, delete, move, duplicate, colour, pin, the three list actions and the action sheet).
+ * copying and cutting the one entry, delete, move, duplicate, colour, pin, the three list actions and the action sheet).
  */
 public final class EditorController {
     public final Object[] actions;
-    /** The row menu's delete (asks to confirm), move and duplicate. */
+    /** The row menu's delete (asks to confirm) and duplicate. */
     public final StateActions confirm;
-    public final W.w0_2 move;
     public final J.d_2 duplicate;
 
-    public EditorController(StateActions confirm, StateActions renameShow, StateActions renameHide, StateActions delete,
+    public EditorController(StateActions confirm, StateActions copyOne, StateActions cutOne, StateActions delete,
             W.w0_2 move, J.d_2 duplicate, StateActions color, T2.c_2 pin, StateActions first, StateActions second,
             StateActions third, StateActions actionSheet) {
         this.confirm = confirm;
-        this.move = move;
         this.duplicate = duplicate;
-        this.actions = new Object[] {confirm, renameShow, renameHide, delete, move, duplicate, color, pin, first, second,
+        this.actions = new Object[] {confirm, copyOne, cutOne, delete, move, duplicate, color, pin, first, second,
                 third, actionSheet};
     }
 }
