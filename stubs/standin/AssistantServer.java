@@ -81,6 +81,7 @@ public final class AssistantServer implements AutoCloseable {
                 ? messages.getJSONObject(0).optString("content") : "";
         String content = system.contains("\"action\"")
                 ? decide(messages, null, system).toString()
+                : request.has("response_format") ? teachingAid(latestUserText(messages)).toString()
                 : "回复：" + latestUserText(messages);
         JSONObject message = new JSONObject().put("role", "assistant").put("content", content);
         return new JSONObject().put("id", "standin-" + received.size()).put("object", "chat.completion")
@@ -114,6 +115,19 @@ public final class AssistantServer implements AutoCloseable {
             decision.put("generationDescription", JSONObject.NULL);
         }
         return decision;
+    }
+
+    /**
+     * A teaching aid made from the description (a request for a JSON answer that asks for no decision): its title is
+     * the description's first clause, its page shows the description with a slider whose value it reads out.
+     */
+    private static JSONObject teachingAid(String description) throws JSONException {
+        String title = shorten(description.split("[，。,.;；\\n]")[0].trim(), 20);
+        String text = description.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return new JSONObject().put("title", title.isEmpty() ? "教具" : title).put("html", "<!doctype html><html><body><h1>"
+                + title.replace("<", "&lt;") + "</h1><p>" + text + "</p><input id=\"k\" type=\"range\" min=\"0\" max=\"10\">"
+                + "<output id=\"v\"></output><script>document.getElementById('k').addEventListener('input',function(e){"
+                + "document.getElementById('v').textContent=e.currentTarget.value;});</script></body></html>");
     }
 
     private static String latestUserText(JSONArray messages) throws JSONException {

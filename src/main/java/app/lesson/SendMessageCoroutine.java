@@ -32,6 +32,8 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
     private final ui.SkillContextLambda skillContext;
     private final TemplateState busyState;
     private final TemplateState jobState;
+    /** Where a made teaching aid waits (its title and page) until the next send places it on the page. */
+    private final TemplateState pendingState;
     private final NoteEditor editor;
     private final AccountTier tier;
     private final AiRouteSettings routeSettings;
@@ -64,6 +66,7 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
         this.skillContext = skillContext;
         this.busyState = busyState;
         this.jobState = jobState;
+        this.pendingState = pendingState;
         this.editor = editor;
         this.tier = tier;
         this.routeSettings = routeSettings;
@@ -90,6 +93,7 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
         this.skillContext = source.skillContext;
         this.busyState = source.busyState;
         this.jobState = source.jobState;
+        this.pendingState = source.pendingState;
         this.editor = source.editor;
         this.tier = source.tier;
         this.routeSettings = source.routeSettings;
@@ -127,6 +131,17 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
                 decision = (AssistantDecision) new AssistRequestCoroutine((AiGenerationClient) client, server, selection,
                         requestMessages, new ParagraphCommand.StreamEvents(), serverKey, (JSONArray) skillContext.a(), null)
                         .invokeSuspend(kotlin.Unit.INSTANCE);
+            }
+            if (client instanceof AiChatRequest && "generate".equals(decision.action) && decision.generationDescription != null) {
+                // The assistant decided to make a teaching aid: the description goes to the generation with the
+                // styled spec of the enabled skills; the aid waits for the next send, which places it on the page.
+                AiChatRequest request = (AiChatRequest) client;
+                DirectAiConfig config = tier == AccountTier.DIRECT ? new DirectAiConfig(baseUrl, model,
+                        AiReplyParserKt.resolveApiKey(baseUrl, apiKey, routeSettings.routeStore.loadDirectAiConfig()))
+                        : new DirectAiConfig(editor.context);
+                kotlin.Pair made = ToolGenerationStepsKt.generateTool(request, config,
+                        (String) request.modelState.invoke(decision.generationDescription), decision.generationDescription, selection);
+                pendingState.setResult(new F2.h_2(made.getFirst(), made.getSecond()));
             }
             ArrayList answered = new ArrayList(messages);
             answered.add(new AssistantTurn("assistant", decision.message == null ? "" : decision.message));

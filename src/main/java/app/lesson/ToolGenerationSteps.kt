@@ -10,6 +10,12 @@ import org.json.JSONObject
  * sets, and the checks of what the model sends back.
  */
 
+/** Makes the teaching aid that the description asks for (ToolGenerationTask), waiting for it: its title and page. */
+fun generateTool(request: AiChatRequest, config: DirectAiConfig, spec: String, description: String, selection: JSONObject?):
+    Pair<String, String> = kotlinx.coroutines.runBlocking {
+    ToolGenerationTask(request, config, spec, description, selection, selection != null).execute()
+}
+
 /** Stops a generation that was cancelled or whose consent was withdrawn. */
 internal fun AiChatRequest.checkActive() = ensureAllowed()
 

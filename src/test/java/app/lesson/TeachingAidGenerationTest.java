@@ -1,0 +1,59 @@
+package app.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.notes.model.ItemGroup;
+import app.notes.model.LessonItem;
+import com.belvalin.AppDriver;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.AssistantServer;
+
+/**
+ * Asked to make a teaching aid, the assistant (your own model, the AI stand-in) decides to generate it; the aid the
+ * model returns for the styled spec is placed on the page as a lesson block at the next send.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeachingAidGenerationTest {
+    private AssistantServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void anAidTheModelMakesGoesOntoThePage() throws Exception {
+        standin.DeviceKeyStore.install();
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        server = AssistantServer.startFor(app.activity, "access-code-for-the-standin-0001");
+        app.click("函数");
+        app.click("AI 设置");
+        app.click("连接模型");
+        app.type("HTTPS API 基础地址", server.origin + "/v1");
+        app.type("模型名称", "standin-model");
+        app.type("API Key（无密钥服务可留空）", "sk-standin-key");
+        app.click("加密保存到本机");
+        assertTrue(app.await(() -> new AiRouteSettings(app.activity).savedConfig != null));
+
+        app.type("", "制作抛物线顶点的交互教具，拖动滑块改变 a");
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> server.received.size() >= 2));
+        JSONObject generation = server.received.get(server.received.size() - 1);
+        String spec = generation.getJSONArray("messages").getJSONObject(0).getString("content");
+        assertTrue(spec, spec.length() > 100);
+        assertEquals("制作抛物线顶点的交互教具，拖动滑块改变 a", generation.getJSONArray("messages").getJSONObject(1).getString("content"));
+
+        ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+        int before = page.items.size();
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> page.items.size() == before + 1));
+        LessonItem aid = (LessonItem) page.items.get(before);
+        assertEquals("制作抛物线顶点的交互教具", aid.title);
+        assertTrue(aid.html, aid.html.contains("拖动滑块改变 a"));
+    }
+}
