@@ -113,7 +113,7 @@ public class c_2 extends color.scheme.ThemeColors {
     public <R> R labelColor() { return (R) i; }
     public <R> R errorTone() { return errorColor(); }
     /** Destructive actions (the account screen's delete button): the error colour. */
-    public <R> R danger() { return errorColor(); }
+    public Color2 danger() { return errorColor(); }
     /** Content on the danger colour: black or white, whichever its brightness favours. */
     public Color2 getOnDanger() {
         Color2 c = errorColor();

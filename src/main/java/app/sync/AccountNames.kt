@@ -19,6 +19,7 @@ fun AccountSession.copy(
     refreshToken: String = token,
     refreshExpiresAt: Long = expiresAt,
     closurePending: String? = this.closurePending,
+    closed: Boolean = this.closed,
 ): AccountSession = AccountSession(origin, deviceId, name, refreshToken, refreshExpiresAt, pin, closurePending, closed)
 
 val AccountNote.noteUri: String get() = uri

@@ -211,12 +211,12 @@ class AccountRepository(
                 response.optLong("closedAt", -1) < 0) {
                 throw IllegalArgumentException("注销回执不一致，请重试核实")
             }
-            // Clears pending and replaces the refresh token with expiry 0, so login and logout are
-            // no longer blocked.
+            // Clears pending, replaces the refresh token with expiry 0 and marks the session closed
+            // (AccountSession.copy's only given closed is true), so login and logout are no longer blocked.
             val terminal = current.copy(
                 refreshToken = "0".repeat(64),
                 refreshExpiresAt = 0,
-                closurePending = null
+                closurePending = null, closed = true
             )
             withContext(NonCancellable) {
                 LogoutCoroutine(this@AccountRepository, terminal).invoke()
