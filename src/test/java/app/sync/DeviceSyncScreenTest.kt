@@ -40,7 +40,7 @@ class DeviceSyncScreenTest {
     fun stop() = standins.close()
 
     /** An account made on another device (a tablet), then signed in on this one through the dialog's form. */
-    private fun signIn(library: Boolean = false): AppDriver {
+    private fun signIn(): AppDriver {
         val other = DeviceSession(server.origin, server.certPin, null)
         val deviceId = UUID.randomUUID().toString()
         val challenge = runBlocking {
@@ -52,10 +52,6 @@ class DeviceSyncScreenTest {
         }
         val app = AppDriver.launchPast("仅离线使用")
         app.clickLabel("Back")
-        if (library) {
-            app.clickLabel("C")
-            app.clickLabel("Add")
-        }
         app.click("登录同步")
         app.type("账号名", "ann")
         app.type("账号密码", "a-long-password")
@@ -85,6 +81,7 @@ class DeviceSyncScreenTest {
     fun syncSendsTwoNotesUpAndBringsAServerEditDown() {
         val app = signIn()
         val repository = app.activity.editor.accountRepository()
+        // two notes of the notes folder in the account's upload queue (nothing on the screens queues one yet)
         val first = note("Algebra")
         repository.enqueueUri(first, null)
         repository.enqueueUri(note("Geometry"), null)
