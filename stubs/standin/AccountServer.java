@@ -488,6 +488,7 @@ public final class AccountServer implements AutoCloseable {
         for (JSONObject comment : shared.comments) if (!comment.optBoolean("deleted")) visible++;
         return new JSONObject(shared.note.toString()).put("likes", shared.marks.getOrDefault("like", none).size())
                 .put("comments", visible).put("liked", shared.marks.getOrDefault("like", none).contains(reader))
+                .put("favorites", shared.marks.getOrDefault("favorite", none).size())
                 .put("favorited", shared.marks.getOrDefault("favorite", none).contains(reader))
                 .put("saved", shared.marks.getOrDefault("save", none).contains(reader));
     }

@@ -2,5 +2,5 @@
 package app.layout;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class FlowContentScope {
+public class FlowContentScope extends FlowRowScope {
 }

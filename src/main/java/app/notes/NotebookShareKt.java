@@ -112,7 +112,7 @@ public final class NotebookShareKt {
 
     /** The top bar's publish and refresh button labels (the code does not hold them: each says what its button does), and
      *  the visit toggle's label, which shows no text. */
-    public static final g0.e_2 lambdaCache1 = buttonLabel(0, "发布");
+    public static final g0.e_2 lambdaCache1 = buttonLabel(0, "发布新笔记");
     public static final g0.e_2 lambdaCache2 = buttonLabel(0, "刷新");
     public static final g0.e_2 lambdaCache33 = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
 

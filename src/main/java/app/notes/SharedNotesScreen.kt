@@ -91,8 +91,7 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
             composer.d0(2)
             val id = detail.getString("id")
             text(detail.optString("title"), composer)
-            text(detail.optString("author") + " · " + detail.optString("status") + " · 点赞 " + detail.optInt("likes")
-                + if (detail.optBoolean("favorited")) " · 已收藏" else "", composer)
+            text(detail.optString("author") + " · " + detail.optString("status"), composer)
             if (status.value != null) text(status.value.toString(), composer)
             // The panel's slots as its actions read them: the status line, the sign-in prompt, and the detail they refresh.
             M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), CommentPanel(account, show, scope, NoteBackend(), device, id, detail, repository, editor,

@@ -1,0 +1,70 @@
+package app.notes;
+
+import static org.junit.Assert.assertTrue;
+
+import app.sync.DeviceSession;
+import app.sync.RegistrationEmailProof;
+import com.belvalin.AppDriver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.Standins;
+
+/** H8 from the start: the home screen's 笔记市场 tab publishes the open note, lists it, opens its detail, likes,
+ *  favourites and saves it, and its author withdraws it. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp")
+public class SharedNotesScreenTest {
+    private final Standins standins;
+
+    public SharedNotesScreenTest() throws Exception {
+        standins = Standins.startAll(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stop() {
+        standins.close();
+    }
+
+    @Test
+    public void publishBrowseOpenLikeFavouriteSaveAndWithdraw() throws Exception {
+        DeviceSession other = new DeviceSession(standins.account.origin, standins.account.certPin, null);
+        JSONObject ask = new JSONObject().put("email", "dora@example.org").put("deviceId", "other-device");
+        JSONObject challenge = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                DeviceSession.Companion.fetchMarket(other, "registration-code", ask, c));
+        RegistrationEmailProof proof = new RegistrationEmailProof("dora@example.org", challenge.optString("challengeId"),
+                standins.account.codeFor("dora@example.org"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                other.authenticate("register", "dora", "a-long-password", "other-device", "Robolectric", proof, c));
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Back");
+        app.click("登录同步");
+        app.type("账号名", "dora");
+        app.type("账号密码", "a-long-password");
+        app.click("登录并同步");
+        assertTrue(app.await(() -> !app.host().texts().contains("登录同步")));
+        app.click("笔记市场");
+        // the top bar's buttons wait for the list to load
+        assertTrue(app.await(() -> app.host().clickText("发布新笔记")));
+        app.waitFor("发布笔记");
+        app.type("笔记标题", "Optics");
+        app.click("发布到笔记市场");
+        // published, the form closes on the list, which shows the note
+        app.waitFor("发现笔记");
+        assertTrue(app.await(() -> app.host().clickText("Optics")));
+        app.waitFor("dora · published");
+        app.click("点赞 0");
+        app.waitFor("点赞 1 · 已选");
+        app.click("收藏 0");
+        app.waitFor("收藏 1 · 已选");
+        app.click("保存到我的笔记");
+        app.waitFor("已保存到我的笔记");
+        app.click("撤回发布");
+        app.waitFor("dora · withdrawn");
+    }
+}
