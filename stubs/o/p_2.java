@@ -31,9 +31,10 @@ public class p_2 {
     public static <R> R k(m0.q_2 p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
         return (R) p0.c(new M0.ClickElement(p5, (p6 & 8) != 0 || p3, null));
     }
-    /** clickable(modifier, enabled, onClickLabel, role, onClick, mask) */
+    /** clickable(modifier, enabled, onClickLabel, role, onClick, mask); a mask's lowest bit (the colour swatch's 9) also
+     *  leaves enabled at its default */
     public static m0.q_2 l(Object p0, boolean p1, java.lang.String p2, U0.i_2 p3, Object p4, int p5) {
-        return ((m0.q_2) p0).c(new M0.ClickElement(p4, (p5 & 2) != 0 || p1, (p5 & 4) != 0 ? null : p2));
+        return ((m0.q_2) p0).c(new M0.ClickElement(p4, (p5 & 3) != 0 || p1, (p5 & 4) != 0 ? null : p2));
     }
     /** combinedClickable(modifier, interactionSource, onLongClick, onClick, mask) */
     public static m0.q_2 m(m0.q_2 p0, Object p1, Object p2, Object p3, int p4) { return p0.c(new M0.ClickElement(p3, true, p2)); }

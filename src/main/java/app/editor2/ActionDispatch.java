@@ -421,8 +421,21 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * A canvas colour slot's editor (a tap on the picked swatch): the colour picker (SettingsScreenKt.ColorPicker) over
+     * the slot's colour; the picked colour goes into the slot (insertPage, the host's colour-slot setter), then the
+     * picker closes.
+     */
     public static void ColorOptions(CanvasController canvas, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        canvasDialog(-1311012931, onDismiss, composer);
+        composer.d0(-1311012931);
+        java.util.List colors = canvas.getPaletteColors();
+        app.notes.model.Color2 color = index < colors.size() ? (app.notes.model.Color2) colors.get(index) : null;
+        T2.c_2 onPick = picked -> {
+            canvas.insertPage(index, (app.notes.model.Color2) picked);
+            return onDismiss.a();
+        };
+        SettingsScreenKt.ColorPicker(color, onDismiss, onPick, composer, 0);
+        composer.q(false);
     }
 
     public static void EraserOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {

@@ -12,7 +12,8 @@ import java.util.List;
 public class ChatActionButton {
     /**
      * The sheet that picks a colour: a dialog that dismiss closes, showing the current colour and
-     * then the palette's colours as swatches; a tap hands that colour to pick.
+     * then the palette's colours as swatches; a tap hands that colour to pick, as does a hex colour typed
+     * into the field under them.
      */
     public static final void ColorPickerSheet(Color2 color, List palette, T2.a_2 dismiss, T2.c_2 pick, W.G_2 composer, int changed) {
         ArrayList colors = new ArrayList();
@@ -25,7 +26,18 @@ public class ChatActionButton {
             }
         }
         g0.e_2 closeButton = g0.j_2.d(1962003305, new Y1.k_2(dismiss, 3), composer);
-        g0.e_2 swatches = g0.j_2.d(1962003306, new SwatchGrid(colors, pick), composer);
+        // the swatches, then the colour as an editable hex field (ColorField)
+        SwatchGrid grid = new SwatchGrid(colors, pick);
+        g0.e_2 swatches = g0.j_2.d(1962003306, (T2.e_2) (c, flags) -> {
+            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ff) -> {
+                grid.e(cc, 0);
+                if (color != null) {
+                    ColorField(color, pick, (W.G_2) cc, 0);
+                }
+                return F2.o_2.a;
+            });
+            return F2.o_2.a;
+        }, composer);
         S.u1_2.a(dismiss, closeButton, null, null, null, null, swatches, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16348);
     }
 

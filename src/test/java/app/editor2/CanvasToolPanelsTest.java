@@ -1,0 +1,31 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+
+import app.notes.model.Color2;
+import com.belvalin.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The infinite canvas toolbar's panels from the start: a colour slot's editor. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class CanvasToolPanelsTest {
+
+    @Test
+    public void thePickedSwatchOpensItsColourEditor() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        CanvasController canvas = editor.getCanvasController();
+        Color2 first = (Color2) canvas.getPaletteColors().get(0);
+        // a tap on the swatch already picked opens its editor
+        app.clickLabel("Color 1");
+        String hex = String.format("#%02X%02X%02X", first.red & 255, first.green & 255, first.blue & 255);
+        app.type(hex, "#E53935");
+        assertEquals(new Color2(0xE5, 0x39, 0x35), canvas.getPaletteColors().get(0));
+    }
+}
