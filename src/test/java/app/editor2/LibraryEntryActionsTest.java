@@ -1,0 +1,102 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A library entry's actions from the start: its row menu's rename, duplicate and move; the trash's restore and delete
+ *  for good; the colour label filter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class LibraryEntryActionsTest {
+
+    private static File notes() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+    }
+
+    private static AppDriver openLibrary(String... names) throws Exception {
+        new File(notes(), "Lessons").mkdirs();
+        for (String name : names) assertTrue(new File(notes(), name + ".xnote").createNewFile());
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        app.waitFor(names[0]);
+        return app;
+    }
+
+    /** Trashes the entry through the selection bar's one-entry delete. */
+    private static void trash(AppDriver app, String name) {
+        app.longPress(name);
+        app.clickLabel("Rename");
+        app.click("Rename");
+        assertTrue(app.await(() -> !app.host().texts().contains(name)));
+    }
+
+    @Test
+    public void theTrashRestoresAnEntryAndDeletesAnotherForGood() throws Exception {
+        AppDriver app = openLibrary("Week 1", "Week 2");
+        trash(app, "Week 1");
+        trash(app, "Week 2");
+        // the drawer's trash row shows once the trash holds entries; it opens the trash screen
+        app.clickLabel("DeleteForever");
+        app.waitFor("Week 1");
+        java.util.List<String> texts = app.host().texts();
+        String first = texts.indexOf("Week 1") < texts.indexOf("Week 2") ? "Week 1" : "Week 2";
+        String second = first.equals("Week 1") ? "Week 2" : "Week 1";
+        // the first row's restore puts its entry back where it was
+        app.clickLabel("A0");
+        assertTrue(app.await(() -> new File(notes(), first + ".xnote").exists() && !app.host().texts().contains(first)));
+        // the other row's menu asks to delete its entry for good
+        app.clickLabel("MoreVert");
+        app.clickLabel("secondIcon");
+        assertTrue(app.host().texts().contains(second));
+        app.clickInDialog(0);
+        assertTrue(app.await(() -> !app.host().texts().contains(second)));
+        assertFalse(new File(notes(), second + ".xnote").exists());
+        assertEquals(0, new File(notes(), ".trash").list().length);
+    }
+
+    @Test
+    public void aRowMenuRenamesDuplicatesAndMovesItsEntry() throws Exception {
+        AppDriver app = openLibrary("Week 1");
+        app.clickLabelBeside("Week 1", "MoreVert");
+        app.click("Rename");
+        app.typeTop("Week 1", "Week 9");
+        app.click("OK");
+        assertTrue(app.await(() -> new File(notes(), "Week 9.xnote").exists() && app.host().texts().contains("Week 9")));
+        // a duplicate is a copy beside it under a free name
+        app.clickLabelBeside("Week 9", "MoreVert");
+        app.click("Duplicate");
+        assertTrue(app.await(() -> new File(notes(), "Week 9 (1).xnote").exists()));
+        // move offers the library's folders, its root first
+        app.clickLabelBeside("Week 9", "MoreVert");
+        app.click("Move");
+        app.clickInDialog(1);
+        assertTrue(app.await(() -> new File(notes(), "Lessons/Week 9.xnote").exists()));
+        assertFalse(new File(notes(), "Week 9.xnote").exists());
+    }
+
+    @Test
+    public void aColourLabelChipFiltersTheLibrary() throws Exception {
+        // the folders' label sidecars give Week 1 and Lessons/Week 3 a red label
+        assertTrue(new File(notes(), "Lessons").mkdirs() && new File(notes(), "Lessons/Week 3.xnote").createNewFile());
+        java.nio.file.Files.writeString(new File(notes(), ".xnote").toPath(), "{\"Week 1.xnote\":\"#e53935\"}");
+        java.nio.file.Files.writeString(new File(notes(), "Lessons/.xnote").toPath(), "{\"Week 3.xnote\":\"#e53935\"}");
+        AppDriver app = openLibrary("Week 1", "Week 2");
+        app.click("#e53935");
+        assertTrue(app.await(() -> app.host().texts().containsAll(java.util.List.of("Week 1", "Week 3"))
+                && !app.host().texts().contains("Week 2")));
+        // the chosen chip clears the filter
+        app.click("#e53935");
+        app.waitFor("Week 2");
+    }
+}
