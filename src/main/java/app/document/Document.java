@@ -28,8 +28,28 @@ public final class Document {
     public Rect2 bounds;
     public boolean boundsValid;
     public String customTitle;
+
+    /** customTitle, as the save coroutines set the name a new file gave the document. */
+    public final String getDescription() {
+        return customTitle;
+    }
+
+    public final void setDescription(String value) {
+        customTitle = value;
+    }
+
     /** Whether the document has changes its file doesn't hold yet: the delayed write (NoteSyncContinuation kind 2) writes it only then; a write clears it. */
     public boolean dirty;
+
+    /** dirty, as the save coroutines read and mark it. */
+    public final boolean getUnsaved() {
+        return dirty;
+    }
+
+    public final void setUnsaved(boolean value) {
+        dirty = value;
+    }
+
     public Waypoint extra;
     public boolean hidden;
     public IdentityHashMap indexMap;

@@ -14,4 +14,20 @@ public final class DocStampPair {
         this.uri = uri;
         this.renamed = renamed;
     }
+
+    /** The new file a save went to (its title n, its file name A), as the save coroutines read it; null for a plain save. */
+    public final SavedAs getImage() {
+        return renamed == null ? null : new SavedAs((String) renamed.n);
+    }
+
+    /** A new file's title (its name without the extension) and file name. */
+    public static final class SavedAs {
+        public final String n;
+        public final String A;
+
+        SavedAs(String fileName) {
+            this.A = fileName;
+            this.n = app.render2.FileNameHelpers.extractFileBaseName(fileName);
+        }
+    }
 }

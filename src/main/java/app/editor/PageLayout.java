@@ -55,6 +55,20 @@ public final class PageLayout extends NoteViewState {
     public long rawSize = -1L;
     public long saveAssetsMs = -1L;
     public long safCopyMs = -1L;
+
+    // The same figures under the names the save coroutines (SaveDocumentCoroutine.kt) write and log them by.
+    public final String getSaveStatus() { return autosaveStatus; }
+    public final void setSaveStatus(String value) { autosaveStatus = value; }
+    public final long getLastCacheTime() { return saveMs; }
+    public final void setLastCacheTime(long value) { saveMs = value; }
+    public final long getSnapshotMillis() { return snapshotMs; }
+    public final long getEncodeMillis() { return encodeMs; }
+    public final long getJsonMillis() { return jsonMs; }
+    public final long getDeflateMillis() { return deflateMs; }
+    public final long getRawBytes() { return rawSize; }
+    public final long getAssetsMillis() { return saveAssetsMs; }
+    public final long getSafMillis() { return safCopyMs; }
+    public final long getSavedBytes() { return liveFileSize; }
     /** Draws a page region for an export; nothing is drawn while none is set, and nothing sets one yet. */
     public app.ui3.ExportScreenLambda renderCallback;
 

@@ -7,7 +7,12 @@ import app.notes.model.Color2;
 import app.notes.model.ItemGroup;
 import com.belvalin.AppDriver;
 import com.belvalin.core.model.PagePattern;
+import android.view.MotionEvent;
+import app.editor.NoteCanvasView;
 import java.io.File;
+import java.io.FileInputStream;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,5 +72,30 @@ public class WorkspaceFilesTest {
         assertEquals(new Color2(234, 244, 228), page.style.pageColor);
         assertEquals(PagePattern.LINES, editor.canvasState.document.style.pattern);
         assertTrue(editor.getRefreshFlag());
+    }
+
+    @Test
+    public void anEditIsAutosavedToTheNotesFile() throws Exception {
+        AppDriver app = openLibrary();
+        app.clickLabel("NoteAdd");
+        app.type("未命名_1", "Optics");
+        app.click("创建并打开");
+        NoteEditor editor = app.activity.editor;
+        assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes/Optics.xnote");
+        long made = file.length();
+        app.click("Pen");
+        app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 160, 300, 160, 260, 160, 220);
+        assertTrue(editor.getRefreshFlag());
+        // a second after the edit the note is written on the IO dispatcher, and counts as saved
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(app.await(() -> editor.noteSave != null && editor.noteSave.isCompleted() && !editor.getRefreshFlag()));
+        assertTrue(file.length() != made);
+        assertEquals("done", editor.canvasState.autosaveStatus);
+        assertEquals("Optics", editor.documentTitle());
+        try (FileInputStream in = new FileInputStream(file)) {
+            ItemGroup page = (ItemGroup) editor.archiver.load(in, null, null, null).pages.get(0);
+            assertEquals(1, page.items.size());
+        }
     }
 }

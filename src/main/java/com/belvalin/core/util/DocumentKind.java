@@ -53,6 +53,12 @@ public enum DocumentKind {
         return null;
     }
 
+    /** A document's file name as messages show it: without its kind's suffix ("Optics.xnote" gives "Optics"). */
+    public static String label(String fileName) {
+        DocumentKind kind = fromFileName(fileName);
+        return kind == null ? fileName : fileName.substring(0, fileName.length() - kind.getSuffix().length());
+    }
+
     /** The kind stored under its enum name (as a file entry keeps it), or null. */
     public static DocumentKind fromName(String name) {
         for (DocumentKind kind : values()) {
