@@ -158,6 +158,23 @@ public final class WorkspaceScreenKt {
         return true;
     }
 
+    /**
+     * Imports a picked note or canvas archive into the library folder the import was asked for (ImportCoroutine kind 1,
+     * on the IO dispatcher, which checks and copies it), then lists the library again and says whether it went in.
+     */
+    static void importNative(NoteEditor editor, NativeImportTarget target, Uri uri) {
+        W.Z_2 progress = W.p_2.y(null);
+        e3.w_2.r(ioScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            app.editor.NativeImportSummary summary = (app.editor.NativeImportSummary) new app.ui.compose.ImportCoroutine(editor,
+                    target, java.util.List.of(uri), progress, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                editor.refreshHome();
+                editor.showMessage(editor.context.getString(summary.imported > 0 ? app.R.string.import_done : app.R.string.import_failed));
+            });
+            return kotlin.Unit.INSTANCE;
+        }, 1);
+    }
+
     /** Offers a file of the app to other apps through the share sheet, under the given title. */
     public static void shareFile(Context context, File file, String title, String mimeType) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
@@ -212,6 +229,14 @@ public final class WorkspaceScreenKt {
                 return F2.o_2.a;
             };
             T2.c_2 ignoreResult = result -> F2.o_2.a;
+            // The home screen's import (the second launcher): the picked note or canvas goes into the folder it was asked for.
+            W.Z_2 importTarget = states[1];
+            T2.c_2 importPicked = uri -> {
+                if (uri != null && importTarget.getValue() instanceof NativeImportTarget) {
+                    importNative(editor, (NativeImportTarget) importTarget.getValue(), (Uri) uri);
+                }
+                return F2.o_2.a;
+            };
             // The settings' imports: a font (the sixth launcher), a code theme (the seventh) and images for the note
             // (the tenth, several at once).
             ImportActions importFont = new ImportActions(resolver, editor, context, 1);
@@ -219,10 +244,11 @@ public final class WorkspaceScreenKt {
             ImportActions importImages = new ImportActions(resolver, editor, context, 2);
             c.k_2[] launchers = new c.k_2[12];
             for (int i = 0; i < launchers.length; i++) {
-                // The first launcher picks a PDF (MimeTypePicker kind 1), which opens in the editor; the eighth picks an
-                // image for the pending import (C.K_2 kinds 8 and 10); the other results are taken by nothing yet.
+                // The first launcher picks a PDF (MimeTypePicker kind 1), which opens in the editor; the second a document
+                // for the home screen's import; the eighth an image for the pending import (C.K_2 kinds 8 and 10); the
+                // other results are taken by nothing yet.
                 T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10)
-                        : i == 5 ? importFont::invoke : i == 6 ? importTheme::invoke : i == 9 ? importImages::invoke : ignoreResult;
+                        : i == 1 ? importPicked : i == 5 ? importFont::invoke : i == 6 ? importTheme::invoke : i == 9 ? importImages::invoke : ignoreResult;
                 launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : 0), onResult, composer);
             }
             new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],

@@ -7,6 +7,10 @@ import app.notes.model.Color2;
 import app.notes.model.ItemGroup;
 import com.belvalin.AppDriver;
 import com.belvalin.core.model.PagePattern;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.MotionEvent;
 import app.editor.NoteCanvasView;
 import java.io.File;
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 
 /** The workspace's files from the start: new notes with their paper, saving, page setup and imports. */
@@ -97,5 +103,35 @@ public class WorkspaceFilesTest {
             ItemGroup page = (ItemGroup) editor.archiver.load(in, null, null, null).pages.get(0);
             assertEquals(1, page.items.size());
         }
+    }
+
+    @Test
+    public void theHomeScreensImportPutsANoteArchiveIntoTheLibraryFolder() throws Exception {
+        AppDriver app = openLibrary();
+        app.clickLabel("NoteAdd");
+        app.type("未命名_1", "Lens");
+        app.click("创建并打开");
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+        assertTrue(app.await(() -> new File(notes, "Lens.xnote").length() > 0));
+        assertTrue(new File(notes, "Inbox").mkdirs() && new File(notes, "Lens.xnote").renameTo(new File(notes, "Inbox/Lens.xnote")));
+        // the next start: the home screen's import picks a document for the library's folder
+        AppDriver again = AppDriver.launchPast("仅离线使用");
+        again.clickLabel("Back");
+        again.clickLabel("Import");
+        ShadowActivity shadow = Shadows.shadowOf(again.activity);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        Uri picked = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(again.activity.editor.getTitle()), "root/Inbox/Lens.xnote");
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(again.await(() -> new File(notes, "Lens.xnote").length() == new File(notes, "Inbox/Lens.xnote").length()));
+        // a file that is no note archive is refused
+        File text = new File(notes, "Inbox/readme.txt");
+        java.nio.file.Files.write(text.toPath(), "hello".getBytes());
+        again.clickLabel("Import");
+        pick = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildDocumentUriUsingTree(Uri.parse(again.activity.editor.getTitle()), "root/Inbox/readme.txt")));
+        assertTrue(again.await(() -> "Import failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(!new File(notes, "readme.txt").exists());
     }
 }
