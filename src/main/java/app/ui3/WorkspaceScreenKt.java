@@ -160,9 +160,24 @@ public final class WorkspaceScreenKt {
 
     /**
      * Imports a picked note or canvas archive into the library folder the import was asked for (ImportCoroutine kind 1,
-     * on the IO dispatcher, which checks and copies it), then lists the library again and says whether it went in.
+     * on the IO dispatcher, which checks and copies it), or a picked PDF as a new note of its pages (SyncTask kind 6),
+     * then lists the library again and says whether it went in.
      */
     static void importNative(NoteEditor editor, NativeImportTarget target, Uri uri) {
+        String name = editor.displayNameOf(uri);
+        if (name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".pdf")) {
+            // a PDF becomes a note of its pages in that folder (SyncTask's PDF import, kind 6)
+            java.util.List pending = java.util.List.of(new app.editor2.PendingImport(name.substring(0, name.length() - 4), uri.toString()));
+            kotlinx.coroutines.Job job = e3.w_2.r(ioScope, null, new SyncTask(pending, editor, target.treeUri, target.parentDocId, null), 1);
+            job.invokeOnCompletion(failure -> {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    editor.refreshHome();
+                    editor.showMessage(editor.context.getString(failure == null ? app.R.string.import_done : app.R.string.import_failed));
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+            return;
+        }
         W.Z_2 progress = W.p_2.y(null);
         e3.w_2.r(ioScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
             app.editor.NativeImportSummary summary = (app.editor.NativeImportSummary) new app.ui.compose.ImportCoroutine(editor,

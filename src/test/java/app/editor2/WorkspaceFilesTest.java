@@ -124,6 +124,22 @@ public class WorkspaceFilesTest {
         Uri picked = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(again.activity.editor.getTitle()), "root/Inbox/Lens.xnote");
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertTrue(again.await(() -> new File(notes, "Lens.xnote").length() == new File(notes, "Inbox/Lens.xnote").length()));
+        // a PDF becomes a note of its pages
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        try (com.tom_roush.pdfbox.pdmodel.PDDocument pdf = new com.tom_roush.pdfbox.pdmodel.PDDocument()) {
+            pdf.addPage(new com.tom_roush.pdfbox.pdmodel.PDPage());
+            pdf.addPage(new com.tom_roush.pdfbox.pdmodel.PDPage());
+            pdf.save(new File(notes, "Inbox/Slides.pdf"));
+        }
+        again.clickLabel("Import");
+        pick = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildDocumentUriUsingTree(Uri.parse(again.activity.editor.getTitle()), "root/Inbox/Slides.pdf")));
+        File slides = new File(notes, "Slides.xnote");
+        assertTrue(again.await(() -> slides.length() > 0 && "Import finished".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        try (FileInputStream in = new FileInputStream(slides)) {
+            assertEquals(2, again.activity.editor.archiver.load(in, null, null, null).pages.size());
+        }
         // a file that is no note archive is refused
         File text = new File(notes, "Inbox/readme.txt");
         java.nio.file.Files.write(text.toPath(), "hello".getBytes());
