@@ -17,7 +17,7 @@ public final class PageDiagnostics {
     public static final java.util.ArrayList licenseEntries = new java.util.ArrayList();
 
     /** A clickable row of the diagnostics screen: the icon, then the label; a tap runs the action. */
-    public static void actionRow(app.vector.ImageVector icon, String label, functions.Action action, Object composer, int changed) {
+    public static void actionRow(app.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 action, Object composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a.c(new M0.ClickElement(action, true, label)), new M0.Policy(M0.Policy.ROW, null),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     S.u0_2.b(icon, label, null, 0L, c, 0, 4);

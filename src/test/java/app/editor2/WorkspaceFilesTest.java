@@ -150,4 +150,16 @@ public class WorkspaceFilesTest {
         assertTrue(again.await(() -> "Import failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertTrue(!new File(notes, "readme.txt").exists());
     }
+
+    @Test
+    public void theAboutScreenSendsFeedbackWithTheDiagnostics() {
+        AppDriver app = openLibrary();
+        app.click("About");
+        app.click("Send feedback");
+        Intent chooser = Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Android " + android.os.Build.VERSION.RELEASE));
+    }
 }

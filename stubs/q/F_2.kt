@@ -1,0 +1,48 @@
+// Hand-written stand-in for Compose foundation's one-drag gesture body under its short name q.F_2, which the app hands
+// to awaitEachGesture (j1.a_2.n): once the pointer moves past the touch slop, onDragStart gets where (boxed as s0.a_2),
+// onDrag each change with its movement, and onDragEnd runs when the pointer lifts (onDragCancel when it goes away).
+package q
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
+
+@Suppress("UNCHECKED_CAST")
+class F_2(
+    private val onDragStart: Any?,
+    private val onDragEnd: Any?,
+    private val onDragCancel: Any?,
+    private val onDrag: S.l_2,
+    @Suppress("UNUSED_PARAMETER") orientation: Any?,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
+        with(scope) {
+            val down = awaitFirstDown(requireUnconsumed = false)
+            var start: PointerInputChange? = null
+            while (true) {
+                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                if (!change.pressed) break
+                if ((change.position - down.position).getDistance() > viewConfiguration.touchSlop) {
+                    start = change
+                    break
+                }
+            }
+            if (start == null) return
+            (onDragStart as? Function1<Any?, Any?>)?.invoke(s0.a_2(start.position.packedValue))
+            onDrag.invoke(start, s0.a_2((start.position - down.position).packedValue))
+            var lifted = false
+            while (true) {
+                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                if (!change.pressed) {
+                    lifted = true
+                    break
+                }
+                val delta = change.positionChange()
+                if (delta != Offset.Zero) onDrag.invoke(change, s0.a_2(delta.packedValue))
+            }
+            ((if (lifted) onDragEnd else onDragCancel) as? Function0<Any?>)?.invoke()
+        }
+    }
+}
