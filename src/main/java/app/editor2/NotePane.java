@@ -27,7 +27,8 @@ public final class NotePane {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b());
         W.Z_2 busy = remembered(composer, Boolean.FALSE);
         W.Z_2 toDelete = remembered(composer, null);
-        W.Z_2 hint = remembered(composer, null);
+        // where an entry trashed from the library's root was: the library's title
+        W.Z_2 rootTitle = W.p_2.H(tree == null ? null : editor.folderTitles.get(tree), composer);
         slot = composer.R();
         if (slot == empty) {
             slot = W.p_2.x(0);
@@ -50,7 +51,7 @@ public final class NotePane {
             S.U2_2.b(Q.c_2.Y(2131428072, inner), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0,
                     262142);
             EditorPaneContent item = new EditorPaneContent(items, editor, false, now, is24Hour, zone, preferences, scope,
-                    tree, context, hint, busy, status, toDelete);
+                    tree, context, rootTitle, busy, status, toDelete);
             for (int i = 0; i < items.size(); i++) {
                 inner.b0(-1795212691, ((ActionHelper2) items.get(i)).trashId);
                 item.l(null, i, inner, 0);
