@@ -5,10 +5,15 @@ package app.editor2;
  * caller hands it only the editor, two flags and callbacks, which it leaves to the drawer. It shows the trash's title
  * and, for each entry in the library's trash (NoteEditor.listTreeEntries), the trash list's item (EditorPaneContent:
  * CodeBlockUi.ItemRow with its restore row and its menu). The menu's second item asks to delete the entry for good: a
- * dialog names it (ItemActionDispatcher kind 3) over the delete button (ComposableSwitchLambda kind 7). The list is
- * read again whenever the count that restores and deletions raise (the status counter) or the trash count changes.
+ * dialog names it (ItemActionDispatcher kind 3) over the delete button (ComposableSwitchLambda kind 7). While the
+ * trash holds entries, a button beside the title asks to empty it: its dialog's button (ComposableSwitchLambda kind 6)
+ * deletes them all. The list is read again whenever the count that restores and deletions raise (the status counter)
+ * or the trash count changes.
  */
 public final class NotePane {
+    /** The empty-trash button's icon: a placeholder vector. */
+    public static final z0.f_2 EMPTY = new z0.f_2("DeleteSweep");
+
     private NotePane() {
     }
 
@@ -27,6 +32,7 @@ public final class NotePane {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b());
         W.Z_2 busy = remembered(composer, Boolean.FALSE);
         W.Z_2 toDelete = remembered(composer, null);
+        W.Z_2 emptying = remembered(composer, Boolean.FALSE);
         // where an entry trashed from the library's root was: the library's title
         W.Z_2 rootTitle = W.p_2.H(tree == null ? null : editor.folderTitles.get(tree), composer);
         slot = composer.R();
@@ -50,6 +56,17 @@ public final class NotePane {
             W.G_2 inner = (W.G_2) c;
             S.U2_2.b(Q.c_2.Y(2131428072, inner), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0,
                     262142);
+            inner.d0(items.isEmpty() ? -1795212694 : -1795212695);
+            if (!items.isEmpty()) {
+                S.u1_2.g((T2.a_2) () -> {
+                    emptying.setValue(true);
+                    return F2.o_2.a;
+                }, m0.n_2.a, true, null, null, (T2.e_2) (c2, ch2) -> {
+                    S.u0_2.b(EMPTY, null, m0.n_2.a, 0L, c2, 0, 4);
+                    return F2.o_2.a;
+                }, inner, 0, 0);
+            }
+            inner.q(false);
             EditorPaneContent item = new EditorPaneContent(items, editor, false, now, is24Hour, zone, preferences, scope,
                     tree, context, rootTitle, busy, status, toDelete);
             for (int i = 0; i < items.size(); i++) {
@@ -60,7 +77,24 @@ public final class NotePane {
             return F2.o_2.a;
         };
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
+        if ((Boolean) emptying.getValue()) {
+            composer.d0(-1795212692);
+            T2.a_2 onDismiss = () -> {
+                emptying.setValue(false);
+                return F2.o_2.a;
+            };
+            T2.e_2 title = (c, ch) -> {
+                S.U2_2.b(Q.c_2.Y(2131428072, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                return F2.o_2.a;
+            };
+            S.u1_2.a(onDismiss, new app.ui3.ComposableSwitchLambda(emptying, busy, status, scope, tree, editor), null, null,
+                    null, title, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        } else {
+            composer.d0(-1795212693);
+        }
+        composer.q(false);
         ActionHelper2 target = (ActionHelper2) toDelete.getValue();
+        composer.d0(target == null ? -1795212696 : -1795212697);
         if (target != null) {
             T2.a_2 onDismiss = () -> {
                 toDelete.setValue(null);
@@ -69,6 +103,7 @@ public final class NotePane {
             S.u1_2.a(onDismiss, new app.ui3.ComposableSwitchLambda(scope, editor, tree, target, toDelete, status), null,
                     null, null, null, new ItemActionDispatcher(3, target), 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         }
+        composer.q(false);
         composer.q(false);
     }
 

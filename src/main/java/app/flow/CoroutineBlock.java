@@ -2,9 +2,10 @@ package app.flow;
 
 /**
  * The suspend blocks that RenderConfig launches from the trash list's node and template buttons
- * (kinds 17 and 18, ComposableSwitchLambda kinds 6 and 7). Kind 18 deletes a trashed entry for good (the trash
- * screen's delete dialog): the first commit's DocumentActionCoroutine kind 1, then the status counter rises so that
- * the list is read again. Kind 6 is built by no file, so kind 17 finishes without doing anything.
+ * (kinds 17 and 18, ComposableSwitchLambda kinds 6 and 7), each ending with a rise of the status counter so that the
+ * list is read again. Kind 17 empties the trash (the trash screen's empty dialog): the first commit's
+ * NoteTreeSuspendTask kind 7, then busy ends. Kind 18 deletes a trashed entry for good (the trash screen's delete
+ * dialog): the first commit's DocumentActionCoroutine kind 1.
  */
 public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
     public final int kind;
@@ -34,9 +35,14 @@ public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object p(Object result) {
-        if (kind == 18) {
+        if (kind == 17) {
+            new app.editor2.NoteTreeSuspendTask((app.editor2.NoteEditor) first, (String) second, null, 7).invokeSuspend(F2.o_2.a);
+            ((W.Z_2) third).setValue(false);
+        } else if (kind == 18) {
             new app.editor2.DocumentActionCoroutine((app.editor2.NoteEditor) first, (String) second,
                     (app.editor2.ActionHelper2) third, null, 1).p(F2.o_2.a);
+        }
+        if (kind == 17 || kind == 18) {
             W.f0_2 status = (W.f0_2) fourth;
             status.setIntValue(status.getIntValue() + 1);
         }

@@ -42,27 +42,30 @@ public class LibraryEntryActionsTest {
     }
 
     @Test
-    public void theTrashRestoresAnEntryAndDeletesAnotherForGood() throws Exception {
-        AppDriver app = openLibrary("Week 1", "Week 2");
-        trash(app, "Week 1");
-        trash(app, "Week 2");
+    public void theTrashRestoresAnEntryDeletesAnotherForGoodAndEmpties() throws Exception {
+        AppDriver app = openLibrary("Week 1", "Week 2", "Week 3");
+        for (String name : new String[] {"Week 1", "Week 2", "Week 3"}) trash(app, name);
         // the drawer's trash row shows once the trash holds entries; it opens the trash screen
         app.clickLabel("DeleteForever");
         app.waitFor("Week 1");
+        java.util.List<String> rows = new java.util.ArrayList<>(java.util.List.of("Week 1", "Week 2", "Week 3"));
         java.util.List<String> texts = app.host().texts();
-        String first = texts.indexOf("Week 1") < texts.indexOf("Week 2") ? "Week 1" : "Week 2";
-        String second = first.equals("Week 1") ? "Week 2" : "Week 1";
+        rows.sort(java.util.Comparator.comparingInt(texts::indexOf));
         // the first row's restore puts its entry back where it was
         app.clickLabel("A0");
-        assertTrue(app.await(() -> new File(notes(), first + ".xnote").exists() && !app.host().texts().contains(first)));
-        // the other row's menu asks to delete its entry for good
+        assertTrue(app.await(() -> new File(notes(), rows.get(0) + ".xnote").exists() && !app.host().texts().contains(rows.get(0))));
+        // the next row's menu asks to delete its entry for good
         app.clickLabel("MoreVert");
         app.clickLabel("secondIcon");
-        assertTrue(app.host().texts().contains(second));
         app.clickInDialog(0);
-        assertTrue(app.await(() -> !app.host().texts().contains(second)));
-        assertFalse(new File(notes(), second + ".xnote").exists());
+        assertTrue(app.await(() -> !app.host().texts().contains(rows.get(1))));
+        assertEquals(1, new File(notes(), ".trash").list().length);
+        // emptying the trash deletes the rest
+        app.clickLabel("DeleteSweep");
+        app.clickInDialog(0);
+        assertTrue(app.await(() -> !app.host().texts().contains(rows.get(2))));
         assertEquals(0, new File(notes(), ".trash").list().length);
+        assertFalse(new File(notes(), rows.get(1) + ".xnote").exists() || new File(notes(), rows.get(2) + ".xnote").exists());
     }
 
     @Test
