@@ -176,7 +176,7 @@ public final class ChatDialogs {
         return (W.Z_2) slot;
     }
 
-    /** A text button under the string's text; a tap runs the action, then closes the menu that holds it (if any). */
+    /** A text button under the string's text; a tap closes the menu that holds it (if any), then runs the action. */
     private static void button(int text, java.lang.Runnable action, W.Z_2 menu, FileListState state, Object composer) {
         T2.a_2 onClick = () -> {
             if (menu != null) {
