@@ -134,7 +134,8 @@ public final class ComputerServer implements AutoCloseable {
         if (path.equals("/v1/transfers")) {
             JSONArray list = new JSONArray();
             for (JSONObject transfer : transfers.values()) {
-                list.put(new JSONObject().put("id", transfer.getString("id")).put("count", transfer.getJSONArray("items").length()));
+                list.put(new JSONObject().put("id", transfer.getString("id")).put("title", transfer.getString("title"))
+                        .put("count", transfer.getJSONArray("items").length()));
             }
             return new JSONObject().put("transfers", list);
         }

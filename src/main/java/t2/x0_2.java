@@ -40,8 +40,8 @@ public final class x0_2 {
      * over the states this host keeps while it is shown. The tools load when it opens and again on each refresh
      * (panelIndex); the visible ones are those of the archive chip's side whose title or origin holds the search text
      * and whose origin starts with the source chip (全部 passes every one). Export hands the chosen tools, with their
-     * stored titles, to the export list (reloadState). inviteCode (a computer link's pairing link) and libraryMode
-     * default to none and the library.
+     * stored titles, to the export list (reloadState), which the export dialog (RenderExportDialog) shows. inviteCode
+     * (a computer link's pairing link) and libraryMode default to none and the library.
      */
     public static void a(app.editor2.NoteEditor editor, String inviteCode, boolean libraryMode, Object modifier, T2.a_2 onDismiss,
             W.G_2 composer, int changed, int defaults) {
@@ -72,12 +72,22 @@ public final class x0_2 {
                 visible.add(item);
             }
         }
-        app.lesson.ToolboxScreen screen = new app.lesson.ToolboxScreen(invite, library, h.tab, all, h.busy, h.prefs, h.export,
-                h.scope, editor.documentTitle(), visible, onDismiss, h.link, h.error, h.status, h.batches, h.selected,
-                h.connectionVisible, h.connection, h.inviteInput, h.archived, h.loading, h.panel, h.query, h.source, h.pending,
-                h.origins, h.previewed, h.renamed, h.pages, h.renameText, h.connections, editor, h.prefs, h.exportList,
+        // ToolboxScreen's surface constructor stores its values under names that differ from what they hold; its
+        // mode-0 constructor, which it hands them to in that order, shows what each is: they are given here so.
+        app.lesson.ToolboxScreen screen = new app.lesson.ToolboxScreen(invite, library, h.tab, visible, h.selected, h.prefs,
+                h.export, h.scope, editor.documentTitle(), all, onDismiss, h.origins, h.busy, h.loading, h.query, h.source,
+                h.archived, h.previewed, h.pending, h.renamed, h.renameText, h.pages, h.error, h.exportList, h.connection,
+                h.link, h.status, h.connectionVisible, h.panel, h.batches, h.connections, editor, h.prefs, h.inviteInput,
                 h.receivedId);
         i2.c_2.a(onDismiss, null, g0.j_2.d(-1311012919, screen, composer), composer, 0, 2);
+        List exported = (List) h.exportList.getValue();
+        if (exported != null) {
+            // the export of the chosen tools (as PPT) over the library
+            app.lesson.AiReplyParserKt.RenderExportDialog(exported, () -> {
+                h.exportList.setValue(null);
+                return F2.o_2.a;
+            }, composer, 0);
+        }
     }
 
     /** The states of the teaching-aid library sheet, kept while it is shown. */
@@ -85,7 +95,8 @@ public final class x0_2 {
         final SharedPreferences prefs;
         final app.lesson.DeviceConnectionStore connections;
         final e3.u_2 scope;
-        final W.f0_2 tab = new W.f0_2(0), panel = new W.f0_2(0), pages = new W.f0_2(0);
+        /** panel is a ChangeSet, the counter type that the receive task (TransferSyncCoroutine) steps. */
+        final W.f0_2 tab = new W.f0_2(0), panel = new app.compose.ChangeSet(0), pages = new W.f0_2(0);
         final W.Z_2 tools = W.p_2.y(Collections.emptyList()), origins = W.p_2.y(Collections.emptyMap()), busy = W.p_2.y(false),
                 loading = W.p_2.y(true), error = W.p_2.y(""), status = W.p_2.y(""), link = W.p_2.y(null),
                 batches = W.p_2.y(Collections.emptyList()), selected = W.p_2.y(Collections.emptySet()),

@@ -19,76 +19,77 @@ import app.ui3.StateResetter;
 
 /**
  * The toolbox's first tab (ToolboxScreen shows it on tab 0 when no invite came in): the library of the tools saved in
- * the notes and the creation history. Its header (ToolLibraryPanel: refresh, and export of the chosen tools through
+ * the notes and the creation history. ToolboxScreen hands it values from fields whose names differ from what they
+ * hold; its mode-0 constructor shows what each holds, and the names here are those. Its header (ToolLibraryPanel: refresh, and export of the chosen tools through
  * callback), the tab buttons, the status line, then the search field, the active/archived and source chips, the
  * selection buttons, and one line per visible tool: a check box that chooses it for export, its name, which opens
  * its preview (itemMenuState holds the previewed tool, shown by ToolPreviewContent), and its origin (openedItem maps
  * AiReplyParserKt.hashItem to it).
  */
 public final class ZeroStateContent implements T2.e_2 {
-    public final List allTools;
-    public final W.Z_2 busy;
+    public final List visibleTools;
+    public final W.Z_2 selectedIds;
     public final SharedPreferences preferences;
     public final T2.c_2 callback;
     public final e3.u_2 scope;
     public final String documentName;
-    public final List visibleTools;
+    public final List allTools;
     public final boolean libraryMode;
     public final T2.a_2 onDismiss;
-    public final W.Z_2 linkState;
-    public final W.Z_2 errorText;
-    public final W.Z_2 statusText;
-    public final W.Z_2 receivedBatches;
-    public final W.Z_2 selectedIds;
-    public final W.Z_2 connectionVisible;
-    public final W.Z_2 connection;
-    public final W.Z_2 inviteCodeInput;
-    public final W.Z_2 showArchived;
+    public final W.Z_2 openedItem;
+    public final W.Z_2 busy;
     public final W.Z_2 loading;
-    public final W.f0_2 panelIndex;
     public final W.Z_2 searchQuery;
     public final W.Z_2 sourceFilter;
-    public final W.Z_2 selectionAnchor;
-    public final W.Z_2 openedItem;
+    public final W.Z_2 showArchived;
     public final W.Z_2 itemMenuState;
+    public final W.Z_2 selectionAnchor;
     public final W.Z_2 itemDialogState;
-    public final W.f0_2 tabIndex;
+    public final W.Z_2 previewState;
     public final W.f0_2 pageIndex;
+    public final W.Z_2 errorText;
+    public final W.Z_2 reloadState;
+    public final W.Z_2 connection;
+    public final W.Z_2 linkState;
+    public final W.Z_2 statusText;
+    public final W.Z_2 connectionVisible;
+    public final W.f0_2 tabIndex;
+    public final W.f0_2 panelIndex;
 
-    public ZeroStateContent(List allTools, W.Z_2 busy, SharedPreferences preferences, T2.c_2 callback, e3.u_2 scope,
-            String documentName, List visibleTools, boolean libraryMode, T2.a_2 onDismiss, W.Z_2 linkState, W.Z_2 errorText,
-            W.Z_2 statusText, W.Z_2 receivedBatches, W.Z_2 selectedIds, W.Z_2 connectionVisible, W.Z_2 connection,
-            W.Z_2 inviteCodeInput, W.Z_2 showArchived, W.Z_2 loading, W.f0_2 panelIndex, W.Z_2 searchQuery,
-            W.Z_2 sourceFilter, W.Z_2 selectionAnchor, W.Z_2 openedItem, W.Z_2 itemMenuState, W.Z_2 itemDialogState,
-            W.f0_2 tabIndex, W.f0_2 pageIndex) {
-        this.allTools = allTools;
-        this.busy = busy;
+    public ZeroStateContent(List visibleTools, W.Z_2 selectedIds, SharedPreferences preferences, T2.c_2 callback,
+            e3.u_2 scope, String documentName, List allTools, boolean libraryMode, T2.a_2 onDismiss, W.Z_2 openedItem,
+            W.Z_2 busy, W.Z_2 loading, W.Z_2 searchQuery, W.Z_2 sourceFilter, W.Z_2 showArchived, W.Z_2 itemMenuState,
+            W.Z_2 selectionAnchor, W.Z_2 itemDialogState, W.Z_2 previewState, W.f0_2 pageIndex, W.Z_2 errorText,
+            W.Z_2 reloadState, W.Z_2 connection, W.Z_2 linkState, W.Z_2 statusText, W.Z_2 connectionVisible,
+            W.f0_2 tabIndex, W.f0_2 panelIndex) {
+        this.visibleTools = visibleTools;
+        this.selectedIds = selectedIds;
         this.preferences = preferences;
         this.callback = callback;
         this.scope = scope;
         this.documentName = documentName;
-        this.visibleTools = visibleTools;
+        this.allTools = allTools;
         this.libraryMode = libraryMode;
         this.onDismiss = onDismiss;
-        this.linkState = linkState;
-        this.errorText = errorText;
-        this.statusText = statusText;
-        this.receivedBatches = receivedBatches;
-        this.selectedIds = selectedIds;
-        this.connectionVisible = connectionVisible;
-        this.connection = connection;
-        this.inviteCodeInput = inviteCodeInput;
-        this.showArchived = showArchived;
+        this.openedItem = openedItem;
+        this.busy = busy;
         this.loading = loading;
-        this.panelIndex = panelIndex;
         this.searchQuery = searchQuery;
         this.sourceFilter = sourceFilter;
-        this.selectionAnchor = selectionAnchor;
-        this.openedItem = openedItem;
+        this.showArchived = showArchived;
         this.itemMenuState = itemMenuState;
+        this.selectionAnchor = selectionAnchor;
         this.itemDialogState = itemDialogState;
-        this.tabIndex = tabIndex;
+        this.previewState = previewState;
         this.pageIndex = pageIndex;
+        this.errorText = errorText;
+        this.reloadState = reloadState;
+        this.connection = connection;
+        this.linkState = linkState;
+        this.statusText = statusText;
+        this.connectionVisible = connectionVisible;
+        this.tabIndex = tabIndex;
+        this.panelIndex = panelIndex;
     }
 
     @Override
@@ -111,7 +112,7 @@ public final class ZeroStateContent implements T2.e_2 {
                 S.u1_2.l(new MonthStepper(this.tabIndex, 14), null, enabled, null, null, null,
                         g0.j_2.d(431849651, new ToolbarIcon(26, this.allTools), r), r, 805306374, 506);
                 S.u1_2.l(new MonthStepper(this.tabIndex, 15), null, enabled, null, null, null,
-                        g0.j_2.d(-1501806182, new ToolbarSlot(this.receivedBatches, 12), r), r, 805306374, 506);
+                        g0.j_2.d(-1501806182, new ChipContent("接收电脑发来的内容", 18), r), r, 805306374, 506);
                 S.u1_2.l(new ResetThenContinue(this.onDismiss, this.linkState, 27), null, enabled, null, null, null,
                         ToolboxSingletons.closeButtonContent, r, 805306368, 506);
                 return F2.o_2.a;

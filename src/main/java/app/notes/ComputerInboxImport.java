@@ -1,9 +1,9 @@
 package app.notes;
 
 /**
- * The import of what the computer sent to the inbox, as ActionLambda variant 4 hands it to
- * AiReplyParserKt.beginTask with its four states. No file builds that variant, so the body is never
- * reached: the task finishes without doing anything.
+ * The look into the computer's inbox, as ActionLambda variant 4 (the toolbox's receive button) hands it to
+ * AiReplyParserKt.beginTask with its four states: the paired connection, the computer link's session, the transfers
+ * waiting there (which it fetches) and the status text (cleared).
  */
 public final class ComputerInboxImport extends L2.i_2 implements T2.e_2 {
     public final androidx.compose.runtime.MutableState first;
@@ -31,7 +31,22 @@ public final class ComputerInboxImport extends L2.i_2 implements T2.e_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Object p(Object result) {
+        if (this.label == 0) {
+            this.label = 1;
+            result = app.lesson.DeviceRequests.fetchTransfers(app.lesson.DeviceRequests.openSession((app.compose.MutableState) first,
+                    (app.compose.MutableState) second), this);
+            if (result == K2.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            a.a_2.Z(result);
+        }
+        third.setValue(result);
+        fourth.setValue("");
         return F2.o_2.a;
     }
+
+    private int label;
 }

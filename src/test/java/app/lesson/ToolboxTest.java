@@ -12,7 +12,16 @@ import com.belvalin.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import standin.Standins;
+import android.provider.DocumentsContract;
+import app.editor2.NoteEditor;
+import app.settings.Settings2;
+import com.belvalin.platform.AppStorageDocumentsProvider;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * The teaching-aid library from the page editor's toolbar (教具库): it lists the lesson blocks of the note on show,
@@ -56,5 +65,32 @@ public class ToolboxTest {
         assertTrue(app.host().texts().contains("抛物线"));
         assertFalse(app.host().texts().contains("圆柱体"));
         assertEquals(1, app.activity.getSharedPreferences("lesson_lan", 0).getStringSet(ToolboxStates.ARCHIVED_KEY, null).size());
+    }
+
+    @Test
+    public void theReceiveTabFetchesWhatTheComputerSentAndSavesItAsANote() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(AppStorageDocumentsProvider.class).create();
+        try (Standins standins = Standins.startAll(context)) {
+            standins.computer.offer("Waves", new JSONArray().put(new JSONObject().put("title", "Waves").put("html", "<p>w</p>")
+                    .put("width", 400).put("height", 300)));
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            NoteEditor editor = app.activity.editor;
+            String tree = DocumentsContract.buildTreeDocumentUri("com.belvalin.documents", "root").toString();
+            editor.saveSettings(Settings2.copy$default(editor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null,
+                    tree, false, false, null, null, null, null, null, 0.0, null, null, null, null, null, 0x3ffffff & ~0x400));
+            app.click("教具库");
+            app.click("接收电脑发来的内容");
+            app.waitFor("接收电脑发来的内容");
+            app.click("刷新");
+            app.waitFor("Waves · 1 个教具");
+            app.click("接收到教具库 · 保存为新笔记");
+            // saved as a new note and acknowledged: the computer holds nothing more; the library loads again
+            app.waitFor("已接收 1 份内容，已保存到书桌，可离线交互和书写。");
+            assertFalse(app.host().texts().contains("Waves · 1 个教具"));
+            assertTrue(new java.io.File(context.getFilesDir(), "notes/Waves.xnote").isFile());
+        } finally {
+            app.render2.RenderHelpers.sharedInstance = null;
+        }
     }
 }
