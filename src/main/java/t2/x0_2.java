@@ -80,6 +80,10 @@ public final class x0_2 {
                 h.link, h.status, h.connectionVisible, h.panel, h.batches, h.connections, editor, h.prefs, h.inviteInput,
                 h.receivedId);
         i2.c_2.a(onDismiss, null, g0.j_2.d(-1311012919, screen, composer), composer, 0, 2);
+        app.notes.model.LessonItem renamed = (app.notes.model.LessonItem) h.renamed.getValue();
+        if (renamed != null) {
+            renameDialog(h, renamed, composer);
+        }
         List exported = (List) h.exportList.getValue();
         if (exported != null) {
             // the export of the chosen tools (as PPT) over the library
@@ -88,6 +92,47 @@ public final class x0_2 {
                 return F2.o_2.a;
             }, composer, 0);
         }
+    }
+
+    /**
+     * The rename dialog of a tool (重命名教具): its field holds the new name (renameText); 保存 keeps a name that is not
+     * blank under the tool's key (AiReplyParserKt.keyOf), where its stored title is read, and 取消 leaves it.
+     */
+    private static void renameDialog(ToolboxHost h, app.notes.model.LessonItem tool, W.G_2 composer) {
+        T2.a_2 close = () -> {
+            h.renamed.setValue(null);
+            return F2.o_2.a;
+        };
+        String name = ((String) h.renameText.getValue()).trim();
+        T2.a_2 save = () -> {
+            if (h.prefs.edit().putString(app.lesson.AiReplyParserKt.keyOf(tool), name).commit()) {
+                h.renamed.setValue(null);
+                h.pages.h(h.pages.g() + 1);
+            } else {
+                h.error.setValue("教具名称未能保存");
+            }
+            return F2.o_2.a;
+        };
+        g0.e_2 field = g0.j_2.d(-1311012922, (T2.e_2) (c, changed) -> {
+            S.e1_2.b((String) h.renameText.getValue(), (T2.c_2) text -> {
+                h.renameText.setValue(text);
+                return F2.o_2.a;
+            }, null, true, null, new g0.e_2(-1311012923, new app.lesson.ToolMenuLambda(13), false), null, null, null, null, null,
+                    null, true, 0, 0, null, null, c, 0, 0, 0);
+            return F2.o_2.a;
+        }, composer);
+        g0.e_2 saveButton = g0.j_2.d(-1311012924, (T2.e_2) (c, changed) -> {
+            S.u1_2.l(save, null, !name.isEmpty(), null, null, null, new g0.e_2(-1311012925, new app.lesson.ButtonContent(19), false),
+                    c, 805306368, 506);
+            return F2.o_2.a;
+        }, composer);
+        g0.e_2 cancelButton = g0.j_2.d(-1311012926, (T2.e_2) (c, changed) -> {
+            S.u1_2.l(close, null, true, null, null, null, new g0.e_2(-1311012927, new app.lesson.ButtonContent(20), false), c,
+                    805306368, 506);
+            return F2.o_2.a;
+        }, composer);
+        S.u1_2.a(close, saveButton, null, cancelButton, null, new g0.e_2(-1311012928, new app.lesson.ToolMenuLambda(18), false),
+                field, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
     }
 
     /** The states of the teaching-aid library sheet, kept while it is shown. */

@@ -23,8 +23,8 @@ import app.ui3.StateResetter;
  * hold; its mode-0 constructor shows what each holds, and the names here are those. Its header (ToolLibraryPanel: refresh, and export of the chosen tools through
  * callback), the tab buttons, the status line, then the search field, the active/archived and source chips, the
  * selection buttons, and one line per visible tool: a check box that chooses it for export, its name, which opens
- * its preview (itemMenuState holds the previewed tool, shown by ToolPreviewContent), and its origin (openedItem maps
- * AiReplyParserKt.hashItem to it).
+ * its preview (itemMenuState holds the previewed tool, shown by ToolPreviewContent, with rename and export), and its
+ * origin (openedItem maps AiReplyParserKt.hashItem to it).
  */
 public final class ZeroStateContent implements T2.e_2 {
     public final List visibleTools;
@@ -176,6 +176,18 @@ public final class ZeroStateContent implements T2.e_2 {
                     this.itemMenuState.setValue(null);
                     return F2.o_2.a;
                 }, colors.s, null, true).d(u.D0_2.j(m0.n_2.a, 420, 0.0F, 2), bc, 0);
+                // the previewed tool's actions: rename it (its dialog over the library), or export it alone
+                row(bc, 5, (rc, rch) -> {
+                    W.G_2 r = (W.G_2) rc;
+                    S.u1_2.l(new app.ui3.ActionDispatcher(18, this.itemDialogState, previewed, this.preferences, this.previewState),
+                            null, enabled, null, null, null, g0.j_2.d(1264218842, new ButtonContent(15), r), r, 805306368, 506);
+                    S.u1_2.l((T2.a_2) () -> {
+                        this.reloadState.setValue(java.util.Collections.singletonList(
+                                AiReplyParserKt.withStoredTitle(this.preferences, previewed)));
+                        return F2.o_2.a;
+                    }, null, enabled, null, null, null, g0.j_2.d(1264218843, new ButtonContent(16), r), r, 805306368, 506);
+                    return F2.o_2.a;
+                });
             }
             return F2.o_2.a;
         };

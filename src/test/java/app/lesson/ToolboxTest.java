@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * The teaching-aid library from the page editor's toolbar (教具库): it lists the lesson blocks of the note on show,
- * searches them by name, filters them by source, previews one in its web view, and archives the chosen ones.
+ * searches them by name, filters them by source, previews one in its web view, renames it, and archives the chosen ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxTest {
@@ -54,15 +54,20 @@ public class ToolboxTest {
         String html = java.util.Base64.getEncoder().encodeToString("<p>parabola</p>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         assertTrue(Shadows.shadowOf(preview).getLastLoadDataWithBaseURL().data.contains(html));
 
-        app.click("抛物线");
-        assertTrue(app.host().texts().stream().filter("抛物线"::equals).count() == 1);
-
-        app.clickBeside("抛物线");
-        app.click("归档所选");
+        // renamed from its preview: the library lists it under the new name
+        app.click("重命名");
+        app.typeTop("抛物线", "二次函数图像");
+        app.click("保存");
+        assertTrue(app.host().texts().contains("二次函数图像"));
+        app.click("二次函数图像");
         assertFalse(app.host().texts().contains("抛物线"));
+
+        app.clickBeside("二次函数图像");
+        app.click("归档所选");
+        assertFalse(app.host().texts().contains("二次函数图像"));
         assertTrue(app.host().texts().contains("圆柱体"));
         app.click("已归档");
-        assertTrue(app.host().texts().contains("抛物线"));
+        assertTrue(app.host().texts().contains("二次函数图像"));
         assertFalse(app.host().texts().contains("圆柱体"));
         assertEquals(1, app.activity.getSharedPreferences("lesson_lan", 0).getStringSet(ToolboxStates.ARCHIVED_KEY, null).size());
     }
