@@ -24,7 +24,7 @@ import java.util.List;
  * thrown first.
  */
 public final class LessonItemUpdater implements BiCallback {
-    public final ChatSettings $lessonHolder;
+    public final TwoDFormulaArtifact $lessonHolder;
     public final NoteEditor $editor;
     public final LessonItem $item;
     public final ItemGroup $canvasSize;
@@ -34,7 +34,7 @@ public final class LessonItemUpdater implements BiCallback {
     public final MutableState $editingState;
     public final MutableState $selectedItemState;
 
-    public LessonItemUpdater(ChatSettings chatSettings, NoteEditor noteEditor, LessonItem lessonItem, ItemGroup itemGroup, int i, Callback callback, Action action, MutableState mutableState, MutableState mutableState2) {
+    public LessonItemUpdater(TwoDFormulaArtifact chatSettings, NoteEditor noteEditor, LessonItem lessonItem, ItemGroup itemGroup, int i, Callback callback, Action action, MutableState mutableState, MutableState mutableState2) {
         this.$lessonHolder = chatSettings;
         this.$editor = noteEditor;
         this.$item = lessonItem;
@@ -64,7 +64,7 @@ public final class LessonItemUpdater implements BiCallback {
             // most 280000 chars. Otherwise the result stays null and the exception below is
             // thrown.
             if (editor.plugins.isEnabled("paperlab.lesson") && !StringUtils.isBlank(html) && html.length() <= 280000) {
-                PageLayout layout = editor.layout;
+                PageLayout layout = editor.canvasState;
                 // Find the page whose items contain this exact item instance
                 ItemGroup page = null;
                 Iterator it = layout.document.pages.iterator();
@@ -88,8 +88,7 @@ public final class LessonItemUpdater implements BiCallback {
                     // The old list is snapshotted before the page list is changed, so undo can
                     // restore it.
                     List oldItems = ListUtils2.toList(page.items);
-                    LessonItem newItem = new LessonItem(title, html, item.bounds, item.style, item.rotation, item.locked, item.zIndex);
-                    newItem.runtimeState = item.runtimeState;
+                    LessonItem newItem = new LessonItem(title, html, item.rect, item.annotations, item.collapsed, item.stopped, item.meta);
                     ArrayList newItems = ListUtils2.toMutableList(oldItems);
                     // The new item goes in at the same index, so order is kept.
                     newItems.set(newItems.indexOf(item), newItem);
@@ -98,11 +97,11 @@ public final class LessonItemUpdater implements BiCallback {
                     page.items.clear();
                     page.items.addAll(newItems);
                     editor.undoStack.push(new ChangeCommand(page, oldItems, newItems));
-                    PageLayout updatedLayout = editor.layout;
+                    PageLayout updatedLayout = editor.canvasState;
                     updatedLayout.document.dirty = true;
                     // The cache is cleared before refresh and invalidation, so the next draw uses
                     // the new item.
-                    updatedLayout.clearCache();
+                    updatedLayout.refresh();
                     editor.refreshUiState();
                     editor.view.postInvalidateOnAnimation();
                     result = newItem;
@@ -130,10 +129,10 @@ public final class LessonItemUpdater implements BiCallback {
             Rect2 bounds;
             // Bounds of the existing item, when there is one, take precedence over the default
             // box.
-            if (this.$item == null || (bounds = this.$item.bounds) == null) {
+            if (this.$item == null || (bounds = this.$item.rect) == null) {
                 bounds = rect2;
             }
-            this.$editor.insertLesson(this.$itemIndex, bounds, title, html);
+            this.$editor.insertLessonBlock(this.$itemIndex, bounds, title, html);
             if ((Boolean) this.$editingState.getValue()) {
                 // After inserting, editing ends: the flag is set false, the selection cleared, and
                 // onDismiss receives false.
