@@ -4,8 +4,9 @@ import app.editor2.NoteEditor;
 import app.notes.model.LessonItem;
 
 /**
- * The block menu's first entry (ToolMenuContent): the block is handed to the assistant (onSelect) as the one its next
- * result replaces; the menu closes. While the block is loading nothing is handed on.
+ * The block menu's first entry (ToolMenuContent): the block is handed to the assistant (onSelect, which opens its
+ * panel) as the one its next made block replaces (LessonBlocks.replacing, which NoteEditor.insertLessonBlock reads);
+ * the menu closes. While the block is loading nothing is handed on.
  */
 public final class ItemSelectAction implements T2.a_2 {
     public final NoteEditor editor;
@@ -32,6 +33,7 @@ public final class ItemSelectAction implements T2.a_2 {
         menu.setValue(Boolean.FALSE);
         if (!(Boolean) loading.getValue()) {
             target.setValue(item);
+            LessonBlocks.replacing.setValue(item);
             onSelect.h(item);
         }
         return F2.o_2.a;

@@ -17,6 +17,8 @@ public final class LessonBlocks {
     public static final W.Z_2 renaming = W.p_2.y(null);
     /** The block that the chat continues about (AssistantMenuAction): the assistant panel opens for it. */
     public static final W.Z_2 chatOpened = W.p_2.y(null);
+    /** The block that the assistant's next made block replaces (ItemSelectAction), or null. */
+    public static final W.Z_2 replacing = W.p_2.y(null);
     /** The rename dialog's title as it is typed. */
     public static final W.Z_2 renameText = W.p_2.y("");
 

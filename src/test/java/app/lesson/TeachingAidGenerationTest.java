@@ -15,7 +15,8 @@ import standin.AssistantServer;
 
 /**
  * Asked to make a teaching aid, the assistant (your own model, the AI stand-in) decides to generate it; the aid the
- * model returns for the styled spec is placed on the page as a lesson block at the next send.
+ * model returns for the styled spec is placed on the page as a lesson block at the next send, and replaces a block
+ * that its menu handed to the assistant.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeachingAidGenerationTest {
@@ -55,5 +56,17 @@ public class TeachingAidGenerationTest {
         LessonItem aid = (LessonItem) page.items.get(before);
         assertEquals("制作抛物线顶点的交互教具", aid.title);
         assertTrue(aid.html, aid.html.contains("拖动滑块改变 a"));
+
+        // Handed to the assistant from its menu, the block is replaced where it stands by the next aid made.
+        app.clickLabel("教具菜单");
+        app.clickAfterLabel("教具菜单", 0);
+        int asked = server.received.size();
+        app.type("", "制作圆的面积教具");
+        app.click("发送");
+        assertTrue(app.await(() -> server.received.size() == asked + 2));
+        app.click("发送");
+        assertTrue(app.await(() -> "制作圆的面积教具".equals(((LessonItem) page.items.get(before)).title)));
+        assertEquals(before + 1, page.items.size());
+        assertEquals(aid.rect, ((LessonItem) page.items.get(before)).rect);
     }
 }
