@@ -61,6 +61,9 @@ public final class ActionDispatch {
 
     public static final g0.e_2 titleContent = renameTitle;
 
+    /** The label of the new-note sheet's name field: the rename dialogs' title. */
+    public static final g0.e_2 titleLabel = renameTitle;
+
     /** The content of a close button (a search field's clear button, the table dialog's dismiss button): the close icon. */
     public static final g0.e_2 buttonContent = new g0.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         W.G_2 c = (W.G_2) composer;
@@ -154,8 +157,24 @@ public final class ActionDispatch {
         };
     }
 
+    /**
+     * The toolbar's percentage (NoteToolbar.OpacityButton's last item, the toolbar's percent label): the value as a number
+     * field (SettingsScreenKt.SliderRow), kept within 0 to 100 as the step buttons keep it (EditorCommand 1 and 2).
+     */
     public static void OpacityDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012903, editor, onDismiss, composer, changed, (c, flags) -> OpacityDialog(editor, onDismiss, c, flags));
+        composer.d0(-1311012903);
+        g0.e_2 closeButton = g0.j_2.d(-1311012902, new Y1.k_2(onDismiss, 0), composer);
+        T2.c_2 onValue = typed -> {
+            editor.opacity.setValue(Math.max(0, Math.min(100, (int) Math.round(((Number) typed).doubleValue()))));
+            return F2.o_2.a;
+        };
+        g0.e_2 field = g0.j_2.d(-1311012904, (T2.e_2) (c, flags) -> {
+            SettingsScreenKt.SliderRow(Q.c_2.Y(2131428067, c), ((Number) editor.opacity.getValue()).doubleValue(), onValue,
+                    (W.G_2) c, 0);
+            return F2.o_2.a;
+        }, composer);
+        S.u1_2.a(onDismiss, closeButton, null, null, null, null, field, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
+        composer.q(false);
     }
 
     public static void DocumentDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
@@ -172,8 +191,21 @@ public final class ActionDispatch {
         SettingsScreenKt.SettingsContent(editor, false, false, none, onDismiss, none, none, composer, 0);
     }
 
+    /**
+     * A toolbar colour slot's editor (a tap on the picked swatch): the colour picker (SettingsScreenKt.ColorPicker) over
+     * the slot's colour; the picked colour goes into the slot (PageLambda 12), then the picker closes.
+     */
     public static void ColorEditDialog(NoteEditor editor, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012909, editor, onDismiss, composer, changed, (c, flags) -> ColorEditDialog(editor, index, onDismiss, c, flags));
+        composer.d0(-1311012909);
+        java.util.List colors = editor.getColorList();
+        app.notes.model.Color2 color = index < colors.size() ? (app.notes.model.Color2) colors.get(index) : null;
+        app.ui3.PageLambda setSlot = new app.ui3.PageLambda(editor, 12);
+        T2.c_2 onPick = picked -> {
+            setSlot.e(index, picked);
+            return onDismiss.a();
+        };
+        SettingsScreenKt.ColorPicker(color, onDismiss, onPick, composer, 0);
+        composer.q(false);
     }
 
     public static void ShapeOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
@@ -242,6 +274,39 @@ public final class ActionDispatch {
             default:
                 return Q.c_2.Y(2131427709, composer);
         }
+    }
+
+    /** A page size's name, as the new-note sheet's size field shows it. */
+    public static String sizeLabel(com.belvalin.core.model.PageSize size) {
+        return size == com.belvalin.core.model.PageSize.CUSTOM
+                ? composeview.ComposeHostView.resources().getString(2131427709) : pageSizeLabel(size, null);
+    }
+
+    /** The paper's sides in millimetres, width first ("210 × 297 mm"). */
+    public static String sizeDescription(app.settings.NewNoteOptions options) {
+        F2.h_2 sides = options.getSizeMm();
+        return Math.round((Double) sides.a()) + " × " + Math.round((Double) sides.b()) + " mm";
+    }
+
+    /** The new-note sheet's size menu: the drop-down menu. */
+    public static void SizeMenu(boolean expanded, Object onDismiss, Object modifier, Object offset, Object content, Object composer, int changed, int defaults) {
+        Menu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
+    }
+
+    /**
+     * A pattern's preview on the new-note sheet: a plain placeholder of the paper in its colour (color while it has
+     * none); the label under it names the pattern.
+     */
+    public static void PatternPreview(app.settings.NewNoteOptions options, com.belvalin.core.model.PagePattern pattern, long color,
+            Object modifier, W.G_2 composer, int changed) {
+        app.notes.model.Color2 paper = options.style == null ? null : options.style.pageColor;
+        long background = paper == null ? color : v2.e_2.c(paper);
+        u.q_2.a(o.p_2.g(modifier, background, t0.z_2.b), composer, 0);
+    }
+
+    /** The title of a section of the new-note sheet. */
+    public static void SectionTitle(String title, W.G_2 composer, int changed) {
+        S.U2_2.b(title, null, 0L, i2.c_2.E(14), b1.l_2.C, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262126);
     }
 
     /**
@@ -392,8 +457,21 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * A canvas colour slot's editor (a tap on the picked swatch): the colour picker (SettingsScreenKt.ColorPicker) over
+     * the slot's colour; the picked colour goes into the slot (insertPage, the host's colour-slot setter), then the
+     * picker closes.
+     */
     public static void ColorOptions(CanvasController canvas, int index, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        canvasDialog(-1311012931, onDismiss, composer);
+        composer.d0(-1311012931);
+        java.util.List colors = canvas.getPaletteColors();
+        app.notes.model.Color2 color = index < colors.size() ? (app.notes.model.Color2) colors.get(index) : null;
+        T2.c_2 onPick = picked -> {
+            canvas.insertPage(index, (app.notes.model.Color2) picked);
+            return onDismiss.a();
+        };
+        SettingsScreenKt.ColorPicker(color, onDismiss, onPick, composer, 0);
+        composer.q(false);
     }
 
     public static void EraserOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
