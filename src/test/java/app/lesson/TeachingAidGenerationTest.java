@@ -61,9 +61,9 @@ public class TeachingAidGenerationTest {
         app.clickLabel("教具菜单");
         app.clickAfterLabel("教具菜单", 0);
         int asked = server.received.size();
-        app.type("", "制作圆的面积教具");
+        app.type(AiReplyParserKt.AssistantPanelStates.of(app.activity.editor).store.getActiveConversation().draft, "制作圆的面积教具");
         app.click("发送");
-        assertTrue(app.await(() -> server.received.size() == asked + 2));
+        assertTrue(server.received.size() + " " + app.host().dumpTree(), app.await(() -> server.received.size() == asked + 2));
         app.click("发送");
         assertTrue(app.await(() -> "制作圆的面积教具".equals(((LessonItem) page.items.get(before)).title)));
         assertEquals(before + 1, page.items.size());
