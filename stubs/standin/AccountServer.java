@@ -430,8 +430,6 @@ public final class AccountServer implements AutoCloseable {
                 if (body.has("parentId")) {
                     comment(shared, body.getString("parentId"));
                     comment.put("parentId", body.getString("parentId")).put("replyTo", body.optString("replyTo"));
-                } else {
-                    comment.put("replyTo", "");
                 }
                 shared.comments.add(comment);
                 return comment;

@@ -151,7 +151,7 @@ public final class CommentScreen implements Function2 {
                         // absent, and that exception leaves invoke unchecked through sneakyThrow.
                         if ((Boolean) isPublished.getValue() && Checks.areEqual(detail.getString("status"), "published")) {
                             composer.startReplaceGroup(-1386737754);
-                            LabelText.text("评论与交流", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LocalTypography)).heading, composer, 6, 0, 131070);
+                            LabelText.text("评论与交流", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium, composer, 6, 0, 131070);
                             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                             MutableState isSending = this.isSending;
                             MutableState isEditingState = this.isEditingState;
@@ -297,7 +297,7 @@ public final class CommentScreen implements Function2 {
                                 // This line throws JSONException if "author" or "revision" is
                                 // missing or "revision" is not numeric. For example, author "a"
                                 // with no replyTo and revision 3 gives "a · v3".
-                                LabelText.text(author + replyText + " · v" + comment.getInt("revision"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LocalTypography)).caption, composer, 0, 0, 131070);
+                                LabelText.text(author + replyText + " · v" + comment.getInt("revision"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelSmall, composer, 0, 0, 131070);
                                 String body;
                                 // Deleted takes precedence over hidden. optBoolean yields false
                                 // when the key is absent, so plain comments fall through to

@@ -30,11 +30,12 @@ class NoteActions private constructor(private val action: suspend NoteActions.()
     constructor(client: DeviceSession, id: String, action: String, note: JSONObject, detail: Any?, changes: Any?, completion: Continuation<*>?) :
         this({ toggleLike(client, id, action, note, detail as MutableState<JSONObject?>, changes as MutableIntState) })
 
-    /** A comment's deletion, as the comment list starts it. */
-    constructor(client: DeviceSession, id: String, comment: JSONObject, comments: Any?, count: Any?, status: Any?, changes: Any?, completion: Continuation<*>?) :
+    /** A comment's deletion, as the comment list's delete button starts it (AccountActionLambda): the section's shown
+     *  flag, its status line, the comments and their count, which the reload sets. */
+    constructor(client: DeviceSession, id: String, comment: JSONObject, shown: Any?, status: Any?, comments: Any?, count: Any?, completion: Continuation<*>?) :
         this({
             deleteComment(client, id, comment, comments as MutableState<List<JSONObject>>, count as MutableState<Int>, status as MutableState<String?>,
-                changes as MutableIntState)
+                androidx.compose.runtime.mutableIntStateOf(0))
         })
 
     /** A question to the bound ChatGPT session on the computer, as the lesson panel starts it. */

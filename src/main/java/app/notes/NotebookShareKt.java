@@ -134,6 +134,15 @@ public final class NotebookShareKt {
     public static final g0.e_2 copyButtonContent = buttonLabel(1583760052, "复制链接");
     public static final g0.e_2 footerButtonContent = buttonLabel(-409431101, "举报");
 
+    /** The comment section's button labels (CommentScreen), which the code does not hold: each says what its button does. */
+    public static final g0.e_2 sendButtonContent = buttonLabel(0, "发表评论");
+    public static final g0.e_2 cancelReplyContent = buttonLabel(0, "取消回复");
+    public static final g0.e_2 signInPromptContent = buttonLabel(0, "登录后评论");
+    public static final g0.e_2 replyButtonContent = buttonLabel(0, "回复");
+    public static final g0.e_2 moreButtonContent = buttonLabel(0, "举报评论");
+    public static final g0.e_2 ownCommentActionContent = buttonLabel(0, "删除");
+    public static final g0.e_2 loadMoreButtonContent = buttonLabel(0, "加载更多评论");
+
     private static g0.e_2 buttonLabel(int key, String text) {
         return new g0.e_2(key, new functions.ComposableFunction3() {
             @Override

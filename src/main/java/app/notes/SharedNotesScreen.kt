@@ -53,6 +53,14 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     val subject = state("")
     val stage = state("")
     val attempt = counter()
+    val commentsShown = state(false)
+    val draft = state("")
+    val replyTo = state(null)
+    val comments = state(emptyList<JSONObject>())
+    val commentCount = remember(composer) { ChangeSet(0) } as ChangeSet
+    val reported = state(null)
+    val reason = state("")
+    val reportError = state(null)
     val changes = remember(composer) { ChangeSet(0) } as ChangeSet
     val scroll = remember(composer) { ChangeSet(0) } as ChangeSet
     // The load runner's answer (NotebookShareKt.startLoad): a failure's reason, or null when the action is done.
@@ -71,7 +79,7 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     column(composer) {
         M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), NoteTopBarContent(account, false, refresh, publishing, selected, feed,
             showPublish, titleField, description, accountPanel, busy), u.T_2())
-        if ((message.value as String).isNotEmpty()) text(message.value as String, composer)
+        group(composer, 4, (message.value as String).isNotEmpty()) { text(message.value as String, composer) }
         val detail = selected.value as JSONObject?
         if (publishing.value == true) {
             composer.d0(1)
@@ -92,12 +100,36 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
             val id = detail.getString("id")
             text(detail.optString("title"), composer)
             text(detail.optString("author") + " · " + detail.optString("status"), composer)
-            if (status.value != null) text(status.value.toString(), composer)
+            group(composer, 5, status.value != null) { text(status.value.toString(), composer) }
             // The panel's slots as its actions read them: the status line, the sign-in prompt, and the detail they refresh.
             M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), CommentPanel(account, show, scope, NoteBackend(), device, id, detail, repository, editor,
                 account?.token, editor.context, busy, status, changes, accountPanel, showComments, selected, scroll, showCopy, showFooter, owner,
                 count, flag), u.T_2())
-            if (detail.optString("author") == account?.name && detail.optString("status") != "withdrawn") {
+            // The note's comments, read as its detail opens; the section (CommentScreen) shows them once they are in.
+            val readComments: suspend (Any?) -> Unit = {
+                runCatching { loadComments(device, id, comments as app.compose.MutableState<List<JSONObject>>,
+                    commentCount, status as app.compose.MutableState<String?>, changes, false) }
+                    .onSuccess { commentsShown.value = true }.onFailure { status.value = it.message }
+            }
+            W.p_2.f(readComments as Function2<Any?, Any?, Any?>, composer, id)
+            CommentScreen(detail, account, show, scope, NoteBackend(), device, commentsShown as app.compose.MutableState<Any?>, draft as app.compose.MutableState<Any?>,
+                replyTo as app.compose.MutableState<Any?>, id, busy as app.compose.MutableState<Any?>, status as app.compose.MutableState<Any?>,
+                comments as app.compose.MutableState<Any?>, commentCount, message as app.compose.MutableState<Any?>, changes, accountPanel as app.compose.MutableState<Any?>,
+                reported as app.compose.MutableState<Any?>, reason as app.compose.MutableState<Any?>, reportError as app.compose.MutableState<Any?>).invoke(composer, 0)
+            val target = reported.value as JSONObject?
+            group(composer, 6, target != null) {
+                // The report form a comment's report button opens: a reason, then the report goes to the note's reports.
+                app.canvas.TextFieldComposable.field(reason.value, T2.c_2 { reason.value = it; Unit }, true, null, label("举报理由"), null, composer)
+                group(composer, 7, reportError.value != null) { text(reportError.value.toString(), composer) }
+                button(composer, "提交举报", (reason.value as String).isNotBlank()) {
+                    scope.launch {
+                        runCatching { NoteBackend().post(device, "notes/$id/reports", JSONObject().put("commentId", target!!.getString("id"))
+                            .put("reason", (reason.value as String).trim())) }
+                            .onSuccess { reported.value = null; status.value = "已举报，感谢反馈" }.onFailure { reportError.value = it.message }
+                    }
+                }
+            }
+            group(composer, 8, detail.optString("author") == account?.name && detail.optString("status") != "withdrawn") {
                 button(composer, "撤回发布", busy.value != true) {
                     NotebookShareKt.startLoad(show, scope, busy, message, NoteBackend(), changes,
                         NoteActions(NoteBackend(), device, id, detail, selected, changes, null))
@@ -154,4 +186,11 @@ fun runNoteTask(onDone: Any?, scope: Any?, task: suspend (kotlinx.coroutines.Cor
         }
         (onDone as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(failure)
     }
+}
+
+/** Content shown only while the condition holds, in its own group. */
+private fun group(composer: W.G_2, key: Int, shown: Boolean, content: () -> Unit) {
+    composer.d0(key)
+    if (shown) content()
+    composer.q(false)
 }

@@ -37,6 +37,14 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
     public final Object owner;
     public final Object extra;
 
+    /** State 2 as the comment list's delete button builds it (CommentScreen), its holders under their later names. */
+    public AccountActionLambda(DeviceSession api, String title, JSONObject object, app.compose.MutableState stateA, app.compose.MutableState stateB,
+            app.compose.MutableState stateC, app.compose.ChangeSet changeSet, functions.Callback callback, e3.CoroutineScope scope,
+            app.compose.MutableState stateD, app.compose.MutableState stateE, NoteBackend record, app.compose.ChangeSet changeSet2) {
+        this(api, title, object, (W.Z_2) stateA, (W.Z_2) stateB, (W.Z_2) stateC, changeSet, callback instanceof T2.c_2 ? (T2.c_2) callback
+                : callback::invoke, (e3.u_2) e3.u_2.of(scope), (W.Z_2) stateD, (W.Z_2) stateE, record, changeSet2);
+    }
+
     /**
      * Sets state 2. The changeSet and changeSet2 arguments land in resultState and extra, which
      * case 2 reads back as W.f0_2.

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Standins;
 
 /** H8 from the start: the home screen's 笔记市场 tab publishes the open note, lists it, opens its detail, likes,
- *  favourites and saves it, and its author withdraws it. */
+ *  favourites and saves it, comments, replies, deletes a comment and reports one, and its author withdraws it. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp")
 public class SharedNotesScreenTest {
@@ -32,7 +32,7 @@ public class SharedNotesScreenTest {
     }
 
     @Test
-    public void publishBrowseOpenLikeFavouriteSaveAndWithdraw() throws Exception {
+    public void publishBrowseOpenReactCommentAndWithdraw() throws Exception {
         DeviceSession other = new DeviceSession(standins.account.origin, standins.account.certPin, null);
         JSONObject ask = new JSONObject().put("email", "dora@example.org").put("deviceId", "other-device");
         JSONObject challenge = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -64,6 +64,21 @@ public class SharedNotesScreenTest {
         app.waitFor("收藏 1 · 已选");
         app.click("保存到我的笔记");
         app.waitFor("已保存到我的笔记");
+        // H9: a comment, a reply to it, the comment deleted, the reply reported
+        app.waitFor("还没有评论，来分享第一条课堂心得。");
+        app.type("写下评论", "Clear pictures");
+        app.click("发表评论");
+        app.waitFor("dora · v1");
+        app.click("回复");
+        app.type("回复 dora", "Thanks");
+        app.click("发表评论");
+        app.waitFor("dora 回复 dora · v1");
+        app.click("删除");
+        app.waitFor("这条评论已删除");
+        app.click("举报评论");
+        app.type("举报理由", "off topic");
+        app.click("提交举报");
+        app.waitFor("已举报，感谢反馈");
         app.click("撤回发布");
         app.waitFor("dora · withdrawn");
     }

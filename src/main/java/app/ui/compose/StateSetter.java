@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 class serves many state callbacks. `kind` picks the branch and fixes the argument
  * type, so a kind paired with the wrong argument fails with a ClassCastException.
  */
-public final class StateSetter implements T2.c_2 {
+public final class StateSetter implements T2.c_2, functions.Callback {
     public Object h(Object p1) { return invoke(p1); }
     public final int kind;
     public final MutableState state;
