@@ -4,7 +4,7 @@
 // constructor does.
 package M0;
 
-public interface G0_2 extends app.node.ComposeLocals, app.nodes.ComposeLocals, app.node.ComposeNodeApplier, node.NodeApplier {
+public interface G0_2 extends app.node.ComposeLocals, app.nodes.ComposeLocals, app.compose.core.ComposeLocals, app.node.ComposeNodeApplier, node.NodeApplier {
     @Override
     default LayoutNode invoke() {
         return g_2.b.invoke();

@@ -75,6 +75,12 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
                 stage as app.compose.MutableState<String>, notes as app.compose.MutableState<List<JSONObject>>, total)
     }
     W.p_2.h(account?.token, feed.value, reload.g(), load as Function2<Any?, Any?, Any?>, composer)
+    val thumbnails = state(emptyMap<String, android.graphics.Bitmap>())
+    val readThumbnails: suspend (Any?) -> Unit = {
+        if (device != null) runCatching { PageThumbnailLoader(device, notes as app.compose.MutableState<List<JSONObject>>,
+            thumbnails as app.compose.MutableState<Map<String, android.graphics.Bitmap>>).load() }
+    }
+    W.p_2.f(readThumbnails as Function2<Any?, Any?, Any?>, composer, notes.value)
     val refresh = T2.a_2 { reload.h(reload.g() + 1); Unit }
     column(composer) {
         M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), NoteTopBarContent(account, false, refresh, publishing, selected, feed,
@@ -141,10 +147,13 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
             composer.d0(3)
             for (note in notes.value as List<JSONObject>) {
                 composer.d0(note.getString("id").hashCode())
-                button(composer, note.optString("title"), device != null) {
+                // The note's card (its first page's thumbnail, title, author and counts) opens its detail.
+                val card = NoteCardContent(thumbnails.value as Map<*, *>, note, true, true)
+                S.u1_2.button(composer, m0.n_2.a, T2.a_2 {
                     scope.launch { runCatching { device!!.request("notes/" + note.getString("id")) }
                         .onSuccess { selected.value = it }.onFailure { message.value = it.message ?: "" } }
-                }
+                    Unit
+                }, device != null, { _: Any?, c: Any?, _: Any? -> card.invoke(c, 0); Unit } as Function3<Any?, Any?, Any?, Any?>)
                 composer.q(false)
             }
             composer.q(false)

@@ -54,8 +54,9 @@ public class SharedNotesScreenTest {
         app.waitFor("发布笔记");
         app.type("笔记标题", "Optics");
         app.click("发布到笔记市场");
-        // published, the form closes on the list, which shows the note
+        // published, the form closes on the list, which shows the note's card with its first page
         app.waitFor("发现笔记");
+        assertTrue(app.await(() -> app.host().dumpTree().contains("笔记首页预览")));
         assertTrue(app.await(() -> app.host().clickText("Optics")));
         app.waitFor("dora · published");
         app.click("点赞 0");
