@@ -1,73 +1,128 @@
 package app.ui3;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.lesson.ToolboxStates;
+import app.notes.model.LessonItem;
 
 /**
- * Two actions in one class. Kind 0, the install action of a sample plugin in the plugin panel (PanelContent kind 3):
- * the scope, the plugin manager, the app context, the sample's id and the busy and tab states; no file builds that
- * panel and no sample manifest ships with the app, so it does nothing. Kind 1, a comment's more button (CommentScreen):
- * for a signed-in reader it opens the report form on the comment (its target, an empty reason, no error), else the
- * sign-in prompt.
+ * The install action of a sample plugin in the plugin panel (PanelContent kind 3): the scope, the plugin
+ * manager, the app context, the sample's id and the busy and tab states. No file builds that panel and
+ * no sample manifest ships with the app, so that action does nothing.
+ * The toolbox's archive action (kind 11 for one tool, 12 for the selected ones) archives the tools, or restores
+ * them while the archived ones are shown; they leave the selection and the list counter is stepped.
+ * A comment's report button (kind 1, CommentScreen) opens the report form on the comment (its target, an empty reason,
+ * no error) for a signed-in reader, else the sign-in prompt.
  */
 public final class ActionRunner implements T2.a_2, functions.Action {
-    public final int kind;
     public final e3.u_2 scope;
     public final Object pluginManager;
     public final Context context;
     public final String sampleId;
     public final W.Z_2 busyState;
     public final W.Z_2 tabState;
-    public final org.json.JSONObject comment;
-    public final app.compose.MutableState target;
-    public final app.compose.MutableState reason;
-    public final app.compose.MutableState error;
+    public final int kind;
+    public final Object tools;
+    public final W.Z_2 archivedShown, error, selection, pending;
+    public final SharedPreferences preferences;
+    public final W.f0_2 changes;
+    public final app.compose.MutableState reportTarget, reportReason, reportError, signInPrompt;
     public final app.sync.AccountSession user;
-    public final app.compose.MutableState signInPrompt;
 
     public ActionRunner(e3.u_2 scope, Object pluginManager, Context context, String sampleId, W.Z_2 busyState, W.Z_2 tabState) {
-        this.kind = 0;
         this.scope = scope;
         this.pluginManager = pluginManager;
         this.context = context;
         this.sampleId = sampleId;
         this.busyState = busyState;
         this.tabState = tabState;
-        this.comment = null;
-        this.target = null;
-        this.reason = null;
-        this.error = null;
+        this.kind = 3;
+        this.tools = null;
+        this.archivedShown = this.error = this.selection = this.pending = null;
+        this.preferences = null;
+        this.changes = null;
+        this.reportTarget = this.reportReason = this.reportError = this.signInPrompt = null;
         this.user = null;
-        this.signInPrompt = null;
     }
 
     public ActionRunner(org.json.JSONObject comment, app.compose.MutableState target, app.compose.MutableState reason,
             app.compose.MutableState error, app.sync.AccountSession user, app.compose.MutableState signInPrompt) {
-        this.kind = 1;
         this.scope = null;
         this.pluginManager = null;
         this.context = null;
         this.sampleId = null;
-        this.busyState = null;
-        this.tabState = null;
-        this.comment = comment;
-        this.target = target;
-        this.reason = reason;
-        this.error = error;
+        this.busyState = this.tabState = null;
+        this.kind = 1;
+        this.tools = comment;
+        this.archivedShown = this.error = this.selection = this.pending = null;
+        this.preferences = null;
+        this.changes = null;
+        this.reportTarget = target;
+        this.reportReason = reason;
+        this.reportError = error;
         this.user = user;
         this.signInPrompt = signInPrompt;
     }
 
+    public ActionRunner(LessonItem tool, W.Z_2 archivedShown, SharedPreferences preferences, W.f0_2 changes, W.Z_2 error,
+            W.Z_2 selection, int kind) {
+        this(null, null, null, null, null, null, kind, tool, archivedShown, preferences, changes, error, selection, null);
+    }
+
+    public ActionRunner(W.Z_2 selection, W.Z_2 archivedShown, SharedPreferences preferences, W.f0_2 changes, W.Z_2 error,
+            W.Z_2 pending) {
+        this(null, null, null, null, null, null, 12, null, archivedShown, preferences, changes, error, selection, pending);
+    }
+
+    private ActionRunner(e3.u_2 scope, Object pluginManager, Context context, String sampleId, W.Z_2 busyState,
+            W.Z_2 tabState, int kind, Object tools, W.Z_2 archivedShown, SharedPreferences preferences, W.f0_2 changes,
+            W.Z_2 error, W.Z_2 selection, W.Z_2 pending) {
+        this.scope = scope;
+        this.pluginManager = pluginManager;
+        this.context = context;
+        this.sampleId = sampleId;
+        this.busyState = busyState;
+        this.tabState = tabState;
+        this.kind = kind;
+        this.tools = tools;
+        this.archivedShown = archivedShown;
+        this.preferences = preferences;
+        this.changes = changes;
+        this.error = error;
+        this.selection = selection;
+        this.pending = pending;
+        this.reportTarget = this.reportReason = this.reportError = this.signInPrompt = null;
+        this.user = null;
+    }
+
     @Override
     public final Object a() {
-        if (kind == 1) {
+        if (this.kind == 3) {
+            return F2.o_2.a;
+        }
+        if (this.kind == 1) {
             if (user != null && user.isActive()) {
-                target.setValue(comment);
-                reason.setValue("");
-                error.setValue(null);
+                reportTarget.setValue(tools);
+                reportReason.setValue("");
+                reportError.setValue(null);
             } else {
                 signInPrompt.setValue(Boolean.TRUE);
             }
+            return F2.o_2.a;
         }
+        Iterable<?> chosen = this.kind == 11 ? java.util.Collections.singletonList(this.tools) : (Iterable<?>) this.selection.getValue();
+        if (!ToolboxStates.setArchived(this.preferences, chosen, !ToolboxStates.isArchivedShown(this.archivedShown))) {
+            this.error.setValue("归档状态未能保存");
+            return F2.o_2.a;
+        }
+        java.util.Set<Object> left = new java.util.LinkedHashSet<>((java.util.Set<?>) this.selection.getValue());
+        left.removeIf(tool -> this.kind == 12 || tool.equals(this.tools));
+        this.selection.setValue(left);
+        if (this.pending != null) {
+            this.pending.setValue(null);
+        }
+        this.changes.h(this.changes.g() + 1);
         return F2.o_2.a;
     }
 }
