@@ -379,7 +379,11 @@ public final class ActionDispatch {
 
     /** An item of an exclusive choice in a tool menu: its label, the check mark while selected; a tap runs onClick. */
     public static void SelectableMenuItem(String label, boolean selected, Object onClick, W.G_2 composer, int changed) {
-        S.p_2.b(textSlot(label), onClick, null, null, selected ? Default : null, true, null, null, composer, 0, 0);
+        kotlin.jvm.functions.Function2<Object, Object, Object> check = (c, ch) -> {
+            if (selected) S.u0_2.b(icons.CheckIcons.check(), null, null, 0L, c, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        };
+        S.p_2.b(textSlot(label), onClick, null, null, check, true, null, null, composer, 0, 0);
     }
 
     /** An on/off item of a tool menu: its label and a switch; a tap on either hands the other state to onChange. */
@@ -438,8 +442,24 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * The canvas eraser's options: the first commit's eraser menu (app.ui3.ToolbarContent kind 2) as a popup over the
+     * eraser's config, its states remembered while it is open: the mode (area or whole strokes), the size, switching
+     * back after erasing and scaling with the zoom (their order in update).
+     */
     public static void EraserOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        canvasDialog(-1311012933, onDismiss, composer);
+        composer.d0(-1311012933);
+        tools.config.ToolConfig config = canvas.createSession(com.belvalin.core.tools.Tool.ERASER);
+        Object remembered = composer.R();
+        if (remembered == W.j_2.a) {
+            remembered = new W.Z_2[] {W.p_2.y(config.eraseMode == com.belvalin.core.tools.EraseMode.AREA),
+                    W.p_2.y((float) config.baseWidth), W.p_2.y(config.switchBackAfterErase), W.p_2.y(config.scale)};
+            composer.n0(remembered);
+        }
+        W.Z_2[] s = (W.Z_2[]) remembered;
+        StudioDropdownMenu(true, onDismiss, new M0.DialogElement(), null, g0.j_2.d(-1311012934,
+                new app.ui3.ToolbarContent(s[0], s[1], s[2], s[3], config, canvas), composer), composer, 0, 12);
+        composer.q(false);
     }
 
     public static void ShapeOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {

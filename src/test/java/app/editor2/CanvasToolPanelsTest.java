@@ -28,4 +28,18 @@ public class CanvasToolPanelsTest {
         app.type(hex, "#E53935");
         assertEquals(new Color2(0xE5, 0x39, 0x35), canvas.getPaletteColors().get(0));
     }
+
+    @Test
+    public void theErasersSecondTapOpensItsOptions() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        // the eraser's second tap opens its options; the mode items' labels are guessed words: the second erases areas
+        app.clickLabel("Eraser");
+        app.clickLabel("Eraser");
+        app.click("Portrait");
+        CanvasController canvas = editor.getCanvasController();
+        assertEquals(com.belvalin.core.tools.EraseMode.AREA, canvas.createSession(com.belvalin.core.tools.Tool.ERASER).eraseMode);
+    }
 }
