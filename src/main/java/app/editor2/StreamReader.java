@@ -376,6 +376,26 @@ public final class StreamReader {
         S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
     }
 
+    /** The shape menu's heading (ShapeToolPanel): sectionTitle. */
+    public static void showSectionTitle(String title, W.G_2 composer, int changed) {
+        sectionTitle(title, composer, changed);
+    }
+
+    /** A shape of the shape menu (ShapeToolPanel): a toolbar icon button named by the shape's id, marked while picked. */
+    public static void showShapeItem(z0.f_2 icon, String id, boolean selected, kotlin.jvm.functions.Function0 onSelect,
+            W.G_2 composer, int changed) {
+        NoteToolbar.ToolbarIconButton(icon, id, selected, false, null, () -> {
+            onSelect.invoke();
+            return F2.o_2.a;
+        }, composer, 0, 24);
+    }
+
+    /** A slider of the shape menu (ShapeToolPanel): the tool menus' slider item. */
+    public static void showSlider(String label, float value, Z2.b_2 range, boolean enabled, Object modifier,
+            kotlin.jvm.functions.Function1 onChange, W.G_2 composer, int changed, int defaults) {
+        ActionDispatch.SliderMenuItem(label, value, range, enabled, modifier, onChange, composer, changed, defaults);
+    }
+
     /** A text of the editor's panels. */
     public static void bodyText(String text, W.G_2 composer, int changed) {
         S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
