@@ -36,16 +36,18 @@ public final class x0_2 {
     }
 
     /**
-     * The toolbar's teaching-aid library sheet (教具库): a dialog that onDismiss closes, holding ToolboxScreen's surface
-     * over the states this host keeps while it is shown. The tools load when it opens and again on each refresh
-     * (panelIndex); the visible ones are those of the archive chip's side whose title or origin holds the search text
-     * and whose origin starts with the source chip (全部 passes every one). Export hands the chosen tools, with their
-     * stored titles, to the export list (reloadState), which the export dialog (RenderExportDialog) shows. inviteCode
-     * (a computer link's pairing link) and libraryMode default to none and the library.
+     * The toolbox sheet (教具库, the computer link): a dialog that onDismiss closes, holding ToolboxScreen's surface over
+     * the states this host keeps while it is shown. The toolbar and the drawer open it without an invite, on the
+     * library (ZeroStateContent); the connect link opens it with its pairing link as the invite (inviteCode), on the
+     * computer link's column. libraryMode (the library's tabs) and the modifier default to off and none. The tools
+     * load when it opens and again on each refresh (panelIndex); the visible ones are those of the archive chip's side
+     * whose title or origin holds the search text and whose origin starts with the source chip (全部 passes every
+     * one). Export hands the chosen tools, with their stored titles, to the export list (reloadState), which the
+     * export dialog (RenderExportDialog) shows.
      */
     public static void a(app.editor2.NoteEditor editor, String inviteCode, boolean libraryMode, Object modifier, T2.a_2 onDismiss,
             W.G_2 composer, int changed, int defaults) {
-        boolean library = (defaults & 4) != 0 || libraryMode;
+        boolean library = (defaults & 4) == 0 && libraryMode;
         String invite = (defaults & 2) != 0 ? null : inviteCode;
         Object slot = composer.R();
         if (slot == W.j_2.a) {

@@ -89,11 +89,24 @@ public class ToolboxTest {
             app.waitFor("接收电脑发来的内容");
             app.click("刷新");
             app.waitFor("Waves · 1 个教具");
-            app.click("接收到教具库 · 保存为新笔记");
-            // saved as a new note and acknowledged: the computer holds nothing more; the library loads again
-            app.waitFor("已接收 1 份内容，已保存到书桌，可离线交互和书写。");
-            assertFalse(app.host().texts().contains("Waves · 1 个教具"));
-            assertTrue(new java.io.File(context.getFilesDir(), "notes/Waves.xnote").isFile());
+            app.click("一键接收并打开 · 保存为新笔记");
+            // saved as a new note; the sheet closes for the editor to open it
+            java.io.File note = new java.io.File(context.getFilesDir(), "notes/Waves.xnote");
+            assertTrue(app.host().dumpTree(), app.await(() -> note.isFile() && !app.host().texts().contains("设备互通")));
+        } finally {
+            app.render2.RenderHelpers.sharedInstance = null;
+        }
+    }
+
+    @Test
+    public void theConnectLinkOpensTheComputerLinkWhichPairsWithIt() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            String link = standins.computer.pairingLink();
+            AppDriver app = AppDriver.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+            if (app.host().texts().contains("Allow AI")) app.click("Allow AI");
+            app.waitFor("电脑连接邀请已准备，确认一次即可发送和接收教具。");
+            app.click("连接此电脑");
+            app.waitFor("电脑已连接。选择教具后点“发送到电脑”，下次无需重新配对。");
         } finally {
             app.render2.RenderHelpers.sharedInstance = null;
         }

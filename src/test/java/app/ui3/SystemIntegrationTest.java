@@ -27,10 +27,12 @@ public class SystemIntegrationTest {
         String link = "paperlab-connect://pair?host=127.0.0.1:8787&code=4821";
         AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         if (app.host().texts().contains("仅离线使用")) app.click("仅离线使用");
-        assertTrue(app.host().dumpTree(), app.host().texts().contains(link));
+        // the computer link's panel, with the link as its invite
+        String invite = "电脑连接邀请已准备，确认一次即可发送和接收教具。";
+        assertTrue(app.host().dumpTree(), app.host().texts().contains(invite));
         app.click("关闭");
         assertNull(app.activity.connectUrl.getValue());
-        assertFalse(app.host().texts().contains(link));
+        assertFalse(app.host().texts().contains(invite));
     }
 
     @Test
