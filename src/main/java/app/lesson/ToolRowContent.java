@@ -72,15 +72,11 @@ public final class ToolRowContent implements T2.f_2 {
                 this.anchor.setValue(null);
                 return F2.o_2.a;
             }, null, enabled && (checked || chosen.size() < 32), null, c, 0, 52);
-            T2.e_2 titles = (c2, ch2) -> {
-                S.U2_2.b(AiReplyParserKt.withStoredTitle(this.preferences, this.item).title, null, 0L, 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
-                String origin = (String) ((Map) this.openedItem.getValue()).get(AiReplyParserKt.hashItem(this.item));
-                S.U2_2.b(origin == null ? "当前笔记" : origin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c2,
-                        0, 0, 262142);
-                return F2.o_2.a;
-            };
-            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), g0.j_2.d(1264218834, titles, (W.G_2) c));
+            S.U2_2.b(AiReplyParserKt.withStoredTitle(this.preferences, this.item).title, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, c, 0, 0, 262142);
+            String origin = (String) ((Map) this.openedItem.getValue()).get(AiReplyParserKt.hashItem(this.item));
+            S.U2_2.b(origin == null ? "当前笔记" : origin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                    262142);
             return F2.o_2.a;
         };
         T2.e_2 buttons = (c, ch) -> {

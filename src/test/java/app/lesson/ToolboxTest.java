@@ -111,4 +111,22 @@ public class ToolboxTest {
             app.render2.RenderHelpers.sharedInstance = null;
         }
     }
+
+    @Test
+    public void theChosenToolIsSentToThePairedComputer() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+            page.items.add(new LessonItem("抛物线", "<p>parabola</p>", new Rect2(0, 0, 300, 200), null, null, 120));
+            app.click("教具库");
+            app.click("接收电脑发来的内容");
+            app.waitFor("发送 0 个教具到电脑");
+            app.clickBeside("抛物线");
+            app.click("发送 1 个教具到电脑");
+            app.waitFor("已发送 1 个教具，电脑教具库可预览并导出 PPT。");
+            assertEquals(1, standins.computer.received().get(0).getJSONArray("items").length());
+        } finally {
+            app.render2.RenderHelpers.sharedInstance = null;
+        }
+    }
 }
