@@ -47,7 +47,8 @@ public abstract class LessonComposables extends AiReplyParserKt {
     /** The icons of the lesson screens' icon buttons. */
     public static final g0.e_2 backContent = app.editor2.StreamReader.iconSlot(-1581416604, "back");
     public static final g0.e_2 closeButtonContent = app.editor2.StreamReader.iconSlot(-1581416605, icons.Icons.Close);
-    public static final g0.e_2 connectButtonContent = app.editor2.StreamReader.iconSlot(-1581416606, "connect");
+    /** The paired computer card's button label (断开), the toolbox's ButtonContent kind 10. */
+    public static final g0.e_2 connectButtonContent = new g0.e_2(-1581416606, new ButtonContent(10), false);
     public static final g0.e_2 defaultIcon = app.editor2.StreamReader.iconSlot(-1581416607, "defaultIcon");
     public static final g0.e_2 iconContent = app.editor2.StreamReader.iconSlot(-1581416608, "iconContent");
     public static final g0.e_2 deleteIcon = app.editor2.StreamReader.iconSlot(-1581416619, "delete");

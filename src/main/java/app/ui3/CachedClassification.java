@@ -3,8 +3,9 @@ package app.ui3;
 import app.lesson.DeviceConnectionStore;
 
 /**
- * The button on the paired device's card (ToolbarContent kind 3, kind 19 here): it forgets the pairing, so the store's
- * file goes, the connection state is cleared with the batches received through it, and the status line is emptied.
+ * The button on the paired device's card (ToolbarContent kind 3, kind 19 here): it forgets the pairing, as
+ * ActionDispatcher's last case does: the store's file goes, the connection state is cleared with the batches
+ * received through it, and the status line says so.
  */
 public final class CachedClassification implements T2.a_2, functions.Action {
     public final int kind;
@@ -23,10 +24,7 @@ public final class CachedClassification implements T2.a_2, functions.Action {
 
     @Override
     public final Object a() {
-        store.file.delete();
-        connectionState.setValue(null);
-        batches.setValue(java.util.Collections.emptyList());
-        status.setValue(null);
+        new ActionDispatcher(19, connectionState, store, batches, status).invoke();
         return F2.o_2.a;
     }
 }

@@ -99,7 +99,7 @@ public class ToolboxTest {
     }
 
     @Test
-    public void theConnectLinkOpensTheComputerLinkWhichPairsWithIt() throws Exception {
+    public void theConnectLinkOpensTheComputerLinkWhichPairsWithItUntilDisconnected() throws Exception {
         try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
             String link = standins.computer.pairingLink();
             AppDriver app = AppDriver.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
@@ -107,6 +107,10 @@ public class ToolboxTest {
             app.waitFor("电脑连接邀请已准备，确认一次即可发送和接收教具。");
             app.click("连接此电脑");
             app.waitFor("电脑已连接。选择教具后点“发送到电脑”，下次无需重新配对。");
+            // the paired computer's card forgets it (once the pairing's list of transfers is in)
+            assertTrue(app.await(() -> app.host().clickText("断开")));
+            app.waitFor("电脑连接已移除");
+            assertEquals(null, new DeviceConnectionStore(app.activity).read());
         } finally {
             app.render2.RenderHelpers.sharedInstance = null;
         }
