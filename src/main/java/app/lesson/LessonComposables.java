@@ -52,7 +52,8 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 defaultIcon = app.editor2.StreamReader.iconSlot(-1581416607, "defaultIcon");
     public static final g0.e_2 iconContent = app.editor2.StreamReader.iconSlot(-1581416608, "iconContent");
     public static final g0.e_2 deleteIcon = app.editor2.StreamReader.iconSlot(-1581416619, "delete");
-    public static final g0.e_2 menuIcon = app.editor2.StreamReader.iconSlot(-1581416610, "menu");
+    /** The teaching-aid library header's refresh button content (ToolLibraryPanel): the refresh icon, HelpDialogLambda kind 26. */
+    public static final g0.e_2 menuIcon = new g0.e_2(-1581416610, new HelpDialogLambda(26), false);
     public static final g0.e_2 removeIcon = app.editor2.StreamReader.iconSlot(-1581416611, "remove");
     public static final g0.e_2 closeIcon = app.editor2.StreamReader.iconSlot(-1581416612, icons.Icons.Close);
     public static final g0.e_2 secondaryButtonContent = app.editor2.StreamReader.iconSlot(-1581416609, "secondaryAction");

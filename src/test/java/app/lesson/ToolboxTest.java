@@ -38,6 +38,11 @@ public class ToolboxTest {
         app.click("教具库");
         app.waitFor("抛物线");
         assertTrue(app.host().texts().contains("教具 · 2"));
+        // a tool added meanwhile shows after a refresh
+        page.items.add(new LessonItem("棱柱", "<p>prism</p>", new Rect2(0, 600, 300, 800), null, null, 120));
+        app.clickLabel("刷新教具库");
+        app.waitFor("棱柱");
+        assertTrue(app.host().texts().contains("教具 · 3"));
 
         app.type("搜索教具名称", "圆柱");
         assertTrue(app.host().texts().contains("圆柱体"));
