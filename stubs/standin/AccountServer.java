@@ -430,8 +430,6 @@ public final class AccountServer implements AutoCloseable {
                 if (body.has("parentId")) {
                     comment(shared, body.getString("parentId"));
                     comment.put("parentId", body.getString("parentId")).put("replyTo", body.optString("replyTo"));
-                } else {
-                    comment.put("replyTo", "");
                 }
                 shared.comments.add(comment);
                 return comment;
@@ -488,6 +486,7 @@ public final class AccountServer implements AutoCloseable {
         for (JSONObject comment : shared.comments) if (!comment.optBoolean("deleted")) visible++;
         return new JSONObject(shared.note.toString()).put("likes", shared.marks.getOrDefault("like", none).size())
                 .put("comments", visible).put("liked", shared.marks.getOrDefault("like", none).contains(reader))
+                .put("favorites", shared.marks.getOrDefault("favorite", none).size())
                 .put("favorited", shared.marks.getOrDefault("favorite", none).contains(reader))
                 .put("saved", shared.marks.getOrDefault("save", none).contains(reader));
     }

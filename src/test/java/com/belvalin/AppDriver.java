@@ -127,6 +127,46 @@ public final class AppDriver {
         throw new AssertionError("no clickable node after (" + label + ") in\n" + host().dumpTree());
     }
 
+    /** Clicks the control that holds the label in the row of the text (the nearest node around the text that holds it). */
+    public void clickLabelBeside(String text, String label) {
+        for (M0.LayoutNode row = host().nodeOf(text); row != null; row = row.parent) {
+            java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
+            findLabels(row, label, found);
+            for (M0.LayoutNode node = found.isEmpty() ? null : found.get(0); node != null; node = node.parent) {
+                for (M0.ClickElement click : node.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no (" + label + ") beside \"" + text + "\" in\n" + host().dumpTree());
+    }
+
+    /** Clicks the n-th clickable node (0 the first) of the topmost dialog: a button whose label the code hides. */
+    public void clickInDialog(int n) {
+        M0.LayoutNode dialog = null;
+        for (M0.LayoutNode node : nodes(host().root, new java.util.ArrayList<>())) {
+            if (!node.elementsOf(M0.DialogElement.class).isEmpty()) dialog = node;
+        }
+        assertTrue("no dialog in\n" + host().dumpTree(), dialog != null);
+        for (M0.LayoutNode node : nodes(dialog, new java.util.ArrayList<>())) {
+            if (!node.elementsOf(M0.ClickElement.class).isEmpty() && n-- == 0) {
+                node.elementsOf(M0.ClickElement.class).get(0).click();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable node in the dialog:\n" + host().dumpTree());
+    }
+
+    /** The occurrence-th node (0 the first) that holds the label or content description, with its placed bounds. */
+    public M0.LayoutNode labelled(String label, int occurrence) {
+        java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
+        findLabels(host().root, label, found);
+        assertTrue("no node holds (" + label + ") in\n" + host().dumpTree(), occurrence < found.size());
+        return found.get(occurrence);
+    }
+
     private static boolean isAncestor(M0.LayoutNode node, M0.LayoutNode of) {
         for (M0.LayoutNode p = of; p != null; p = p.parent) if (p == node) return true;
         return false;
