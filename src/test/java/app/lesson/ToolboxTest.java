@@ -38,6 +38,11 @@ public class ToolboxTest {
         app.click("教具库");
         app.waitFor("抛物线");
         assertTrue(app.host().texts().contains("教具 · 2"));
+        // a tool added meanwhile shows after a refresh
+        page.items.add(new LessonItem("棱柱", "<p>prism</p>", new Rect2(0, 600, 300, 800), null, null, 120));
+        app.clickLabel("刷新教具库");
+        app.waitFor("棱柱");
+        assertTrue(app.host().texts().contains("教具 · 3"));
 
         app.type("搜索教具名称", "圆柱");
         assertTrue(app.host().texts().contains("圆柱体"));
@@ -89,11 +94,46 @@ public class ToolboxTest {
             app.waitFor("接收电脑发来的内容");
             app.click("刷新");
             app.waitFor("Waves · 1 个教具");
-            app.click("接收到教具库 · 保存为新笔记");
-            // saved as a new note and acknowledged: the computer holds nothing more; the library loads again
-            app.waitFor("已接收 1 份内容，已保存到书桌，可离线交互和书写。");
-            assertFalse(app.host().texts().contains("Waves · 1 个教具"));
-            assertTrue(new java.io.File(context.getFilesDir(), "notes/Waves.xnote").isFile());
+            app.click("一键接收并打开 · 保存为新笔记");
+            // saved as a new note; the sheet closes for the editor to open it
+            java.io.File note = new java.io.File(context.getFilesDir(), "notes/Waves.xnote");
+            assertTrue(app.host().dumpTree(), app.await(() -> note.isFile() && !app.host().texts().contains("设备互通")));
+        } finally {
+            app.render2.RenderHelpers.sharedInstance = null;
+        }
+    }
+
+    @Test
+    public void theConnectLinkOpensTheComputerLinkWhichPairsWithItUntilDisconnected() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            String link = standins.computer.pairingLink();
+            AppDriver app = AppDriver.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+            if (app.host().texts().contains("Allow AI")) app.click("Allow AI");
+            app.waitFor("电脑连接邀请已准备，确认一次即可发送和接收教具。");
+            app.click("连接此电脑");
+            app.waitFor("电脑已连接。选择教具后点“发送到电脑”，下次无需重新配对。");
+            // the paired computer's card forgets it (once the pairing's list of transfers is in)
+            assertTrue(app.await(() -> app.host().clickText("断开")));
+            app.waitFor("电脑连接已移除");
+            assertEquals(null, new DeviceConnectionStore(app.activity).read());
+        } finally {
+            app.render2.RenderHelpers.sharedInstance = null;
+        }
+    }
+
+    @Test
+    public void theChosenToolIsSentToThePairedComputer() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+            page.items.add(new LessonItem("抛物线", "<p>parabola</p>", new Rect2(0, 0, 300, 200), null, null, 120));
+            app.click("教具库");
+            app.click("接收电脑发来的内容");
+            app.waitFor("发送 0 个教具到电脑");
+            app.clickBeside("抛物线");
+            app.click("发送 1 个教具到电脑");
+            app.waitFor("已发送 1 个教具，电脑教具库可预览并导出 PPT。");
+            assertEquals(1, standins.computer.received().get(0).getJSONArray("items").length());
         } finally {
             app.render2.RenderHelpers.sharedInstance = null;
         }
