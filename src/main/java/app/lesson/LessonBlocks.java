@@ -69,7 +69,11 @@ public final class LessonBlocks {
         java.util.List pages = editor.canvasState.document.pages;
         if (index < pages.size() && pages.get(index) instanceof ItemGroup) {
             android.content.Context context = editor.context;
-            LessonWebViewStarter.start(context);
+            // The lesson web view starts once a block shows, outside the composition (whose snapshot would undo the
+            // start-up's report).
+            if (LessonWebViewStarter.state.getStatus() == WebViewStartupState.IDLE) {
+                editor.view.post(() -> LessonWebViewStarter.start(context));
+            }
             j1.d_2 density = (j1.d_2) composer.k(N0.q0_2.h);
             color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
             for (Object item : new ArrayList(((ItemGroup) pages.get(index)).items)) {

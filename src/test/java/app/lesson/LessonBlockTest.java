@@ -23,6 +23,7 @@ public class LessonBlockTest {
         editor.insertLessonBlock(0, new Rect2(100, 500, 600, 600), "二次函数", "<p>y = ax² + bx + c</p>");
         app.idle();
         LessonItem lesson = (LessonItem) page.items.get(page.items.size() - 1);
+        assertTrue(app.await(() -> LessonWebViewStarter.state.getStatus() == WebViewStartupState.READY));
 
         // The drag bar moves the block, the right edge's handle widens it.
         M0.LayoutNode bar = app.labelled("拖动移动教具", 0);
