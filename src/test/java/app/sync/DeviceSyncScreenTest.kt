@@ -111,6 +111,12 @@ class DeviceSyncScreenTest {
         app.waitFor("登录并同步")
         assertNull(app.activity.editor.accountRepository().session)
         assertTrue(app.host().texts().contains("登录同步"))
+        // the form signs in again, and only with a password of 12 characters or more
+        app.type("账号密码", "short-pass1")
+        assertFalse(app.host().clickText("登录并同步"))
+        app.type("short-pass1", "a-long-password")
+        app.click("登录并同步")
+        app.waitFor("已登录设备")
     }
 
     @Test
