@@ -4752,7 +4752,7 @@ public abstract class CodeBlockUi {
 
     /**
      * The drawer's about screen (DrawerKt.DrawerNavigation, Screen.ABOUT): the app's version name, then a button for
-     * each of the two actions it is handed (sharing the note, and the current folder's edit).
+     * each of the two actions it is handed (sharing the note, and the current folder's edit), and the update row.
      */
     public static final void SidebarPanel(NoteEditor editor, boolean isAnnotationMode, T2.a_2 onShareNote,
             T2.a_2 onEditFolder, W.G_2 composer, int changed) {
@@ -4771,6 +4771,7 @@ public abstract class CodeBlockUi {
             }
             SettingsComponents.iconButton(s2.a_2.C, null, null, true, onShareNote, (W.G_2) c, 0, 4);
             SettingsComponents.iconButton(s2.a_2.J, null, null, true, onEditFolder, (W.G_2) c, 0, 4);
+            app.update.UpdatePanel.updateRow((W.G_2) c);
             return F2.o_2.a;
         };
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
