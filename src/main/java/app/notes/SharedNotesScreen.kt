@@ -28,6 +28,7 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     fun state(initial: Any?) = remember(composer) { W.p_2.y(initial) } as W.Z_2
     fun counter() = remember(composer) { W.f0_2(0) } as W.f0_2
     val publishing = state(false)
+    val market = state(false)
     val selected = state(null)
     val feed = state("")
     val showPublish = state(true)
@@ -87,7 +88,14 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
             showPublish, titleField, description, accountPanel, busy), u.T_2())
         group(composer, 4, (message.value as String).isNotEmpty()) { text(message.value as String, composer) }
         val detail = selected.value as JSONObject?
-        if (publishing.value == true) {
+        // The plugin market opens in place of the notes (app.sync.MarketScreen).
+        S.u1_2.i(T2.a_2 { market.value = market.value != true; Unit }, null, true, null, null, null, null,
+            g0.j_2.d(-1640357812, app.lesson.ButtonContent(27), composer), composer, 805306368, 506)
+        if (market.value == true) {
+            composer.d0(0)
+            app.sync.marketContent(editor, composer)
+            composer.q(false)
+        } else if (publishing.value == true) {
             composer.d0(1)
             app.canvas.TextFieldComposable.field(titleField.value, T2.c_2 { titleField.value = it; Unit }, true, null,
                 label("笔记标题"), null, composer)
