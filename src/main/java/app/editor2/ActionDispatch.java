@@ -177,8 +177,35 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * The toolbar's Background: the page pattern menu (PatternMenuContent kind 0) in a dialog with its close button,
+     * over its four states: the scope (0 the note, 1 the page in view), the note's style, whether that changed here, and
+     * the page in view's own style. It shows the style of its scope.
+     */
     public static void DocumentDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012905, editor, onDismiss, composer, changed, (c, flags) -> DocumentDialog(editor, onDismiss, c, flags));
+        composer.d0(-1311012905);
+        W.Z_2 scope = rememberedOf(composer, 0);
+        W.Z_2 noteStyle = rememberedOf(composer, editor.getPageStyle());
+        W.Z_2 styleChanged = rememberedOf(composer, Boolean.FALSE);
+        java.util.List pages = editor.canvasState.document.pages;
+        app.notes.model.PageStyle own = ((app.notes.model.ItemGroup) pages.get(Math.min(editor.findStore(), pages.size() - 1))).style;
+        W.Z_2 pageStyle = rememberedOf(composer, own != null ? own : new app.notes.model.PageStyle(null, null, null, null));
+        app.notes.model.PageStyle shown = (app.notes.model.PageStyle) (Integer.valueOf(1).equals(scope.getValue()) ? pageStyle : noteStyle).getValue();
+        PatternMenuContent menu = new PatternMenuContent(shown, editor, (app.compose.MutableState) scope,
+                (app.compose.MutableState) noteStyle, (app.compose.MutableState) styleChanged, (app.compose.MutableState) pageStyle, 0);
+        AlertDialog(onDismiss, g0.j_2.d(-1311012904, new Y1.k_2(onDismiss, 0), composer), null, null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> menu.invoke(null, c, 0), null, 0L, composer, 0, 0);
+        composer.q(false);
+    }
+
+    /** A state remembered in the composition, holding initial at first. */
+    static W.Z_2 rememberedOf(W.G_2 composer, Object initial) {
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = W.p_2.y(initial);
+            composer.n0(slot);
+        }
+        return (W.Z_2) slot;
     }
 
     /**
@@ -415,7 +442,11 @@ public final class ActionDispatch {
 
     /** An item of an exclusive choice in a tool menu: its label, the check mark while selected; a tap runs onClick. */
     public static void SelectableMenuItem(String label, boolean selected, Object onClick, W.G_2 composer, int changed) {
-        S.p_2.b(textSlot(label), onClick, null, null, selected ? Default : null, true, null, null, composer, 0, 0);
+        kotlin.jvm.functions.Function2<Object, Object, Object> check = (c, ch) -> {
+            if (selected) S.u0_2.b(icons.CheckIcons.check(), null, null, 0L, c, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        };
+        S.p_2.b(textSlot(label), onClick, null, null, check, true, null, null, composer, 0, 0);
     }
 
     /** An on/off item of a tool menu: its label and a switch; a tap on either hands the other state to onChange. */
@@ -474,8 +505,24 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * The canvas eraser's options: the first commit's eraser menu (app.ui3.ToolbarContent kind 2) as a popup over the
+     * eraser's config, its states remembered while it is open: the mode (area or whole strokes), the size, switching
+     * back after erasing and scaling with the zoom (their order in update).
+     */
     public static void EraserOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        canvasDialog(-1311012933, onDismiss, composer);
+        composer.d0(-1311012933);
+        tools.config.ToolConfig config = canvas.createSession(com.belvalin.core.tools.Tool.ERASER);
+        Object remembered = composer.R();
+        if (remembered == W.j_2.a) {
+            remembered = new W.Z_2[] {W.p_2.y(config.eraseMode == com.belvalin.core.tools.EraseMode.AREA),
+                    W.p_2.y((float) config.baseWidth), W.p_2.y(config.switchBackAfterErase), W.p_2.y(config.scale)};
+            composer.n0(remembered);
+        }
+        W.Z_2[] s = (W.Z_2[]) remembered;
+        StudioDropdownMenu(true, onDismiss, new M0.DialogElement(), null, g0.j_2.d(-1311012934,
+                new app.ui3.ToolbarContent(s[0], s[1], s[2], s[3], config, canvas), composer), composer, 0, 12);
+        composer.q(false);
     }
 
     public static void ShapeOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
