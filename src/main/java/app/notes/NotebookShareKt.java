@@ -158,8 +158,17 @@ public final class NotebookShareKt {
         }, false);
     }
 
-    /** A JSON block's page preview, whose body the code does not hold: an empty box. */
+    /** A shared note's page (a JSON block of the account notebook format) drawn at the given width; drawn again when the
+     *  block changes. */
     public static void PagePreview(org.json.JSONObject block, float width, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        composer.d0(-1283590418);
+        boolean blockChanged = composer.g(block);
+        Object bitmap = composer.R();
+        if (blockChanged || bitmap == W.j_2.a) {
+            bitmap = PageThumbnailLoaderKt.render(block);
+            composer.n0(bitmap);
+        }
+        o.p_2.d(new t0.f_2((android.graphics.Bitmap) bitmap), "笔记页面预览", u.D0_2.r(m0.n_2.a, width), null, null, composer, 432, 248);
+        composer.q(false);
     }
 }

@@ -44,8 +44,8 @@ class PageThumbnailLoader(
     }
 }
 
-/** A shared note's page (a page of the account notebook format) drawn at a quarter of its size on white. */
-private fun render(page: JSONObject): Bitmap {
+/** A shared note's page (a page of the account notebook format) drawn at a quarter of its size on white; also the detail's page preview (NotebookShareKt.PagePreview). */
+fun render(page: JSONObject): Bitmap {
     val document = app.notes.model.Document(ArrayList<Any>(), 0, null, null, null, null, null, 0x7a3)
     app.sync.NotebookSyncCodec.applyNotebookPages(document,
         JSONObject().put("format", "paperlab-account-notebook").put("version", 1).put("notebook", page))

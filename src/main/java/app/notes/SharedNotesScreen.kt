@@ -55,6 +55,7 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     val stage = state("")
     val attempt = counter()
     val commentsShown = state(false)
+    val firstPage = state(null)
     val draft = state("")
     val replyTo = state(null)
     val comments = state(emptyList<JSONObject>())
@@ -119,6 +120,14 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
             M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), CommentPanel(account, show, scope, NoteBackend(), device, id, detail, repository, editor,
                 account?.token, editor.context, busy, status, changes, accountPanel, showComments, selected, scroll, showCopy, showFooter, owner,
                 count, flag), u.T_2())
+            // Its first page, shown as the detail opens.
+            val readPage: suspend (Any?) -> Unit = {
+                firstPage.value = null
+                runCatching { device.request("notes/$id/pages/0?revision=" + detail.optInt("revision"), null).getJSONObject("page") }
+                    .onSuccess { firstPage.value = it }
+            }
+            W.p_2.f(readPage as Function2<Any?, Any?, Any?>, composer, id)
+            group(composer, 9, firstPage.value != null) { NotebookShareKt.PagePreview(firstPage.value as JSONObject, 240f, composer, 0) }
             // The note's comments, read as its detail opens; the section (CommentScreen) shows them once they are in.
             val readComments: suspend (Any?) -> Unit = {
                 runCatching { loadComments(device, id, comments as app.compose.MutableState<List<JSONObject>>,

@@ -59,6 +59,7 @@ public class SharedNotesScreenTest {
         assertTrue(app.await(() -> app.host().dumpTree().contains("笔记首页预览")));
         assertTrue(app.await(() -> app.host().clickText("Optics")));
         app.waitFor("dora · published");
+        app.waitFor("笔记页面预览");
         app.click("点赞 0");
         app.waitFor("点赞 1 · 已选");
         app.click("收藏 0");
