@@ -28,6 +28,7 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     fun state(initial: Any?) = remember(composer) { W.p_2.y(initial) } as W.Z_2
     fun counter() = remember(composer) { W.f0_2(0) } as W.f0_2
     val publishing = state(false)
+    val market = state(false)
     val selected = state(null)
     val feed = state("")
     val showPublish = state(true)
@@ -54,6 +55,7 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     val stage = state("")
     val attempt = counter()
     val commentsShown = state(false)
+    val firstPage = state(null)
     val draft = state("")
     val replyTo = state(null)
     val comments = state(emptyList<JSONObject>())
@@ -87,7 +89,14 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
             showPublish, titleField, description, accountPanel, busy), u.T_2())
         group(composer, 4, (message.value as String).isNotEmpty()) { text(message.value as String, composer) }
         val detail = selected.value as JSONObject?
-        if (publishing.value == true) {
+        // The plugin market opens in place of the notes (app.sync.MarketScreen).
+        S.u1_2.i(T2.a_2 { market.value = market.value != true; Unit }, null, true, null, null, null, null,
+            g0.j_2.d(-1640357812, app.lesson.ButtonContent(27), composer), composer, 805306368, 506)
+        if (market.value == true) {
+            composer.d0(0)
+            app.sync.marketContent(editor, composer)
+            composer.q(false)
+        } else if (publishing.value == true) {
             composer.d0(1)
             app.canvas.TextFieldComposable.field(titleField.value, T2.c_2 { titleField.value = it; Unit }, true, null,
                 label("笔记标题"), null, composer)
@@ -111,6 +120,14 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
             M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), CommentPanel(account, show, scope, NoteBackend(), device, id, detail, repository, editor,
                 account?.token, editor.context, busy, status, changes, accountPanel, showComments, selected, scroll, showCopy, showFooter, owner,
                 count, flag), u.T_2())
+            // Its first page, shown as the detail opens.
+            val readPage: suspend (Any?) -> Unit = {
+                firstPage.value = null
+                runCatching { device.request("notes/$id/pages/0?revision=" + detail.optInt("revision"), null).getJSONObject("page") }
+                    .onSuccess { firstPage.value = it }
+            }
+            W.p_2.f(readPage as Function2<Any?, Any?, Any?>, composer, id)
+            group(composer, 9, firstPage.value != null) { NotebookShareKt.PagePreview(firstPage.value as JSONObject, 240f, composer, 0) }
             // The note's comments, read as its detail opens; the section (CommentScreen) shows them once they are in.
             val readComments: suspend (Any?) -> Unit = {
                 runCatching { loadComments(device, id, comments as app.compose.MutableState<List<JSONObject>>,
