@@ -515,8 +515,52 @@ public final class ActionDispatch {
         ToolOptionsPanelKt.ToolOptions(canvas, tool, onDismiss, composer);
     }
 
+    /**
+     * The canvas's waypoints (its Waypoints item): each saved view as a button that goes there and closes the panel
+     * (app.compose.SwitchTask 25), with a button that deletes it (ActionRunner 4); under them a name field and a button
+     * that saves the current view under that name (ActionRunner 5). The buttons the code names no words for say
+     * "Delete" and "Save".
+     */
+    @SuppressWarnings("unchecked")
     public static void WaypointOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        canvasDialog(-1311012943, onDismiss, composer);
+        composer.d0(-1311012943);
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = W.p_2.y("");
+            composer.n0(slot);
+        }
+        W.Z_2 name = (W.Z_2) slot;
+        java.util.List waypoints = (java.util.List) canvas.documentTagState.getValue();
+        functions.Action close = new functions.Action() {
+            @Override
+            public Object a() {
+                return onDismiss.a();
+            }
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> rows = (c, ch) -> {
+            for (Object item : waypoints) {
+                app.document.Waypoint waypoint = (app.document.Waypoint) item;
+                M0.Emit.layout(c, m0.n_2.a, new u.z0_2(null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, rch) -> {
+                    S.u1_2.button(r, m0.n_2.a, new app.compose.SwitchTask(canvas, waypoint, close, 25), true, textSlot(waypoint.name));
+                    S.u1_2.button(r, m0.n_2.a, new ActionRunner(4, canvas, waypoint), true, textSlot("Delete"));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            app.canvas.TextFieldComposable.field(name.getValue(), (T2.c_2) typed -> {
+                name.setValue(typed);
+                return F2.o_2.a;
+            }, true, m0.n_2.a, null, null, c);
+            S.u1_2.button(c, m0.n_2.a, new ActionRunner(5, canvas, name), true, textSlot("Save"));
+            return kotlin.Unit.INSTANCE;
+        };
+        g0.e_2 body = g0.j_2.d(-1311012944, (T2.e_2) (c, flags) -> {
+            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), rows);
+            return F2.o_2.a;
+        }, composer);
+        g0.e_2 title = g0.j_2.d(-1311012945, (T2.e_2) (c, flags) -> textSlot(Q.c_2.Y(R.string.waypoints, c)).invoke(c, 0), composer);
+        g0.e_2 closeButton = g0.j_2.d(-1311012946, new Y1.k_2(onDismiss, 0), composer);
+        S.u1_2.a(onDismiss, closeButton, null, null, null, title, body, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
+        composer.q(false);
     }
 
     /** The entry chosen from a list: it, unless the holder already holds it (choosing it again clears the choice). */

@@ -42,4 +42,26 @@ public class CanvasToolPanelsTest {
         CanvasController canvas = editor.getCanvasController();
         assertEquals(com.belvalin.core.tools.EraseMode.AREA, canvas.createSession(com.belvalin.core.tools.Tool.ERASER).eraseMode);
     }
+
+    @Test
+    public void waypointsSaveTheViewGoBackToItAndAreDeleted() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        CanvasController canvas = editor.getCanvasController();
+        app.clickLabel("Waypoints");
+        app.type("", "Start");
+        app.click("Save");
+        assertEquals(1, canvas.noteDocument.waypoints.size());
+        app.document.Viewport viewport = canvas.canvasView.getViewport();
+        double x = viewport.getCenter().x, y = viewport.getCenter().y;
+        viewport.panTo(x + 500, y + 300);
+        app.click("Start");
+        assertEquals(x, viewport.getCenter().x, 0.5);
+        assertEquals(y, viewport.getCenter().y, 0.5);
+        app.clickLabel("Waypoints");
+        app.click("Delete");
+        assertEquals(0, canvas.noteDocument.waypoints.size());
+    }
 }
