@@ -53,11 +53,11 @@ public class ToolboxTest {
         app.click("笔记");
         assertTrue(app.host().texts().contains("抛物线"));
 
-        app.click("抛物线");
-        WebView preview = app.find(WebView.class);
-        // the preview page carries the tool's html in Base64
+        // the preview's web view loads the tool's html (in Base64), beside those of the page's lesson blocks
         String html = java.util.Base64.getEncoder().encodeToString("<p>parabola</p>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        assertTrue(Shadows.shadowOf(preview).getLastLoadDataWithBaseURL().data.contains(html));
+        int shown = loaded(app.activity.getWindow().getDecorView(), html);
+        app.click("抛物线");
+        assertEquals(shown + 1, loaded(app.activity.getWindow().getDecorView(), html));
 
         // renamed from its preview: the library lists it under the new name
         app.click("重命名");
@@ -137,5 +137,20 @@ public class ToolboxTest {
         } finally {
             app.render2.RenderHelpers.sharedInstance = null;
         }
+    }
+
+    /** How many web views under the view last loaded a page holding data. */
+    private static int loaded(android.view.View view, String data) {
+        int count = 0;
+        if (view instanceof WebView) {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL last = Shadows.shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            if (last != null && last.data.contains(data)) count++;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                count += loaded(((android.view.ViewGroup) view).getChildAt(i), data);
+            }
+        }
+        return count;
     }
 }
