@@ -3,6 +3,9 @@
 package app.canvas;
 
 public final class CheckboxDrawing {
+    /** The box's corner radius, in dp. */
+    public static final float cornerRadius = 2f;
+
     private CheckboxDrawing() {
     }
 

@@ -1,10 +1,18 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's AndroidPath under a later name: over the platform's Path.
 package app.graphics;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class GraphicsPath {
-    public Object androidPath;
-    public void lineTo(float p0, float p1) { }
-    public void moveTo(float p0, float p1) { }
-    public void reset() { }
+    public final android.graphics.Path androidPath = new android.graphics.Path();
+
+    public void lineTo(float x, float y) {
+        androidPath.lineTo(x, y);
+    }
+
+    public void moveTo(float x, float y) {
+        androidPath.moveTo(x, y);
+    }
+
+    public void reset() {
+        androidPath.reset();
+    }
 }

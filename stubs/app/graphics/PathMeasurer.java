@@ -1,8 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose UI's AndroidPathMeasure under a later name: over the platform's PathMeasure.
 package app.graphics;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class PathMeasurer {
-    public Object measure;
-    public void getSegment(float p0, Object p1, app.graphics.GraphicsPath p2) { }
+    public final android.graphics.PathMeasure measure = new android.graphics.PathMeasure();
+
+    /** The part of the measured path from start to stop, added to dst. */
+    public void getSegment(float start, Object stop, app.graphics.GraphicsPath dst) {
+        measure.getSegment(start, ((Number) stop).floatValue(), dst.androidPath, true);
+    }
 }

@@ -28,7 +28,7 @@ import app.graphics.GraphicsPath;
 import app.graphics.PathMeasurer;
 import U2.Intrinsics;
 import app.lesson.Cancellable;
-import app.lesson.LessonCoroutine;
+import app.lesson.AssistRequestCoroutine;
 import app.lesson.LessonPreviewView;
 import app.lesson.ListUpdateAction;
 import app.lesson.PluginStore;
@@ -36,11 +36,11 @@ import app.lesson.StateSetter;
 import app.lesson.StrokeUpdater;
 import app.lesson.TemplateState;
 import app.render2.RenderUtils;
-import app.model.LessonHandle;
+import app.notes.model.Color2;
 import app.notes.model.LessonItem;
-import app.model.LessonRecord;
+import app.notes.model.LessonItem;
 import app.plugin.PluginManager;
-import app.render.RenderConfig;
+import tools.config.ToolConfig;
 import app.compose.MutableState;
 import app.compose.ReadOnlyState;
 
@@ -173,7 +173,7 @@ public final class CanvasDrawLambda implements Callback {
                TemplateState originalKey = (TemplateState) sixth;
                MutableState normalized = (MutableState) seventh;
                String value = (String) input;
-               CoroutineLauncher.launch(scope, null, new LessonCoroutine(body, parsed, controller, document, template, value, originalKey, normalized, null, 1), 3);
+               CoroutineLauncher.launch(scope, null, new AssistRequestCoroutine(body, parsed, controller, document, template, value, originalKey, normalized, null, 1), 3);
                return Unit.INSTANCE;
             }
             // Binds a preview view to its lesson item and wires its gesture callbacks.
@@ -193,22 +193,22 @@ public final class CanvasDrawLambda implements Callback {
                   views.put(key, host);
                   host.setOnStroke(new StrokeUpdater(editor, key, 0));
                   host.setOnErase(new ListUpdateAction(editor, key, 0));
-                  host.setOnGlobalGesture(new PlaybackController(14, editor, host));
-                  final boolean assistant = editor.features.isEnabled("paperlab.assistant") && !mode.isActive();
+                  host.setOnGlobalGesture((kotlin.jvm.functions.Function1) new app.editor2.LambdaDispatch(14, editor, host));
+                  final boolean assistant = editor.plugins.isEnabled("paperlab.assistant") && !mode.isActive();
                   // The assistant takes precedence. Without it, long press is handled only when
                   // source is exactly "long_press"; otherwise no handler is set.
                   host.setOnLongPress(assistant ? new StateSetter((W.Z_2) selectedTool, 6) : (Intrinsics.areEqual(source, "long_press") ? new StateSetter((W.Z_2) sketchRevealPaused, 7) : null));
-                  RenderConfig assistantConfig = editor.configFor(editor.currentTool());
+                  ToolConfig assistantConfig = editor.toolController.getToolStyle(editor.currentTool());
                   boolean hwAccel = (boolean) pageMetrics.getValue();
                   Tool inkTool = editor.currentTool();
-                  LessonHandle overrideHandle = assistantConfig.handle;
-                  assistantConfig = RenderConfig.copy(
+                  Color2 overrideHandle = assistantConfig.rgba;
+                  assistantConfig = ToolConfig.copy(
                           assistantConfig,
                           0.0,
                           false,
                           0.0,
                           0.0,
-                          overrideHandle == null ? (LessonHandle) editor.handles().get(editor.handleIndex()) : overrideHandle,
+                          overrideHandle == null ? editor.selectionColor() : overrideHandle,
                           0.0,
                           false,
                           0.0,
@@ -225,8 +225,8 @@ public final class CanvasDrawLambda implements Callback {
                           false,
                           1048559
                   );
-                  RenderConfig eraserConfig = editor.configFor(Tool.ERASER);
-                  host.bind(key, hwAccel, inkTool, assistantConfig, eraserConfig, editor.settings.value);
+                  ToolConfig eraserConfig = editor.toolController.getToolStyle(Tool.ERASER);
+                  host.loadLesson(key, hwAccel, inkTool, assistantConfig, eraserConfig, editor.canvasState.zoom);
                   host.setRevisionPaused((boolean) selectedTool.getValue());
                   return Unit.INSTANCE;
                }
@@ -235,12 +235,12 @@ public final class CanvasDrawLambda implements Callback {
                Cancellable body = (Cancellable) this.first;
                Pair parsed = (Pair) this.second;
                NoteEditor controller = (NoteEditor) this.third;
-               LessonRecord document = (LessonRecord) this.fourth;
+               app.notes.model.Document document = (app.notes.model.Document) this.fourth;
                TemplateState template = (TemplateState) this.fifth;
                TemplateState originalKey = (TemplateState) this.sixth;
                MutableState normalized = (MutableState) this.seventh;
                String value = (String) input;
-               CoroutineLauncher.launch(scope, null, new LessonCoroutine(body, parsed, controller, document, template, value, originalKey, normalized, null, 3), 3);
+               CoroutineLauncher.launch(scope, null, new AssistRequestCoroutine(body, parsed, controller, document, template, value, originalKey, normalized, null, 3), 3);
                return Unit.INSTANCE;
             }
             default:

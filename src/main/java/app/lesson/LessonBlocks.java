@@ -51,6 +51,9 @@ public final class LessonBlocks {
         return new LessonItem(title, item.html, item.rect, item.annotations, item.collapsed, item.stopped, item.meta);
     }
 
+    /** The lesson blocks each editor's page shows, as the touch dispatcher reads them. */
+    private static final java.util.Map<NoteEditor, W.Z_2> SHOWN = new java.util.WeakHashMap<>();
+
     /** Each block's states (its menu, draft rect, flags and actions), kept while the block stands. */
     private static final java.util.Map<LessonItem, Object[]> STATES = new java.util.WeakHashMap<>();
 
@@ -74,6 +77,19 @@ public final class LessonBlocks {
             if (LessonWebViewStarter.state.getStatus() == WebViewStartupState.IDLE) {
                 editor.view.post(() -> LessonWebViewStarter.start(context));
             }
+            // While the blocks show, the page's touches reach their lesson views too (ScreenCallbacks kind 0 puts
+            // the dispatcher on the editor), so that ink over a block is kept as the block's.
+            java.util.List lessons = new ArrayList();
+            for (Object item : ((ItemGroup) pages.get(index)).items) {
+                if (item instanceof LessonItem) {
+                    lessons.add(item);
+                }
+            }
+            W.Z_2 shown = SHOWN.computeIfAbsent(editor, key -> W.p_2.y(new ArrayList()));
+            if (!lessons.equals(shown.getValue())) {
+                shown.setValue(lessons);
+            }
+            W.p_2.c(views, new ScreenCallbacks(editor, views, (app.compose.MutableState) shown, 0), composer);
             j1.d_2 density = (j1.d_2) composer.k(N0.q0_2.h);
             color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
             for (Object item : new ArrayList(((ItemGroup) pages.get(index)).items)) {

@@ -40,6 +40,11 @@ public final class TemplateState {
         return (F2.h_2) this.result.getValue();
     }
 
+    /** Whether its work is under way (it shows busy): a lesson block's page action while it runs. */
+    public final boolean isActive() {
+        return getVisible();
+    }
+
     public final boolean isGenerating() {
         return getLoading();
     }

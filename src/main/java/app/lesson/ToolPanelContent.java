@@ -423,7 +423,7 @@ public final class ToolPanelContent implements T2.f_2 {
                         // Unlike the factory and update, the release callback is created anew on
                         // every pass. It carries the page title, the compact-landscape flag and
                         // the menu, dialog and handwriting holders.
-                        S.G_2 viewRelease = new S.G_2(resources, lesson, editor, titleKey, compactLandscape, pageAction,
+                        app.canvas.CanvasDrawLambda viewRelease = new app.canvas.CanvasDrawLambda(resources, lesson, editor, titleKey, compactLandscape, pageAction,
                                 handwritingState, menuExpanded, dialogState);
                         m1.i_2.a(factory, fillModifier, update, viewRelease, composer, 54, 4);
                         // For a stopped lesson, the stopped label is drawn on top of the hosted

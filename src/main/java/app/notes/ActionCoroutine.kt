@@ -176,6 +176,18 @@ class ActionCoroutine private constructor(private val action: suspend () -> Unit
             activeSkills as MutableState3<List<TeachingStyleSkill>>)
     })
 
+    /**
+     * Reading a plugin package the file picker gave (CanvasDrawLambda's default kind): the busy flag, the message, the
+     * teaching plugin read and its label.
+     */
+    constructor(
+        pluginManager: PluginManager?, busy: Any?, context: Context, uri: Uri, message: Any?, store: PluginStore, plugin: Any?,
+        label: Any?, completion: Continuation<*>?,
+    ) : this({
+        installPluginFromUri(pluginManager, context, uri, message as MutableState3<String?>, store,
+            plugin as MutableState3<TeachingPlugin?>, label as MutableState3<String?>, busy as MutableState3<Boolean>)
+    })
+
     override suspend fun invoke(scope: CoroutineScope) = action()
 }
 

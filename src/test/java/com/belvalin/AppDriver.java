@@ -281,6 +281,20 @@ public final class AppDriver {
         idle();
     }
 
+    /** As dragAs, the events carrying their screen coordinates as raw ones, as a device reports them. */
+    public void dragAsOnScreen(View view, int toolType, float... xy) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = touch(down, action, toolType, xy[i] + at[0], xy[i + 1] + at[1]);
+            event.offsetLocation(-at[0], -at[1]);
+            send(view, event);
+        }
+        idle();
+    }
+
     /**
      * A two-finger gesture, 16 ms a step: the fingers go down at the first pair of points (x0,y0, x1,y1), move
      * through the following pairs, and lift at the last one (the second finger first).

@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * Robolectric's WebView as a device's (robolectric.properties names it for every test, since androidx.webkit keeps
  * the provider's features it first sees): its provider's glue is
- * the stand-in org.chromium.support_lib_glue, and a loaded page finishes once the view's WebViewClient serves it (with content).
+ * the stand-in org.chromium.support_lib_glue, a loaded page finishes once the view's WebViewClient serves it (with content),
+ * and the view takes the size and place its parent gives it.
  */
 @Implements(WebView.class)
 public class DeviceWebView extends ShadowWebView {
@@ -24,6 +25,25 @@ public class DeviceWebView extends ShadowWebView {
     @Implementation
     protected static ClassLoader getWebViewClassLoader() {
         return DeviceWebView.class.getClassLoader();
+    }
+
+    @Implementation
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.view.View.class, view, "setMeasuredDimension",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.view.View.getDefaultSize(0, widthSpec)),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.view.View.getDefaultSize(0, heightSpec)));
+    }
+
+    /** The frame a device's provider hands to the view (Robolectric's provider keeps none). */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return org.robolectric.util.reflector.Reflector.reflector(ViewFrame.class, view).setFrame(left, top, right, bottom);
+    }
+
+    @org.robolectric.util.reflector.ForType(android.view.View.class)
+    interface ViewFrame {
+        @org.robolectric.util.reflector.Direct
+        boolean setFrame(int left, int top, int right, int bottom);
     }
 
     @Implementation
