@@ -37,17 +37,18 @@ public class LessonBlockTest {
         app.drag(app.host(), x, y, x + 40, y, x + 80, y);
         assertTrue(String.valueOf(lesson.rect), lesson.rect.width > 700);
 
-        // A pen stroke on the page over the block is kept as the block's ink.
+        // A pen stroke over the block's page is kept as the block's ink, not the note page's.
+        int before = page.items.size();
         editor.selectTool(com.belvalin.core.tools.Tool.PEN);
         LessonPreviewView view = app.find(LessonPreviewView.class);
-        android.view.View canvas = app.find(app.editor.NoteCanvasView.class);
         int[] at = new int[2], origin = new int[2];
         view.getLocationOnScreen(at);
-        canvas.getLocationOnScreen(origin);
+        app.host().getLocationOnScreen(origin);
         float left = at[0] - origin[0], top = at[1] - origin[1], w = view.getWidth(), h = view.getHeight();
-        app.dragAsOnScreen(canvas, android.view.MotionEvent.TOOL_TYPE_STYLUS, left + w * 0.3f, top + h * 0.4f, left + w * 0.5f,
-                top + h * 0.5f, left + w * 0.7f, top + h * 0.6f);
+        app.dragAs(app.host(), android.view.MotionEvent.TOOL_TYPE_STYLUS, left + w * 0.3f, top + h * 0.5f, left + w * 0.5f,
+                top + h * 0.6f, left + w * 0.7f, top + h * 0.7f);
         assertEquals(1, lesson.annotations.size());
+        assertEquals(before, page.items.size());
 
         // The menu renames the block (an undoable step), collapses it to its title row and deletes it.
         app.clickLabel("教具菜单");
