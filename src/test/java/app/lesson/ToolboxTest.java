@@ -12,11 +12,20 @@ import com.belvalin.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import standin.Standins;
+import android.provider.DocumentsContract;
+import app.editor2.NoteEditor;
+import app.settings.Settings2;
+import com.belvalin.platform.AppStorageDocumentsProvider;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * The teaching-aid library from the page editor's toolbar (教具库): it lists the lesson blocks of the note on show,
- * searches them by name, filters them by source, previews one in its web view, and archives the chosen ones.
+ * searches them by name, filters them by source, previews one in its web view, renames it, and archives the chosen ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxTest {
@@ -29,6 +38,11 @@ public class ToolboxTest {
         app.click("教具库");
         app.waitFor("抛物线");
         assertTrue(app.host().texts().contains("教具 · 2"));
+        // a tool added meanwhile shows after a refresh
+        page.items.add(new LessonItem("棱柱", "<p>prism</p>", new Rect2(0, 600, 300, 800), null, null, 120));
+        app.clickLabel("刷新教具库");
+        app.waitFor("棱柱");
+        assertTrue(app.host().texts().contains("教具 · 3"));
 
         app.type("搜索教具名称", "圆柱");
         assertTrue(app.host().texts().contains("圆柱体"));
@@ -45,16 +59,83 @@ public class ToolboxTest {
         String html = java.util.Base64.getEncoder().encodeToString("<p>parabola</p>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         assertTrue(Shadows.shadowOf(preview).getLastLoadDataWithBaseURL().data.contains(html));
 
-        app.click("抛物线");
-        assertTrue(app.host().texts().stream().filter("抛物线"::equals).count() == 1);
-
-        app.clickBeside("抛物线");
-        app.click("归档所选");
+        // renamed from its preview: the library lists it under the new name
+        app.click("重命名");
+        app.typeTop("抛物线", "二次函数图像");
+        app.click("保存");
+        assertTrue(app.host().texts().contains("二次函数图像"));
+        app.click("二次函数图像");
         assertFalse(app.host().texts().contains("抛物线"));
+
+        app.clickBeside("二次函数图像");
+        app.click("归档所选");
+        assertFalse(app.host().texts().contains("二次函数图像"));
         assertTrue(app.host().texts().contains("圆柱体"));
         app.click("已归档");
-        assertTrue(app.host().texts().contains("抛物线"));
+        assertTrue(app.host().texts().contains("二次函数图像"));
         assertFalse(app.host().texts().contains("圆柱体"));
         assertEquals(1, app.activity.getSharedPreferences("lesson_lan", 0).getStringSet(ToolboxStates.ARCHIVED_KEY, null).size());
+    }
+
+    @Test
+    public void theReceiveTabFetchesWhatTheComputerSentAndSavesItAsANote() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(AppStorageDocumentsProvider.class).create();
+        try (Standins standins = Standins.startAll(context)) {
+            standins.computer.offer("Waves", new JSONArray().put(new JSONObject().put("title", "Waves").put("html", "<p>w</p>")
+                    .put("width", 400).put("height", 300)));
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            NoteEditor editor = app.activity.editor;
+            String tree = DocumentsContract.buildTreeDocumentUri("com.belvalin.documents", "root").toString();
+            editor.saveSettings(Settings2.copy$default(editor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null,
+                    tree, false, false, null, null, null, null, null, 0.0, null, null, null, null, null, 0x3ffffff & ~0x400));
+            app.click("教具库");
+            app.click("接收电脑发来的内容");
+            app.waitFor("接收电脑发来的内容");
+            app.click("刷新");
+            app.waitFor("Waves · 1 个教具");
+            app.click("一键接收并打开 · 保存为新笔记");
+            // saved as a new note; the sheet closes for the editor to open it
+            java.io.File note = new java.io.File(context.getFilesDir(), "notes/Waves.xnote");
+            assertTrue(app.host().dumpTree(), app.await(() -> note.isFile() && !app.host().texts().contains("设备互通")));
+        } finally {
+            app.render2.RenderHelpers.sharedInstance = null;
+        }
+    }
+
+    @Test
+    public void theConnectLinkOpensTheComputerLinkWhichPairsWithItUntilDisconnected() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            String link = standins.computer.pairingLink();
+            AppDriver app = AppDriver.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+            if (app.host().texts().contains("Allow AI")) app.click("Allow AI");
+            app.waitFor("电脑连接邀请已准备，确认一次即可发送和接收教具。");
+            app.click("连接此电脑");
+            app.waitFor("电脑已连接。选择教具后点“发送到电脑”，下次无需重新配对。");
+            // the paired computer's card forgets it (once the pairing's list of transfers is in)
+            assertTrue(app.await(() -> app.host().clickText("断开")));
+            app.waitFor("电脑连接已移除");
+            assertEquals(null, new DeviceConnectionStore(app.activity).read());
+        } finally {
+            app.render2.RenderHelpers.sharedInstance = null;
+        }
+    }
+
+    @Test
+    public void theChosenToolIsSentToThePairedComputer() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+            page.items.add(new LessonItem("抛物线", "<p>parabola</p>", new Rect2(0, 0, 300, 200), null, null, 120));
+            app.click("教具库");
+            app.click("接收电脑发来的内容");
+            app.waitFor("发送 0 个教具到电脑");
+            app.clickBeside("抛物线");
+            app.click("发送 1 个教具到电脑");
+            app.waitFor("已发送 1 个教具，电脑教具库可预览并导出 PPT。");
+            assertEquals(1, standins.computer.received().get(0).getJSONArray("items").length());
+        } finally {
+            app.render2.RenderHelpers.sharedInstance = null;
+        }
     }
 }
