@@ -84,6 +84,12 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     }
     W.p_2.f(readThumbnails as Function2<Any?, Any?, Any?>, composer, notes.value)
     val refresh = T2.a_2 { reload.h(reload.g() + 1); Unit }
+    // The editor's publish button (NoteEditor.refreshTitle) asks for the publish form on the open note.
+    if (editor.pageListShown.value == true) {
+        editor.pageListShown.value = false
+        selected.value = null
+        publishing.value = true
+    }
     column(composer) {
         M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), NoteTopBarContent(account, false, refresh, publishing, selected, feed,
             showPublish, titleField, description, accountPanel, busy), u.T_2())

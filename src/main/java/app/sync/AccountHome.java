@@ -20,6 +20,8 @@ public final class AccountHome {
         W.Z_2 dialog = remembered(composer, false);
         W.Z_2 expanded = remembered(composer, false);
         W.Z_2 tab = remembered(composer, 0);
+        // the editor's publish request opens the 笔记市场 tab, whose publish form takes it
+        if (Boolean.TRUE.equals(editor.pageListShown.getValue())) tab.setValue(4);
         ColorScheme scheme = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
         T2.a_2 open = () -> { dialog.setValue(true); return kotlin.Unit.INSTANCE; };
         T2.a_2 close = () -> { dialog.setValue(false); return kotlin.Unit.INSTANCE; };

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.Standins;
 
-/** H8 from the start: the home screen's 笔记市场 tab publishes the open note, lists it, opens its detail, likes,
+/** H8 from the start: the editor's publish button opens the home screen's 笔记市场 tab on the publish form of the open
+ *  note, which publishes it; lists it, opens its detail, likes,
  *  favourites and saves it, comments, replies, deletes a comment and reports one, and its author withdraws it. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp")
@@ -42,18 +43,18 @@ public class SharedNotesScreenTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 other.authenticate("register", "dora", "a-long-password", "other-device", "Robolectric", proof, c));
         AppDriver app = AppDriver.launchPast("仅离线使用");
+        // the editor's publish button: the shared notes open their publish form on this note
+        app.click("发布");
         app.click("Back");
         app.click("登录同步");
         app.type("账号名", "dora");
         app.type("账号密码", "a-long-password");
         app.click("登录并同步");
         assertTrue(app.await(() -> !app.host().texts().contains("登录同步")));
-        app.click("笔记市场");
-        // the top bar's buttons wait for the list to load
-        assertTrue(app.await(() -> app.host().clickText("发布新笔记")));
         app.waitFor("发布笔记");
         app.type("笔记标题", "Optics");
-        app.click("发布到笔记市场");
+        // the form's button waits for the list to load
+        assertTrue(app.await(() -> app.host().clickText("发布到笔记市场")));
         // published, the form closes on the list, which shows the note's card with its first page
         app.waitFor("发现笔记");
         assertTrue(app.await(() -> app.host().dumpTree().contains("笔记首页预览")));
