@@ -105,9 +105,9 @@ public final class NotebookShareKt {
         SharedNotesScreen.runNoteTask(onDone, e3.u_2.of(scope), (kotlin.jvm.functions.Function2) task);
     }
 
-    /** The shared notes screen's body (SharedNotesScreen.shareContent). */
-    public static void ShareContent(app.editor2.NoteEditor editor, W.G_2 composer) {
-        SharedNotesScreen.shareContent(editor, composer);
+    /** The shared notes screen's body (SharedNotesScreen.shareContent); its sign-in prompts open the account panel. */
+    public static void ShareContent(app.editor2.NoteEditor editor, W.Z_2 accountPanel, W.G_2 composer) {
+        SharedNotesScreen.shareContent(editor, accountPanel, composer);
     }
 
     /** The top bar's publish and refresh button labels (the code does not hold them: each says what its button does), and

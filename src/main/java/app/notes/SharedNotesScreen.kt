@@ -16,10 +16,11 @@ import kotlinx.coroutines.launch
 /**
  * The shared notes (the home screen's 笔记市场 tab; NotebookShareKt.ShareContent): the top bar (NoteTopBarContent) over
  * the publish form, a note's detail with its actions (CommentPanel), or the list of shared notes, which loads for the
- * signed-in account (NoteListLoader) and opens a note's detail by its title.
+ * signed-in account (NoteListLoader) and opens a note's detail by its title. Its sign-in prompts (the top bar's account
+ * button, a reaction or comment without an account) open the account panel.
  */
 @Suppress("UNCHECKED_CAST")
-fun shareContent(editor: NoteEditor, composer: W.G_2) {
+fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
     composer.d0(-1640357811)
     val repository = editor.accountRepository()
     val account: AccountSession? = repository.session()
@@ -34,7 +35,6 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     val showPublish = state(true)
     val titleField = state("")
     val description = state("")
-    val accountPanel = state(false)
     val busy = state(false)
     val notes = state(emptyList<JSONObject>())
     val message = state("")

@@ -29,7 +29,7 @@ public final class AccountHome {
         g0.e_2 body = g0.j_2.d(-1163041915, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
                 (scope, wide, c, changed) -> {
                     // the 笔记市场 tab shows the shared notes
-                    if ((Integer) tab.getValue() == 4) app.notes.NotebookShareKt.ShareContent(editor, (W.G_2) c);
+                    if ((Integer) tab.getValue() == 4) app.notes.NotebookShareKt.ShareContent(editor, dialog, (W.G_2) c);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
         u.d_2.a(null, null, g0.j_2.d(-1163041916, new NotesHomeContent(ThemeColorsKt.toColor(scheme.accent), scheme,
