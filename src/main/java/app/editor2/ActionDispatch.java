@@ -177,8 +177,25 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * The toolbar's Background (DocumentMenuButton): the colour sheet over the page in view's colour and the background
+     * presets (SettingsScreenKt.backgroundColors, as the settings' background picker m1_2 shows them); the picked colour
+     * becomes the page's (ActionRunner 0, which nothing built), then the sheet closes.
+     */
     public static void DocumentDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012905, editor, onDismiss, composer, changed, (c, flags) -> DocumentDialog(editor, onDismiss, c, flags));
+        composer.d0(-1311012905);
+        java.util.List pages = editor.canvasState.document.pages;
+        app.notes.model.PageStyle style = pages.isEmpty() ? null
+                : editor.getPageAt(Math.max(0, Math.min(editor.getPageIndex(), pages.size() - 1))).style;
+        T2.c_2 onPick = picked -> {
+            app.notes.model.Color2 color = (app.notes.model.Color2) picked;
+            new ActionRunner(0, editor, String.format(java.util.Locale.ROOT, "%02X%02X%02X", color.red & 255,
+                    color.green & 255, color.blue & 255)).a();
+            return onDismiss.a();
+        };
+        ChatActionButton.ColorPickerSheet(style != null ? style.pageColor : null, (java.util.List) SettingsScreenKt.backgroundColors,
+                onDismiss, onPick, composer, 0);
+        composer.q(false);
     }
 
     /**

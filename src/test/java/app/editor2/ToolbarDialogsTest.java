@@ -27,4 +27,17 @@ public class ToolbarDialogsTest {
         assertTrue(app.host().dumpTree().contains("(Opacity 40%)"));
         assertTrue(!app.host().texts().contains("40"));
     }
+
+    @Test
+    public void backgroundGivesThePageAColour() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        app.click("Switch to a dark page");
+        app.clickLabel("Background");
+        // the sheet's swatches (no labels): the background presets; the fourth is paper (F7F3E9)
+        app.clickAfterLabel("Background", 3);
+        app.notes.model.Color2 page = editor.getPageAt(0).style.pageColor;
+        assertEquals(0xF7F3E9, (page.red & 255) << 16 | (page.green & 255) << 8 | page.blue & 255);
+        assertTrue(!app.host().texts().contains("Close"));
+    }
 }
