@@ -134,6 +134,15 @@ public final class NotebookShareKt {
     public static final g0.e_2 copyButtonContent = buttonLabel(1583760052, "复制链接");
     public static final g0.e_2 footerButtonContent = buttonLabel(-409431101, "举报");
 
+    /** The comment section's button labels (CommentScreen), which the code does not hold: each says what its button does. */
+    public static final g0.e_2 sendButtonContent = buttonLabel(0, "发表评论");
+    public static final g0.e_2 cancelReplyContent = buttonLabel(0, "取消回复");
+    public static final g0.e_2 signInPromptContent = buttonLabel(0, "登录后评论");
+    public static final g0.e_2 replyButtonContent = buttonLabel(0, "回复");
+    public static final g0.e_2 moreButtonContent = buttonLabel(0, "举报评论");
+    public static final g0.e_2 ownCommentActionContent = buttonLabel(0, "删除");
+    public static final g0.e_2 loadMoreButtonContent = buttonLabel(0, "加载更多评论");
+
     private static g0.e_2 buttonLabel(int key, String text) {
         return new g0.e_2(key, new functions.ComposableFunction3() {
             @Override
@@ -149,8 +158,17 @@ public final class NotebookShareKt {
         }, false);
     }
 
-    /** A JSON block's page preview, whose body the code does not hold: an empty box. */
+    /** A shared note's page (a JSON block of the account notebook format) drawn at the given width; drawn again when the
+     *  block changes. */
     public static void PagePreview(org.json.JSONObject block, float width, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        composer.d0(-1283590418);
+        boolean blockChanged = composer.g(block);
+        Object bitmap = composer.R();
+        if (blockChanged || bitmap == W.j_2.a) {
+            bitmap = PageThumbnailLoaderKt.render(block);
+            composer.n0(bitmap);
+        }
+        o.p_2.d(new t0.f_2((android.graphics.Bitmap) bitmap), "笔记页面预览", u.D0_2.r(m0.n_2.a, width), null, null, composer, 432, 248);
+        composer.q(false);
     }
 }
