@@ -242,11 +242,11 @@ public final class PageListContent2 implements T2.f_2 {
             W.p_2.J(M0.g_2.g, composer, hash4);
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, materialize4);
-            // With nothing selected, the box shows a text label instead of EntryDetailPane.
+            // With nothing selected, the box shows a text label instead of the entry's pane (content).
             if (selected != null) {
                 composer.d0(-1746659333);
                 Integer zero = 0;
-                EntryDetailPane.render(selected, composer, zero);
+                this.content.invoke(selected, composer, zero);
             } else {
                 composer.d0(-1746658602);
                 SettingsComponents.textLabel(Q.c_2.Y(2131427838, composer), u.D0_2.c, composer, 48, 0);

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The library's column view from the start: a folder opens as the next column, a picked note shows its details. */
+/** The library's column view from the start: a folder opens as the next column, a picked note shows in the pane beside. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class ColumnsViewTest {
@@ -34,7 +34,9 @@ public class ColumnsViewTest {
         app.clickLabel("Columns");
         app.waitFor("Lessons · 1");
         app.click("Week 2");
-        app.waitFor(android.text.format.Formatter.formatShortFileSize(RuntimeEnvironment.getApplication(), 0));
+        // the picked note's pane beside the columns shows it (the library's entry item) in place of the hint
+        assertTrue(app.await(() -> app.host().texts().stream().filter("Week 2"::equals).count() == 2));
+        assertTrue(!app.host().texts().contains("Select an item to see its details"));
         assertTrue(app.host().texts().contains("Week 1"));
     }
 }
