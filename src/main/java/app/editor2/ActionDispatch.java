@@ -590,9 +590,23 @@ public final class ActionDispatch {
         M0.Emit.layout((W.G_2) composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
 
+    /**
+     * One day of the timeline (DateRangeItem): the day's words (today, yesterday, else its date) over its notes' rows,
+     * spacing apart.
+     */
     public static void DateRangeSection(FileListState state, java.time.LocalDate start, java.time.LocalDate end,
             java.util.List entries, float spacing, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        LocaleStrings words = state.words;
+        String label = start.equals(end) ? words.todayLabel : start.equals(end.minusDays(1)) ? words.yesterdayLabel
+                : words.formatDate(start.getDayOfMonth(), start.getMonth(), start.getYear());
+        M0.Emit.layout(composer, u.d_2.D(m0.n_2.a, 0.0F, spacing, 0.0F, 0.0F, 13),
+                new M0.Policy(M0.Policy.COLUMN, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    SettingsComponents.SectionHeader(label, null, (W.G_2) c, 0, 2);
+                    for (Object entry : entries) {
+                        ChatDialogs.fileListRow(state, (BrowseEntry) entry, (W.G_2) c, 0);
+                    }
+                    return F2.o_2.a;
+                });
     }
 
     public static void render(functions.Action onClick, app.composable.ComposableLambda content, app.compose.Modifier modifier,

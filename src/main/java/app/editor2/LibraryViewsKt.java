@@ -23,36 +23,33 @@ public final class LibraryViewsKt {
     }
 
     /**
-     * The timeline: the header, the shown month with a button to each side that hands the month before or after to
-     * onMonthChange, then a row per note of that month.
+     * The timeline: a lazy column (MonthListContent) of the header, the month's calendar (CalendarMonth: its days shaded
+     * by how many notes fall on them, a day's tap scrolling to that day, buttons stepping the month through
+     * onMonthChange), then the month's notes under their days, newest first when the view sorts descending.
      */
     public static final void TimelineView(FileListState listModel, List notes, YearMonth month, T2.c_2 onMonthChange,
             Object listState, Object header, m0.q_2 modifier, W.G_2 composer, int changed) {
         composer.d0(-1820219941);
-        Function2<Object, Object, Object> content = (c, ch) -> {
-            W.G_2 column = (W.G_2) c;
-            if (header instanceof Function3) {
-                ((Function3<Object, Object, Object, Object>) header).invoke(j1.g_2.a(48), column, 0);
+        v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.b());
+        Object scope = composer.R();
+        if (scope == W.j_2.a) {
+            scope = W.p_2.n(composer);
+            composer.n0(scope);
+        }
+        java.time.ZoneId zone = listModel.zone;
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        java.util.SortedMap<java.time.LocalDate, List> byDay = new java.util.TreeMap<java.time.LocalDate, List>(listModel.settings.descending
+                ? java.util.Comparator.<java.time.LocalDate>reverseOrder() : java.util.Comparator.<java.time.LocalDate>naturalOrder());
+        for (Object note : notes) {
+            long time = QuickPasteKt.entryTimestamp(listModel.settings, (BrowseEntry) note);
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(time).atZone(zone).toLocalDate();
+            if (time > 0L && YearMonth.from(day).equals(month)) {
+                byDay.computeIfAbsent(day, d -> new java.util.ArrayList()).add(note);
             }
-            Function2<Object, Object, Object> monthRow = (r, rch) -> {
-                S.u1_2.g((T2.a_2) () -> onMonthChange.h(month.minusMonths(1)), m0.n_2.a, true, null, null,
-                        icon(new app.vector.ImageVector("ChevronLeft")), r, 0, 0);
-                S.U2_2.b(String.valueOf(month), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, r, 0, 0,
-                        262142);
-                S.u1_2.g((T2.a_2) () -> onMonthChange.h(month.plusMonths(1)), m0.n_2.a, true, null, null,
-                        icon(new app.vector.ImageVector("ChevronRight")), r, 0, 0);
-                return F2.o_2.a;
-            };
-            M0.Emit.layout(column, u.D0_2.f(m0.n_2.a, 1.0F), new u.z0_2(null), monthRow);
-            for (Object note : notes) {
-                Long time = timestampOf(listModel.settings, (BrowseEntry) note);
-                if (time != null && YearMonth.from(java.time.Instant.ofEpochMilli(time).atZone(listModel.zone)).equals(month)) {
-                    ChatDialogs.fileListRow(listModel, (BrowseEntry) note, column, 0);
-                }
-            }
-            return F2.o_2.a;
-        };
-        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null), content);
+        }
+        MonthListContent content = new MonthListContent(byDay, (g0.e_2) header, colors, onMonthChange, month, today,
+                listModel, listModel.settings, new java.util.ArrayList(notes), (e3.u_2) scope, (w.v_2) listState, zone, 8);
+        j1.a_2.d(modifier, (w.v_2) listState, null, null, null, null, false, null, content, composer, 0, 0);
         composer.q(false);
     }
 

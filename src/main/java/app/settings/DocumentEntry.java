@@ -10,7 +10,7 @@ import java.util.Objects;
  * (enabled).
  * The screens that read it name some fields twice; those second names hold the same values.
  */
-public final class DocumentEntry {
+public final class DocumentEntry extends ListSettings {
     public static final DocumentEntry DEFAULT = new DocumentEntry(SwitcherLayout.GRID, SortOrder.NONE, PageMode.TOP, true, true, true, true, true, ToolKind.ALL_KINDS, SortKeyEnum.MODIFIED, true, DocumentItem.FIRST, false, false);
 
     public final SwitcherLayout layout;
@@ -46,6 +46,7 @@ public final class DocumentEntry {
     public final boolean selected = false;
 
     public DocumentEntry(SwitcherLayout layout, SortOrder grouping, PageMode pageMode, boolean showTitles, boolean showPreviews, boolean showTags, boolean showSize, boolean showFolders, ToolKind kind, SortKeyEnum sortKey, boolean descending, DocumentItem folderMode, boolean withTime, boolean enabled) {
+        super(sortKey != SortKeyEnum.CREATED);
         U2.j_2.f("layout", layout);
         U2.j_2.f("grouping", grouping);
         U2.j_2.f("pageMode", pageMode);

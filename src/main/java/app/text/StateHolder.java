@@ -30,9 +30,10 @@ import java.util.List;
  * cells to item lists, second each item to its cell range and third holds the overflow list.
  * Built with three values and a kind, it carries an edit's result: the command,
  * the caret and the style to type with next. Kind 15 is a gradient: first the sorted stops, second
- * the spread method and third the function giving a point's position along the gradient.
+ * the spread method and third the function giving a point's position along the gradient. Kind 17 groups
+ * the calendar's dated entries (first) by their day under the view's settings (second) in the zone (third).
  */
-public final class StateHolder {
+public final class StateHolder implements G2.z_2 {
     public final int kind;
     public Object first;
     public Object second;
@@ -451,6 +452,20 @@ public final class StateHolder {
         first = obj;
         second = obj2;
         third = obj3;
+    }
+
+    /** Kind 17: the entries grouped. */
+    @Override
+    public Iterator b() {
+        return ((List) this.first).iterator();
+    }
+
+    /** Kind 17: the day an entry falls on. */
+    @Override
+    public Object toDate(Object entry) {
+        long time = app.editor2.QuickPasteKt.entryTimestamp((app.settings.ListSettings) this.second,
+                (app.editor2.BrowseEntry) entry);
+        return java.time.Instant.ofEpochMilli(time).atZone((java.time.ZoneId) this.third).toLocalDate();
     }
 
     /**

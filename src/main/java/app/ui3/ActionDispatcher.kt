@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** Several small callbacks in one class; [caseIndex] selects the one that runs. */
-class ActionDispatcher : functions.Action {
+open class ActionDispatcher : functions.Action {
     /**
      * Selects the branch in invoke(): 0 to 18 pick a specific case, and any other value falls
      * through to the else branch.

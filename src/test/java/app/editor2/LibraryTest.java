@@ -77,24 +77,6 @@ public class LibraryTest {
     }
 
     @Test
-    public void timelineListsTheNotesByMonth() throws Exception {
-        File thisMonth = new File(notes(), "Lessons/Week 2.note");
-        File lastMonth = new File(notes(), "Week 1.note");
-        assertTrue(thisMonth.getParentFile().mkdirs() && thisMonth.createNewFile() && lastMonth.createNewFile());
-        java.time.YearMonth before = java.time.YearMonth.now().minusMonths(1);
-        assertTrue(lastMonth.setLastModified(before.atDay(15).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
-        AppDriver app = openLibrary();
-        app.waitFor("Week 1");
-        app.clickLabel("Timeline");
-        // the timeline lists this month's notes of every folder
-        app.waitFor(java.time.YearMonth.now().toString());
-        assertTrue(app.await(() -> app.host().texts().contains("Week 2") && !app.host().texts().contains("Week 1")));
-        app.clickLabel("ChevronLeft");
-        app.waitFor(before.toString());
-        assertTrue(app.await(() -> app.host().texts().contains("Week 1") && !app.host().texts().contains("Week 2")));
-    }
-
-    @Test
     public void newFolderAndNewNoteAreMadeInTheOpenFolder() throws Exception {
         notes().mkdirs();
         AppDriver app = openLibrary();

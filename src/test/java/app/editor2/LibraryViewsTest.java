@@ -1,0 +1,56 @@
+package app.editor2;
+
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import java.io.File;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The library's views from the start: the editor toolbar's Back, the home's library, Add. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class LibraryViewsTest {
+
+    private static File notes() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+    }
+
+    private static AppDriver openLibrary() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        return app;
+    }
+
+    @Test
+    public void theCalendarListsEachNoteUnderItsDay() throws Exception {
+        File today = new File(notes(), "Lessons/Week 2.note");
+        File earlier = new File(notes(), "Week 1.note");
+        assertTrue(today.getParentFile().mkdirs() && today.createNewFile() && earlier.createNewFile());
+        LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(15);
+        assertTrue(earlier.setLastModified(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 3_600_000L));
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        app.clickLabel("Timeline");
+        // this month's calendar, then today's note under today
+        assertTrue(app.await(() -> app.host().texts().contains("Week 2") && !app.host().texts().contains("Week 1")));
+        List<String> texts = app.host().texts();
+        assertTrue(texts.indexOf("Today") < texts.indexOf("Week 2"));
+        // the month before: the older note under its date
+        app.clickLabel("Previous month");
+        String date = day.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " 15, " + day.getYear();
+        assertTrue(app.await(() -> app.host().texts().contains("Week 1") && !app.host().texts().contains("Week 2")));
+        texts = app.host().texts();
+        assertTrue(texts.indexOf(date) >= 0 && texts.indexOf(date) < texts.indexOf("Week 1"));
+    }
+}
