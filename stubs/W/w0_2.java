@@ -1,7 +1,7 @@
 // Stand-in for the app's own one-argument lambdas with nine captures that the shrinker put in W. Their uses: case 1,
 // the fifth activity-result callback of app.ui3.NoteScreenContent; case 2, the move action of a library row
-// (app.editor2.DrawerKt): the entries to move (its fourth capture) become the selection when the row is in it, else
-// the row alone, which opens the move sheet; case 4, the update block of the lesson host's AndroidView
+// (app.editor2.DrawerKt): the selection when the row is in it, else the row alone, goes to DrawerKt.loadNotesIntoState,
+// whose parameters its captures are (staged in the move sheet under import mode 0, else run at once); case 4, the update block of the lesson host's AndroidView
 // (app.lesson.LessonHostContent). What cases 1 and 4 do with their captures is not known from their callers, so
 // they do not act yet.
 package W;
@@ -23,8 +23,9 @@ public final class w0_2 implements T2.c_2 {
     public Object h(Object value) {
         if (b == 2) {
             java.util.List selection = (java.util.List) a[1];
-            ((Z_2) a[3]).setValue(selection.contains(value) ? new java.util.ArrayList(selection)
-                    : java.util.Collections.singletonList(value));
+            app.editor2.DrawerKt.loadNotesIntoState((Z_2) a[0], (k0.r) a[1], (e3.u_2) a[2], (Z_2) a[3], (Z_2) a[4],
+                    (android.content.Context) a[5], (app.editor2.NoteEditor) a[6], (String) a[7], (f0_2) a[8],
+                    selection.contains(value) ? new java.util.ArrayList(selection) : java.util.Collections.singletonList(value));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -96,7 +96,7 @@ public final class ClassifyCacheContinuation implements T2.a_2 {
                     docs.clear();
                     W.Z_2 previewState = preview;
                     previewState.setValue(null);
-                    e3.w_2.r(scope, null, new N0.g1(appContext, editor, text, listCopy, changes, previewState, selection, null), 3);
+                    e3.w_2.r(scope, null, new app.notes.operation.NoteOperation(appContext, editor, text, listCopy, changes, previewState, selection, null), 3);
                     break;
                 }
 

@@ -53,4 +53,19 @@ public class LibraryViewsTest {
         texts = app.host().texts();
         assertTrue(texts.indexOf(date) >= 0 && texts.indexOf(date) < texts.indexOf("Week 1"));
     }
+
+    @Test
+    public void theSelectionBarsSheetRunsWhatItsDirectPathRuns() throws Exception {
+        assertTrue(new File(notes(), "Lessons").mkdirs() && new File(notes(), "Week 1.note").createNewFile());
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        app.longPress("Week 1");
+        // the bar's last but one button stages the selection in DrawerKt's sheet (import mode 0), whose confirm runs it
+        app.clickLabel("Close", 1, 0);
+        app.waitFor("Export “Week 1”");
+        app.clickLabel("settingsAction");
+        assertTrue(app.await(() -> !app.host().texts().contains("Week 1") && !new File(notes(), "Week 1.note").exists()));
+        File[] trashed = new File(notes(), ".trash").listFiles();
+        assertTrue(trashed.length == 1 && new File(trashed[0], "Week 1.note").exists());
+    }
 }
