@@ -442,7 +442,11 @@ public final class ActionDispatch {
 
     /** An item of an exclusive choice in a tool menu: its label, the check mark while selected; a tap runs onClick. */
     public static void SelectableMenuItem(String label, boolean selected, Object onClick, W.G_2 composer, int changed) {
-        S.p_2.b(textSlot(label), onClick, null, null, selected ? Default : null, true, null, null, composer, 0, 0);
+        kotlin.jvm.functions.Function2<Object, Object, Object> check = (c, ch) -> {
+            if (selected) S.u0_2.b(icons.CheckIcons.check(), null, null, 0L, c, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        };
+        S.p_2.b(textSlot(label), onClick, null, null, check, true, null, null, composer, 0, 0);
     }
 
     /** An on/off item of a tool menu: its label and a switch; a tap on either hands the other state to onChange. */
@@ -501,8 +505,24 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * The canvas eraser's options: the first commit's eraser menu (app.ui3.ToolbarContent kind 2) as a popup over the
+     * eraser's config, its states remembered while it is open: the mode (area or whole strokes), the size, switching
+     * back after erasing and scaling with the zoom (their order in update).
+     */
     public static void EraserOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        canvasDialog(-1311012933, onDismiss, composer);
+        composer.d0(-1311012933);
+        tools.config.ToolConfig config = canvas.createSession(com.belvalin.core.tools.Tool.ERASER);
+        Object remembered = composer.R();
+        if (remembered == W.j_2.a) {
+            remembered = new W.Z_2[] {W.p_2.y(config.eraseMode == com.belvalin.core.tools.EraseMode.AREA),
+                    W.p_2.y((float) config.baseWidth), W.p_2.y(config.switchBackAfterErase), W.p_2.y(config.scale)};
+            composer.n0(remembered);
+        }
+        W.Z_2[] s = (W.Z_2[]) remembered;
+        StudioDropdownMenu(true, onDismiss, new M0.DialogElement(), null, g0.j_2.d(-1311012934,
+                new app.ui3.ToolbarContent(s[0], s[1], s[2], s[3], config, canvas), composer), composer, 0, 12);
+        composer.q(false);
     }
 
     public static void ShapeOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
@@ -522,8 +542,52 @@ public final class ActionDispatch {
         ToolOptionsPanelKt.ToolOptions(canvas, tool, onDismiss, composer);
     }
 
+    /**
+     * The canvas's waypoints (its Waypoints item): each saved view as a button that goes there and closes the panel
+     * (app.compose.SwitchTask 25), with a button that deletes it (ActionRunner 4); under them a name field and a button
+     * that saves the current view under that name (ActionRunner 5). The buttons the code names no words for say
+     * "Delete" and "Save".
+     */
+    @SuppressWarnings("unchecked")
     public static void WaypointOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        canvasDialog(-1311012943, onDismiss, composer);
+        composer.d0(-1311012943);
+        Object slot = composer.R();
+        if (slot == W.j_2.a) {
+            slot = W.p_2.y("");
+            composer.n0(slot);
+        }
+        W.Z_2 name = (W.Z_2) slot;
+        java.util.List waypoints = (java.util.List) canvas.documentTagState.getValue();
+        functions.Action close = new functions.Action() {
+            @Override
+            public Object a() {
+                return onDismiss.a();
+            }
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> rows = (c, ch) -> {
+            for (Object item : waypoints) {
+                app.document.Waypoint waypoint = (app.document.Waypoint) item;
+                M0.Emit.layout(c, m0.n_2.a, new u.z0_2(null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, rch) -> {
+                    S.u1_2.button(r, m0.n_2.a, new app.compose.SwitchTask(canvas, waypoint, close, 25), true, textSlot(waypoint.name));
+                    S.u1_2.button(r, m0.n_2.a, new ActionRunner(4, canvas, waypoint), true, textSlot("Delete"));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            app.canvas.TextFieldComposable.field(name.getValue(), (T2.c_2) typed -> {
+                name.setValue(typed);
+                return F2.o_2.a;
+            }, true, m0.n_2.a, null, null, c);
+            S.u1_2.button(c, m0.n_2.a, new ActionRunner(5, canvas, name), true, textSlot("Save"));
+            return kotlin.Unit.INSTANCE;
+        };
+        g0.e_2 body = g0.j_2.d(-1311012944, (T2.e_2) (c, flags) -> {
+            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), rows);
+            return F2.o_2.a;
+        }, composer);
+        g0.e_2 title = g0.j_2.d(-1311012945, (T2.e_2) (c, flags) -> textSlot(Q.c_2.Y(R.string.waypoints, c)).invoke(c, 0), composer);
+        g0.e_2 closeButton = g0.j_2.d(-1311012946, new Y1.k_2(onDismiss, 0), composer);
+        S.u1_2.a(onDismiss, closeButton, null, null, null, title, body, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
+        composer.q(false);
     }
 
     /** The entry chosen from a list: it, unless the holder already holds it (choosing it again clears the choice). */
@@ -570,9 +634,23 @@ public final class ActionDispatch {
         M0.Emit.layout((W.G_2) composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
 
+    /**
+     * One day of the timeline (DateRangeItem): the day's words (today, yesterday, else its date) over its notes' rows,
+     * spacing apart.
+     */
     public static void DateRangeSection(FileListState state, java.time.LocalDate start, java.time.LocalDate end,
             java.util.List entries, float spacing, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        LocaleStrings words = state.words;
+        String label = start.equals(end) ? words.todayLabel : start.equals(end.minusDays(1)) ? words.yesterdayLabel
+                : words.formatDate(start.getDayOfMonth(), start.getMonth(), start.getYear());
+        M0.Emit.layout(composer, u.d_2.D(m0.n_2.a, 0.0F, spacing, 0.0F, 0.0F, 13),
+                new M0.Policy(M0.Policy.COLUMN, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    SettingsComponents.SectionHeader(label, null, (W.G_2) c, 0, 2);
+                    for (Object entry : entries) {
+                        ChatDialogs.fileListRow(state, (BrowseEntry) entry, (W.G_2) c, 0);
+                    }
+                    return F2.o_2.a;
+                });
     }
 
     public static void render(functions.Action onClick, app.composable.ComposableLambda content, app.compose.Modifier modifier,

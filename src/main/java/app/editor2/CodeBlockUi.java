@@ -4752,8 +4752,8 @@ public abstract class CodeBlockUi {
 
     /**
      * The drawer's about screen (DrawerKt.DrawerNavigation, Screen.ABOUT): the app's version name, then a button for
-     * each of the two actions it is handed (sharing the note, and the current folder's edit), then the feedback rows:
-     * copy the diagnostics, send feedback.
+     * each of the two actions it is handed (sharing the note, and the current folder's edit), the update row, then the
+     * feedback rows: copy the diagnostics, send feedback.
      */
     public static final void SidebarPanel(NoteEditor editor, boolean isAnnotationMode, T2.a_2 onShareNote,
             T2.a_2 onEditFolder, W.G_2 composer, int changed) {
@@ -4772,6 +4772,7 @@ public abstract class CodeBlockUi {
             }
             SettingsComponents.iconButton(s2.a_2.C, null, null, true, onShareNote, (W.G_2) c, 0, 4);
             SettingsComponents.iconButton(s2.a_2.J, null, null, true, onEditFolder, (W.G_2) c, 0, 4);
+            app.update.UpdatePanel.updateRow((W.G_2) c);
             // feedback: the diagnostics copied, or sent with a report through the share sheet (FeedbackAction)
             PageDiagnostics.actionRow(new app.vector.ImageVector("ContentCopy"), "复制诊断信息", new FeedbackAction(context, null, 0), c, 0);
             PageDiagnostics.actionRow(new app.vector.ImageVector("Feedback"), context.getString(R.string.feedback_chooser_title),

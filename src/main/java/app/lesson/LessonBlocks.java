@@ -17,6 +17,8 @@ public final class LessonBlocks {
     public static final W.Z_2 renaming = W.p_2.y(null);
     /** The block that the chat continues about (AssistantMenuAction): the assistant panel opens for it. */
     public static final W.Z_2 chatOpened = W.p_2.y(null);
+    /** The block that the assistant's next made block replaces (ItemSelectAction), or null. */
+    public static final W.Z_2 replacing = W.p_2.y(null);
     /** The rename dialog's title as it is typed. */
     public static final W.Z_2 renameText = W.p_2.y("");
 
@@ -49,6 +51,9 @@ public final class LessonBlocks {
         return new LessonItem(title, item.html, item.rect, item.annotations, item.collapsed, item.stopped, item.meta);
     }
 
+    /** The lesson blocks each editor's page shows, as the touch dispatcher reads them. */
+    private static final java.util.Map<NoteEditor, W.Z_2> SHOWN = new java.util.WeakHashMap<>();
+
     /** Each block's states (its menu, draft rect, flags and actions), kept while the block stands. */
     private static final java.util.Map<LessonItem, Object[]> STATES = new java.util.WeakHashMap<>();
 
@@ -67,7 +72,24 @@ public final class LessonBlocks {
         java.util.List pages = editor.canvasState.document.pages;
         if (index < pages.size() && pages.get(index) instanceof ItemGroup) {
             android.content.Context context = editor.context;
-            LessonWebViewStarter.start(context);
+            // The lesson web view starts once a block shows, outside the composition (whose snapshot would undo the
+            // start-up's report).
+            if (LessonWebViewStarter.state.getStatus() == WebViewStartupState.IDLE) {
+                editor.view.post(() -> LessonWebViewStarter.start(context));
+            }
+            // While the blocks show, the page's touches reach their lesson views too (ScreenCallbacks kind 0 puts
+            // the dispatcher on the editor), so that ink over a block is kept as the block's.
+            java.util.List lessons = new ArrayList();
+            for (Object item : ((ItemGroup) pages.get(index)).items) {
+                if (item instanceof LessonItem) {
+                    lessons.add(item);
+                }
+            }
+            W.Z_2 shown = SHOWN.computeIfAbsent(editor, key -> W.p_2.y(new ArrayList()));
+            if (!lessons.equals(shown.getValue())) {
+                shown.setValue(lessons);
+            }
+            W.p_2.c(views, new ScreenCallbacks(editor, views, (app.compose.MutableState) shown, 0), composer);
             j1.d_2 density = (j1.d_2) composer.k(N0.q0_2.h);
             color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
             for (Object item : new ArrayList(((ItemGroup) pages.get(index)).items)) {

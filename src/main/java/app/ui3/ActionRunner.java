@@ -12,6 +12,8 @@ import app.notes.model.LessonItem;
  * no sample manifest ships with the app, so that action does nothing.
  * The toolbox's archive action (kind 11 for one tool, 12 for the selected ones) archives the tools, or restores
  * them while the archived ones are shown; they leave the selection and the list counter is stepped.
+ * A comment's report button (kind 1, CommentScreen) opens the report form on the comment (its target, an empty reason,
+ * no error) for a signed-in reader, else the sign-in prompt.
  */
 public final class ActionRunner implements T2.a_2, functions.Action {
     public final e3.u_2 scope;
@@ -25,6 +27,8 @@ public final class ActionRunner implements T2.a_2, functions.Action {
     public final W.Z_2 archivedShown, error, selection, pending;
     public final SharedPreferences preferences;
     public final W.f0_2 changes;
+    public final app.compose.MutableState reportTarget, reportReason, reportError, signInPrompt;
+    public final app.sync.AccountSession user;
 
     public ActionRunner(e3.u_2 scope, Object pluginManager, Context context, String sampleId, W.Z_2 busyState, W.Z_2 tabState) {
         this.scope = scope;
@@ -38,6 +42,27 @@ public final class ActionRunner implements T2.a_2, functions.Action {
         this.archivedShown = this.error = this.selection = this.pending = null;
         this.preferences = null;
         this.changes = null;
+        this.reportTarget = this.reportReason = this.reportError = this.signInPrompt = null;
+        this.user = null;
+    }
+
+    public ActionRunner(org.json.JSONObject comment, app.compose.MutableState target, app.compose.MutableState reason,
+            app.compose.MutableState error, app.sync.AccountSession user, app.compose.MutableState signInPrompt) {
+        this.scope = null;
+        this.pluginManager = null;
+        this.context = null;
+        this.sampleId = null;
+        this.busyState = this.tabState = null;
+        this.kind = 1;
+        this.tools = comment;
+        this.archivedShown = this.error = this.selection = this.pending = null;
+        this.preferences = null;
+        this.changes = null;
+        this.reportTarget = target;
+        this.reportReason = reason;
+        this.reportError = error;
+        this.user = user;
+        this.signInPrompt = signInPrompt;
     }
 
     public ActionRunner(LessonItem tool, W.Z_2 archivedShown, SharedPreferences preferences, W.f0_2 changes, W.Z_2 error,
@@ -67,11 +92,23 @@ public final class ActionRunner implements T2.a_2, functions.Action {
         this.error = error;
         this.selection = selection;
         this.pending = pending;
+        this.reportTarget = this.reportReason = this.reportError = this.signInPrompt = null;
+        this.user = null;
     }
 
     @Override
     public final Object a() {
         if (this.kind == 3) {
+            return F2.o_2.a;
+        }
+        if (this.kind == 1) {
+            if (user != null && user.isActive()) {
+                reportTarget.setValue(tools);
+                reportReason.setValue("");
+                reportError.setValue(null);
+            } else {
+                signInPrompt.setValue(Boolean.TRUE);
+            }
             return F2.o_2.a;
         }
         Iterable<?> chosen = this.kind == 11 ? java.util.Collections.singletonList(this.tools) : (Iterable<?>) this.selection.getValue();
