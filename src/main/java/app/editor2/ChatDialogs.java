@@ -136,7 +136,7 @@ public final class ChatDialogs {
     /**
      * A library row's menu button and its menu: rename and move open their dialogs (ItemActionRunner kinds 0 and 1, in
      * the row's place while the list's host holds them), duplicate and delete go to DrawerKt's more callbacks
-     * (delete asks to confirm first).
+     * (delete asks to confirm first), more options opens DrawerKt's action sheet for the entry.
      */
     private static void rowMenu(FileListState state, BrowseEntry entry, W.G_2 composer) {
         ScreenDependencies host = state.host;
@@ -154,6 +154,7 @@ public final class ChatDialogs {
             button(com.belvalin.R.string.menu_item_option_c, () -> host.moreActions.duplicate.h(entry), expanded, state, c);
             button(com.belvalin.R.string.move, () -> host.dialog.setValue(new ItemActionRunner(state, entry, 0, 1)), expanded, state, c);
             button(com.belvalin.R.string.delete, () -> host.moreActions.confirm.h(entry), expanded, state, c);
+            button(com.belvalin.R.string.more_options, () -> host.moreActions.actionSheet.h(entry), expanded, state, c);
             return F2.o_2.a;
         };
         ActionDispatch.Menu((Boolean) expanded.getValue(), toggle, null, null, items, composer, 0, 0);

@@ -9,12 +9,15 @@ public final class EditorController {
     /** The row menu's delete (asks to confirm) and duplicate. */
     public final StateActions confirm;
     public final J.d_2 duplicate;
+    /** The row's action sheet (DrawerKt's actionNoteState): its entry's actions and colour label. */
+    public final StateActions actionSheet;
 
     public EditorController(StateActions confirm, StateActions copyOne, StateActions cutOne, StateActions delete,
             W.w0_2 move, J.d_2 duplicate, StateActions color, T2.c_2 pin, StateActions first, StateActions second,
             StateActions third, StateActions actionSheet) {
         this.confirm = confirm;
         this.duplicate = duplicate;
+        this.actionSheet = actionSheet;
         this.actions = new Object[] {confirm, copyOne, cutOne, delete, move, duplicate, color, pin, first, second,
                 third, actionSheet};
     }

@@ -84,6 +84,34 @@ public final class LibraryViewsKt {
         composer.q(false);
     }
 
+    /**
+     * The sheet's colour labels: a chip per label the library knows (those the user named, those the entry's folder
+     * holds carry), the entry's own marked; a tap hands the colour to the entry's colour handler (FileSource's, which writes
+     * it to the folder's labels), the entry's own colour clearing it.
+     */
+    private static void labelChips(FileListState listModel, BrowseEntry item, T2.c_2 setColor, T2.a_2 onDismiss,
+            W.G_2 composer) {
+        NoteEditor editor = listModel.repository;
+        java.util.LinkedHashSet colors = new java.util.LinkedHashSet(editor.colorLabels().keySet());
+        for (Object entry : editor.notesIn(editor.currentFolder(), item.parentDocId)) {
+            if (((BrowseEntry) entry).color != null) {
+                colors.add(((BrowseEntry) entry).color);
+            }
+        }
+        for (Object each : colors) {
+            app.notes.model.Color2 color = (app.notes.model.Color2) each;
+            String name = (String) editor.colorLabels().get(color);
+            String label = name != null ? name : NoteEditor.colorHex(color);
+            boolean own = color.equals(item.color);
+            composer.b0(-1820219942, color);
+            S.P.b(own, (T2.a_2) () -> {
+                setColor.h(own ? null : color);
+                return onDismiss.a();
+            }, (T2.e_2) (c, ch) -> text(label, c), m0.n_2.a, true, null, null, null, null, composer, 0, 0);
+            composer.q(false);
+        }
+    }
+
     /** A state remembered in the composition, holding initial at first. */
     private static W.Z_2 remembered(W.G_2 composer, Object initial) {
         Object slot = composer.R();
@@ -244,6 +272,11 @@ public final class LibraryViewsKt {
                     return F2.o_2.a;
                 };
                 M0.Emit.layout(cc, m0.n_2.a, new u.z0_2(null), buttons);
+                text(listModel.repository.context.getString(com.belvalin.R.string.color_label_title), cc);
+                M0.Emit.layout(cc, m0.n_2.a, new u.z0_2(null), (Function2<Object, Object, Object>) (r, rch) -> {
+                    labelChips(listModel, item, actions.handler, onDismiss, (W.G_2) r);
+                    return F2.o_2.a;
+                });
                 return F2.o_2.a;
             };
             M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);

@@ -68,4 +68,26 @@ public class LibraryViewsTest {
         File[] trashed = new File(notes(), ".trash").listFiles();
         assertTrue(trashed.length == 1 && new File(trashed[0], "Week 1.note").exists());
     }
+
+    @Test
+    public void aColourLabelGivenInTheActionSheetFiltersTheLibrary() throws Exception {
+        assertTrue(notes().mkdirs());
+        for (String name : new String[] {"Week 1", "Week 2", "Week 3"}) {
+            assertTrue(new File(notes(), name + ".xnote").createNewFile());
+        }
+        java.nio.file.Files.writeString(new File(notes(), ".xnote").toPath(), "{\"Week 1.xnote\":\"#e53935\"}");
+        AppDriver app = openLibrary();
+        app.waitFor("Week 2");
+        // Week 2's menu, more options: the action sheet offers the library's labels
+        app.clickLabelBeside("Week 2", "MoreVert");
+        app.click("More options");
+        app.waitFor("Color label");
+        app.clickTextInDialog("#e53935");
+        assertTrue(app.await(() -> !app.host().texts().contains("Color label")));
+        assertTrue(java.nio.file.Files.readString(new File(notes(), ".xnote").toPath()).contains("Week 2.xnote"));
+        // the label's chip now shows both labelled notes
+        app.click("#e53935");
+        assertTrue(app.await(() -> app.host().texts().containsAll(List.of("Week 1", "Week 2"))
+                && !app.host().texts().contains("Week 3")));
+    }
 }

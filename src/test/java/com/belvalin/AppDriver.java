@@ -159,6 +159,25 @@ public final class AppDriver {
         throw new AssertionError("no clickable node in the dialog:\n" + host().dumpTree());
     }
 
+    /** Clicks the clickable node that holds the text within the topmost dialog (the text may also stand behind it). */
+    public void clickTextInDialog(String text) {
+        M0.LayoutNode dialog = null;
+        for (M0.LayoutNode node : nodes(host().root, new java.util.ArrayList<>())) {
+            if (!node.elementsOf(M0.DialogElement.class).isEmpty()) dialog = node;
+        }
+        for (M0.LayoutNode node : dialog == null ? java.util.List.<M0.LayoutNode>of() : nodes(dialog, new java.util.ArrayList<>())) {
+            for (M0.TextElement t : node.elementsOf(M0.TextElement.class)) {
+                for (M0.LayoutNode at = t.text.equals(text) ? node : null; at != null; at = at.parent) {
+                    for (M0.ClickElement click : at.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in a dialog of\n" + host().dumpTree());
+    }
+
     /** The occurrence-th node (0 the first) that holds the label or content description, with its placed bounds. */
     public M0.LayoutNode labelled(String label, int occurrence) {
         java.util.List<M0.LayoutNode> found = new java.util.ArrayList<>();
