@@ -206,17 +206,18 @@ public final class LibraryViewsKt {
 
     /**
      * The column view: one column per level of the path, each with the folder's entries as the view filters and orders
-     * them, and the picked document's pane (PageListContent2 in a BoxWithConstraints); a folder opens as the next
-     * column (onOpen), a document is picked (onSelect), both with the level they were picked at.
+     * them, and the picked document's pane (entryPane, given the entry) beside them (PageListContent2 in a
+     * BoxWithConstraints); a folder opens as the next column (onOpen), a document is picked (onSelect), both with the
+     * level they were picked at.
      */
     public static final void ColumnsView(FileListState listModel, String folder, java.util.ArrayList path, int refresh,
-            T2.c_2 filter, BrowseEntry focused, T2.e_2 onOpen, T2.e_2 onSelect, g0.e_2 header, m0.q_2 modifier,
+            T2.c_2 filter, BrowseEntry focused, T2.e_2 onOpen, T2.e_2 onSelect, g0.e_2 entryPane, m0.q_2 modifier,
             W.G_2 composer, int changed) {
         composer.d0(-1299550000);
         o.z0_2 scroll = o.p_2.s(composer);
         color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
         u.d_2.a(modifier, null, new PageListContent2(path, scroll, listModel, folder, refresh, filter, colors, focused,
-                onOpen, onSelect, header), composer, 0, 0);
+                onOpen, onSelect, entryPane), composer, 0, 0);
         composer.q(false);
     }
 

@@ -16,10 +16,11 @@ import kotlinx.coroutines.launch
 /**
  * The shared notes (the home screen's 笔记市场 tab; NotebookShareKt.ShareContent): the top bar (NoteTopBarContent) over
  * the publish form, a note's detail with its actions (CommentPanel), or the list of shared notes, which loads for the
- * signed-in account (NoteListLoader) and opens a note's detail by its title.
+ * signed-in account (NoteListLoader) and opens a note's detail by its title. Its sign-in prompts (the top bar's account
+ * button, a reaction or comment without an account) open the account panel.
  */
 @Suppress("UNCHECKED_CAST")
-fun shareContent(editor: NoteEditor, composer: W.G_2) {
+fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
     composer.d0(-1640357811)
     val repository = editor.accountRepository()
     val account: AccountSession? = repository.session()
@@ -28,12 +29,12 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     fun state(initial: Any?) = remember(composer) { W.p_2.y(initial) } as W.Z_2
     fun counter() = remember(composer) { W.f0_2(0) } as W.f0_2
     val publishing = state(false)
+    val market = state(false)
     val selected = state(null)
     val feed = state("")
     val showPublish = state(true)
     val titleField = state("")
     val description = state("")
-    val accountPanel = state(false)
     val busy = state(false)
     val notes = state(emptyList<JSONObject>())
     val message = state("")
@@ -54,6 +55,7 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     val stage = state("")
     val attempt = counter()
     val commentsShown = state(false)
+    val firstPage = state(null)
     val draft = state("")
     val replyTo = state(null)
     val comments = state(emptyList<JSONObject>())
@@ -82,12 +84,25 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     }
     W.p_2.f(readThumbnails as Function2<Any?, Any?, Any?>, composer, notes.value)
     val refresh = T2.a_2 { reload.h(reload.g() + 1); Unit }
+    // The editor's publish button (NoteEditor.refreshTitle) asks for the publish form on the open note.
+    if (editor.pageListShown.value == true) {
+        editor.pageListShown.value = false
+        selected.value = null
+        publishing.value = true
+    }
     column(composer) {
         M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), NoteTopBarContent(account, false, refresh, publishing, selected, feed,
             showPublish, titleField, description, accountPanel, busy), u.T_2())
         group(composer, 4, (message.value as String).isNotEmpty()) { text(message.value as String, composer) }
         val detail = selected.value as JSONObject?
-        if (publishing.value == true) {
+        // The plugin market opens in place of the notes (app.sync.MarketScreen).
+        S.u1_2.i(T2.a_2 { market.value = market.value != true; Unit }, null, true, null, null, null, null,
+            g0.j_2.d(-1640357812, app.lesson.ButtonContent(27), composer), composer, 805306368, 506)
+        if (market.value == true) {
+            composer.d0(0)
+            app.sync.marketContent(editor, composer)
+            composer.q(false)
+        } else if (publishing.value == true) {
             composer.d0(1)
             app.canvas.TextFieldComposable.field(titleField.value, T2.c_2 { titleField.value = it; Unit }, true, null,
                 label("笔记标题"), null, composer)
@@ -111,6 +126,14 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
             M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), CommentPanel(account, show, scope, NoteBackend(), device, id, detail, repository, editor,
                 account?.token, editor.context, busy, status, changes, accountPanel, showComments, selected, scroll, showCopy, showFooter, owner,
                 count, flag), u.T_2())
+            // Its first page, shown as the detail opens.
+            val readPage: suspend (Any?) -> Unit = {
+                firstPage.value = null
+                runCatching { device.request("notes/$id/pages/0?revision=" + detail.optInt("revision"), null).getJSONObject("page") }
+                    .onSuccess { firstPage.value = it }
+            }
+            W.p_2.f(readPage as Function2<Any?, Any?, Any?>, composer, id)
+            group(composer, 9, firstPage.value != null) { NotebookShareKt.PagePreview(firstPage.value as JSONObject, 240f, composer, 0) }
             // The note's comments, read as its detail opens; the section (CommentScreen) shows them once they are in.
             val readComments: suspend (Any?) -> Unit = {
                 runCatching { loadComments(device, id, comments as app.compose.MutableState<List<JSONObject>>,

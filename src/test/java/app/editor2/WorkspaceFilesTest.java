@@ -7,11 +7,22 @@ import app.notes.model.Color2;
 import app.notes.model.ItemGroup;
 import com.belvalin.AppDriver;
 import com.belvalin.core.model.PagePattern;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.view.MotionEvent;
+import app.editor.NoteCanvasView;
 import java.io.File;
+import java.io.FileInputStream;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 
 /** The workspace's files from the start: new notes with their paper, saving, page setup and imports. */
@@ -67,5 +78,76 @@ public class WorkspaceFilesTest {
         assertEquals(new Color2(234, 244, 228), page.style.pageColor);
         assertEquals(PagePattern.LINES, editor.canvasState.document.style.pattern);
         assertTrue(editor.getRefreshFlag());
+    }
+
+    @Test
+    public void anEditIsAutosavedToTheNotesFile() throws Exception {
+        AppDriver app = openLibrary();
+        app.clickLabel("NoteAdd");
+        app.type("未命名_1", "Optics");
+        app.click("创建并打开");
+        NoteEditor editor = app.activity.editor;
+        assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes/Optics.xnote");
+        long made = file.length();
+        app.click("Pen");
+        app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 160, 300, 160, 260, 160, 220);
+        assertTrue(editor.getRefreshFlag());
+        // a second after the edit the note is written on the IO dispatcher, and counts as saved
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(app.await(() -> editor.noteSave != null && editor.noteSave.isCompleted() && !editor.getRefreshFlag()));
+        assertTrue(file.length() != made);
+        assertEquals("done", editor.canvasState.autosaveStatus);
+        assertEquals("Optics", editor.documentTitle());
+        try (FileInputStream in = new FileInputStream(file)) {
+            ItemGroup page = (ItemGroup) editor.archiver.load(in, null, null, null).pages.get(0);
+            assertEquals(1, page.items.size());
+        }
+    }
+
+    @Test
+    public void theHomeScreensImportPutsANoteArchiveIntoTheLibraryFolder() throws Exception {
+        AppDriver app = openLibrary();
+        app.clickLabel("NoteAdd");
+        app.type("未命名_1", "Lens");
+        app.click("创建并打开");
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+        assertTrue(app.await(() -> new File(notes, "Lens.xnote").length() > 0));
+        assertTrue(new File(notes, "Inbox").mkdirs() && new File(notes, "Lens.xnote").renameTo(new File(notes, "Inbox/Lens.xnote")));
+        // the next start: the home screen's import picks a document for the library's folder
+        AppDriver again = AppDriver.launchPast("仅离线使用");
+        again.clickLabel("Back");
+        again.clickLabel("Import");
+        ShadowActivity shadow = Shadows.shadowOf(again.activity);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        Uri picked = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(again.activity.editor.getTitle()), "root/Inbox/Lens.xnote");
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(again.await(() -> new File(notes, "Lens.xnote").length() == new File(notes, "Inbox/Lens.xnote").length()));
+        // a PDF becomes a note of its pages
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        try (com.tom_roush.pdfbox.pdmodel.PDDocument pdf = new com.tom_roush.pdfbox.pdmodel.PDDocument()) {
+            pdf.addPage(new com.tom_roush.pdfbox.pdmodel.PDPage());
+            pdf.addPage(new com.tom_roush.pdfbox.pdmodel.PDPage());
+            pdf.save(new File(notes, "Inbox/Slides.pdf"));
+        }
+        again.clickLabel("Import");
+        pick = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildDocumentUriUsingTree(Uri.parse(again.activity.editor.getTitle()), "root/Inbox/Slides.pdf")));
+        File slides = new File(notes, "Slides.xnote");
+        assertTrue(again.await(() -> slides.length() > 0 && "Import finished".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        try (FileInputStream in = new FileInputStream(slides)) {
+            assertEquals(2, again.activity.editor.archiver.load(in, null, null, null).pages.size());
+        }
+        // a file that is no note archive is refused
+        File text = new File(notes, "Inbox/readme.txt");
+        java.nio.file.Files.write(text.toPath(), "hello".getBytes());
+        again.clickLabel("Import");
+        pick = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildDocumentUriUsingTree(Uri.parse(again.activity.editor.getTitle()), "root/Inbox/readme.txt")));
+        assertTrue(again.await(() -> "Import failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(!new File(notes, "readme.txt").exists());
     }
 }
