@@ -13,7 +13,7 @@ public class ComposeNodeFactories {
     public static final Object applyKeyHash = M0.g_2.g;
     public static final node.ComposeNodeApplier constructor = M0.g_2.b;
     public static final node.ComposeNodeApplier defaultApplier = M0.g_2.b;
-    public static final node.ModifierKey modifierKey = M0.g_2.d;
+    public static final node.ModifierKey modifierKey = M0.g_2.h;
     public static final node.SlotKey setCompositeKeyHash = M0.g_2.g;
     public static final node.SlotKey setCompositionScope = M0.g_2.e;
     public static final Object setKeyHash = M0.g_2.g;

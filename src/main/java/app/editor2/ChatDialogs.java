@@ -310,6 +310,12 @@ public final class ChatDialogs {
         composer.q(false);
     }
 
+    /** An entry's preview as the library has made it so far (NoteEditor.loadBitmapResult); null until made. */
+    public static final t0.f_2 rememberPreviewBitmap(NoteEditor editor, BrowseEntry entry, boolean firstPage, W.G_2 composer,
+            int changed) {
+        return editor.loadBitmapResult(entry.id, entry.documentUri);
+    }
+
     public static final void showDeleteDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }

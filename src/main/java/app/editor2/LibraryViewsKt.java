@@ -84,34 +84,6 @@ public final class LibraryViewsKt {
         composer.q(false);
     }
 
-    /**
-     * The sheet's colour labels: a chip per label the library knows (those the user named, those the entry's folder
-     * holds carry), the entry's own marked; a tap hands the colour to the entry's colour handler (FileSource's, which writes
-     * it to the folder's labels), the entry's own colour clearing it.
-     */
-    private static void labelChips(FileListState listModel, BrowseEntry item, T2.c_2 setColor, T2.a_2 onDismiss,
-            W.G_2 composer) {
-        NoteEditor editor = listModel.repository;
-        java.util.LinkedHashSet colors = new java.util.LinkedHashSet(editor.colorLabels().keySet());
-        for (Object entry : editor.notesIn(editor.currentFolder(), item.parentDocId)) {
-            if (((BrowseEntry) entry).color != null) {
-                colors.add(((BrowseEntry) entry).color);
-            }
-        }
-        for (Object each : colors) {
-            app.notes.model.Color2 color = (app.notes.model.Color2) each;
-            String name = (String) editor.colorLabels().get(color);
-            String label = name != null ? name : NoteEditor.colorHex(color);
-            boolean own = color.equals(item.color);
-            composer.b0(-1820219942, color);
-            S.P.b(own, (T2.a_2) () -> {
-                setColor.h(own ? null : color);
-                return onDismiss.a();
-            }, (T2.e_2) (c, ch) -> text(label, c), m0.n_2.a, true, null, null, null, null, composer, 0, 0);
-            composer.q(false);
-        }
-    }
-
     /** A state remembered in the composition, holding initial at first. */
     private static W.Z_2 remembered(W.G_2 composer, Object initial) {
         Object slot = composer.R();
@@ -250,40 +222,15 @@ public final class LibraryViewsKt {
     }
 
     /**
-     * A library item's action sheet: the item's name and, where given, where it lies; the sheet's actions (open,
-     * update, the two commands) as buttons, and the outside tap running onDismiss.
+     * An entry's action sheet (the first commit's ComposableSwitchLambda kind 3 in a dialog): the entry with its preview,
+     * details, actions and colour label (ActionHelper2.fileList), a corner button that closes it; back closes it too.
      */
     public static final void ItemActionsSheet(FileListState listModel, BrowseEntry item, String location,
             app.files.FileSource actions, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        Function2<Object, Object, Object> body = (c, ch) -> {
-            Function2<Object, Object, Object> column = (cc, cch) -> {
-                if (location != null) {
-                    text(location, cc);
-                }
-                Function2<Object, Object, Object> buttons = (r, rch) -> {
-                    T2.a_2[] each = {actions.open, actions.update, actions.first, actions.second};
-                    for (T2.a_2 action : each) {
-                        if (action != null) {
-                            SettingsComponents.iconButton(s2.a_2.C, null, null, true, () -> {
-                                action.a();
-                                return onDismiss.a();
-                            }, (W.G_2) r, 0, 4);
-                        }
-                    }
-                    return F2.o_2.a;
-                };
-                M0.Emit.layout(cc, m0.n_2.a, new u.z0_2(null), buttons);
-                text(listModel.repository.context.getString(com.belvalin.R.string.color_label_title), cc);
-                M0.Emit.layout(cc, m0.n_2.a, new u.z0_2(null), (Function2<Object, Object, Object>) (r, rch) -> {
-                    labelChips(listModel, item, actions.handler, onDismiss, (W.G_2) r);
-                    return F2.o_2.a;
-                });
-                return F2.o_2.a;
-            };
-            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
-            return F2.o_2.a;
-        };
-        S.u1_2.a(onDismiss, null, null, null, null, (T2.e_2) (c, ch) -> text(listModel.displayName(item), c), body,
-                0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        color.scheme.ColorScheme theme = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
+        app.ui3.ComposableSwitchLambda body = new app.ui3.ComposableSwitchLambda(theme, listModel, item, location, actions,
+                onDismiss);
+        i2.c_2.a(onDismiss, null, (Function2<Object, Object, Object>) (c, ch) -> body.invoke(c, 0), composer, 0, 0);
     }
+
 }

@@ -600,9 +600,22 @@ public final class StreamReader {
     }
 
     /** An entry of the library's lists: its row (ChatDialogs.fileListRow: icon, name, subtitle; a tap goes to the list's onTap). */
+    /**
+     * An entry in its action sheet (ActionHelper2.fileList): ResponsiveImageLayout in a BoxWithConstraints, its preview
+     * beside (or over, when narrow) its details (DetailsPanel: name, place, actions, colour label), in portrait.
+     */
     public static void EntryItem(FileListState state, BrowseEntry entry, String label, app.files.FileSource source, Object modifier,
             W.G_2 composer, int changed, int defaults) {
-        ChatDialogs.fileListRow(state, entry, composer, changed);
+        composer.d0(-1350243320);
+        Object picker = composer.R();
+        if (picker == W.j_2.a) {
+            picker = W.p_2.y(Boolean.FALSE);
+            composer.n0(picker);
+        }
+        v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.b());
+        u.d_2.a((defaults & 16) != 0 ? m0.n_2.a : modifier, null, new ResponsiveImageLayout(0, source, label, entry,
+                new DetailsActions((W.Z_2) picker), state, colors, false), composer, 0, 0);
+        composer.q(false);
     }
 
     /** An entry's row in the search results: ChatDialogs.fileListRow. */

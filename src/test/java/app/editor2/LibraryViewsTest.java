@@ -24,6 +24,14 @@ public class LibraryViewsTest {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
     }
 
+    private static String readLabels() {
+        try {
+            return java.nio.file.Files.readString(new File(notes(), ".xnote").toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static AppDriver openLibrary() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.clickLabel("Back");
@@ -78,13 +86,14 @@ public class LibraryViewsTest {
         java.nio.file.Files.writeString(new File(notes(), ".xnote").toPath(), "{\"Week 1.xnote\":\"#e53935\"}");
         AppDriver app = openLibrary();
         app.waitFor("Week 2");
-        // Week 2's menu, more options: the action sheet offers the library's labels
+        // Week 2's menu, more options: the action sheet's colour label offers the library's labels
         app.clickLabelBeside("Week 2", "MoreVert");
         app.click("More options");
-        app.waitFor("Color label");
+        app.clickTextInDialog("Color label");
         app.clickTextInDialog("#e53935");
+        assertTrue(app.await(() -> new File(notes(), ".xnote").length() > 0 && readLabels().contains("Week 2.xnote")));
+        app.clickTextInDialog("Close");
         assertTrue(app.await(() -> !app.host().texts().contains("Color label")));
-        assertTrue(java.nio.file.Files.readString(new File(notes(), ".xnote").toPath()).contains("Week 2.xnote"));
         // the label's chip now shows both labelled notes
         app.click("#e53935");
         assertTrue(app.await(() -> app.host().texts().containsAll(List.of("Week 1", "Week 2"))

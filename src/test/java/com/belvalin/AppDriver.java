@@ -159,15 +159,17 @@ public final class AppDriver {
         throw new AssertionError("no clickable node in the dialog:\n" + host().dumpTree());
     }
 
-    /** Clicks the clickable node that holds the text within the topmost dialog (the text may also stand behind it). */
+    /** Clicks the clickable node that holds the text or label within the topmost dialog (it may also stand behind it). */
     public void clickTextInDialog(String text) {
         M0.LayoutNode dialog = null;
         for (M0.LayoutNode node : nodes(host().root, new java.util.ArrayList<>())) {
             if (!node.elementsOf(M0.DialogElement.class).isEmpty()) dialog = node;
         }
         for (M0.LayoutNode node : dialog == null ? java.util.List.<M0.LayoutNode>of() : nodes(dialog, new java.util.ArrayList<>())) {
-            for (M0.TextElement t : node.elementsOf(M0.TextElement.class)) {
-                for (M0.LayoutNode at = t.text.equals(text) ? node : null; at != null; at = at.parent) {
+            boolean holds = node.elementsOf(M0.TextElement.class).stream().anyMatch(t -> t.text.equals(text))
+                    || node.elementsOf(M0.LabelElement.class).stream().anyMatch(l -> text.equals(l.label));
+            if (holds) {
+                for (M0.LayoutNode at = node; at != null; at = at.parent) {
                     for (M0.ClickElement click : at.elementsOf(M0.ClickElement.class)) if (click.click()) {
                         idle();
                         return;
