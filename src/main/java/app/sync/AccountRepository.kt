@@ -79,7 +79,7 @@ class AccountRepository(
     }
 
     fun enqueueUri(uri: String, editedUpdatedAt: String?) {
-        requestQueue.updateNotes(NoteEnqueueAction(uri, this, editedUpdatedAt))
+        requestQueue.updateNotes(C.K_2(uri, this, editedUpdatedAt, 13))
         attemptCount++
     }
     fun scheduleUriRemoval(uri: String) {

@@ -3,6 +3,8 @@ package app.sync
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
+import app.editor2.BrowseEntry
+import app.editor2.NoteEditor
 import app.sync.NotebookSyncCodec.buildSyncManifest
 import app.ui.compose.importNote
 import org.json.JSONArray
@@ -33,6 +35,11 @@ class NotebookSyncer(
         val run = TextLine({ check.invoke() }) { hash -> api.downloadBytes(hash) }
         val remote = cache.sync(run)
         val scope = session.computeSignature()
+        // The library folder's notes join the index (C.K_2 kind 14): a note not yet in it is added for
+        // this account, and one whose file changed since it was last seen is marked to be sent.
+        val notebooks = repository.editor.fetchNotebooksBlocking(treeUri, NoteEditor.getTreeDocumentIdOf(treeUri), true).entries
+            .filter { it is BrowseEntry && (it.displayName.endsWith(".xnote") || it.displayName.endsWith(".xcanvas")) }
+        repository.requestQueue.updateNotes(C.K_2(notebooks, session, repository, 14))
         val sent = HashSet<String>()
         val index = repository.requestQueue.loadNotes()
         for (note in index) {
@@ -142,6 +149,16 @@ class NotebookSyncer(
                     document.optString("hash"), cache, done)
             )
             if (done.b) applied.b++
+            // The written file is what the index now holds, so the next scan does not send it back.
+            val written = repository.editor.queryFileInfo(target)
+            if (done.b && written != null) repository.requestQueue.updateNotes { notes ->
+                @Suppress("UNCHECKED_CAST")
+                val list = notes as MutableList<AccountNote>
+                val at = list.indexOfFirst { it.id == document.getString("id") && it.uri == target && !it.retired }
+                if (at >= 0) list[at] = AccountNote.copy(list[at], null, null, null, null, false, 0, null, 0L, 0L, null, false, null,
+                    "${written.size}:${written.modified}", 16383 - 8192)
+                Unit
+            }
         }
     }
 }

@@ -1,18 +1,7 @@
 package app.sync
 
-import android.net.Uri
-import android.provider.DocumentsContract
-import app.curve.Sample
 import app.editor2.NoteEditor
-import app.notes.model.CanvasItem
-import app.notes.model.InkStroke
-import com.belvalin.core.model.PagePattern
-import com.belvalin.core.tools.Tool
-import com.belvalin.platform.AppStorageDocumentsProvider
-import java.io.ByteArrayOutputStream
 import java.util.UUID
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -21,13 +10,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.Standins
-import tools.config.ToolConfigs
 
-/** H1–H5 through the account repository against the stand-in account server: register, sync, devices, log out, close. */
+/** H1, H3–H6 through the account repository against the stand-in account server: register, devices, log out, close, VIP. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -45,41 +32,9 @@ class AccountSyncTest {
             RegistrationEmailProof(email, challenge, server.codeFor(email)))
     }
 
-    /** A note file as the editor saves it: a zip whose manifest is the notebook with one stroke. */
-    private fun note(name: String): String {
-        val stroke = InkStroke(Tool.PEN, ToolConfigs.defaultFor(Tool.PEN), listOf(Sample(10.0, 20.0, 0.5), Sample(90.0, 60.0, 0.7)), 1.0, false, 1.0)
-        val page = NotebookSyncCodec.exportPage(listOf<CanvasItem>(stroke), 800.0, 600.0, 0, null, PagePattern.GRID, 0.0, 0.0)
-        val bytes = ByteArrayOutputStream().also { out ->
-            ZipOutputStream(out).use { zip ->
-                zip.putNextEntry(ZipEntry("manifest.json"))
-                zip.write(NotebookSyncCodec.buildAccountNotebook(listOf(page), name.toByteArray(), name).toString().toByteArray())
-            }
-        }.toByteArray()
-        // A file of the notes folder (the provider's files; Robolectric opens content streams only with java.io opened).
-        val file = java.io.File(context.filesDir, "notes/$name.xnote").also { it.parentFile!!.mkdirs() }
-        file.writeBytes(bytes)
-        return Uri.fromFile(file).toString()
-    }
-
     @Test
-    fun twoNotesGoUpAnEditComesDownThenDevicesLogoutAndClosure() {
-        Robolectric.buildContentProvider(AppStorageDocumentsProvider::class.java).create()
-        val tree = DocumentsContract.buildTreeDocumentUri("com.belvalin.documents", "root").toString()
+    fun devicesLogoutAndClosure() {
         register("ann", "ann@example.org")
-        val first = note("Algebra")
-        repository.enqueueUri(first, null)
-        repository.enqueueUri(note("Geometry"), null)
-        runBlocking { repository.syncNotes(tree, false) }
-        assertEquals("已同步", repository.statusMessage)
-        val sent = repository.requestQueue.loadNotes()
-        assertEquals(listOf(1, 1), sent.map { it.revision })
-
-        // Another device renames the first note: the next run brings it down.
-        server.renameDocument("ann", repository.findRoute(first)!!.id, "Algebra II")
-        runBlocking { repository.syncNotes(tree, false) }
-        assertEquals("已同步 · 收到 1 本笔记", repository.statusMessage)
-        assertEquals("Algebra II", repository.findRoute(first)!!.title)
-
         // A second device signs in; this one lists both and revokes the other.
         val other = runBlocking { DeviceSession(server.origin, server.certPin, null).authenticate("login", "ann", "a-long-password", UUID.randomUUID().toString(), "Tablet", null) }
         assertEquals(2, runBlocking { repository.fetchDevices() }.size)

@@ -1,17 +1,8 @@
 package app.sync
 
-import android.net.Uri
-import app.curve.Sample
-import app.notes.model.CanvasItem
-import app.notes.model.InkStroke
 import com.belvalin.AppDriver
-import com.belvalin.core.model.PagePattern
-import com.belvalin.core.tools.Tool
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -25,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.Standins
-import tools.config.ToolConfigs
 
 /** H2–H5 from the start: the signed-in account dialog (DeviceSyncScreen) syncs, lists and revokes devices, logs out
  *  and closes the account. */
@@ -40,7 +30,7 @@ class DeviceSyncScreenTest {
     fun stop() = standins.close()
 
     /** An account made on another device (a tablet), then signed in on this one through the dialog's form. */
-    private fun signIn(): AppDriver {
+    private fun signIn(app: AppDriver = AppDriver.launchPast("仅离线使用")): AppDriver {
         val other = DeviceSession(server.origin, server.certPin, null)
         val deviceId = UUID.randomUUID().toString()
         val challenge = runBlocking {
@@ -50,7 +40,6 @@ class DeviceSyncScreenTest {
             other.authenticate("register", "ann", "a-long-password", deviceId, "Tablet",
                 RegistrationEmailProof("ann@example.org", challenge, server.codeFor("ann@example.org")))
         }
-        val app = AppDriver.launchPast("仅离线使用")
         app.clickLabel("Back")
         app.click("登录同步")
         app.type("账号名", "ann")
@@ -63,35 +52,33 @@ class DeviceSyncScreenTest {
         return app
     }
 
-    /** A note file of the notes folder as the editor saves it: a zip whose manifest is the notebook with one stroke. */
-    private fun note(name: String): String {
-        val stroke = InkStroke(Tool.PEN, ToolConfigs.defaultFor(Tool.PEN), listOf(Sample(10.0, 20.0, 0.5), Sample(90.0, 60.0, 0.7)), 1.0, false, 1.0)
-        val page = NotebookSyncCodec.exportPage(listOf<CanvasItem>(stroke), 800.0, 600.0, 0, null, PagePattern.GRID, 0.0, 0.0)
-        val file = File(context.filesDir, "notes/$name.xnote").also { it.parentFile!!.mkdirs() }
-        file.writeBytes(ByteArrayOutputStream().also { out ->
-            ZipOutputStream(out).use { zip ->
-                zip.putNextEntry(ZipEntry("manifest.json"))
-                zip.write(NotebookSyncCodec.buildAccountNotebook(listOf(page), name.toByteArray(), name).toString().toByteArray())
-            }
-        }.toByteArray())
-        return Uri.fromFile(file).toString()
-    }
-
     @Test
-    fun syncSendsTwoNotesUpAndBringsAServerEditDown() {
-        val app = signIn()
+    fun syncSendsTheLibrarysNotesUpAndBringsAServerEditDown() {
+        // two notes made in the library's notes folder, as a user makes them
+        File(context.filesDir, "notes").mkdirs()
+        val app = AppDriver.launchPast("仅离线使用")
+        for (name in listOf("Algebra", "Geometry")) {
+            app.clickLabel("Back")
+            app.clickLabel("C")
+            if (name == "Algebra") app.clickLabel("Add")
+            app.clickLabel("NoteAdd")
+            app.type("未命名_1", name)
+            app.click("创建并打开")
+            assertTrue(app.await { app.host().dumpTree().contains("(Pen)") })
+        }
+        // signing in links the folder's notes to the account and sends them
+        signIn(app)
         val repository = app.activity.editor.accountRepository()
-        // two notes of the notes folder in the account's upload queue (nothing on the screens queues one yet)
-        val first = note("Algebra")
-        repository.enqueueUri(first, null)
-        repository.enqueueUri(note("Geometry"), null)
-        app.click("立即同步")
-        app.waitFor("已同步")
-        assertEquals(listOf(1, 1), repository.requestQueue.loadNotes().map { it.revision })
+        assertEquals(listOf("Algebra 1", "Geometry 1"), repository.requestQueue.loadNotes().map { "${it.title} ${it.revision}" }.sorted())
+        val first = repository.requestQueue.loadNotes().first { it.title == "Algebra" }.uri
         server.renameDocument("ann", repository.findRoute(first)!!.id, "Algebra II")
         app.click("立即同步")
         app.waitFor("已同步 · 收到 1 本笔记")
         assertEquals("Algebra II", repository.findRoute(first)!!.title)
+        // the note written from the account is not sent back
+        app.click("立即同步")
+        app.waitFor("已同步")
+        assertEquals(2, repository.findRoute(first)!!.revision)
     }
 
     @Test
