@@ -16,10 +16,11 @@ import kotlinx.coroutines.launch
 /**
  * The shared notes (the home screen's 笔记市场 tab; NotebookShareKt.ShareContent): the top bar (NoteTopBarContent) over
  * the publish form, a note's detail with its actions (CommentPanel), or the list of shared notes, which loads for the
- * signed-in account (NoteListLoader) and opens a note's detail by its title.
+ * signed-in account (NoteListLoader) and opens a note's detail by its title. Its sign-in prompts (the top bar's account
+ * button, a reaction or comment without an account) open the account panel.
  */
 @Suppress("UNCHECKED_CAST")
-fun shareContent(editor: NoteEditor, composer: W.G_2) {
+fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
     composer.d0(-1640357811)
     val repository = editor.accountRepository()
     val account: AccountSession? = repository.session()
@@ -34,7 +35,6 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     val showPublish = state(true)
     val titleField = state("")
     val description = state("")
-    val accountPanel = state(false)
     val busy = state(false)
     val notes = state(emptyList<JSONObject>())
     val message = state("")
@@ -84,6 +84,12 @@ fun shareContent(editor: NoteEditor, composer: W.G_2) {
     }
     W.p_2.f(readThumbnails as Function2<Any?, Any?, Any?>, composer, notes.value)
     val refresh = T2.a_2 { reload.h(reload.g() + 1); Unit }
+    // The editor's publish button (NoteEditor.refreshTitle) asks for the publish form on the open note.
+    if (editor.pageListShown.value == true) {
+        editor.pageListShown.value = false
+        selected.value = null
+        publishing.value = true
+    }
     column(composer) {
         M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), NoteTopBarContent(account, false, refresh, publishing, selected, feed,
             showPublish, titleField, description, accountPanel, busy), u.T_2())
