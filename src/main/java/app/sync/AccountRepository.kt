@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.canvas.ActionHandler
 import app.editor2.NoteEditor
+import app.ui.compose.NoteActionsCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
@@ -79,7 +80,7 @@ class AccountRepository(
     }
 
     fun enqueueUri(uri: String, editedUpdatedAt: String?) {
-        requestQueue.updateNotes(C.K_2(uri, this, editedUpdatedAt, 13))
+        requestQueue.updateNotes(NoteActionsCoroutine(uri, this, editedUpdatedAt))
         attemptCount++
     }
     fun scheduleUriRemoval(uri: String) {
