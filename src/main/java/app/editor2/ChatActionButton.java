@@ -103,6 +103,14 @@ public class ChatActionButton {
                 false, 1, 1, null, null, composer, 0, 0, 0);
     }
 
+    /** A labelled button (app.notes.DispatchLambda kind 1): a tap runs action while it is enabled. */
+    public static final void render(String label, boolean enabled, T2.a_2 action, W.G_2 composer, int changed) {
+        S.u1_2.button(composer, m0.n_2.a, action, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The text field, as its restart block (TextFieldContent) calls it again. */
     public static final void render(String value, T2.c_2 onValueChange, m0.q_2 modifier, boolean flag, int count, boolean singleLine,
             boolean flag2, boolean flag3, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {

@@ -88,6 +88,11 @@ public final class ChatDialogs {
         entryRow(state, entry, true, composer);
     }
 
+    /** An entry's row of a file list, as the entry-row lambda (app.notes.DispatchLambda kind 2) composes it: with its subtitle or without. */
+    public static final void renderEntry(ItemStyle state, BrowseEntry entry, boolean withSubtitle, W.G_2 composer, int changed) {
+        entryRow((FileListState) state, entry, withSubtitle, composer);
+    }
+
     private static void entryRow(FileListState state, BrowseEntry entry, boolean withSubtitle, W.G_2 composer) {
         composer.d0(-1350243315);
         ColorScheme colors = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);

@@ -2414,6 +2414,11 @@ public abstract class CodeBlockUi {
         return face.name;
     }
 
+    /** A code block's label (app.notes.DispatchLambda kind 3): the given text, in the accent colour when selected. */
+    public static final void renderCodeBlock(NoteEditor editor, String text, boolean selected, W.G_2 composer, int changed) {
+        showLabel(text, m0.n_2.a, selected, composer, changed & 0xe, 0);
+    }
+
     /** The label pageList shows when there are no pages: the given text, unselected. */
     public static final void renderLanguageLabel(String text, W.G_2 composer, int changed) {
         showLabel(text, m0.n_2.a, false, composer, changed & 0xe, 4);

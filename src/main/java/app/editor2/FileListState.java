@@ -16,7 +16,7 @@ import java.util.Map;
  * Turns BrowseEntry rows into the colour, name, subtitle, page count and date shown in a file
  * list, using settings and the lookup maps passed in.
  */
-public final class FileListState {
+public final class FileListState implements ItemStyle {
     public final List folders;
     public final boolean grouped;
     public final List groups;
