@@ -39,7 +39,8 @@ public final class x0_2 {
      * The toolbox sheet (教具库, the computer link): a dialog that onDismiss closes, holding ToolboxScreen's surface over
      * the states this host keeps while it is shown. The toolbar and the drawer open it without an invite, on the
      * library (ZeroStateContent); the connect link opens it with its pairing link as the invite (inviteCode), on the
-     * computer link's column. libraryMode (the library's tabs) and the modifier default to off and none. The tools
+     * computer link's column. libraryMode (the library's tabs, as the home screen's 教具库 tab shows it in place) and the
+ * modifier default to off and none. The tools
      * load when it opens and again on each refresh (panelIndex); the visible ones are those of the archive chip's side
      * whose title or origin holds the search text and whose origin starts with the source chip (全部 passes every
      * one). Export hands the chosen tools, with their stored titles, to the export list (reloadState), which the
@@ -81,7 +82,12 @@ public final class x0_2 {
                 h.archived, h.previewed, h.pending, h.renamed, h.renameText, h.pages, h.error, h.exportList, h.connection,
                 h.link, h.status, h.connectionVisible, h.panel, h.batches, h.connections, editor, h.prefs, h.inviteInput,
                 h.receivedId);
-        i2.c_2.a(onDismiss, null, g0.j_2.d(-1311012919, screen, composer), composer, 0, 2);
+        // in library mode (the home screen's 教具库 tab) the surface fills its place on the page; otherwise it is a dialog
+        if (library) {
+            g0.j_2.d(-1311012919, screen, composer).e(composer, 0);
+        } else {
+            i2.c_2.a(onDismiss, null, g0.j_2.d(-1311012919, screen, composer), composer, 0, 2);
+        }
         app.notes.model.LessonItem renamed = (app.notes.model.LessonItem) h.renamed.getValue();
         if (renamed != null) {
             renameDialog(h, renamed, composer);

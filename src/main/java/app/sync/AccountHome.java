@@ -30,6 +30,8 @@ public final class AccountHome {
                 (scope, wide, c, changed) -> {
                     // the 笔记市场 tab shows the shared notes
                     if ((Integer) tab.getValue() == 4) app.notes.NotebookShareKt.ShareContent(editor, dialog, (W.G_2) c);
+                    // the 教具库 tab shows the teaching-aid library in library mode; its back goes to the first tab
+                    if ((Integer) tab.getValue() == 3) t2.x0_2.a(editor, null, true, null, () -> pick.invoke(0), (W.G_2) c, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
         u.d_2.a(null, null, g0.j_2.d(-1163041916, new NotesHomeContent(ThemeColorsKt.toColor(scheme.accent), scheme,

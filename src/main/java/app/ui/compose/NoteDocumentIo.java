@@ -6,6 +6,7 @@ import app.notes.model.CanvasItem;
 import app.notes.model.Color2;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
+import app.notes.model.LessonItem;
 import app.notes.model.ShapeElement;
 import app.notes.model.TextItem;
 import app.pdf.PdfUtils;
@@ -74,7 +75,8 @@ public final class NoteDocumentIo {
 
     /**
      * Writes a note as an archive into out, which stays open: a zip whose "manifest.json" entry holds the note's
-     * facts (its revision being its modified time, the dpi, titles, orientation, bookmarks) and each page's size,
+     * facts (its revision being its modified time, the dpi, titles, orientation, bookmarks), each page's size and the
+ * lesson blocks (under "items", as the lesson library reads them),
      * then one "pages/N.json" entry per page with its content in the account sync's page form (NotebookSyncCodec.exportPage:
      * strokes and lesson items), plus the page's text items and shapes, which that form leaves out, under "items".
      * progress and stopCheck are the optional arguments the callers hand; this archive is written in one step and reads neither.
@@ -93,6 +95,18 @@ public final class NoteDocumentIo {
                 pages.put(writeLook(page, new JSONObject().put("width", page.width).put("height", page.height)));
             }
             json.put("pages", pages);
+            // the lesson blocks, listed where the lesson library reads a saved note's tools (NoteEditor.readPagesFromStream)
+            JSONArray lessons = new JSONArray();
+            for (Object item : document.pages) {
+                for (Object element : ((ItemGroup) item).items) {
+                    if (element instanceof LessonItem) {
+                        LessonItem lesson = (LessonItem) element;
+                        lessons.put(new JSONObject().put("title", lesson.title).put("html", lesson.html).put("x", lesson.rect.x)
+                                .put("y", lesson.rect.y).put("width", lesson.rect.width).put("height", lesson.rect.height));
+                    }
+                }
+            }
+            json.put("items", lessons);
             JSONArray bookmarks = new JSONArray();
             for (Object item : document.bookmarks) {
                 bookmarks.put(new JSONObject().put("pageIndex", ((Bookmark) item).pageIndex).put("title", ((Bookmark) item).title));
