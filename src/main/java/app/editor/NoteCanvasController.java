@@ -190,6 +190,7 @@ public final class NoteCanvasController {
         U2.j_2.f("tool", tool);
         if (currentStroke != null) clearStroke();
         if (tool == Tool.SCREENSHOT && currentTool != Tool.SCREENSHOT) previousScreenshotTool = currentTool;
+        if ((tool == Tool.SELECT || tool == Tool.LASSO) && currentTool != Tool.SELECT && currentTool != Tool.LASSO) toolBeforeSelect = currentTool;
         currentTool = tool;
         toolHandler.setTool(tool);
         invalidateView.a();
@@ -496,6 +497,11 @@ public final class NoteCanvasController {
         Integer page = state.findPageIndexAt(content);
         if (page == null) return false;
         ToolConfig config = getToolStyle(currentTool);
+        if (config.colorOverride != null) {
+            // A tool's own colour (its options' colour row) stands before the picked one.
+            config = ToolConfig.copy(config, 0.0, false, 0.0, 0.0, config.colorOverride, 0.0, false, 0.0, 0.0, 0.0,
+                    null, false, false, false, false, 0.0, null, 0.0, false, 0xFFFEF);
+        }
         InkStroke stroke = new InkStroke(currentTool, config, config != null ? config.baseWidth : 1.0, false, 1.0, 0);
         stroke.setFinished(false);
         currentStroke = stroke;
@@ -572,6 +578,7 @@ public final class NoteCanvasController {
     private void eraseAlong(Point2 from, Point2 to) {
         lastEraserPoint = to;
         double radius = getToolStyle(Tool.ERASER).baseWidth / state.zoom;
+        boolean area = getToolStyle(Tool.ERASER).eraseMode == com.belvalin.core.tools.EraseMode.AREA;
         double length = to.minus(from).length();
         int steps = Math.max(1, (int) Math.ceil(length * 2.0 / Math.max(1.0, getToolStyle(Tool.ERASER).baseWidth)));
         for (int step = 0; step <= steps; step++) {
@@ -583,9 +590,13 @@ public final class NoteCanvasController {
             Point2 local = state.contentToPage(pageIndex, content);
             for (int i = page.items.size() - 1; i >= 0; i--) {
                 CanvasItem item = (CanvasItem) page.items.get(i);
-                if ((item instanceof InkStroke || item instanceof ShapeElement) && item.hitTest(local.x, local.y, radius)) {
+                // The area eraser keeps the pieces of the item outside its circle; the stroke eraser takes it whole.
+                List pieces = !area ? null : item instanceof InkStroke ? ((InkStroke) item).splitAt(local.x, local.y, radius)
+                        : item instanceof ShapeElement ? ((ShapeElement) item).eraseAt(local.x, local.y, radius) : null;
+                if (area ? pieces != null : (item instanceof InkStroke || item instanceof ShapeElement) && item.hitTest(local.x, local.y, radius)) {
                     if (!erasedPages.containsKey(page)) erasedPages.put(page, new ArrayList(page.items));
                     page.items.remove(i);
+                    if (pieces != null) page.items.addAll(i, pieces);
                 }
             }
         }
@@ -707,7 +718,14 @@ public final class NoteCanvasController {
             }
         }
         setSelection(picked);
+        // With switch-back-after-select (the select tool's options) a selection made hands back the tool used before.
+        if (!picked.isEmpty() && getToolStyle(Tool.SELECT).switchBackAfterSelect && toolBeforeSelect != null) {
+            setTool(toolBeforeSelect);
+        }
     }
+
+    /** The tool in use before the select or lasso tool was picked. */
+    public Tool toolBeforeSelect;
 
     /** Whether the polygon (Point2 corners, closed from the last back to the first) holds the point (even-odd rule). */
     private static boolean encloses(List polygon, Point2 point) {

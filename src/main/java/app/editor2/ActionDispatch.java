@@ -239,16 +239,27 @@ public final class ActionDispatch {
         editorDialog(-1311012911, editor, onDismiss, composer, changed, (c, flags) -> ShapeOptions(editor, onDismiss, c, flags));
     }
 
+    /** The page eraser's options: the canvas eraser's menu over the editor (a ToolHost) as its host. */
     public static void EraserOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012913, editor, onDismiss, composer, changed, (c, flags) -> EraserOptions(editor, onDismiss, c, flags));
+        EraserOptions((ToolHost) editor, onDismiss, composer, changed);
     }
 
+    /**
+     * The page select tool's options: the first commit's selection menu (app.sync.PageSource kind 13, a switch that
+     * writes switch-back-after-select into the select tool's config) as a popup over the editor (a ToolHost).
+     */
     public static void SelectionOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012915, editor, onDismiss, composer, changed, (c, flags) -> SelectionOptions(editor, onDismiss, c, flags));
+        composer.d0(-1311012915);
+        tools.config.ToolConfig config = editor.createSession(com.belvalin.core.tools.Tool.SELECT);
+        W.Z_2 switchBack = rememberedOf(composer, config.switchBackAfterSelect);
+        StudioDropdownMenu(true, onDismiss, new M0.DialogElement(), null, g0.j_2.d(-1311012916,
+                new app.sync.PageSource(editor, config, switchBack, 13), composer), composer, 0, 12);
+        composer.q(false);
     }
 
+    /** A page tool's options: the canvas tool's menu (ToolOptionsPanelKt) over the editor (a ToolHost) as its host. */
     public static void ToolOptions(NoteEditor editor, com.belvalin.core.tools.Tool tool, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012917, editor, onDismiss, composer, changed, (c, flags) -> ToolOptions(editor, tool, onDismiss, c, flags));
+        ToolOptionsPanelKt.ToolOptions(editor, tool, onDismiss, composer);
     }
 
     /** The shared body of the dialogs above; rerun hands a restart the composer and the caller's flags with the force bit. */
@@ -506,11 +517,11 @@ public final class ActionDispatch {
     }
 
     /**
-     * The canvas eraser's options: the first commit's eraser menu (app.ui3.ToolbarContent kind 2) as a popup over the
-     * eraser's config, its states remembered while it is open: the mode (area or whole strokes), the size, switching
+     * The eraser's options (the canvas's or, through the editor, a page's): the first commit's eraser menu
+     * (app.ui3.ToolbarContent kind 2) as a popup over the eraser's config in its host, its states remembered while it is open: the mode (area or whole strokes), the size, switching
      * back after erasing and scaling with the zoom (their order in update).
      */
-    public static void EraserOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+    public static void EraserOptions(ToolHost canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
         composer.d0(-1311012933);
         tools.config.ToolConfig config = canvas.createSession(com.belvalin.core.tools.Tool.ERASER);
         Object remembered = composer.R();

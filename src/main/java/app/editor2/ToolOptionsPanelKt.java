@@ -27,11 +27,11 @@ public final class ToolOptionsPanelKt {
     }
 
     /**
-     * A canvas tool's options (ActionDispatch.ToolOptions): the menu of ToolOptionsLambda over the states of the
-     * tool's config, remembered while it is open (their order and units: ActionDispatch.dispatch, the colour first).
+     * A tool's options on the canvas or a page (ActionDispatch.ToolOptions): the menu of ToolOptionsLambda over the
+     * states of the tool's config in its host, remembered while it is open (their order and units: ActionDispatch.dispatch, the colour first).
      * The menu is a popup (M0.DialogElement), over the canvas and beyond the toolbar's bounds.
      */
-    public static void ToolOptions(CanvasController canvas, Tool tool, T2.a_2 onDismiss, W.G_2 composer) {
+    public static void ToolOptions(ToolHost canvas, Tool tool, T2.a_2 onDismiss, W.G_2 composer) {
         composer.d0(-1311012941);
         tools.config.ToolConfig config = canvas.createSession(tool);
         Object remembered = composer.R();

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 /**
- * The switch of PageSource kind 13's tool settings menu (kind 21), over the switch's state, the
- * tool host and its config. No file builds PageSource kind 13, so the switch is never reached: it
- * does nothing.
+ * The switch of PageSource kind 13's selection settings menu (kind 21), over the switch's state, the
+ * tool host and its config: the first commit's C.K_2 kind 21 (the state takes the value, the host the
+ * select tool's config with it as switch-back-after-select).
  */
 public final class ComposeToggle implements T2.c_2 {
     public final W.Q0_2 state;
@@ -20,6 +20,6 @@ public final class ComposeToggle implements T2.c_2 {
 
     @Override
     public final Object h(Object checked) {
-        return F2.o_2.a;
+        return new C.K_2(state, host, config, kind).h(checked);
     }
 }
