@@ -525,8 +525,25 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * The canvas shape tool's options: the first commit's shape menu (ShapeToolPanel) as a popup over the shape tool's
+     * config, its states remembered while it is open in the config's order (the shape, width, fill, fill opacity in
+     * percent, neon, neon strength in percent, dashes, dash length, gap).
+     */
     public static void ShapeOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        canvasDialog(-1311012935, onDismiss, composer);
+        composer.d0(-1311012935);
+        tools.config.ShapeConfig config = canvas.getToolState();
+        Object remembered = composer.R();
+        if (remembered == W.j_2.a) {
+            remembered = new W.Z_2[] {W.p_2.y(config.shape), W.p_2.y((float) config.strokeWidth), W.p_2.y(config.fill),
+                    W.p_2.y((float) (config.fillAlpha * 100.0)), W.p_2.y(config.neon), W.p_2.y((float) (config.neonStrength * 100.0)),
+                    W.p_2.y(config.dashed), W.p_2.y((float) config.dashLength), W.p_2.y((float) config.dashGap)};
+            composer.n0(remembered);
+        }
+        W.Z_2[] s = (W.Z_2[]) remembered;
+        StudioDropdownMenu(true, onDismiss, new M0.DialogElement(), null, g0.j_2.d(-1311012936,
+                new ShapeToolPanel(canvas, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8]), composer), composer, 0, 12);
+        composer.q(false);
     }
 
     public static void SelectOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {

@@ -64,4 +64,19 @@ public class CanvasToolPanelsTest {
         app.click("Delete");
         assertEquals(0, canvas.noteDocument.waypoints.size());
     }
+
+    @Test
+    public void theShapeToolsSecondTapOpensItsMenu() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        app.clickLabel("Shape");
+        app.clickLabel("Shape");
+        app.clickLabel("ellipse");
+        app.clickBeside("Filled");
+        tools.config.ShapeConfig shape = editor.getCanvasController().getToolState();
+        assertEquals(com.belvalin.core.tools.ShapeKind.ELLIPSE, shape.shape);
+        assertEquals(true, shape.fill);
+    }
 }
