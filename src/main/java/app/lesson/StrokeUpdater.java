@@ -38,7 +38,10 @@ public final class StrokeUpdater implements T2.e_2 {
                 if (target.meta == null) {
                     target.meta = vp;
                 }
+                editor.undoStack.push(new InkStep(editor, target, target.annotations, G2.o_2.l1(target.annotations, inkStroke)));
                 target.annotations = G2.o_2.l1(target.annotations, inkStroke);
+                // The step is offered by the toolbar's undo.
+                editor.notifyChanged();
                 // The document is marked dirty before the redraw calls.
                 editor.canvasState.document.dirty = true;
                 editor.invalidateCanvas();
@@ -64,5 +67,30 @@ public final class StrokeUpdater implements T2.e_2 {
             }
         }
         return F2.o_2.a;
+    }
+
+    /** A stroke over a lesson block as one undoable step: undo puts back the block's ink before it, redo after it. */
+    static final class InkStep implements app.undo.UndoCommand {
+        final NoteEditor editor;
+        final LessonItem item;
+        final java.util.List before;
+        final java.util.List after;
+
+        InkStep(NoteEditor editor, LessonItem item, java.util.List before, java.util.List after) {
+            this.editor = editor;
+            this.item = item;
+            this.before = before;
+            this.after = after;
+        }
+
+        @Override
+        public void undo() {
+            new ListUpdateAction(editor, item, 0).h(before);
+        }
+
+        @Override
+        public void redo() {
+            new ListUpdateAction(editor, item, 0).h(after);
+        }
     }
 }
