@@ -103,6 +103,13 @@ public class WorkspaceFilesTest {
             ItemGroup page = (ItemGroup) editor.archiver.load(in, null, null, null).pages.get(0);
             assertEquals(1, page.items.size());
         }
+        // an edit that the app leaves before the second is up is written as it pauses
+        app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 260, 300, 260, 260, 260, 220);
+        app.controller.pause();
+        assertTrue(app.await(() -> editor.noteSave.isCompleted() && !editor.getRefreshFlag()));
+        try (FileInputStream in = new FileInputStream(file)) {
+            assertEquals(2, ((ItemGroup) editor.archiver.load(in, null, null, null).pages.get(0)).items.size());
+        }
     }
 
     @Test
