@@ -36,9 +36,11 @@ class NotebookSyncer(
         val remote = cache.sync(run)
         val scope = session.computeSignature()
         // The library folder's notes join the index (C.K_2 kind 14): a note not yet in it is added for
-        // this account, and one whose file changed since it was last seen is marked to be sent.
-        val notebooks = repository.editor.fetchNotebooksBlocking(treeUri, NoteEditor.getTreeDocumentIdOf(treeUri), true).entries
-            .filter { it is BrowseEntry && (it.displayName.endsWith(".xnote") || it.displayName.endsWith(".xcanvas")) }
+        // this account, and one whose file changed since it was last seen is marked to be sent. Without
+        // a library folder (the callers pass the editor's, which may be unset) there is none to add.
+        val folder: String? = treeUri
+        val notebooks = if (folder == null) emptyList() else repository.editor.fetchNotebooksBlocking(folder, NoteEditor.getTreeDocumentIdOf(folder), true)
+            .entries.filter { it is BrowseEntry && (it.displayName.endsWith(".xnote") || it.displayName.endsWith(".xcanvas")) }
         repository.requestQueue.updateNotes(C.K_2(notebooks, session, repository, 14))
         val sent = HashSet<String>()
         val index = repository.requestQueue.loadNotes()

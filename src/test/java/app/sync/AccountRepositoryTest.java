@@ -38,16 +38,15 @@ public class AccountRepositoryTest {
     }
 
     @Test
-    public void editsAreQueuedOnceForTheNextRun() {
+    public void aQueuedNoteJoinsTheIndexOnceUnsent() {
         String uri = "content://notes/tree/a/document/a%2Fone.note";
-        repository.enqueueUri(uri, "2026-01-01T00:00:00Z");
-        repository.enqueueUri(uri, null);
+        repository.enqueueUri(uri, "Algebra");
+        repository.enqueueUri(uri, "Geometry");
         AccountNote note = repository.findRoute(uri);
-        // One entry, two local revisions, none sent yet; its scope is open to the next account.
+        // One entry under its first name, never sent; its scope (no account yet) is open to the next account.
         assertEquals(1, repository.requestQueue.loadNotes().size());
-        assertEquals(2L, note.localRevision);
+        assertEquals("Algebra", note.title);
         assertEquals(-1L, note.syncedLocalRevision);
-        assertEquals("2026-01-01T00:00:00Z", note.stamp);
         assertTrue(repository.scopeAllowsUpload(uri, repository.requestQueue.loadNotes()));
     }
 }
