@@ -4757,7 +4757,8 @@ public abstract class CodeBlockUi {
 
     /**
      * The drawer's about screen (DrawerKt.DrawerNavigation, Screen.ABOUT): the app's version name, then a button for
-     * each of the two actions it is handed (sharing the note, and the current folder's edit), and the update row.
+     * each of the two actions it is handed (sharing the note, and the current folder's edit), the update row, then the
+     * feedback rows: copy the diagnostics, send feedback.
      */
     public static final void SidebarPanel(NoteEditor editor, boolean isAnnotationMode, T2.a_2 onShareNote,
             T2.a_2 onEditFolder, W.G_2 composer, int changed) {
@@ -4777,6 +4778,10 @@ public abstract class CodeBlockUi {
             SettingsComponents.iconButton(s2.a_2.C, null, null, true, onShareNote, (W.G_2) c, 0, 4);
             SettingsComponents.iconButton(s2.a_2.J, null, null, true, onEditFolder, (W.G_2) c, 0, 4);
             app.update.UpdatePanel.updateRow((W.G_2) c);
+            // feedback: the diagnostics copied, or sent with a report through the share sheet (FeedbackAction)
+            PageDiagnostics.actionRow(new app.vector.ImageVector("ContentCopy"), "复制诊断信息", new FeedbackAction(context, null, 0), c, 0);
+            PageDiagnostics.actionRow(new app.vector.ImageVector("Feedback"), context.getString(R.string.feedback_chooser_title),
+                    new FeedbackAction(context, null, 2), c, 0);
             return F2.o_2.a;
         };
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
