@@ -3430,6 +3430,17 @@ public abstract class CodeBlockUi {
         }
     }
 
+    /**
+     * A toolbar layout's item cell, whose body the first commit does not hold (only its restart, ContentLambda2 kind 2,
+     * which nothing builds): the item's label.
+     */
+    public static final void ToolbarItemCell(tools.config.ToolbarLayout layout, ToolbarItem item, F2.h_2 pair, Integer index,
+            Integer count, java.util.Map first, java.util.Map second, java.util.Map third, T2.e_2 content, T2.c_2 onTap,
+            T2.a_2 onDismiss, T2.e_2 content2, T2.c_2 onPick, T2.a_2 action2, T2.a_2 action3, T2.e_2 content3, T2.c_2 onChange,
+            T2.a_2 action4, T2.a_2 action5, W.G_2 composer, int changed) {
+        showItemLabel(item, true, null, composer, 0, 4);
+    }
+
     public static final void showItemLabel(ToolbarItem item, boolean enabled, m0.q_2 modifier, W.G_2 composer,
             int changed, int defaults) {
         composer.e0(1757166990);

@@ -7,11 +7,10 @@ import com.belvalin.core.tools.ToolbarItem;
 import java.io.Serializable;
 import java.util.Map;
 
-import Y1.ResetThenContinue;
+import app.ui3.ResetThenContinue;
 import Y1.SubmitAction;
 import tools.config.ToolbarLayout;
 import app.editor2.CodeBlockUi;
-import app.editor2.FlowRowContent;
 import app.editor2.NoteEditor;
 import app.editor2.StateSetter;
 
@@ -209,10 +208,10 @@ public final class ContentLambda2 implements T2.e_2 {
                         rememberedValue = new ResetThenContinue(onDismiss, labelState, 19);
                         composer3.n0(rememberedValue);
                     }
-                    // Enabled while not loading, or once labelState holds a LibrarySource even
+                    // Enabled while not loading, or once labelState holds the active NoteLibraryClient even
                     // during loading.
                     S.u1_2.l((T2.a_2) rememberedValue, null,
-                            !ContentLibraryLambdas.isLoading(weightState) || (LibrarySource) labelState.getValue() != null,
+                            !ContentLibraryLambdas.isLoading(weightState) || (NoteLibraryClient) labelState.getValue() != null,
                             null, null, null, ContentLibraryLambdas.headerButtonContent, composer3, 805306368, 506);
                     // Closes the header row; the next field sits directly in the column.
                     composer3.q(true);
@@ -328,14 +327,14 @@ public final class ContentLambda2 implements T2.e_2 {
                     }
                     u.d_2.a(new u.k0_2(1.0F, true), null,
                             g0.j_2.d(-198711242,
-                                    new FlowRowContent(scope, navHost, context, buttonState, weightState, labelState,
+                                    new ContentLibraryList(scope, navHost, context, buttonState, weightState, labelState,
                                             flagState, valueState, hintState, panelState, callbacks, iconState,
                                             subtitleState, fieldState),
                                     composer3),
                             composer3, 3072, 6);
-                    // The confirm button requires a LibraryResult in panelState and no work in
+                    // The confirm button requires the picked note's AiLibraryPages in panelState and no work in
                     // progress. A null result keeps it disabled.
-                    final boolean b6 = (LibraryResult) panelState.getValue() != null && !(Boolean) weightState.getValue();
+                    final boolean b6 = (AiLibraryPages) panelState.getValue() != null && !(Boolean) weightState.getValue();
                     final m0.q_2 fillMaxWidth3 = u.D0_2.f(modifierCompanion, 1.0F);
                     // Combined with | for the same reason as above. SubmitAction is rebuilt when
                     // scope, editor, tag, title or onTap changes, but not when the captured states

@@ -427,6 +427,8 @@ public final class ToolboxScreen implements T2.e_2 {
                                         status, busyState);
                                 S.u1_2.c(cardModifier, null, null, null, g0.j_2.d(1447883233, toolbarContent, composer),
                                         composer, 196614);
+                                // the paired computer's content library under its card
+                                ContentLibraryList.entry(this.editor, paired, coroutineScope, composer);
                                 composer.t();
                             }
                             composer.t();

@@ -49,4 +49,29 @@ public class ComputerContentTest {
             assertEquals("Waves", ((app.notes.model.LessonItem) page.items.get(0)).title);
         }
     }
+
+    @Test
+    public void theComputersContentLibraryListsNotesShowsTheirPagesAndInsertsThem() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            standins.computer.offerNote("Optics", new JSONArray()
+                    .put(new JSONObject().put("title", "Lenses").put("html", "<!--paperlab:content-v1--><p>1</p>"))
+                    .put(new JSONObject().put("title", "Mirrors").put("html", "<!--paperlab:content-v1--><p>2</p>")));
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            app.click("教具库");
+            app.click("接收电脑发来的内容");
+            app.waitFor("电脑 AI 内容库");
+            app.click("电脑 AI 内容库");
+            app.click("读取内容库");
+            app.waitFor("已读取电脑内容库，选择笔记查看章节。");
+            assertTrue(app.host().texts().contains("2 章 · 0 题 · 第 1 版"));
+            app.click("Optics");
+            app.waitFor("Optics · 第 1 / 2 页");
+            app.click("下一页");
+            app.waitFor("Mirrors");
+            app.click("插入到笔记");
+            app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+            assertTrue(app.await(() -> page.items.stream().filter(item -> item instanceof app.notes.model.LessonItem).count() == 2
+                    && !app.host().texts().contains("插入到笔记")));
+        }
+    }
 }
