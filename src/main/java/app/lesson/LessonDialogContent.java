@@ -1,8 +1,13 @@
 package app.lesson;
 
+import java.util.List;
+
 /**
- * The content of the lesson screen's dialog (LessonScreen, which no file builds), with the screen's values; its body
- * is not in the first commit, so it emits nothing.
+ * The body of the plugin market dialog (LessonScreen), with the screen's values in the order it hands them on. Its
+ * chips (ChatMessage kind 18) pick the tab: under 风格技能 the device's teaching skills, each turned on and off, and
+ * its style skills, each used or uninstalled (PluginParser.SkillPanel); under 成品教具 the message of the last step,
+ * the installed plugins, each with its uninstall button (SkillUninstallJob kind 1), and the import of a downloaded
+ * plugin package through the picker, whose plugin the install row (PageContent) then installs.
  */
 public final class LessonDialogContent implements T2.e_2 {
     public final Object[] captured;
@@ -17,7 +22,76 @@ public final class LessonDialogContent implements T2.e_2 {
         int flags = (Integer) changed;
         if (!c.U(flags & 1, (flags & 3) != 2)) {
             c.X();
+            return F2.o_2.a;
         }
+        W.Z_2 tab = (W.Z_2) captured[16];
+        W.Z_2 busy = (W.Z_2) captured[13];
+        W.Z_2 message = (W.Z_2) captured[14];
+        W.Z_2 installed = (W.Z_2) captured[29];
+        W.Z_2 styles = (W.Z_2) captured[21];
+        PluginStore store = (PluginStore) captured[33];
+        activity.FilePickerLauncher picker = (activity.FilePickerLauncher) captured[7];
+        float spacing = 8;
+        u.d_2.b(null, u.k_2.g(spacing), u.k_2.g(spacing), null, 0, 0, g0.j_2.d(-2106035686, new app.sync.ChatMessage(
+                (app.compose.MutableState) tab, 18), c), c, 1573296, 57);
+        c.d0("风格技能".equals(tab.getValue()) ? 1 : 2);
+        if ("风格技能".equals(tab.getValue())) {
+            StyleSkillStore styleStore = new StyleSkillStore((android.content.Context) captured[24]);
+            java.util.Set builtin = new java.util.HashSet();
+            for (Object skill : styleStore.loadStyleSkills()) {
+                builtin.add(((TeachingStyleSkill) skill).id);
+            }
+            // a style skill's uninstall deletes its file; the list is read again
+            functions.BiCallback remove = new functions.BiCallback() {
+                @Override
+                public Object invoke(Object skill, Object continuation) {
+                    styleStore.deleteSkill((TeachingStyleSkill) skill);
+                    styles.setValue(PluginMarketDialog.styleSkills(styleStore));
+                    return F2.o_2.a;
+                }
+            };
+            functions.Action browse = new functions.Action() {
+                @Override
+                public Object a() {
+                    return F2.o_2.a;
+                }
+            };
+            functions.Callback use = new functions.Callback() {
+                @Override
+                public Object invoke(Object skill) {
+                    return F2.o_2.a;
+                }
+            };
+            PluginParser.SkillPanel((List) styles.getValue(), builtin, "", browse, use, remove, (app.compose.Composer) c, 0);
+        } else {
+            String line = (String) message.getValue();
+            if (line != null) {
+                S.U2_2.b(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            }
+            for (Object item : (List) installed.getValue()) {
+                TeachingPlugin plugin = (TeachingPlugin) item;
+                c.d0(plugin.id.hashCode());
+                S.U2_2.b(plugin.name + " " + plugin.version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                T2.a_2 uninstall = () -> {
+                    try {
+                        new SkillUninstallJob(store, plugin, null, 1).p(F2.o_2.a);
+                    } catch (IllegalStateException e) {
+                        message.setValue(e.getMessage());
+                    }
+                    installed.setValue(store.listInstalled());
+                    return F2.o_2.a;
+                };
+                S.u1_2.button(c, m0.n_2.a, uninstall, !(Boolean) busy.getValue(),
+                        g0.j_2.d(-2106035687, new ToolbarButtonContent2(21), c));
+                c.q(false);
+            }
+            T2.a_2 importPackage = () -> {
+                picker.launch(new String[] {"application/json", "*/*"});
+                return F2.o_2.a;
+            };
+            S.u1_2.button(c, m0.n_2.a, importPackage, !(Boolean) busy.getValue(), g0.j_2.d(-2106035688, new ToolbarButtonContent2(23), c));
+        }
+        c.q(false);
         return F2.o_2.a;
     }
 }

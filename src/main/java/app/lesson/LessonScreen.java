@@ -143,7 +143,7 @@ public final class LessonScreen implements Function2 {
             // The card lambda and the dialog lambda receive the same MutableState objects. A write
             // made through one is therefore seen by the other.
             LambdaBlock cardLambda = ComposableLambdas.composableLambda(183611328, new PluginCardComposable(action, (W.Z_2) promptBlock, (W.Z_2) this.diagramBlock, (W.Z_2) this.codeBlock, (W.Z_2) this.layoutBlock, (W.Z_2) this.exampleBlock, (T2.c_2) this.headerText, this.theme, this.navigation, (W.Z_2) this.sidebarBlock, (W.Z_2) this.footerBlock, (W.Z_2) this.toolbarBlock), composer);
-            LambdaBlock contentLambda3 = ComposableLambdas.composableLambda(69880636, new ContentLambda((Object) this.skillList, (Object) this.skillOrder, (Object) appTheme, this.diagramBlock, (Object) this.footerBlock, 9), composer);
+            LambdaBlock contentLambda3 = ComposableLambdas.composableLambda(69880636, new ContentLambda((Object) this.skillList, (Object) this.skillOrder, (Object) appTheme, (W.Z_2) this.diagramBlock, (Object) this.footerBlock, 9), composer);
             ActionButton.show(dismissAction, cardLambda, modifierF, null, contentLambda3,
                     ComposableLambdas.composableLambda(-2106035685,
                             new LessonDialogContent(this.fontScale, this.title, this.diagramBlock, this.subtitle, this.styleStore, appTheme, this.shape, this.onSelect, this.skillOrder, this.columns, this.padding, this.onBack, this.skillList, promptBlock, this.badgeBlock, this.tipBlock, this.codeBlock, this.toolbarBlock, this.noteBlock, this.stateHolder,

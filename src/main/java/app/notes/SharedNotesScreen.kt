@@ -30,6 +30,7 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
     fun counter() = remember(composer) { W.f0_2(0) } as W.f0_2
     val publishing = state(false)
     val market = state(false)
+    val plugins = state(false)
     val selected = state(null)
     val feed = state("")
     val showPublish = state(true)
@@ -98,6 +99,13 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
         // The plugin market opens in place of the notes (app.sync.MarketScreen).
         S.u1_2.i(T2.a_2 { market.value = market.value != true; Unit }, null, true, null, null, null, null,
             g0.j_2.d(-1640357812, app.lesson.ButtonContent(27), composer), composer, 805306368, 506)
+        // The device's plugins and skills (插件与技能, app.lesson.PluginMarketDialog) open over the notes.
+        S.u1_2.i(T2.a_2 { plugins.value = true; Unit }, null, true, null, null, null, null,
+            g0.j_2.d(-1640357813, ActionButtonContent(22), composer), composer, 805306368, 506)
+        group(composer, 10, plugins.value == true) {
+            val close = T2.a_2 { plugins.value = false; Unit }
+            app.lesson.PluginMarketDialog.show(editor, T2.c_2 { plugins.value = false; Unit }, close, composer)
+        }
         if (market.value == true) {
             composer.d0(0)
             app.sync.marketContent(editor, composer)

@@ -223,6 +223,19 @@ public final class AppDriver {
         throw new AssertionError("nothing to click beside \"" + text + "\"");
     }
 
+    /** Clicks the first clickable node that follows, in the tree's order, the node holding the text (a row's switch). */
+    public void clickAfterText(String text) {
+        boolean seen = false;
+        for (M0.LayoutNode node : nodes(host().root, new java.util.ArrayList<>())) {
+            if (seen && !node.elementsOf(M0.ClickElement.class).isEmpty() && node.elementsOf(M0.ClickElement.class).get(0).click()) {
+                idle();
+                return;
+            }
+            for (M0.TextElement t : node.elementsOf(M0.TextElement.class)) seen |= t.text.equals(text);
+        }
+        throw new AssertionError("nothing to click after \"" + text + "\" in\n" + host().dumpTree());
+    }
+
     /** Clicks the first clickable node that holds the text after the node that holds heading (a list row's button). */
     public void clickAfter(String heading, String text) {
         boolean seen = false;

@@ -6,7 +6,9 @@ package app.ui.compose;
  * the tap handler and fourth the press scope, which the loop readies before each press and then releases or cancels.
  * Kind 23 saves the own model (AiReplyParserKt.saveOwnModel). Kind 20 produces a library column's documents (PageListContent2):
  * first is the list state, second the tree and third the folder, listed into the produce scope it runs in.
- * The bodies of the other kinds that callers build (12, 21, 25, 27, 28, 29) are not in the first commit;
+ * Kind 28 uninstalls a style skill (SkillActionsContent's confirm): first is the remove, second the skill, third the busy
+ * flag, fourth the pending uninstall, which it clears, fifth the message, which a failure's text goes to.
+ * The bodies of the other kinds that callers build (12, 21, 25, 27, 29) are not in the first commit;
  * they finish without doing anything.
  */
 public final class PluginTask extends L2.i_2 implements T2.e_2 {
@@ -48,6 +50,17 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
         a.a_2.Z(result);
         if (kind == 20) ((W.o0_2) receiver).setValue(((app.editor2.FileListState) first).repository.notesIn((String) second, (String) third));
         if (kind == 23) app.lesson.AiReplyParserKt.saveOwnModel((app.lesson.AiRouteSettings) first, (T2.a_2) second, (String) third, (String) fourth, (String) fifth);
+        if (kind == 28) {
+            ((app.compose.MutableState) third).setValue(Boolean.TRUE);
+            try {
+                ((kotlin.jvm.functions.Function2) first).invoke(second, this);
+                ((app.compose.MutableState) fourth).setValue(null);
+            } catch (IllegalStateException e) {
+                ((app.compose.MutableState) fifth).setValue(e.getMessage());
+            } finally {
+                ((app.compose.MutableState) third).setValue(Boolean.FALSE);
+            }
+        }
         if (kind == 14 && label == 0) {
             // Label 1 is where the loop resumes; it only ends by failing or being cancelled.
             label = 1;

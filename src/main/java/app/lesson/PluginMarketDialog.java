@@ -1,0 +1,86 @@
+package app.lesson;
+
+import android.content.Context;
+import app.canvas.AppTheme;
+import app.canvas.ColorFactory;
+import java.util.List;
+
+/**
+ * The plugin market dialog (插件与技能, LessonScreen, which no first-commit file builds) over the states that its
+ * parts read, in the slots that they read them from: the install row (PluginCardComposable's PageContent: busy,
+ * loading, the 成品教具 or 风格技能 tab, the 发现 or 已安装 side, the plugin read from a package, the installed plugins,
+ * ready, extra), the title (ContentLambda kind 9: the installed plugins and style skills, skill management, ready)
+ * and the body (LessonDialogContent). The plugin package picker reads a package (CanvasDrawLambda's default kind:
+ * ActionCoroutine's installPluginFromUri); a plugin's open button hands it to onOpen.
+ */
+public final class PluginMarketDialog {
+    private PluginMarketDialog() {
+    }
+
+    public static void show(app.editor2.NoteEditor editor, T2.c_2 onOpen, T2.a_2 onDismiss, W.G_2 composer) {
+        composer.d0(-1402751190);
+        Context context = editor.context;
+        PluginStore store = (PluginStore) remember(composer, new PluginStore(context));
+        StyleSkillStore styles = (StyleSkillStore) remember(composer, new StyleSkillStore(context));
+        e3.CoroutineScope launchScope = W.p_2.n(composer);
+        e3.u_2 scope = (e3.u_2) (Object) launchScope;
+        W.Z_2 busy = state(composer, false);
+        W.Z_2 managing = state(composer, false);
+        W.Z_2 tab = state(composer, "成品教具");
+        W.Z_2 side = state(composer, "已安装");
+        W.Z_2 current = state(composer, null);
+        W.Z_2 installed = state(composer, store.listInstalled());
+        W.Z_2 ready = state(composer, true);
+        W.Z_2 extra = state(composer, null);
+        W.Z_2 message = state(composer, null);
+        W.Z_2 styleList = state(composer, styleSkills(styles));
+        app.sync.DeviceSession session = null;
+        app.sync.AccountSession account = editor.accountRepository().session();
+        if (account != null) {
+            session = new app.sync.DeviceSession(account.origin, account.pin, account.token);
+        }
+        app.canvas.CanvasDrawLambda readPackage = new app.canvas.CanvasDrawLambda(launchScope, editor.plugins,
+                busy, context, message, store, current, (app.compose.MutableState) side, 4);
+        activity.FilePickerLauncher pluginPicker = Q.b_2.Q(new f.b_2(0), (T2.c_2) readPackage::invoke, composer);
+        AppTheme theme = (AppTheme) composer.k(ColorFactory.LocalColors);
+        List plugins = (List) installed.getValue();
+        LessonScreen screen = new LessonScreen(theme, new functions.Action() {
+            @Override
+            public Object a() {
+                return onDismiss.a();
+            }
+        }, (app.compose.MutableState) busy, (app.compose.MutableState) managing,
+                (app.compose.MutableState) tab, (app.compose.MutableState) side, (app.compose.MutableState) current, onOpen, scope, store,
+                (app.compose.MutableState) installed, (app.compose.MutableState) ready, (app.compose.MutableState) extra, plugins,
+                (List) styleList.getValue(), 1.0F, "插件与技能", null, new StyleStore(), new app.style.ShapeStyle(), pluginPicker, 1, session,
+                null, (app.compose.MutableState) message, null, null, new app.compose.ChangeSet(0), (app.compose.MutableState) styleList, null,
+                context, null, null, null, null, null, null, null);
+        g0.j_2.d(-1402751191, screen, composer).e(composer, 0);
+        composer.q(false);
+    }
+
+    /** The style skills the device has: the bundled ones, then those installed. */
+    static List styleSkills(StyleSkillStore store) {
+        List all = new java.util.ArrayList(store.loadStyleSkills());
+        all.addAll(store.loadSavedSkills());
+        return all;
+    }
+
+    private static Object remember(W.G_2 composer, Object initial) {
+        Object value = composer.R();
+        if (value == W.j_2.a) {
+            value = initial;
+            composer.n0(value);
+        }
+        return value;
+    }
+
+    private static W.Z_2 state(W.G_2 composer, Object initial) {
+        Object value = composer.R();
+        if (value == W.j_2.a) {
+            value = W.p_2.y(initial);
+            composer.n0(value);
+        }
+        return (W.Z_2) value;
+    }
+}

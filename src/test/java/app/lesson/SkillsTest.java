@@ -1,0 +1,67 @@
+package app.lesson;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import com.belvalin.AppDriver;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Plugins and skills (插件与技能) from the shared notes' 插件 button: a plugin package imported, installed and
+ *  uninstalled; a teaching skill turned off and on; an installed style skill uninstalled. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class SkillsTest {
+    @Test
+    public void pluginsAndSkillsAreImportedTurnedOffAndOnAndUninstalled() throws Exception {
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        JSONObject plugin = new JSONObject().put("format", "paperlab-plugin").put("schemaVersion", 1).put("id", "teacher.lens-demo")
+                .put("name", "Lens").put("version", "1.0.0").put("author", "ann").put("description", "Rays through a lens")
+                .put("category", "物理").put("license", "MIT").put("html", "<main id=\"lesson-root\"><button>Go</button></main><script>go()</script>");
+        File pack = new File(app.activity.getCacheDir(), "lens.json");
+        Files.write(pack.toPath(), plugin.toString().getBytes(StandardCharsets.UTF_8));
+        JSONObject skill = new JSONObject().put("format", "paperlab-style-skill").put("schemaVersion", 1).put("id", "style.calm")
+                .put("name", "Calm").put("version", "1.0.0").put("author", "ann").put("description", "Plain pages")
+                .put("instruction", "Keep it plain.");
+        File skills = new StyleSkillStore(app.activity).skillDirectory();
+        assertTrue(skills.mkdirs());
+        Files.write(new File(skills, "style.calm.json").toPath(), skill.toString().getBytes(StandardCharsets.UTF_8));
+        app.click("Back");
+        app.click("笔记市场");
+        app.click("插件");
+        app.waitFor("插件与技能");
+        app.click("导入已下载插件包");
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pack)));
+        app.waitFor("已读取插件包。核对信息后点击安装；作者信息由开发者自填。");
+        app.click("安装插件");
+        app.waitFor("Lens 1.0.0");
+        app.click("卸载");
+        assertTrue(app.await(() -> !app.host().texts().contains("Lens 1.0.0")));
+        assertTrue(new PluginStore(app.activity).listInstalled().isEmpty());
+        // a teaching skill turned off and on again; an installed style skill uninstalled
+        app.click("风格技能");
+        app.clickAfterText("交互教具");
+        app.waitFor("交互教具已停用。");
+        assertTrue(app.host().texts().contains("内置 · 已停用") && app.host().texts().contains("0 / 4 可用"));
+        app.clickAfterText("交互教具");
+        app.waitFor("交互教具已启用。");
+        assertTrue(app.host().texts().contains("4 / 4 可用"));
+        app.clickAfter("Calm", "卸载");
+        app.waitFor("卸载此技能？");
+        app.clickAfter("卸载此技能？", "卸载");
+        assertTrue(app.await(() -> !app.host().texts().contains("Calm")));
+        assertTrue(new StyleSkillStore(app.activity).loadSavedSkills().isEmpty());
+    }
+}
