@@ -27,7 +27,6 @@ public class PageToolOptionsTest {
         NoteEditor editor = app.activity.editor;
         app.click("Pen");
         ComposeHostView host = app.host();
-        System.out.println(host.dumpTree());
         assertTrue(host.dumpTree(), host.texts().contains("Width"));
         LayoutNode row = host.nodeOf("Width").parent, slider = row.children.get(row.children.size() - 1);
         app.tap(host, slider.x + slider.width * 0.75f, slider.y + slider.height / 2f);
@@ -37,5 +36,45 @@ public class PageToolOptionsTest {
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 400, 100, 430, 150, 460, 200, 500);
         ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
         assertEquals(15.25, ((InkStroke) page.items.get(0)).config.baseWidth, 0.3);
+        app.clickLabel("Pick a color");
+        System.out.println("COLOUR\n" + app.host().dumpTree());
+    }
+
+    @Test
+    public void theAreaEraserCutsAStrokeInTwo() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        NoteCanvasView view = app.find(NoteCanvasView.class);
+        float[] line = new float[60];
+        for (int i = 0; i < 30; i++) {
+            line[2 * i] = 60 + 10 * i;
+            line[2 * i + 1] = 400;
+        }
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, line);
+        // the eraser's second tap opens its options; the mode items' labels are guessed words: the second erases areas
+        app.click("Erase");
+        app.click("Erase");
+        app.click("Portrait");
+        assertEquals(com.belvalin.core.tools.EraseMode.AREA, editor.createSession(Tool.ERASER).eraseMode);
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 200, 350, 200, 380, 200, 420, 200, 450);
+        ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
+        assertEquals(2, page.items.size());
+    }
+
+    @Test
+    public void switchBackAfterSelectHandsBackThePen() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        NoteCanvasView view = app.find(NoteCanvasView.class);
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 100, 400, 150, 420, 200, 440);
+        app.click("Select");
+        app.click("Select");
+        System.out.println("SELECT\n" + app.host().dumpTree());
+        // the switch's label is a guessed word ("Show grid"); it sets switch-back-after-select
+        app.click("Show grid");
+        assertTrue(editor.createSession(Tool.SELECT).switchBackAfterSelect);
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 350, 150, 400, 250, 480);
+        assertEquals(1, editor.toolController.selection.size());
+        assertEquals(Tool.PEN, editor.currentTool());
     }
 }
