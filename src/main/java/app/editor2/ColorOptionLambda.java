@@ -2,7 +2,10 @@ package app.editor2;
 
 import kotlin.jvm.functions.Function4;
 
-/** The picker of a tool's own colour (ColorOption's content): the colour picker with the chosen colour, closed by dismiss. */
+/**
+ * The picker of a tool's own colour (ColorOption's content), ToolOptionsLambda's name for PickerLambda kind 1: the
+ * colour picker sheet over the chosen colour (else the host's picked colour slot) and the host's recent colours.
+ */
 public final class ColorOptionLambda implements Function4 {
     public final ToolHost host;
     public final W.Z_2 colorState;
@@ -16,7 +19,6 @@ public final class ColorOptionLambda implements Function4 {
 
     @Override
     public Object invoke(Object dismiss, Object onPick, Object composer, Object changed) {
-        SettingsScreenKt.ColorPicker((app.notes.model.Color2) colorState.getValue(), (T2.a_2) dismiss, (T2.c_2) onPick, (W.G_2) composer, 0);
-        return F2.o_2.a;
+        return new PickerLambda(host, colorState, kind).l(dismiss, onPick, composer, changed);
     }
 }

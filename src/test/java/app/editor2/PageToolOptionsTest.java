@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import app.editor.NoteCanvasView;
+import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.notes.model.ItemGroup;
 import com.belvalin.AppDriver;
@@ -22,22 +23,26 @@ import org.robolectric.annotation.Config;
 public class PageToolOptionsTest {
 
     @Test
-    public void thePensWidthSliderSetsTheWidthOfTheNextStroke() {
+    public void thePensWidthAndColourSetTheNextStroke() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
+        // the pen is picked: a tap on it opens its options
         app.click("Pen");
         ComposeHostView host = app.host();
         assertTrue(host.dumpTree(), host.texts().contains("Width"));
         LayoutNode row = host.nodeOf("Width").parent, slider = row.children.get(row.children.size() - 1);
         app.tap(host, slider.x + slider.width * 0.75f, slider.y + slider.height / 2f);
-        assertEquals(15.25, editor.createSession(Tool.PEN).baseWidth, 0.3);
+        // the colour row opens the picker over the picked colour slot; its hex field sets the pen's own colour
+        app.clickLabel("Pick a color");
+        Color2 slot = (Color2) editor.getColorList().get(editor.selectedColorIndex());
+        app.type(String.format("#%02X%02X%02X", slot.red & 255, slot.green & 255, slot.blue & 255), "#E53935");
 
         NoteCanvasView view = app.find(NoteCanvasView.class);
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 400, 100, 430, 150, 460, 200, 500);
         ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
-        assertEquals(15.25, ((InkStroke) page.items.get(0)).config.baseWidth, 0.3);
-        app.clickLabel("Pick a color");
-        System.out.println("COLOUR\n" + app.host().dumpTree());
+        InkStroke stroke = (InkStroke) page.items.get(0);
+        assertEquals(15.25, stroke.config.baseWidth, 0.3);
+        assertEquals(new Color2(0xE5, 0x39, 0x35), stroke.config.rgba);
     }
 
     @Test
@@ -69,7 +74,6 @@ public class PageToolOptionsTest {
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 100, 400, 150, 420, 200, 440);
         app.click("Select");
         app.click("Select");
-        System.out.println("SELECT\n" + app.host().dumpTree());
         // the switch's label is a guessed word ("Show grid"); it sets switch-back-after-select
         app.click("Show grid");
         assertTrue(editor.createSession(Tool.SELECT).switchBackAfterSelect);
