@@ -235,6 +235,10 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * The page shape tool's options: the plain dialog still. Its menu (ShapeToolPanel) waits for app.notes.NoteStateLoader,
+     * and the page canvas draws no shape with the shape tool.
+     */
     public static void ShapeOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
         editorDialog(-1311012911, editor, onDismiss, composer, changed, (c, flags) -> ShapeOptions(editor, onDismiss, c, flags));
     }
