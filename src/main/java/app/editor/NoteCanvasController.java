@@ -333,6 +333,9 @@ public final class NoteCanvasController {
                 if (edits && currentTool.isStroke() && (stylus || !penOnlyMode) && beginStroke(screen, event)) {
                     return true;
                 }
+                if (edits && currentTool == Tool.SHAPE && (stylus || !penOnlyMode) && beginShape(screen)) {
+                    return true;
+                }
                 // The stylus's eraser end always erases; a finger erases only outside stylus-only mode.
                 if (edits && (currentTool == Tool.ERASER && (stylus || !penOnlyMode)
                         || event.getToolType(0) == MotionEvent.TOOL_TYPE_ERASER)) {
@@ -389,7 +392,12 @@ public final class NoteCanvasController {
                 return true;
             }
             case MotionEvent.ACTION_MOVE: {
-                if (currentTool == Tool.SCREENSHOT && screenshotStart != null) {
+                if (currentShape != null) {
+                    // The shape spans from where the touch went down to where it is.
+                    currentShape.setEnd(state.contentToPage(currentPageIndex, state.screenToContent(screen)));
+                    state.refresh();
+                    invalidateView.a();
+                } else if (currentTool == Tool.SCREENSHOT && screenshotStart != null) {
                     // The picked region spans from where the finger went down to where it is.
                     Point2 at = state.screenToContent(screen);
                     screenshotRect = new Rect2(Math.min(at.x, screenshotStart.x), Math.min(at.y, screenshotStart.y),
@@ -440,7 +448,9 @@ public final class NoteCanvasController {
                 return true;
             }
             case MotionEvent.ACTION_UP:
-                if (gestureState == GestureState.DRAW) {
+                if (currentShape != null) {
+                    commitShape(screen);
+                } else if (gestureState == GestureState.DRAW) {
                     addSample(screen, event.getPressure(), event.getEventTime());
                     commitStroke();
                 } else if (gestureState == GestureState.ERASE) {
@@ -520,6 +530,40 @@ public final class NoteCanvasController {
         if (stroke == null || page == null) return;
         Point2 local = state.contentToPage(page, state.screenToContent(screen));
         stroke.appendSample(new Sample(local.x, local.y, pressure, time));
+    }
+
+    /** The shape tool's settings (the editor's ShapeConfig); null gives the defaults. */
+    public Function0 shapeStyle;
+    /** The shape being drawn with the shape tool, on its page already. */
+    public ShapeElement currentShape;
+
+    /** Starts a shape of the shape tool's kind and style on the page under the touch, in the shape tool's colour. */
+    private boolean beginShape(Point2 screen) {
+        Integer page = state.findPageIndexAt(state.screenToContent(screen));
+        if (page == null) return false;
+        tools.config.ShapeConfig sc = shapeStyle == null ? new tools.config.ShapeConfig() : (tools.config.ShapeConfig) shapeStyle.invoke();
+        Point2 at = state.contentToPage(page, state.screenToContent(screen));
+        Color2 color = getToolStyle(Tool.SHAPE).rgba;
+        Color2 fill = sc.fill && sc.shape.isClosed() ? color.withAlpha(sc.fillAlpha) : null;
+        currentShape = new ShapeElement(sc.shape, at, at, color, sc.strokeWidth * 0.675, fill, sc.neon, sc.neonStrength, null,
+                sc.dashed, sc.dashLength, sc.dashGap, 256);
+        currentPageIndex = page;
+        ((ItemGroup) state.document.pages.get(page)).items.add(currentShape);
+        return true;
+    }
+
+    /** The shape drawn ends where the touch lifts and stays on its page as one undoable step. */
+    private void commitShape(Point2 screen) {
+        ShapeElement shape = currentShape;
+        ItemGroup group = (ItemGroup) state.document.pages.get(currentPageIndex);
+        shape.setEnd(state.contentToPage(currentPageIndex, state.screenToContent(screen)));
+        currentShape = null;
+        currentPageIndex = null;
+        history.push(new AddItemCommand(group, shape));
+        state.document.dirty = true;
+        state.refresh();
+        notifyChanged.a();
+        invalidateView.a();
     }
 
     /** Adds the finished stroke to its page as one undoable step. */
@@ -772,6 +816,12 @@ public final class NoteCanvasController {
 
     /** Drops the stroke in progress without adding it. */
     public final void clearStroke() {
+        if (currentShape != null) {
+            // A shape called off leaves its page.
+            ((ItemGroup) state.document.pages.get(currentPageIndex)).items.remove(currentShape);
+            currentShape = null;
+            state.refresh();
+        }
         cancelStrokeHold();
         currentStroke = null;
         currentPageIndex = null;

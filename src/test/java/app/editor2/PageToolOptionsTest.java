@@ -81,4 +81,19 @@ public class PageToolOptionsTest {
         assertEquals(1, editor.toolController.selection.size());
         assertEquals(Tool.PEN, editor.currentTool());
     }
+
+    @Test
+    public void theShapeToolDrawsTheShapeOfItsSettings() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        app.click("Shape");
+        NoteCanvasView view = app.find(NoteCanvasView.class);
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 100, 400, 150, 450, 200, 500);
+        ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
+        app.notes.model.ShapeElement shape = (app.notes.model.ShapeElement) page.items.get(0);
+        assertEquals(editor.getToolState().shape, shape.kind);
+        assertTrue(shape.end.x - shape.start.x > 50);
+        app.click("Undo");
+        assertEquals(0, page.items.size());
+    }
 }
