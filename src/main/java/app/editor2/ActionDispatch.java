@@ -235,12 +235,9 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
-    /**
-     * The page shape tool's options: the plain dialog still. Its menu (ShapeToolPanel) waits for app.notes.NoteStateLoader,
-     * and the page canvas draws no shape with the shape tool.
-     */
+    /** The page shape tool's options: the canvas shape tool's menu over the editor (a ToolHost) as its host. */
     public static void ShapeOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012911, editor, onDismiss, composer, changed, (c, flags) -> ShapeOptions(editor, onDismiss, c, flags));
+        ShapeOptions((ToolHost) editor, onDismiss, composer, changed);
     }
 
     /** The page eraser's options: the canvas eraser's menu over the editor (a ToolHost) as its host. */
@@ -541,11 +538,11 @@ public final class ActionDispatch {
     }
 
     /**
-     * The canvas shape tool's options: the first commit's shape menu (ShapeToolPanel) as a popup over the shape tool's
+     * The shape tool's options (the canvas's or, through the editor, a page's): the first commit's shape menu (ShapeToolPanel) as a popup over the shape tool's
      * config, its states remembered while it is open in the config's order (the shape, width, fill, fill opacity in
      * percent, neon, neon strength in percent, dashes, dash length, gap).
      */
-    public static void ShapeOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+    public static void ShapeOptions(ToolHost canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
         composer.d0(-1311012935);
         tools.config.ShapeConfig config = canvas.getToolState();
         Object remembered = composer.R();

@@ -8,7 +8,9 @@ import app.editor.NoteCanvasView;
 import app.notes.model.Color2;
 import app.notes.model.InkStroke;
 import app.notes.model.ItemGroup;
+import app.notes.model.ShapeElement;
 import com.belvalin.AppDriver;
+import com.belvalin.core.tools.ShapeKind;
 import com.belvalin.core.tools.Tool;
 import composeview.ComposeHostView;
 import M0.LayoutNode;
@@ -83,15 +85,18 @@ public class PageToolOptionsTest {
     }
 
     @Test
-    public void theShapeToolDrawsTheShapeOfItsSettings() {
+    public void theShapeChosenIsTheShapeTheNextDragDraws() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
         app.click("Shape");
+        app.click("Shape");
+        app.clickLabel("ellipse");
+        assertEquals(ShapeKind.ELLIPSE, editor.getToolState().shape);
         NoteCanvasView view = app.find(NoteCanvasView.class);
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 100, 400, 150, 450, 200, 500);
         ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
-        app.notes.model.ShapeElement shape = (app.notes.model.ShapeElement) page.items.get(0);
-        assertEquals(editor.getToolState().shape, shape.kind);
+        ShapeElement shape = (ShapeElement) page.items.get(0);
+        assertEquals(ShapeKind.ELLIPSE, shape.kind);
         assertTrue(shape.end.x - shape.start.x > 50);
         app.click("Undo");
         assertEquals(0, page.items.size());
