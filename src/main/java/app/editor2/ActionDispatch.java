@@ -89,8 +89,8 @@ public final class ActionDispatch {
     /*
      * The editor toolbar's dialogs and option panels (page setup, opacity, document, extras, a colour slot's editor,
      * the shape, eraser, selection and tool options) as the toolbar opens them on the editor. Their bodies are not in
-     * the first commit: each is the plainest dialog over what it is handed, one that onDismiss closes, with a close
-     * button (as PageTools' panels).
+     * the first commit: each composes the first-commit pieces that fit, the tool options over the editor as their
+     * ToolHost.
      */
 
     /**
