@@ -89,8 +89,8 @@ public final class ActionDispatch {
     /*
      * The editor toolbar's dialogs and option panels (page setup, opacity, document, extras, a colour slot's editor,
      * the shape, eraser, selection and tool options) as the toolbar opens them on the editor. Their bodies are not in
-     * the first commit: each is the plainest dialog over what it is handed, one that onDismiss closes, with a close
-     * button (as PageTools' panels).
+     * the first commit: each composes the first-commit pieces that fit, the tool options over the editor as their
+     * ToolHost.
      */
 
     /**
@@ -235,8 +235,9 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /** The page shape tool's options: the canvas shape tool's menu over the editor (a ToolHost) as its host. */
     public static void ShapeOptions(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        editorDialog(-1311012911, editor, onDismiss, composer, changed, (c, flags) -> ShapeOptions(editor, onDismiss, c, flags));
+        ShapeOptions((ToolHost) editor, onDismiss, composer, changed);
     }
 
     /** The page eraser's options: the canvas eraser's menu over the editor (a ToolHost) as its host. */
@@ -537,11 +538,11 @@ public final class ActionDispatch {
     }
 
     /**
-     * The canvas shape tool's options: the first commit's shape menu (ShapeToolPanel) as a popup over the shape tool's
+     * The shape tool's options (the canvas's or, through the editor, a page's): the first commit's shape menu (ShapeToolPanel) as a popup over the shape tool's
      * config, its states remembered while it is open in the config's order (the shape, width, fill, fill opacity in
      * percent, neon, neon strength in percent, dashes, dash length, gap).
      */
-    public static void ShapeOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+    public static void ShapeOptions(ToolHost canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
         composer.d0(-1311012935);
         tools.config.ShapeConfig config = canvas.getToolState();
         Object remembered = composer.R();
