@@ -49,9 +49,9 @@ public final class o_2 {
         return CollectionsKt.drop(items, count);
     }
 
-    /** filterNotNull */
+    /** dropLast(1): all but the last (the callers append to it in the last's place, or take back a last stroke) */
     public static List W0(Iterable items) {
-        return CollectionsKt.filterNotNull(items);
+        return CollectionsKt.dropLast(CollectionsKt.toList(items), 1);
     }
 
     /** first */
