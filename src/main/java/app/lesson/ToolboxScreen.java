@@ -429,6 +429,8 @@ public final class ToolboxScreen implements T2.e_2 {
                                         composer, 196614);
                                 // the paired computer's content library under its card
                                 ContentLibraryList.entry(this.editor, paired, coroutineScope, composer);
+                                // and the question bridge to its bound ChatGPT session, over the lasso snapshot
+                                ChatGptBridge.entry(this.editor, connectionState, link, coroutineScope, composer);
                                 composer.t();
                             }
                             composer.t();

@@ -74,4 +74,29 @@ public class ComputerContentTest {
                     && !app.host().texts().contains("插入到笔记")));
         }
     }
+
+    @Test
+    public void theLassoSnapshotAndAQuestionGoToTheBoundChatGptSession() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            app.click("函数");
+            app.click("圈选提问");
+            int w = app.host().getWidth(), h = app.host().getHeight();
+            app.drag(app.host(), w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f, w * 0.7f, h * 0.7f, w * 0.5f, h * 0.7f, w * 0.5f, h * 0.52f);
+            app.waitFor("已圈 1 处 · 可继续圈选");
+            app.click("讲解圈选内容");
+            app.click("教具库");
+            app.click("接收电脑发来的内容");
+            app.waitFor("发送圈选问题到 ChatGPT");
+            standins.computer.bind("Physics");
+            app.click("发送圈选问题到 ChatGPT");
+            app.waitFor("发送到：Physics");
+            app.typeTop("", "What is a focal length?");
+            app.click("发送到 ChatGPT");
+            app.waitFor("问题已保存到电脑，等待绑定的 ChatGPT 会话接收。");
+            standins.computer.deliver();
+            app.click("查询发送状态");
+            app.waitFor("已在绑定的 ChatGPT 会话中提问。");
+        }
+    }
 }
