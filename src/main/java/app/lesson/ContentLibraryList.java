@@ -7,7 +7,7 @@ import java.util.List;
  * The body of the computer's content library dialog (ContentLambda2 kind 1, in its BoxWithConstraints): one button a
  * note (ComposeSlotRenderer kind 21: its title and counts), whose click reads its pages (AuthTask kind 3); 加载更多
  * while the list has a next cursor (SheetActionLambda kind 0); and the picked note's page in view, with its title and
- * steps to the page before and after.
+ * steps to the page before and after; the page itself is BitmapPageContent's (its html as a lesson block).
  */
 public final class ContentLibraryList implements T2.f_2 {
     private final e3.u_2 scope;
@@ -61,6 +61,11 @@ public final class ContentLibraryList implements T2.f_2 {
                 S.U2_2.b(shown.note.title + " · 第 " + (index + 1) + " / " + count + " 页", null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, inner, 0, 0, 262142);
                 S.U2_2.b(page.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
+                // the page (its html, as a lesson block over no paper) at nine tenths of the width
+                java.util.List<app.notes.model.LessonItem> view = java.util.Collections.singletonList(new app.notes.model.LessonItem(
+                        page.title, page.html, new app.geometry.Rect2(0.0, 0.0, 800.0, 600.0), new java.util.ArrayList(), false, false, null));
+                u.d_2.a(m0.n_2.a, null, g0.j_2.d(-198711245, new app.notes.BitmapPageContent(0.9F, 600.0, 800.0, null, view), inner),
+                        inner, 3072, 6);
                 T2.a_2 before = () -> {
                     pageIndex.h(Math.max(0, index - 1));
                     return F2.o_2.a;

@@ -11,7 +11,6 @@ import W.m0_2;
 
 import android.graphics.Bitmap;
 
-import app.cards.ItemCard;
 import app.geometry.Rect2;
 import app.notes.model.LessonItem;
 
@@ -145,7 +144,7 @@ public final class BitmapPageContent implements T2.f_2 {
             Object firstHandler = composer.R();
             W.c_2 empty = W.j_2.a;
             if (itemChanged || firstHandler == empty) {
-               firstHandler = new Drawable2(item, 0);
+               firstHandler = new SettingsViewFactory(item, 0);
                composer.n0(firstHandler);
             }
 
@@ -160,11 +159,11 @@ public final class BitmapPageContent implements T2.f_2 {
             boolean itemChangedAgain = composer.i(item);
             Object thirdHandler = composer.R();
             if (itemChangedAgain || thirdHandler == empty) {
-               thirdHandler = new Drawable2(item, 1);
+               thirdHandler = new SettingsViewFactory(item, 1);
                composer.n0(thirdHandler);
             }
 
-            ItemCard.Render(firstCallback, itemModifier, secondCallback, (T2.c_2) thirdHandler, composer, 3072, 4);
+            m1.i_2.a(firstCallback, itemModifier, secondCallback, (T2.c_2) thirdHandler, composer, 3072, 4);
             composer.q(false);
          }
 

@@ -68,6 +68,8 @@ public class ComputerContentTest {
             app.waitFor("Optics · 第 1 / 2 页");
             app.click("下一页");
             app.waitFor("Mirrors");
+            String html = java.util.Base64.getEncoder().encodeToString("<!--paperlab:content-v1--><p>2</p>".getBytes("UTF-8"));
+            assertTrue(app.await(() -> shows(app.activity.getWindow().getDecorView(), html)));
             app.click("插入到笔记");
             app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
             assertTrue(app.await(() -> page.items.stream().filter(item -> item instanceof app.notes.model.LessonItem).count() == 2
@@ -98,5 +100,18 @@ public class ComputerContentTest {
             app.click("查询发送状态");
             app.waitFor("已在绑定的 ChatGPT 会话中提问。");
         }
+    }
+
+    /** Whether a web view under the view last loaded a page holding data. */
+    private static boolean shows(android.view.View view, String data) {
+        if (view instanceof android.webkit.WebView) {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL last =
+                    org.robolectric.Shadows.shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL();
+            if (last != null && last.data.contains(data)) return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), data)) return true;
+        }
+        return false;
     }
 }
