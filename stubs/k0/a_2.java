@@ -1,5 +1,5 @@
 // Stand-in for the app's own capture-free one-argument lambda that the shrinker put in k0. Its one use, case 25, is
-// the second callback that app.notes.BitmapPageContent hands ItemCard.Render (between the view factory and its
+// the second callback that app.notes.BitmapPageContent hands AndroidView (m1.i_2, between the view factory and its
 // update); what it does to the view is not known from its caller, so it does nothing.
 package k0;
 
