@@ -190,6 +190,7 @@ public final class NoteCanvasController {
         U2.j_2.f("tool", tool);
         if (currentStroke != null) clearStroke();
         if (tool == Tool.SCREENSHOT && currentTool != Tool.SCREENSHOT) previousScreenshotTool = currentTool;
+        if ((tool == Tool.SELECT || tool == Tool.LASSO) && currentTool != Tool.SELECT && currentTool != Tool.LASSO) toolBeforeSelect = currentTool;
         currentTool = tool;
         toolHandler.setTool(tool);
         invalidateView.a();
@@ -332,6 +333,9 @@ public final class NoteCanvasController {
                 if (edits && currentTool.isStroke() && (stylus || !penOnlyMode) && beginStroke(screen, event)) {
                     return true;
                 }
+                if (edits && currentTool == Tool.SHAPE && (stylus || !penOnlyMode) && beginShape(screen)) {
+                    return true;
+                }
                 // The stylus's eraser end always erases; a finger erases only outside stylus-only mode.
                 if (edits && (currentTool == Tool.ERASER && (stylus || !penOnlyMode)
                         || event.getToolType(0) == MotionEvent.TOOL_TYPE_ERASER)) {
@@ -388,7 +392,12 @@ public final class NoteCanvasController {
                 return true;
             }
             case MotionEvent.ACTION_MOVE: {
-                if (currentTool == Tool.SCREENSHOT && screenshotStart != null) {
+                if (currentShape != null) {
+                    // The shape spans from where the touch went down to where it is.
+                    currentShape.setEnd(state.contentToPage(currentPageIndex, state.screenToContent(screen)));
+                    state.refresh();
+                    invalidateView.a();
+                } else if (currentTool == Tool.SCREENSHOT && screenshotStart != null) {
                     // The picked region spans from where the finger went down to where it is.
                     Point2 at = state.screenToContent(screen);
                     screenshotRect = new Rect2(Math.min(at.x, screenshotStart.x), Math.min(at.y, screenshotStart.y),
@@ -439,7 +448,9 @@ public final class NoteCanvasController {
                 return true;
             }
             case MotionEvent.ACTION_UP:
-                if (gestureState == GestureState.DRAW) {
+                if (currentShape != null) {
+                    commitShape(screen);
+                } else if (gestureState == GestureState.DRAW) {
                     addSample(screen, event.getPressure(), event.getEventTime());
                     commitStroke();
                 } else if (gestureState == GestureState.ERASE) {
@@ -496,6 +507,11 @@ public final class NoteCanvasController {
         Integer page = state.findPageIndexAt(content);
         if (page == null) return false;
         ToolConfig config = getToolStyle(currentTool);
+        if (config.colorOverride != null) {
+            // A tool's own colour (its options' colour row) stands before the picked one.
+            config = ToolConfig.copy(config, 0.0, false, 0.0, 0.0, config.colorOverride, 0.0, false, 0.0, 0.0, 0.0,
+                    null, false, false, false, false, 0.0, null, 0.0, false, 0xFFFEF);
+        }
         InkStroke stroke = new InkStroke(currentTool, config, config != null ? config.baseWidth : 1.0, false, 1.0, 0);
         stroke.setFinished(false);
         currentStroke = stroke;
@@ -514,6 +530,40 @@ public final class NoteCanvasController {
         if (stroke == null || page == null) return;
         Point2 local = state.contentToPage(page, state.screenToContent(screen));
         stroke.appendSample(new Sample(local.x, local.y, pressure, time));
+    }
+
+    /** The shape tool's settings (the editor's ShapeConfig); null gives the defaults. */
+    public Function0 shapeStyle;
+    /** The shape being drawn with the shape tool, on its page already. */
+    public ShapeElement currentShape;
+
+    /** Starts a shape of the shape tool's kind and style on the page under the touch, in the shape tool's colour. */
+    private boolean beginShape(Point2 screen) {
+        Integer page = state.findPageIndexAt(state.screenToContent(screen));
+        if (page == null) return false;
+        tools.config.ShapeConfig sc = shapeStyle == null ? new tools.config.ShapeConfig() : (tools.config.ShapeConfig) shapeStyle.invoke();
+        Point2 at = state.contentToPage(page, state.screenToContent(screen));
+        Color2 color = getToolStyle(Tool.SHAPE).rgba;
+        Color2 fill = sc.fill && sc.shape.isClosed() ? color.withAlpha(sc.fillAlpha) : null;
+        currentShape = new ShapeElement(sc.shape, at, at, color, sc.strokeWidth * 0.675, fill, sc.neon, sc.neonStrength, null,
+                sc.dashed, sc.dashLength, sc.dashGap, 256);
+        currentPageIndex = page;
+        ((ItemGroup) state.document.pages.get(page)).items.add(currentShape);
+        return true;
+    }
+
+    /** The shape drawn ends where the touch lifts and stays on its page as one undoable step. */
+    private void commitShape(Point2 screen) {
+        ShapeElement shape = currentShape;
+        ItemGroup group = (ItemGroup) state.document.pages.get(currentPageIndex);
+        shape.setEnd(state.contentToPage(currentPageIndex, state.screenToContent(screen)));
+        currentShape = null;
+        currentPageIndex = null;
+        history.push(new AddItemCommand(group, shape));
+        state.document.dirty = true;
+        state.refresh();
+        notifyChanged.a();
+        invalidateView.a();
     }
 
     /** Adds the finished stroke to its page as one undoable step. */
@@ -572,6 +622,7 @@ public final class NoteCanvasController {
     private void eraseAlong(Point2 from, Point2 to) {
         lastEraserPoint = to;
         double radius = getToolStyle(Tool.ERASER).baseWidth / state.zoom;
+        boolean area = getToolStyle(Tool.ERASER).eraseMode == com.belvalin.core.tools.EraseMode.AREA;
         double length = to.minus(from).length();
         int steps = Math.max(1, (int) Math.ceil(length * 2.0 / Math.max(1.0, getToolStyle(Tool.ERASER).baseWidth)));
         for (int step = 0; step <= steps; step++) {
@@ -583,9 +634,13 @@ public final class NoteCanvasController {
             Point2 local = state.contentToPage(pageIndex, content);
             for (int i = page.items.size() - 1; i >= 0; i--) {
                 CanvasItem item = (CanvasItem) page.items.get(i);
-                if ((item instanceof InkStroke || item instanceof ShapeElement) && item.hitTest(local.x, local.y, radius)) {
+                // The area eraser keeps the pieces of the item outside its circle; the stroke eraser takes it whole.
+                List pieces = !area ? null : item instanceof InkStroke ? ((InkStroke) item).splitAt(local.x, local.y, radius)
+                        : item instanceof ShapeElement ? ((ShapeElement) item).eraseAt(local.x, local.y, radius) : null;
+                if (area ? pieces != null : (item instanceof InkStroke || item instanceof ShapeElement) && item.hitTest(local.x, local.y, radius)) {
                     if (!erasedPages.containsKey(page)) erasedPages.put(page, new ArrayList(page.items));
                     page.items.remove(i);
+                    if (pieces != null) page.items.addAll(i, pieces);
                 }
             }
         }
@@ -707,7 +762,14 @@ public final class NoteCanvasController {
             }
         }
         setSelection(picked);
+        // With switch-back-after-select (the select tool's options) a selection made hands back the tool used before.
+        if (!picked.isEmpty() && getToolStyle(Tool.SELECT).switchBackAfterSelect && toolBeforeSelect != null) {
+            setTool(toolBeforeSelect);
+        }
     }
+
+    /** The tool in use before the select or lasso tool was picked. */
+    public Tool toolBeforeSelect;
 
     /** Whether the polygon (Point2 corners, closed from the last back to the first) holds the point (even-odd rule). */
     private static boolean encloses(List polygon, Point2 point) {
@@ -754,6 +816,12 @@ public final class NoteCanvasController {
 
     /** Drops the stroke in progress without adding it. */
     public final void clearStroke() {
+        if (currentShape != null) {
+            // A shape called off leaves its page.
+            ((ItemGroup) state.document.pages.get(currentPageIndex)).items.remove(currentShape);
+            currentShape = null;
+            state.refresh();
+        }
         cancelStrokeHold();
         currentStroke = null;
         currentPageIndex = null;

@@ -88,6 +88,11 @@ public final class ChatDialogs {
         entryRow(state, entry, true, composer);
     }
 
+    /** An entry's row of a file list, as the entry-row lambda (app.notes.DispatchLambda kind 2) composes it: with its subtitle or without. */
+    public static final void renderEntry(ItemStyle state, BrowseEntry entry, boolean withSubtitle, W.G_2 composer, int changed) {
+        entryRow((FileListState) state, entry, withSubtitle, composer);
+    }
+
     private static void entryRow(FileListState state, BrowseEntry entry, boolean withSubtitle, W.G_2 composer) {
         composer.d0(-1350243315);
         ColorScheme colors = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
@@ -136,7 +141,7 @@ public final class ChatDialogs {
     /**
      * A library row's menu button and its menu: rename and move open their dialogs (ItemActionRunner kinds 0 and 1, in
      * the row's place while the list's host holds them), duplicate and delete go to DrawerKt's more callbacks
-     * (delete asks to confirm first).
+     * (delete asks to confirm first), more options opens DrawerKt's action sheet for the entry.
      */
     private static void rowMenu(FileListState state, BrowseEntry entry, W.G_2 composer) {
         ScreenDependencies host = state.host;
@@ -154,6 +159,7 @@ public final class ChatDialogs {
             button(com.belvalin.R.string.menu_item_option_c, () -> host.moreActions.duplicate.h(entry), expanded, state, c);
             button(com.belvalin.R.string.move, () -> host.dialog.setValue(new ItemActionRunner(state, entry, 0, 1)), expanded, state, c);
             button(com.belvalin.R.string.delete, () -> host.moreActions.confirm.h(entry), expanded, state, c);
+            button(com.belvalin.R.string.more_options, () -> host.moreActions.actionSheet.h(entry), expanded, state, c);
             return F2.o_2.a;
         };
         ActionDispatch.Menu((Boolean) expanded.getValue(), toggle, null, null, items, composer, 0, 0);
@@ -307,6 +313,12 @@ public final class ChatDialogs {
         };
         dialog(state, editor.context.getString(com.belvalin.R.string.move), choices, null, composer);
         composer.q(false);
+    }
+
+    /** An entry's preview as the library has made it so far (NoteEditor.loadBitmapResult); null until made. */
+    public static final t0.f_2 rememberPreviewBitmap(NoteEditor editor, BrowseEntry entry, boolean firstPage, W.G_2 composer,
+            int changed) {
+        return editor.loadBitmapResult(entry.id, entry.documentUri);
     }
 
     public static final void showDeleteDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {

@@ -24,6 +24,14 @@ public class LibraryViewsTest {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
     }
 
+    private static String readLabels() {
+        try {
+            return java.nio.file.Files.readString(new File(notes(), ".xnote").toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static AppDriver openLibrary() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.clickLabel("Back");
@@ -67,5 +75,28 @@ public class LibraryViewsTest {
         assertTrue(app.await(() -> !app.host().texts().contains("Week 1") && !new File(notes(), "Week 1.note").exists()));
         File[] trashed = new File(notes(), ".trash").listFiles();
         assertTrue(trashed.length == 1 && new File(trashed[0], "Week 1.note").exists());
+    }
+
+    @Test
+    public void aColourLabelGivenInTheActionSheetFiltersTheLibrary() throws Exception {
+        assertTrue(notes().mkdirs());
+        for (String name : new String[] {"Week 1", "Week 2", "Week 3"}) {
+            assertTrue(new File(notes(), name + ".xnote").createNewFile());
+        }
+        java.nio.file.Files.writeString(new File(notes(), ".xnote").toPath(), "{\"Week 1.xnote\":\"#e53935\"}");
+        AppDriver app = openLibrary();
+        app.waitFor("Week 2");
+        // Week 2's menu, more options: the action sheet's colour label offers the library's labels
+        app.clickLabelBeside("Week 2", "MoreVert");
+        app.click("More options");
+        app.clickTextInDialog("Color label");
+        app.clickTextInDialog("#e53935");
+        assertTrue(app.await(() -> new File(notes(), ".xnote").length() > 0 && readLabels().contains("Week 2.xnote")));
+        app.clickTextInDialog("Close");
+        assertTrue(app.await(() -> !app.host().texts().contains("Color label")));
+        // the label's chip now shows both labelled notes
+        app.click("#e53935");
+        assertTrue(app.await(() -> app.host().texts().containsAll(List.of("Week 1", "Week 2"))
+                && !app.host().texts().contains("Week 3")));
     }
 }

@@ -103,6 +103,13 @@ public class WorkspaceFilesTest {
             ItemGroup page = (ItemGroup) editor.archiver.load(in, null, null, null).pages.get(0);
             assertEquals(1, page.items.size());
         }
+        // an edit that the app leaves before the second is up is written as it pauses
+        app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 260, 300, 260, 260, 260, 220);
+        app.controller.pause();
+        assertTrue(app.await(() -> editor.noteSave.isCompleted() && !editor.getRefreshFlag()));
+        try (FileInputStream in = new FileInputStream(file)) {
+            assertEquals(2, ((ItemGroup) editor.archiver.load(in, null, null, null).pages.get(0)).items.size());
+        }
     }
 
     @Test
@@ -149,5 +156,17 @@ public class WorkspaceFilesTest {
                 DocumentsContract.buildDocumentUriUsingTree(Uri.parse(again.activity.editor.getTitle()), "root/Inbox/readme.txt")));
         assertTrue(again.await(() -> "Import failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertTrue(!new File(notes, "readme.txt").exists());
+    }
+
+    @Test
+    public void theAboutScreenSendsFeedbackWithTheDiagnostics() {
+        AppDriver app = openLibrary();
+        app.click("About");
+        app.click("Send feedback");
+        Intent chooser = Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Android " + android.os.Build.VERSION.RELEASE));
     }
 }
