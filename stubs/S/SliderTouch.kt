@@ -12,8 +12,10 @@ object SliderTouch {
     @Suppress("UNCHECKED_CAST")
     fun modifier(onValueChange: Any?, enabled: Boolean, range: Any?): G0.PointerInputElement {
         val bounds = range as? Z2.b_2
-        val from = bounds?.b ?: 0f
-        val to = bounds?.n ?: 1f
+        // the range under its later name (app.range.FloatRange) holds the same two ends
+        val later = range as? app.range.FloatRange
+        val from = bounds?.b ?: later?.start ?: 0f
+        val to = bounds?.n ?: later?.endInclusive ?: 1f
         return G0.PointerInputElement(listOf(onValueChange, enabled, from, to), object : PointerInputEventHandler {
             override fun invoke(scope: G0.C_2, continuation: J2.c_2): Any? {
                 val node = scope as G0.T_2

@@ -176,7 +176,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             boolean zChanged2 = it.changed(editor) | it.changed(margins);
             Object objectR2 = it.rememberedValue();
             if (zChanged2 || objectR2 == emptyMarker) {
-                objectR2 = new ValueHolder(margins, edgeSlot, editor, pageSlot, textSlot, booleanSlot, 8);
+                objectR2 = new ActionHandler(margins, edgeSlot, editor, pageSlot, textSlot, booleanSlot);
                 it.updateRememberedValue(objectR2);
             }
             SliderControl.render(length, (Callback) objectR2, weightInfo, false, range, 0, null, null, null, it, 0, 488);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action whose kind selects a fixed value to write to the state. Each index has to
  * be paired with a state of the matching type.
  */
-public final class ResetAction implements T2.a_2 {
+public final class ResetAction implements T2.a_2, functions.Action {
     public final int kind;
     public final MutableState state;
 

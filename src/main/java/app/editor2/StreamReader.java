@@ -482,14 +482,32 @@ public final class StreamReader {
         };
     }
 
-    /** Sets the open note's page margins (the margins panel's edges; null edges have none) and redraws it. */
+    /**
+     * Sets the margins (the margins panel's edges; null edges have none) of its scope (pageState: 0 the note, 1 the page
+     * in view, whose own edges stand before the note's) and redraws the page.
+     */
     public static void applyPageMargins(NoteEditor editor, app.compose.MutableState pageState, app.compose.MutableState textState,
             app.compose.MutableState flagState, app.notes.model.PageMargins margins) {
-        if (!java.util.Objects.equals(editor.canvasState.document.margins, margins)) {
-            editor.canvasState.document.margins = margins;
+        app.notes.model.Document note = editor.canvasState.document;
+        if (Integer.valueOf(1).equals(pageState.getValue())) {
+            app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) note.pages.get(Math.min(editor.findStore(), note.pages.size() - 1));
+            if (!java.util.Objects.equals(page.margins, margins)) {
+                page.margins = margins;
+                editor.setDirty(true);
+                editor.invalidateView();
+            }
+        } else if (!java.util.Objects.equals(note.margins, margins)) {
+            note.margins = margins;
             editor.setDirty(true);
             editor.invalidateView();
         }
+    }
+
+    /** The margins that the margins panel shows for its scope (0 the note, 1 the page in view). */
+    public static app.notes.model.PageMargins marginsOf(NoteEditor editor, Object scope) {
+        app.notes.model.Document note = editor.canvasState.document;
+        return Integer.valueOf(1).equals(scope)
+                ? ((app.notes.model.ItemGroup) note.pages.get(Math.min(editor.findStore(), note.pages.size() - 1))).margins : note.margins;
     }
 
     public static void applyMargins(NoteEditor editor, W.Z_2 pageState, W.Z_2 textState, W.Z_2 flagState,
@@ -671,14 +689,11 @@ public final class StreamReader {
     }
 
 
-    /**
-     * The page setup's margin change (one edge set or cleared): the margins state takes the new margins, which
-     * the dialog and the page drawn from it read. The page setup's other two states keep their values.
-     */
-    @SuppressWarnings("unchecked")
-    public static void applyPageMargins(NoteEditor editor, Object marginsState, Object secondState, Object thirdState,
+    /** The margins panel's slider (ActionHandler kind 2) over the same states: applyPageMargins. */
+    public static void applyPageMargins(NoteEditor editor, Object pageState, Object textState, Object flagState,
             app.notes.model.PageMargins margins) {
-        ((androidx.compose.runtime.MutableState<Object>) marginsState).setValue(margins);
+        applyPageMargins(editor, (app.compose.MutableState) pageState, (app.compose.MutableState) textState,
+                (app.compose.MutableState) flagState, margins);
     }
 
     /** The library's order for a callback that gives the tie-break key (the search results' order). */

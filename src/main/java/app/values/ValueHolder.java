@@ -4,8 +4,8 @@ import app.compose.StateSlot;
 import app.editor2.NoteEditor;
 
 /**
- * The page-edge panel's controls (DropdownMenuLambda, which no file builds), with the panel's margins, edge, editor and
- * states: kind 7 its apply button, kind 8 its weight slider. Their bodies are not in the first commit, so neither acts.
+ * The page-edge panel's controls (DropdownMenuLambda), with the panel's margins, edge, editor and states: kind 7 its
+ * default button, which clears the edge (RenderConfig kind 7). The slider is ActionHandler kind 2.
  */
 public final class ValueHolder implements functions.Action, functions.Callback {
     public final Object margins;
@@ -28,7 +28,7 @@ public final class ValueHolder implements functions.Action, functions.Callback {
 
     @Override
     public final Object a() {
-        return F2.o_2.a;
+        return new app.ui3.RenderConfig(margins, (app.compose.MutableState) edge, editor, page, text, (app.compose.MutableState) flag, 7).runAction();
     }
 
     @Override

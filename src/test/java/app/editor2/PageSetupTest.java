@@ -1,0 +1,43 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.notes.model.ItemGroup;
+import app.util.GraphicsUtils;
+import com.belvalin.AppDriver;
+import composeview.ComposeHostView;
+import M0.LayoutNode;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** C7 from the start: the toolbar's margins item sets the note's margin of an edge, which insets the open page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class PageSetupTest {
+    @Test
+    public void theMarginsPanelSetsAndClearsAnEdgeOfTheOpenPage() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        app.click("Switch to a dark page");
+        app.clickLabel("Background");
+        app.click("Top");
+        ComposeHostView host = app.host();
+        String label = host.texts().stream().filter(t -> t.startsWith("TOP")).findFirst().orElse(null);
+        assertTrue(host.dumpTree(), label != null);
+        LayoutNode text = host.nodeOf(label), column = text.parent;
+        LayoutNode row = column.children.get(column.children.indexOf(text) + 1), slider = row.children.get(row.children.size() - 1);
+        app.tap(host, slider.x + slider.width * 0.25f, slider.y + slider.height / 2f);
+        Double top = editor.canvasState.document.margins.top;
+        assertEquals(0.25, top, 0.03);
+        ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
+        assertEquals(top * page.height, GraphicsUtils.computeClipRect(editor.canvasState.document, page).top, 1);
+        assertTrue(editor.getRefreshFlag());
+        // the edge's default button clears it again
+        app.clickAfterText(host.texts().stream().filter(t -> t.startsWith("TOP")).findFirst().get());
+        assertNull(editor.canvasState.document.margins.top);
+    }
+}
