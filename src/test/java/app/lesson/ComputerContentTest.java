@@ -68,10 +68,50 @@ public class ComputerContentTest {
             app.waitFor("Optics · 第 1 / 2 页");
             app.click("下一页");
             app.waitFor("Mirrors");
+            String html = java.util.Base64.getEncoder().encodeToString("<!--paperlab:content-v1--><p>2</p>".getBytes("UTF-8"));
+            assertTrue(app.await(() -> shows(app.activity.getWindow().getDecorView(), html)));
             app.click("插入到笔记");
             app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
             assertTrue(app.await(() -> page.items.stream().filter(item -> item instanceof app.notes.model.LessonItem).count() == 2
                     && !app.host().texts().contains("插入到笔记")));
         }
+    }
+
+    @Test
+    public void theLassoSnapshotAndAQuestionGoToTheBoundChatGptSession() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            app.click("函数");
+            app.click("圈选提问");
+            int w = app.host().getWidth(), h = app.host().getHeight();
+            app.drag(app.host(), w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f, w * 0.7f, h * 0.7f, w * 0.5f, h * 0.7f, w * 0.5f, h * 0.52f);
+            app.waitFor("已圈 1 处 · 可继续圈选");
+            app.click("讲解圈选内容");
+            app.click("教具库");
+            app.click("接收电脑发来的内容");
+            app.waitFor("发送圈选问题到 ChatGPT");
+            standins.computer.bind("Physics");
+            app.click("发送圈选问题到 ChatGPT");
+            app.waitFor("发送到：Physics");
+            app.typeTop("", "What is a focal length?");
+            app.click("发送到 ChatGPT");
+            app.waitFor("问题已保存到电脑，等待绑定的 ChatGPT 会话接收。");
+            standins.computer.deliver();
+            app.click("查询发送状态");
+            app.waitFor("已在绑定的 ChatGPT 会话中提问。");
+        }
+    }
+
+    /** Whether a web view under the view last loaded a page holding data. */
+    private static boolean shows(android.view.View view, String data) {
+        if (view instanceof android.webkit.WebView) {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL last =
+                    org.robolectric.Shadows.shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL();
+            if (last != null && last.data.contains(data)) return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), data)) return true;
+        }
+        return false;
     }
 }
