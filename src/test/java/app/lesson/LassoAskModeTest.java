@@ -1,0 +1,42 @@
+package app.lesson;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import app.editor.NoteCanvasView;
+import app.editor2.NoteEditor;
+import com.belvalin.AppDriver;
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The toolbar's lasso ask (圈选提问) from the start: the note's autosave leaves the mode on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class LassoAskModeTest {
+
+    @Test
+    public void theLassoAskModeOutlastsAnAutosave() {
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        app.clickLabel("NoteAdd");
+        app.click("创建并打开");
+        NoteEditor editor = app.activity.editor;
+        assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
+        app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 160, 300, 160, 260, 160, 220);
+        app.click("圈选提问");
+        assertTrue(app.host().texts().contains("用笔圈住要问的内容，抬笔可以续圈"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(app.await(() -> editor.noteSave != null && editor.noteSave.isCompleted()));
+        app.idle();
+        assertTrue(app.host().dumpTree(), app.host().texts().contains("用笔圈住要问的内容，抬笔可以续圈"));
+    }
+}
