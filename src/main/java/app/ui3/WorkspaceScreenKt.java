@@ -273,17 +273,23 @@ public final class WorkspaceScreenKt {
                     launchers[8], launchers[9], launchers[10], launchers[11], states[0], states[1], states[2], states[3],
                     states[4], states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12],
                     states[13]).d(new u.s0_2() { }, composer, 0);
-            // B13: a task that waits for unsaved changes (the third state) asks first. Its save button (ComposableSwitchLambda
+            // B13: a task that waits for unsaved changes (the third state, which the overlay also sets to other values) asks first. Its save button (ComposableSwitchLambda
             // case 0, RenderConfig kind 0) saves, or keeps the task and asks for a name: the create-document picker, whose
             // result ImportHandler kind 2 writes the note to before it runs the task.
             W.Z_2 saveAsEditor = rememberState(composer, null);
             W.Z_2 afterSave = rememberState(composer, null);
             c.k_2 saveAs = Q.b_2.Q(new f.b_2(3), new app.ui.compose.ImportHandler(resolver, saveAsEditor, afterSave, editor, context, 2), composer);
-            composer.d0(states[2].getValue() != null ? -1403615207 : -1403615208);
-            if (states[2].getValue() != null) {
-                S.u1_2.a((T2.a_2) () -> { states[2].setValue(null); return F2.o_2.a; },
+            boolean waiting = states[2].getValue() instanceof Function0;
+            composer.d0(waiting ? -1403615207 : -1403615208);
+            if (waiting) {
+                // 取消 drops the waiting task and the note stays open.
+                T2.a_2 keepEditing = () -> { states[2].setValue(null); return F2.o_2.a; };
+                S.u1_2.a(keepEditing,
                         g0.j_2.d(-1403615206, new ComposableSwitchLambda(editor, states[2].getValue(), saveAs, states[2], afterSave, saveAsEditor, 0), composer),
-                        null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
+                        null, g0.j_2.d(-1403615209, (T2.e_2) (c, flags) -> {
+                            S.u1_2.i(keepEditing, (m0.q_2) null, true, null, null, null, null, ComposableSingletons.lambda3, c, 805306368, 510);
+                            return F2.o_2.a;
+                        }, composer), null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
             }
             composer.q(false);
         } else {

@@ -26,7 +26,8 @@ public class SaveAsTest {
         app.click("Switch to a dark page");
         assertTrue(app.activity.editor.hasPendingChanges());
         app.clickLabel("Back");
-        app.clickInDialog(0);
+        // the prompt: 取消, then the save button, whose label the code hides
+        app.clickInDialog(1);
         ShadowActivity shadow = Shadows.shadowOf(app.activity);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.getAction());
