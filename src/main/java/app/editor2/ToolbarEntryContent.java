@@ -7,9 +7,8 @@ import tools.config.ToolbarSection;
 
 /**
  * One section's frame content in the toolbar layout editor (FlowRowContent2): the section's items
- * in their order. It also holds the chip drag state, the chips' bounds and the item and drag callbacks that the editor
- * hands it; the
- * plain host runs no drag gestures, so the items are drawn as they stand.
+ * in their order, as a FlowRow of draggable chips (FlowToolbarRow) that report their bounds and hand their taps and
+ * drags to the editor's callbacks.
  */
 public final class ToolbarEntryContent implements T2.e_2 {
     public final ToolbarSection section;
@@ -47,9 +46,9 @@ public final class ToolbarEntryContent implements T2.e_2 {
         W.G_2 composer = (W.G_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            for (Object entry : section.entries) {
-                CodeBlockUi.drawToolbarItem(((ToolbarEntry) entry).item, composer, 0);
-            }
+            FlowToolbarRow chips = new FlowToolbarRow(section, chipDragActive, dragPosition, sectionIndex, dragItem, onItemChange,
+                    onDragStart, onDrag, onDrop, onCancel, chipBounds);
+            u.d_2.b(m0.n_2.a, u.k_2.g(4), u.k_2.g(4), null, 0, 0, g0.j_2.d(-1203486641, chips, composer), composer, 1573302, 56);
         } else {
             composer.X();
         }
