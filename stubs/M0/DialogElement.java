@@ -4,4 +4,14 @@
 package M0;
 
 public final class DialogElement implements m0.q_2 {
+    /** A full-screen dialog's window: the host lays the node out over the whole host, wherever it is composed. */
+    public final boolean window;
+
+    public DialogElement() {
+        this(false);
+    }
+
+    public DialogElement(boolean window) {
+        this.window = window;
+    }
 }

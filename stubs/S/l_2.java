@@ -1,7 +1,8 @@
 // Composable lambdas of the app under the shrunk name S.l_2, written from their callers. Kind 3 is the dismiss button
 // of WorkspaceKt.ToolbarPanel's enable dialog and kind 4 that of ObjectPanel's object dialog: a text button that clears
 // the state the dialog shows (the plugin waiting for its grants, the picked object). Kinds 9 to 11 are the drag
-// handlers' onDrag (PointerGestureHandler2): the change and its movement go to the callback the state holds. The other
+// handlers' onDrag (PointerGestureHandler2): the change and its movement go to the callback the state holds (the
+// movement alone to a one-argument one). The other
 // kinds' bodies are not known and compose nothing.
 package S;
 
@@ -18,7 +19,9 @@ public class l_2 implements T2.e_2 {
     @Override
     public Object e(Object composerArg, Object flagsArg) {
         if (kind >= 9 && kind <= 11) {
-            return ((kotlin.jvm.functions.Function2<Object, Object, Object>) ((W.Z_2) state).getValue()).invoke(composerArg, flagsArg);
+            Object onDrag = ((W.Z_2) state).getValue();
+            return onDrag instanceof kotlin.jvm.functions.Function2 ? ((kotlin.jvm.functions.Function2<Object, Object, Object>) onDrag).invoke(composerArg, flagsArg)
+                    : ((kotlin.jvm.functions.Function1<Object, Object>) onDrag).invoke(flagsArg);
         }
         W.G_2 composer = (W.G_2) composerArg;
         int flags = (Integer) flagsArg;

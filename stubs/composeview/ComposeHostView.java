@@ -288,6 +288,11 @@ public class ComposeHostView extends app.notes.operation.Density {
 
     /** Measures the node within the space it is given; children get their places relative to it (x, y). */
     private void measure(LayoutNode node, int maxWidth, int maxHeight) {
+        // A full-window dialog (DialogElement with a window's room) has the host's room, wherever it is composed
+        if (node.elementsOf(M0.DialogElement.class).stream().anyMatch(d -> d.window)) {
+            maxWidth = getWidth();
+            maxHeight = getHeight();
+        }
         node.offsetX = node.offsetY = 0;
         node.scrollX = node.scrollY = 0;
         List<M0.ScrollElement> scrolls = node.elementsOf(M0.ScrollElement.class);
@@ -514,6 +519,7 @@ public class ComposeHostView extends app.notes.operation.Density {
     /** Turns the places relative to the parent into the host's pixels. */
     private void position(LayoutNode node, int x, int y) {
         Box box = box(node);
+        if (node.elementsOf(M0.DialogElement.class).stream().anyMatch(d -> d.window)) x = y = node.x = node.y = 0;
         node.x += x + (int) box.dx + node.offsetX;
         node.y += y + (int) box.dy + node.offsetY;
         for (modifier.Node n : node.nodes) if (n instanceof M0.w_2) ((M0.w_2) n).c((long) node.width << 32 | node.height & 0xffffffffL);
@@ -683,7 +689,8 @@ public class ComposeHostView extends app.notes.operation.Density {
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                scrolling = scrolledAt(root, x, y);
+                LayoutNode over = popupAt(root, x, y);
+                scrolling = scrolledAt(over != null ? over : root, x, y);
                 downX = lastX = x;
                 downY = lastY = y;
                 dragged = longPressed = false;

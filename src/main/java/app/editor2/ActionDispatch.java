@@ -222,13 +222,17 @@ public final class ActionDispatch {
     }
 
     /**
-     * The toolbar's Settings: the settings screen (SettingsScreenKt.SettingsContent, not from home), its back closing
-     * it; the side bar, extra settings and floating toolbar it can ask for are not in the editor screen, so those
+     * The toolbar's Settings: the settings screen (SettingsScreenKt.SettingsContent, not from home) in a full-screen
+     * dialog, its back closing it; the side bar, extra settings and floating toolbar it can ask for are not in the editor screen, so those
      * callbacks do nothing.
      */
     public static void ExtrasDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
         T2.a_2 none = () -> F2.o_2.a;
-        SettingsScreenKt.SettingsContent(editor, false, false, none, onDismiss, none, none, composer, 0);
+        M0.Emit.layout(composer, m0.n_2.a.c(new M0.DialogElement(true)), new M0.Policy(M0.Policy.BOX, null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    SettingsScreenKt.SettingsContent(editor, false, false, none, onDismiss, none, none, (W.G_2) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /**
