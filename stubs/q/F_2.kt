@@ -14,9 +14,11 @@ class F_2(
     private val onDragStart: Any?,
     private val onDragEnd: Any?,
     private val onDragCancel: Any?,
-    private val onDrag: S.l_2,
+    onDrag: Any?,
     @Suppress("UNUSED_PARAMETER") orientation: Any?,
 ) : suspend (AwaitPointerEventScope) -> Unit {
+    private val onDrag = onDrag as Function2<Any?, Any?, Any?>
+
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         with(scope) {
             val down = awaitFirstDown(requireUnconsumed = false)
