@@ -2,6 +2,8 @@ package app.canvas;
 
 public abstract class TypographyLocals {
     public static final app.compose.CompositionLocal LocalTypography = new app.compose.CompositionLocal(new C.l_2(22));
+    /** LocalTypography under the name SkillHeaderContent reads. */
+    public static final app.compose.CompositionLocal local = LocalTypography;
 
     /**
      * Reads the current Typography from the composer and picks one slot by the ordinal of

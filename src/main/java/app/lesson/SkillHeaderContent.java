@@ -14,9 +14,9 @@ import app.canvas.Typography;
 import app.canvas.TypographyLocals;
 import app.text.StringUtils;
 import kotlin.Unit;
-import app.ui.check.Preconditions;
+import app.check.Preconditions;
 import T2.Function2;
-import app.ui.draw.Backgrounds;
+import foundation.Backgrounds;
 import app.ui.font.FontWeightSpec;
 import app.ui.layout.Arrangements;
 import app.ui.layout.BoxLayouts;
@@ -35,7 +35,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierFactory;
 import app.shape.Shapes;
 import app.notes.DispatchLambda;
-import app.widgets.JoinUtils;
+import app.notes.HashUtils;
 
 /**
  * Header card for a skill: a column padded by 16 that holds a title row (title and badge), the
@@ -211,7 +211,7 @@ public final class SkillHeaderContent implements Function2 {
             String metaDetail = this.metaDetail;
             // The detail is appended only when it is not blank. For example, label "A" with detail
             // "B" gives "A · B", while a blank or whitespace detail shows "A" alone.
-            String metaText = !StringUtils.isBlank(metaDetail) ? JoinUtils.join(this.metaLabel, " · ", metaDetail) : this.metaLabel;
+            String metaText = !StringUtils.isBlank(metaDetail) ? HashUtils.join(this.metaLabel, " · ", metaDetail) : this.metaLabel;
             // The meta width is capped at 100. It is drawn in primary when a detail is present and
             // in onSurfaceVariant otherwise.
             LabelText.text(metaText, SizeModifiers.widthIn(modifierCompanion, 0.0f, 100, 1), !StringUtils.isBlank(metaDetail) ? appTheme.primary : appTheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).labelSmall, composer, 48, 0, 131064);

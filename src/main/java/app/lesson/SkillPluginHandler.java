@@ -8,6 +8,7 @@ import F2.Pair;
 import kotlin.Unit;
 import functions.Callback;
 import U2.Intrinsics;
+import app.plugin.PluginManifest;
 
 /**
  * Runs when a plugin is picked. It opens the editor, announces the plugin, and then clears the
@@ -16,7 +17,7 @@ import U2.Intrinsics;
 public final class SkillPluginHandler implements Callback {
     public final CanvasController items;
     public final MutableState editingItem;
-    public final AssistantSession autoShrinkText;
+    public final ConversationStore autoShrinkText;
     public final MutableState frameState;
     public final EventEmitter onItems;
     public final EventEmitter loadingLinks;
@@ -37,7 +38,7 @@ public final class SkillPluginHandler implements Callback {
     public final MutableState relations;
     public final MutableState isBuiltIn;
 
-    public SkillPluginHandler(CanvasController canvasController, MutableState mutableState, AssistantSession assistantSession, MutableState mutableState2, EventEmitter emitter, EventEmitter emitter2, EventEmitter emitter3, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, EventEmitter emitter4, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, EventEmitter emitter5, EventEmitter emitter6, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public SkillPluginHandler(CanvasController canvasController, MutableState mutableState, ConversationStore assistantSession, MutableState mutableState2, EventEmitter emitter, EventEmitter emitter2, EventEmitter emitter3, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, EventEmitter emitter4, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, EventEmitter emitter5, EventEmitter emitter6, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.items = canvasController;
         this.editingItem = mutableState;
         this.autoShrinkText = assistantSession;
@@ -72,7 +73,7 @@ public final class SkillPluginHandler implements Callback {
         // sizing, it falls back to the viewport bounds passed through scaledRect with 0.72.
         Rect2 rect = lessonItem == null ? null : lessonItem.rect;
         if (rect == null) {
-            rect = ActionHelper3.scaledRect(this.items.view.getViewport().bounds(), 0.72d);
+            rect = ActionHelper3.scaledRect(this.items.canvasView.getViewport().visibleRect(), 0.72d);
         }
         LessonItem lessonItem2 = (LessonItem) mutableState.getValue();
         ActionHelper3.openEditor(this.autoShrinkText, this.frameState, this.onItems, this.loadingLinks, this.onValidate, this.startColumn, this.padding, this.selection, this.onGroup, this.itemState, this.lockRegex, this.sizing, this.value, this.type, this.isLoading, this.linkRepository, this.noteRepository, this.config, this.relations, rect, null, lessonItem2, 1048576);
