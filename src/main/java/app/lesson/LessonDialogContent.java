@@ -50,19 +50,63 @@ public final class LessonDialogContent implements T2.e_2 {
                     return F2.o_2.a;
                 }
             };
+            // 浏览风格技能 shows the market's style skills below the panel (app.sync.MarketScreen), or hides them again
+            W.Z_2 browsing = (W.Z_2) captured[25];
             functions.Action browse = new functions.Action() {
                 @Override
                 public Object a() {
+                    browsing.setValue(!(Boolean) browsing.getValue());
                     return F2.o_2.a;
                 }
             };
-            functions.Callback use = new functions.Callback() {
-                @Override
-                public Object invoke(Object skill) {
-                    return F2.o_2.a;
-                }
+            // a style skill put in use (启用) is kept under lesson_lan's style_skill_id, which the generation reads
+            android.content.Context context = (android.content.Context) captured[24];
+            android.content.SharedPreferences prefs = context.getSharedPreferences("lesson_lan", 0);
+            W.Z_2 chosen = (W.Z_2) captured[18];
+            functions.Callback use = new SkillSelectionHandler(prefs, (app.compose.MutableState) chosen,
+                    (app.compose.MutableState) captured[2], 1);
+            String activeId = chosen.getValue() != null ? ((TeachingStyleSkill) chosen.getValue()).id
+                    : prefs.getString("style_skill_id", "");
+            busy.getValue();
+            PluginParser.SkillPanel(PluginMarketDialog.styleSkills(styleStore), builtin, activeId, browse, use, remove,
+                    (app.compose.Composer) c, 0);
+            String line = (String) message.getValue();
+            if (line != null) {
+                S.U2_2.b(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            }
+            // 导入风格技能: the picked file is read (ActionHandler kind 6, UriTask) into the picked state, then shown with
+            // its header and its row (FlowRowContent: install, use, share)
+            activity.FilePickerLauncher stylePicker = (activity.FilePickerLauncher) captured[11];
+            T2.a_2 importStyle = () -> {
+                stylePicker.launch(new String[] {"application/json", "*/*"});
+                return F2.o_2.a;
             };
-            PluginParser.SkillPanel((List) styles.getValue(), builtin, "", browse, use, remove, (app.compose.Composer) c, 0);
+            S.u1_2.button(c, m0.n_2.a, importStyle, !(Boolean) busy.getValue(), g0.j_2.d(-2106035689, new ToolbarButtonContent2(19), c));
+            TeachingStyleSkill picked = (TeachingStyleSkill) ((W.Z_2) captured[15]).getValue();
+            c.d0(picked != null ? 3 : 4);
+            if (picked != null) {
+                app.canvas.AppTheme theme = (app.canvas.AppTheme) captured[5];
+                new SkillHeaderContent(theme, picked.description, picked.name, false, "风格技能", theme.primaryContainer, picked.id,
+                        "v" + picked.version, picked.author, false).render(c, 0);
+                TeachingStyleSkill saved = null;
+                for (Object skill : styleStore.loadSavedSkills()) {
+                    if (((TeachingStyleSkill) skill).id.equals(picked.id)) {
+                        saved = (TeachingStyleSkill) skill;
+                    }
+                }
+                M0.Emit.layout(c, m0.n_2.a, new u.z0_2(null), new FlowRowContent(false, saved, picked, (e3.u_2) captured[23], styleStore,
+                        false, (T2.c_2) use::invoke, context, picked.name, busy, state(c, null), state(c, false), state(c, null),
+                        state(c, false)), new u.T_2());
+            }
+            c.q(false);
+            c.d0(Boolean.TRUE.equals(browsing.getValue()) ? 5 : 6);
+            if (Boolean.TRUE.equals(browsing.getValue())) {
+                while (!(context instanceof com.belvalin.MainActivity) && context instanceof android.content.ContextWrapper) {
+                    context = ((android.content.ContextWrapper) context).getBaseContext();
+                }
+                app.sync.MarketScreen.marketContent(((com.belvalin.MainActivity) context).editor, c);
+            }
+            c.q(false);
         } else {
             String line = (String) message.getValue();
             if (line != null) {
@@ -93,5 +137,14 @@ public final class LessonDialogContent implements T2.e_2 {
         }
         c.q(false);
         return F2.o_2.a;
+    }
+
+    private static W.Z_2 state(W.G_2 composer, Object initial) {
+        Object value = composer.R();
+        if (value == W.j_2.a) {
+            value = W.p_2.y(initial);
+            composer.n0(value);
+        }
+        return (W.Z_2) value;
     }
 }

@@ -34,6 +34,9 @@ public final class PluginMarketDialog {
         W.Z_2 extra = state(composer, null);
         W.Z_2 message = state(composer, null);
         W.Z_2 styleList = state(composer, styleSkills(styles));
+        W.Z_2 picked = state(composer, null);
+        W.Z_2 chosen = state(composer, null);
+        W.Z_2 browsing = state(composer, false);
         app.sync.DeviceSession session = null;
         app.sync.AccountSession account = editor.accountRepository().session();
         if (account != null) {
@@ -42,6 +45,9 @@ public final class PluginMarketDialog {
         app.canvas.CanvasDrawLambda readPackage = new app.canvas.CanvasDrawLambda(launchScope, editor.plugins,
                 busy, context, message, store, current, (app.compose.MutableState) side, 4);
         activity.FilePickerLauncher pluginPicker = Q.b_2.Q(new f.b_2(0), (T2.c_2) readPackage::invoke, composer);
+        // a style skill file's picker: ActionHandler kind 6 reads it (UriTask) into picked, a failure into message
+        activity.FilePickerLauncher stylePicker = Q.b_2.Q(new f.b_2(0), new app.editor2.ActionHandler(launchScope, busy, context,
+                styles, picked, message), composer);
         AppTheme theme = (AppTheme) composer.k(ColorFactory.LocalColors);
         List plugins = (List) installed.getValue();
         LessonScreen screen = new LessonScreen(theme, new functions.Action() {
@@ -53,8 +59,9 @@ public final class PluginMarketDialog {
                 (app.compose.MutableState) tab, (app.compose.MutableState) side, (app.compose.MutableState) current, onOpen, scope, store,
                 (app.compose.MutableState) installed, (app.compose.MutableState) ready, (app.compose.MutableState) extra, plugins,
                 (List) styleList.getValue(), 1.0F, "插件与技能", null, new StyleStore(), new app.style.ShapeStyle(), pluginPicker, 1, session,
-                null, (app.compose.MutableState) message, null, null, new app.compose.ChangeSet(0), (app.compose.MutableState) styleList, null,
-                context, null, null, null, null, null, null, null);
+                stylePicker, (app.compose.MutableState) message, (app.compose.MutableState) picked, (app.compose.MutableState) chosen,
+                new app.compose.ChangeSet(0), (app.compose.MutableState) styleList, null, context, (app.compose.MutableState) browsing,
+                null, null, null, null, null, null);
         g0.j_2.d(-1402751191, screen, composer).e(composer, 0);
         composer.q(false);
     }

@@ -1,5 +1,6 @@
 package app.lesson;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,5 +64,30 @@ public class SkillsTest {
         app.clickAfter("卸载此技能？", "卸载");
         assertTrue(app.await(() -> !app.host().texts().contains("Calm")));
         assertTrue(new StyleSkillStore(app.activity).loadSavedSkills().isEmpty());
+    }
+
+    @Test
+    public void aStyleSkillFileIsImportedInstalledAndPutInUse() throws Exception {
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        JSONObject skill = new JSONObject().put("format", "paperlab-style-skill").put("schemaVersion", 1).put("id", "style.calm")
+                .put("name", "Calm").put("version", "1.0.0").put("author", "ann").put("description", "Plain pages")
+                .put("instruction", "Keep it plain.");
+        File file = new File(app.activity.getCacheDir(), "calm.json");
+        Files.write(file.toPath(), skill.toString().getBytes(StandardCharsets.UTF_8));
+        app.click("Back");
+        app.click("笔记市场");
+        app.click("插件");
+        app.waitFor("插件与技能");
+        app.click("风格技能");
+        app.click("导入风格技能");
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        app.waitFor("v1.0.0 · style.calm");
+        app.clickAfter("v1.0.0 · style.calm", "Calm");
+        assertTrue(app.await(() -> !new StyleSkillStore(app.activity).loadSavedSkills().isEmpty()));
+        app.clickAfter("Calm", "启用");
+        app.waitFor("已安装 · ann · v1.0.0 · 当前使用");
+        assertEquals("style.calm", AiReplyParserKt.resolveTheme(app.activity, null).id);
     }
 }
