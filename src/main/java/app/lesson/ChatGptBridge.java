@@ -7,8 +7,8 @@ import org.json.JSONObject;
  * The question bridge from the toolbox's computer column (发送圈选问题到 ChatGPT): with a lasso snapshot of the open
  * note (the assistant's, as its lasso flow takes it), its button opens the dialog over the paired computer's session.
  * The dialog loads the ChatGPT binding (ExportCoroutine kind 2) and shows the snapshot and the question
- * (PanelContent kind 7); its send button sends the question, then asks for its status (AuthTask kind 4, labelled by
- * SettingsContent kind 2), as DialogContentLambda mode 2 builds it.
+ * (PanelContent kind 7); its send button (DialogContentLambda mode 2) sends the question, then asks for its status
+ * (AuthTask kind 4, labelled by SettingsContent kind 2).
  */
 public final class ChatGptBridge {
     private ChatGptBridge() {
@@ -47,15 +47,8 @@ public final class ChatGptBridge {
             return F2.o_2.a;
         };
         String image = snapshot.selection.optString("image");
-        g0.e_2 send = g0.j_2.d(-1947838927, (T2.e_2) (c, changed) -> {
-            boolean enabled = !(Boolean) h.sending.getValue() && ((Boolean) h.asked.getValue()
-                    || h.binding.getValue() != null && !c3.g_2.E0((String) h.question.getValue()));
-            app.sync.AuthTask task = new app.sync.AuthTask(source, editor.documentTitle(), image, h.asked, h.pending, h.status,
-                    h.question, scope, h.sending, h.error);
-            S.u1_2.l(task, null, enabled, null, null, null,
-                    g0.j_2.d(-1947838932, new app.sync.SettingsContent(2, h.asked, h.pending), (W.G_2) c), c, 805306368, 506);
-            return F2.o_2.a;
-        }, composer);
+        g0.e_2 send = g0.j_2.d(-1947838927, new app.ui3.DialogContentLambda(source, scope, editor.documentTitle(), image, h.sending,
+                h.asked, h.binding, h.question, h.pending, h.status, h.error), composer);
         g0.e_2 dismiss = g0.j_2.d(-1947838926, (T2.e_2) (c, changed) -> {
             S.u1_2.l(close, null, true, null, null, null, new g0.e_2(-1947838925, new ButtonContent(7), false), c, 805306368, 506);
             return F2.o_2.a;

@@ -8,12 +8,13 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import app.editor2.NoteEditor;
-import app.form.FormLambdas;
+import app.editor2.EditorComposables;
+import app.lesson.AiReplyParserKt;
 import app.notes.NoteStateLoader;
-import app.form.NoteStateSource;
-import app.model.LessonMeta;
+import app.notes.NoteBackend;
+import app.lesson.LessonSource;
 import app.sync.AuthTask;
-import app.session.PlaybackSession;
+import app.sync.DeviceSession;
 import app.sync.SettingsContent;
 
 /**
@@ -54,8 +55,8 @@ public final class DialogContentLambda implements T2.e_2 {
     }
 
     public DialogContentLambda(T2.c_2 callback, W.Z_2 firstState, W.Z_2 secondState, W.Z_2 thirdState,
-            W.Z_2 fourthState, W.Z_2 fifthState, W.Z_2 sixthState, W.f0_2 counter, PlaybackSession session,
-            e3.u_2 scope, NoteStateSource source) {
+            W.Z_2 fourthState, W.Z_2 fifthState, W.Z_2 sixthState, W.f0_2 counter, DeviceSession session,
+            e3.u_2 scope, NoteBackend source) {
         // Mode 1 layout: key holds the callback, label the source, target the session, holder a
         // state, extra the W.f0_2 counter.
         this.mode = 1;
@@ -72,7 +73,7 @@ public final class DialogContentLambda implements T2.e_2 {
         this.extra = counter;
     }
 
-    public DialogContentLambda(LessonMeta meta, e3.u_2 navigator, String provider, String listState,
+    public DialogContentLambda(LessonSource meta, e3.u_2 navigator, String provider, String listState,
             W.Z_2 isLoading, W.Z_2 showProgress, W.Z_2 isOpen, W.Z_2 progress, W.Z_2 noteState, W.Z_2 color,
             W.Z_2 showLabelDialog) {
         // Mode 2 layout: key holds the provider, label the list-state string, target the meta,
@@ -136,19 +137,19 @@ public final class DialogContentLambda implements T2.e_2 {
                             // Both ConfirmAction objects get the same inputs and differ only in
                             // the last argument, 0 here and 1 below. Both are rebuilt under
                             // identical checks.
-                            candidate = new ConfirmAction(str_cancel, first, second, scope, cr, editor, ctx, third,
+                            candidate = new ResetStateTask(str_cancel, first, second, scope, cr, editor, ctx, third,
                                     fourth, fifth, 0);
                             $composer.n0(candidate);
                         }
                         u1_2.l((T2.a_2) candidate, null, false, null, null, null,
-                                g0.j_2.d(-13668608, new LabelContent(label_cancel, 0), $composer), $composer,
+                                g0.j_2.d(-13668608, new TextButtonContent(label_cancel, 0), $composer), $composer,
                                 805306368, 510);
 
                         boolean secondChecks = $composer.g(str_cancel) | $composer.i(cr) | $composer.i(scope)
                                 | $composer.i(ctx) | $composer.g(editor);
                         Object delCand = $composer.R();
                         if (secondChecks || delCand == empty) {
-                            delCand = new ConfirmAction(str_cancel, first, second, scope, cr, editor, ctx, third,
+                            delCand = new ResetStateTask(str_cancel, first, second, scope, cr, editor, ctx, third,
                                     fourth, fifth, 1);
                             $composer.n0(delCand);
                         }
@@ -163,10 +164,10 @@ public final class DialogContentLambda implements T2.e_2 {
             case 1:
                 {
                     T2.c_2 onSaved = (T2.c_2) key;
-                    NoteStateSource q = (NoteStateSource) label;
-                    PlaybackSession session = (PlaybackSession) target;
+                    NoteBackend q = (NoteBackend) label;
+                    DeviceSession session = (DeviceSession) target;
                     W.Z_2 labelState = (W.Z_2) holder;
-                    W.f0_2 counter = (W.f0_2) extra;
+                    app.compose.ChangeSet counter = (app.compose.ChangeSet) extra;
 
                     W.G_2 $composer = (W.G_2) inner1;
                     int $changed = (Integer) inner2;
@@ -174,7 +175,7 @@ public final class DialogContentLambda implements T2.e_2 {
                         W.Z_2 firstState = first;
                         // busy is read once per run; a later change is picked up only on the next
                         // run.
-                        boolean busy = FormLambdas.readFlag(firstState);
+                        boolean busy = AiReplyParserKt.readFlag(firstState);
                         W.Z_2 nameState = second;
                         // isEnabled is false while busy is set, or when E0 returns true for the
                         // name value.
@@ -191,7 +192,7 @@ public final class DialogContentLambda implements T2.e_2 {
                             $composer.n0(loader);
                             candidate = loader;
                         }
-                        u1_2.l((T2.a_2) candidate, null, isEnabled, null, null, null, FormLambdas.confirmContent,
+                        u1_2.l((T2.a_2) candidate, null, isEnabled, null, null, null, EditorComposables.confirmContent,
                                 $composer, 805306368, 506);
                     } else {
                         $composer.X();
@@ -202,7 +203,7 @@ public final class DialogContentLambda implements T2.e_2 {
             // outside those two.
             default:
                 {
-                    LessonMeta meta = (LessonMeta) target;
+                    LessonSource meta = (LessonSource) target;
                     String provider = (String) key;
                     String accountInput = (String) label;
                     W.Z_2 holderState = (W.Z_2) holder;
