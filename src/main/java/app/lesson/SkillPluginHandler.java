@@ -8,7 +8,6 @@ import F2.Pair;
 import kotlin.Unit;
 import functions.Callback;
 import U2.Intrinsics;
-import app.plugin.PluginManifest;
 
 /**
  * Runs when a plugin is picked. It opens the editor, announces the plugin, and then clears the
@@ -65,7 +64,7 @@ public final class SkillPluginHandler implements Callback {
 
     @Override
     public final Object call(Object obj) {
-        PluginManifest pluginManifest = (PluginManifest) obj;
+        TeachingPlugin pluginManifest = (TeachingPlugin) obj;
         Intrinsics.checkNotNullParameter("plugin", pluginManifest);
         MutableState mutableState = this.editingItem;
         LessonItem lessonItem = (LessonItem) mutableState.getValue();

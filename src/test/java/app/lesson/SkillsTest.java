@@ -10,13 +10,17 @@ import com.belvalin.AppDriver;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import standin.Standins;
 
 /** Plugins and skills (插件与技能) from the shared notes' 插件 button: a plugin package imported, installed and
  *  uninstalled; a teaching skill turned off and on; an installed style skill uninstalled. */
@@ -89,5 +93,38 @@ public class SkillsTest {
         app.clickAfter("Calm", "启用");
         app.waitFor("已安装 · ann · v1.0.0 · 当前使用");
         assertEquals("style.calm", AiReplyParserKt.resolveTheme(app.activity, null).id);
+    }
+
+    @Test
+    public void browsingStyleSkillsShowsTheMarketsSkillsToInstall() throws Exception {
+        try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
+            JSONObject skill = new JSONObject().put("format", "paperlab-style-skill").put("schemaVersion", 1).put("id", "style.calm")
+                    .put("name", "Calm").put("version", "1.0.0").put("author", "ann").put("description", "Plain pages")
+                    .put("instruction", "Keep it plain.");
+            standins.account.offer("skills", skill, skill);
+            app.sync.DeviceSession other = new app.sync.DeviceSession(standins.account.origin, standins.account.certPin, null);
+            JSONObject ask = new JSONObject().put("email", "cy@example.org").put("deviceId", "other-device");
+            JSONObject challenge = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    app.sync.DeviceSession.Companion.fetchMarket(other, "registration-code", ask, c));
+            app.sync.RegistrationEmailProof proof = new app.sync.RegistrationEmailProof("cy@example.org",
+                    challenge.optString("challengeId"), standins.account.codeFor("cy@example.org"));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    other.authenticate("register", "cyd", "a-long-password", "other-device", "Robolectric", proof, c));
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            app.click("Back");
+            app.click("登录同步");
+            app.type("账号名", "cyd");
+            app.type("账号密码", "a-long-password");
+            app.click("登录并同步");
+            assertTrue(app.await(() -> !app.host().texts().contains("登录同步")));
+            app.click("笔记市场");
+            app.click("插件");
+            app.click("风格技能");
+            app.click("浏览风格技能");
+            app.waitFor("Calm");
+            app.click("Calm");
+            assertTrue(app.await(() -> !new StyleSkillStore(app.activity).loadSavedSkills().isEmpty()));
+            app.waitFor("已安装 · ann · v1.0.0");
+        }
     }
 }
