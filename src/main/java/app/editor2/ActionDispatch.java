@@ -193,8 +193,8 @@ public final class ActionDispatch {
         app.notes.model.PageStyle shown = (app.notes.model.PageStyle) (Integer.valueOf(1).equals(scope.getValue()) ? pageStyle : noteStyle).getValue();
         PatternMenuContent menu = new PatternMenuContent(shown, editor, (app.compose.MutableState) scope,
                 (app.compose.MutableState) noteStyle, (app.compose.MutableState) styleChanged, (app.compose.MutableState) pageStyle, 0);
-        // The toolbar's margins item (ToolbarItem.MARGINS, icon d0) opens this dialog: below the pattern menu, the margins
-        // panel (DropdownMenuLambda) over its own scope (0 the note, 1 the page in view), edge and two states.
+        // The toolbar's margins item (ToolbarItem.MARGINS, icon d0) opens this dialog: below the pattern menu, the paper size
+        // and the margins panel (DropdownMenuLambda) over its own scope (0 the note, 1 the page in view), edge and two states.
         W.Z_2 marginScope = rememberedOf(composer, 0);
         W.Z_2 edge = rememberedOf(composer, com.belvalin.core.model.PageEdge.LEFT);
         W.Z_2 marginText = rememberedOf(composer, null);
@@ -206,6 +206,10 @@ public final class ActionDispatch {
         AlertDialog(onDismiss, g0.j_2.d(-1311012904, new Y1.k_2(onDismiss, 0), composer), null, null, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                     menu.invoke(null, c, 0);
+                    // The paper size of the margins panel's scope (StreamReader.applyPageSize).
+                    SettingsScreenKt.PageSizeSelector(StreamReader.pageSizeOf(editor, marginScope.getValue()),
+                            size -> { StreamReader.applyPageSize(editor, marginScope.getValue(), (com.belvalin.core.model.PageSize) size); return F2.o_2.a; },
+                            (W.G_2) c, 0);
                     return marginsPanel.invoke(null, c, 0);
                 }, null, 0L, composer, 0, 0);
         composer.q(false);

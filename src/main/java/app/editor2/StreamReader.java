@@ -510,6 +510,46 @@ public final class StreamReader {
                 ? ((app.notes.model.ItemGroup) note.pages.get(Math.min(editor.findStore(), note.pages.size() - 1))).margins : note.margins;
     }
 
+    /**
+     * The paper size that the page setup shows for its scope (0 the note: its first page, 1 the page in view): the
+     * size whose sides the page has either way round, else CUSTOM.
+     */
+    public static com.belvalin.core.model.PageSize pageSizeOf(NoteEditor editor, Object scope) {
+        app.notes.model.Document note = editor.canvasState.document;
+        app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) note.pages.get(
+                Integer.valueOf(1).equals(scope) ? Math.min(editor.findStore(), note.pages.size() - 1) : 0);
+        for (com.belvalin.core.model.PageSize size : com.belvalin.core.model.PageSize.values()) {
+            F2.h_2 sides = size.pixels(com.belvalin.core.model.Orientation.PORTRAIT, note.dpi);
+            if (Math.abs(Math.min(page.width, page.height) - (Double) sides.b) < 1 && Math.abs(Math.max(page.width, page.height) - (Double) sides.n) < 1) {
+                return size;
+            }
+        }
+        return com.belvalin.core.model.PageSize.CUSTOM;
+    }
+
+    /**
+     * Sets the paper size from the page setup (SettingsScreenKt.PageSizeSelector) for the margins panel's scope: the page
+     * in view (1) or every page of the note (0), each keeping its orientation and content. CUSTOM has no sides of its own
+     * here and changes nothing.
+     */
+    public static void applyPageSize(NoteEditor editor, Object scope, com.belvalin.core.model.PageSize size) {
+        java.util.List pages = editor.canvasState.document.pages;
+        if (size == com.belvalin.core.model.PageSize.CUSTOM || size == pageSizeOf(editor, scope)) {
+            return;
+        }
+        boolean one = Integer.valueOf(1).equals(scope);
+        int inView = Math.min(editor.findStore(), pages.size() - 1);
+        for (int i = one ? inView : 0; i < (one ? inView + 1 : pages.size()); i++) {
+            app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) pages.get(i);
+            F2.h_2 sides = size.pixels(page.width > page.height ? com.belvalin.core.model.Orientation.LANDSCAPE
+                    : com.belvalin.core.model.Orientation.PORTRAIT, editor.canvasState.document.dpi);
+            pages.set(i, new app.notes.model.ItemGroup((Double) sides.b, (Double) sides.n, page.items, page.columns, page.style,
+                    page.margins, page.children));
+        }
+        editor.canvasState.relayout();
+        editor.notifyChanged();
+    }
+
     public static void applyMargins(NoteEditor editor, W.Z_2 pageState, W.Z_2 textState, W.Z_2 flagState,
             app.notes.model.PageMargins margins) {
         applyPageMargins(editor, pageState, textState, flagState, margins);

@@ -27,7 +27,6 @@ public class LibraryEntryActionsTest {
         for (String name : names) assertTrue(new File(notes(), name + ".xnote").createNewFile());
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.clickLabel("Back");
-        app.clickTextInDialog("取消");
         app.clickLabel("C");
         app.clickLabel("Add");
         app.waitFor(names[0]);

@@ -35,7 +35,6 @@ public class LibraryViewsTest {
     private static AppDriver openLibrary() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.clickLabel("Back");
-        app.clickTextInDialog("取消");
         app.clickLabel("C");
         app.clickLabel("Add");
         return app;

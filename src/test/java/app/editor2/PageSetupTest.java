@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C7 from the start: the toolbar's margins item sets the note's margin of an edge, which insets the open page. */
+/** C7 from the start: the toolbar's margins item sets the note's margin of an edge, which insets the open page, and its paper size. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class PageSetupTest {
@@ -39,5 +39,11 @@ public class PageSetupTest {
         // the edge's default button clears it again
         app.clickAfterText(host.texts().stream().filter(t -> t.startsWith("TOP")).findFirst().get());
         assertNull(editor.canvasState.document.margins.top);
+        // the paper size beside them: the note's pages become Letter at its 150 dpi
+        app.click("Custom");
+        app.click("Letter");
+        page = (ItemGroup) editor.canvasState.document.pages.get(0);
+        assertEquals(1275, page.width, 1);
+        assertEquals(1650, page.height, 1);
     }
 }

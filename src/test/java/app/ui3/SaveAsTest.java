@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
+import app.editor.NoteCanvasView;
 import com.belvalin.AppDriver;
 import java.io.File;
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** B13 from the start: leaving a changed note with no name asks to save, and its save writes the note where the user picks. */
+/** B13 from the start: leaving a note with no name that a stroke changed asks to save, and its save writes the note where the user picks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class SaveAsTest {
@@ -23,7 +25,10 @@ public class SaveAsTest {
     @Test
     public void savingAnUnnamedNoteWritesItToThePickedDocument() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Switch to a dark page");
+        // the fresh note holds nothing to save until it is changed
+        assertTrue(!app.activity.editor.hasPendingChanges());
+        app.click("Pen");
+        app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 160, 300, 160, 260, 160, 220);
         assertTrue(app.activity.editor.hasPendingChanges());
         app.clickLabel("Back");
         // the prompt: 取消, then the save button, whose label the code hides
