@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Observable state for template generation. Strings start empty, flags start false and result
  * starts null.
  */
-public final class TemplateState {
+public final class TemplateState implements EventEmitter {
     public Cancellable callback;
     public e3.l0_2 scope;
     public final W.i0_2 visible;
@@ -67,6 +67,13 @@ public final class TemplateState {
 
     public final void setResult(F2.h_2 pair) {
         this.result.setValue(pair);
+    }
+
+    /** An event handed to this job is its result (SkillPluginHandler's picked plugin: its id and name). */
+    @Override
+    public final void emit(Object event) {
+        F2.Pair pair = (F2.Pair) event;
+        setResult(pair instanceof F2.h_2 ? (F2.h_2) pair : new F2.h_2(pair.first, pair.second));
     }
 
     /** Shows a message to the user: the notice text (setQuery), as CanvasSelectAction shows the same notices. */
