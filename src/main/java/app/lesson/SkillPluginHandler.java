@@ -76,8 +76,8 @@ public final class SkillPluginHandler implements Callback {
         }
         LessonItem lessonItem2 = (LessonItem) mutableState.getValue();
         ActionHelper3.openEditor(this.autoShrinkText, this.frameState, this.onItems, this.loadingLinks, this.onValidate, this.startColumn, this.padding, this.selection, this.onGroup, this.itemState, this.lockRegex, this.sizing, this.value, this.type, this.isLoading, this.linkRepository, this.noteRepository, this.config, this.relations, rect, null, lessonItem2, 1048576);
-        // The plugin id and name are emitted as a Pair only after the editor has opened.
-        this.onGroup.emit(new Pair(pluginManifest.id, pluginManifest.name));
+        // The plugin's title and page are emitted as a Pair only after the editor has opened.
+        this.onGroup.emit(new Pair(pluginManifest.name, pluginManifest.html));
         // isBuiltIn is reset to false before the editing item is cleared.
         this.isBuiltIn.setValue(Boolean.FALSE);
         mutableState.setValue(null);

@@ -127,4 +127,28 @@ public class SkillsTest {
             app.waitFor("已安装 · ann · v1.0.0");
         }
     }
+
+    @Test
+    public void aPluginOpenedFromTheCanvasLessonPanelIsPutOnTheCanvas() throws Exception {
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        JSONObject plugin = new JSONObject().put("format", "paperlab-plugin").put("schemaVersion", 1).put("id", "teacher.lens-demo")
+                .put("name", "Lens").put("version", "1.0.0").put("author", "ann").put("description", "Rays through a lens")
+                .put("category", "物理").put("license", "MIT").put("html", "<main id=\"lesson-root\"><button>Go</button></main><script>go()</script>");
+        File pack = new File(app.activity.getCacheDir(), "lens.json");
+        Files.write(pack.toPath(), plugin.toString().getBytes(StandardCharsets.UTF_8));
+        app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        app.click("插件");
+        app.click("导入已下载插件包");
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pack)));
+        app.waitFor("已读取插件包。核对信息后点击安装；作者信息由开发者自填。");
+        app.click("安装插件");
+        app.click("打开");
+        assertTrue(app.await(() -> !app.host().texts().contains("插件与技能")));
+        app.click("放入笔记");
+        app.notes.model.LessonItem placed = (app.notes.model.LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
+        assertEquals("Lens", placed.title);
+        assertTrue(placed.html, placed.html.contains("lesson-root"));
+    }
 }
