@@ -8,4 +8,9 @@ public interface Measurable {
     default app.measure.Placeable measure(java.lang.Object constraints) {
         return measure(((Number) constraints).longValue());
     }
+
+    /** maxIntrinsicWidth(height): the plain host measures the node with unbounded width at that height. */
+    default int V(int height) {
+        return measure(j1.b_2.pack(Integer.MAX_VALUE, height)).width;
+    }
 }

@@ -3,5 +3,9 @@ package app.util2;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ConstraintsKt {
-    public static long b(int p0, int p1, int p2, int p3, int p4) { return 0; }
+    /** Constraints$default(minWidth, maxWidth, minHeight, maxHeight, mask): packed as the plain host packs them (the
+     *  maximums; a defaulted maximum is unbounded). */
+    public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return j1.b_2.pack((mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
 }

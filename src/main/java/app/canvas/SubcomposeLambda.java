@@ -3,7 +3,7 @@ package app.canvas;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.editor2.CountLabel;
-import app.editor2.DrawerKt;
+import app.editor2.ActionHelper;
 import app.editor2.NoteEditor;
 import app.util2.Constraints;
 import app.util2.ConstraintsKt;
@@ -87,7 +87,7 @@ public final class SubcomposeLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i2 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                DrawerKt.drawerList(noteEditor, selectionDraft, this.arg, inlineComposable2, composer2, i2);
+                ActionHelper.ItemStack(noteEditor, selectionDraft, this.arg, (m0.q_2) inlineComposable2, composer2, i2);
                 return Unit.INSTANCE;
             default:
                 Action readChars = (Action) this.state;
