@@ -7,6 +7,8 @@ import app.editor2.NoteEditor;
 import app.lesson.AiReplyParserKt;
 import app.lesson.TwoDFormulaArtifact;
 import core.Holder;
+import material.ButtonPalette;
+import material.IconButtons;
 import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
@@ -115,7 +117,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i2 = ComposeUtils.updateChangedFlags(this.defaultBits | 1);
-                CodeBlockUi.render(noteEditor, this.changedBits, this.enabled, this.sizeProvider, function22, callback, callback2, composer2, i2);
+                CodeBlockUi.drawPageRow(noteEditor, this.changedBits, this.enabled, this.sizeProvider, (T2.e_2) function22, (T2.c_2) callback, (T2.c_2) callback2, composer2, i2);
                 break;
             case 2:
                 TwoDFormulaArtifact latex2DArtifact = (TwoDFormulaArtifact) this.state;
@@ -136,7 +138,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i4 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                AiReplyParserKt.editorSection(scope, noteEditor2, callback3, this.sizeProvider, this.enabled, action, composer4, i4, this.defaultBits);
+                AiReplyParserKt.LessonPanelContent((u.u_2) scope, noteEditor2, callback3, this.sizeProvider, this.enabled, action, composer4, i4, this.defaultBits);
                 break;
         }
         return Unit.INSTANCE;

@@ -336,4 +336,11 @@ public final class ChatDialogs {
             int changed) {
         fileListRow(state, entry, (W.G_2) composer, changed);
     }
+
+    /** A toolbar row's image (app.render.ToolbarItemLambda kind 2 composes it again), whose body the code does not
+     *  hold: a box in the modifier it is handed. */
+    public static final void showToolbarRow(app.graphics.BitmapResult image, boolean enabled, app.ui.Modifier modifier,
+            app.compose.Composer composer, int changed) {
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

@@ -21,4 +21,18 @@ public final class ToolbarRenderers {
             app.compose.Composer composer, int changed) {
         M0.Emit.layout(composer, (m0.q_2) (Object) modifier, new M0.Policy(M0.Policy.BOX, null), content);
     }
+
+    /** A handle (ToolbarItemLambda kind 0 composes it again): a box in the modifier it is handed, which a tap runs
+     *  action on while enabled. */
+    public static void renderHandle(int changed, functions.Action action, app.compose.Composer composer, app.ui.Modifier modifier,
+            boolean enabled) {
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier).c(new M0.ClickElement(action, enabled, (String) null)),
+                new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    /** A lesson entry (ToolbarItemLambda kind 1 composes it again), whose body the code does not hold: an empty box. */
+    public static void renderLessonEntry(boolean selected, app.lessons.LessonMeta meta, PageSession session,
+            app.compose.Composer composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }
