@@ -92,6 +92,24 @@ public class TextFieldController {
         }
     }
 
+    /** Whether the selection's handles and toolbar show (the text field's editor tasks set it). */
+    public boolean handlesVisible;
+
+    public void setHandlesVisible(boolean visible) {
+        handlesVisible = visible;
+        setSelectionVisible(visible);
+    }
+
+    /** Shows the floating toolbar again as handlesVisible has it. */
+    public void refresh() {
+        setSelectionVisible(handlesVisible);
+    }
+
+    /** The selection collapses (deselect). */
+    public void clearSelection() {
+        clear(null);
+    }
+
     /** setHandleState(state) */
     public void setTouchMode(app.ui.compose.EditMode mode) {
         if (textFieldState != null) {
