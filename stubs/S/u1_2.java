@@ -59,4 +59,9 @@ public class u1_2 {
     public static void button(Object composer, Object modifier, Object onClick, boolean enabled, Object content) {
         M0.Emit.layout(composer, M0.Emit.modifier(modifier).c(new M0.ClickElement(onClick, enabled, null)), new u.z0_2(null), content, new u.A0_2());
     }
+
+    /** The two-argument composable that ComposeLambdaSimple kind 1 composes again (colors, modifier): a box in the modifier. */
+    public static void d(l2_2 colors, m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

@@ -13,4 +13,10 @@ public final class MenuComponents {
     public static t0.N_2 chipShape(AppColors scheme) {
         return t0.z_2.b;
     }
+
+    /** A menu (app.ui.compose.ComposeLambdaSimple kind 11 composes it again), whose body the code does not hold: an
+     *  empty column. */
+    public static void Menu(MenuState menu, T2.c_2 onSelect, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), null);
+    }
 }

@@ -90,4 +90,10 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static void setZoomOffset(long offset, ConversationStore store) {
         store.panelOffset.setValue(new app.position.PackedOffset(offset));
     }
+
+    /** A lesson's summary card (app.ui.compose.ComposeLambdaSimple kind 13 composes it again), whose body the code does
+     *  not hold: a box that a tap opens. */
+    public static void SummaryCard(LessonSummary summary, T2.a_2 onClick, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, new M0.ClickElement(onClick, true, (String) null), new M0.Policy(M0.Policy.BOX, null), null);
+    }
 }

@@ -6,15 +6,15 @@ import S.u1_2;
 
 import java.util.List;
 
-import app.actions.Labels;
-import app.editor2.ItemComponents;
+import app.plugin.WorkspaceKt;
+import app.editor2.SettingsScreenKt;
 import app.editor2.MenuComponents;
 import app.editor2.MenuState;
 import app.lesson.LessonComposables;
 import app.lesson.LessonSummary;
 import app.lesson.LessonUi;
-import app.pages.PageComponents;
-import app.pages.PageState;
+import app.consent.ConsentScreens;
+import app.consent.PolicyResult;
 
 /**
  * Two-value counterpart of ComposeLambda. The selector picks the body, and selector 17 as well as
@@ -132,16 +132,16 @@ public final class ComposeLambdaSimple implements T2.e_2 {
                     m0.q_2 modifier = (m0.q_2) second;
                     W.G_2 composer = (W.G_2) obj;
                     ((Integer) obj2).getClass();
-                    Labels.Caption(text, modifier, composer, W.p_2.L(changedFlags | 1));
+                    WorkspaceKt.WebPanel(text, modifier, composer, W.p_2.L(changedFlags | 1));
                     return unit;
                 }
             case 10:
                 {
-                    PageState page = (PageState) first;
+                    PolicyResult page = (PolicyResult) first;
                     T2.a_2 action = (T2.a_2) second;
                     W.G_2 composer = (W.G_2) obj;
                     ((Integer) obj2).getClass();
-                    PageComponents.PageHeader(page, action, composer, W.p_2.L(changedFlags | 1));
+                    ConsentScreens.ConsentDialog(page, action, composer, W.p_2.L(changedFlags | 1));
                     return unit;
                 }
             case 11:
@@ -159,7 +159,7 @@ public final class ComposeLambdaSimple implements T2.e_2 {
                     T2.c_2 onChange = (T2.c_2) second;
                     W.G_2 composer = (W.G_2) obj;
                     ((Integer) obj2).intValue();
-                    ItemComponents.AddButton(onClick, onChange, composer, W.p_2.L(changedFlags | 1));
+                    SettingsScreenKt.RadialPicker(onClick, onChange, composer, W.p_2.L(changedFlags | 1));
                     return unit;
                 }
             case 13:
