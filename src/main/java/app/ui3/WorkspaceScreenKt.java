@@ -269,7 +269,7 @@ public final class WorkspaceScreenKt {
                 launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : 0), onResult, composer);
             }
             new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
-                    launchers[3], context, launchers[4], launchers[5], launchers[6], () -> F2.o_2.a, launchers[7],
+                    launchers[3], context, launchers[4], launchers[5], launchers[6], toggleFullscreen, launchers[7],
                     launchers[8], launchers[9], launchers[10], launchers[11], states[0], states[1], states[2], states[3],
                     states[4], states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12],
                     states[13]).d(new u.s0_2() { }, composer, 0);
