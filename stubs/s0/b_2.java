@@ -22,9 +22,9 @@ public class b_2 implements app.geometry.ClassifierEntry {
         return x >= a && x < c && y >= b && y < d;
     }
 
-    /** The packed size (width, height). */
+    /** The packed center: the toolbar layout editor drops before a chip or section whose center lies right of the pointer. */
     public long c() {
-        return pack(c - a, d - b);
+        return e();
     }
 
     /** The packed top-left corner. */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B15 from the start: a toolbar item's chip dragged in the settings' layout editor moves it, and the order outlives a restart. */
+/** B15 from the start: a toolbar item's chip dropped on another chip in the settings' layout editor lands before it, and the order outlives a restart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class ToolbarLayoutDragTest {
@@ -27,6 +27,9 @@ public class ToolbarLayoutDragTest {
         app.drag(app.host(), taper.x + 10, y, taper.x, y, (taper.x + pen.x) / 2f, y, pen.x + 2, y, pen.x + 2, y);
         Object after = app.activity.editor.toolbarLayout.getValue();
         assertNotEquals(before, after);
+        // dropped on the pen's chip, the taper's chip lands just before it
+        java.util.List<?> tools = ((tools.config.ToolbarSection) ((tools.config.ToolbarLayout) after).sections.get(1)).entries;
+        assertEquals("TAPER PEN", ((tools.config.ToolbarEntry) tools.get(0)).item + " " + ((tools.config.ToolbarEntry) tools.get(1)).item);
 
         app.controller.recreate();
         app.idle();
