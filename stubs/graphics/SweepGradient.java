@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's sweep gradient brush under the later name graphics.SweepGradient: its colours
+// (graphics.ColorCompanion) spread evenly round the center (packed as an Offset), from 3 o'clock clockwise.
 package graphics;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class SweepGradient {
-    public SweepGradient(java.util.ArrayList p0, long p1) { }
+    public final android.graphics.Shader shader;
+
+    public SweepGradient(java.util.ArrayList colors, long center) {
+        shader = new android.graphics.SweepGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), LinearGradient.argb(colors), null);
+    }
 }

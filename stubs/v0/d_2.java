@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 @SuppressWarnings("unchecked")
-public class d_2 implements drawing.DrawScope {
+public class d_2 extends graphics.draw.DrawScope implements drawing.DrawScope {
     public final Canvas canvas;
     public final long size;
     public final float density;

@@ -1,14 +1,60 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's DrawScope under the later name graphics.draw.DrawScope, as the hue wheel's
+// draw block (CanvasDrawer kind 0) draws through it: the host's draw scope (v0.d_2) is one, so each shape goes onto
+// the host's canvas, filled, or stroked with the graphics.draw.Stroke it is given.
 package graphics.draw;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class DrawScope {
-    public static void drawCircleWithColor(graphics.draw.DrawScope p0, long p1, float p2, long p3, graphics.draw.Stroke p4, int p5) { }
-    public static void drawPath(graphics.draw.DrawScope p0, graphics.PathBuilder p1, long p2, graphics.draw.Stroke p3, int p4) { }
-    public static void drawRectWithBrush(graphics.draw.DrawScope p0, graphics.LinearGradient p1, long p2, long p3, float p4, Object p5, int p6) { }
-    public static void drawRectWithColor(graphics.draw.DrawScope p0, long p1, long p2, long p3, graphics.draw.Stroke p4, int p5) { }
-    public void drawCircle(graphics.SweepGradient p0, float p1, long p2, graphics.draw.Stroke p3) { }
-    public <R> R getSize() { return (R) null; }
-    public float toPx(float p0) { return 0; }
-    public float toPx(int p0) { return 0; }
+import android.graphics.Paint;
+
+public abstract class DrawScope {
+    public abstract long getSize();
+
+    /** toPx(dp) */
+    public float toPx(float dp) { return dp * ((v0.d_2) this).density; }
+
+    public float toPx(int dp) { return toPx((float) dp); }
+
+    private static Paint paint(Stroke stroke) {
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if (stroke != null) {
+            p.setStyle(Paint.Style.STROKE);
+            p.setStrokeWidth(stroke.width);
+            p.setStrokeMiter(stroke.miter);
+            p.setStrokeCap(stroke.cap == 1 ? Paint.Cap.ROUND : stroke.cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+        }
+        return p;
+    }
+
+    private static float x(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }
+
+    private static float y(long packed) { return Float.intBitsToFloat((int) packed); }
+
+    /** drawCircle$default(scope, color, radius, center, style, mask) */
+    public static void drawCircleWithColor(DrawScope scope, long color, float radius, long center, Stroke style, int mask) {
+        Paint p = paint((mask & 16) != 0 ? null : style);
+        p.setColor(t0.t_2.argb(color));
+        ((v0.d_2) scope).canvas.drawCircle(x(center), y(center), radius, p);
+    }
+
+    public static void drawPath(DrawScope p0, graphics.PathBuilder p1, long p2, Stroke p3, int p4) { }
+
+    /** drawRect$default(scope, brush, topLeft, size, alpha, style, mask) */
+    public static void drawRectWithBrush(DrawScope scope, graphics.LinearGradient brush, long topLeft, long size, float alpha, Object style, int mask) {
+        Paint p = paint((mask & 32) != 0 ? null : (Stroke) style);
+        p.setShader(brush.shader);
+        ((v0.d_2) scope).canvas.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), p);
+    }
+
+    /** drawRect$default(scope, color, topLeft, size, style, mask) */
+    public static void drawRectWithColor(DrawScope scope, long color, long topLeft, long size, Stroke style, int mask) {
+        Paint p = paint((mask & 16) != 0 ? null : style);
+        p.setColor(t0.t_2.argb(color));
+        ((v0.d_2) scope).canvas.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), p);
+    }
+
+    /** drawCircle(brush, radius, center, style) */
+    public void drawCircle(graphics.SweepGradient brush, float radius, long center, Stroke style) {
+        Paint p = paint(style);
+        p.setShader(brush.shader);
+        ((v0.d_2) this).canvas.drawCircle(x(center), y(center), radius, p);
+    }
 }

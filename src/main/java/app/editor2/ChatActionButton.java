@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class ChatActionButton {
     /**
-     * The sheet that picks a colour: a dialog that dismiss closes, showing the current colour and
-     * then the palette's colours as swatches; a tap hands that colour to pick, as does a hex colour typed
-     * into the field under them.
+     * The sheet that picks a colour: a dialog that dismiss closes, holding the colour menu (ComposableContent kind 2)
+     * over the current colour (the palette's first when there is none): the palette's colours as swatches or the hue
+     * wheel, then the colour as a hex field; a swatch, a typed colour or the wheel's colour when let go goes to pick.
      */
     public static final void ColorPickerSheet(Color2 color, List palette, T2.a_2 dismiss, T2.c_2 pick, W.G_2 composer, int changed) {
         ArrayList colors = new ArrayList();
@@ -25,20 +25,23 @@ public class ChatActionButton {
                 colors.add(entry);
             }
         }
+        composer.d0(1962003304);
+        // the menu's mode (0 swatches, 1 the wheel), its colour and that colour's hue, saturation and value
+        Object remembered = composer.R();
+        if (remembered == W.j_2.a) {
+            Color2 start = colors.isEmpty() ? new Color2(255, 255, 255) : (Color2) colors.get(0);
+            float[] hsv = new float[3];
+            android.graphics.Color.RGBToHSV(start.red & 255, start.green & 255, start.blue & 255, hsv);
+            remembered = new W.Z_2[]{W.p_2.y(0), W.p_2.y(start), W.p_2.y((double) hsv[0]), W.p_2.y((double) hsv[1]), W.p_2.y((double) hsv[2])};
+            composer.n0(remembered);
+        }
+        W.Z_2[] states = (W.Z_2[]) remembered;
+        app.plugin.ComposableContent menu = new app.plugin.ComposableContent(colors, pick, (v2.c_2) composer.k(v2.e_2.a), states[0],
+                states[1], states[2], states[3], states[4]);
         g0.e_2 closeButton = g0.j_2.d(1962003305, new Y1.k_2(dismiss, 3), composer);
-        // the swatches, then the colour as an editable hex field (ColorField)
-        SwatchGrid grid = new SwatchGrid(colors, pick);
-        g0.e_2 swatches = g0.j_2.d(1962003306, (T2.e_2) (c, flags) -> {
-            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ff) -> {
-                grid.e(cc, 0);
-                if (color != null) {
-                    ColorField(color, pick, (W.G_2) cc, 0);
-                }
-                return F2.o_2.a;
-            });
-            return F2.o_2.a;
-        }, composer);
-        S.u1_2.a(dismiss, closeButton, null, null, null, null, swatches, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16348);
+        g0.e_2 body = g0.j_2.d(1962003306, (T2.e_2) (c, flags) -> menu.d(u.z_2.a, c, 0), composer);
+        S.u1_2.a(dismiss, closeButton, null, null, null, null, body, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16348);
+        composer.q(false);
     }
 
     /** The sheet, as ThemePickerKt calls it (its pick is a Callback). */
@@ -66,20 +69,23 @@ public class ChatActionButton {
     }
 
     /**
-     * The HSV picker (the colour dialog's second mode): hue (0 to 360), saturation and value (0 to 1) as three sliders
-     * in modifier; moving one hands the three values to onChange, letting go calls onDone.
+     * The HSV picker (the colour menu's second mode): the hue wheel in modifier, its ring the hue (0 to 360) and its
+     * square saturation (left to right) and value (bottom to top), drawn by CanvasDrawer kind 0. A touch on the ring
+     * or in the square hands the three values to onChange as it moves (HueWheelPointerHandler kind 0); letting go
+     * calls onDone.
      */
     public static final void ColorPicker(double hue, double saturation, double value, T2.f_2 onChange, T2.a_2 onDone,
             m0.q_2 modifier, W.G_2 composer, int changed) {
-        M0.Emit.layout(composer, modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-            S.c2_2.b((float) hue, (T2.c_2) h -> onChange.d(((Number) h).doubleValue(), saturation, value), null, true,
-                    new Z2.b_2(0.0F, 360.0F), 0, onDone, null, null, c, 0, 0);
-            S.c2_2.b((float) saturation, (T2.c_2) s -> onChange.d(hue, ((Number) s).doubleValue(), value), null, true,
-                    new Z2.b_2(0.0F, 1.0F), 0, onDone, null, null, c, 0, 0);
-            S.c2_2.b((float) value, (T2.c_2) v -> onChange.d(hue, saturation, ((Number) v).doubleValue()), null, true,
-                    new Z2.b_2(0.0F, 1.0F), 0, onDone, null, null, c, 0, 0);
-            return F2.o_2.a;
-        });
+        W.Z_2 hsv = W.p_2.H(new F2.NamedPair(hue, saturation, value), composer);
+        W.Z_2 onChangeState = W.p_2.H(onChange, composer);
+        W.Z_2 onDoneState = W.p_2.H(onDone, composer);
+        Object handler = composer.R();
+        if (handler == W.j_2.a) {
+            handler = new HueWheelPointerHandler(onDoneState, hsv, onChangeState);
+            composer.n0(handler);
+        }
+        long outline = v2.e_2.c(((v2.c_2) composer.k(v2.e_2.a)).g);
+        o.p_2.b(G0.N_2.a(modifier, F2.o_2.a, handler), new CanvasDrawer(hsv, outline, 0), composer, 0);
     }
 
     /** The swatch grid, as its restart block (ComposeBlock kind 17) calls it again. */

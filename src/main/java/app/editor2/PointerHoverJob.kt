@@ -11,7 +11,15 @@ class PointerHoverJob(
     private val drawPlaceableCount: MutableState<Int?>,
     private val scopeRef: G0.C_2,
     private val drawMeasureScope: MutableState<MeasureScope?>,
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /** As HueWheelPointerHandler builds it: onDone's, the (hue, saturation, value) triple's and onChange's states. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(onDone: W.Z_2, hsv: W.Z_2, scope: G0.C_2, onChange: W.Z_2, continuation: Any?) :
+        this(onDone as MutableState<() -> Unit>, hsv as MutableState<Int?>, scope, onChange as MutableState<MeasureScope?>)
+
+    /** One gesture, as awaitEachGesture runs it. */
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.run()
+
     suspend fun AwaitPointerEventScope.run() {
         val change = awaitFirstDown(requireUnconsumed = false)
         val x = change.position.x
