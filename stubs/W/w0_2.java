@@ -2,8 +2,9 @@
 // the fifth activity-result callback of app.ui3.NoteScreenContent; case 2, the move action of a library row
 // (app.editor2.DrawerKt): the selection when the row is in it, else the row alone, goes to DrawerKt.loadNotesIntoState,
 // whose parameters its captures are (staged in the move sheet under import mode 0, else run at once); case 4, the update block of the lesson host's AndroidView
-// (app.lesson.LessonHostContent). What cases 1 and 4 do with their captures is not known from their callers, so
-// they do not act yet.
+// (app.lesson.LessonHostContent on the infinite canvas): the view is kept in the map of shown lesson views, a stroke
+// drawn over it becomes the block's annotation (app.editor2.DispatchLambda kind 8) and it shows the block. What case 1
+// does with its captures is not known from its callers, so it does not act yet.
 package W;
 
 public final class w0_2 implements T2.c_2 {
@@ -26,6 +27,16 @@ public final class w0_2 implements T2.c_2 {
             app.editor2.DrawerKt.loadNotesIntoState((Z_2) a[0], (k0.r) a[1], (e3.u_2) a[2], (Z_2) a[3], (Z_2) a[4],
                     (android.content.Context) a[5], (app.editor2.NoteEditor) a[6], (String) a[7], (f0_2) a[8],
                     selection.contains(value) ? new java.util.ArrayList(selection) : java.util.Collections.singletonList(value));
+        }
+        if (b == 4) {
+            app.lesson.LessonPreviewView host = (app.lesson.LessonPreviewView) value;
+            app.notes.model.LessonItem lesson = (app.notes.model.LessonItem) a[1];
+            ((java.util.IdentityHashMap) a[0]).put(lesson, host);
+            app.editor2.DispatchLambda stroke = new app.editor2.DispatchLambda(8, a[2], lesson);
+            host.setOnStroke((T2.e_2) stroke::invoke);
+            if (host.inkCanvas.page != lesson) {
+                app.lesson.LessonPreviewView.loadLessonWithDefaults(host, lesson, false, null, null, null, 124);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

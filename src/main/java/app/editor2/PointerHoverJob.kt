@@ -7,11 +7,19 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.layout.MeasureScope
 
 class PointerHoverJob(
-    private val drawPreviewCallback: MutableState<() -> Unit>,
-    private val drawPlaceableCount: MutableState<Int?>,
+    private val drawPreviewCallback: MutableState<Any?>,
+    private val drawPlaceableCount: MutableState<Any?>,
     private val scopeRef: G0.C_2,
-    private val drawMeasureScope: MutableState<MeasureScope?>,
-) {
+    private val drawMeasureScope: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    /** The block of awaitEachGesture (HueWheelPointerHandler kind 0): one press on the wheel, as run reads it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AwaitPointerEventScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend AwaitPointerEventScope.() -> Unit = { run() }
+        return (block as Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?>).invoke(scope, continuation)
+    }
+
     suspend fun AwaitPointerEventScope.run() {
         val change = awaitFirstDown(requireUnconsumed = false)
         val x = change.position.x
@@ -52,6 +60,6 @@ class PointerHoverJob(
             event = awaitPointerEvent(PointerEventPass.Main)
         }
         // This runs after release or after the pointer's change disappears.
-        drawPreviewCallback.value.invoke()
+        (drawPreviewCallback.value as () -> Unit).invoke()
     }
 }

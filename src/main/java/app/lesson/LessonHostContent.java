@@ -39,7 +39,7 @@ public final class LessonHostContent implements T2.f_2 {
     public final W.Z_2 selectedRect;
     public final W.Z_2 currentLesson;
     public final W.Z_2 showPanel;
-    public final LoadState loadState;
+    public final WebViewStartupState loadState;
     public final IdentityHashMap viewportMap;
     public final String lessonTag;
     public final Configuration configuration;
@@ -71,7 +71,7 @@ public final class LessonHostContent implements T2.f_2 {
 
     public LessonHostContent(LessonItem lesson, CanvasController controller, j1.d_2 density,
                              ColorScheme colors, W.Z_2 selectedRect,
-                             W.Z_2 currentLesson, W.Z_2 showPanel, LoadState loadState,
+                             W.Z_2 currentLesson, W.Z_2 showPanel, WebViewStartupState loadState,
                              IdentityHashMap viewportMap, String lessonTag, Configuration configuration,
                              Callback onSelect, W.Z_2 isDotsVisible,
                              W.Z_2 isLoadingFlag, W.Z_2 isExpanded,
@@ -218,7 +218,7 @@ public final class LessonHostContent implements T2.f_2 {
                 composer.q(false);
             }
             W.Q0_2 showPanelState = showPanel;
-            m0.q_2 highlighted = LessonModifiers.applyLessonHighlight(modifierKey, (Boolean) showPanelState.getValue(), composer);
+            m0.q_2 highlighted = AiReplyParserKt.applyLessonHighlight(modifierKey, (Boolean) showPanelState.getValue(), composer);
             float cornerRadius = 16;
             m0.q_2 clipped = q0.g_2.b(highlighted, B.e_2.a(cornerRadius));
             ColorScheme colorScheme = colors;
@@ -501,14 +501,14 @@ public final class LessonHostContent implements T2.f_2 {
             if (!z && !lessonItem.collapsed) {
                 composer.d0(271284823);
                 // resize handles on each edge of the lesson box
-                Iterator iterator = Side.entries.iterator();
+                Iterator iterator = Edge.entries.iterator();
                 while (iterator.hasNext()) {
-                    Side side = (Side) iterator.next();
+                    Edge side = (Edge) iterator.next();
                     // Left and right handles are 48 wide by 56 tall; the others are 64 by 48. The
                     // placement below works on ordinals and treats 0 as the left edge and 1 as the
                     // right. LEFT and RIGHT must keep those positions, or the sizes and positions
                     // disagree.
-                    boolean isSideEdge = side == Side.LEFT || side == Side.RIGHT;
+                    boolean isSideEdge = side == Edge.LEFT || side == Edge.RIGHT;
                     float handleWidth;
                     if (isSideEdge) {
                         handleWidth = 48;

@@ -1,0 +1,17 @@
+package app.ui.compose;
+
+/** An offset { } block that places its content at a packed pixel position (x in the high 32 bits, y in the low). */
+public final class OffsetLambda implements T2.c_2 {
+    public final long packed;
+    public final int kind;
+
+    public OffsetLambda(long packed, int kind) {
+        this.packed = packed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object density) {
+        return new j1.k_2(packed);
+    }
+}
