@@ -148,19 +148,19 @@ public final class LoadToolTask implements T2.a_2 {
          try {
             // The read comes before any state change. If it throws, applyDocument and the setters
             // below never run.
-            AssistantArtifact artifact = TeachingToolReader.read(item.kind, item.html);
+            AssistantArtifact artifact = TeachingToolReader.read(item.title, item.html);
             LessonScreenKt.applyDocument$default(api, file, title, content, error, isWorking, notes, interactive, card, showSearch, sort, archive, cards,
                doodleStrokes, appState, canvasBitmap, dialog, canInteract, pendingAttachments, item.rect, null, item, 1048576);
             // Marks the source as "ai" before the artifact is installed.
             pendingAttachments.setValue("ai");
             Boolean yes = Boolean.TRUE;
             canInteract.setValue(yes);
-            api.setArtifact(artifact);
+            api.setArtifact(artifact, api.currentId());
             String artifactTitle = artifact.title;
-            String artifactContent = artifact.content;
+            String artifactContent = artifact.html;
             // The card is updated from the artifact's title and content as a pair.
-            card.update(new F2.h_2(artifactTitle, artifactContent));
-            sourceDocument.setActive(true);
+            card.setResult(new F2.h_2(artifactTitle, artifactContent));
+            sourceDocument.setVisible(true);
             appState.setValue(yes);
             Boolean no = Boolean.FALSE;
             // These two flags are cleared only after the whole document has been applied.

@@ -146,7 +146,7 @@ public final class NoteActionLambda implements T2.a_2 {
                     IdentityHashMap map = (IdentityHashMap) captured11;
                     // itemGroup must be non-null here. Its content is read at call time, so a
                     // later change to the group is seen.
-                    b2.d_2 content = itemGroup.content;
+                    app.geometry.Rect2 content = noteEditor.canvasState.getPageBounds(itemGroup);
                     // The last three arguments are always null, false and null from this lambda.
                     EditorActions.applyEditorState(conversationStore, this.primaryState, template1, template2,
                             template3, template4, state1, state2, state3, state4, state5, state6, state7, state8,

@@ -110,6 +110,23 @@ public final class NotebookShareKt {
         SharedNotesScreen.shareContent(editor, accountPanel, composer);
     }
 
+    /** The shared notes screen's body over its holder's states (SharedNotesScreen.ShareContent), as NoteScreenLambda restarts it. */
+    public static void ShareContent(app.sync.AccountSession session, T2.c_2 listener, e3.u_2 scope, NoteCallbacks callbacks,
+            app.sync.DeviceSession deviceSession, app.sync.AccountRepository accountRepository, app.editor2.NoteEditor noteEditor,
+            boolean embedded, T2.a_2 action, W.Z_2 state1, W.Z_2 state2, W.Z_2 state3, W.Z_2 state4, W.Z_2 state5, W.Z_2 state6,
+            W.Z_2 state7, W.Z_2 state8, W.Z_2 state9, W.Z_2 state10, W.Z_2 state11, f0_2 holder1, f0_2 holder2, W.Z_2 state12,
+            f0_2 holder3, W.Z_2 state13, java.util.List list, W.Z_2 state14, W.Z_2 state15, W.Z_2 state16, W.Z_2 state17,
+            W.Z_2 state18, W.Z_2 state19, W.Z_2 state20, f0_2 holder4, W.Z_2 state21, W.Z_2 state22, W.Z_2 state23, f0_2 holder5,
+            String text, android.content.Context context, W.Z_2 state24, W.Z_2 state25, W.Z_2 state26, W.Z_2 state27,
+            W.Z_2 state28, W.e0_2 entry, W.Z_2 state29, W.Z_2 state30, W.Z_2 state31, W.Z_2 state32, W.Z_2 state33,
+            W.Z_2 state34, f0_2 holder6, W.Z_2 state35, W.Z_2 state36, W.G_2 composer, int changed) {
+        SharedNotesScreen.ShareContent(session, listener, scope, callbacks, deviceSession, accountRepository, noteEditor, embedded,
+                action, state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, holder1, holder2,
+                state12, holder3, state13, list, state14, state15, state16, state17, state18, state19, state20, holder4, state21,
+                state22, state23, holder5, text, context, state24, state25, state26, state27, state28, entry, state29, state30,
+                state31, state32, state33, state34, holder6, state35, state36, composer, changed);
+    }
+
     /** The top bar's publish and refresh button labels (the code does not hold them: each says what its button does), and
      *  the visit toggle's label, which shows no text. */
     public static final g0.e_2 lambdaCache1 = buttonLabel(0, "发布新笔记");

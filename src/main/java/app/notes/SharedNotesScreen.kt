@@ -7,6 +7,7 @@ import app.editor2.NoteEditor
 import app.lesson.AiLibraryEntry
 import app.lesson.NoteLibraryClient
 import app.notes.model.ItemGroup
+import app.sync.AccountRepository
 import app.sync.AccountSession
 import app.sync.DeviceSession
 import app.sync.NotebookSyncCodec
@@ -29,7 +30,6 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
     fun state(initial: Any?) = remember(composer) { W.p_2.y(initial) } as W.Z_2
     fun counter() = remember(composer) { W.f0_2(0) } as W.f0_2
     val publishing = state(false)
-    val market = state(false)
     val plugins = state(false)
     val selected = state(null)
     val feed = state("")
@@ -60,17 +60,62 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
     val draft = state("")
     val replyTo = state(null)
     val comments = state(emptyList<JSONObject>())
-    val commentCount = remember(composer) { ChangeSet(0) } as ChangeSet
     val reported = state(null)
     val reason = state("")
     val reportError = state(null)
+    val previewWidth = remember(composer) { W.e0_2(240f) } as W.e0_2
+    val editing = state(false)
+    val editTitle = state("")
+    val editDescription = state("")
+    val editSubject = state("")
     val changes = remember(composer) { ChangeSet(0) } as ChangeSet
-    val scroll = remember(composer) { ChangeSet(0) } as ChangeSet
+    val editStage = state("")
+    val editTags = state("")
     // The load runner's answer (NotebookShareKt.startLoad): a failure's reason, or null when the action is done.
     val show = object : T2.c_2, functions.Callback {
         override fun h(p1: Any?): Any? { if (p1 != null) message.value = p1.toString(); return Unit }
         override fun invoke(p1: Any?): Any? = h(p1)
     }
+    val refresh = T2.a_2 { reload.h(reload.g() + 1); Unit }
+    // The editor's publish button (NoteEditor.refreshTitle) asks for the publish form on the open note.
+    if (editor.pageListShown.value == true) {
+        editor.pageListShown.value = false
+        selected.value = null
+        publishing.value = true
+    }
+    // The publish form's pages: the open note's, while the form is shown.
+    val page = if (publishing.value != true) emptyList() else editor.canvasState.document.pages.mapIndexed { i, p ->
+        (p as ItemGroup).let { NotebookSyncCodec.exportPage(it.items as List<app.notes.model.CanvasItem>, it.width, it.height, i, null, it.style?.pattern, 0.0, 0.0) }
+    }
+    // The screen in its padded container (NoteScreenLambda's second form), which composes the body below.
+    NoteScreenLambda(false, account, show, scope, NoteCallbacks(), device, repository, editor, refresh, publishing, accountPanel, plugins,
+        selected, feed, showPublish, titleField, description, busy, notes, message, total, offset, sort, category, query, page, showComments,
+        showCopy, showFooter, owner, count, flag, status, reload, subject, stage, commentsShown, attempt, account?.token, editor.context,
+        firstPage, draft, replyTo, comments, reported, previewWidth, reason, reportError, editing, editTitle, editDescription, editSubject,
+        changes, editStage, editTags).e(composer, 0)
+    composer.q(false)
+}
+
+/**
+ * The shared notes screen's body (NotebookShareKt.ShareContent, which NoteScreenLambda restarts) over the states its
+ * holder remembers; embedded screens show no account and refresh buttons.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ShareContent(account: AccountSession?, show: T2.c_2, scope: e3.u_2, backend: NoteCallbacks, device: DeviceSession?,
+    repository: AccountRepository, editor: NoteEditor, embedded: Boolean, refresh: T2.a_2, publishing: W.Z_2, accountPanel: W.Z_2,
+    plugins: W.Z_2, selected: W.Z_2, feed: W.Z_2, showPublish: W.Z_2, titleField: W.Z_2, description: W.Z_2, busy: W.Z_2, notes: W.Z_2,
+    message: W.Z_2, total: W.f0_2, offset: W.f0_2, sort: W.Z_2, category: W.f0_2, query: W.Z_2, page: List<*>, showComments: W.Z_2,
+    showCopy: W.Z_2, showFooter: W.Z_2, owner: W.Z_2, count: W.Z_2, flag: W.Z_2, status: W.Z_2, reload: W.f0_2, subject: W.Z_2,
+    stage: W.Z_2, commentsShown: W.Z_2, attempt: W.f0_2, token: String?, context: android.content.Context, firstPage: W.Z_2,
+    draft: W.Z_2, replyTo: W.Z_2, comments: W.Z_2, reported: W.Z_2, previewWidth: W.e0_2, reason: W.Z_2, reportError: W.Z_2,
+    editing: W.Z_2, editTitle: W.Z_2, editDescription: W.Z_2, editSubject: W.Z_2, changeCount: W.f0_2, editStage: W.Z_2,
+    editTags: W.Z_2, composer: W.G_2, changed: Int) {
+    composer.d0(-1640357814)
+    val changes = changeCount as ChangeSet
+    fun state(initial: Any?) = remember(composer) { W.p_2.y(initial) } as W.Z_2
+    val market = state(false)
+    val commentCount = remember(composer) { ChangeSet(0) } as ChangeSet
+    val scroll = remember(composer) { ChangeSet(0) } as ChangeSet
     val load: suspend (Any?) -> Unit = {
         NoteListLoader(NoteLibraryClient(), AiLibraryEntry("", "", 0, 0, 0), editor.context, null, null, null, null, null, null, null, null)
             .loadNotes(device, busy as app.compose.MutableState<Boolean>, message as app.compose.MutableState<String>, offset, sort as app.compose.MutableState<String>,
@@ -84,15 +129,8 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
             thumbnails as app.compose.MutableState<Map<String, android.graphics.Bitmap>>).load() }
     }
     W.p_2.f(readThumbnails as Function2<Any?, Any?, Any?>, composer, notes.value)
-    val refresh = T2.a_2 { reload.h(reload.g() + 1); Unit }
-    // The editor's publish button (NoteEditor.refreshTitle) asks for the publish form on the open note.
-    if (editor.pageListShown.value == true) {
-        editor.pageListShown.value = false
-        selected.value = null
-        publishing.value = true
-    }
     column(composer) {
-        M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), NoteTopBarContent(account, false, refresh, publishing, selected, feed,
+        M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), NoteTopBarContent(account, embedded, refresh, publishing, selected, feed,
             showPublish, titleField, description, accountPanel, busy), u.T_2())
         group(composer, 4, (message.value as String).isNotEmpty()) { text(message.value as String, composer) }
         val detail = selected.value as JSONObject?
@@ -114,14 +152,11 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
             composer.d0(1)
             app.canvas.TextFieldComposable.field(titleField.value, T2.c_2 { titleField.value = it; Unit }, true, null,
                 label("笔记标题"), null, composer)
-            val page = editor.canvasState.document.pages.mapIndexed { i, p ->
-                (p as ItemGroup).let { NotebookSyncCodec.exportPage(it.items as List<app.notes.model.CanvasItem>, it.width, it.height, i, null, it.style?.pattern, 0.0, 0.0) }
-            }
             val name = editor.canvasState.document.title ?: "笔记"
             val done = T2.c_2 { if (it == null) { publishing.value = false; reload.h(reload.g() + 1) } else message.value = it.toString(); Unit }
             button(composer, "发布到笔记市场", busy.value != true) {
-                PublishAction(device, name, description.value as String, NotebookSyncCodec.buildAccountNotebook(page, ByteArray(0), name),
-                    titleField, category, done, scope, message, busy, TaskProgress(), attempt, account, accountPanel).a()
+                PublishAction(device, name, description.value as String, NotebookSyncCodec.buildAccountNotebook(page as List<JSONObject>, ByteArray(0), name),
+                    titleField, category, done, scope, message, busy, backend, attempt, account, accountPanel).a()
             }
             composer.q(false)
         } else if (detail != null && device != null) {
@@ -131,8 +166,8 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
             text(detail.optString("author") + " · " + detail.optString("status"), composer)
             group(composer, 5, status.value != null) { text(status.value.toString(), composer) }
             // The panel's slots as its actions read them: the status line, the sign-in prompt, and the detail they refresh.
-            M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), CommentPanel(account, show, scope, NoteBackend(), device, id, detail, repository, editor,
-                account?.token, editor.context, busy, status, changes, accountPanel, showComments, selected, scroll, showCopy, showFooter, owner,
+            M0.Emit.layout(composer, m0.n_2.a, u.z0_2(null), CommentPanel(account, show, scope, backend, device, id, detail, repository, editor,
+                token, context, busy, status, changes, accountPanel, showComments, selected, scroll, showCopy, showFooter, owner,
                 count, flag), u.T_2())
             // Its first page, shown as the detail opens.
             val readPage: suspend (Any?) -> Unit = {
@@ -141,7 +176,7 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
                     .onSuccess { firstPage.value = it }
             }
             W.p_2.f(readPage as Function2<Any?, Any?, Any?>, composer, id)
-            group(composer, 9, firstPage.value != null) { NotebookShareKt.PagePreview(firstPage.value as JSONObject, 240f, composer, 0) }
+            group(composer, 9, firstPage.value != null) { NotebookShareKt.PagePreview(firstPage.value as JSONObject, previewWidth.g(), composer, 0) }
             // The note's comments, read as its detail opens; the section (CommentScreen) shows them once they are in.
             val readComments: suspend (Any?) -> Unit = {
                 runCatching { loadComments(device, id, comments as app.compose.MutableState<List<JSONObject>>,
@@ -149,7 +184,7 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
                     .onSuccess { commentsShown.value = true }.onFailure { status.value = it.message }
             }
             W.p_2.f(readComments as Function2<Any?, Any?, Any?>, composer, id)
-            CommentScreen(detail, account, show, scope, NoteBackend(), device, commentsShown as app.compose.MutableState<Any?>, draft as app.compose.MutableState<Any?>,
+            CommentScreen(detail, account, show, scope, backend, device, commentsShown as app.compose.MutableState<Any?>, draft as app.compose.MutableState<Any?>,
                 replyTo as app.compose.MutableState<Any?>, id, busy as app.compose.MutableState<Any?>, status as app.compose.MutableState<Any?>,
                 comments as app.compose.MutableState<Any?>, commentCount, message as app.compose.MutableState<Any?>, changes, accountPanel as app.compose.MutableState<Any?>,
                 reported as app.compose.MutableState<Any?>, reason as app.compose.MutableState<Any?>, reportError as app.compose.MutableState<Any?>).invoke(composer, 0)
@@ -160,16 +195,27 @@ fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
                 group(composer, 7, reportError.value != null) { text(reportError.value.toString(), composer) }
                 button(composer, "提交举报", (reason.value as String).isNotBlank()) {
                     scope.launch {
-                        runCatching { NoteBackend().post(device, "notes/$id/reports", JSONObject().put("commentId", target!!.getString("id"))
+                        runCatching { backend.post(device, "notes/$id/reports", JSONObject().put("commentId", target!!.getString("id"))
                             .put("reason", (reason.value as String).trim())) }
                             .onSuccess { reported.value = null; status.value = "已举报，感谢反馈" }.onFailure { reportError.value = it.message }
                     }
                 }
             }
             group(composer, 8, detail.optString("author") == account?.name && detail.optString("status") != "withdrawn") {
+                // The author's edit: 编辑笔记 opens the form, 保存修改 saves it (NoteSaveTask), or asks for an account.
+                group(composer, 11, editing.value == true) {
+                    for ((field, name) in listOf(editTitle to "新标题", editDescription to "新简介", editSubject to "学科", editStage to "学段",
+                            editTags to "标签（用，分隔）")) {
+                        app.canvas.TextFieldComposable.field(field.value, T2.c_2 { field.value = it; Unit }, true, null, label(name), null, composer)
+                    }
+                }
+                val save = NoteActionLambda(editing, backend, device, selected, editTitle, editDescription, editSubject, editStage,
+                    editTags, status, notes, editing, changes, null, null, null, null, null, null, message, show, scope, busy, changes, account,
+                    accountPanel)
+                button(composer, if (editing.value == true) "保存修改" else "编辑笔记", busy.value != true) { save.a() }
                 button(composer, "撤回发布", busy.value != true) {
-                    NotebookShareKt.startLoad(show, scope, busy, message, NoteBackend(), changes,
-                        NoteActions(NoteBackend(), device, id, detail, selected, changes, null))
+                    NotebookShareKt.startLoad(show, scope, busy, message, backend, changes,
+                        NoteActions(backend, device, id, detail, selected, changes, null))
                 }
             }
             button(composer, "返回列表", true) { selected.value = null; reload.h(reload.g() + 1) }

@@ -32,8 +32,8 @@ public class SharedNotesScreenTest {
         standins.close();
     }
 
-    @Test
-    public void publishBrowseOpenReactCommentAndWithdraw() throws Exception {
+    /** Dora, registered on the stand-in, signs in from the home screen and publishes the open note as Optics; its detail opens. */
+    private AppDriver publishAndOpen() throws Exception {
         DeviceSession other = new DeviceSession(standins.account.origin, standins.account.certPin, null);
         JSONObject ask = new JSONObject().put("email", "dora@example.org").put("deviceId", "other-device");
         JSONObject challenge = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -61,6 +61,12 @@ public class SharedNotesScreenTest {
         assertTrue(app.await(() -> app.host().clickText("Optics")));
         app.waitFor("dora · published");
         app.waitFor("笔记页面预览");
+        return app;
+    }
+
+    @Test
+    public void publishBrowseOpenReactCommentAndWithdraw() throws Exception {
+        AppDriver app = publishAndOpen();
         app.click("点赞 0");
         app.waitFor("点赞 1 · 已选");
         app.click("收藏 0");
@@ -84,5 +90,18 @@ public class SharedNotesScreenTest {
         app.waitFor("已举报，感谢反馈");
         app.click("撤回发布");
         app.waitFor("dora · withdrawn");
+    }
+
+    /** The author's edit: 编辑笔记 opens the form, 保存修改 sends the update; the detail shows the new title and revision. */
+    @Test
+    public void authorEditsAndSaves() throws Exception {
+        AppDriver app = publishAndOpen();
+        app.click("编辑笔记");
+        app.type("新标题", "Optics II");
+        app.type("标签（用，分隔）", "light，lenses");
+        app.click("保存修改");
+        app.waitFor("已保存修改");
+        app.waitFor("Optics II");
+        assertTrue(app.host().texts().contains("编辑笔记"));
     }
 }
