@@ -417,12 +417,6 @@ public final class AccountServer implements AutoCloseable {
                     throw new Https.Refusal(404, "评论不存在");
                 }
                 String text = body.optString("text").trim();
-                if (body.has("reaction")) {
-                    JSONObject target = comment(shared, body.getString("commentId"));
-                    JSONObject reactions = target.optJSONObject("reactions") == null ? new JSONObject() : target.getJSONObject("reactions");
-                    target.put("reactions", reactions.put(body.getString("reaction"), reactions.optInt(body.getString("reaction")) + 1));
-                    return new JSONObject().put("ok", true);
-                }
                 if (text.isEmpty() || text.length() > 2000) throw new Https.Refusal(400, "评论内容不能为空");
                 JSONObject comment = new JSONObject().put("id", UUID.randomUUID().toString()).put("author", account.name)
                         .put("text", text).put("status", "visible").put("revision", shared.note.getInt("revision"))
