@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
  * The shared notes (the home screen's 笔记市场 tab; NotebookShareKt.ShareContent): the top bar (NoteTopBarContent) over
  * the publish form, a note's detail with its actions (CommentPanel), or the list of shared notes, which loads for the
  * signed-in account (NoteListLoader) and opens a note's detail by its title. Its sign-in prompts (the top bar's account
- * button, a reaction or comment without an account) open the account panel.
+ * button, a reaction or comment without an account) open the account panel. This holder remembers the screen's states
+ * and composes it in its padded container (NoteScreenLambda); the body is ShareContent below.
  */
 @Suppress("UNCHECKED_CAST")
 fun shareContent(editor: NoteEditor, accountPanel: W.Z_2, composer: W.G_2) {
