@@ -32,6 +32,50 @@ public class LazyItems {
         entries.add(new Entry(count, key, content, true));
     }
 
+    /**
+     * As a lazy grid of the given number of columns: a single item (a header, a full-line span) takes the
+     * grid's width; the items of an items block stand in rows of that many cells of equal width.
+     */
+    public void composeGrid(Object composer, int columns) {
+        W.G_2 c = (W.G_2) composer;
+        int position = 0;
+        for (Entry e : entries) {
+            if (!e.indexed) {
+                LazyItems single = new LazyItems();
+                single.entries.add(e);
+                single.compose(c, new app.lazylist.ListItemScope());
+                position++;
+                continue;
+            }
+            for (int start = 0; start < e.count; start += columns, position += columns) {
+                int from = start;
+                c.d0(position);
+                Emit.layout(c, m0.n_2.a, new Policy(Policy.ROW, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (row, changed) -> {
+                    for (int i = from; i < from + columns; i++) {
+                        int index = i;
+                        Emit.layout(row, LayoutElement.weight(m0.n_2.a, 1f), new Policy(Policy.BOX, null),
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cell, changed2) -> {
+                                    if (index < e.count) {
+                                        compose(c, e, index, new app.lazylist.ListItemScope());
+                                    }
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                c.q(false);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void compose(W.G_2 c, Entry e, int i, Object itemScope) {
+        Object key = e.key instanceof kotlin.jvm.functions.Function1 ? ((kotlin.jvm.functions.Function1<Object, Object>) e.key).invoke(i) : e.key;
+        c.d0(key != null ? key.hashCode() : i);
+        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) e.content).invoke(itemScope, i, c, 0);
+        c.q(false);
+    }
+
     @SuppressWarnings("unchecked")
     public void compose(Object composer, Object itemScope) {
         W.G_2 c = (W.G_2) composer;

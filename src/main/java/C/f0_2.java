@@ -4,9 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Pointer input blocks picked by kind: kind 3 the drawer grid's zoom gesture (over its view config
- * and its setter), kind 4 the font editor field's (over the editor and the field's layout). The
- * callers show no gesture that either reads, so each returns at once and leaves the pointer events
- * to the nodes beneath.
+ * and its setter: each gesture runs the pinch that steps the grid's cell size), kind 4 the font
+ * editor field's (over the editor and the field's layout), which returns at once and leaves the
+ * pointer events to the nodes beneath.
  */
 public final class f0_2 implements PointerInputEventHandler {
     public final int kind;
@@ -21,6 +21,13 @@ public final class f0_2 implements PointerInputEventHandler {
 
     @Override
     public Object invoke(G0.C_2 scope, J2.c_2 continuation) {
+        if (kind == 3) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> gesture = (events, c) -> app.editor2.ScaleSnapCoroutineKt.scaleSnapCoroutine(
+                    (androidx.compose.ui.input.pointer.AwaitPointerEventScope) events, (androidx.compose.runtime.MutableState) first,
+                    (androidx.compose.runtime.MutableState) second, (kotlin.coroutines.Continuation) c);
+            Object result = j1.a_2.n(scope, gesture, continuation);
+            return result == K2.a_2.COROUTINE_SUSPENDED ? result : F2.o_2.a;
+        }
         return F2.o_2.a;
     }
 }

@@ -83,6 +83,11 @@ public final class ChatDialogs {
         entryRow(state, entry, true, composer);
     }
 
+    /** A folder's entry in the grid's flow row of folders (ItemListContent). */
+    public static final void entryItem(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
+        directoryRow(state, entry, composer, changed);
+    }
+
     /** A file's row: icon, name, and its date and size. */
     public static final void fileListRow(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
         entryRow(state, entry, true, composer);

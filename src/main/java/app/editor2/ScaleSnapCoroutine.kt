@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 import app.settings.DocumentEntry
 import app.settings.ZoomSize
+import app.settings.copy
 
 /**
  * Tracks a two-finger pinch and steps the zoom size up or down

@@ -575,9 +575,10 @@ public final class StreamReader {
                     if (header != null) {
                         header.d(j1.g_2.a(48), column, 54);
                     }
-                    scope.compose(c, null);
-                    for (Object folder : state.folders) {
-                        entryItem(state, (BrowseEntry) folder, column);
+                    scope.composeGrid(c, columns);
+                    // the folders: one full-width item holding them in a flow row
+                    if (!state.folders.isEmpty()) {
+                        new ItemListContent(state, 0).invoke(new app.lazylist.ListItemScope(), column, 0);
                     }
                     for (Object item : state.groups) {
                         ItemGroup group = (ItemGroup) item;

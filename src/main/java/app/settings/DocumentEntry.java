@@ -40,13 +40,18 @@ public final class DocumentEntry extends ListSettings {
     public final boolean shortMonthHeader;
     /** The reverse of descending, as the sort chips read the direction. */
     public final boolean ascending;
-    /** The size of the grid cells; none is chosen here, so the smallest. */
-    public final ScreenSize size = ScreenSize.S;
+    /** The size of the grid cells, stepped by a pinch on the grid (zoomSize is the name the pinch reads it by). */
+    public final ScreenSize size, zoomSize;
     /** Whether the library counts only the selected entries; the view keeps no selection, so it does not. */
     public final boolean selected = false;
 
     public DocumentEntry(SwitcherLayout layout, SortOrder grouping, PageMode pageMode, boolean showTitles, boolean showPreviews, boolean showTags, boolean showSize, boolean showFolders, ToolKind kind, SortKeyEnum sortKey, boolean descending, DocumentItem folderMode, boolean withTime, boolean enabled) {
+        this(layout, grouping, pageMode, showTitles, showPreviews, showTags, showSize, showFolders, kind, sortKey, descending, folderMode, withTime, enabled, ScreenSize.S);
+    }
+
+    public DocumentEntry(SwitcherLayout layout, SortOrder grouping, PageMode pageMode, boolean showTitles, boolean showPreviews, boolean showTags, boolean showSize, boolean showFolders, ToolKind kind, SortKeyEnum sortKey, boolean descending, DocumentItem folderMode, boolean withTime, boolean enabled, ScreenSize size) {
         super(sortKey != SortKeyEnum.CREATED);
+        this.size = this.zoomSize = size;
         U2.j_2.f("layout", layout);
         U2.j_2.f("grouping", grouping);
         U2.j_2.f("pageMode", pageMode);
@@ -88,7 +93,7 @@ public final class DocumentEntry extends ListSettings {
                 (mask & 0x400) != 0 ? entry.descending : descending,
                 (mask & 0x800) != 0 ? entry.folderMode : folderMode,
                 (mask & 0x1000) != 0 ? entry.withTime : withTime,
-                (mask & 0x2000) != 0 ? entry.enabled : enabled);
+                (mask & 0x2000) != 0 ? entry.enabled : enabled, entry.size);
     }
 
     public static DocumentEntry copy(DocumentEntry entry, SwitcherLayout layout, SortOrder grouping, PageMode pageMode, boolean showTitles, boolean showPreviews, boolean showTags, boolean showSize, boolean showFolders, ToolKind kind, SortKeyEnum sortKey, boolean descending, DocumentItem folderMode, boolean withTime, boolean enabled, int mask) {
@@ -107,11 +112,11 @@ public final class DocumentEntry extends ListSettings {
         return layout == o.layout && grouping == o.grouping && pageMode == o.pageMode && showTitles == o.showTitles
                 && showPreviews == o.showPreviews && showTags == o.showTags && showSize == o.showSize
                 && showFolders == o.showFolders && kind == o.kind && sortKey == o.sortKey && descending == o.descending
-                && folderMode == o.folderMode && withTime == o.withTime && enabled == o.enabled;
+                && folderMode == o.folderMode && withTime == o.withTime && enabled == o.enabled && size == o.size;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(layout, grouping, pageMode, showTitles, showPreviews, showTags, showSize, showFolders, kind, sortKey, descending, folderMode, withTime, enabled);
+        return Objects.hash(layout, grouping, pageMode, showTitles, showPreviews, showTags, showSize, showFolders, kind, sortKey, descending, folderMode, withTime, enabled, size);
     }
 }

@@ -2,10 +2,13 @@ package app.settings
 
 // The named-argument copy that the Kotlin screens call on the Java settings values.
 
-fun DocumentEntry.copy(kind: ToolKind = this.kind): DocumentEntry = DocumentEntry(
+fun DocumentEntry.copy(kind: ToolKind = this.kind, zoomSize: ZoomSize = this.size): DocumentEntry = DocumentEntry(
     layout, grouping, pageMode, showTitles, showPreviews, showTags, showSize, showFolders, kind, sortKey, descending,
-    folderMode, withTime, enabled,
+    folderMode, withTime, enabled, zoomSize,
 )
+
+/** The library grid's cell size under the name the grid's pinch steps it by. */
+typealias ZoomSize = ScreenSize
 
 /** The settings with new tables' defaults replaced (the table panel keeping its choice as the default). */
 fun Settings2.copy(tableSpec: com.belvalin.core.text.TableDefaults): Settings2 = Settings2.`copy$default`(

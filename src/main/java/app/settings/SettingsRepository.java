@@ -209,7 +209,7 @@ public final class SettingsRepository {
                 .put("showTitles", v.showTitles).put("showPreviews", v.showPreviews).put("showTags", v.showTags)
                 .put("showSize", v.showSize).put("showFolders", v.showFolders).put("kind", v.kind.name())
                 .put("sortKey", v.sortKey == null ? null : v.sortKey.name()).put("descending", v.descending)
-                .put("folderMode", v.folderMode.name()).put("withTime", v.withTime).put("enabled", v.enabled);
+                .put("folderMode", v.folderMode.name()).put("withTime", v.withTime).put("enabled", v.enabled).put("size", v.size.name());
     }
 
     private static DocumentEntry readView(JSONObject v) throws JSONException {
@@ -218,7 +218,8 @@ public final class SettingsRepository {
                 PageMode.valueOf(v.getString("pageMode")), v.getBoolean("showTitles"), v.getBoolean("showPreviews"),
                 v.getBoolean("showTags"), v.getBoolean("showSize"), v.getBoolean("showFolders"), ToolKind.valueOf(v.getString("kind")),
                 sortKey == null ? null : SortKeyEnum.valueOf(sortKey), v.getBoolean("descending"),
-                DocumentItem.valueOf(v.getString("folderMode")), v.getBoolean("withTime"), v.getBoolean("enabled"));
+                DocumentItem.valueOf(v.getString("folderMode")), v.getBoolean("withTime"), v.getBoolean("enabled"),
+                ScreenSize.valueOf(v.optString("size", "S")));
     }
 
     /** Colours and enums are tagged objects; lists are arrays; everything else is a JSON value. */
