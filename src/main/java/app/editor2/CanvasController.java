@@ -1904,6 +1904,11 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         insertImage(bytes, Point.of(point));
     }
 
+    /** Draws the active stroke again from its start, as the front buffer takes it over: updateActiveStroke. */
+    public final void renderStroke(InkStroke inkStroke) {
+        updateActiveStroke(inkStroke);
+    }
+
     /**
      * unbufferedActive takes the result of beginUnbuffered directly, so it stays false when the
      * stylus view refuses.

@@ -2,36 +2,29 @@ package app.editor2;
 
 import app.notes.model.InkStroke;
 import functions.Action;
-import kotlin.Unit;
 
 /**
- * A deferred attempt to draw the active stroke straight to the front buffer. It acts only while the
- * controller is still at the generation captured at creation and the stroke is still the active one.
+ * A deferred attempt to draw the active stroke straight to the front buffer, under the name the canvas
+ * controller builds it by: the work is DelayedCommitAction's, whose constructor order it keeps (the generation
+ * first: the attempt itself; the controller first: the attempt posted to the main handler).
  */
 public final class FrontBufferTask implements Action {
-    public final int generation;
-    public final CanvasController controller;
-    public final InkStroke stroke;
+    public final DelayedCommitAction action;
 
     public FrontBufferTask(int generation, CanvasController controller, InkStroke stroke) {
-        this.generation = generation;
-        this.controller = controller;
-        this.stroke = stroke;
+        this.action = new DelayedCommitAction(generation, controller, stroke);
     }
 
     public FrontBufferTask(CanvasController controller, int generation, InkStroke stroke) {
-        this(generation, controller, stroke);
+        this.action = new DelayedCommitAction(controller, generation, stroke);
     }
 
     public final void execute() {
-        if (controller.generation == generation && controller.activeStroke == stroke && !controller.unbufferedActive) {
-            controller.tryStartUnbuffered();
-        }
+        action.invoke();
     }
 
     @Override
     public final Object invoke() {
-        execute();
-        return Unit.INSTANCE;
+        return action.invoke();
     }
 }
