@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.AssistantServer;
 
-/** A lesson block on the infinite canvas keeps the ink drawn over it, and its ⋯ menu takes back the last stroke. */
+/**
+ * A lesson block on the infinite canvas keeps the ink drawn over it, its ⋯ menu takes back the last stroke, and its drag
+ * bar moves it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasLessonBlockTest {
     private AssistantServer server;
@@ -23,7 +26,7 @@ public class CanvasLessonBlockTest {
     }
 
     @Test
-    public void inkOverACanvasBlockIsKeptAndItsLastStrokeTakenBack() throws Exception {
+    public void inkOverACanvasBlockIsKeptItsLastStrokeTakenBackAndTheBlockMoved() throws Exception {
         standin.DeviceKeyStore.install();
         AppDriver app = AppDriver.launchPast("Allow AI");
         server = AssistantServer.startFor(app.activity, "access-code-for-the-standin-0001");
@@ -55,5 +58,11 @@ public class CanvasLessonBlockTest {
         app.click("⋯");
         app.click("撤销最近一笔批注");
         assertEquals(0, aid.annotations.size());
+
+        // the drag bar moves it (the plain host puts it at the block's top start, beside the ⋯ button)
+        double x = aid.rect.x;
+        app.drag(app.host(), left + 70, top + 30, left + 120, top + 30, left + 170, top + 30);
+        LessonItem moved = (LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
+        assertTrue(moved.rect.x + " after " + x, moved.rect.x > x + 10);
     }
 }
