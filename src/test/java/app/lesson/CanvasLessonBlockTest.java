@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.AssistantServer;
 
 /**
- * A lesson block on the infinite canvas keeps the ink drawn over it, its ⋯ menu takes back the last stroke, and its drag
- * bar moves it.
+ * A lesson block on the infinite canvas keeps the ink drawn over it, its ⋯ menu takes back the last stroke and collapses
+ * it, its title row's button opens it again, and its drag bar moves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasLessonBlockTest {
@@ -58,6 +58,11 @@ public class CanvasLessonBlockTest {
         app.click("⋯");
         app.click("撤销最近一笔批注");
         assertEquals(0, aid.annotations.size());
+        app.click("⋯");
+        app.click("收起教具");
+        assertTrue(aid.collapsed);
+        app.clickLabel("expand");
+        assertTrue(!aid.collapsed);
 
         // the drag bar moves it (the plain host puts it at the block's top start, beside the ⋯ button)
         double x = aid.rect.x;
