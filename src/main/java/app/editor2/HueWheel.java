@@ -1,12 +1,20 @@
 package app.editor2;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
-/** The hue wheel of the colour picker: the colours of its ring, red round to red again (as packed colours). */
+/**
+ * The hue wheel of the colour picker (ChatActionButton.ColorPicker, drawn by CanvasDrawer kind 0 and touched through
+ * HueWheelPointerHandler kind 0): the ring's colours, a Compose Color at every 30 degrees of hue from red round to
+ * red again, at full saturation and value.
+ */
 public final class HueWheel {
-    public static final ArrayList items = new ArrayList<>(Arrays.asList(t0.z_2.e(0xFFFF0000L), t0.z_2.e(0xFFFFFF00L),
-            t0.z_2.e(0xFF00FF00L), t0.z_2.e(0xFF00FFFFL), t0.z_2.e(0xFF0000FFL), t0.z_2.e(0xFFFF00FFL), t0.z_2.e(0xFFFF0000L)));
+    public static final ArrayList items = new ArrayList();
+
+    static {
+        for (int step = 0; step <= 12; step++) {
+            items.add(new graphics.ColorCompanion(color.scheme.ThemeColorsKt.toComposeColor(color.scheme.ColorUtils.fromHsv(step * 30.0d, 1.0d, 1.0d, 255))));
+        }
+    }
 
     private HueWheel() {
     }

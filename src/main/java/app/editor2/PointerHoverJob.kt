@@ -7,18 +7,18 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.layout.MeasureScope
 
 class PointerHoverJob(
-    private val drawPreviewCallback: MutableState<Any?>,
-    private val drawPlaceableCount: MutableState<Any?>,
+    private val drawPreviewCallback: MutableState<() -> Unit>,
+    private val drawPlaceableCount: MutableState<Int?>,
     private val scopeRef: G0.C_2,
-    private val drawMeasureScope: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
-) : Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?> {
-    /** The block of awaitEachGesture (HueWheelPointerHandler kind 0): one press on the wheel, as run reads it. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: AwaitPointerEventScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
-        val block: suspend AwaitPointerEventScope.() -> Unit = { run() }
-        return (block as Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?>).invoke(scope, continuation)
-    }
+    private val drawMeasureScope: MutableState<MeasureScope?>,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /** As HueWheelPointerHandler builds it: onDone's, the (hue, saturation, value) triple's and onChange's states. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(onDone: W.Z_2, hsv: W.Z_2, scope: G0.C_2, onChange: W.Z_2, continuation: Any?) :
+        this(onDone as MutableState<() -> Unit>, hsv as MutableState<Int?>, scope, onChange as MutableState<MeasureScope?>)
+
+    /** One gesture, as awaitEachGesture runs it. */
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.run()
 
     suspend fun AwaitPointerEventScope.run() {
         val change = awaitFirstDown(requireUnconsumed = false)
@@ -60,6 +60,6 @@ class PointerHoverJob(
             event = awaitPointerEvent(PointerEventPass.Main)
         }
         // This runs after release or after the pointer's change disappears.
-        (drawPreviewCallback.value as () -> Unit).invoke()
+        drawPreviewCallback.value.invoke()
     }
 }
