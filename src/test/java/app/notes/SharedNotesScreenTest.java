@@ -22,6 +22,7 @@ import standin.Standins;
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp")
 public class SharedNotesScreenTest {
     private final Standins standins;
+    private DeviceSession other;
 
     public SharedNotesScreenTest() throws Exception {
         standins = Standins.startAll(RuntimeEnvironment.getApplication());
@@ -34,14 +35,16 @@ public class SharedNotesScreenTest {
 
     /** Dora, registered on the stand-in, signs in from the home screen and publishes the open note as Optics; its detail opens. */
     private AppDriver publishAndOpen() throws Exception {
-        DeviceSession other = new DeviceSession(standins.account.origin, standins.account.certPin, null);
+        other = new DeviceSession(standins.account.origin, standins.account.certPin, null);
         JSONObject ask = new JSONObject().put("email", "dora@example.org").put("deviceId", "other-device");
         JSONObject challenge = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 DeviceSession.Companion.fetchMarket(other, "registration-code", ask, c));
         RegistrationEmailProof proof = new RegistrationEmailProof("dora@example.org", challenge.optString("challengeId"),
                 standins.account.codeFor("dora@example.org"));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+        app.sync.AccountSession dora = (app.sync.AccountSession) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 other.authenticate("register", "dora", "a-long-password", "other-device", "Robolectric", proof, c));
+        // dora's other device
+        other = new DeviceSession(standins.account.origin, standins.account.certPin, dora.token);
         AppDriver app = AppDriver.launchPast("仅离线使用");
         // the editor's publish button: the shared notes open their publish form on this note
         app.click("发布");
@@ -103,5 +106,20 @@ public class SharedNotesScreenTest {
         app.waitFor("已保存修改");
         app.waitFor("Optics II");
         assertTrue(app.host().texts().contains("编辑笔记"));
+    }
+
+    /** A save at a revision the note has left (the author changed it on another device) is refused; the title stays. */
+    @Test
+    public void staleEditIsRefused() throws Exception {
+        AppDriver app = publishAndOpen();
+        String id = ((JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                other.request("notes?offset=0&limit=12&sort=new", null, c))).getJSONArray("notes").getJSONObject(0).getString("id");
+        JSONObject change = new JSONObject().put("expectedRevision", 1).put("description", "v2");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> other.request("notes/" + id + "/update", change, c));
+        app.click("编辑笔记");
+        app.type("新标题", "Optics II");
+        app.click("保存修改");
+        app.waitFor("笔记已更新，请刷新后重试");
+        assertTrue(!app.host().texts().contains("已保存修改") && app.host().texts().contains("Optics"));
     }
 }
