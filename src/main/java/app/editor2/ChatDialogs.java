@@ -83,6 +83,11 @@ public final class ChatDialogs {
         entryRow(state, entry, true, composer);
     }
 
+    /** A folder's entry in the grid's flow row of folders (ItemListContent). */
+    public static final void entryItem(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
+        directoryRow(state, entry, composer, changed);
+    }
+
     /** A file's row: icon, name, and its date and size. */
     public static final void fileListRow(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
         entryRow(state, entry, true, composer);
@@ -335,5 +340,12 @@ public final class ChatDialogs {
     public static final void fileGridItem(FileListState state, BrowseEntry entry, float size, app.compose.Composer composer,
             int changed) {
         fileListRow(state, entry, (W.G_2) composer, changed);
+    }
+
+    /** A toolbar row's image (app.render.ToolbarItemLambda kind 2 composes it again), whose body the code does not
+     *  hold: a box in the modifier it is handed. */
+    public static final void showToolbarRow(app.graphics.BitmapResult image, boolean enabled, app.ui.Modifier modifier,
+            app.compose.Composer composer, int changed) {
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.BOX, null), null);
     }
 }
