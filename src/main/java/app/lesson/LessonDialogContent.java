@@ -95,8 +95,8 @@ public final class LessonDialogContent implements T2.e_2 {
                     }
                 }
                 M0.Emit.layout(c, m0.n_2.a, new u.z0_2(null), new FlowRowContent(false, saved, picked, (e3.u_2) captured[23], styleStore,
-                        false, (T2.c_2) use::invoke, context, picked.name, busy, state(c, null), state(c, false), state(c, null),
-                        state(c, false)), new u.T_2());
+                        false, (T2.c_2) use::invoke, context, picked.name, busy, PluginMarketDialog.state(c, null),
+                        PluginMarketDialog.state(c, false), PluginMarketDialog.state(c, null), PluginMarketDialog.state(c, false)), new u.T_2());
             }
             c.q(false);
             c.d0(Boolean.TRUE.equals(browsing.getValue()) ? 5 : 6);
@@ -137,14 +137,5 @@ public final class LessonDialogContent implements T2.e_2 {
         }
         c.q(false);
         return F2.o_2.a;
-    }
-
-    private static W.Z_2 state(W.G_2 composer, Object initial) {
-        Object value = composer.R();
-        if (value == W.j_2.a) {
-            value = W.p_2.y(initial);
-            composer.n0(value);
-        }
-        return (W.Z_2) value;
     }
 }

@@ -82,7 +82,7 @@ public final class PluginMarketDialog {
         return value;
     }
 
-    private static W.Z_2 state(W.G_2 composer, Object initial) {
+    static W.Z_2 state(W.G_2 composer, Object initial) {
         Object value = composer.R();
         if (value == W.j_2.a) {
             value = W.p_2.y(initial);

@@ -23,21 +23,16 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.Standins;
 
 /** Plugins and skills (插件与技能) from the shared notes' 插件 button: a plugin package imported, installed and
- *  uninstalled; a teaching skill turned off and on; an installed style skill uninstalled. */
+ *  uninstalled; a teaching skill turned off and on; a style skill imported from a file, put in use, browsed in the
+ *  market and uninstalled; a plugin opened from the infinite canvas's lesson panel put on the canvas. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class SkillsTest {
     @Test
     public void pluginsAndSkillsAreImportedTurnedOffAndOnAndUninstalled() throws Exception {
         AppDriver app = AppDriver.launchPast("Allow AI");
-        JSONObject plugin = new JSONObject().put("format", "paperlab-plugin").put("schemaVersion", 1).put("id", "teacher.lens-demo")
-                .put("name", "Lens").put("version", "1.0.0").put("author", "ann").put("description", "Rays through a lens")
-                .put("category", "物理").put("license", "MIT").put("html", "<main id=\"lesson-root\"><button>Go</button></main><script>go()</script>");
-        File pack = new File(app.activity.getCacheDir(), "lens.json");
-        Files.write(pack.toPath(), plugin.toString().getBytes(StandardCharsets.UTF_8));
-        JSONObject skill = new JSONObject().put("format", "paperlab-style-skill").put("schemaVersion", 1).put("id", "style.calm")
-                .put("name", "Calm").put("version", "1.0.0").put("author", "ann").put("description", "Plain pages")
-                .put("instruction", "Keep it plain.");
+        File pack = lens(app);
+        JSONObject skill = calm();
         File skills = new StyleSkillStore(app.activity).skillDirectory();
         assertTrue(skills.mkdirs());
         Files.write(new File(skills, "style.calm.json").toPath(), skill.toString().getBytes(StandardCharsets.UTF_8));
@@ -46,9 +41,7 @@ public class SkillsTest {
         app.click("插件");
         app.waitFor("插件与技能");
         app.click("导入已下载插件包");
-        ShadowActivity shadow = Shadows.shadowOf(app.activity);
-        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pack)));
+        pick(app, pack);
         app.waitFor("已读取插件包。核对信息后点击安装；作者信息由开发者自填。");
         app.click("安装插件");
         app.waitFor("Lens 1.0.0");
@@ -73,20 +66,15 @@ public class SkillsTest {
     @Test
     public void aStyleSkillFileIsImportedInstalledAndPutInUse() throws Exception {
         AppDriver app = AppDriver.launchPast("Allow AI");
-        JSONObject skill = new JSONObject().put("format", "paperlab-style-skill").put("schemaVersion", 1).put("id", "style.calm")
-                .put("name", "Calm").put("version", "1.0.0").put("author", "ann").put("description", "Plain pages")
-                .put("instruction", "Keep it plain.");
-        File file = new File(app.activity.getCacheDir(), "calm.json");
-        Files.write(file.toPath(), skill.toString().getBytes(StandardCharsets.UTF_8));
+        JSONObject skill = calm();
+        File file = write(app, "calm.json", skill);
         app.click("Back");
         app.click("笔记市场");
         app.click("插件");
         app.waitFor("插件与技能");
         app.click("风格技能");
         app.click("导入风格技能");
-        ShadowActivity shadow = Shadows.shadowOf(app.activity);
-        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        pick(app, file);
         app.waitFor("v1.0.0 · style.calm");
         app.clickAfter("v1.0.0 · style.calm", "Calm");
         assertTrue(app.await(() -> !new StyleSkillStore(app.activity).loadSavedSkills().isEmpty()));
@@ -98,9 +86,7 @@ public class SkillsTest {
     @Test
     public void browsingStyleSkillsShowsTheMarketsSkillsToInstall() throws Exception {
         try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
-            JSONObject skill = new JSONObject().put("format", "paperlab-style-skill").put("schemaVersion", 1).put("id", "style.calm")
-                    .put("name", "Calm").put("version", "1.0.0").put("author", "ann").put("description", "Plain pages")
-                    .put("instruction", "Keep it plain.");
+            JSONObject skill = calm();
             standins.account.offer("skills", skill, skill);
             app.sync.DeviceSession other = new app.sync.DeviceSession(standins.account.origin, standins.account.certPin, null);
             JSONObject ask = new JSONObject().put("email", "cy@example.org").put("deviceId", "other-device");
@@ -131,17 +117,12 @@ public class SkillsTest {
     @Test
     public void aPluginOpenedFromTheCanvasLessonPanelIsPutOnTheCanvas() throws Exception {
         AppDriver app = AppDriver.launchPast("Allow AI");
-        JSONObject plugin = new JSONObject().put("format", "paperlab-plugin").put("schemaVersion", 1).put("id", "teacher.lens-demo")
-                .put("name", "Lens").put("version", "1.0.0").put("author", "ann").put("description", "Rays through a lens")
-                .put("category", "物理").put("license", "MIT").put("html", "<main id=\"lesson-root\"><button>Go</button></main><script>go()</script>");
-        File pack = new File(app.activity.getCacheDir(), "lens.json");
-        Files.write(pack.toPath(), plugin.toString().getBytes(StandardCharsets.UTF_8));
+        File pack = lens(app);
         app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
         app.idle();
         app.click("插件");
         app.click("导入已下载插件包");
-        ShadowActivity shadow = Shadows.shadowOf(app.activity);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pack)));
+        pick(app, pack);
         app.waitFor("已读取插件包。核对信息后点击安装；作者信息由开发者自填。");
         app.click("安装插件");
         app.click("打开");
@@ -150,5 +131,31 @@ public class SkillsTest {
         app.notes.model.LessonItem placed = (app.notes.model.LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
         assertEquals("Lens", placed.title);
         assertTrue(placed.html, placed.html.contains("lesson-root"));
+    }
+
+    /** A teaching plugin's package in the app's cache. */
+    private static File lens(AppDriver app) throws Exception {
+        return write(app, "lens.json", new JSONObject().put("format", "paperlab-plugin").put("schemaVersion", 1)
+                .put("id", "teacher.lens-demo").put("name", "Lens").put("version", "1.0.0").put("author", "ann")
+                .put("description", "Rays through a lens").put("category", "物理").put("license", "MIT")
+                .put("html", "<main id=\"lesson-root\"><button>Go</button></main><script>go()</script>"));
+    }
+
+    private static JSONObject calm() throws Exception {
+        return new JSONObject().put("format", "paperlab-style-skill").put("schemaVersion", 1).put("id", "style.calm")
+                .put("name", "Calm").put("version", "1.0.0").put("author", "ann").put("description", "Plain pages")
+                .put("instruction", "Keep it plain.");
+    }
+
+    private static File write(AppDriver app, String name, JSONObject json) throws Exception {
+        File file = new File(app.activity.getCacheDir(), name);
+        Files.write(file.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    /** Answers the file picker the app started with the file. */
+    private static void pick(AppDriver app, File file) {
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 }
