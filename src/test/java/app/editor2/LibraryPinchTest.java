@@ -31,7 +31,6 @@ public class LibraryPinchTest {
         assertTrue(notes.mkdirs() && new File(notes, "Week 1.xnote").createNewFile());
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.clickLabel("Back");
-        app.clickTextInDialog("取消");
         app.clickLabel("C");
         app.clickLabel("Add");
         app.waitFor("Week 1");
