@@ -1,6 +1,9 @@
 package app.ui.compose;
 
-/** An offset { } block that places its content at a packed pixel position (x in the high 32 bits, y in the low). */
+/**
+ * An offset { } block that places its content at a packed pixel position (x in the high 32 bits, y in the low): a lesson
+ * block on the infinite canvas (LessonHostContent, kind 6). BlurEffects (kind 0, off the list) hands it a colour.
+ */
 public final class OffsetLambda implements T2.c_2 {
     public final long packed;
     public final int kind;
