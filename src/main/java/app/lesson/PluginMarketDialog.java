@@ -11,7 +11,8 @@ import java.util.List;
  * loading, the 成品教具 or 风格技能 tab, the 发现 or 已安装 side, the plugin read from a package, the installed plugins,
  * ready, extra), the title (ContentLambda kind 9: the installed plugins and style skills, skill management, ready)
  * and the body (LessonDialogContent). The plugin package picker reads a package (CanvasDrawLambda's default kind:
- * ActionCoroutine's installPluginFromUri); a plugin's open button hands it to onOpen.
+ * ActionCoroutine's installPluginFromUri); a plugin's open button hands it to onOpen. The style skills' slots: a style
+ * skill file's picker (ActionHandler kind 6), the skill read from it, the one put in use and the market's browsing flag.
  */
 public final class PluginMarketDialog {
     private PluginMarketDialog() {
