@@ -6,6 +6,11 @@ public final class BuilderUtils {
     private BuilderUtils() {
     }
 
+    /** The later name of E0.a_2.l: a string followed by another (a lazy list's group key). */
+    public static String concat(String prefix, String value) {
+        return E0.a_2.l(prefix, value);
+    }
+
     /**
      * The later name of E0.a_2.y: a length-limited text field's onValueChange, which stores the
      * typed text cut to at most limit characters.

@@ -734,9 +734,26 @@ public final class StreamReader {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
 
+    /**
+     * A column head of the library's list (FontDetailsContent): its title in modifier, in the accent colour while the
+     * list is sorted by its key; a tap hands the key to onPick. A head with no key or no onPick only shows its title.
+     */
     public static void SortPicker(String title, app.settings.SortKeyEnum sortKey, FileListState state, T2.c_2 onPick,
             m0.q_2 modifier, int width, W.G_2 composer, int changed, int defaults) {
-        M0.Emit.layout(composer, modifier != null ? modifier : m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
+        m0.q_2 place = modifier != null ? modifier : m0.n_2.a;
+        if (sortKey != null && onPick != null) {
+            place = o.p_2.l(place, true, null, null, (T2.a_2) () -> onPick.h(sortKey), 14);
+        }
+        boolean sorted = sortKey != null && state.settings.sortKey == sortKey;
+        v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.a);
+        S.U2_2.b(title, place, v2.e_2.c(sorted ? colors.e : colors.i), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                null, composer, 0, 0, 262128);
+    }
+
+    /** The name FontDetailsContent calls SortPicker by. */
+    public static void sortItem(String title, app.settings.SortKeyEnum sortKey, FileListState state, T2.c_2 onPick,
+            m0.q_2 modifier, int width, W.G_2 composer, int changed, int defaults) {
+        SortPicker(title, sortKey, state, onPick, modifier, width, composer, changed, defaults);
     }
 
     public static void DateRangeContent(FileListState state, java.time.LocalDate start, java.time.LocalDate end,
