@@ -12,6 +12,17 @@ public final class EditorComposables {
     public static final g0.e_2 confirmContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
     public static final g0.e_2 fieldLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
     public static final g0.e_2 fieldPlaceholder = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    /** The labels of a note's menu entries (DropdownMenuContent3): their texts are not held either. */
+    public static final g0.e_2 editLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 copyLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 deleteLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 renameLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 moveLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 moreLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 exportLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 archiveLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 favoriteLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 tagLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
 
     private EditorComposables() {
     }
