@@ -9,7 +9,7 @@ import app.lesson.LessonWebViewStarter;
 import app.lesson.StateSetter;
 import app.lesson.SwitchAction;
 import app.lesson.TwoDFormulaArtifact;
-import app.lesson.WebViewStatus;
+import app.lesson.WebViewStartupState;
 import app.notes.SettingsViewFactory;
 import app.notes.model.LessonItem;
 import color.scheme.ColorScheme;
@@ -213,7 +213,7 @@ public final class PreviewContent implements T2.e_2 {
                             // The embedded view is built only when the lesson web view status is
                             // READY. Any other status shows the preparing text instead, and the
                             // next composition checks again.
-                            if (LessonWebViewStarter.state.getStatus() == WebViewStatus.READY) {
+                            if (LessonWebViewStarter.state.getStatus() == WebViewStartupState.READY) {
                                 composer.d0(-1718522180);
                                 boolean valueChanged = composer.g(value);
                                 Object cachedItem = composer.R();

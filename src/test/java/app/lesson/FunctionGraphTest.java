@@ -3,6 +3,9 @@ package app.lesson;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.notes.model.ItemGroup;
+import app.notes.model.LessonItem;
+import com.belvalin.AppDriver;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -11,7 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The function editor's rule for a graph on the page: edited formulas rebuild the graph's lesson page through the
+ * The function editor from the start (the panel's 函数图像 under the toolbar's 函数): its preview follows the typed
+ * formula, a rejected one is refused with its reason while the last valid preview stays, and saving inserts the graph,
+ * which the editor later redraws in its place. Then the editor's rule for a graph on the page: edited formulas rebuild the graph's lesson page through the
  * spec checks (EvaluateFormulaAction over PluginParser.rebuildGraphSpec and LessonHtmlBuilder), and a formula the
  * code rejects is refused with its reason while the graph stays as it was.
  */
@@ -51,6 +56,39 @@ public class FunctionGraphTest {
             assertEquals(before, rebuilt[0]);
         }
         assertEquals("第 1 条函数式不能为空", error.getValue());
+    }
+
+    @Test
+    public void theEditorPreviewsTheTypedFormulaRefusesARejectedOneAndInsertsThenRedrawsTheGraph() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+        int before = page.items.size();
+        app.click("函数");
+        app.click("函数图像");
+        app.type("y = x^2", "y = x^3");
+        assertEquals("x^3", formula(app.find(LessonPreviewView.class).sourceHtml));
+
+        app.type("y = x^3", "y = x^^2");
+        app.click("插入画布");
+        assertTrue(app.host().dumpTree(), app.host().texts().contains("二维表达式含不支持的符号或过于复杂"));
+        assertTrue(app.host().texts().contains("函数式已修改，下方保留上一次有效预览。"));
+        assertEquals("x^3", formula(app.find(LessonPreviewView.class).sourceHtml));
+        assertEquals(before, page.items.size());
+
+        app.type("y = x^^2", "y = x^3 - 1");
+        app.click("插入画布");
+        assertEquals(before + 1, page.items.size());
+        assertEquals("x^3 - 1", formula(((LessonItem) page.items.get(before)).html));
+
+        app.click("函数图像");
+        app.type("y = x^3 - 1", "y = 2*x");
+        app.click("重绘图像");
+        assertEquals(before + 1, page.items.size());
+        assertEquals("2*x", formula(((LessonItem) page.items.get(before)).html));
+    }
+
+    private static Object formula(String html) {
+        return PluginParser.parseLessonSpec(html).formulas.get(0);
     }
 
     private static Map<String, Integer> formulas(String formula) {
