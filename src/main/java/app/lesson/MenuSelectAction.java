@@ -2,8 +2,8 @@ package app.lesson;
 
 /**
  * The click of an entry of PageSource's tool and item menus (kinds 24 and 25), with the entry's id
- * and the menu's two states. No file builds those menus, so the click is never reached: it does
- * nothing.
+ * and the menu's two states: the entry's id becomes the choice (state), and the menu closes
+ * (state2). The lesson panel's chooser is kind 24's menu: the assistant or a built-in lesson.
  */
 public final class MenuSelectAction implements T2.a_2 {
     public final String id;
@@ -20,6 +20,8 @@ public final class MenuSelectAction implements T2.a_2 {
 
     @Override
     public final Object a() {
+        state.setValue(id);
+        state2.setValue(Boolean.FALSE);
         return F2.o_2.a;
     }
 }

@@ -16,9 +16,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A built-in lesson chosen in the assistant goes onto the editor's page as a lesson block, in the chosen paper tone. */
+/**
+ * A built-in lesson chosen in the assistant panel's 课程 menu goes onto the editor's page as a lesson block when the
+ * send (now 使用模板) runs, in the chosen paper tone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BuiltInLessonTest {
+    @Test
+    public void theLessonChosenInThePanelIsPlacedOnThePage() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+        int before = page.items.size();
+        app.click("函数");
+        app.click("课程");
+        app.click("二次函数");
+        app.click("使用模板");
+        assertEquals(before + 1, page.items.size());
+        LessonItem lesson = (LessonItem) page.items.get(before);
+        assertEquals("二次函数", lesson.title);
+        assertTrue(lesson.html.contains("y = ax² + bx + c"));
+    }
+
     @Test
     public void theQuadraticLessonIsPlacedOnThePageWithoutAnyRequest() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
