@@ -18,6 +18,8 @@ public final class ViewSettings {
     public final Color2 multiply;
     public final Color2 screen;
     public final boolean keepImages;
+    /** keepImages, under the name the library's thumbnail renders read it by. */
+    public final boolean cacheDir;
     public final int rotation;
     public final boolean scrollbar;
 
@@ -40,6 +42,7 @@ public final class ViewSettings {
         this.multiply = multiply;
         this.screen = screen;
         this.keepImages = keepImages;
+        this.cacheDir = keepImages;
         this.rotation = rotation;
         this.scrollbar = scrollbar;
     }

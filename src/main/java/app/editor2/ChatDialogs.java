@@ -320,10 +320,10 @@ public final class ChatDialogs {
         composer.q(false);
     }
 
-    /** An entry's preview as the library has made it so far (NoteEditor.loadBitmapResult); null until made. */
+    /** An entry's preview as the library has made it so far (NoteEditor.cachedBitmapResult); null until made. */
     public static final t0.f_2 rememberPreviewBitmap(NoteEditor editor, BrowseEntry entry, boolean firstPage, W.G_2 composer,
             int changed) {
-        return editor.loadBitmapResult(entry.id, entry.documentUri);
+        return editor.cachedBitmapResult(entry.id, entry.documentUri);
     }
 
     public static final void showDeleteDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
