@@ -7,7 +7,8 @@ import media.ImageImportRequest;
  * Two-argument launches of the note screen (app.ui3.NoteScreenContent). Kind 3 picks an image for a
  * target: unless an import runs (second), the request for the editor and the target is kept
  * (third), where C.K_2 kind 10 takes it with the picker's answer, and the picker opens on images.
- * Kind 4 keeps its first argument in the state (third) and runs the first launcher with the second.
+ * Kind 4 is the chosen pages' PNG export, the first commit's ComposeBlock kind 4: the pages are kept (third) and one
+ * page asks for a document by its name (the first launcher), several for a folder (the second).
  */
 public final class J_2 implements T2.e_2 {
     public final Object first;
@@ -31,8 +32,7 @@ public final class J_2 implements T2.e_2 {
                 launcher.I(new String[]{"image/*"});
             }
         } else {
-            ((W.Z_2) this.third).setValue(p1);
-            launcher.I(p2);
+            return new app.ui.compose.ComposeBlock(first, second, third, 4).invoke(p1, p2);
         }
         return F2.o_2.a;
     }

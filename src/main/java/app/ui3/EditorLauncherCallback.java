@@ -5,9 +5,9 @@ import android.content.Context;
 import app.editor2.NoteEditor;
 
 /**
- * The overlay's launch through the fifth launcher (NoteScreenContent), whose result W.w0_2 kind 1
- * takes with the same states: the first argument is kept in the seventh state, then the launcher
- * runs with the second, as LauncherCallback does.
+ * The chosen pages' PDF export through the fifth launcher (NoteScreenContent): the first commit's PanelContent kind 0,
+ * which writes the pages to a temporary PDF with its progress in the eighth to tenth states, keeps the file in the
+ * seventh and asks for the document to save it as.
  */
 public final class EditorLauncherCallback implements T2.e_2 {
     public final W.Z_2 seventhState;
@@ -33,8 +33,6 @@ public final class EditorLauncherCallback implements T2.e_2 {
 
     @Override
     public final Object e(Object target, Object input) {
-        this.seventhState.setValue(target);
-        this.launcher.I(input);
-        return F2.o_2.a;
+        return new PanelContent(seventhState, eighthState, ninthState, tenthState, context, launcher, scope, editor).e(target, input);
     }
 }

@@ -17,8 +17,9 @@ import app.sync.AccountRepository;
  * Kind 19 installs or updates the selected plugin (plugin page): the store saves it and the installed
  * list is read again. Kind 20 registers the selected teaching style skill: it is written as
  * skillDirectory()/id.json, the form StyleSkillStore.loadSavedSkills reads.
- * Kinds 5 and 10 are built by no constructor that anything calls, nor are kind 1 (ToolbarContent kind 0's page loader)
- * and kind 2 (UriHandler kind 1's picked file); they finish without doing anything.
+ * Kind 2 (UriHandler kind 1) saves a copy of a library entry: the entry's document goes into the picked one.
+ * Kinds 5 and 10 are built by no constructor that anything calls, nor is kind 1 (ToolbarContent kind 0's page loader);
+ * they finish without doing anything.
  */
 public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
     public final int kind;
@@ -82,6 +83,15 @@ public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
                 }
                 submitting.setValue(false);
                 onBusy.h(false);
+                return F2.o_2.a;
+            }
+            case 2: {
+                android.content.ContentResolver resolver = (android.content.ContentResolver) first;
+                try (java.io.InputStream in = resolver.openInputStream(android.net.Uri.parse((String) fourth))) {
+                    WorkspaceScreenKt.writeTo(resolver, (android.net.Uri) second, kotlin.io.ByteStreamsKt.readBytes(in));
+                } catch (java.io.IOException | RuntimeException failure) {
+                    ((app.editor2.NoteEditor) third).showMessage(((android.content.Context) fifth).getString(app.R.string.import_failed));
+                }
                 return F2.o_2.a;
             }
             case 18: {

@@ -192,6 +192,17 @@ public final class WorkspaceScreenKt {
         }, 1);
     }
 
+    /** Writes bytes into the picked document at uri, in place of what it held; nothing when there are none. */
+    static void writeTo(ContentResolver resolver, Uri uri, byte[] bytes) {
+        if (bytes != null) {
+            try (OutputStream out = resolver.openOutputStream(uri, "wt")) {
+                out.write(bytes);
+            } catch (java.io.IOException | RuntimeException e) {
+                android.util.Log.w("WorkspaceScreen", "writing " + uri + " failed", e);
+            }
+        }
+    }
+
     /** Offers a file of the app to other apps through the share sheet, under the given title. */
     public static void shareFile(Context context, File file, String title, String mimeType) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
@@ -259,14 +270,46 @@ public final class WorkspaceScreenKt {
             ImportActions importFont = new ImportActions(resolver, editor, context, 1);
             ImportActions importTheme = new ImportActions(resolver, editor, context, 0);
             ImportActions importImages = new ImportActions(resolver, editor, context, 2);
+            // The chosen pages' export (ComposeBlock kind 4 keeps them in the fourteenth state): one page as a PNG document
+            // (the eleventh launcher), several as PNG files in a folder (the twelfth, ExportCoroutine kind 1).
+            W.Z_2 pagesToExport = states[13];
+            T2.c_2 exportPage = uri -> {
+                EditorPagesState pages = (EditorPagesState) pagesToExport.getValue();
+                pagesToExport.setValue(null);
+                if (uri != null && pages != null) {
+                    writeTo(resolver, (Uri) uri, pages.editor.renderPagePng(((Number) pages.pages.get(0)).intValue()));
+                }
+                return F2.o_2.a;
+            };
+            T2.c_2 exportPages = uri -> {
+                EditorPagesState pages = (EditorPagesState) pagesToExport.getValue();
+                pagesToExport.setValue(null);
+                if (uri != null && pages != null) {
+                    e3.w_2.r(scope, Dispatchers.getIO(), new ExportCoroutine(pages, editor, context, (Uri) uri, resolver, null), 2);
+                }
+                return F2.o_2.a;
+            };
+            // The chosen pages' PDF (PanelContent kind 0 writes it to a temporary file, kept in the seventh state) goes
+            // into the document picked for it (the fifth launcher).
+            T2.c_2 savePdf = uri -> {
+                File pdf = (File) states[6].getValue();
+                states[6].setValue(null);
+                if (uri != null && pdf != null) {
+                    writeTo(resolver, (Uri) uri, kotlin.io.FilesKt.readBytes(pdf));
+                }
+                return F2.o_2.a;
+            };
             c.k_2[] launchers = new c.k_2[12];
             for (int i = 0; i < launchers.length; i++) {
                 // The first launcher picks a PDF (MimeTypePicker kind 1), which opens in the editor; the second a document
-                // for the home screen's import; the eighth an image for the pending import (C.K_2 kinds 8 and 10); the
-                // other results are taken by nothing yet.
+                // for the home screen's import; the fourth the document a library entry's copy goes to (C.K_2 kind 9,
+                // UriHandler kind 1); the eighth an image for the pending import (C.K_2 kinds 8 and 10); the other results
+                // are taken by nothing yet.
                 T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10)
-                        : i == 1 ? importPicked : i == 5 ? importFont::invoke : i == 6 ? importTheme::invoke : i == 9 ? importImages::invoke : ignoreResult;
-                launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : 0), onResult, composer);
+                        : i == 1 ? importPicked : i == 5 ? importFont::invoke : i == 6 ? importTheme::invoke : i == 9 ? importImages::invoke
+                        : i == 3 ? new UriHandler(scope, states[5], resolver, editor, context) : i == 4 ? savePdf
+                        : i == 10 ? exportPage : i == 11 ? exportPages : ignoreResult;
+                launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : i == 11 ? 2 : i == 3 || i == 4 || i == 10 ? 3 : 0), onResult, composer);
             }
             new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
                     launchers[3], context, launchers[4], launchers[5], launchers[6], toggleFullscreen, launchers[7],
