@@ -299,16 +299,36 @@ public final class WorkspaceScreenKt {
                 }
                 return F2.o_2.a;
             };
+            // The image asked for by an editor's image button (LauncherCallback kind 0 keeps the editor in the
+            // thirteenth state; the infinite canvas toolbar's image item): on a canvas it goes in the view's centre
+            // (CanvasController.insertImage), on a page as a pasted image does.
+            T2.c_2 insertPicked = uri -> {
+                NoteEditor target = (NoteEditor) states[12].getValue();
+                states[12].setValue(null);
+                if (uri != null && target != null) {
+                    try (InputStream in = resolver.openInputStream((Uri) uri)) {
+                        byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(in);
+                        if (target.isInfiniteCanvas()) {
+                            target.getCanvasController().insertImage(bytes, null);
+                        } else {
+                            target.importImageBytes(bytes, null, null, true);
+                        }
+                    } catch (java.io.IOException | RuntimeException e) {
+                        editor.showMessage(context.getString(app.R.string.import_failed));
+                    }
+                }
+                return F2.o_2.a;
+            };
             c.k_2[] launchers = new c.k_2[12];
             for (int i = 0; i < launchers.length; i++) {
                 // The first launcher picks a PDF (MimeTypePicker kind 1), which opens in the editor; the second a document
                 // for the home screen's import; the fourth the document a library entry's copy goes to (C.K_2 kind 9,
-                // UriHandler kind 1); the eighth an image for the pending import (C.K_2 kinds 8 and 10); the other results
-                // are taken by nothing yet.
+                // UriHandler kind 1); the eighth an image for the pending import (C.K_2 kinds 8 and 10); the third (the
+                // library folder's tree, onPickRoot) is taken by nothing yet.
                 T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10)
                         : i == 1 ? importPicked : i == 5 ? importFont::invoke : i == 6 ? importTheme::invoke : i == 9 ? importImages::invoke
                         : i == 3 ? new UriHandler(scope, states[5], resolver, editor, context) : i == 4 ? savePdf
-                        : i == 10 ? exportPage : i == 11 ? exportPages : ignoreResult;
+                        : i == 8 ? insertPicked : i == 10 ? exportPage : i == 11 ? exportPages : ignoreResult;
                 launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : i == 11 ? 2 : i == 3 || i == 4 || i == 10 ? 3 : 0), onResult, composer);
             }
             new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
