@@ -3,8 +3,10 @@
 // (app.editor2.DrawerKt): the selection when the row is in it, else the row alone, goes to DrawerKt.loadNotesIntoState,
 // whose parameters its captures are (staged in the move sheet under import mode 0, else run at once); case 4, the update block of the lesson host's AndroidView
 // (app.lesson.LessonHostContent on the infinite canvas): the view is kept in the map of shown lesson views, a stroke
-// drawn over it becomes the block's annotation (app.editor2.DispatchLambda kind 8) and it shows the block. What case 1
-// does with its captures is not known from its callers, so it does not act yet.
+// drawn over it becomes the block's annotation (app.editor2.DispatchLambda kind 8) and it shows the block. Case 1 is the
+// library entry's PDF export (FileActionSet.exportFilePdf, the action sheet's third command): its captures are those of
+// PanelContent kind 0 with the entry's address in place of an open editor's pages, and nothing in the code reads a
+// library entry into pages without opening it, so it does not act yet.
 package W;
 
 public final class w0_2 implements T2.c_2 {
