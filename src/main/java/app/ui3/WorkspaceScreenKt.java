@@ -256,7 +256,6 @@ public final class WorkspaceScreenKt {
                 }
                 return F2.o_2.a;
             };
-            T2.c_2 ignoreResult = result -> F2.o_2.a;
             // The home screen's import (the second launcher): the picked note or canvas goes into the folder it was asked for.
             W.Z_2 importTarget = states[1];
             T2.c_2 importPicked = uri -> {
@@ -319,17 +318,30 @@ public final class WorkspaceScreenKt {
                 }
                 return F2.o_2.a;
             };
+            // The library's folder (onPickRoot, the third launcher: the home screen's import while none is set): the
+            // picked tree becomes the notes folder, its access kept.
+            T2.c_2 pickedRoot = uri -> {
+                if (uri != null) {
+                    try {
+                        resolver.takePersistableUriPermission((Uri) uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    } catch (SecurityException e) {
+                        // kept for this run only
+                    }
+                    editor.useStorage(uri.toString());
+                    editor.refreshHome();
+                }
+                return F2.o_2.a;
+            };
             c.k_2[] launchers = new c.k_2[12];
             for (int i = 0; i < launchers.length; i++) {
                 // The first launcher picks a PDF (MimeTypePicker kind 1), which opens in the editor; the second a document
                 // for the home screen's import; the fourth the document a library entry's copy goes to (C.K_2 kind 9,
-                // UriHandler kind 1); the eighth an image for the pending import (C.K_2 kinds 8 and 10); the third (the
-                // library folder's tree, onPickRoot) is taken by nothing yet.
+                // UriHandler kind 1); the eighth an image for the pending import (C.K_2 kinds 8 and 10).
                 T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10)
                         : i == 1 ? importPicked : i == 5 ? importFont::invoke : i == 6 ? importTheme::invoke : i == 9 ? importImages::invoke
                         : i == 3 ? new UriHandler(scope, states[5], resolver, editor, context) : i == 4 ? savePdf
-                        : i == 8 ? insertPicked : i == 10 ? exportPage : i == 11 ? exportPages : ignoreResult;
-                launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : i == 11 ? 2 : i == 3 || i == 4 || i == 10 ? 3 : 0), onResult, composer);
+                        : i == 2 ? pickedRoot : i == 8 ? insertPicked : i == 10 ? exportPage : exportPages;
+                launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : i == 2 || i == 11 ? 2 : i == 3 || i == 4 || i == 10 ? 3 : 0), onResult, composer);
             }
             new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
                     launchers[3], context, launchers[4], launchers[5], launchers[6], toggleFullscreen, launchers[7],
