@@ -19,7 +19,7 @@ public class ReadingViewTest {
         ViewSettings defaults = editor.getViewSettings();
         editor.openDocument(a, "a.note", null);
         app.idle();
-        app.click("Switch to a dark page"); // the page toolbar shows after a recomposition
+        app.click("Show more tools"); // the page toolbar shows after a recomposition
         app.clickLabel("Settings");
         app.click("double");
         ViewSettings a1 = editor.getViewSettings();

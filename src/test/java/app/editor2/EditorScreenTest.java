@@ -27,7 +27,7 @@ public class EditorScreenTest {
         app.click("Pen");
         assertEquals(Tool.PEN, editor.currentTool());
         // the text tool sits in the panel of more tools
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Text");
         assertEquals(Tool.TEXT, editor.currentTool());
 
@@ -43,7 +43,7 @@ public class EditorScreenTest {
     public void moreToolsPanelTogglesEditorModes() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Stylus only");
         app.clickLabel("Ruler");
         app.clickLabel("Paste");

@@ -20,7 +20,7 @@ public class EditorTogglesTest {
         NoteEditor editor = app.activity.editor;
         NoteCanvasView view = app.find(NoteCanvasView.class);
         ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Stylus only");
         app.drag(view, 60, 100, 100, 130, 150, 160, 200, 200);
         assertEquals("off, a finger draws", 1, page.items.size());

@@ -33,7 +33,7 @@ public class PageNavigationTest {
 
         // delete: the side page list (the sidebar button among more tools), pick the second page, delete the picked
         // pages (the panel's third action; its hidden label reads "Close")
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Focus mode");
         app.clickLabel("Page menu", 1, 1);
         app.clickLabel("Close", 1, 0);

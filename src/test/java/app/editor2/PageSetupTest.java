@@ -22,7 +22,7 @@ public class PageSetupTest {
     public void theMarginsPanelSetsAndClearsAnEdgeOfTheOpenPage() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Background");
         app.click("Top");
         ComposeHostView host = app.host();

@@ -26,7 +26,7 @@ public class TextFormatTest {
     public void typedWordIsMadeBoldThroughTheFormatToolbar() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Text");
         NoteCanvasView view = app.find(NoteCanvasView.class);
         app.tap(view, 200, 200);

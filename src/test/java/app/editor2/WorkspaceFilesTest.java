@@ -63,7 +63,7 @@ public class WorkspaceFilesTest {
     @Test
     public void theBackgroundMenuSetsTheNotesAndThePagesPaper() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Background");
         // the note's pattern (scope: the note)
         app.click("Lines");

@@ -18,7 +18,7 @@ public class HueWheelTest {
     @Test
     public void aHueDraggedToOnTheWheelBecomesTheAccent() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Settings");
         app.clickLabel("Pick a color");
         app.click("Frosted");

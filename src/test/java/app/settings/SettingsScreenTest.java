@@ -18,7 +18,7 @@ public class SettingsScreenTest {
     @Test
     public void paletteAndOrientationChosenInTheSettingsOutliveARestart() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Settings");
         app.click("Dark");
         app.click("Landscape");

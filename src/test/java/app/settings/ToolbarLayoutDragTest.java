@@ -17,7 +17,7 @@ public class ToolbarLayoutDragTest {
     @Test
     public void draggedChipReordersTheToolbarAndOutlivesARestart() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Settings");
         Object before = app.activity.editor.toolbarLayout.getValue();
         // the layout editor lies at the end of the settings: scroll down to it

@@ -19,7 +19,7 @@ public class FullscreenTest {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         int bars = WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars();
         assertEquals(bars, app.activity.getWindow().getInsetsController().getRequestedVisibleTypes() & bars);
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Full screen");
         assertTrue(app.activity.editor.isFullscreen());
         assertEquals(0, app.activity.getWindow().getInsetsController().getRequestedVisibleTypes() & bars);

@@ -31,7 +31,7 @@ public class ImportFromInsertTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Insert");
         app.clickAfterLabel("Insert", 0);
         ShadowActivity shadow = Shadows.shadowOf(app.activity);

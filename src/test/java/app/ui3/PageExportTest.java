@@ -30,7 +30,7 @@ public class PageExportTest {
 
     /** The first page chosen in the side page list, the export menu's item n picked, and the file's name asked for. */
     private static File exportFirstPage(AppDriver app, int item, String suffix) {
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.clickLabel("Focus mode");
         app.clickLabel("Page menu", 0, 1);
         app.clickLabel("Lock page");

@@ -20,7 +20,7 @@ public class PdfShareTest {
     @Test
     public void exportSharesTheNoteAsAPdfAfterItsProgress() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Switch to a dark page");
+        app.click("Show more tools");
         app.click("Export");
         app.clickAfter("Tap to copy", "Share");
         assertTrue(app.host().texts().contains("Cancel"));
