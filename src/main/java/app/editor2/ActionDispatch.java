@@ -279,6 +279,23 @@ public final class ActionDispatch {
         composer.q(false);
     }
 
+    /**
+     * The page navigator that the toolbar's page counter opens: a drop-down under the counter (DropdownContent kind 0)
+     * with the page number to go to, which starts at the page in view.
+     */
+    public static void PageNavigatorDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
+        composer.d0(-1311012917);
+        W.Z_2 text = rememberedOf(composer, String.valueOf(editor.findStore() + 1));
+        StudioDropdownMenu(true, onDismiss, new M0.DialogElement(), null, g0.j_2.d(-1311012918,
+                new DropdownContent(editor, onDismiss, text, 0), composer), composer, 0, 12);
+        composer.q(false);
+    }
+
+    /** A text button (the page navigator's go): the labelled button of ChatActionButton.render. */
+    public static void TextAction(String label, boolean enabled, T2.a_2 onClick, W.G_2 composer, int changed) {
+        ChatActionButton.render(label, enabled, onClick, composer, changed);
+    }
+
     /** A page tool's options: the canvas tool's menu (ToolOptionsPanelKt) over the editor (a ToolHost) as its host. */
     public static void ToolOptions(NoteEditor editor, com.belvalin.core.tools.Tool tool, T2.a_2 onDismiss, W.G_2 composer, int changed) {
         ToolOptionsPanelKt.ToolOptions(editor, tool, onDismiss, composer);

@@ -114,7 +114,7 @@ public abstract class NoteToolbar {
                     composer.n0(dismiss);
                 }
                 // dirty & 0xE keeps editor's field. 0x30 presets the dismiss field.
-                app.editor.wiring.ReaderComposables.pageJumpDialog(editor, (T2.a_2) dismiss, composer, dirty & 0xe | 0x30);
+                ActionDispatch.PageNavigatorDialog(editor, (T2.a_2) dismiss, composer, dirty & 0xe | 0x30);
             } else {
                 composer.d0(1672490580);
             }
@@ -322,7 +322,7 @@ public abstract class NoteToolbar {
                     dismiss = new FlagSetter(pageDialogVisible, 3);
                     composer.n0(dismiss);
                 }
-                app.editor.wiring.ReaderComposables.pageJumpDialog(editor, (T2.a_2) dismiss, composer, editorBits | 0x30);
+                ActionDispatch.PageNavigatorDialog(editor, (T2.a_2) dismiss, composer, editorBits | 0x30);
             } else {
                 composer.d0(-1147684040);
             }
@@ -1603,7 +1603,7 @@ public abstract class NoteToolbar {
                                 dismiss = new FlagSetter(pageDialogVisible, 12);
                                 composer.n0(dismiss);
                             }
-                            app.editor.wiring.ReaderComposables.pageJumpDialog(editor, (T2.a_2) dismiss, composer, editorBits | 0x30);
+                            ActionDispatch.PageNavigatorDialog(editor, (T2.a_2) dismiss, composer, editorBits | 0x30);
                         } else {
                             composer.d0(-1570236333);
                         }
