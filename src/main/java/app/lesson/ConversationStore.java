@@ -569,6 +569,15 @@ public final class ConversationStore {
         isOpen.setValue(value);
     }
 
+    /** Whether the panel is open (LessonSwitchContinuation's isShown and show). */
+    public final boolean isShown() {
+        return Boolean.TRUE.equals(isOpen.getValue());
+    }
+
+    public final void show() {
+        setOpen(true);
+    }
+
     public final void setLoading(final boolean loading) {
         final Callback transform = new SemanticsFlagApplier(2, loading);
         updateConversation(getActiveId(), transform);

@@ -8,7 +8,7 @@ import app.editor2.NoteEditor;
 import app.geometry.Rect2;
 import app.notes.model.ItemGroup;
 import app.plugin.PluginManager;
-import app.util.BoundaryProxy;
+import app.lists.BoundaryProxy;
 import java.util.IdentityHashMap;
 import java.util.List;
 
@@ -189,11 +189,11 @@ public final class LessonSwitchContinuation extends L2.i_2 implements T2.e_2 {
                 F2.h_2 note = (F2.h_2) this.session;
                 if (note != null) {
                     // Cleared whenever a note is present, even if the document check below fails.
-                    editor.onPlugin.setValue(null);
+                    editor.selectionFrameState.setValue(null);
                     // Identity check, so selection applies only when the note refers to this exact
                     // Document object.
                     if (note.b == document) {
-                        PluginManager manager = editor.setOnPlugin;
+                        PluginManager manager = editor.docSession;
                         // Without a manager, or without this plugin id, nothing runs past the
                         // clear above.
                         if (manager != null && manager.hasPlugin("paperlab.assistant")) {

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Observable state for template generation. Strings start empty, flags start false and result
  * starts null.
  */
-public final class TemplateState implements EventEmitter {
+public final class TemplateState implements EventEmitter, GestureListener, functions.Callback {
     public Cancellable callback;
     public e3.l0_2 scope;
     public final W.i0_2 visible;
@@ -74,6 +74,13 @@ public final class TemplateState implements EventEmitter {
     public final void emit(Object event) {
         F2.Pair pair = (F2.Pair) event;
         setResult(pair instanceof F2.h_2 ? (F2.h_2) pair : new F2.h_2(pair.first, pair.second));
+    }
+
+    /** The job as a callback (LessonSwitchContinuation's name for it): what it is handed is an event, as emit takes it. */
+    @Override
+    public final Object h(Object event) {
+        emit(event);
+        return F2.o_2.a;
     }
 
     /** Shows a message to the user: the notice text (setQuery), as CanvasSelectAction shows the same notices. */
