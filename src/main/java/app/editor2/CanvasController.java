@@ -963,7 +963,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             Iterable selected = (List) selection.items;
             ArrayList arrayList = new ArrayList<>(G2.q_2.K0(selected, 10));
             for (CanvasItem canvasItem : (Iterable<CanvasItem>) selected) {
-                arrayList.add(canvasItem.getBounds());
+                arrayList.add(Bounds.of(canvasItem.getBounds()));
             }
             Iterator it2 = arrayList.iterator();
             Object obj;

@@ -1,0 +1,54 @@
+package app.lesson;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import app.editor2.CanvasController;
+import app.render3.CanvasView;
+import com.belvalin.AppDriver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.AssistantServer;
+
+/** On the infinite canvas, 问学习助手 over a selection hands its picture to the lesson panel, whose next send carries it. */
+@RunWith(RobolectricTestRunner.class)
+public class CanvasSelectionAskTest {
+    private AssistantServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void theSelectionIsAskedAboutWithItsPicture() throws Exception {
+        standin.DeviceKeyStore.install();
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        server = AssistantServer.startFor(app.activity, "access-code-for-the-standin-0001");
+        app.click("函数");
+        app.click("AI 设置");
+        app.click("连接模型");
+        app.type("HTTPS API 基础地址", server.origin + "/v1");
+        app.type("模型名称", "standin-model");
+        app.type("API Key（无密钥服务可留空）", "sk-standin-key");
+        app.click("加密保存到本机");
+        app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        CanvasController canvas = app.activity.editor.getCanvasController();
+        CanvasView view = app.find(CanvasView.class);
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 40, 60, 80, 90, 120, 120);
+        app.click("Select");
+        app.drag(view, 20, 40, 80, 90, 140, 140);
+        app.clickLabel("问学习助手");
+        app.idle();
+        assertNull(canvas.getSelectionFrame());
+
+        app.type("", "这条线是什么");
+        app.click("发送");
+        assertTrue(app.await(() -> !server.received.isEmpty()));
+        assertTrue(server.received.get(0).toString().replace("\\/", "/").contains("\"url\":\"data:image/png;base64,"));
+    }
+}
