@@ -17,6 +17,7 @@ import standin.AssistantServer;
 @RunWith(RobolectricTestRunner.class)
 public class CanvasSelectionAskTest {
     private AssistantServer server;
+    private AppDriver app;
 
     @After
     public void stop() {
@@ -25,8 +26,36 @@ public class CanvasSelectionAskTest {
 
     @Test
     public void theSelectionIsAskedAboutWithItsPicture() throws Exception {
+        openBoard();
+        CanvasController canvas = app.activity.editor.getCanvasController();
+        CanvasView view = app.find(CanvasView.class);
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 40, 60, 80, 90, 120, 120);
+        app.click("Select");
+        app.drag(view, 20, 40, 80, 90, 140, 140);
+        app.clickLabel("问学习助手");
+        app.idle();
+        assertNull(canvas.getSelectionFrame());
+        app.type("", "这条线是什么");
+        app.click("发送");
+        assertSentWithPicture();
+    }
+
+    @Test
+    public void aLassoOnTheCanvasIsAskedAboutWithItsPicture() throws Exception {
+        openBoard();
+        app.dragAs(app.find(CanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 40, 60, 80, 90, 120, 120);
+        app.click("圈选提问");
+        int w = app.host().getWidth(), h = app.host().getHeight();
+        app.drag(app.host(), w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f, w * 0.7f, h * 0.7f, w * 0.5f, h * 0.7f, w * 0.5f, h * 0.52f);
+        app.waitFor("已圈 1 处 · 可继续圈选");
+        app.click("讲解圈选内容");
+        app.click("发送");
+        assertSentWithPicture();
+    }
+
+    private void openBoard() throws Exception {
         standin.DeviceKeyStore.install();
-        AppDriver app = AppDriver.launchPast("Allow AI");
+        app = AppDriver.launchPast("Allow AI");
         server = AssistantServer.startFor(app.activity, "access-code-for-the-standin-0001");
         app.click("函数");
         app.click("AI 设置");
@@ -37,17 +66,9 @@ public class CanvasSelectionAskTest {
         app.click("加密保存到本机");
         app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
         app.idle();
-        CanvasController canvas = app.activity.editor.getCanvasController();
-        CanvasView view = app.find(CanvasView.class);
-        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 40, 60, 80, 90, 120, 120);
-        app.click("Select");
-        app.drag(view, 20, 40, 80, 90, 140, 140);
-        app.clickLabel("问学习助手");
-        app.idle();
-        assertNull(canvas.getSelectionFrame());
+    }
 
-        app.type("", "这条线是什么");
-        app.click("发送");
+    private void assertSentWithPicture() {
         assertTrue(app.await(() -> !server.received.isEmpty()));
         assertTrue(server.received.get(0).toString().replace("\\/", "/").contains("\"url\":\"data:image/png;base64,"));
     }
