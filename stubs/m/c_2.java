@@ -3,7 +3,7 @@
 package m;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class c_2 {
+public class c_2 implements app.loading.LoadState {
     /** internalState: the animation state whose value the animatable holds */
     public final m.k_2 c;
 

@@ -1,7 +1,17 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for a Compose foundation offset { } block under a later name: it places its content at a packed offset of two
+// floats (x in the high 32 bits), rounded to whole pixels.
 package app.animation;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class OffsetBlock {
-    public OffsetBlock(long p0, int p1) { }
+public class OffsetBlock implements functions.Callback {
+    public final long packed;
+
+    public OffsetBlock(long packed, int kind) {
+        this.packed = packed;
+    }
+
+    @Override
+    public Object invoke(Object density) {
+        return new j1.k_2((long) Math.round(Float.intBitsToFloat((int) (packed >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int) packed)) & 0xffffffffL);
+    }
 }

@@ -11,7 +11,8 @@ public class FlowLayouts {
     public static m0.q_2 margin(app.modifier.ModifierCompanion p0, int p1, float p2, int p3) { return (m0.q_2) m0.ModifierArgs.first(p0, p1, p2, p3); }
     public static m0.q_2 offset(app.modifier.Companion p0, Object p1) { return (m0.q_2) m0.ModifierArgs.first(p0, p1); }
     public static m0.q_2 offset(Object p0, int p1, float p2, int p3) { return (m0.q_2) M0.LayoutElement.offset(p0, (float) p1, (float) p2); }
-    public static <R> R onPlaced(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
+    /** offset { } with the given block (app.animation.OffsetBlock) */
+    public static <R> R onPlaced(Object p0, Object p1) { return p0 instanceof m0.q_2 ? (R) (p1 instanceof app.animation.OffsetBlock ? u.d_2.u((m0.q_2) p0, p1) : p0) : null; }
     public static m0.q_2 padded(java.lang.Object p0, float p1) { return (m0.q_2) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
     public static m0.q_2 padding(app.modifier.ModifierCompanion p0, int p1) { return (m0.q_2) M0.LayoutElement.padding(p0, (float) p1, (float) p1, (float) p1, (float) p1); }
     public static <R> R padding(app.ui.ModifierCompanion p0, int p1, int p2) { return (R) M0.LayoutElement.padding(p0, (float) p1, (float) p2, (float) p1, (float) p2); }

@@ -2,7 +2,7 @@
 // the short-named Offset (x and y packed as two floats in one long).
 package app.position;
 
-public class PackedOffset extends s0.a_2 {
+public class PackedOffset extends app.offset.OffsetValue {
     public PackedOffset(long packed) {
         super(packed);
     }

@@ -7,7 +7,7 @@ import app.util.BuilderUtils;
  * Immutable value holder. equals compares all five fields, and hashCode combines the same five, so
  * equal artifacts always hash alike.
  */
-public final class AssistantArtifact {
+public final class AssistantArtifact implements ReplyTarget {
     public final String id;
     public final String title;
     public final String source;

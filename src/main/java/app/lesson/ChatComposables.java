@@ -27,4 +27,43 @@ public abstract class ChatComposables extends AiReplyParserKt {
         c.q(false);
     }
 
+
+    /** Whether the panel floats (not maximised): the header drags it and the corner handle resizes it. */
+    private static functions.Action action(T2.a_2 action) {
+        return action == null ? null : new functions.Action() {
+            @Override
+            public Object a() {
+                return action.a();
+            }
+        };
+    }
+
+    public static final g0.e_2 assistantMark = app.editor2.StreamReader.iconSlot(-1581416670, "assistantIcon");
+
+    public static boolean isCollapsed(AssistantViewModel vm) {
+        return !(Boolean) ((ConversationStore) vm).maximized.getValue();
+    }
+
+    /** The assistant's mark in the panel header. */
+    public static void assistantIcon(m0.q_2 modifier, W.G_2 composer, int changed) {
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.BOX, null), assistantMark);
+    }
+
+    /**
+     * The panel's input bar (FieldContent): the draft field with its text changes, the retry and clear buttons, the
+     * weighted tag button, and the round button that stops a running request or sends the draft.
+     */
+    public static void inputBar(String text, T2.c_2 onInputChange, String placeholder, boolean compact, boolean busy, boolean selectMode,
+            String tag, T2.c_2 onSubmit, T2.a_2 onRetry, T2.a_2 onSend, T2.a_2 onStop, T2.a_2 onClear, T2.a_2 onExport,
+            W.G_2 composer, int changed) {
+        Object focusSlot = composer.R();
+        if (focusSlot == W.j_2.a) {
+            focusSlot = W.p_2.y(Boolean.FALSE);
+            composer.n0(focusSlot);
+        }
+        color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
+        new app.lesson.FieldContent(busy, colors, compact, (functions.Callback) onSubmit, text, (functions.Callback) onInputChange,
+                (W.Z_2) focusSlot, tag, action(onRetry), action(onClear), action(onExport), action(onStop), action(onSend), selectMode,
+                placeholder).invoke(composer, 0);
+    }
 }

@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * through updateConversation, newConversation or selectConversation also hands a full snapshot to
  * saver when one is set.
  */
-public final class ConversationStore {
+public final class ConversationStore extends AssistantViewModel {
     // 持久化处理
     public NoteActionsCoroutine saver;
 
@@ -66,6 +66,7 @@ public final class ConversationStore {
         this.conversations = ComposeUtils.stateOf(BoundaryProxy.singletonList(createConversation()));
         this.activeId = ComposeUtils.stateOf(((AssistantConversation) ListUtils2.first(getConversations())).id);
         this.statusMessage = ComposeUtils.stateOf("对话保留在当前文档");
+        this.statusText = statusMessage;
         Boolean off = Boolean.FALSE;
         this.maximized = ComposeUtils.stateOf(off);
         this.panelWidth = ComposeUtils.stateOf(460.0F);

@@ -96,4 +96,9 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static void SummaryCard(LessonSummary summary, T2.a_2 onClick, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, new M0.ClickElement(onClick, true, (String) null), new M0.Policy(M0.Policy.BOX, null), null);
     }
+
+    /** Whether the assistant panel floats (not maximised): it is inset, sized by its stored size and moved by its offset. */
+    public static boolean isExpanded(ConversationStore store) {
+        return !(Boolean) store.maximized.getValue();
+    }
 }

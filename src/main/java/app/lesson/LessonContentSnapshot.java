@@ -8,8 +8,7 @@ import org.json.JSONObject;
  * Value holder pairing a rendered bitmap with a JSON selection. Both fields take part in equals
  * and hashCode.
  */
-public final class LessonContentSnapshot {
-    public final Bitmap bitmap;
+public final class LessonContentSnapshot extends SelectionSnapshot {
     public final JSONObject selection;
 
     public LessonContentSnapshot(Bitmap bitmap, JSONObject jSONObject) {

@@ -208,7 +208,7 @@ public final class MessageBubble implements T2.e_2 {
                     Float dragKey = dragX;
                     float dragY = elevation;
                     dragModifier = G0.N_2.b(modifier, dragKey, dragY,
-                            new BubbleDragHandler(measuredWidth, listenerModel, dragX, dragY));
+                            new PanelDragHandler(measuredWidth, (ConversationStore) listenerModel, dragX, dragY));
                 } else {
                     dragModifier = modifier;
                 }
@@ -765,7 +765,7 @@ public final class MessageBubble implements T2.e_2 {
                 // spacing and sessionRef.
                 m0.q_2 resizeModifier = G0.N_2.c(bubbleModifier,
                         new Object[]{widthKey, j1.g_2.a(height), ChatComposables.isCollapsed(sessionRef)},
-                        new BubbleResizeHandler(vm, weight, width, bitmapSource, spacing, height, sessionRef));
+                        new DragPointerHandler((ConversationStore) vm, weight, width, bitmapSource, spacing, height, (ConversationStore) sessionRef));
                 K0.S_2 handlePolicy = u.q_2.d(m0.b_2.C, false);
                 int handleKey = Long.hashCode(W.p_2.t(composer));
                 W.r handleLocals = composer.A();

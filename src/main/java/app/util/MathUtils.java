@@ -64,6 +64,11 @@ public final class MathUtils {
         return clamp(v, min, max);
     }
 
+    /** A comparable value (a Dp) kept between two others. */
+    public static <T extends Comparable<T>> T clampDp(T v, T min, T max) {
+        return v.compareTo(min) < 0 ? min : v.compareTo(max) > 0 ? max : v;
+    }
+
     public static float clampFloat(float v, float min, float max) {
         return clamp(v, min, max);
     }

@@ -3,7 +3,7 @@ package app.notes.model;
 /**
  * An sRGB colour with 0-255 channels; alpha 255 is opaque.
  */
-public final class Color2 {
+public final class Color2 implements ColorValue {
     public final int red;
     public final int green;
     public final int blue;
