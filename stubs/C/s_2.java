@@ -30,7 +30,7 @@ public final class s_2 {
     private static void field(String text, Object modifier, Object style, Object decorationBox, Object composer) {
         X0.N_2 s = style instanceof X0.N_2 ? (X0.N_2) style : null;
         m0.q_2 m = M0.Emit.modifier(modifier).c(new M0.TextElement(text, s == null ? 0L : s.color, s == null ? 0L : s.fontSize));
-        Function2<Object, Object, Object> inner = (c, changed) -> kotlin.Unit.INSTANCE;
+        T2.e_2 inner = (c, changed) -> kotlin.Unit.INSTANCE;
         Function2<Object, Object, Object> content = decorationBox instanceof Function3
                 ? (c, changed) -> ((Function3<Object, Object, Object, Object>) decorationBox).invoke(inner, c, 0) : null;
         M0.Emit.layout(composer, m, null, content);

@@ -4,7 +4,12 @@ package color.scheme;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class ThemeColors {
-    public static Object LOCAL;
+    /** The material colour scheme local (its default icon-button colours are cached on it). */
+    public static Object LOCAL = new W.R0_2(() -> Palette.SCHEME);
+
+    private static final class Palette {
+        static final app.material.ColorPalette SCHEME = new app.material.ColorPalette();
+    }
     public app.notes.model.Color2 background;
     public app.notes.model.Color2 textPrimary;
     public app.notes.model.Color2 textSecondary;

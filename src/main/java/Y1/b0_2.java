@@ -1,8 +1,8 @@
 package Y1;
 
 /**
- * The circled selection's quick requests (kind 2): each hands its request to the panel, then sends it; hidden while a
- * request runs.
+ * The circled selection's quick requests (kind 2): each hands its request to the panel, then sends it (toolbar: the
+ * panel's send); hidden while a request runs.
  */
 public final class b0_2 implements T2.f_2 {
     static final String[] REQUESTS = {"讲解", "提示", "生成教具"};
@@ -26,7 +26,7 @@ public final class b0_2 implements T2.f_2 {
         for (String request : REQUESTS) {
             app.lesson.AiReplyParserKt.LessonEntry(request, m0.n_2.a, () -> {
                 onRequest.h(request);
-                return onSend.a();
+                return toolbar.a();
             }, (W.G_2) composer, 0);
         }
         return F2.o_2.a;

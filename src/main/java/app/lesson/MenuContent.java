@@ -2,7 +2,7 @@ package app.lesson;
 
 /**
  * The assistant panel's header menu: a new conversation, the conversation list, and a reset of the active conversation
- * (its turns and draft cleared). Each item closes the menu.
+ * (its turns cleared, out of creation mode). Each item closes the menu.
  */
 public final class MenuContent implements T2.f_2 {
     public final T2.a_2 onNewConversation;
@@ -54,7 +54,9 @@ public final class MenuContent implements T2.f_2 {
         if (!streaming) {
             AiReplyParserKt.LessonEntry("重置对话", m0.n_2.a, () -> {
                 menuExpanded.setValue(Boolean.FALSE);
-                ((ConversationStore) vm).resetConversation(vm.currentId());
+                ConversationStore store = (ConversationStore) vm;
+                store.replaceMessages(vm.currentId(), new java.util.ArrayList());
+                store.resetConversation(vm.currentId());
                 return F2.o_2.a;
             }, composer, 0);
         }

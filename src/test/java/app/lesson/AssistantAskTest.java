@@ -41,6 +41,7 @@ public class AssistantAskTest {
         // The next question carries the conversation so far; a new conversation starts again.
         ask(app, "抛物线的顶点怎么求？", "再举个例子");
         assertTrue(app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 2 个问题"))));
+        app.clickLabel("menuIcon");
         app.click("新对话");
         assertFalse(app.host().texts().contains("抛物线的顶点怎么求？"));
         ask(app, "", "再举个例子");
@@ -59,7 +60,7 @@ public class AssistantAskTest {
         app.drag(app.host(), w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f, w * 0.7f, h * 0.7f, w * 0.5f, h * 0.7f, w * 0.5f, h * 0.52f);
         assertTrue(app.host().dumpTree(), app.host().texts().contains("已圈 1 处 · 可继续圈选"));
         app.click("讲解圈选内容");
-        app.click("发送");
+        app.click("发送问题");
         assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("关于“讲解圈选内容”"))));
         String image = server.received.get(0).getJSONObject("selection").getString("image");
         assertTrue(image, image.startsWith("data:image/png;base64,") && image.length() > 100);
@@ -103,6 +104,6 @@ public class AssistantAskTest {
     /** Types the question over the field's text and sends it. */
     private static void ask(AppDriver app, String field, String question) {
         app.type(field, question);
-        app.click("发送");
+        app.click("发送问题");
     }
 }

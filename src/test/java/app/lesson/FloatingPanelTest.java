@@ -1,0 +1,45 @@
+package app.lesson;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.AssistantServer;
+
+/**
+ * The first commit's floating assistant panel (BoxWithConstraintsContent, MessageBubble, FieldContent) over the page:
+ * a question sent from its input bar is answered by the AI stand-in, and its menu resets the conversation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FloatingPanelTest {
+    private AssistantServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void askThenResetTheConversation() throws Exception {
+        String code = "access-code-for-the-standin-0001";
+        server = AssistantServer.startFor(org.robolectric.RuntimeEnvironment.getApplication(), code);
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        app.click("函数");
+        assertTrue(app.host().texts().contains("页间助手"));
+        app.click("AI 设置");
+        app.click("电脑服务");
+        app.type("电脑服务访问码（非模型密钥）", code);
+        app.click("AI 设置");
+        app.type("", "抛物线的顶点怎么求？");
+        app.click("发送问题");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
+
+        app.clickLabel("menuIcon");
+        app.click("重置对话");
+        assertFalse(app.host().dumpTree(), app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题")));
+    }
+}
