@@ -42,7 +42,7 @@ public class TeachingAidGenerationTest {
         assertTrue(app.await(() -> new AiRouteSettings(app.activity).savedConfig != null));
 
         app.type("", "制作抛物线顶点的交互教具，拖动滑块改变 a");
-        app.click("发送");
+        app.click("发送问题");
         assertTrue(app.host().dumpTree(), app.await(() -> server.received.size() >= 2));
         JSONObject generation = server.received.get(server.received.size() - 1);
         String spec = generation.getJSONArray("messages").getJSONObject(0).getString("content");
@@ -51,7 +51,7 @@ public class TeachingAidGenerationTest {
 
         ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
         int before = page.items.size();
-        app.click("发送");
+        app.click("发送问题");
         assertTrue(app.host().dumpTree(), app.await(() -> page.items.size() == before + 1));
         LessonItem aid = (LessonItem) page.items.get(before);
         assertEquals("制作抛物线顶点的交互教具", aid.title);
@@ -62,9 +62,9 @@ public class TeachingAidGenerationTest {
         app.clickAfterLabel("教具菜单", 0);
         int asked = server.received.size();
         app.type(AiReplyParserKt.AssistantPanelStates.of(app.activity.editor).store.getActiveConversation().draft, "制作圆的面积教具");
-        app.click("发送");
+        app.click("发送问题");
         assertTrue(server.received.size() + " " + app.host().dumpTree(), app.await(() -> server.received.size() == asked + 2));
-        app.click("发送");
+        app.click("发送问题");
         assertTrue(app.await(() -> "制作圆的面积教具".equals(((LessonItem) page.items.get(before)).title)));
         assertEquals(before + 1, page.items.size());
         assertEquals(aid.rect, ((LessonItem) page.items.get(before)).rect);
