@@ -50,10 +50,11 @@ public abstract class ChatComposables extends AiReplyParserKt {
     }
 
     /**
-     * The panel's input bar (FieldContent): the draft field with its text changes, the retry and clear buttons, the
-     * weighted tag button, and the round button that stops a running request or sends the draft.
+     * The panel's input bar (FieldContent): the draft field (the placeholder shows while it is empty) with its text
+     * changes, the retry and clear buttons, the weighted tag button, and the round button that stops a running request
+     * or sends the draft (enabled while canSend).
      */
-    public static void inputBar(String text, T2.c_2 onInputChange, String placeholder, boolean compact, boolean busy, boolean selectMode,
+    public static void inputBar(String text, T2.c_2 onInputChange, String placeholder, boolean compact, boolean busy, boolean canSend,
             String tag, T2.c_2 onSubmit, T2.a_2 onRetry, T2.a_2 onSend, T2.a_2 onStop, T2.a_2 onClear, T2.a_2 onExport,
             W.G_2 composer, int changed) {
         Object focusSlot = composer.R();
@@ -63,7 +64,7 @@ public abstract class ChatComposables extends AiReplyParserKt {
         }
         color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
         new app.lesson.FieldContent(busy, colors, compact, (functions.Callback) onSubmit, text, (functions.Callback) onInputChange,
-                (W.Z_2) focusSlot, tag, action(onRetry), action(onClear), action(onExport), action(onStop), action(onSend), selectMode,
-                placeholder).invoke(composer, 0);
+                (W.Z_2) focusSlot, placeholder, action(onRetry), action(onClear), action(onExport), action(onStop), action(onSend),
+                canSend, tag).invoke(composer, 0);
     }
 }

@@ -12,7 +12,8 @@ import standin.AssistantServer;
 
 /**
  * The first commit's floating assistant panel (BoxWithConstraintsContent, MessageBubble, FieldContent) over the page:
- * a question sent from its input bar is answered by the AI stand-in, and its menu resets the conversation.
+ * its input bar's route button opens the AI settings, a question sent from it is answered by the AI stand-in, and its
+ * menu resets the conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingPanelTest {
@@ -30,7 +31,7 @@ public class FloatingPanelTest {
         AppDriver app = AppDriver.launchPast("Allow AI");
         app.click("函数");
         assertTrue(app.host().texts().contains("页间助手"));
-        app.click("AI 设置");
+        app.click("页间免费模型");
         app.click("电脑服务");
         app.type("电脑服务访问码（非模型密钥）", code);
         app.click("AI 设置");
