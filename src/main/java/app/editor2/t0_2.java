@@ -1,6 +1,6 @@
 package app.editor2;
 
-/** The assistant panel's list effect (kind 7): the list follows the newest turn while it shows the end of the list. */
+/** The assistant panel's list effect (kind 7): a list scrolled to its end follows the newest turn again. */
 public final class t0_2 implements T2.e_2 {
     public final w.v_2 list;
     public final W.Z_2 follow;
@@ -14,7 +14,7 @@ public final class t0_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        if (list.firstVisibleItemScrollOffset == 0 && list.firstVisibleItemIndex == 0) follow.setValue(Boolean.TRUE);
+        if (list.scroll.a.g() >= list.scroll.e.g()) follow.setValue(Boolean.TRUE);
         return F2.o_2.a;
     }
 }
