@@ -13,6 +13,9 @@ public abstract class AssistantViewModel {
     /** The panel's status line: ConversationStore's statusMessage. */
     public W.i0_2 statusText;
 
+    /** Whether the panel's input holds the focus. */
+    public boolean inputFocused;
+
     public abstract List<AssistantConversation> getConversations();
 
     public abstract AssistantConversation getActiveConversation();

@@ -55,7 +55,7 @@ public abstract class ChatComposables extends AiReplyParserKt {
      * or sends the draft (enabled while canSend).
      */
     public static void inputBar(String text, T2.c_2 onInputChange, String placeholder, boolean compact, boolean busy, boolean canSend,
-            String tag, T2.c_2 onSubmit, T2.a_2 onRetry, T2.a_2 onSend, T2.a_2 onStop, T2.a_2 onClear, T2.a_2 onExport,
+            String tag, T2.c_2 onFocusChange, T2.a_2 onRetry, T2.a_2 onSend, T2.a_2 onStop, T2.a_2 onClear, T2.a_2 onExport,
             W.G_2 composer, int changed) {
         Object focusSlot = composer.R();
         if (focusSlot == W.j_2.a) {
@@ -63,7 +63,7 @@ public abstract class ChatComposables extends AiReplyParserKt {
             composer.n0(focusSlot);
         }
         color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
-        new app.lesson.FieldContent(busy, colors, compact, (functions.Callback) onSubmit, text, (functions.Callback) onInputChange,
+        new app.lesson.FieldContent(busy, colors, compact, (functions.Callback) onFocusChange, text, (functions.Callback) onInputChange,
                 (W.Z_2) focusSlot, placeholder, action(onRetry), action(onClear), action(onExport), action(onStop), action(onSend),
                 canSend, tag).invoke(composer, 0);
     }

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 
 /**
  * The assistant panel's actions on its view model: kind 1 removes a chip (a chosen skill), kind 2 takes the typed draft,
- * kind 3 takes the draft the input submits, kinds 4 and 5 describe the resize handle and the maximise button.
+ * kind 3 takes the input's focus change (FieldContent's focus handler hands it the flag), kinds 4 and 5 describe the
+ * resize handle and the maximise button.
  */
 public final class ViewModelAction implements T2.c_2 {
     public final AssistantViewModel vm;
@@ -25,8 +26,10 @@ public final class ViewModelAction implements T2.c_2 {
                 break;
             }
             case 2:
-            case 3:
                 vm.setDraft(String.valueOf(value));
+                break;
+            case 3:
+                vm.inputFocused = Boolean.TRUE.equals(value);
                 break;
             default:
                 U0.v_2.c((U0.x_2) value, kind == 4 ? "调整大小" : "最大化");
