@@ -122,7 +122,7 @@ public final class ControlHandler implements T2.c_2 {
             default:
                 {
                     v0.d_2 scope = (v0.d_2) o1;
-                    if (owner.getLoading()) {
+                    if (owner == null || owner.getLoading()) {
                         // Each point is a long holding the x float's bits in the upper 32 bits and
                         // y's bits in the lower 32. Example: (1.0, 2.0) packs to
                         // 0x3F800000_40000000.

@@ -3,6 +3,9 @@ package app.lesson;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.view.MotionEvent;
 import app.editor2.CanvasController;
 import app.render3.CanvasView;
@@ -11,6 +14,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import standin.AssistantServer;
 
 /** On the infinite canvas, 问学习助手 over a selection hands its picture to the lesson panel, whose next send carries it. */
@@ -48,6 +53,16 @@ public class CanvasSelectionAskTest {
         int w = app.host().getWidth(), h = app.host().getHeight();
         app.drag(app.host(), w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f, w * 0.7f, h * 0.7f, w * 0.5f, h * 0.7f, w * 0.5f, h * 0.52f);
         app.waitFor("已圈 1 处 · 可继续圈选");
+        Canvas drawn = new Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888));
+        app.host().draw(drawn);
+        ShadowLegacyCanvas paths = (ShadowLegacyCanvas) Shadows.shadowOf(drawn);
+        boolean lassoDrawn = false;
+        for (int i = 0; i < paths.getPathPaintHistoryCount(); i++) {
+            RectF box = new RectF();
+            paths.getDrawnPath(i).computeBounds(box, true);
+            lassoDrawn |= paths.getDrawnPathPaint(i).getColor() == 0xFF215FC4 && box.width() > w * 0.19f && box.height() > h * 0.19f;
+        }
+        assertTrue(lassoDrawn);
         app.click("讲解圈选内容");
         app.click("发送");
         assertSentWithPicture();
