@@ -70,7 +70,6 @@ import app.ui.ComposeLambda;
 import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.Arrays;
-import java.util.ListIterator;
 import app.canvas.PageEntryLambda;
 import app.canvas.PageRowLambda;
 import app.icons.Icons;
@@ -4184,7 +4183,7 @@ public abstract class CodeBlockUi {
 
     // ---------------------------------------------------------------
     // drawSettingsPanel -- the bar above the page list: a button, the
-    // number of recently active pages, a spacer and the action buttons.
+    // number of picked pages, a spacer and the action buttons.
     // ---------------------------------------------------------------
     public static final void drawSettingsPanel(NoteEditor editor, T2.e_2 allPages, T2.c_2 updateSelectedNotes,
             T2.c_2 lockNotes, W.G_2 composer, int $changed) {
@@ -4241,8 +4240,8 @@ public abstract class CodeBlockUi {
             }
             S.u1_2.g((T2.a_2) action, null, false, null, null,
                     g0.j_2.d(-906873542, new ExportOptionsContent(themeColors, 12), composer), composer, 1572864, 62);
-            // Shows only the count of recently active pages, as plain text.
-            S.U2_2.b(String.valueOf(editor.recentlyActivePages.size()), null,
+            // Shows only the count of picked pages, as plain text.
+            S.U2_2.b(String.valueOf(editor.selectedIndices().size()), null,
                     ThemeColorsKt.colorValue(themeColors.primaryText), i2.c_2.E(13), null, b1.e_2.d, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 261994);
             if (!(1.0F > 0.0)) {
@@ -4324,7 +4323,7 @@ public abstract class CodeBlockUi {
 
     // ---------------------------------------------------------------
     // drawPageEntry -- one page of the page list: the thumbnail with a
-    // border, a badge when the page is recently active, a menu button
+    // border, a badge when the page is picked, a menu button
     // outside of NoteMath mode, and the page number below.
     // ---------------------------------------------------------------
     public static final void drawPageEntry(NoteEditor editor, int pageIndex, ItemGroup page, boolean NoteMath,
@@ -4369,27 +4368,12 @@ public abstract class CodeBlockUi {
         // (0x12492492) is the all-unchanged value with bit 0 clear.
         if (composer.U($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
             ColorScheme themeColors = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
-            // The current page gets the same accent border and number color as a recently active
+            // The current page gets the same accent border and number color as a picked
             // one.
             boolean isTOCLocatedPage = pageIndex == editor.findCurrentPageIndex();
             ItemGroup currentPage = editor.getPageAt(pageIndex);
-            // Whether the page at this index is one of the recently active pages.
-            boolean isInRecentlyActiveSet = false;
-            if (currentPage != null) {
-                k0.r recentlyActive = editor.recentlyActivePages;
-                // An empty list leaves the flag false without iterating.
-                if (recentlyActive == null || !recentlyActive.isEmpty()) {
-                    ListIterator iterator = recentlyActive.listIterator();
-                    while (iterator.hasNext()) {
-                        // Compares by reference, not equals(), so an equal but distinct ItemGroup
-                        // does not count as recently active.
-                        if ((ItemGroup) iterator.next() == currentPage) {
-                            isInRecentlyActiveSet = true;
-                            break;
-                        }
-                    }
-                }
-            }
+            // Whether the page is picked in the page list (the selection its bar acts on).
+            boolean isPicked = currentPage != null && editor.selectedIndices().contains(pageIndex);
             Object menuState = composer.R();
             W.c_2 empty = W.j_2.a;
             if (menuState == empty) {
@@ -4418,10 +4402,10 @@ public abstract class CodeBlockUi {
             // Height over width of the page. For a page 800 tall and 600 wide this gives about
             // 1.333.
             float normalizedHeight = (float) (pageLayout.pageHeight(page) / pageLayout.pageWidth(page));
-            // The accent color is used whenever the page is recently active or current. Despite
+            // The accent color is used whenever the page is picked or current. Despite
             // its name, this color only drives the border; the page number picks its own color
             // below.
-            Color2 numberColor = !isInRecentlyActiveSet && !isTOCLocatedPage ? themeColors.border : themeColors.accent;
+            Color2 numberColor = !isPicked && !isTOCLocatedPage ? themeColors.border : themeColors.accent;
             u.y_2 columnPolicy = u.w_2.a(u.k_2.c, m0.b_2.M, composer, 48);
             int linopt = Long.hashCode(composer.T);
             W.m0_2 localMap = composer.m();
@@ -4451,9 +4435,9 @@ public abstract class CodeBlockUi {
             // 1.333 it is about 200 tall.
             m0.q_2 thumbnailSize = u.D0_2.h(u.D0_2.r(modifierCompanion, thumbnailWidth),
                     thumbnailWidth * normalizedHeight);
-            // A 2-unit border marks a recently active or current page, and 1 unit is used
+            // A 2-unit border marks a picked or current page, and 1 unit is used
             // otherwise.
-            float borderWidth = !isInRecentlyActiveSet && !isTOCLocatedPage ? 1 : 2;
+            float borderWidth = !isPicked && !isTOCLocatedPage ? 1 : 2;
             long borderColor = ThemeColorsKt.colorValue(numberColor);
             t0.J_2 rectangle = t0.z_2.b;
             m0.q_2 bordered = o.p_2.i(thumbnailSize, borderWidth, borderColor, rectangle);
@@ -4506,9 +4490,9 @@ public abstract class CodeBlockUi {
             }
             u.u_2 boxScope = u.u_2.a;
             ColorScheme colors;
-            // A recently active page gets the tinted overlay and badge instead of the menu button.
+            // A picked page gets the tinted overlay and badge instead of the menu button.
             // drawPageRow is then never reached for it.
-            if (isInRecentlyActiveSet) {
+            if (isPicked) {
                 composer.d0(567157431);
                 m0.q_2 overlay = boxScope.b();
                 // The accent color at 18% opacity is laid over the whole thumbnail.
@@ -4619,7 +4603,7 @@ public abstract class CodeBlockUi {
             // The page number is zero-padded to two digits: index 0 shows "01", index 9 shows
             // "10", and index 99 shows "100" without truncation.
             S.U2_2.b(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(pageIndex + 1)}, 1)), null,
-                    ThemeColorsKt.colorValue(!isTOCLocatedPage && !isInRecentlyActiveSet ? colors.secondaryText
+                    ThemeColorsKt.colorValue(!isTOCLocatedPage && !isPicked ? colors.secondaryText
                             : colors.accent),
                     i2.c_2.E(10), null, b1.e_2.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             composer.q(true);

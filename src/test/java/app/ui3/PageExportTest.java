@@ -7,13 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
-import app.editor2.NoteEditor;
 import com.belvalin.AppDriver;
 import com.belvalin.platform.AppStorageDocumentsProvider;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** B14: the pages chosen in the side page list export as a PNG document or as one PDF into the document the user
- *  picks (the export menu beside the list's delete); several pages export as numbered PNG files into a picked folder. */
+ *  picks (the export menu beside the list's delete); two pages chosen there export as numbered PNG files into the
+ *  folder the user picks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class PageExportTest {
@@ -59,20 +58,30 @@ public class PageExportTest {
     }
 
     @Test
-    public void pagesExportAsNumberedPngFilesIntoTheFolder() {
+    public void twoChosenPagesExportAsNumberedPngFilesIntoThePickedFolder() throws Exception {
         Robolectric.buildContentProvider(AppStorageDocumentsProvider.class).create();
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        NoteEditor editor = app.activity.editor;
-        editor.addPage();
+        app.clickLabel("Add page");
+        app.click("Show more tools");
+        app.clickLabel("Focus mode");
+        // a tap on a page's thumbnail picks it; while pages are picked, a tap on another adds it
+        app.clickBeside("01");
+        app.clickBeside("02");
+        assertEquals(Arrays.asList(0, 1), app.activity.editor.selectedIndices());
+        assertTrue(app.host().texts().contains("2"));
+        app.clickLabel("Lock page");
+        app.clickAfterLabel("Lock page", 0);
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.getAction());
         Uri folder = DocumentsContract.buildTreeDocumentUri("com.belvalin.documents", "root");
-        List pages = Arrays.asList(0, 1);
-        new ExportCoroutine(new EditorPagesState(editor, pages), editor, app.activity, folder, app.activity.getContentResolver(), null)
-                .invokeSuspend(kotlin.Unit.INSTANCE);
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(folder));
         File notes = new File(app.activity.getFilesDir(), "notes");
+        String base = app.activity.editor.getLastToken();
+        assertTrue(app.await(() -> new File(notes, base + "-p02.png").length() > 0));
         String[] written = notes.list((dir, name) -> name.endsWith(".png"));
         Arrays.sort(written);
-        String base = editor.getLastToken();
         assertEquals(Arrays.asList(base + "-p01.png", base + "-p02.png"), Arrays.asList(written));
-        assertTrue(new File(notes, written[1]).length() > 0);
+        assertEquals("PNG", new String(Files.readAllBytes(new File(notes, written[0]).toPath()), 1, 3, "ISO-8859-1"));
     }
 }
