@@ -8,7 +8,8 @@ import app.lesson.ConversationStore;
 
 /**
  * One row of the assistant's conversation list (C.K_2's LazyColumn): the conversation's title, marked while it is the
- * store's active one; a tap hands the conversation to onOpen.
+ * store's active one; a tap closes the list and hands the conversation's id to onOpen, or without one makes it the
+ * store's active conversation (SelectionAction mode 3).
  */
 public final class ConversationRowContent implements T2.g_2 {
     public final List conversations;
@@ -30,7 +31,7 @@ public final class ConversationRowContent implements T2.g_2 {
         if (composer.U(flags & 1, (flags & 0x93) != 0x92)) {
             AssistantConversation conversation = (AssistantConversation) conversations.get(((Number) index).intValue());
             boolean active = conversation.id.equals(store.activeId.getValue());
-            SettingsScreenKt.OptionChip(conversation.title, active, () -> onOpen.h(conversation), composer, 0);
+            SettingsScreenKt.OptionChip(conversation.title, active, new app.editor2.SelectionAction(3, (app.compose.StateHolder) selectedState, onOpen, conversation, store)::invoke, composer, 0);
         } else {
             composer.X();
         }
