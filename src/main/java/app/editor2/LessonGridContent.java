@@ -2,7 +2,7 @@ package app.editor2;
 
 import android.content.Context;
 import app.ui.compose.SwitchLambda;
-import app.data.MenuSource;
+import app.theme.AppColors;
 import app.notes.DropdownMenuLambda;
 import app.sync.AccountRepository;
 import java.util.List;
@@ -33,10 +33,10 @@ public final class LessonGridContent implements T2.c_2 {
     public final W.Z_2 tags;
     public final W.Z_2 bookmarks;
     public final W.Z_2 progress;
-    public final MenuSource menuAction;
+    public final AppColors menuAction;
     public final long colorBorder;
 
-    public LessonGridContent(DocumentItem documentItem, List list, long j, long j2, long j3, long j4, W.Z_2 mutableState, long j5, W.f0_2 changeSet, NoteEditor noteEditor, T2.c_2 callback, W.Z_2 mutableState2, W.Z_2 mutableState3, boolean z, T2.a_2 action, e3.u_2 coroutineScope, Context context, AccountRepository accountRepository, W.Z_2 mutableState4, W.Z_2 mutableState5, W.Z_2 mutableState6, W.Z_2 mutableState7, MenuSource menuSource) {
+    public LessonGridContent(DocumentItem documentItem, List list, long j, long j2, long j3, long j4, W.Z_2 mutableState, long j5, W.f0_2 changeSet, NoteEditor noteEditor, T2.c_2 callback, W.Z_2 mutableState2, W.Z_2 mutableState3, boolean z, T2.a_2 action, e3.u_2 coroutineScope, Context context, AccountRepository accountRepository, W.Z_2 mutableState4, W.Z_2 mutableState5, W.Z_2 mutableState6, W.Z_2 mutableState7, AppColors menuSource) {
         this.lesson = documentItem;
         this.pages = list;
         this.colorPrimary = j;
@@ -65,13 +65,13 @@ public final class LessonGridContent implements T2.c_2 {
     /**
      * Items are added in this sequence: section header, optional lesson dropdown, list header, an
      * unkeyed block, one entry per page, optional empty state, then the menu. Fixed items use
-     * ItemKeyProvider numbers 17 to 22, each once.
+     * LambdaMapper numbers 17 to 22, each once.
      */
     @Override
     public final Object h(Object obj) {
         x.h_2 LazyVerticalGrid = (x.h_2) obj;
         U2.j_2.f("$this$LazyVerticalGrid", LazyVerticalGrid);
-        ItemKeyProvider itemKeyProvider = new ItemKeyProvider(17);
+        LambdaMapper itemKeyProvider = new LambdaMapper(17);
         g0.e_2 composableLambda = new g0.e_2(1743796421, new NoteSectionContent(this.colorPrimary, this.colorSecondary, this.colorTertiary, this.colorSurface, this.searchText, this.colorBorder, (app.compose.ChangeSet) this.sortMode, 1), true);
         x.h_2.q(LazyVerticalGrid, itemKeyProvider, null, composableLambda, 5);
         W.Z_2 mutableState = this.filter;
@@ -82,13 +82,13 @@ public final class LessonGridContent implements T2.c_2 {
         // The dropdown needs a lesson, searchText passing E0, and sortMode.g() other than 2. A
         // null lesson just omits it.
         if (documentItem != null && c3.g_2.E0((String) this.searchText.getValue()) && this.sortMode.g() != 2) {
-            x.h_2.q(LazyVerticalGrid, new ItemKeyProvider(20), null, new g0.e_2(-690680480, new DropdownMenuLambda(noteEditor, documentItem, callback, mutableState2, mutableState, 4), true), 5);
+            x.h_2.q(LazyVerticalGrid, new LambdaMapper(20), null, new g0.e_2(-690680480, new DropdownMenuLambda(noteEditor, documentItem, callback, mutableState2, mutableState, 4), true), 5);
         }
         List list = this.pages;
-        x.h_2.q(LazyVerticalGrid, new ItemKeyProvider(21), null, new g0.e_2(1376899644, new NotesListHeader(this.colorPrimary, list, this.colorBorder, this.showHeader, this.onClose, this.searchText, this.sortMode), true), 5);
-        // Unlike the other fixed items, this one gets no ItemKeyProvider.
+        x.h_2.q(LazyVerticalGrid, new LambdaMapper(21), null, new g0.e_2(1376899644, new NotesListHeader(this.colorPrimary, list, this.colorBorder, this.showHeader, this.onClose, this.searchText, this.sortMode), true), 5);
+        // Unlike the other fixed items, this one gets no LambdaMapper.
         x.h_2.q(LazyVerticalGrid, null, null, new g0.e_2(-487317187, new NewNoteScreen(this.colorSurface, this.listState, noteEditor, this.context, this.density, callback, mutableState, this.viewMode, this.tags, this.colorSecondary, this.colorPrimary, this.colorBorder, this.colorTertiary), true), 7);
-        ItemKeyProvider itemKeyProvider2 = new ItemKeyProvider(22);
+        LambdaMapper itemKeyProvider2 = new LambdaMapper(22);
         SwitchLambda switchLambda = new SwitchLambda(18, itemKeyProvider2, list);
         LazyIndexFunction lazyIndexFunction = new LazyIndexFunction(list, 4);
         long j = this.colorPrimary;
@@ -99,9 +99,9 @@ public final class LessonGridContent implements T2.c_2 {
         LazyVerticalGrid.r(list.size(), switchLambda, lazyIndexFunction, new g0.e_2(-1117249557, new NoteListItem(list, noteEditor, j2, this.colorSurface, j, j3, callback, this.listState, accountRepository, mutableState2, mutableState, this.bookmarks, this.progress, this.tags), true));
         // empty-state item only when a filter or search is active
         if (list.isEmpty() && (this.sortMode.g() != 0 || !c3.g_2.E0((String) this.searchText.getValue()))) {
-            x.h_2.q(LazyVerticalGrid, new ItemKeyProvider(18), null, new g0.e_2(-1693193193, new NoteSearchItem(j, this.searchText, this.sortMode), true), 5);
+            x.h_2.q(LazyVerticalGrid, new LambdaMapper(18), null, new g0.e_2(-1693193193, new NoteSearchItem(j, this.searchText, this.sortMode), true), 5);
         }
-        x.h_2.q(LazyVerticalGrid, new ItemKeyProvider(19), null, new g0.e_2(1943433278, new NoteMenuContent(this.menuAction, accountRepository, j3, this.tags), true), 5);
+        x.h_2.q(LazyVerticalGrid, new LambdaMapper(19), null, new g0.e_2(1943433278, new ItemHeaderLambda(this.menuAction, accountRepository, j3, this.tags), true), 5);
         return F2.o_2.a;
     }
 }

@@ -67,8 +67,8 @@ public final class NoteListItem implements T2.g_2 {
         // pass rather than stored.
         BrowseEntry entry = (BrowseEntry) this.items.get(index);
         composer.d0(-629464946);
-        String folderTitle = StreamReader.entryTitle(this.titleState, entry);
-        boolean isEditing = StreamReader.isEntryEditing(this.titleState, entry);
+        String folderTitle = studio.StudioControls.fileLabel(this.titleState, entry);
+        boolean isEditing = StreamReader.isReference(this.titleState, entry);
         m.Q_2 animationSpec = m.d_2.r(0.0f, 400.0f, null, 5);
         long one = 1;
         // This packs the int 1 into both halves of a long: (1 << 32) | 1 = 0x0000000100000001.
@@ -88,7 +88,7 @@ public final class NoteListItem implements T2.g_2 {
         boolean changedSelection = composer.g(entry) | composer.g(this.repository);
         Object onSelectionAction = composer.R();
         if (changedSelection || onSelectionAction == W.j_2.a) {
-            onSelectionAction = new SelectionAction(entry, this.hoverState, this.titleState, this.repository, this.dragState);
+            onSelectionAction = new SelectionAction(entry, (app.compose.StateHolder) this.hoverState, (app.compose.StateHolder) this.titleState, this.repository, (app.compose.StateHolder) this.dragState);
             composer.n0(onSelectionAction);
         }
         boolean changedDelete = composer.g(this.repository) | composer.g(entry);

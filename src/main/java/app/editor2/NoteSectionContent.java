@@ -42,7 +42,7 @@ public final class NoteSectionContent implements functions.ComposableFunction3 {
                 layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
                 composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                ui.Alignment2 alignment2 = ui.Alignment.Horizontal;
+                Object alignment2 = ui.Alignment.Horizontal;
                 Integer numValueOf = 54;
                 U2.Intrinsics.requireParameter("$this$BoxWithConstraints", boxScope);
                 // When the caller has not set the low flag bits for the scope, the composer is
@@ -54,18 +54,18 @@ public final class NoteSectionContent implements functions.ComposableFunction3 {
                 // forced is 0. Unless shouldExecute overrides that, the body is skipped.
                 boolean hasChanged = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                node.ComposeLocals composeLocals = composer.locals;
+                app.node.ComposeLocals composeLocals = composer.locals;
                 if (composer.shouldExecute(forced, hasChanged)) {
                     // The grid lambda is built once, before the width check, so both layouts
                     // invoke the same instance.
-                    lambda.ComposableLambda composableLambda = lambda.ComposableLambda2.composableLambda(701345908, new NotesGridContent(this.$titleColor, this.$accentColor, this.$tileColor, this.$tileHoverColor, this.$notesData$delegate), composer);
+                    lambda.ComposableLambda composableLambda = lambda.ComposableLambda2.composableLambda(701345908, new TextFieldLambda(this.$titleColor, this.$accentColor, this.$tileColor, this.$tileHoverColor, (W.Z_2) this.$notesData$delegate), composer);
                     // Wide screens place the header column beside the notes grid; narrow ones stack them.
                     if (app.util2.ComparisonUtils.compare(boxScope.maxWidth(), 560) >= 0) {
                         // Each branch opens its own replace group key, so crossing the width
                         // threshold swaps the content instead of reusing the other layout's slots.
                         composer.startReplaceGroup(-1087299069);
                         ui.Modifier modifierFillMaxWidth = layout.SizeModifiers.fillMaxWidth(ui.ModifierCompanion.Companion, 1.0f);
-                        ui.Arrangement arrangement = ui.Alignment.Vertical;
+                        Object arrangement = ui.Alignment.Vertical;
                         layout.ColumnScopeLayout columnScopeLayoutRow = layout.RowLayout.row(layout.Arrangements.spacedBy(24), arrangement, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionScopeRef compositionScopeRefCurrentScope = composer.currentScope();
@@ -89,11 +89,11 @@ public final class NoteSectionContent implements functions.ComposableFunction3 {
                         ComposeUtils.setModifierKey(composer, modifierKey);
                         node.SlotKey slotKey4 = node.ComposeNodeFactories.SetModifierSlot;
                         ComposeUtils.set(slotKey4, composer, modifierMaterialize);
-                        if (1.0f <= 0.0d) precondition.Preconditions.check("invalid weight; must be greater than zero");
+                        if (1.0f <= 0.0d) app.check.Preconditions.fail("invalid weight; must be greater than zero");
                         // The weight of 1 with fill set lets the header column take whatever width
                         // remains beside the fixed-width grid.
-                        layout.WeightInfo weightInfo = new layout.WeightInfo(1.0f, true);
-                        layout.ColumnScope2 columnScope = layout.BoxLayouts.column(layout.Arrangements.Top, alignment2, composer, 0);
+                        app.layout.WeightInfo weightInfo = new app.layout.WeightInfo(1.0f, true);
+                        app.layout.ColumnScope2 columnScope = layout.BoxLayouts.column(layout.Arrangements.Top, alignment2, composer, 0);
                         int keyHash2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionScopeRef compositionScopeRefCurrentScope2 = composer.currentScope();
                         ui.Modifier modifierMaterialize2 = ui.ModifierFactory.materialize(composer, weightInfo);
@@ -102,13 +102,13 @@ public final class NoteSectionContent implements functions.ComposableFunction3 {
                         else composer.useNode();
                         ComposeUtils.set(slotKey, composer, columnScope);
                         ComposeUtils.set(slotKey2, composer, compositionScopeRefCurrentScope2);
-                        builders.BuilderUtils.updateNode(keyHash2, composer, slotKey3, composer, modifierKey);
+                        app.build.BuilderUtils.updateNode(keyHash2, composer, slotKey3, composer, modifierKey);
                         ComposeUtils.set(slotKey4, composer, modifierMaterialize2);
                         long jPackIntToLong = TextUnits.packIntToLong(12);
                         LabelText.text("你的笔记，都在这里。", null, this.$mutedTextColor, jPackIntToLong, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         // The selected tab index picks one of three titles, so it must stay within
                         // 0 to 2.
-                        String str = (String) ListUtils.listOf(new String[]{"我的笔记", "最近打开", "已收藏"}).get(this.$selectedTab.index());
+                        String str = (String) ListUtils.listOf(new String[]{"我的笔记", "最近打开", "已收藏"}).get(this.$selectedTab.getCount());
                         long jPackIntToLong2 = TextUnits.packIntToLong(30);
                         font.FontWeightSpec fontWeightSpec = font.FontWeightSpec.Heading;
                         // The title is indented 6 below the muted line. At size 30 it is slightly
@@ -123,7 +123,7 @@ public final class NoteSectionContent implements functions.ComposableFunction3 {
                         composer.endNode(false);
                     } else {
                         composer.startReplaceGroup(-1559080422);
-                        layout.ColumnScope2 columnScope2 = layout.BoxLayouts.column(layout.Arrangements.spacedBy(16), alignment2, composer, 6);
+                        app.layout.ColumnScope2 columnScope2 = layout.BoxLayouts.column(layout.Arrangements.spacedBy(16), alignment2, composer, 6);
                         int keyHash3 = Long.hashCode(composer.compositeKeyHash);
                         CompositionScopeRef compositionScopeRefCurrentScope3 = composer.currentScope();
                         ui.Modifier modifierMaterialize3 = ui.ModifierFactory.materialize(composer, ui.ModifierCompanion.Companion);
@@ -140,7 +140,7 @@ public final class NoteSectionContent implements functions.ComposableFunction3 {
                         ComposeUtils.set(node.ComposeNodeFactories.SetModifierSlot, composer, modifierMaterialize3);
                         // The stacked layout shows only the title. The muted subtitle appears only
                         // in the wide layout.
-                        LabelText.text((String) ListUtils.listOf(new String[]{"我的笔记", "最近打开", "已收藏"}).get(this.$selectedTab.index()), null, this.$titleColor, TextUnits.packIntToLong(28), font.FontWeightSpec.Heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        LabelText.text((String) ListUtils.listOf(new String[]{"我的笔记", "最近打开", "已收藏"}).get(this.$selectedTab.getCount()), null, this.$titleColor, TextUnits.packIntToLong(28), font.FontWeightSpec.Heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         // Below the title the grid spans the full width.
                         composableLambda.invoke(layout.SizeModifiers.fillMaxWidth(ui.ModifierCompanion.Companion, 1.0f), composer, numValueOf);
                         composer.endNode(true);

@@ -88,6 +88,16 @@ public final class StreamReader {
         return entry.equals(reference.getValue());
     }
 
+    /**
+     * A note's row in the home screen's notes grid (NoteListItem): its title as a button that opens it. The
+     * colours, item animation and the long-press, delete and rename actions are not drawn by the plain host.
+     */
+    public static void EntryRow(NoteEditor editor, BrowseEntry entry, String title, boolean renaming, long textColor,
+            long iconColor, long borderColor, long backgroundColor, y.k_2 animation, T2.a_2 onOpen, T2.a_2 onSelect,
+            T2.a_2 onDelete, T2.a_2 onRename, W.G_2 composer, int changed) {
+        ActionHelper.TextButton(title, true, onOpen, composer, 0);
+    }
+
     /** The time an entry is dated by under a sort key: its creation time under CREATED, else its modified time. */
     public static long toEpochMillis(app.settings.SortKeyEnum sortKey, DocumentItem item) {
         return sortKey == app.settings.SortKeyEnum.CREATED ? item.created : item.modified;
