@@ -4,7 +4,8 @@ package layout;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class FlowLayouts {
-    public static void contentBox(Object p0, Object p1, Object p2, Object p3, int p4, int p5) { M0.Emit.layout(p3, M0.Emit.modifier(p0), new M0.Policy(M0.Policy.BOX, null), p2, u.u_2.a); }
+    /** BoxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults): u.d_2.a */
+    public static void contentBox(Object p0, Object p1, Object p2, Object p3, int p4, int p5) { u.d_2.a(p0 == null ? m0.n_2.a : p0, null, p2, p3, p4, p5); }
     public static void createPadding(float p0, float p1, float p2, float p3) { }
     /** padding(modifier, horizontal, vertical) */
     public static m0.q_2 paddingBox(Object p0, float p1, float p2) { return (m0.q_2) M0.LayoutElement.padding(p0, p1, p2, p1, p2); }

@@ -2,5 +2,5 @@
 package lazy;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class LazyItemScope {
+public class LazyItemScope extends x.j_2 {
 }

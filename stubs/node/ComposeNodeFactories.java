@@ -5,8 +5,10 @@ package node;
 public class ComposeNodeFactories {
     public static final node.ComposeNodeApplier Applier = M0.g_2.b;
     public static final node.SlotKey SetHashCode = M0.g_2.g;
-    public static final node.SlotKey SetLocals = M0.g_2.e;
-    public static final node.ModifierKey SetModifier = M0.g_2.d;
+    /** the first setter after a node starts: its measure policy (NoteSectionContent's order) */
+    public static final node.SlotKey SetLocals = M0.g_2.f;
+    /** the key hash's apply step, as setModifierKey hands it on */
+    public static final node.ModifierKey SetModifier = M0.g_2.h;
     public static final node.SlotKey SetModifierSlot = M0.g_2.d;
     public static final node.SlotKey SetScope = M0.g_2.e;
     public static final node.ComposeNodeApplier applier = M0.g_2.b;

@@ -28,6 +28,8 @@ public final class AccountHome {
         T2.c_2 pick = index -> { tab.setValue(index); return kotlin.Unit.INSTANCE; };
         g0.e_2 body = g0.j_2.d(-1163041915, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
                 (scope, wide, c, changed) -> {
+                    // the first three tabs show the notes grid: all notes, those opened lately, the favourites
+                    if ((Integer) tab.getValue() < 3) app.editor2.HomeNotesGrid.show(editor, (Integer) tab.getValue(), (W.G_2) c);
                     // the 笔记市场 tab shows the shared notes
                     if ((Integer) tab.getValue() == 4) app.notes.NotebookShareKt.ShareContent(editor, dialog, (W.G_2) c);
                     // the 教具库 tab shows the teaching-aid library in library mode; its back goes to the first tab

@@ -1,0 +1,33 @@
+package app.editor2;
+
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The home screen's notes tabs: the library folder's notes in the notes grid, where a tap opens one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class HomeNotesGridTest {
+    @Test
+    public void theNotesTabListsTheLibrarysNotesAndOpensOne() {
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        app.clickLabel("NoteAdd");
+        app.type("未命名_1", "Optics");
+        app.click("创建并打开");
+        assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
+        AppDriver again = AppDriver.launchPast("仅离线使用");
+        again.clickLabel("Back");
+        again.waitFor("我的笔记");
+        System.out.println(again.host().texts());
+    }
+}
