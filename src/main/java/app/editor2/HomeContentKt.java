@@ -11,7 +11,7 @@ public final class HomeContentKt {
 
     public static final void HomeContent(NoteEditor editor, T2.c_2 onOpenFile, T2.a_2 onOpenMenu, T2.a_2 onImport,
             T2.a_2 onPreferences, T2.a_2 onExit, W.G_2 composer, int changed) {
-        app.sync.AccountHome.header(editor, onOpenMenu, onImport, onPreferences, composer);
+        app.sync.AccountHome.header(editor, onOpenFile, onOpenMenu, onImport, onPreferences, composer);
         SettingsComponents.iconButton(s2.a_2.C, null, null, true, onOpenMenu, composer, 0, 4);
         SettingsComponents.iconButton(s2.a_2.J, null, null, true, onImport, composer, 0, 4);
         SettingsComponents.iconButton(s2.a_2.O, null, null, true, onPreferences, composer, 0, 4);

@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * The home screen's first three tabs (全部笔记, 最近打开, 已收藏): the notes grid (LessonGridContent) of the
  * library folder's notes, all of them, those opened lately or the favourites (NoteEditor.createCacheKey), as
- * far as their names hold the search text. A note's row opens it.
+ * far as their names hold the search text. A note's row opens it as the home's recent documents do (onOpenFile).
  */
 public final class HomeNotesGrid {
     private HomeNotesGrid() {
     }
 
-    public static void show(NoteEditor editor, int tab, W.G_2 composer) {
+    public static void show(NoteEditor editor, int tab, T2.c_2 onOpenFile, W.G_2 composer) {
         composer.d0(-1117249558);
         ColorScheme scheme = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
         Object scope = composer.R();
@@ -29,10 +29,7 @@ public final class HomeNotesGrid {
         W.Z_2 message = remembered(composer, "");
         W.Z_2 selected = remembered(composer, null);
         W.Z_2 dragged = remembered(composer, null);
-        T2.c_2 open = entry -> {
-            editor.open(((DocumentItem) entry).documentUri);
-            return F2.o_2.a;
-        };
+        T2.c_2 open = entry -> onOpenFile.h(((DocumentItem) entry).documentUri);
         List pages = notes(editor, tab, (String) search.getValue());
         LessonGridContent content = new LessonGridContent(null, pages, ThemeColorsKt.toColor(scheme.text),
                 ThemeColorsKt.toColor(scheme.accent), ThemeColorsKt.toColor(scheme.onAccent),

@@ -16,7 +16,7 @@ public final class AccountHome {
     private AccountHome() {
     }
 
-    public static void header(NoteEditor editor, T2.a_2 onOpenMenu, T2.a_2 onImport, T2.a_2 onPreferences, W.G_2 composer) {
+    public static void header(NoteEditor editor, T2.c_2 onOpenFile, T2.a_2 onOpenMenu, T2.a_2 onImport, T2.a_2 onPreferences, W.G_2 composer) {
         W.Z_2 dialog = remembered(composer, false);
         W.Z_2 expanded = remembered(composer, false);
         W.Z_2 tab = remembered(composer, 0);
@@ -29,7 +29,7 @@ public final class AccountHome {
         g0.e_2 body = g0.j_2.d(-1163041915, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
                 (scope, wide, c, changed) -> {
                     // the first three tabs show the notes grid: all notes, those opened lately, the favourites
-                    if ((Integer) tab.getValue() < 3) app.editor2.HomeNotesGrid.show(editor, (Integer) tab.getValue(), (W.G_2) c);
+                    if ((Integer) tab.getValue() < 3) app.editor2.HomeNotesGrid.show(editor, (Integer) tab.getValue(), onOpenFile, (W.G_2) c);
                     // the 笔记市场 tab shows the shared notes
                     if ((Integer) tab.getValue() == 4) app.notes.NotebookShareKt.ShareContent(editor, dialog, (W.G_2) c);
                     // the 教具库 tab shows the teaching-aid library in library mode; its back goes to the first tab

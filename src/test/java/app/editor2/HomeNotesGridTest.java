@@ -27,7 +27,11 @@ public class HomeNotesGridTest {
         assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
         AppDriver again = AppDriver.launchPast("仅离线使用");
         again.clickLabel("Back");
+        // the first tab lists the library's note; a tap opens it
         again.waitFor("我的笔记");
-        System.out.println(again.host().texts());
+        again.click("Optics.xnote");
+        NoteEditor editor = again.activity.editor;
+        assertTrue(again.await(() -> String.valueOf(editor.currentUri.getValue()).contains("Optics")
+                && again.host().dumpTree().contains("(Pen)")));
     }
 }
