@@ -29,7 +29,8 @@ public final class HomeNotesGrid {
         W.Z_2 message = remembered(composer, "");
         W.Z_2 selected = remembered(composer, null);
         W.Z_2 dragged = remembered(composer, null);
-        T2.c_2 open = entry -> onOpenFile.h(((DocumentItem) entry).documentUri);
+        // a row hands its entry, the new-note card the new note's address
+        T2.c_2 open = entry -> onOpenFile.h(entry instanceof DocumentItem ? ((DocumentItem) entry).documentUri : entry);
         List pages = notes(editor, tab, (String) search.getValue());
         LessonGridContent content = new LessonGridContent(null, pages, ThemeColorsKt.toColor(scheme.text),
                 ThemeColorsKt.toColor(scheme.accent), ThemeColorsKt.toColor(scheme.onAccent),

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp")
 public class HomeNotesGridTest {
     @Test
-    public void theNotesTabListsTheLibrarysNotesAndOpensOne() {
+    public void theNotesTabListsOpensAndMakesNotes() {
         new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.clickLabel("Back");
@@ -33,5 +33,9 @@ public class HomeNotesGridTest {
         NoteEditor editor = again.activity.editor;
         assertTrue(again.await(() -> String.valueOf(editor.currentUri.getValue()).contains("Optics")
                 && again.host().dumpTree().contains("(Pen)")));
+        // the new-note card makes a blank note in the library folder and opens it
+        again.clickLabel("Back");
+        again.click("新建笔记");
+        assertTrue(again.await(() -> android.net.Uri.decode(String.valueOf(editor.currentUri.getValue())).contains("未命名笔记")));
     }
 }
