@@ -8,10 +8,11 @@ package app.editor2;
 public final class EditorComposables {
     public static final g0.e_2 doneContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
     public static final g0.e_2 closeContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    /** The plugin info dialog's confirm label, and the name field's label and placeholder: their texts are not held either. */
+    /** The plugin info dialog's confirm label: its text is not held either. */
     public static final g0.e_2 confirmContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 fieldLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 fieldPlaceholder = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    /** The notes grid's search field (TextFieldLambda): its placeholder and its search icon (LabelRenderer 28, 29). */
+    public static final g0.e_2 fieldLabel = new g0.e_2(0, new LabelRenderer(28), false);
+    public static final g0.e_2 fieldPlaceholder = new g0.e_2(0, new LabelRenderer(29), false);
     /** The labels of a note's menu entries (DropdownMenuContent3): their texts are not held either. */
     public static final g0.e_2 editLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
     public static final g0.e_2 copyLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);

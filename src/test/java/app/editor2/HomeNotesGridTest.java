@@ -29,6 +29,9 @@ public class HomeNotesGridTest {
         again.clickLabel("Back");
         // the first tab lists the library's note; a tap opens it
         again.waitFor("我的笔记");
+        again.type("搜索笔记名称", "zz");
+        again.waitFor("没有找到这份笔记");
+        again.type("zz", "Opt");
         again.click("Optics.xnote");
         NoteEditor editor = again.activity.editor;
         assertTrue(again.await(() -> String.valueOf(editor.currentUri.getValue()).contains("Optics")
