@@ -27,7 +27,7 @@ public class HomeNotesGridTest {
         assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
         AppDriver again = AppDriver.launchPast("仅离线使用");
         again.clickLabel("Back");
-        // the first tab lists the library's note; a tap opens it
+        // the first tab lists the library's note, the search narrows the list, a tap opens the note
         again.waitFor("我的笔记");
         again.type("搜索笔记名称", "zz");
         again.waitFor("没有找到这份笔记");
