@@ -1,5 +1,5 @@
 // Hand-written stand-in for Compose foundation's detectDragGestures as q.I_2.f hands it on, one q.F_2 gesture after another: once a pointer moves past
-// the touch slop, onDragStart gets where it went down, onDrag each change with its movement (boxed as s0.a_2), and onDragEnd runs
+// the touch slop, onDragStart gets where it went down, onDrag each change with its movement (boxed as offset.ClassifierRequest, an s0.a_2), and onDragEnd runs
 // when the pointer lifts (onDragCancel when it goes away otherwise).
 package q
 

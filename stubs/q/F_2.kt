@@ -1,6 +1,6 @@
 // Hand-written stand-in for Compose foundation's one-drag gesture body under its short name q.F_2, which the app hands
 // to awaitEachGesture (j1.a_2.n): once the pointer moves past the touch slop, onDragStart gets where it went down (boxed as offset.ClassifierRequest, an s0.a_2),
-// onDrag the movement since then and each later change's, and onDragEnd runs when the pointer lifts (onDragCancel when it goes away).
+// onDrag the movement since then and each later change's (boxed the same way), and onDragEnd runs when the pointer lifts (onDragCancel when it goes away).
 package q
 
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -33,7 +33,7 @@ class F_2(
             }
             if (start == null) return
             (onDragStart as? Function1<Any?, Any?>)?.invoke(offset.ClassifierRequest(down.position.packedValue))
-            onDrag.invoke(start, s0.a_2((start.position - down.position).packedValue))
+            onDrag.invoke(start, offset.ClassifierRequest((start.position - down.position).packedValue))
             var lifted = false
             while (true) {
                 val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
@@ -42,7 +42,7 @@ class F_2(
                     break
                 }
                 val delta = change.positionChange()
-                if (delta != Offset.Zero) onDrag.invoke(change, s0.a_2(delta.packedValue))
+                if (delta != Offset.Zero) onDrag.invoke(change, offset.ClassifierRequest(delta.packedValue))
             }
             ((if (lifted) onDragEnd else onDragCancel) as? Function0<Any?>)?.invoke()
         }

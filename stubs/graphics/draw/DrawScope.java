@@ -5,7 +5,7 @@ package graphics.draw;
 
 import android.graphics.Paint;
 
-public abstract class DrawScope {
+public abstract class DrawScope extends DrawingScope {
     public abstract long getSize();
 
     /** toPx(dp) */

@@ -1,7 +1,7 @@
 package drag;
 
 import app.editor2.ReorderAxis;
-import app.editor2.ReorderPeek;
+import app.editor2.Reorder;
 
 /** Starts dragging a table's column handle from where the handle is drawn. */
 public final class ColumnDragStart implements T2.a_2 {
@@ -19,7 +19,7 @@ public final class ColumnDragStart implements T2.a_2 {
 
     @Override
     public final Object a() {
-        this.dragState.setValue(new ReorderPeek(ReorderAxis.COL, this.tableIndex, this.column, ((s0.a_2) this.positionState.getValue()).a));
+        this.dragState.setValue(new Reorder(ReorderAxis.COL, this.tableIndex, this.column, ((s0.a_2) this.positionState.getValue()).a));
         return F2.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package rows;
 
 import app.editor2.ReorderAxis;
-import app.editor2.ReorderPeek;
+import app.editor2.Reorder;
 import com.belvalin.core.text.Metrics;
 
 /** Starts dragging a table's row handle from where the handle is drawn. */
@@ -20,7 +20,7 @@ public final class RowDragStart implements T2.a_2 {
 
     @Override
     public final Object a() {
-        this.dragState.setValue(new ReorderPeek(ReorderAxis.ROW, this.tableIndex, this.row.index, ((s0.a_2) this.positionState.getValue()).a));
+        this.dragState.setValue(new Reorder(ReorderAxis.ROW, this.tableIndex, this.row.index, ((s0.a_2) this.positionState.getValue()).a));
         return F2.o_2.a;
     }
 }

@@ -23,7 +23,7 @@ import app.geometry.Rect2;
  * kind 1, which draws page outlines plus the row or column drag overlay. Fields are cast by kind,
  * so each constructor's arguments only suit its own kind.
  */
-public final class CanvasDrawer2 implements Function1 {
+public final class CanvasDrawer2 implements T2.c_2 {
     public final int kind;
     public final Object itemSource;
     public final long selectedElementId;
@@ -41,6 +41,11 @@ public final class CanvasDrawer2 implements Function1 {
         this.itemSource = arrayList;
         this.selectedElementId = j;
         this.layoutBounds = mutableState;
+    }
+
+    @Override
+    public final Object h(Object p) {
+        return invoke(p);
     }
 
     @Override
@@ -160,7 +165,7 @@ public final class CanvasDrawer2 implements Function1 {
                                         | Float.floatToRawIntBits((float) rect.bottom()) & 0xffffffffL, sw, 0, 496);
                             }
                         } else {
-                            List rowYs = (List) TableUiKt.buildSplitPoints(v).rowPositions;
+                            List rowYs = (List) TableUiKt.rowBoundaries(v).n;
                             // index of the row boundary nearest to the drag position
                             Iterator it4 = CollectionsKt.getIndices(rowYs).iterator();
                             Object next3;

@@ -9,7 +9,7 @@ import java.time.Month;
  * Localised date labels are read once from resources here. formatDate and getPeriodLabel still
  * look up strings on each call.
  */
-public final class LocaleStrings {
+public final class LocaleStrings implements ItemSource {
     public final String cancelLabel;
     public final String doneLabel;
     public final String[] longMonths;

@@ -1,9 +1,8 @@
 package app.editor2;
 
-import graphics.core.PermissionHost;
 import app.editor.TextHelpers;
 
-public final class Reorder {
+public class Reorder {
     public final PermissionHost axis;
     public final int fragment;
     public final int from;

@@ -175,6 +175,10 @@ public final class StreamReader {
     public static String formatTime(LocaleStrings strings, java.time.LocalTime time, boolean use24h) {
         return time.format(java.time.format.DateTimeFormatter.ofPattern(use24h ? "HH:mm" : "h:mm a", java.util.Locale.getDefault()));
     }
+    /** When a recent document was opened, against the time base {@code now}: its day and clock time (FileName.formatTimestamp). */
+    public static String formatTime(ItemSource strings, long time, long now, java.time.ZoneId zone) {
+        return FileName.formatTimestamp((LocaleStrings) strings, time, now, "day", true, true, zone);
+    }
     /** The library grid's "gap" item after the folders (C.K_2's grid): an empty row of the drawer's item spacing (8). */
     public static final g0.e_2 gap = new g0.e_2(-1117249558,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

@@ -728,7 +728,7 @@ public abstract class TableUiKt {
             boolean drawChanged = composer.i(placed) | composer.f(accentColor);
             Object drawSlot = composer.R();
             if (drawChanged || drawSlot == empty) {
-                drawSlot = new OverlayDrawer(placed, accentColor, dragState);
+                drawSlot = new CanvasDrawer2(placed, accentColor, dragState);
                 composer.n0(drawSlot);
             }
             o.p_2.b(fillMaxSize, (T2.c_2) drawSlot, composer, 6);
@@ -815,7 +815,7 @@ public abstract class TableUiKt {
                     // dragState comes from a slot that is created once, so lambdas that capture
                     // only dragState are never rebuilt.
                     if (updateSlot == empty) {
-                        updateSlot = new DragUpdate(dragState, 26);
+                        updateSlot = new StateUpdater(dragState, 26);
                         composer.n0(updateSlot);
                     }
                     T2.c_2 onDrag = (T2.c_2) updateSlot;
@@ -887,7 +887,7 @@ public abstract class TableUiKt {
                     T2.a_2 onDragStart = (T2.a_2) startSlot;
                     Object updateSlot = composer.R();
                     if (updateSlot == empty) {
-                        updateSlot = new DragUpdate(dragState, 25);
+                        updateSlot = new StateUpdater(dragState, 25);
                         composer.n0(updateSlot);
                     }
                     T2.c_2 onDrag = (T2.c_2) updateSlot;
@@ -1035,15 +1035,15 @@ public abstract class TableUiKt {
     public static final void finishReorder(NoteEditor editor, TableSpec table, W.Z_2 dragState, W.Z_2 placedState) {
         // The drag state is cleared before any target is found, so a release always ends the drag,
         // even when no edit follows.
-        ReorderPeek drag = (ReorderPeek) dragState.getValue();
+        Reorder drag = (Reorder) dragState.getValue();
         if (drag != null) {
-            int from = drag.fromIndex;
+            int from = drag.from;
             long position = drag.position;
             Object nearest = null;
             // This clear happens before the lookup, so a missing piece or target still ends the
             // drag.
             dragState.setValue(null);
-            PageTransform transform = (PageTransform) G2.o_2.Z0((List) placedState.getValue(), drag.tableIndex);
+            PageTransform transform = (PageTransform) G2.o_2.Z0((List) placedState.getValue(), drag.fragment);
             if (transform != null) {
                 if (drag.axis == ReorderAxis.COL) {
                     double[] edges = transform.layout.columnEdges;

@@ -2,7 +2,7 @@ package app.plugin;
 
 import W.Z_2;
 
-import app.editor2.ReorderPeek;
+import app.editor2.Reorder;
 import app.editor2.ReorderAxis;
 import app.lesson.SkillDraft;
 
@@ -82,7 +82,7 @@ public class ListActions implements T2.a_2 {
                 int descent = fontMetrics.row;
                 long uuid = ((s0.a_2) from.getValue()).a;
                 int totalBytes = this.fc;
-                idBig.setValue(new ReorderPeek(target, totalBytes, descent, uuid));
+                idBig.setValue(new Reorder(target, totalBytes, descent, uuid));
                 break;
             }
             default: {
