@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose foundation's BoxScope under its short name: layout.BoxScope is its later name, so the box content that reads it so takes it.
 package u;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class t_2 extends layout.LayoutScope {
+public class t_2 extends layout.BoxScope {
 }

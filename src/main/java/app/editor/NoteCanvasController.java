@@ -92,6 +92,8 @@ public final class NoteCanvasController {
     public final T2.a_2 onDocumentChanged;
     /** Told the typing style when it changes while a text item is being edited. */
     public final T2.c_2 onEditingStyleChanged;
+    /** Told the table a text tap lands in, as the page's table overlay shows the picked one (EditorCallback 28). */
+    public final T2.c_2 onTablePicked;
     public final ToolHandler toolHandler;
     /** Set by the screen that shows the long-press menu. */
     public Overlay overlay;
@@ -175,6 +177,7 @@ public final class NoteCanvasController {
         this.onRedraw = this.invalidateView;
         this.onDocumentChanged = this.notifyChanged;
         this.onEditingStyleChanged = onEditingStyleChanged::invoke;
+        this.onTablePicked = onGesture::invoke;
         this.toolHandler = new ToolHandler(onToolChanged);
         this.drawExtras = drawExtras;
         // The three-argument callback is what a long press that started no drag is handed to (press point, last
@@ -373,6 +376,10 @@ public final class NoteCanvasController {
                     com.belvalin.core.text.FlowPos at = textEditor.positionAt(content);
                     if (at != null && textEditor.selectionMode) {
                         textEditor.setCaret(at);
+                        com.belvalin.core.text.Paragraph tapped = (com.belvalin.core.text.Paragraph) state.document.flow.paragraphs.get(at.para);
+                        if (tapped.table != null) {
+                            onTablePicked.h(tapped.table);
+                        }
                     } else {
                         textEditor.scrollToPoint(content);
                     }

@@ -33,9 +33,30 @@ public final class TextLayouter {
         int page = 0;
         Rect2 content = contentRect((PageBox) pages.get(0), m);
         ArrayList lines = new ArrayList();
+        ArrayList tables = new ArrayList();
+        StateHolder tableIndex = new StateHolder(flow.paragraphs);
         double y = content.y;
         for (int index = 0; index < flow.paragraphs.size(); index++) {
             Paragraph p = (Paragraph) flow.paragraphs.get(index);
+            TableLayout cells = p.table == null ? null : tableIndex.findTable(p.table);
+            if (cells != null) {
+                // A table goes whole on a page (the next one when it does not fit below the text before it).
+                if (y + placeTable(flow, cells, content, y, null, null) > content.bottom() && !lines.isEmpty()) {
+                    results.add(new LayoutResult(content, lines, tables));
+                    page++;
+                    content = contentRect((PageBox) pages.get(Math.min(page, pages.size() - 1)), m);
+                    lines = new ArrayList();
+                    tables = new ArrayList();
+                    y = content.y;
+                }
+                ArrayList rows = new ArrayList();
+                y += placeTable(flow, cells, content, y, lines, rows);
+                TableStyle style = p.table.style;
+                tables.add(new TableLayout2(p.table, cells.index, columnEdges(cells, content), rows, style.fillColor,
+                        content.width, style.borders, style.headerRow ? style.tint : null, style.banded ? style.tint : null));
+                index = cells.endIndexes[cells.endIndexes.length - 1];
+                continue;
+            }
             double left = content.x + Math.max(p.indent, 0) * INDENT + (p.list != ListKind.NONE ? INDENT : 0.0);
             ArrayList broken = breakLines(flow, p, index, left, content.right());
             for (int k = 0; k < broken.size(); k++) {
@@ -43,10 +64,11 @@ public final class TextLayouter {
                 double height = line[2] * 1.25;
                 // A line that does not fit goes to the next page, unless it is the page's first.
                 if (y + height > content.bottom() && !lines.isEmpty()) {
-                    results.add(new LayoutResult(content, lines, new ArrayList()));
+                    results.add(new LayoutResult(content, lines, tables));
                     page++;
                     content = contentRect((PageBox) pages.get(Math.min(page, pages.size() - 1)), m);
                     lines = new ArrayList();
+                    tables = new ArrayList();
                     y = content.y;
                 }
                 TextLine textLine = placeLine(flow, p, index, (int) line[0], (int) line[1], left, y, line[2]);
@@ -61,7 +83,7 @@ public final class TextLayouter {
                 y += height;
             }
         }
-        results.add(new LayoutResult(content, lines, new ArrayList()));
+        results.add(new LayoutResult(content, lines, tables));
         return new TextLayout(results, Math.max(0, results.size() - pages.size()),
                 flow.color != null ? flow.color : TextDocument.DEFAULT_COLOR, null,
                 new StateHolder(flow.paragraphs));
@@ -98,6 +120,50 @@ public final class TextLayouter {
     /** The name the paste path uses for {@link #layoutColumns}. */
     public final List layoutTable(TextDocument flow, List cells, TableStyle style, double width) {
         return layoutColumns(flow, cells, style, width);
+    }
+
+    /**
+     * Lays a table's cells out in its columns from top down, row by row: each cell's paragraphs inside its column
+     * within the table's padding; a row is as tall as its tallest cell, or its minimum height. Adds the lines to
+     * lines and each row's extent to rows (when given); the table's height.
+     */
+    private double placeTable(TextDocument flow, TableLayout cells, Rect2 content, double top, ArrayList lines, ArrayList rows) {
+        double pad = cells.model.style.paddingPt;
+        double[] edges = columnEdges(cells, content);
+        double y = top;
+        for (int row = 0; row < cells.rowCount(); row++) {
+            double height = cells.model.minHeightAt(row);
+            for (int col = 0; col < cells.columns && cells.hasCell(row, col); col++) {
+                double cy = y + pad;
+                for (int i = cells.startIndex(row, col); i <= cells.endIndex(row, col); i++) {
+                    Paragraph cell = (Paragraph) flow.paragraphs.get(i);
+                    for (Object broken : breakLines(flow, cell, i, edges[col] + pad, edges[col + 1] - pad)) {
+                        double[] line = (double[]) broken;
+                        if (lines != null) {
+                            lines.add(placeLine(flow, cell, i, (int) line[0], (int) line[1], edges[col] + pad, cy, line[2]));
+                        }
+                        cy += line[2] * 1.25;
+                    }
+                }
+                height = Math.max(height, cy + pad - y);
+            }
+            if (rows != null) {
+                rows.add(new Metrics(y, y + height, row));
+            }
+            y += height;
+        }
+        return y - top;
+    }
+
+    /** The x of each column edge across the content width, by the table's column fractions. */
+    private static double[] columnEdges(TableLayout cells, Rect2 content) {
+        double[] edges = new double[cells.columns + 1];
+        edges[0] = content.x;
+        for (int c = 0; c < cells.columns; c++) {
+            double fraction = c < cells.model.widths.size() ? ((Number) cells.model.widths.get(c)).doubleValue() : 1.0 / cells.columns;
+            edges[c + 1] = edges[c] + fraction * content.width;
+        }
+        return edges;
     }
 
     private static Rect2 contentRect(PageBox box, FlowMargins m) {
