@@ -678,6 +678,8 @@ public class ComposeHostView extends app.notes.operation.Density {
     private LayoutNode scrolling;
     private float lastX, lastY, downX, downY;
     private boolean dragged;
+    /** Whether a pointer handler consumed a move of the gesture under way. */
+    private boolean handled;
     /** Whether the press under way was held past the long-press timeout, so its lift is no tap. */
     private boolean longPressed;
     private final Runnable longPress = () -> longPressed = !dragged && longClick(root, downX, downY);
@@ -685,7 +687,11 @@ public class ComposeHostView extends app.notes.operation.Density {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // A pointer handler that consumes the move (a drag inside the scrolled content) keeps it from scrolling
-        if (G0.PointerDispatcher.dispatch(root, event) && event.getActionMasked() == MotionEvent.ACTION_MOVE) scrolling = null;
+        // and makes its lift no tap (a drag handle's drag is not its click)
+        if (G0.PointerDispatcher.dispatch(root, event) && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrolling = null;
+            handled = true;
+        }
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -693,7 +699,7 @@ public class ComposeHostView extends app.notes.operation.Density {
                 scrolling = scrolledAt(over != null ? over : root, x, y);
                 downX = lastX = x;
                 downY = lastY = y;
-                dragged = longPressed = false;
+                dragged = longPressed = handled = false;
                 postDelayed(longPress, android.view.ViewConfiguration.getLongPressTimeout());
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -719,7 +725,7 @@ public class ComposeHostView extends app.notes.operation.Density {
                 scrolling = null;
                 dragged = false;
                 LayoutNode popup = popupAt(root, x, y);
-                return wasDrag || longPressed || tap(popup != null ? popup : root, x, y);
+                return wasDrag || longPressed || handled || tap(popup != null ? popup : root, x, y);
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(longPress);
                 scrolling = null;

@@ -1,6 +1,6 @@
 // Hand-written stand-in for Compose foundation's one-drag gesture body under its short name q.F_2, which the app hands
 // to awaitEachGesture (j1.a_2.n): once the pointer moves past the touch slop, onDragStart gets where it went down (boxed as offset.ClassifierRequest, an s0.a_2),
-// onDrag the movement since then and each later change's (boxed the same way), and onDragEnd runs when the pointer lifts (onDragCancel when it goes away).
+// onDrag the movement since then and each later change's (boxed the same way; each such change is consumed), and onDragEnd runs when the pointer lifts (onDragCancel when it goes away).
 package q
 
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -34,6 +34,7 @@ class F_2(
             if (start == null) return
             (onDragStart as? Function1<Any?, Any?>)?.invoke(offset.ClassifierRequest(down.position.packedValue))
             onDrag.invoke(start, offset.ClassifierRequest((start.position - down.position).packedValue))
+            start.consume()
             var lifted = false
             while (true) {
                 val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
@@ -42,7 +43,10 @@ class F_2(
                     break
                 }
                 val delta = change.positionChange()
-                if (delta != Offset.Zero) onDrag.invoke(change, offset.ClassifierRequest(delta.packedValue))
+                if (delta != Offset.Zero) {
+                    onDrag.invoke(change, offset.ClassifierRequest(delta.packedValue))
+                    change.consume()
+                }
             }
             ((if (lifted) onDragEnd else onDragCancel) as? Function0<Any?>)?.invoke()
         }

@@ -315,6 +315,18 @@ public final class AppDriver {
         idle();
     }
 
+    /** As drag, running whileHeld before the finger lifts (to see what the screen shows mid-drag). */
+    public void drag(View view, Runnable whileHeld, float... xy) {
+        long down = SystemClock.uptimeMillis();
+        send(view, touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, xy[0], xy[1]));
+        for (int i = 2; i < xy.length; i += 2) {
+            send(view, touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, xy[i], xy[i + 1]));
+        }
+        whileHeld.run();
+        send(view, touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, xy[xy.length - 2], xy[xy.length - 1]));
+        idle();
+    }
+
     /** As dragAs, the events carrying their screen coordinates as raw ones, as a device reports them. */
     public void dragAsOnScreen(View view, int toolType, float... xy) {
         int[] at = new int[2];
