@@ -29,7 +29,7 @@ public class TableReorderTest {
     public void draggedRowHandleMovesTheRow() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        app.click(app.host().texts().contains("Show more tools") ? "Show more tools" : "Switch to a dark page");
+        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
         app.clickLabel("Text");
         NoteCanvasView view = app.find(NoteCanvasView.class);
         app.tap(view, 200, 200);
