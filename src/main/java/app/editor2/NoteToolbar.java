@@ -2131,9 +2131,9 @@ public abstract class NoteToolbar {
         ImageThumbnail(imageFile, onClick, onLongClick, composer, changed);
     }
 
-    /** The name the page screen calls PageMenuButton by: the page number with its page menu. */
+    /** The name TableEditorPanel's restart block (PageLambda kind 14) reruns it by. */
     public static final void PageNavigation(NoteEditor editor, W.G_2 composer, int changed) {
-        PageMenuButton(editor, composer, changed);
+        TableUiKt.TableEditorPanel(editor, composer, changed);
     }
 
     // Names other screens call these composables by.

@@ -37,8 +37,6 @@ public class TableReorderTest {
         app.idle();
         app.clickLabel("Table");
         app.click("Insert table");
-        view.onCreateInputConnection(new EditorInfo()).commitText("y", 1);
-        app.idle();
         List flow = editor.canvasState.document.flow.paragraphs;
         F2.h_2 piece = (F2.h_2) editor.tableLayouts(((Paragraph) flow.get(1)).table).get(0);
         TableLayout2 layout = (TableLayout2) piece.n;
