@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.view.inputmethod.EditorInfo;
 import app.editor.NoteCanvasView;
 import com.belvalin.AppDriver;
 import com.belvalin.core.text.Metrics;
@@ -33,8 +32,6 @@ public class TableReorderTest {
         app.clickLabel("Text");
         NoteCanvasView view = app.find(NoteCanvasView.class);
         app.tap(view, 200, 200);
-        view.onCreateInputConnection(new EditorInfo()).commitText("x", 1);
-        app.idle();
         app.clickLabel("Table");
         app.click("Insert table");
         List flow = editor.canvasState.document.flow.paragraphs;
