@@ -25,6 +25,21 @@ import org.robolectric.annotation.Config;
 public class TableReorderTest {
 
     @Test
+    public void typingAfterTheInsertFillsTheFirstCell() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
+        app.clickLabel("Text");
+        NoteCanvasView view = app.find(NoteCanvasView.class);
+        app.tap(view, 200, 200);
+        app.clickLabel("Table");
+        app.click("Insert table");
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("y", 1);
+        List flow = app.activity.editor.canvasState.document.flow.paragraphs;
+        assertEquals("y", ((Paragraph) flow.get(1)).toText());
+        assertEquals("", ((Paragraph) flow.get(0)).toText());
+    }
+
+    @Test
     public void draggedRowHandleMovesTheRow() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
