@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The home screen's first three tabs (全部笔记, 最近打开, 已收藏): the notes grid (LessonGridContent) of the
  * library folder's notes, all of them, those opened lately or the favourites (NoteEditor.createCacheKey), as
- * far as their names hold the search text. A note's row opens it as the home's recent documents do (onOpenFile).
+ * far as their names hold the search text, newest first. A note's row opens it as the home's recent documents do (onOpenFile).
  */
 public final class HomeNotesGrid {
     private HomeNotesGrid() {
@@ -32,6 +32,8 @@ public final class HomeNotesGrid {
         // a row hands its entry, the new-note card the new note's address
         T2.c_2 open = entry -> onOpenFile.h(entry instanceof DocumentItem ? ((DocumentItem) entry).documentUri : entry);
         List pages = notes(editor, tab, (String) search.getValue());
+        // newest first: the recent tab by when each was opened, the others by when each was changed
+        pages.sort(new TimestampComparator(new app.compose.ChangeSet(tab), editor.getRecentDocs(), editor, renaming));
         LessonGridContent content = new LessonGridContent(null, pages, ThemeColorsKt.toColor(scheme.text),
                 ThemeColorsKt.toColor(scheme.accent), ThemeColorsKt.toColor(scheme.onAccent),
                 ThemeColorsKt.toColor(scheme.outline), search, ThemeColorsKt.toColor(scheme.mutedTextColor),

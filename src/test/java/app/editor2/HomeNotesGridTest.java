@@ -41,4 +41,33 @@ public class HomeNotesGridTest {
         again.click("新建笔记");
         assertTrue(again.await(() -> android.net.Uri.decode(String.valueOf(editor.currentUri.getValue())).contains("未命名笔记")));
     }
+
+    @Test
+    public void theRecentTabListsOpenedNotesNewestFirst() {
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        AppDriver again = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = again.activity.editor;
+        again.clickLabel("Back");
+        again.click("新建笔记");
+        assertTrue(again.await(() -> editor.currentUri.getValue() != null));
+        Object first = editor.currentUri.getValue();
+        again.clickLabel("Back");
+        again.click("新建笔记");
+        assertTrue(again.await(() -> !first.equals(editor.currentUri.getValue())));
+        again.clickLabel("Back");
+        // the older note opened again heads the recent tab
+        again.click("未命名笔记.xnote");
+        assertTrue(again.await(() -> android.net.Uri.decode(String.valueOf(editor.currentUri.getValue())).endsWith("未命名笔记.xnote")));
+        again.clickLabel("Back");
+        again.click("最近打开");
+        assertTrue(again.await(() -> {
+            java.util.List<String> texts = again.host().texts();
+            return texts.contains("最近使用") && texts.indexOf("未命名笔记.xnote") >= 0
+                    && texts.indexOf("未命名笔记.xnote") < texts.indexOf("未命名笔记 (1).xnote");
+        }));
+    }
 }
