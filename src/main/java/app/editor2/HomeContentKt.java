@@ -19,7 +19,7 @@ public final class HomeContentKt {
         for (Object recent : editor.getRecentDocs()) {
             app.settings.RecentDoc doc = (app.settings.RecentDoc) recent;
             composer.b0(-1009840001, doc.uri);
-            SettingsComponents.actionButton(doc.name, true, null, null, null, false, () -> onOpenFile.h(doc.uri),
+            SettingsComponents.actionButton(doc.name, true, null, null, null, true, () -> onOpenFile.h(doc.uri),
                     composer, 0, 20);
             composer.q(false);
         }

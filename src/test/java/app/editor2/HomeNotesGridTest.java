@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The home screen's notes tabs: the library folder's notes in the notes grid, where a tap opens one. */
+/** The home screen's notes tabs: the library folder's notes in the notes grid, where a tap opens one; the notes opened lately. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class HomeNotesGridTest {
@@ -67,7 +67,10 @@ public class HomeNotesGridTest {
         assertTrue(again.await(() -> {
             java.util.List<String> texts = again.host().texts();
             return texts.contains("最近使用") && texts.indexOf("未命名笔记.xnote") >= 0
-                    && texts.indexOf("未命名笔记.xnote") < texts.indexOf("未命名笔记 (1).xnote");
+                    && texts.indexOf("未命名笔记.xnote") < texts.indexOf("未命名笔记 (1).xnote")
+                    // the home's recent documents below, by name, in the same order
+                    && texts.lastIndexOf("未命名笔记.xnote") > texts.indexOf("未命名笔记 (1).xnote")
+                    && texts.lastIndexOf("未命名笔记.xnote") < texts.lastIndexOf("未命名笔记 (1).xnote");
         }));
     }
 }
