@@ -2,4 +2,6 @@
 package app.typography;
 
 public class FontFamilyKey {
+    /** FontFamily.Default. */
+    public static final FontFamilyKey defaultFamily = new FontFamilyKey();
 }

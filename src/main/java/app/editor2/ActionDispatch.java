@@ -600,8 +600,22 @@ public final class ActionDispatch {
         canvasDialog(-1311012937, onDismiss, composer);
     }
 
+    /**
+     * The canvas's Style panel: the first commit's background menu (PatternSettingsContent kind 0) as a popup over two
+     * states remembered while it is open: the board's background being edited, and whether it was changed there.
+     */
     public static void StyleOptions(CanvasController canvas, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        canvasDialog(-1311012939, onDismiss, composer);
+        composer.d0(-1311012939);
+        W.Z_2 background = rememberedOf(composer, canvas.noteDocument.background);
+        W.Z_2 changedHere = rememberedOf(composer, Boolean.FALSE);
+        StudioDropdownMenu(true, onDismiss, new M0.DialogElement(), null, g0.j_2.d(-1311012940,
+                new PatternSettingsContent(0, background, changedHere, canvas), composer), composer, 0, 12);
+        composer.q(false);
+    }
+
+    /** A background picked in the Style panel (PatternSelector): StreamReader.updateStyle. */
+    public static void apply(CanvasController canvas, W.Z_2 state, W.Z_2 changed, app.document.CanvasBackground background) {
+        StreamReader.updateStyle(canvas, state, changed, background);
     }
 
     public static void ToolOptions(CanvasController canvas, com.belvalin.core.tools.Tool tool, T2.a_2 onDismiss, W.G_2 composer,

@@ -194,6 +194,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     /** The page background chosen in this session (null for none), and who is told when it changes. */
     public final W.i0_2 backgroundState = W.p_2.y(null);
     public EditorEventHandler onBackgroundChange;
+    /** The background saved as the default for new boards (backgroundState), as the Style panel's switch reads it. */
+    public final W.i0_2 savedBackground = backgroundState;
     public final W.i0_2 brushSizeState;
     public final W.i0_2 penKindState;
     public final W.i0_2 hoverBoundsState;

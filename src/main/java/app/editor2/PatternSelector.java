@@ -8,7 +8,7 @@ import app.document.CanvasBackground;
  * Kinds 0 to 2 set LINES, DOTS or GRID. Kind 3 copies with a null pattern, kind 4 replaces the
  * background with a new CanvasBackground, and any other kind sets NONE.
  */
-public final class PatternSelector implements T2.a_2 {
+public final class PatternSelector implements T2.a_2, functions.Action {
     public final int kind;
     public final W.Z_2 state;
     public final CanvasController pageSetting;

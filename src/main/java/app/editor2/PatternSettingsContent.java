@@ -3,7 +3,7 @@ package app.editor2;
 import app.actions.MultiAction;
 import kotlin.Unit;
 import app.canvas.LabelText;
-import app.canvas.SwitchControl;
+import app.canvas.ToggleSwitch;
 import app.collections.ListUtils2;
 import app.composables.ComposableLambda2;
 import app.compose.ComposeUtils;
@@ -41,7 +41,7 @@ import app.node.SlotKey;
 import app.notes.model.Color2;
 import app.range.FloatRange;
 import app.render2.SizeHelpers;
-import app.text.FontFamilyKey;
+import app.typography.FontFamilyKey;
 import app.ui4.DispatchLambda;
 import app.util.MathUtils;
 import color.scheme.ColorScheme;
@@ -207,7 +207,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                             saveHandler = new DispatchLambda(16, controller, background);
                             composer.updateRememberedValue(saveHandler);
                         }
-                        SwitchControl.render(isSaved, (Callback) saveHandler, null, false, null, composer, 0, 60);
+                        ToggleSwitch.show(isSaved, (Callback) saveHandler, null, false, null, composer, 0, 60);
                         LabelText.show(MathUtils.stringResource(2131427468, composer), null, ThemeColorsKt.colorOf(((ColorScheme) composer.consume(ThemeColorsKt.LocalColorScheme)).onBackground), SizeHelpers.packIntToLong(12),
                                 null, FontFamilyKey.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                         // This closes the row node started inside this branch, before the branch's

@@ -372,6 +372,11 @@ public abstract class SettingsScreenKt {
         }
     }
 
+    /** ColorOption for a pick callback under its later name (the Style panel's colour rows). */
+    public static final void ColorOption(app.notes.model.Color2 color, boolean selected, functions.Callback onPick, boolean closeOnPick, boolean enabled, g0.e_2 content, W.G_2 composer, int changed, int defaults) {
+        ColorOption(color, selected, (T2.c_2) onPick, closeOnPick, enabled, content, composer, changed, defaults);
+    }
+
     public static final void ColorOption(app.notes.model.Color2 color, boolean selected, T2.c_2 onPick, boolean closeOnPick, boolean enabled, g0.e_2 content, W.G_2 composer, int changed, int defaults) {
         U2.j_2.f("onPick", onPick);
         composer.e0(491229514);

@@ -714,21 +714,26 @@ public final class StreamReader {
     }
 
     /**
-     * A changed canvas background from the background panel: the panel's state takes it, and the canvas shows it
-     * (its background state, and its listener where one is set), unless it is the one shown already.
+     * A changed canvas background from the canvas's Style panel (PatternSettingsContent): the panel's state takes it and
+     * marks it changed there (which shows the panel's "save as default" switch), and the board shows it: the document
+     * keeps it, the view draws its pattern, and its paper colour (the scheme's while it has none).
      */
-    public static void updateStyle(CanvasController controller, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState canvasState,
+    public static void updateStyle(CanvasController controller, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState changed,
             app.document.CanvasBackground background) {
         state.setValue(background);
-        if (!java.util.Objects.equals(controller.backgroundState.getValue(), background)) {
-            controller.backgroundState.setValue(background);
-            EditorEventHandler listener = controller.onBackgroundChange;
-            if (listener != null) {
-                listener.h(background);
-            }
+        changed.setValue(Boolean.TRUE);
+        controller.noteDocument.background = background;
+        controller.canvasView.setBackground(background);
+        if (controller.palette != null) {
+            controller.setPalette(controller.palette);
         }
     }
 
+    /** A slider of the Style panel (PatternSettingsContent): the tool menus' slider item. */
+    public static void slider(String label, float value, app.range.FloatRange range, boolean enabled, Object modifier,
+            functions.Callback onChange, Object composer, int changed, int defaults) {
+        ActionDispatch.SliderMenuItem(label, value, range, enabled, modifier, onChange, (W.G_2) composer, changed, defaults);
+    }
 
     /** The margins panel's slider (ActionHandler kind 2) over the same states: applyPageMargins. */
     public static void applyPageMargins(NoteEditor editor, Object pageState, Object textState, Object flagState,

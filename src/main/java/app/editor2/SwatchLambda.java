@@ -9,7 +9,7 @@ import app.settings.ChatSession;
  * pattern color through Color2.of, and any other kind uses the ChatSession's session. state must
  * hold a CanvasBackground for kinds 0 and 1 and a ChatSession otherwise, or the cast fails.
  */
-public final class SwatchLambda implements T2.g_2 {
+public class SwatchLambda implements T2.g_2 {
     public final int kind;
     public final W.Z_2 state;
 
