@@ -724,8 +724,10 @@ public final class StreamReader {
         changed.setValue(Boolean.TRUE);
         controller.noteDocument.background = background;
         controller.canvasView.setBackground(background);
-        if (controller.palette != null) {
-            controller.setPalette(controller.palette);
+        app.notes.model.Color2 paper = background.paperColor != null || controller.palette == null ? background.paperColor
+                : controller.palette.paper;
+        if (paper != null) {
+            controller.canvasView.setPaperColor(paper);
         }
     }
 

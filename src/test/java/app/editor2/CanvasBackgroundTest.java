@@ -1,0 +1,36 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+
+import app.document.CanvasBackground;
+import com.belvalin.AppDriver;
+import com.belvalin.core.model.PagePattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The infinite canvas's Style panel from the start: a picked pattern and paper colour show on the board. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class CanvasBackgroundTest {
+
+    @Test
+    public void theStylePanelsPatternAndPaperColourChangeTheBoardsBackground() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        CanvasController canvas = editor.getCanvasController();
+        app.clickLabel("Style");
+        app.click("Grid");
+        CanvasBackground background = canvas.noteDocument.background;
+        assertEquals(PagePattern.GRID, background.pattern);
+        assertEquals(background, canvas.canvasView.getCanvasBackground());
+        // the first paper colour chip: the paper the view draws
+        app.clickLabel("#161616");
+        assertEquals(new app.notes.model.Color2(22, 22, 22), canvas.noteDocument.background.paperColor);
+        assertEquals(new app.notes.model.Color2(22, 22, 22), canvas.canvasView.getPaperColor());
+        assertEquals(PagePattern.GRID, canvas.canvasView.getCanvasBackground().pattern);
+    }
+}
