@@ -32,5 +32,8 @@ public class CanvasBackgroundTest {
         assertEquals(new app.notes.model.Color2(22, 22, 22), canvas.noteDocument.background.paperColor);
         assertEquals(new app.notes.model.Color2(22, 22, 22), canvas.canvasView.getPaperColor());
         assertEquals(PagePattern.GRID, canvas.canvasView.getCanvasBackground().pattern);
+        // saved as the default: the settings' background for new boards
+        app.clickBeside("Save as default");
+        assertEquals(canvas.noteDocument.background, editor.loadSettings().newCanvasBackground);
     }
 }
