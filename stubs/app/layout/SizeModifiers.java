@@ -20,5 +20,6 @@ public class SizeModifiers {
     public static m0.q_2 widthIn(Object p0, float p1, Object p2, int p3) { return m0.ModifierArgs.first(p0, p1, p2, p3); }
     public static <R> R withHeight(app.modifier.ModifierCompanion p0, float p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
     public static <R> R withWeight(app.modifier.ModifierCompanion p0, float p1) { return p0 instanceof m0.q_2 ? (R) p0 : null; }
-    public static m0.q_2 withWidth(app.modifier.ModifierCompanion p0, int p1) { return m0.ModifierArgs.first(p0, p1); }
+    /** width(width): a fixed width */
+    public static m0.q_2 withWidth(app.modifier.ModifierCompanion p0, int p1) { return (m0.q_2) M0.LayoutElement.size(p0, (float) p1, Float.NaN); }
 }

@@ -10,13 +10,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The infinite canvas's Style panel from the start: a picked pattern and paper colour show on the board. */
+/** The infinite canvas's Style panel from the start: a picked pattern, spacing and paper colour show on the board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class CanvasBackgroundTest {
 
     @Test
-    public void theStylePanelsPatternAndPaperColourChangeTheBoardsBackground() {
+    public void theStylePanelsPatternSpacingAndPaperColourChangeTheBoardsBackground() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
         editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
@@ -24,6 +24,10 @@ public class CanvasBackgroundTest {
         CanvasController canvas = editor.getCanvasController();
         app.clickLabel("Style");
         app.click("Grid");
+        // the spacing slider (16 to 200) at three quarters
+        M0.LayoutNode column = app.host().nodeOf("Spacing").parent, slider = column.children.get(column.children.size() - 1);
+        app.tap(app.host(), slider.x + slider.width * 0.75f, slider.y + slider.height / 2f);
+        assertEquals(16 + 0.75 * 184, canvas.noteDocument.background.spacing, 2);
         CanvasBackground background = canvas.noteDocument.background;
         assertEquals(PagePattern.GRID, background.pattern);
         assertEquals(background, canvas.canvasView.getCanvasBackground());
