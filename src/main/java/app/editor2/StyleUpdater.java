@@ -43,7 +43,7 @@ public final class StyleUpdater implements T2.c_2 {
                     CanvasBackground background = CanvasBackground.copy$default((CanvasBackground) bgStyle.getValue(),
                             null,
                             Color2.copy$default(color2, 0, 0, 0,
-                                    ((CanvasBackground) bgStyle.getValue()).patternColor.blue, 7),
+                                    ((CanvasBackground) bgStyle.getValue()).patternColor.alpha, 7),
                             0.0, null, 13);
                     StreamReader.updateStyle(canvasController, bgStyle, editorActive, background);
                     break;
