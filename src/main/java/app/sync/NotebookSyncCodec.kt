@@ -788,7 +788,7 @@ object NotebookSyncCodec {
         getJSONArray("annotations").validateStrokes(count)
     }
 
-    private fun InkStroke.toJson(
+    @JvmStatic fun InkStroke.toJson(
         id: String,
         scale: Double,
         originX: Double,
