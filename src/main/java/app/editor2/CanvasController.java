@@ -194,6 +194,15 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     /** The page background chosen in this session (null for none), and who is told when it changes. */
     public final W.i0_2 backgroundState = W.p_2.y(null);
     public EditorEventHandler onBackgroundChange;
+    /** Told after each edit of the board, which it marks unsaved (the editor's delayed write, EditorActions 5). */
+    public EditorActions onChange;
+
+    public final void markChanged() {
+        noteDocument.dirty = true;
+        if (onChange != null) {
+            onChange.a();
+        }
+    }
     /** The background saved as the default for new boards (backgroundState), as the Style panel's switch reads it. */
     public final W.i0_2 savedBackground = backgroundState;
     public final W.i0_2 brushSizeState;

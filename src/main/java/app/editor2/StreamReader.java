@@ -737,6 +737,7 @@ public final class StreamReader {
         state.setValue(background);
         changed.setValue(Boolean.TRUE);
         controller.noteDocument.background = background;
+        controller.markChanged();
         controller.canvasView.setBackground(background);
         app.notes.model.Color2 paper = background.paperColor != null || controller.palette == null ? background.paperColor
                 : controller.palette.paper;

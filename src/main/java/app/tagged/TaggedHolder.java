@@ -75,6 +75,7 @@ public final class TaggedHolder {
         CanvasController controller = (CanvasController) this.value;
         controller.scene.commands.add(new ItemsSnapshot(new ArrayList(controller.noteDocument.items)));
         controller.canvasView.requestRedraw();
+        controller.markChanged();
     }
 
     /** The file's JSON object; a missing, unreadable or malformed file reads as an empty one. */

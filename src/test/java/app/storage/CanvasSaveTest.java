@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 public class CanvasSaveTest {
 
     @Test
-    public void aDrawnStrokeAndTheStylesPatternComeBackAfterSavingAndReopening() {
+    public void aDrawnStrokeAndTheStylesPatternAreAutosavedAndComeBackOnReopening() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
         String board = android.net.Uri.fromFile(new java.io.File(app.activity.getFilesDir(), "Board.xcanvas")).toString();
@@ -31,9 +31,9 @@ public class CanvasSaveTest {
         app.clickLabel("Style");
         app.click("Dots");
         InkStroke drawn = (InkStroke) editor.getCanvasController().noteDocument.items.get(0);
-        System.out.println(app.host().texts());
-        editor.saveDocument();
-        app.idle();
+        // autosaved 1.2 s after the last edit
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        org.junit.Assert.assertTrue(app.await(() -> !editor.getCanvasController().noteDocument.dirty));
 
         AppDriver again = AppDriver.launchPast("仅离线使用");
         again.activity.editor.openDocument(board, "Board.xcanvas", null);
