@@ -47,4 +47,26 @@ public class CanvasSaveTest {
         assertEquals(PagePattern.DOTS, canvas.noteDocument.background.pattern);
         assertEquals(PagePattern.DOTS, canvas.canvasView.getCanvasBackground().pattern);
     }
+
+    @Test
+    public void anImageAndALessonBlockWithItsAnnotationAreWrittenAndReadBack() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("board").toFile(), png = new java.io.File(dir, "photo.png");
+        java.nio.file.Files.write(png.toPath(), new byte[]{1, 2, 3});
+        app.document.Document board = new app.document.Document(0, null, null, false, null, null, null, null, 511);
+        board.append(new app.notes.model.ImageItem(new app.notes.model.ImageSource(png, 40, 30), new app.geometry.Rect2(5, 6, 80, 60), 2, 0.5));
+        InkStroke note = new InkStroke(com.belvalin.core.tools.Tool.PEN, tools.config.ToolConfigs.defaultFor(com.belvalin.core.tools.Tool.PEN), java.util.Arrays.asList(
+                new app.curve.Sample(1, 2, 0.5, 0), new app.curve.Sample(30, 40, 0.5, 0)), 1.0, false, 1.0);
+        board.append(new app.notes.model.LessonItem("Optics", "<p>lens</p>", new app.geometry.Rect2(100, 0, 300, 200), java.util.Arrays.asList(note), null, 0x40));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        DocumentReader.write(new DocumentReader(), board, out);
+
+        app.document.Document read = new DocumentReader().read(new java.io.ByteArrayInputStream(out.toByteArray()), new java.io.File(dir, "read"));
+        app.notes.model.ImageItem image = (app.notes.model.ImageItem) read.items.get(0);
+        assertEquals(new app.geometry.Rect2(5, 6, 80, 60), image.bounds);
+        assertEquals(0.5, image.angle, 0);
+        org.junit.Assert.assertArrayEquals(new byte[]{1, 2, 3}, java.nio.file.Files.readAllBytes(image.source.file.toPath()));
+        app.notes.model.LessonItem lesson = (app.notes.model.LessonItem) read.items.get(1);
+        assertEquals("<p>lens</p>", lesson.html);
+        assertEquals(note.getSampleBounds(), ((InkStroke) lesson.annotations.get(0)).getSampleBounds());
+    }
 }
