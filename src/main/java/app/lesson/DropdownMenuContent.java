@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor2.CodeBlockUi;
-import app.editor2.CachedDocument;
+import app.document.Document;
 import app.ui3.ResetThenContinue;
 import app.ui3.StateResetter;
 

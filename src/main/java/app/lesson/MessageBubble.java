@@ -296,7 +296,7 @@ public final class MessageBubble implements T2.e_2 {
                 // down reads these locals instead of the fields.
                 app.editor2.Q0_2.a0(menuShown, (T2.a_2) menuDismiss, null, null,
                         g0.j_2.d(-354671891,
-                        new MenuContent(clickAction = onClick, streaming = isStreaming, vm = chat,
+                        new DropdownMenuContent(clickAction = onClick, streaming = isStreaming, (ConversationStore) (vm = chat),
                         dismissAction = onDismiss, snap = snapshot, retryAction = onRetry, copyAction = onCopy,
                         menuExpanded, perfState = perfMonitor, showDialog, onReport, onDelete, onSave, onShare),
                         composer), composer, 24624, 12);

@@ -1,8 +1,8 @@
 package app.lesson;
 
-import android.graphics.Bitmap;
-
-/** A circled selection as the assistant panel shows it: its picture (LessonContentSnapshot is one). */
-public abstract class SelectionSnapshot {
-    public Bitmap bitmap;
+/**
+ * A circled selection as the assistant panel shows it (LessonContentSnapshot is one), under MessageBubble's name; the
+ * paperlab menu (DropdownMenuContent) calls it CachedDocument, which holds its picture.
+ */
+public abstract class SelectionSnapshot extends CachedDocument {
 }

@@ -1,8 +1,9 @@
 package app.lesson;
 
 /**
- * The store button of the paperlab menu (DropdownMenuContent, kind 0): like the menu's other buttons it closes the menu
- * (its state goes false), then it toggles whether the assistant panel of the store is open.
+ * The store button of the assistant panel's header menu (DropdownMenuContent, kind 0): like the menu's other buttons it
+ * closes the menu (its state goes false), then it resets the active conversation: its turns cleared, out of creation
+ * mode (the store's resetConversation).
  */
 public final class ToggleFlagAction implements T2.a_2 {
     public final ConversationStore store;
@@ -18,7 +19,8 @@ public final class ToggleFlagAction implements T2.a_2 {
     @Override
     public Object a() {
         PaperlabComposables.setVisibleFlag(this.menuState, false);
-        this.store.setOpen(!Boolean.TRUE.equals(this.store.isOpen.getValue()));
+        this.store.replaceMessages(this.store.currentId(), new java.util.ArrayList());
+        this.store.resetConversation(this.store.currentId());
         return F2.o_2.a;
     }
 }

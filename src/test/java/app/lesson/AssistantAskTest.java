@@ -42,7 +42,7 @@ public class AssistantAskTest {
         ask(app, "抛物线的顶点怎么求？", "再举个例子");
         assertTrue(app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 2 个问题"))));
         app.clickLabel("menuIcon");
-        app.click("新对话");
+        app.clickLabel("lambdaB3"); // the header menu's new conversation (its label has no text)
         assertFalse(app.host().texts().contains("抛物线的顶点怎么求？"));
         ask(app, "", "再举个例子");
         assertTrue(app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));

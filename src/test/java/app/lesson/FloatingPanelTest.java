@@ -40,7 +40,7 @@ public class FloatingPanelTest {
         assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
 
         app.clickLabel("menuIcon");
-        app.click("重置对话");
+        app.clickAfterLabel("lambdaD", 0); // the store item (no text) after the conversation list's
         assertFalse(app.host().dumpTree(), app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题")));
     }
 }
