@@ -13,7 +13,7 @@ import standin.AssistantServer;
 /**
  * The first commit's floating assistant panel (BoxWithConstraintsContent, MessageBubble, FieldContent) over the page:
  * its input bar's route button opens the AI settings, a question sent from it is answered by the AI stand-in, and its
- * menu resets the conversation.
+ * menu resets the conversation and starts a lasso question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingPanelTest {
@@ -42,5 +42,9 @@ public class FloatingPanelTest {
         app.clickLabel("menuIcon");
         app.clickAfterLabel("lambdaD", 0); // the store item (no text) after the conversation list's
         assertFalse(app.host().dumpTree(), app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题")));
+
+        app.clickLabel("menuIcon");
+        app.clickLabel("lambdaI"); // the menu's lasso item
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("用笔圈住要问的内容，抬笔可以续圈")));
     }
 }
