@@ -92,6 +92,7 @@ public final class CanvasCallback implements T2.c_2 {
                 } else {
                     canvas.undoStack.push(command);
                     canvas.notifyChanged();
+                    canvas.markChanged();
                     canvas.refreshState();
                 }
                 return F2.o_2.a;

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 public class CanvasSaveTest {
 
     @Test
-    public void aDrawnStrokeAndTheStylesPatternAreAutosavedAndComeBackOnReopening() {
+    public void aDrawnAndMovedStrokeAndTheStylesPatternAreAutosavedAndComeBackOnReopening() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
         String board = android.net.Uri.fromFile(new java.io.File(app.activity.getFilesDir(), "Board.xcanvas")).toString();
@@ -34,6 +34,13 @@ public class CanvasSaveTest {
         // autosaved 1.2 s after the last edit
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         org.junit.Assert.assertTrue(app.await(() -> !editor.getCanvasController().noteDocument.dirty));
+        // moving the selection alone is autosaved too
+        double x = drawn.getSampleBounds().x;
+        app.click("Select");
+        app.drag(view, 20, 60, 120, 160, 240, 260);
+        app.drag(view, 130, 150, 150, 170, 160, 180);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        org.junit.Assert.assertTrue(app.await(() -> !editor.getCanvasController().noteDocument.dirty));
 
         AppDriver again = AppDriver.launchPast("仅离线使用");
         again.activity.editor.openDocument(board, "Board.xcanvas", null);
@@ -41,7 +48,7 @@ public class CanvasSaveTest {
         CanvasController canvas = again.activity.editor.getCanvasController();
         assertEquals(1, canvas.noteDocument.items.size());
         InkStroke stroke = (InkStroke) canvas.noteDocument.items.get(0);
-        assertEquals(drawn.getSampleBounds().x, stroke.getSampleBounds().x, 0.01);
+        assertEquals(x + 30, stroke.getSampleBounds().x, 0.01);
         assertEquals(drawn.getSampleBounds().width, stroke.getSampleBounds().width, 0.01);
         assertEquals(drawn.config.rgba, stroke.config.rgba);
         assertEquals(PagePattern.DOTS, canvas.noteDocument.background.pattern);
