@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.view.inputmethod.EditorInfo;
 import app.editor.NoteCanvasView;
 import com.belvalin.AppDriver;
 import com.belvalin.core.text.Metrics;
@@ -26,6 +25,21 @@ import org.robolectric.annotation.Config;
 public class TableReorderTest {
 
     @Test
+    public void typingAfterTheInsertFillsTheFirstCell() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
+        app.clickLabel("Text");
+        NoteCanvasView view = app.find(NoteCanvasView.class);
+        app.tap(view, 200, 200);
+        app.clickLabel("Table");
+        app.click("Insert table");
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("y", 1);
+        List flow = app.activity.editor.canvasState.document.flow.paragraphs;
+        assertEquals("y", ((Paragraph) flow.get(1)).toText());
+        assertEquals("", ((Paragraph) flow.get(0)).toText());
+    }
+
+    @Test
     public void draggedRowHandleMovesTheRow() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
@@ -33,12 +47,8 @@ public class TableReorderTest {
         app.clickLabel("Text");
         NoteCanvasView view = app.find(NoteCanvasView.class);
         app.tap(view, 200, 200);
-        view.onCreateInputConnection(new EditorInfo()).commitText("x", 1);
-        app.idle();
         app.clickLabel("Table");
         app.click("Insert table");
-        view.onCreateInputConnection(new EditorInfo()).commitText("y", 1);
-        app.idle();
         List flow = editor.canvasState.document.flow.paragraphs;
         F2.h_2 piece = (F2.h_2) editor.tableLayouts(((Paragraph) flow.get(1)).table).get(0);
         TableLayout2 layout = (TableLayout2) piece.n;
