@@ -5,8 +5,8 @@
 // (app.lesson.LessonHostContent on the infinite canvas): the view is kept in the map of shown lesson views, a stroke
 // drawn over it becomes the block's annotation (app.editor2.DispatchLambda kind 8) and it shows the block. Case 1 is the
 // library entry's PDF export (FileActionSet.exportFilePdf, the action sheet's third command): its captures are those of
-// PanelContent kind 0 with the entry's address in place of an open editor's pages, and nothing in the code reads a
-// library entry into pages without opening it, so it does not act yet.
+// PanelContent kind 0, which it runs on the pages of the entry's archive (read by the editor's archiver, not opened), so
+// the PDF is written and the fifth launcher asks for the document it is saved as.
 package W;
 
 public final class w0_2 implements T2.c_2 {
@@ -29,6 +29,15 @@ public final class w0_2 implements T2.c_2 {
             app.editor2.DrawerKt.loadNotesIntoState((Z_2) a[0], (k0.r) a[1], (e3.u_2) a[2], (Z_2) a[3], (Z_2) a[4],
                     (android.content.Context) a[5], (app.editor2.NoteEditor) a[6], (String) a[7], (f0_2) a[8],
                     selection.contains(value) ? new java.util.ArrayList(selection) : java.util.Collections.singletonList(value));
+        }
+        if (b == 1) {
+            app.editor2.NoteEditor editor = (app.editor2.NoteEditor) a[1];
+            try (java.io.InputStream in = ((android.content.ContentResolver) a[0]).openInputStream(android.net.Uri.parse(value.toString()))) {
+                new app.ui3.PanelContent((Z_2) a[3], (Z_2) a[5], (Z_2) a[6], (Z_2) a[7], (android.content.Context) a[8],
+                        (c.k_2) a[2], (e3.u_2) a[4], editor).e(editor, editor.archiver.load(in, null, null, null).pages);
+            } catch (java.io.IOException e) {
+                // nothing to export
+            }
         }
         if (b == 4) {
             app.lesson.LessonPreviewView host = (app.lesson.LessonPreviewView) value;
