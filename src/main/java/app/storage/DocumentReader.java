@@ -16,6 +16,8 @@ import app.notes.model.ImageItem;
 import app.notes.model.ImageSource;
 import app.notes.model.InkStroke;
 import app.notes.model.LessonItem;
+import app.notes.model.PluginObject;
+import app.ui.compose.NoteDocumentIo;
 import app.sync.NotebookSyncCodec;
 import com.belvalin.core.model.PagePattern;
 import manifest.ManifestParser;
@@ -25,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Reads and writes canvas files: zip archives whose "manifest.json" entry holds the document's
  * facts, its revision being the document's timestamp, with the board's background and its items: strokes (in the
- * stroke form of NotebookSyncCodec, at scale 1 and origin 0), images (their files under "images/") and lesson blocks. The editor keeps one as canvasReader.
+ * stroke form of NotebookSyncCodec, at scale 1 and origin 0), images (their files under "images/"), lesson blocks, text items and shapes (in NoteDocumentIo's records) and plugin objects. The editor keeps one as canvasReader.
  */
 public final class DocumentReader {
     public static final String MANIFEST = "manifest.json";
@@ -78,6 +80,10 @@ public final class DocumentReader {
                     LessonItem lesson = new LessonItem(item.getString("title"), item.getString("html"), rectOf(item), annotations, null, 0x40);
                     lesson.collapsed = item.optBoolean("collapsed");
                     document.append(lesson);
+                } else if ("text".equals(type) || "shape".equals(type)) {
+                    document.append(NoteDocumentIo.readItem(item));
+                } else if ("plugin".equals(type)) {
+                    document.append(new PluginObject(item.getString("json")));
                 }
             }
             return document;
@@ -130,6 +136,10 @@ public final class DocumentReader {
                     }
                     items.put(rectJson(lesson.rect).put("type", "lesson").put("title", lesson.title).put("html", lesson.html)
                             .put("collapsed", lesson.collapsed).put("annotations", annotations));
+                } else if (item instanceof PluginObject) {
+                    items.put(new JSONObject().put("type", "plugin").put("json", ((PluginObject) item).toJson()));
+                } else if (NoteDocumentIo.itemJson(item) != null) {
+                    items.put(NoteDocumentIo.itemJson(item));
                 }
             }
             json.put("items", items);

@@ -56,7 +56,7 @@ public class CanvasSaveTest {
     }
 
     @Test
-    public void anImageAndALessonBlockWithItsAnnotationAreWrittenAndReadBack() throws Exception {
+    public void anImageALessonBlockATextAShapeAndAPluginObjectAreWrittenAndReadBack() throws Exception {
         java.io.File dir = java.nio.file.Files.createTempDirectory("board").toFile(), png = new java.io.File(dir, "photo.png");
         java.nio.file.Files.write(png.toPath(), new byte[]{1, 2, 3});
         app.document.Document board = new app.document.Document(0, null, null, false, null, null, null, null, 511);
@@ -64,6 +64,13 @@ public class CanvasSaveTest {
         InkStroke note = new InkStroke(com.belvalin.core.tools.Tool.PEN, tools.config.ToolConfigs.defaultFor(com.belvalin.core.tools.Tool.PEN), java.util.Arrays.asList(
                 new app.curve.Sample(1, 2, 0.5, 0), new app.curve.Sample(30, 40, 0.5, 0)), 1.0, false, 1.0);
         board.append(new app.notes.model.LessonItem("Optics", "<p>lens</p>", new app.geometry.Rect2(100, 0, 300, 200), java.util.Arrays.asList(note), null, 0x40));
+        board.append(new app.notes.model.TextItem(new app.geometry.Point2(7, 8), 120, 30, "Hello", new app.notes.model.Color2(200, 10, 20, 255), 18,
+                new fonts.FontFace("serif"), new app.pdf.PdfUtils()));
+        board.append(new app.notes.model.ShapeElement(com.belvalin.core.tools.ShapeKind.ELLIPSE, new app.geometry.Point2(0, 0), new app.geometry.Point2(50, 40),
+                new app.notes.model.Color2(0, 0, 255, 255), 3, null, false, 0, (java.util.List) null, true, 6, 4));
+        app.notes.model.PluginObject plugin = new app.notes.model.PluginObject("{\"plugin\":\"graph\",\"rect\":[10,20,200,100]}");
+        plugin.translate(15, 0);
+        board.append(plugin);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         DocumentReader.write(new DocumentReader(), board, out);
 
@@ -75,5 +82,16 @@ public class CanvasSaveTest {
         app.notes.model.LessonItem lesson = (app.notes.model.LessonItem) read.items.get(1);
         assertEquals("<p>lens</p>", lesson.html);
         assertEquals(note.getSampleBounds(), ((InkStroke) lesson.annotations.get(0)).getSampleBounds());
+        app.notes.model.TextItem text = (app.notes.model.TextItem) read.items.get(2);
+        assertEquals("Hello", text.text);
+        assertEquals(new app.notes.model.Color2(200, 10, 20, 255), text.color);
+        assertEquals(new app.geometry.Point2(7, 8), text.pos);
+        app.notes.model.ShapeElement shape = (app.notes.model.ShapeElement) read.items.get(3);
+        assertEquals(com.belvalin.core.tools.ShapeKind.ELLIPSE, shape.kind);
+        assertEquals(new app.geometry.Point2(50, 40), shape.end);
+        org.junit.Assert.assertTrue(shape.dashed);
+        app.notes.model.PluginObject object = (app.notes.model.PluginObject) read.items.get(4);
+        assertEquals("graph", object.pluginName);
+        assertEquals(plugin.currentRect, object.currentRect);
     }
 }

@@ -124,23 +124,9 @@ public final class NoteDocumentIo {
                         page.style == null ? null : page.style.pattern, 0.0, 0.0);
                 JSONArray others = new JSONArray();
                 for (Object item : page.items) {
-                    if (item instanceof TextItem) {
-                        TextItem text = (TextItem) item;
-                        others.put(new JSONObject().put("type", "text").put("x", text.pos.x).put("y", text.pos.y)
-                                .put("width", text.width).put("height", text.height).put("text", text.text)
-                                .put("color", text.color.toArgb()).put("pointSize", text.pointSize).put("face", text.face.name));
-                    } else if (item instanceof ShapeElement) {
-                        ShapeElement shape = (ShapeElement) item;
-                        JSONArray points = new JSONArray();
-                        for (int p = 0; shape.points != null && p < shape.points.size(); p++) {
-                            points.put(shape.points.get(p).x).put(shape.points.get(p).y);
-                        }
-                        others.put(new JSONObject().put("type", "shape").put("kind", shape.kind.name())
-                                .put("x1", shape.start.x).put("y1", shape.start.y).put("x2", shape.end.x).put("y2", shape.end.y)
-                                .put("color", shape.strokeRgba.toArgb()).put("width", shape.strokeWidth)
-                                .put("fill", shape.fill == null ? null : shape.fill.toArgb()).put("highlighted", shape.highlighted)
-                                .put("intensity", shape.intensity).put("points", shape.points == null ? null : points)
-                                .put("dashed", shape.dashed).put("dashLength", shape.dashLength).put("gapLength", shape.gapLength));
+                    JSONObject record = itemJson(item);
+                    if (record != null) {
+                        others.put(record);
                     }
                 }
                 zip.putNextEntry(new ZipEntry("pages/" + i + ".json"));
@@ -266,8 +252,31 @@ public final class NoteDocumentIo {
         return entry.has(key) ? entry.optDouble(key) : null;
     }
 
+    /** A text item or shape as a record under a page's "items" (also a board's), or null for other items. */
+    public static JSONObject itemJson(Object item) throws org.json.JSONException {
+        if (item instanceof TextItem) {
+            TextItem text = (TextItem) item;
+            return new JSONObject().put("type", "text").put("x", text.pos.x).put("y", text.pos.y)
+                    .put("width", text.width).put("height", text.height).put("text", text.text)
+                    .put("color", text.color.toArgb()).put("pointSize", text.pointSize).put("face", text.face.name);
+        } else if (item instanceof ShapeElement) {
+            ShapeElement shape = (ShapeElement) item;
+            JSONArray points = new JSONArray();
+            for (int p = 0; shape.points != null && p < shape.points.size(); p++) {
+                points.put(shape.points.get(p).x).put(shape.points.get(p).y);
+            }
+            return new JSONObject().put("type", "shape").put("kind", shape.kind.name())
+                    .put("x1", shape.start.x).put("y1", shape.start.y).put("x2", shape.end.x).put("y2", shape.end.y)
+                    .put("color", shape.strokeRgba.toArgb()).put("width", shape.strokeWidth)
+                    .put("fill", shape.fill == null ? null : shape.fill.toArgb()).put("highlighted", shape.highlighted)
+                    .put("intensity", shape.intensity).put("points", shape.points == null ? null : points)
+                    .put("dashed", shape.dashed).put("dashLength", shape.dashLength).put("gapLength", shape.gapLength);
+        }
+        return null;
+    }
+
     /** A text item or shape as writeZipArchive wrote it under a page's "items". */
-    private static CanvasItem readItem(JSONObject item) throws org.json.JSONException {
+    public static CanvasItem readItem(JSONObject item) throws org.json.JSONException {
         if ("text".equals(item.getString("type"))) {
             return new TextItem(new Point2(item.getDouble("x"), item.getDouble("y")), item.getDouble("width"),
                     item.getDouble("height"), item.getString("text"), color(item.getInt("color")), item.getDouble("pointSize"),
