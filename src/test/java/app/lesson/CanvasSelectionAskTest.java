@@ -72,13 +72,7 @@ public class CanvasSelectionAskTest {
         standin.DeviceKeyStore.install();
         app = AppDriver.launchPast("Allow AI");
         server = AssistantServer.startFor(app.activity, "access-code-for-the-standin-0001");
-        app.click("函数");
-        app.click("AI 设置");
-        app.click("连接模型");
-        app.type("HTTPS API 基础地址", server.origin + "/v1");
-        app.type("模型名称", "standin-model");
-        app.type("API Key（无密钥服务可留空）", "sk-standin-key");
-        app.click("加密保存到本机");
+        app.connectOwnModel(server.origin);
         app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
         app.idle();
     }

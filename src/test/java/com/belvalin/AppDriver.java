@@ -86,6 +86,18 @@ public final class AppDriver {
         idle();
     }
 
+    /** Opens the lesson panel's AI settings from the page toolbar and saves your own model at the AI stand-in's origin. */
+    public void connectOwnModel(String origin) {
+        click("函数");
+        click("AI 设置");
+        click("连接模型");
+        type("HTTPS API 基础地址", origin + "/v1");
+        type("模型名称", "standin-model");
+        type("API Key（无密钥服务可留空）", "sk-standin-key");
+        click("加密保存到本机");
+        assertTrue(await(() -> new app.lesson.AiRouteSettings(activity).savedConfig != null));
+    }
+
     /** Clicks the clickable node that holds the icon or content description (a control whose text the code hides, or
      *  an icon button), then lets the main looper run; fails when nothing takes the click. */
     public void clickLabel(String label) {
