@@ -10,6 +10,10 @@ public class SlotTable {
     public int groupsSize;
     public intmaps.IntMap sourceInformationMap;
 
+    public SlotReader openReader() {
+        return new SlotReader(this);
+    }
+
     public String sourceInformationOf(int group) {
         Object info = sourceInformationMap == null ? null : sourceInformationMap.get(group);
         return info == null ? null : ((intmaps.SourceInfo) info).sourceInformation;

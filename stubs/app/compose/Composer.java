@@ -17,11 +17,20 @@ public class Composer extends W.G_2 {
     public androidx.compose.runtime.snapshots.Snapshot snapshot;
     public int[] savedIndexes;
     public collection.SavedRange savedRange;
+    /** The slot table that a value's composition trace is searched in (the real composer's own is internal), the
+     *  composition the trace is of, and the trace of the composition's root (getRootTrace). */
+    public final slots.SlotTable slotTable = new slots.SlotTable();
+    public final Object identity = this;
+    public final java.util.List<Object> rootTrace = new java.util.ArrayList<>();
 
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
         applier = a;
         locals = a;
+    }
+
+    public java.util.List<Object> getRootTrace() {
+        return rootTrace;
     }
 
     @Override

@@ -7,6 +7,10 @@ public interface OffsetMapping extends c1.q_2 {
 
     int mapOffset(int offset);
 
+    default int originalToTransformed(int offset) {
+        return mapOffset(offset);
+    }
+
     @Override
     default int j(int offset) {
         return mapOffset(offset);

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public class StylusView extends View implements HudSource {
+public class StylusView extends app.surface.FrameScheduler implements HudSource {
     public static final int defaultSampleCount = 4;
 
     public final RenderContext renderContext = new RenderContext();

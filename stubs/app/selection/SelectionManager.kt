@@ -15,6 +15,9 @@ open class SelectionManager {
     @JvmField var focusRequester: focus.FocusRequester = focus.FocusRequester()
     @JvmField var showToolbar: Boolean = false
     @JvmField var selectionActive: Boolean = false
+    /** the current selection, and the handle being dragged (C.i0_2), if any */
+    var selection: Selection? = null
+    var draggingHandle: C.i0_2? = null
     /** the platform's handler of the selected text (its context menu), if there is one */
     @JvmField var textHandler: TextHandler? = null
 

@@ -4,5 +4,5 @@ package app.shape;
 @SuppressWarnings({"unchecked", "unused"})
 public class OutlineNode {
     public Object outline;
-    public Object shape;
+    public graphics.Shape shape;
 }

@@ -226,9 +226,9 @@ public interface Canvas2 {
         restore();
     }
 
-    // Runs a drawing block now; a renderer that batches can queue it
+    // Runs a drawing block now, in its own save and restore (as submit); a renderer that batches can queue it
     default void enqueue(T2.a_2 block) {
-        block.a();
+        submit(block);
     }
 
     default void dispatch(T2.a_2 block) {

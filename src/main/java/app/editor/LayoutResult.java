@@ -8,7 +8,7 @@ import app.raster.PixelRect;
  * scale) and clipped to fill. It runs after the next frame, or on the pad while earlier ink is
  * still showing, and does nothing once a commit boundary has passed or another stroke is active.
  */
-public final class LayoutResult implements T2.a_2 {
+public final class LayoutResult implements functions.Action {
     public final int generation;
     public final StrokeController owner;
     public final InkStroke stroke;

@@ -5,10 +5,10 @@ import F2.UnmatchedBranchException;
 import kotlin.Unit;
 import app.channel.SimpleChannel;
 import app.codec.AnnotationRange;
-import app.codec.Item;
-import app.codec.LayoutResult;
+import X0.g_2;
+import app.codec.TextLayout;
 import app.codec.LinkTarget;
-import app.codec.ParagraphStack;
+import X0.o_2;
 import app.codec.RangeKey;
 import app.codec.UrlTarget;
 import app.collections.CollectionUtils;
@@ -48,11 +48,11 @@ import app.lookup.LookupResult;
 import app.map.OpenHashMap;
 import app.node.Coordinates;
 import app.node.NodeTypes;
-import app.notes.model.InkLayer;
+import app.notes.model.LessonItem;
 import app.notes.model.InkStroke;
-import app.notes.model.RgbaColor;
-import app.notes.model.VectorDrawing;
-import app.painting.SceneCanvas;
+import app.notes.model.Color2;
+import app.notes.model.PluginObject;
+import drawing.Canvas2;
 import drawing.StrokeStyle;
 import c3.Regex;
 import app.platform.UriOpener;
@@ -75,9 +75,9 @@ import app.support.ValueRef;
 import app.render3.CanvasView;
 import app.surface.FrameScheduler;
 import app.surface.FrameTask;
-import app.text.search.SlotMath;
-import app.text.search.SlotReader;
-import app.text.search.SlotTable;
+import slots.SlotMath;
+import slots.SlotReader;
+import slots.SlotTable;
 import app.ui.EventRunnable;
 import app.ui.PlatformCompat;
 import app.unit.PackedIntSize;
@@ -104,7 +104,7 @@ import org.json.JSONObject;
  * header, and a mismatch fails with ClassCastException when call runs. Any header outside 0 to 28
  * runs the default branch.
  */
-public final class CommandBuffer implements Action {
+public class CommandBuffer implements Action {
     public final int header;
     public final Object markup;
     public final Object refs;
@@ -146,10 +146,10 @@ public final class CommandBuffer implements Action {
                 case 1:
                     {
                         final StyledTextHolder holder = (StyledTextHolder) this.markup;
-                        Item fallback = (Item) this.refs;
+                        g_2 fallback = (g_2) this.refs;
                         if (holder != null) {
                             final StateList transforms = holder.transforms;
-                            Item transformed;
+                            g_2 transformed;
                             // With no transforms the text is passed through unchanged. Otherwise
                             // each callback runs in list order on one shared scope, and the
                             // scope's final text is the result.
@@ -233,7 +233,7 @@ public final class CommandBuffer implements Action {
                         final Selection selection = selectionManager.getSelection();
                         long offsetBits;
                         if (selection != null) {
-                            final HandleKind handle = selectionManager.getDraggingHandle();
+                            final C.i0_2 handle = selectionManager.getDraggingHandle();
                             int branch;
                             if (handle == null) {
                                 branch = -1;
@@ -286,12 +286,12 @@ public final class CommandBuffer implements Action {
                         long l;
                         resolved: {
                             if (anchor != null) {
-                                final long anchorBits = anchor.packedValue;
-                                final Item transformedText = fieldManager.getTransformedText();
+                                final long anchorBits = anchor.packed;
+                                final g_2 transformedText = fieldManager.getTransformedText();
                                 // A missing drag position or empty transformed text gives the
                                 // unspecified offset.
                                 if (transformedText != null && transformedText.text.length() != 0) {
-                                    final HandleKind selectionHandle = (HandleKind) fieldManager.draggingHandle.getValue();
+                                    final C.i0_2 selectionHandle = (C.i0_2) fieldManager.draggingHandle.getValue();
                                     int branch;
                                     if (selectionHandle == null) {
                                         branch = -1;
@@ -307,11 +307,11 @@ public final class CommandBuffer implements Action {
                                             if (branch != 3) {
                                                 throw new UnmatchedBranchException(0);
                                             }
-                                            final long selectionBits = fieldManager.getFieldValue().selection;
+                                            final long selectionBits = fieldManager.getFieldValue().b;
                                             final int bits = RangeKey.bits;
                                             offsetBits = selectionBits & 0xffffffffL;
                                         } else {
-                                            final long selectionBits = fieldManager.getFieldValue().selection;
+                                            final long selectionBits = fieldManager.getFieldValue().b;
                                             final int bits = RangeKey.bits;
                                             offsetBits = selectionBits >> 32;
                                         }
@@ -322,18 +322,18 @@ public final class CommandBuffer implements Action {
                                             if (mapper != null) {
                                                 final FieldState state2 = fieldManager.state;
                                                 if (state2 != null) {
-                                                    final Item text = state2.delegate.text;
+                                                    final g_2 text = state2.delegate.text;
                                                     if (text != null) {
                                                         // The offset is mapped into transformed text and
                                                         // clamped to 0..length, so lineForOffset never sees
                                                         // an offset outside the text.
                                                         final int clampInt = MathUtils.clampInt(fieldManager.offsetMapping.originalToTransformed(offset), 0, text.text.length());
                                                         final float intBitsToFloat = Float.intBitsToFloat((int) (mapper.toLocal(anchorBits) >> 32));
-                                                        final LayoutResult layout = mapper.result;
-                                                        final ParagraphStack paragraphs = layout.paragraphs;
+                                                        final TextLayout layout = mapper.result;
+                                                        final o_2 paragraphs = layout.value;
                                                         final int lineOf = paragraphs.lineForOffset(clampInt);
-                                                        final float left = layout.lineLeft(lineOf);
-                                                        final float right = layout.lineRight(lineOf);
+                                                        final float left = layout.startOf(lineOf);
+                                                        final float right = layout.endOf(lineOf);
                                                         // The drag x is clamped between the line's left and
                                                         // right edges. min and max are used because either
                                                         // edge can be the larger one.
@@ -442,53 +442,53 @@ public final class CommandBuffer implements Action {
                     return ((Regex) this.markup).matches((CharSequence) this.refs);
                 case 14:
                     {
-                        SceneCanvas sceneCanvas = (SceneCanvas) this.markup;
-                        InkLayer inkLayer = (InkLayer) this.refs;
+                        Canvas2 sceneCanvas = (Canvas2) this.markup;
+                        LessonItem inkLayer = (LessonItem) this.refs;
 
                         // The clip is set before the translate and scale, so it applies in the
                         // parent's coordinates.
-                        sceneCanvas.clipTo(inkLayer.bounds);
-                        Rect2 bounds = inkLayer.bounds;
+                        sceneCanvas.clipRect(inkLayer.rect);
+                        Rect2 bounds = inkLayer.rect;
                         sceneCanvas.translate(bounds.x, bounds.y);
-                        Rect2 scaleBounds = inkLayer.bounds;
+                        Rect2 scaleBounds = inkLayer.rect;
                         // Strokes are drawn in a 1000 x 1000 space scaled to the bounds. A width
                         // of 500 gives a scale of 0.5.
                         sceneCanvas.scale(scaleBounds.width / 1000.0, scaleBounds.height / 1000.0);
-                        for (InkStroke stroke : (List<InkStroke>) inkLayer.strokes) {
-                            stroke.drawTo(sceneCanvas);
+                        for (InkStroke stroke : (List<InkStroke>) inkLayer.annotations) {
+                            stroke.draw(sceneCanvas);
                         }
 
                         return Unit.INSTANCE;
                     }
                 case 15:
                     {
-                        SceneCanvas canvas = (SceneCanvas) this.markup;
-                        VectorDrawing drawing = (VectorDrawing) this.refs;
+                        Canvas2 canvas = (Canvas2) this.markup;
+                        PluginObject drawing = (PluginObject) this.refs;
 
-                        canvas.translate(drawing.frame.x, drawing.frame.y);
+                        canvas.translate(drawing.currentRect.x, drawing.currentRect.y);
 
-                        double frameWidth = drawing.frame.width;
-                        double viewBoxWidth = drawing.viewBox.width;
+                        double frameWidth = drawing.currentRect.width;
+                        double viewBoxWidth = drawing.rect.width;
                         // A viewBox dimension below 0.001 is replaced by 0.001 to avoid dividing
                         // by zero or by a negative size. A 200-wide frame over a 100-wide viewBox
                         // scales by 2.
                         double scaleX = frameWidth / (viewBoxWidth < 0.001 ? 0.001 : viewBoxWidth);
-                        double frameHeight = drawing.frame.height;
-                        double viewBoxHeight = drawing.viewBox.height;
+                        double frameHeight = drawing.currentRect.height;
+                        double viewBoxHeight = drawing.rect.height;
                         canvas.scale(scaleX, frameHeight / (!(viewBoxHeight < 0.001) ? viewBoxHeight : 0.001));
-                        Rect2 viewBox = drawing.viewBox;
+                        Rect2 viewBox = drawing.rect;
                         // This translate comes after the scale, so the viewBox offset is in
                         // viewBox units and the viewBox origin lands on the frame origin.
                         canvas.translate(-viewBox.x, -viewBox.y);
 
-                        int length = drawing.shapes.length();
+                        int length = drawing.geometry.length();
                         for (; i < length; i++) {
-                            JSONObject itemObject = drawing.shapes.optJSONObject(i);
+                            JSONObject itemObject = drawing.geometry.optJSONObject(i);
                             // Entries that are not JSON objects are skipped. Unknown type strings
                             // draw nothing.
                             if (itemObject != null) {
-                                RgbaColor color = JsonParsers.parseColor(itemObject.optJSONArray("rgba"));
-                                List pointsList = JsonParsers.parsePoints(itemObject.optJSONArray("points"));
+                                Color2 color = JsonParsers.readColor(itemObject.optJSONArray("rgba"));
+                                List pointsList = JsonParsers.readPoints(itemObject.optJSONArray("points"));
                                 String itemType = itemObject.optString("type");
                                 if (itemType != null) {
                                     // Each case matches on hashCode and is then confirmed with
@@ -497,7 +497,7 @@ public final class CommandBuffer implements Action {
                                     switch (itemType.hashCode()) {
                                         case -1360216880:
                                             if (itemType.equals("circle")) {
-                                                canvas.drawCircle(
+                                                canvas.fillCircle(
                                                         new Point2(itemObject.optDouble("x"), itemObject.optDouble("y")),
                                                         MathUtils.clampDouble(itemObject.optDouble("radius", 1.0), 0.0, 100.0),
                                                         color
@@ -508,12 +508,12 @@ public final class CommandBuffer implements Action {
                                             // A polygon needs at least three points, and a path
                                             // needs at least one.
                                             if (itemType.equals("polygon") && pointsList.size() >= 3) {
-                                                SceneCanvas.drawPolygon(canvas, pointsList, color);
+                                                Canvas2.fillPolygon(canvas, pointsList, color);
                                             }
                                             break;
                                         case 3433509:
                                             if (itemType.equals("path") && !pointsList.isEmpty()) {
-                                                canvas.drawPath(pointsList, new StrokeStyle(
+                                                canvas.strokeOpenPath(pointsList, new StrokeStyle(
                                                         color,
                                                         MathUtils.clampDouble(itemObject.optDouble("width", 3.0), 0.1, 200.0),
                                                         false,
@@ -665,7 +665,7 @@ public final class CommandBuffer implements Action {
                     return Unit.INSTANCE;
                 case 25:
                     {
-                        VectorDrawing vectorDrawing = (VectorDrawing) this.markup;
+                        PluginObject vectorDrawing = (PluginObject) this.markup;
                         ((MutableState) this.refs).setValue(vectorDrawing);
                         return Unit.INSTANCE;
                     }
@@ -676,7 +676,7 @@ public final class CommandBuffer implements Action {
                         // Enabled AI is switched straight to offline. Any other choice opens the
                         // consent dialog instead of enabling directly.
                         if (choiceStore.getChoice() == AiChoice.AI_ENABLED) {
-                            choiceStore.setChoice(AiChoice.OFFLINE_ONLY);
+                            choiceStore.saveChoice(AiChoice.OFFLINE_ONLY);
                         } else {
                             dialogState.showDialog.setValue(Boolean.TRUE);
                         }

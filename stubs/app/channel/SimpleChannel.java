@@ -1,0 +1,7 @@
+// Stand-in for a kotlinx.coroutines channel's non-suspending send (trySend) under a later name
+// (app.ui.compose.CommandBuffer case 20 hands it a value).
+package app.channel;
+
+public interface SimpleChannel {
+    Object send(Object element);
+}
