@@ -3,7 +3,7 @@ package g3;
 
 import kotlinx.coroutines.channels.Channel;
 
-public final class c_2 implements ChannelIdentity, p_2 {
+public final class c_2 implements ChannelIdentity, p_2, app.channel.SimpleChannel {
     public final Channel channel;
 
     public c_2(Channel channel) {
@@ -13,6 +13,12 @@ public final class c_2 implements ChannelIdentity, p_2 {
     @Override
     public boolean offer(Object element) {
         return channel.offer(element);
+    }
+
+    /** trySend, under the later name app.channel.SimpleChannel.send: whether the element was taken */
+    @Override
+    public Object send(Object element) {
+        return offer(element);
     }
 
     /** receive: suspends until an element is sent (the continuation is taken as Object so Kotlin state machines can pass it). */

@@ -61,6 +61,11 @@ public class TextFieldController {
         return (s0.a_2) dragPosition.getValue();
     }
 
+    /** transformedText: the text as the field shows it (its text delegate's) */
+    public X0.g_2 getTransformedText() {
+        return state == null ? null : state.textDelegate.text;
+    }
+
     /** The item that the context menu offers beside the standard ones; the plain host has none. */
     public app.codec.Item currentItem() {
         return null;

@@ -3,5 +3,5 @@
 package app.scene;
 
 public class CounterHolder {
-    public final Object counter = new app.concurrent.Counter();
+    public final Object counter = new java.util.concurrent.atomic.AtomicInteger();
 }

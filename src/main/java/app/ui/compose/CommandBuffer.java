@@ -23,7 +23,7 @@ import app.compose.ReadOnlyState;
 import app.compose.RecomposeTrigger;
 import app.compose.ValueHolder;
 import app.compose.ValueVisitor;
-import app.concurrent.Counter;
+import java.util.concurrent.atomic.AtomicInteger;
 import app.consent.AiChoice;
 import app.consent.AiNetworkChoiceStore;
 import L2.SuspendLambda;
@@ -60,7 +60,7 @@ import app.position.PackedOffset;
 import app.scene.CounterHolder;
 import app.text.JsonParsers;
 import app.selection.FieldHandleCases;
-import app.selection.FieldSelectionManager;
+import app.render.TextFieldController;
 import app.selection.ManagerHandleCases;
 import app.selection.Selection;
 import app.selection.SelectionGeometry;
@@ -71,7 +71,7 @@ import app.shape.ShapeNode;
 import app.state.TrackedValue;
 import app.state.ValueObserver;
 import U2.Intrinsics;
-import app.support.ValueRef;
+import kotlin.jvm.internal.Ref;
 import app.render3.CanvasView;
 import app.surface.FrameScheduler;
 import app.surface.FrameTask;
@@ -189,7 +189,7 @@ public class CommandBuffer implements Action {
                         return Unit.INSTANCE;
                     }
                 case 3:
-                    ((ValueRef) this.markup).element = ((Action) this.refs).call();
+                    ((Ref.ObjectRef) this.markup).element = ((Action) this.refs).call();
                     return Unit.INSTANCE;
                 case 4:
                     {
@@ -280,18 +280,18 @@ public class CommandBuffer implements Action {
                     }
                 case 9:
                     {
-                        final FieldSelectionManager fieldManager = (FieldSelectionManager) this.markup;
+                        final TextFieldController fieldManager = (TextFieldController) this.markup;
                         final long packedValue2 = ((PackedSize) ((MutableState) this.refs).getValue()).packedValue;
-                        final PackedOffset anchor = fieldManager.getDragPosition();
+                        final s0.a_2 anchor = fieldManager.getCursorOffset();
                         long l;
                         resolved: {
                             if (anchor != null) {
-                                final long anchorBits = anchor.packed;
+                                final long anchorBits = anchor.a;
                                 final g_2 transformedText = fieldManager.getTransformedText();
                                 // A missing drag position or empty transformed text gives the
                                 // unspecified offset.
                                 if (transformedText != null && transformedText.text.length() != 0) {
-                                    final C.i0_2 selectionHandle = (C.i0_2) fieldManager.draggingHandle.getValue();
+                                    final C.i0_2 selectionHandle = (C.i0_2) fieldManager.handleState.getValue();
                                     int branch;
                                     if (selectionHandle == null) {
                                         branch = -1;
@@ -316,20 +316,20 @@ public class CommandBuffer implements Action {
                                             offsetBits = selectionBits >> 32;
                                         }
                                         final int offset = (int) offsetBits;
-                                        final FieldState state = fieldManager.state;
+                                        final TextFieldState state = fieldManager.state;
                                         if (state != null) {
-                                            final FieldLayoutResult mapper = state.getLayoutResult();
+                                            final BoundsMapper mapper = state.layoutResult();
                                             if (mapper != null) {
-                                                final FieldState state2 = fieldManager.state;
+                                                final TextFieldState state2 = fieldManager.state;
                                                 if (state2 != null) {
-                                                    final g_2 text = state2.delegate.text;
+                                                    final g_2 text = state2.textDelegate.text;
                                                     if (text != null) {
                                                         // The offset is mapped into transformed text and
                                                         // clamped to 0..length, so lineForOffset never sees
                                                         // an offset outside the text.
                                                         final int clampInt = MathUtils.clampInt(fieldManager.offsetMapping.originalToTransformed(offset), 0, text.text.length());
                                                         final float intBitsToFloat = Float.intBitsToFloat((int) (mapper.toLocal(anchorBits) >> 32));
-                                                        final TextLayout layout = mapper.result;
+                                                        final TextLayout layout = mapper.layout;
                                                         final o_2 paragraphs = layout.value;
                                                         final int lineOf = paragraphs.lineForOffset(clampInt);
                                                         final float left = layout.startOf(lineOf);
@@ -389,7 +389,7 @@ public class CommandBuffer implements Action {
                         final CounterHolder counterHolder = (CounterHolder) this.markup;
                         final RecomposeTrigger trigger = (RecomposeTrigger) this.refs;
                         // The trigger fires only while the counter is zero.
-                        if (((Counter) counterHolder.counter).get() == 0) {
+                        if (((AtomicInteger) counterHolder.counter).get() == 0) {
                             trigger.fire();
                         }
                         return Unit.INSTANCE;
@@ -661,7 +661,7 @@ public class CommandBuffer implements Action {
                         return Unit.INSTANCE;
                     }
                 case 24:
-                    ((ValueRef) this.markup).element = NodeUtils.requireCoordinator((ShapeNode) this.refs, NodeTypes.LAYOUT);
+                    ((Ref.ObjectRef) this.markup).element = NodeUtils.requireCoordinator((ShapeNode) this.refs, NodeTypes.LAYOUT);
                     return Unit.INSTANCE;
                 case 25:
                     {
