@@ -4,7 +4,7 @@ package app.ui3;
  * Each kind always passes one fixed value to launcher.I. Identical kinds are kept as separate
  * cases.
  */
-public final class MimeTypePicker implements T2.a_2 {
+public final class MimeTypePicker implements T2.a_2, functions.Action {
     public final int kind;
     public final c.k_2 launcher;
 

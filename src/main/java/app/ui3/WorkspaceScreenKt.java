@@ -250,10 +250,10 @@ public final class WorkspaceScreenKt {
                 // The eleventh state is the image import's busy flag (C.K_2 kind 8), the others start empty.
                 states[i] = rememberState(composer, i == 10 ? Boolean.FALSE : null);
             }
+            // A PDF picked from the desk's menu (ExportCoroutine kind 0, which leaves nothing to clear) waits as the pending
+            // import that the library's import dialog names and puts into its folder as a note (NoteEditor.commitNote).
             T2.c_2 openPicked = uri -> {
-                if (uri != null) {
-                    openPdf(editor, (Uri) uri);
-                }
+                e3.w_2.r(scope, null, new ExportCoroutine(uri, (T2.a_2) () -> F2.o_2.a, resolver, editor, states[0], states[2], null, 0), 3);
                 return F2.o_2.a;
             };
             // The home screen's import (the second launcher): the picked note or canvas goes into the folder it was asked for.
@@ -334,7 +334,7 @@ public final class WorkspaceScreenKt {
             };
             c.k_2[] launchers = new c.k_2[12];
             for (int i = 0; i < launchers.length; i++) {
-                // The first launcher picks a PDF (MimeTypePicker kind 1), which opens in the editor; the second a document
+                // The first launcher picks a PDF (MimeTypePicker kind 1) to import; the second a document
                 // for the home screen's import; the fourth the document a library entry's copy goes to (C.K_2 kind 9,
                 // UriHandler kind 1); the eighth an image for the pending import (C.K_2 kinds 8 and 10).
                 T2.c_2 onResult = i == 0 ? openPicked : i == 7 ? new C.K_2(scope, states[11], resolver, 10)

@@ -357,10 +357,10 @@ class NoteOperation private constructor(
         val changes = valueK as MutableIntState
         val imp = valueG as NoteEditor
         // A non-null result counts as a committed change. A null result shows an error only while
-        // a note is still open.
+        // the import is still pending.
         if (imp.commitNote(valueH as String, valueI as String, valueF as String) != null) {
             changes.intValue = changes.intValue + 1
-        } else if (imp.currentUri.value != null) {
+        } else if (imp.imageFlag.value != null) {
             (valueL as MutableState<String?>).value = (valueE as Context).getString(2131427526)
         }
     }
