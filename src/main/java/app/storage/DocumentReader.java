@@ -10,6 +10,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 import app.document.CanvasBackground;
+import app.document.Waypoint;
 import app.geometry.Rect2;
 import app.notes.model.Color2;
 import app.notes.model.ImageItem;
@@ -26,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * Reads and writes canvas files: zip archives whose "manifest.json" entry holds the document's
- * facts, its revision being the document's timestamp, with the board's background and its items: strokes (in the
+ * facts, its revision being the document's timestamp, with the board's background, its waypoints and last view, and its items: strokes (in the
  * stroke form of NotebookSyncCodec, at scale 1 and origin 0), images (their files under "images/"), lesson blocks, text items and shapes (in NoteDocumentIo's records) and plugin objects. The editor keeps one as canvasReader.
  */
 public final class DocumentReader {
@@ -54,8 +55,14 @@ public final class DocumentReader {
             if (json == null) {
                 return null;
             }
+            ArrayList waypoints = new ArrayList();
+            JSONArray saved = json.optJSONArray("waypoints");
+            for (int i = 0; saved != null && i < saved.length(); i++) {
+                waypoints.add(waypointOf(saved.getJSONObject(i)));
+            }
+            JSONObject view = json.optJSONObject("view");
             Document document = new Document(json.optInt("dpi", 150), json.optString("title", null), json.optString("customTitle", null),
-                    json.optBoolean("hidden"), null, null, null, ManifestParser.revisionOf(json), 0x70);
+                    json.optBoolean("hidden"), null, waypoints, view == null ? null : waypointOf(view), ManifestParser.revisionOf(json), 0x10);
             document.id = json.optString("id", document.id);
             JSONObject background = json.optJSONObject("background");
             if (background != null) {
@@ -118,6 +125,15 @@ public final class DocumentReader {
             CanvasBackground background = document.background;
             json.put("background", new JSONObject().put("pattern", background.pattern.name()).put("spacing", background.spacing)
                     .put("patternColor", arrayOf(background.patternColor)).put("paperColor", arrayOf(background.paperColor)));
+            // the saved views the user named, and the view the board was left at (CanvasController opens it there)
+            JSONArray waypoints = new JSONArray();
+            for (Object waypoint : document.waypoints) {
+                waypoints.put(waypointJson((Waypoint) waypoint));
+            }
+            json.put("waypoints", waypoints);
+            if (document.extra != null) {
+                json.put("view", waypointJson(document.extra));
+            }
             JSONArray items = new JSONArray();
             ArrayList<File> images = new ArrayList<>();
             for (Object item : document.items) {
@@ -173,6 +189,14 @@ public final class DocumentReader {
 
     private static Rect2 rectOf(JSONObject json) throws org.json.JSONException {
         return new Rect2(json.getDouble("x"), json.getDouble("y"), json.getDouble("w"), json.getDouble("h"));
+    }
+
+    private static JSONObject waypointJson(Waypoint waypoint) throws org.json.JSONException {
+        return new JSONObject().put("name", waypoint.name).put("cx", waypoint.cx).put("cy", waypoint.cy).put("zoom", waypoint.zoom);
+    }
+
+    private static Waypoint waypointOf(JSONObject json) throws org.json.JSONException {
+        return new Waypoint(json.getString("name"), json.getDouble("cx"), json.getDouble("cy"), json.getDouble("zoom"));
     }
 
     private static Color2 colorOf(JSONArray rgba) {

@@ -56,6 +56,30 @@ public class CanvasSaveTest {
     }
 
     @Test
+    public void aSavedWaypointIsStoredWithTheBoard() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        String board = android.net.Uri.fromFile(new java.io.File(app.activity.getFilesDir(), "Map.xcanvas")).toString();
+        editor.openDocument(board, "Map.xcanvas", null);
+        app.idle();
+        app.document.Viewport viewport = editor.getCanvasController().canvasView.getViewport();
+        viewport.panTo(viewport.getCenter().x + 500, viewport.getCenter().y + 300);
+        double x = viewport.getCenter().x;
+        app.clickLabel("Waypoints");
+        app.type("", "Lens");
+        app.click("Save");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        org.junit.Assert.assertTrue(app.await(() -> !editor.getCanvasController().noteDocument.dirty));
+
+        AppDriver again = AppDriver.launchPast("仅离线使用");
+        again.activity.editor.openDocument(board, "Map.xcanvas", null);
+        again.idle();
+        again.clickLabel("Waypoints");
+        again.click("Lens");
+        assertEquals(x, again.activity.editor.getCanvasController().canvasView.getViewport().getCenter().x, 0.5);
+    }
+
+    @Test
     public void anImageALessonBlockATextAShapeAndAPluginObjectAreWrittenAndReadBack() throws Exception {
         java.io.File dir = java.nio.file.Files.createTempDirectory("board").toFile(), png = new java.io.File(dir, "photo.png");
         java.nio.file.Files.write(png.toPath(), new byte[]{1, 2, 3});
