@@ -4,8 +4,9 @@ import app.editor2.NoteEditor;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The home screen's rename dialog: a field holding the name (the pending one, else the note's current name); confirm
- * hands the field's text to onResult, dismiss and the outside tap run onDismiss.
+ * The desk's rename dialog for the open note: a field holding the note's current name (name is the library folder the
+ * desk shows, which a rename leaves as it is); confirm renames the note's file to the field's text and hands its new address to onResult (a name the provider refuses
+ * keeps the dialog open), dismiss and the outside tap run onDismiss.
  */
 public final class RenameDialogKt {
     private RenameDialogKt() {
@@ -16,7 +17,7 @@ public final class RenameDialogKt {
         composer.d0(353108245);
         Object slot = composer.R();
         if (slot == W.j_2.a) {
-            slot = W.p_2.y(name != null ? name : currentName);
+            slot = W.p_2.y(currentName);
             composer.n0(slot);
         }
         W.Z_2 field = (W.Z_2) slot;
@@ -29,7 +30,11 @@ public final class RenameDialogKt {
         };
         Function2<Object, Object, Object> confirm = (c, ch) -> {
             S.u1_2.i((T2.a_2) () -> {
-                onResult.h(field.getValue());
+                // the open note's file takes the name; its new address goes on (to be opened again)
+                String uri = editor.getCurrentUri();
+                if (uri != null && editor.renameEntry(uri, ((String) field.getValue()).trim())) {
+                    onResult.h(editor.getCurrentUri());
+                }
                 return F2.o_2.a;
             }, null, true, null, null, null, null, label(android.R.string.ok), c, 0, 0);
             return F2.o_2.a;
