@@ -1429,7 +1429,7 @@ public abstract class DrawerKt {
                 // end.
                 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new HomeScreenRestart(noteEditor, homeView, callback, action, function2, callback2, action2, callback3, callback4, callback5, action3, action4, action5, function22, callback6, callback7, i, 1);
+                    scope.d = new ScriptPreviewPane(noteEditor, homeView, callback, action, function2, callback2, action2, callback3, callback4, callback5, action3, action4, action5, function22, callback6, callback7, i, 1);
                     return;
                 }
                 return;
@@ -1471,7 +1471,7 @@ public abstract class DrawerKt {
         if (scope == null) {
             return;
         }
-        scope.d = new HomeScreenRestart(noteEditor, homeView, callback, action, function2, callback2, action2, callback3, callback4, callback5, action3, action4, action5, function22, callback6, callback7, i, 0);
+        scope.d = new ScriptPreviewPane(noteEditor, homeView, callback, action, function2, callback2, action2, callback3, callback4, callback5, action3, action4, action5, function22, callback6, callback7, i, 0);
     }
 
     public static final String displayTitle(DocumentItem documentItem) {

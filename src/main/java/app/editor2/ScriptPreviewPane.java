@@ -2,12 +2,12 @@ package app.editor2;
 
 import app.lesson.ConditionalFlagAction;
 import app.lesson.ConversationStore;
-import app.lesson.PreviewFlagCallback;
-import app.lesson.PreviewResultCallback;
-import app.lesson.PreviewState;
+import app.lesson.ValueSetter;
+import app.lesson.JsonResponseHandler;
+import app.lesson.WebViewStartupState;
 import app.lesson.ResetStateAction3;
 import app.lesson.ScriptComposables;
-import app.lesson.ScriptSnapshot;
+import app.lesson.AssistantArtifact;
 import app.lesson.SelectAiModeAction;
 import app.lesson.SettingsCallback;
 import app.lesson.TemplateState;
@@ -89,7 +89,7 @@ public final class ScriptPreviewPane implements T2.e_2 {
             default: {
                 // These casts only succeed for objects made by the second constructor. A kind-2
                 // object built with the first constructor fails here with ClassCastException.
-                PreviewState previewState = (PreviewState) this.state;
+                WebViewStartupState previewState = (WebViewStartupState) this.state;
                 Rect2 rect2 = (Rect2) this.model;
                 ConversationStore store = (ConversationStore) this.session;
                 W.Z_2 pageState = (W.Z_2) this.pageState;
@@ -150,7 +150,7 @@ public final class ScriptPreviewPane implements T2.e_2 {
                         composer.d0(-1604402855);
                         String title = (String) first;
                         S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        if (previewState == PreviewState.READY) {
+                        if (previewState == WebViewStartupState.READY) {
                             composer.d0(-1604307003);
                             // Bitwise | makes every g call run on each pass. With ||, a true first
                             // result would skip checking rect2.
@@ -164,10 +164,10 @@ public final class ScriptPreviewPane implements T2.e_2 {
                             }
                             LessonItem item = (LessonItem) itemValue;
                             float height = 280;
-                            JSONObject previewJson = store.previewJson();
-                            ScriptSnapshot snapshot = store.loadedScript();
+                            JSONObject previewJson = store.getActiveArtifactJson();
+                            AssistantArtifact snapshot = store.getActiveArtifact();
                             // Only reuse the stored JSON when it belongs to the shown content
-                            JSONObject initialJson = U2.j_2.b(snapshot != null ? snapshot.key : null, content) ? previewJson : null;
+                            JSONObject initialJson = U2.j_2.b(snapshot != null ? snapshot.html : null, content) ? previewJson : null;
                             boolean loadChanged = composer.i(store) | composer.g(result) | composer.g(pageState) | composer.g(scriptState);
                             Object loadValue = composer.R();
                             if (loadChanged || loadValue == emptyMarker) {
@@ -177,11 +177,11 @@ public final class ScriptPreviewPane implements T2.e_2 {
                             T2.a_2 onLoadPrompt = (T2.a_2) loadValue;
                             // Unlike onLoadPrompt and the toggle, these callbacks are created
                             // fresh on every pass.
-                            PreviewResultCallback onResult = new PreviewResultCallback(result, store, errorAction, 0);
+                            JsonResponseHandler onResult = new JsonResponseHandler(result, store, errorAction, 0);
                             ConditionalFlagAction onRetry = new ConditionalFlagAction(result, errorAction, retryState, 0);
                             ConditionalFlagAction onError = new ConditionalFlagAction(result, errorAction, errorState, 1);
                             boolean showChat = (Boolean) logState.getValue();
-                            PreviewFlagCallback onPage = new PreviewFlagCallback(result, errorAction, pageAction, 0);
+                            ValueSetter onPage = new ValueSetter(result, errorAction, pageAction, 0);
                             boolean logChanged = composer.g(logState);
                             Object toggleValue = composer.R();
                             if (logChanged || toggleValue == emptyMarker) {
@@ -202,7 +202,7 @@ public final class ScriptPreviewPane implements T2.e_2 {
                             composer.d0(-1653980070);
                         }
                         composer.q(false);
-                        String inputText = sessionAction.inputState().text;
+                        String inputText = sessionAction.getActiveConversation().draft;
                         m0.q_2 previewModifier = u.D0_2.f(modifierCompanion, 1.0F);
                         // While resultState is visible, the field is disabled, as are both buttons
                         // in the other branch.
@@ -211,7 +211,7 @@ public final class ScriptPreviewPane implements T2.e_2 {
                         composer.q(false);
                     } else {
                         composer.d0(-1602753407);
-                        String inputText = sessionAction.inputState().text;
+                        String inputText = sessionAction.getActiveConversation().draft;
                         m0.q_2 previewModifier = u.D0_2.f(modifierCompanion, 1.0F);
                         boolean enabled = !resultState.getVisible();
                         // This field uses SettingsCallback kind 8, while the ready field uses kind
@@ -254,7 +254,7 @@ public final class ScriptPreviewPane implements T2.e_2 {
                                 dismissValue = new ResetStateAction3(statusState, 25);
                                 composer.n0(dismissValue);
                             }
-                            PopupMenus.dropdown(menuOpen, (T2.a_2) dismissValue, null, null,
+                            ActionDispatch.StudioDropdownMenu(menuOpen, (T2.a_2) dismissValue, null, null,
                                     g0.j_2.d(643163092, new ComposeLambda(pageState, statusState, resultState, false, 24), composer), composer, 24576, 12);
                             // This closes the box node opened by g0 above, not a d0 group.
                             composer.q(true);
@@ -278,7 +278,7 @@ public final class ScriptPreviewPane implements T2.e_2 {
                         if (resultState.getVisible()) {
                             composer.d0(-1601479803);
                             S.s1_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            S.U2_2.b((String) query.statusText.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            S.U2_2.b((String) query.title.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         } else {
                             composer.d0(-1653980070);
                         }
@@ -287,9 +287,9 @@ public final class ScriptPreviewPane implements T2.e_2 {
                     }
                     // The error line is emitted after either result branch, whenever E0 returns
                     // false for errorText.
-                    if (!c3.g_2.E0(historyState.errorText())) {
+                    if (!c3.g_2.E0(historyState.getQuery())) {
                         composer.d0(-190204154);
-                        S.U2_2.b(historyState.errorText(), null, t0.t_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                        S.U2_2.b(historyState.getQuery(), null, t0.t_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     } else {
                         composer.d0(-1653980070);
                     }
@@ -304,7 +304,7 @@ public final class ScriptPreviewPane implements T2.e_2 {
         }
     }
 
-    public ScriptPreviewPane(PreviewState state, Rect2 rect2, ConversationStore store2, W.Z_2 pageState, W.Z_2 scriptState, W.Z_2 logState, W.Z_2 outputState, TemplateState errorAction, W.Z_2 retryState, W.Z_2 errorState, W.Z_2 pageAction, ConversationStore sessionAction, TemplateState resultState, W.Z_2 statusState, TemplateState templateState, TemplateState historyState) {
+    public ScriptPreviewPane(WebViewStartupState state, Rect2 rect2, ConversationStore store2, W.Z_2 pageState, W.Z_2 scriptState, W.Z_2 logState, W.Z_2 outputState, TemplateState errorAction, W.Z_2 retryState, W.Z_2 errorState, W.Z_2 pageAction, ConversationStore sessionAction, TemplateState resultState, W.Z_2 statusState, TemplateState templateState, TemplateState historyState) {
         this.kind = 2;
         this.state = state;
         this.model = rect2;
