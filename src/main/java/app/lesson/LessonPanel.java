@@ -1,13 +1,9 @@
 package app.lesson;
 
 /**
- * The lesson panel whose busy state PageSource kind 24's tool menu reads: each entry is disabled
- * while it is busy (the assistant panel sets it while a send runs).
+ * The lesson panel's job whose busy state PageSource kind 24's tool menu reads: each entry is disabled while it is
+ * busy. The made aid's pane hands it the panel's busy job, a TemplateState.
  */
-public final class LessonPanel {
-    public boolean busy;
-
-    public boolean isBusy() {
-        return busy;
-    }
+public interface LessonPanel {
+    boolean isBusy();
 }

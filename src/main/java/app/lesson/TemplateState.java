@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Observable state for template generation. Strings start empty, flags start false and result
  * starts null.
  */
-public final class TemplateState implements EventEmitter, GestureListener, functions.Callback {
+public final class TemplateState implements EventEmitter, GestureListener, functions.Callback, LessonPanel {
     public Cancellable callback;
     public e3.l0_2 scope;
     public final W.i0_2 visible;
@@ -42,6 +42,12 @@ public final class TemplateState implements EventEmitter, GestureListener, funct
 
     /** Whether its work is under way (it shows busy): a lesson block's page action while it runs. */
     public final boolean isActive() {
+        return getVisible();
+    }
+
+    /** The same, as the lesson type's menu reads it (LessonPanel). */
+    @Override
+    public final boolean isBusy() {
         return getVisible();
     }
 

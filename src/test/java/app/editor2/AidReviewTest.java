@@ -17,7 +17,7 @@ import standin.AssistantServer;
 /**
  * The infinite canvas's lesson panel shows the made aid's pane (ScriptPreviewPane): the lesson type's chooser and the
  * request, then the aid the assistant (the AI stand-in) made, with its title and its page in a preview, until it is
- * put on the canvas.
+ * put on the canvas; a built-in lesson chosen there is placed by the send (使用模板).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AidReviewTest {
@@ -51,5 +51,18 @@ public class AidReviewTest {
         assertEquals(preview.sourceHtml, aid.html);
         assertTrue(aid.title + " " + shown, shown.contains(aid.title));
         assertTrue(app.host().dumpTree(), app.host().texts().contains("教具类型：AI 学习助手 ▾"));
+    }
+
+    @Test
+    public void aBuiltInLessonIsChosenInThePaneAndPlaced() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        app.click("教具类型：AI 学习助手 ▾");
+        app.click("二次函数");
+        app.click("使用模板");
+        LessonItem lesson = (LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
+        assertEquals("二次函数", lesson.title);
+        assertTrue(lesson.html.contains("y = ax² + bx + c"));
     }
 }
