@@ -1,6 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose foundation's GridCells under its short name: a lazy grid's columns, here as
+// GridCells.Fixed (count columns of equal width).
 package x;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class c_2 {
+    /** the number of columns */
+    public final int count;
+
+    public c_2(int count) {
+        this.count = count;
+    }
 }

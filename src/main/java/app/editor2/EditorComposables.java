@@ -33,6 +33,32 @@ public final class EditorComposables {
         return app.lesson.AiReplyParserKt.readFlag3(state);
     }
 
+    /**
+     * The home screen (NotesHomeContent in a BoxWithConstraints): its header with the new-note button (onNewNote) and the
+     * menu (search, settings, create, import), the tabs (selectedIndex, their badge counts, onTabSelected; a sidebar when
+     * wide, a tab row when narrow) and the selected tab's body; readOnly disables the new-note and menu buttons.
+     * ComposableCallWrapper kind 0 runs it again.
+     */
+    public static void editorToolbar(NoteEditor editor, int selectedIndex, java.util.List badgeCounts, boolean readOnly,
+            T2.c_2 onTabSelected, T2.a_2 onNewNote, T2.a_2 onSearch, T2.a_2 onSettings, T2.a_2 onCreateNote, T2.a_2 onImport,
+            g0.e_2 body, W.G_2 composer, int changed) {
+        composer.e0(-1163041918);
+        Object expanded = composer.R();
+        if (expanded == W.j_2.a) {
+            expanded = W.p_2.y(Boolean.FALSE);
+            composer.n0(expanded);
+        }
+        color.scheme.ColorScheme scheme = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
+        u.d_2.a(null, null, g0.j_2.d(-1163041916, new NotesHomeContent(color.scheme.ThemeColorsKt.toColor(scheme.accent), scheme,
+                color.scheme.ThemeColorsKt.toColor(scheme.text), editor, readOnly, onNewNote, (W.Z_2) expanded, onSearch, onSettings,
+                onCreateNote, onImport, selectedIndex, badgeCounts, onTabSelected, body), composer), composer, 0, 0);
+        W.r0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new ComposableCallWrapper(editor, selectedIndex, badgeCounts, readOnly, onTabSelected, onNewNote, onSearch,
+                    onSettings, onCreateNote, onImport, body, changed);
+        }
+    }
+
     /** A plugin page's preview: the graphic it is handed, as an image. */
     public static void GraphicPreview(t0.f_2 graphic, int index, W.G_2 composer, int changed) {
         o.p_2.d(graphic, null, m0.n_2.a, null, null, composer, 0, 0);

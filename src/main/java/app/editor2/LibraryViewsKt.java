@@ -180,23 +180,27 @@ public final class LibraryViewsKt {
      * The column view: one column per level of the path, each with the folder's entries as the view filters and orders
      * them, and the picked document's pane (entryPane, given the entry) beside them (PageListContent2 in a
      * BoxWithConstraints); a folder opens as the next column (onOpen), a document is picked (onSelect), both with the
-     * level they were picked at.
+     * level they were picked at. DispatchLambda3 kind 0 runs it again.
      */
     public static final void ColumnsView(FileListState listModel, String folder, java.util.ArrayList path, int refresh,
             T2.c_2 filter, BrowseEntry focused, T2.e_2 onOpen, T2.e_2 onSelect, g0.e_2 entryPane, m0.q_2 modifier,
             W.G_2 composer, int changed) {
-        composer.d0(-1299550000);
+        composer.e0(-1299550000);
         o.z0_2 scroll = o.p_2.s(composer);
         color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
         u.d_2.a(modifier, null, new PageListContent2(path, scroll, listModel, folder, refresh, filter, colors, focused,
                 onOpen, onSelect, entryPane), composer, 0, 0);
-        composer.q(false);
+        W.r0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new DispatchLambda3(listModel, folder, path, refresh, filter, focused, onOpen, onSelect, entryPane,
+                    modifier, changed);
+        }
     }
 
     /**
      * The batch-delete dialog: the title and message it is handed, a confirm button under its label that runs
      * onDeleteAll with whether the browsed path (stack) goes through one of the deleted folders, and a cancel button
-     * and the outside tap that run onDismiss.
+     * and the outside tap that run onDismiss. DispatchLambda3 kind 1 runs it again.
      */
     public static final void BatchConfirmDialog(NoteEditor editor, String folder, String title, String message,
             String confirmLabel, java.util.List stack, T2.c_2 isDeletedFolder, T2.c_2 onDeleteAll, T2.a_2 onDismiss,
@@ -217,8 +221,20 @@ public final class LibraryViewsKt {
                     c, 0, 0);
             return F2.o_2.a;
         };
+        composer.e0(-1299550100);
         S.u1_2.a(onDismiss, confirm, null, dismiss, null, (T2.e_2) (c, ch) -> text(title, c),
                 (T2.e_2) (c, ch) -> text(message, c), 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        W.r0_2 restart = composer.u();
+        if (restart != null) {
+            functions.Action dismissAction = onDismiss instanceof functions.Action ? (functions.Action) onDismiss : new functions.Action() {
+                @Override
+                public Object a() {
+                    return onDismiss.a();
+                }
+            };
+            restart.d = new DispatchLambda3(editor, folder, title, message, confirmLabel, stack, isDeletedFolder, onDeleteAll,
+                    dismissAction, changed);
+        }
     }
 
     /**

@@ -2150,8 +2150,8 @@ public abstract class NoteToolbar {
         ImageThumbnail(imageFile, onClick, onLongClick, composer, changed);
     }
 
-    public static final void MainToolbar(NoteEditor editor, Object onToggleFullscreen, Object onOpenBackstage, Object onInsertImage, Object onAddStickers, Object extraAction, Object secondExtraAction, m0.q_2 modifier, Object trailingAction, W.G_2 composer, int changed, int defaults) {
-        Toolbar(editor, action(onToggleFullscreen), action(onOpenBackstage), action(onInsertImage), action(onAddStickers), action(extraAction), action(secondExtraAction), modifier, action(trailingAction), composer, changed, defaults);
+    public static final void MainToolbar(NoteEditor editor, Object onToggleFullscreen, Object onOpenBackstage, Object onInsertImage, Object onAddStickers, Object extraAction, Object secondExtraAction, Object modifier, Object trailingAction, W.G_2 composer, int changed, int defaults) {
+        Toolbar(editor, action(onToggleFullscreen), action(onOpenBackstage), action(onInsertImage), action(onAddStickers), action(extraAction), action(secondExtraAction), (m0.q_2) modifier, action(trailingAction), composer, changed, defaults);
     }
 
     /** A kotlin Function0 as the T2.a_2 the toolbar takes (null stays null). */

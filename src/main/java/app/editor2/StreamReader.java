@@ -614,39 +614,43 @@ public final class StreamReader {
     }
 
     /**
-     * The library's grid: its header, the items that content declares (its LazyGridScope builder: the shelves), then
-     * the list's folders and its groups (each under its label, when it has one), an entry a row
-     * (ChatDialogs.fileListRow), in a column at the modifier's place; the plain host lays out no cells of its own, so
-     * the column count and the grid state only keep their place.
+     * The library's grid (RenderUtils.renderPanel, a lazy grid of the given columns): its header, the items that content
+     * declares (its LazyGridScope builder: the shelves), then the list's folders and its groups (each under its label,
+     * when it has one), an entry a cell (ChatDialogs.fileListRow), at the modifier's place.
      */
     public static void ItemGrid(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, Object modifier,
             W.G_2 composer, int changed) {
-        x.h_2 scope = new x.h_2();
-        content.h(scope);
-        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null),
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    W.G_2 column = (W.G_2) c;
-                    if (header != null) {
-                        header.d(j1.g_2.a(48), column, 54);
-                    }
-                    scope.composeGrid(c, columns);
-                    // the folders: one full-width item holding them in a flow row
-                    if (!state.folders.isEmpty()) {
-                        new ItemListContent(state, 0).invoke(new app.lazylist.ListItemScope(), column, 0);
-                    }
-                    for (Object item : state.groups) {
-                        ItemGroup group = (ItemGroup) item;
-                        column.b0(-1350243316, "group:" + group.key);
-                        if (group.label != null && !group.label.isEmpty()) {
-                            S.U2_2.b(group.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, column, 0, 0, 262142);
-                        }
-                        for (Object entry : group.items) {
-                            entryItem(state, (BrowseEntry) entry, column);
-                        }
-                        column.q(false);
-                    }
-                    return kotlin.Unit.INSTANCE;
+        T2.c_2 items = grid -> {
+            x.h_2 scope = (x.h_2) grid;
+            if (header != null) {
+                scope.p("header", null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) -> {
+                    header.d(j1.g_2.a(48), c, 54);
+                    return F2.o_2.a;
                 });
+            }
+            content.h(scope);
+            // the folders: one full-width item holding them in a flow row
+            if (!state.folders.isEmpty()) {
+                scope.p("folders", null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) ->
+                        new ItemListContent(state, 0).invoke(item, c, 0));
+            }
+            for (Object each : state.groups) {
+                ItemGroup group = (ItemGroup) each;
+                if (group.label != null && !group.label.isEmpty()) {
+                    scope.p("group:" + group.key, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) -> {
+                        S.U2_2.b(group.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (W.G_2) c, 0, 0, 262142);
+                        return F2.o_2.a;
+                    });
+                }
+                scope.r(group.items.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, ch) -> {
+                    entryItem(state, (BrowseEntry) group.items.get((Integer) index), (W.G_2) c);
+                    return F2.o_2.a;
+                });
+            }
+            return F2.o_2.a;
+        };
+        app.render2.RenderUtils.renderPanel(new x.c_2(columns), M0.Emit.modifier(modifier), gridState, null, null, null, null, true,
+                null, items, composer, 0, 0);
     }
 
     /** One entry's row of the grid, in a group keyed by its document. */
@@ -695,6 +699,22 @@ public final class StreamReader {
     public static void entryRow(FileListState state, BrowseEntry entry, String label, a.ErrorLogger logger, T2.a_2 action,
             W.G_2 composer, int changed) {
         ChatDialogs.fileListRow(state, entry, composer, changed);
+    }
+
+    /** The library's column view (LibraryViewsKt.ColumnsView) under the name its restart (DispatchLambda3 kind 0) runs it by. */
+    public static void entryRow(ItemStyle state, String folder, java.util.ArrayList path, int refresh, functions.Callback filter,
+            BrowseEntry focused, T2.Function2 onOpen, T2.Function2 onSelect, app.lambdas.ComposableLambda entryPane,
+            app.modifier.Modifier modifier, app.compose.Composer composer, int changed) {
+        LibraryViewsKt.ColumnsView((FileListState) state, folder, path, refresh, (T2.c_2) filter, focused, (T2.e_2) onOpen,
+                (T2.e_2) onSelect, (g0.e_2) entryPane, (m0.q_2) modifier, (W.G_2) composer, changed);
+    }
+
+    /** The library's batch-delete dialog (LibraryViewsKt.BatchConfirmDialog) under the name its restart (DispatchLambda3 kind 1) runs it by. */
+    public static void infoSection(NoteEditor editor, String folder, String title, String message, String confirmLabel,
+            java.util.List stack, functions.Callback isDeletedFolder, functions.Callback onDeleteAll, functions.Action onDismiss,
+            app.compose.Composer composer, int changed) {
+        LibraryViewsKt.BatchConfirmDialog(editor, folder, title, message, confirmLabel, stack, (T2.c_2) isDeletedFolder,
+                (T2.c_2) onDeleteAll, onDismiss, (W.G_2) composer, changed);
     }
 
     /*

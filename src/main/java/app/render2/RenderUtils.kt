@@ -12,6 +12,7 @@ import app.geometry.Rect2
 import app.graphics.EntryResult
 import app.grid.ColumnSlotsCache
 import app.grid.LazyGridLayout
+import app.util2.AppUtils
 import app.io.StreamFormatException
 import app.layout.LayoutNodes
 import app.layout.NodeCoordinator
@@ -882,6 +883,23 @@ object RenderUtils {
             horizontalArrangement,
             content,
         )
+    }
+
+    /**
+     * VerticalGrid as the Java files call it, with the composer: columns' count of equal columns, laid out by the grid's
+     * renderer (AppUtils.buildNavigationItem, LazyGridLayout's composer form); ComposableCallWrapper kind 1 runs it again.
+     */
+    @JvmStatic
+    fun renderPanel(
+        columns: x.c_2, modifier: m0.q_2?, state: x.u_2, contentPadding: u.s0_2?, verticalArrangement: u.j_2?,
+        horizontalArrangement: u.g_2?, flingBehavior: q.l_2?, userScrollEnabled: Boolean, overscrollEffect: o.k_2?,
+        content: T2.c_2, composer: W.G_2, changed: Int, defaults: Int,
+    ) {
+        composer.e0(1485410512)
+        AppUtils.buildNavigationItem(modifier ?: m0.n_2.a, state, x.e_2(columns.count), contentPadding, flingBehavior,
+            userScrollEnabled, overscrollEffect, verticalArrangement, horizontalArrangement, content, composer, 0, 0)
+        composer.u()?.d = app.editor2.ComposableCallWrapper(columns, modifier, state, contentPadding, verticalArrangement,
+            horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content, changed, defaults)
     }
 
     /** Packs two floats into a long, [first] in the high 32 bits. */

@@ -1,14 +1,11 @@
 package app.sync;
 
 import app.editor2.NoteEditor;
-import app.editor2.NotesHomeContent;
-import color.scheme.ColorScheme;
-import color.scheme.ThemeColorsKt;
+import app.editor2.EditorComposables;
 
 /**
- * The home screen's header (app.editor2.NotesHomeContent, the content of a BoxWithConstraints that nothing in the first
- * commit builds): its account button ("登录同步", or the signed-in account's name) opens the account dialog
- * (AccountScreenKt.AccountDialog), which its close hides; its menu's search and settings, and its create and import
+ * The home screen (app.editor2.EditorComposables.editorToolbar: NotesHomeContent in a BoxWithConstraints): its account
+ * button ("登录同步", or the signed-in account's name) opens the account dialog (AccountScreenKt.AccountDialog), which its close hides; its menu's search and settings, and its create and import
  * buttons, are the home screen's own actions.
  */
 @SuppressWarnings("unchecked")
@@ -18,11 +15,9 @@ public final class AccountHome {
 
     public static void header(NoteEditor editor, T2.c_2 onOpenFile, T2.a_2 onOpenMenu, T2.a_2 onImport, T2.a_2 onPreferences, W.G_2 composer) {
         W.Z_2 dialog = remembered(composer, false);
-        W.Z_2 expanded = remembered(composer, false);
         W.Z_2 tab = remembered(composer, 0);
         // the editor's publish request opens the 笔记市场 tab, whose publish form takes it
         if (Boolean.TRUE.equals(editor.pageListShown.getValue())) tab.setValue(4);
-        ColorScheme scheme = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
         T2.a_2 open = () -> { dialog.setValue(true); return kotlin.Unit.INSTANCE; };
         T2.a_2 close = () -> { dialog.setValue(false); return kotlin.Unit.INSTANCE; };
         T2.c_2 pick = index -> { tab.setValue(index); return kotlin.Unit.INSTANCE; };
@@ -36,9 +31,8 @@ public final class AccountHome {
                     if ((Integer) tab.getValue() == 3) t2.x0_2.a(editor, null, true, null, () -> pick.invoke(0), (W.G_2) c, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
-        u.d_2.a(null, null, g0.j_2.d(-1163041916, new NotesHomeContent(ThemeColorsKt.toColor(scheme.accent), scheme,
-                ThemeColorsKt.toColor(scheme.text), editor, false, open, expanded, onOpenMenu, onPreferences, onOpenMenu,
-                onImport, (Integer) tab.getValue(), java.util.List.of(0, 0, 0), pick, body), composer), composer, 0, 0);
+        EditorComposables.editorToolbar(editor, (Integer) tab.getValue(), java.util.List.of(0, 0, 0), false, pick, open, onOpenMenu,
+                onPreferences, onOpenMenu, onImport, body, composer, 0);
         composer.d0(-1163041917);
         if ((Boolean) dialog.getValue()) AccountScreenKt.AccountDialog(editor, (kotlin.jvm.functions.Function0) close,
                 (kotlin.jvm.functions.Function0) close, composer, 0);

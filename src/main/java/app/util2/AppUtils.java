@@ -187,4 +187,27 @@ public final class AppUtils {
             functions.Callback factory, Object composer, int changed, int defaults) {
         m1.i_2.b(factory, modifier, null, composer, 0, 4);
     }
+
+    /**
+     * The lazy grid's renderer as the Java files call it (LazyGridLayout with the composer): the items that content
+     * declares, in a column at the modifier's place; single items take the width, an items block's cells stand in rows
+     * of the slots' columns. ComposableCallWrapper kind 2 runs it again.
+     */
+    public static void buildNavigationItem(m0.q_2 modifier, x.u_2 state, x.e_2 slots, u.s0_2 contentPadding, q.l_2 flingBehavior,
+            boolean userScrollEnabled, o.k_2 overscrollEffect, u.j_2 verticalArrangement, u.g_2 horizontalArrangement,
+            T2.c_2 content, W.G_2 composer, int changed, int changed1) {
+        composer.e0(-1250373396);
+        x.h_2 scope = new x.h_2();
+        content.h(scope);
+        M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.COLUMN, null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (column, columnChanged) -> {
+                    scope.composeGrid(column, slots.columns);
+                    return kotlin.Unit.INSTANCE;
+                });
+        W.r0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.editor2.ComposableCallWrapper(modifier, state, slots, contentPadding, flingBehavior,
+                    userScrollEnabled, overscrollEffect, verticalArrangement, horizontalArrangement, content, changed, changed1);
+        }
+    }
 }
