@@ -49,7 +49,7 @@ public class LazyItems {
             }
             for (int start = 0; start < e.count; start += columns, position += columns) {
                 int from = start;
-                c.d0(position);
+                c.d0(groupKey(null, position));
                 Emit.layout(c, m0.n_2.a, new Policy(Policy.ROW, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (row, changed) -> {
                     for (int i = from; i < from + columns; i++) {
                         int index = i;
@@ -68,10 +68,19 @@ public class LazyItems {
         }
     }
 
+    /**
+     * An item's group key: its key's hash, else its position; never 0, which the runtime reads as "no group" at the end
+     * of its parent (a group keyed 0 that comes back after its parent's groups were removed breaks the slot table).
+     */
+    private static int groupKey(Object key, int position) {
+        int hash = key != null ? key.hashCode() : position;
+        return hash == 0 ? 0x4c415a59 : hash;
+    }
+
     @SuppressWarnings("unchecked")
     private static void compose(W.G_2 c, Entry e, int i, Object itemScope) {
         Object key = e.key instanceof kotlin.jvm.functions.Function1 ? ((kotlin.jvm.functions.Function1<Object, Object>) e.key).invoke(i) : e.key;
-        c.d0(key != null ? key.hashCode() : i);
+        c.d0(groupKey(key, i));
         ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) e.content).invoke(itemScope, i, c, 0);
         c.q(false);
     }
@@ -84,7 +93,7 @@ public class LazyItems {
             for (int i = 0; i < e.count; i++, position++) {
                 Object key = e.indexed && e.key instanceof kotlin.jvm.functions.Function1
                         ? ((kotlin.jvm.functions.Function1<Object, Object>) e.key).invoke(i) : e.key;
-                c.d0(key != null ? key.hashCode() : position);
+                c.d0(groupKey(key, position));
                 if (e.indexed) {
                     ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) e.content).invoke(itemScope, i, c, 0);
                 } else {

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Stand-in for Compose foundation's LazyGridItemScope under its short name; app.lazy.LazyItemScope is its later name.
 package x;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class j_2 {
+public class j_2 extends app.lazy.LazyItemScope {
 }

@@ -11,4 +11,9 @@ public final class QuickPasteKt {
     public static final long entryTimestamp(ListSettings settings, BrowseEntry entry) {
         return settings.useModifiedDate ? entry.modified : entry.created;
     }
+
+    /** The drawer's preferences screen (RenderContext.render) under the name its restart (ReorderAction) runs it by. */
+    public static final void QuickPasteBar(SelectionState state, T2.c_2 step, W.G_2 composer, int changed) {
+        RenderContext.render(state, step, composer, changed);
+    }
 }

@@ -2,10 +2,10 @@ package app.editor2;
 
 public final class ReorderAction implements T2.e_2 {
     public final int $$dirty1;
-    public final DayUiModel table;
+    public final SelectionState table;
     public final T2.c_2 action;
 
-    public ReorderAction(DayUiModel table, T2.c_2 action, int changed, int kind) {
+    public ReorderAction(SelectionState table, T2.c_2 action, int changed, int kind) {
         this.$$dirty1 = kind;
         this.table = table;
         this.action = action;

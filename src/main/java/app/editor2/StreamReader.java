@@ -614,50 +614,15 @@ public final class StreamReader {
     }
 
     /**
-     * The library's grid (RenderUtils.renderPanel, a lazy grid of the given columns): its header, the items that content
-     * declares (its LazyGridScope builder: the shelves), then the list's folders and its groups (each under its label,
-     * when it has one), an entry a cell (ChatDialogs.fileListRow), at the modifier's place.
+     * The library's grid: a lazy grid of the given columns (RenderUtils.renderPanel) at the modifier's place, of what the
+     * first commit's grid builder (C.K_2 kind 19) declares: the header as its chips item, the items that content declares
+     * (its LazyGridScope builder: the shelves), the list's folders (ChatDialogs.compactFileRow), then its groups, each
+     * under its label when it has one, an entry a cell (ChatDialogs.fileListRow, or directoryRow for a folder).
      */
     public static void ItemGrid(FileListState state, x.u_2 gridState, int columns, g0.e_2 header, T2.c_2 content, Object modifier,
             W.G_2 composer, int changed) {
-        T2.c_2 items = grid -> {
-            x.h_2 scope = (x.h_2) grid;
-            if (header != null) {
-                scope.p("header", null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) -> {
-                    header.d(j1.g_2.a(48), c, 54);
-                    return F2.o_2.a;
-                });
-            }
-            content.h(scope);
-            // the folders: one full-width item holding them in a flow row
-            if (!state.folders.isEmpty()) {
-                scope.p("folders", null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) ->
-                        new ItemListContent(state, 0).invoke(item, c, 0));
-            }
-            for (Object each : state.groups) {
-                ItemGroup group = (ItemGroup) each;
-                if (group.label != null && !group.label.isEmpty()) {
-                    scope.p("group:" + group.key, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) -> {
-                        S.U2_2.b(group.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (W.G_2) c, 0, 0, 262142);
-                        return F2.o_2.a;
-                    });
-                }
-                scope.r(group.items.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, ch) -> {
-                    entryItem(state, (BrowseEntry) group.items.get((Integer) index), (W.G_2) c);
-                    return F2.o_2.a;
-                });
-            }
-            return F2.o_2.a;
-        };
         app.render2.RenderUtils.renderPanel(new x.c_2(columns), M0.Emit.modifier(modifier), gridState, null, null, null, null, true,
-                null, items, composer, 0, 0);
-    }
-
-    /** One entry's row of the grid, in a group keyed by its document. */
-    private static void entryItem(FileListState state, BrowseEntry entry, W.G_2 composer) {
-        composer.b0(-1350243317, entry.documentUri);
-        ChatDialogs.fileListRow(state, entry, composer, 0);
-        composer.q(false);
+                null, new C.K_2(content, state, header, 19), composer, 0, 0);
     }
 
     /** The gallery's grid of thumbnails: ItemGrid. */
