@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.sync.NoteIndexStore;
 
-public final class AiRouteSettings {
+public final class AiRouteSettings implements AiConfig {
     public final NoteIndexStore routeStore;
     public final F2.h_2 savedConfig;
     public final SharedPreferences prefs;

@@ -286,7 +286,7 @@ public final class ContentLambda2 implements T2.e_2 {
                     final boolean actionChanged = composer3.i(scope) | composer3.i(navHost) | composer3.i(context);
                     Object o3 = composer3.R();
                     if (actionChanged || o3 == empty) {
-                        final SheetActionLambda action = new SheetActionLambda(scope, weightState, labelState, flagState,
+                        final LessonScreenAction action = new LessonScreenAction(scope, weightState, labelState, flagState,
                                 navHost, context, valueState, hintState, subtitleState, iconState, buttonState,
                                 fieldState, 1);
                         composer3.n0(action);

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The body of the computer's content library dialog (ContentLambda2 kind 1, in its BoxWithConstraints): one button a
  * note (ComposeSlotRenderer kind 21: its title and counts), whose click reads its pages (AuthTask kind 3); 加载更多
- * while the list has a next cursor (SheetActionLambda kind 0); and the picked note's page in view, with its title and
+ * while the list has a next cursor (LessonScreenAction kind 0); and the picked note's page in view, with its title and
  * steps to the page before and after; the page itself is BitmapPageContent's (its html as a lesson block).
  */
 public final class ContentLibraryList implements T2.f_2 {
@@ -49,7 +49,7 @@ public final class ContentLibraryList implements T2.f_2 {
                         g0.j_2.d(-198711243, new app.flow.ComposeSlotRenderer(21, entry), inner), inner, 805306416, 504);
             }
             if (cursor.getValue() != null) {
-                T2.a_2 more = new SheetActionLambda(scope, loading, activeClient, error, routeSettings, context, server, token,
+                T2.a_2 more = new LessonScreenAction(scope, loading, activeClient, error, routeSettings, context, server, token,
                         query, cursor, notes, status, 0);
                 S.u1_2.l(more, null, idle, null, null, null, text("加载更多"), inner, 805306368, 506);
             }

@@ -84,6 +84,32 @@ public abstract class LessonComposables extends AiReplyParserKt {
     }
 
     /**
+     * The computer content library's read button (loadMore false: the first page for the search) and its load-more
+     * button (true: the page after the cursor), LessonScreenAction kinds 1 and 0: unless a load runs, a fresh client
+     * becomes the active one and loads the notes from the server with the access code (ExportPdfCoroutine.loadLessonNotes).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void runLessonAction(e3.u_2 scope, W.Z_2 loading, W.Z_2 activeClient, W.Z_2 error, AiConfig config,
+            android.content.Context context, W.Z_2 server, W.Z_2 token, W.Z_2 query, W.Z_2 cursor, Object notes,
+            W.Z_2 status, boolean loadMore) {
+        if ((Boolean) loading.getValue()) {
+            return;
+        }
+        NoteLibraryClient client = new NoteLibraryClient();
+        activeClient.setValue(client);
+        loading.setValue(true);
+        error.setValue("");
+        kotlin.jvm.functions.Function2 load = (s, c) -> app.ui3.ExportPdfCoroutine.INSTANCE.loadLessonNotes(client, loadMore,
+                (AiRouteSettings) config, context, (androidx.compose.runtime.MutableState) server,
+                (androidx.compose.runtime.MutableState) token, (androidx.compose.runtime.MutableState) query,
+                (androidx.compose.runtime.MutableState) cursor, (androidx.compose.runtime.MutableState) notes,
+                (androidx.compose.runtime.MutableState) status, (androidx.compose.runtime.MutableState) error,
+                (androidx.compose.runtime.MutableState) activeClient, (androidx.compose.runtime.MutableState) loading,
+                (kotlin.coroutines.Continuation) c);
+        e3.w_2.r(scope, null, load, 3);
+    }
+
+    /**
      * The assistant panel's drag start (CanvasDrawer kind 1, PanelDragHandler): the panel's offset becomes
      * the one it is shown at, so the drag moves it on from there.
      */

@@ -28,7 +28,7 @@ public final class LessonScreenAction implements T2.a_2 {
     public final Object fourthValue;
     public final Object fifthValue;
     public final Object sixthValue;
-    public final W.Z_2 fourthState;
+    public final Object fourthState;
     public final Object seventhValue;
 
     /**

@@ -159,6 +159,11 @@ fun ShareContent(account: AccountSession?, show: T2.c_2, scope: e3.u_2, backend:
                 PublishAction(device, name, description.value as String, NotebookSyncCodec.buildAccountNotebook(page as List<JSONObject>, ByteArray(0), name),
                     titleField, category, done, scope, message, busy, backend, attempt, account, accountPanel).a()
             }
+            // The open note shared as it is, under its own title (ShareTask), or the sign-in prompt.
+            button(composer, "分享当前笔记", busy.value != true) {
+                app.lesson.LessonScreenAction(backend, device, repository, editor, category, message, done, scope, busy, attempt,
+                    account, accountPanel).a()
+            }
             composer.q(false)
         } else if (detail != null && device != null) {
             composer.d0(2)
