@@ -15,7 +15,8 @@ import kotlin.coroutines.Continuation
 /**
  * The open note shared to the notes market as it is (the publish form's 分享当前笔记, LessonScreenAction's share kind,
  * through the load runner): its pages as the account notebook, under the title the account's index gives the note,
- * else the document's, else 课堂笔记, in the chosen category; the status then says under which title it is shared.
+ * else the document's, else 课堂笔记, in the chosen category; the form's title field then shows the title it was shared
+ * under.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ShareTask(
@@ -24,7 +25,7 @@ class ShareTask(
     private val repository: AccountRepository,
     private val editor: NoteEditor,
     private val category: Any?,
-    private val status: Any?,
+    private val titleState: Any?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -36,6 +37,6 @@ class ShareTask(
         }
         val shared = api.post(client, "notes", JSONObject().put("title", title).put("category", (category as MutableIntState).intValue)
             .put("notebook", NotebookSyncCodec.buildAccountNotebook(pages, ByteArray(0), title)))
-        (status as MutableState<Any?>).value = "已分享到笔记市场：" + shared.optString("title", title)
+        (titleState as MutableState<Any?>).value = shared.optString("title", title)
     }
 }

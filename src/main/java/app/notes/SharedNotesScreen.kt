@@ -161,7 +161,7 @@ fun ShareContent(account: AccountSession?, show: T2.c_2, scope: e3.u_2, backend:
             }
             // The open note shared as it is, under its own title (ShareTask), or the sign-in prompt.
             button(composer, "分享当前笔记", busy.value != true) {
-                app.lesson.LessonScreenAction(backend, device, repository, editor, category, message, done, scope, busy, attempt,
+                app.lesson.LessonScreenAction(backend, device, repository, editor, category, titleField, done, scope, busy, attempt,
                     account, accountPanel).a()
             }
             composer.q(false)
