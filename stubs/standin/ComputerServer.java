@@ -5,7 +5,8 @@
 // token; with them the tablet sends lesson aids (POST /v1/transfers, kept in received()), lists the transfers the
 // computer holds for it (GET /v1/transfers, offer() adds one), fetches one and acknowledges it (removed then), reads
 // the ChatGPT binding (/v1/chatgpt/context; bind() sets it) and leaves questions (/v1/chatgpt/questions, whose status
-// deliver() moves on). /api/library/notes lists the library's notes whose title holds the query (offerNote() adds one) and .../<id>/pages their pages.
+// deliver() moves on). /api/library/notes lists the library's notes whose title holds the query (offerNote() adds one), 20 a
+// page from its cursor, and .../<id>/pages their pages.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -167,10 +168,12 @@ public final class ComputerServer implements AutoCloseable {
         if (path.equals("/api/library/notes")) {
             JSONArray list = new JSONArray();
             String words = java.net.URLDecoder.decode(query.getOrDefault("query", ""), "UTF-8");
+            // 20 a page; the next page starts at the cursor, the index of its first note among those found
+            int from = Integer.parseInt(query.getOrDefault("cursor", "0")), found = 0;
             for (JSONObject[] note : library.values()) {
-                if (note[0].getString("title").contains(words)) list.put(note[0]);
+                if (note[0].getString("title").contains(words) && found++ >= from && list.length() < 20) list.put(note[0]);
             }
-            return new JSONObject().put("ok", true).put("notes", list);
+            return new JSONObject().put("ok", true).put("notes", list).put("nextCursor", found > from + 20 ? String.valueOf(from + 20) : "");
         }
         if (path.matches("/api/library/notes/[a-f0-9-]{36}/pages")) {
             JSONObject[] note = library.get(path.split("/")[4]);

@@ -56,6 +56,9 @@ public class ComputerContentTest {
             standins.computer.offerNote("Optics", new JSONArray()
                     .put(new JSONObject().put("title", "Lenses").put("html", "<!--paperlab:content-v1--><p>1</p>"))
                     .put(new JSONObject().put("title", "Mirrors").put("html", "<!--paperlab:content-v1--><p>2</p>")));
+            for (int i = 1; i <= 20; i++) {
+                standins.computer.offerNote("Waves " + i, new JSONArray().put(new JSONObject().put("title", "W").put("html", "<p>w</p>")));
+            }
             AppDriver app = AppDriver.launchPast("Allow AI");
             app.click("教具库");
             app.click("接收电脑发来的内容");
@@ -64,6 +67,10 @@ public class ComputerContentTest {
             app.click("读取内容库");
             app.waitFor("已读取电脑内容库，选择笔记查看章节。");
             assertTrue(app.host().texts().contains("2 章 · 0 题 · 第 1 版"));
+            // the library's second page joins the list
+            assertTrue(!app.host().texts().contains("Waves 20"));
+            app.click("加载更多");
+            app.waitFor("Waves 20");
             app.click("Optics");
             app.waitFor("Optics · 第 1 / 2 页");
             app.click("下一页");
