@@ -4,7 +4,8 @@ package app.editor2;
  * Kind 0 clears content and reports FileKind.NONE, but only when not visible. Kind 1 sets visible,
  * passes TRUE to the stored callback, then calls onDismiss with null. Any other kind hides, clears
  * content and reports FALSE. Built from a single state (the note toolbar's tool library and more
- * buttons, kinds 25 and 26), it flips that Boolean state.
+ * buttons, kinds 25 and 26; the floating teaching-aid panel's close and 批注 buttons, kinds 23 and 24), it flips that
+ * Boolean state.
  */
 public final class StateToggle implements T2.a_2 {
     public final int kind;
@@ -30,6 +31,8 @@ public final class StateToggle implements T2.a_2 {
         W.Z_2 mutableState = this.contentState;
         W.Z_2 mutableState2 = this.visibleState;
         switch (i) {
+            case 23:
+            case 24:
             case 25:
             case 26:
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());

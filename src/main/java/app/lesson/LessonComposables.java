@@ -6,8 +6,11 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 bottomButtonContent = app.editor2.StreamReader.noText(-1581416621);
     public static final g0.e_2 chooseButtonLabel = app.editor2.StreamReader.noText(-1581416622);
     public static final g0.e_2 confirmIcon = app.editor2.StreamReader.iconSlot(-1581416623, "confirmIcon");
-    public static final g0.e_2 copyIcon = app.editor2.StreamReader.iconSlot(-1581416624, "copyIcon");
-    public static final g0.e_2 editIcon = app.editor2.StreamReader.iconSlot(-1581416625, "editIcon");
+    /** A teaching-aid card's 重命名 and 预览 buttons (NoteListItemContent mode 0): ButtonContent kinds 15 and 14. */
+    public static final g0.e_2 copyIcon = new g0.e_2(-1581416624, new ButtonContent(15), false);
+    public static final g0.e_2 editIcon = new g0.e_2(-1581416625, new ButtonContent(14), false);
+    /** A teaching-aid card's 导出 PPT button: ButtonContent kind 16. */
+    public static final g0.e_2 exportButtonContent = new g0.e_2(-1581416690, new ButtonContent(16), false);
     public static final g0.e_2 failedButtonLabel = app.editor2.StreamReader.noText(-1581416626);
     public static final g0.e_2 footerActionContent = app.editor2.StreamReader.noText(-1581416627);
     public static final g0.e_2 headerActionContent = app.editor2.StreamReader.noText(-1581416628);

@@ -9,18 +9,18 @@ import java.util.Map;
 import java.util.Set;
 
 import app.editor2.NoteEditor;
-import app.notes.NoteActionLambda;
-import app.notes.OffsetLambda;
+import app.editor2.StateToggle;
+import app.ui.compose.OffsetLambda;
 import app.notes.ToolUpdateLambda;
 import app.notes.model.Color2;
 import app.notes.model.ItemGroup;
 import app.notes.model.LessonItem;
 import app.pages.LessonPage;
+import color.scheme.ColorScheme;
 import app.sync.ToolbarSlot;
 import app.ui3.ActionDispatcher;
 import app.ui3.ActionRunner;
 import app.ui3.ContextAction;
-import color.scheme.NoteColors;
 import color.scheme.ThemeColorsKt;
 
 // Composable content shared by two lambdas, picked by mode:
@@ -170,7 +170,7 @@ public final class NoteListItemContent implements T2.f_2 {
 				W.c_2 empty = W.j_2.a;
 				W.Q0_2 lockedState = locked;
 				if (toggleChanged || onCheckedChange == empty) {
-					onCheckedChange = new NoteActionLambda(note, selected, onToggle, 26);
+					onCheckedChange = new C.K_2(note, selected, onToggle, 26);
 					composer.n0(onCheckedChange);
 				}
 				S.J_2.a(checked, (T2.c_2) onCheckedChange, null, checkboxEnabled, null, composer, 0, 52);
@@ -256,7 +256,7 @@ public final class NoteListItemContent implements T2.f_2 {
 					onDelete = new NoteAction(note, preferences, deleteState, 1);
 					composer.n0(onDelete);
 				}
-				S.u1_2.l((T2.a_2) onDelete, null, deleteEnabled, null, null, null, LessonComposables.deleteIcon, composer, 805306368, 506);
+				S.u1_2.l((T2.a_2) onDelete, null, deleteEnabled, null, null, null, LessonComposables.exportButtonContent, composer, 805306368, 506);
 				// These close the button row and then the outer column opened at the top.
 				composer.q(true);
 				composer.q(true);
@@ -268,10 +268,10 @@ public final class NoteListItemContent implements T2.f_2 {
 		}
 		default: {
 			j1.d_2 screenDensity = (j1.d_2) density;
-			NoteColors palette = (NoteColors) colors;
+			ColorScheme palette = (ColorScheme) colors;
 			ItemGroup group = (ItemGroup) insets;
-			LoadState loadState = (LoadState) shape;
-			ToolEntry[] tools = (ToolEntry[]) theme;
+			WebViewStartupState loadState = (WebViewStartupState) shape;
+			LessonPreviewView[] tools = (LessonPreviewView[]) theme;
 			NoteEditor editor = (NoteEditor) resources;
 			Context context = (Context) store;
 			LessonPage page = (LessonPage) settings;
@@ -590,14 +590,14 @@ public final class NoteListItemContent implements T2.f_2 {
 	 */
 	public NoteListItemContent(
 			j1.d_2 screenDensity,
-			NoteColors palette,
+			ColorScheme palette,
 			W.Z_2 offset,
 			W.Z_2 locked,
 			ItemGroup group,
 			LessonItem note,
 			W.Z_2 closeState,
-			LoadState loadState,
-			ToolEntry[] tools,
+			WebViewStartupState loadState,
+			LessonPreviewView[] tools,
 			NoteEditor editor,
 			W.Z_2 toolbarState,
 			Context context,

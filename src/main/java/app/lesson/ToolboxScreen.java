@@ -668,14 +668,14 @@ public final class ToolboxScreen implements T2.e_2 {
                                 }
                                 composer.d0(1341967686);
                                 W.Z_2 reload = this.reloadState;
-                                // One card per visible item, in list order. ToolRowContent is
+                                // One card per visible item, in list order. NoteListItemContent is
                                 // built fresh on every pass and is not stored in a slot, so unlike
                                 // the actions above it never carries values captured on an earlier
                                 // pass.
                                 for (Object element : visible) {
                                     LessonItem item = (LessonItem) element;
                                     m0.q_2 rowModifier = u.D0_2.g(modifier);
-                                    ToolRowContent rowContent = new ToolRowContent(item, selection, busyState, anchor,
+                                    NoteListItemContent rowContent = new NoteListItemContent(item, selection, busyState, anchor,
                                             prefs, this.openedItem, this.itemMenuState, this.itemDialogState,
                                             this.previewState, archived, page, error, reload);
                                     S.u1_2.c(rowModifier, null, null, null, g0.j_2.d(135448010, rowContent, composer),

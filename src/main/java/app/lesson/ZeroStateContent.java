@@ -2,9 +2,7 @@ package app.lesson;
 
 import android.content.SharedPreferences;
 
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import app.notes.ChipContent;
@@ -22,9 +20,9 @@ import app.ui3.StateResetter;
  * the notes and the creation history. ToolboxScreen hands it values from fields whose names differ from what they
  * hold; its mode-0 constructor shows what each holds, and the names here are those. Its header (ToolLibraryPanel: refresh, and export of the chosen tools through
  * callback), the tab buttons, the status line, then the search field, the active/archived and source chips, the
- * selection buttons, and one line per visible tool: a check box that chooses it for export, its name, which opens
- * its preview (itemMenuState holds the previewed tool, shown by ToolPreviewContent, with rename and export), and its
- * origin (openedItem maps AiReplyParserKt.hashItem to it).
+ * selection buttons, and one card per visible tool (NoteListItemContent mode 0): a check box that chooses it for export,
+ * its name and origin (openedItem maps AiReplyParserKt.hashItem to it), and its buttons: preview (itemMenuState holds the
+ * previewed tool, shown by ToolPreviewContent under the list), rename, archive and export.
  */
 public final class ZeroStateContent implements T2.e_2 {
     public final List visibleTools;
@@ -165,9 +163,14 @@ public final class ZeroStateContent implements T2.e_2 {
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 262142);
             }
             for (Object element : this.visibleTools) {
+                // one card per tool: its check box (at most 32 chosen), name and origin, then preview, rename, archive and
+                // export (NoteListItemContent mode 0, as ToolboxScreen's list builds it)
                 LessonItem item = (LessonItem) element;
                 bc.d0(element.hashCode());
-                row(bc, 4, (rc, rch) -> toolLine((W.G_2) rc, item, chosen, enabled));
+                NoteListItemContent rowContent = new NoteListItemContent(item, this.selectedIds, this.busy, this.selectionAnchor,
+                        this.preferences, this.openedItem, this.itemMenuState, this.itemDialogState, this.previewState,
+                        this.showArchived, this.pageIndex, this.errorText, this.reloadState);
+                S.u1_2.c(u.D0_2.g(m0.n_2.a), null, null, null, g0.j_2.d(135448010, rowContent, bc), bc, 196614);
                 bc.q(false);
             }
             LessonItem previewed = (LessonItem) this.itemMenuState.getValue();
@@ -176,46 +179,11 @@ public final class ZeroStateContent implements T2.e_2 {
                     this.itemMenuState.setValue(null);
                     return F2.o_2.a;
                 }, colors.s, null, true).d(u.D0_2.j(m0.n_2.a, 420, 0.0F, 2), bc, 0);
-                // the previewed tool's actions: rename it (its dialog over the library), or export it alone
-                row(bc, 5, (rc, rch) -> {
-                    W.G_2 r = (W.G_2) rc;
-                    S.u1_2.l(new app.ui3.ActionDispatcher(18, this.itemDialogState, previewed, this.preferences, this.previewState),
-                            null, enabled, null, null, null, g0.j_2.d(1264218842, new ButtonContent(15), r), r, 805306368, 506);
-                    S.u1_2.l((T2.a_2) () -> {
-                        this.reloadState.setValue(java.util.Collections.singletonList(
-                                AiReplyParserKt.withStoredTitle(this.preferences, previewed)));
-                        return F2.o_2.a;
-                    }, null, enabled, null, null, null, g0.j_2.d(1264218843, new ButtonContent(16), r), r, 805306368, 506);
-                    return F2.o_2.a;
-                });
             }
             return F2.o_2.a;
         };
         M0.Emit.layout(composer, o.p_2.w(u.d_2.z(m0.n_2.a, 22), o.p_2.s(composer)), new M0.Policy(M0.Policy.COLUMN, null),
                 g0.j_2.d(1648911539, body, composer));
-        return F2.o_2.a;
-    }
-
-    /** One tool's line: its check box (at most 32 chosen), its name that opens the preview, and its origin. */
-    private Object toolLine(W.G_2 composer, LessonItem item, Set chosen, boolean enabled) {
-        boolean checked = chosen.contains(item);
-        S.J_2.a(checked, (T2.c_2) on -> {
-            Set next = new LinkedHashSet((Set) this.selectedIds.getValue());
-            if ((Boolean) on) next.add(item); else next.remove(item);
-            this.selectedIds.setValue(next);
-            this.selectionAnchor.setValue(null);
-            return F2.o_2.a;
-        }, null, enabled && (checked || chosen.size() < 32), null, composer, 0, 52);
-        String title = AiReplyParserKt.withStoredTitle(this.preferences, item).title;
-        T2.a_2 preview = () -> {
-            this.itemMenuState.setValue(this.itemMenuState.getValue() == item ? null : item);
-            return F2.o_2.a;
-        };
-        S.U2_2.b(title, i2.d_2.S(0, preview, composer, m0.n_2.a, enabled), ((S.T_2) composer.k(S.U_2.a)).a, 0L, null, null, 0L,
-                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
-        String origin = (String) ((Map) this.openedItem.getValue()).get(AiReplyParserKt.hashItem(item));
-        S.U2_2.b(origin == null ? "当前笔记" : origin, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                262142);
         return F2.o_2.a;
     }
 

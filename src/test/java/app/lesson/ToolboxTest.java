@@ -53,28 +53,37 @@ public class ToolboxTest {
         app.click("笔记");
         assertTrue(app.host().texts().contains("抛物线"));
 
-        // the preview's web view loads the tool's html (in Base64), beside those of the page's lesson blocks
+        // each tool's card (NoteListItemContent): 预览 shows it in a web view, beside those of the page's lesson blocks
         String html = java.util.Base64.getEncoder().encodeToString("<p>parabola</p>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         int shown = loaded(app.activity.getWindow().getDecorView(), html);
-        app.click("抛物线");
+        app.clickAfter("抛物线", "预览");
         assertEquals(shown + 1, loaded(app.activity.getWindow().getDecorView(), html));
 
-        // renamed from its preview: the library lists it under the new name
-        app.click("重命名");
+        // 重命名: the library lists it under the new name
+        app.clickAfter("抛物线", "重命名");
         app.typeTop("抛物线", "二次函数图像");
         app.click("保存");
         assertTrue(app.host().texts().contains("二次函数图像"));
-        app.click("二次函数图像");
+        app.clickAfter("二次函数图像", "预览");
         assertFalse(app.host().texts().contains("抛物线"));
+        app.clickLabel("隐藏教具预览");
 
-        app.clickBeside("二次函数图像");
-        app.click("归档所选");
+        // 导出 PPT hands the one tool to the export dialog
+        app.clickAfter("圆柱体", "导出 PPT");
+        assertTrue(app.host().texts().contains("导出 PPT · 1 个教具"));
+        app.click("Close");
+
+        // 归档 archives the one tool; the chosen ones go through 归档所选
+        app.clickAfter("二次函数图像", "归档");
         assertFalse(app.host().texts().contains("二次函数图像"));
-        assertTrue(app.host().texts().contains("圆柱体"));
+        app.clickBeside("圆柱体");
+        app.click("归档所选");
+        assertFalse(app.host().texts().contains("圆柱体"));
         app.click("已归档");
         assertTrue(app.host().texts().contains("二次函数图像"));
-        assertFalse(app.host().texts().contains("圆柱体"));
-        assertEquals(1, app.activity.getSharedPreferences("lesson_lan", 0).getStringSet(ToolboxStates.ARCHIVED_KEY, null).size());
+        assertTrue(app.host().texts().contains("圆柱体"));
+        assertFalse(app.host().texts().contains("棱柱"));
+        assertEquals(2, app.activity.getSharedPreferences("lesson_lan", 0).getStringSet(ToolboxStates.ARCHIVED_KEY, null).size());
     }
 
     @Test

@@ -247,10 +247,13 @@ public final class AppDriver {
             if (row != null) break;
         }
         assertTrue("no row holds \"" + text + "\" in\n" + host().dumpTree(), row != null);
-        for (M0.LayoutNode n : row.children) {
-            for (M0.ClickElement click : n.elementsOf(M0.ClickElement.class)) if (click.click()) {
-                idle();
-                return;
+        // the text may sit in a column beside the control: the nearest row up that holds a clickable one
+        for (; row != null; row = row.parent) {
+            for (M0.LayoutNode n : row.children) {
+                for (M0.ClickElement click : n.elementsOf(M0.ClickElement.class)) if (click.click()) {
+                    idle();
+                    return;
+                }
             }
         }
         throw new AssertionError("nothing to click beside \"" + text + "\"");

@@ -2,7 +2,8 @@ package app.ui.compose;
 
 /**
  * An offset { } block that places its content at a packed pixel position (x in the high 32 bits, y in the low): a lesson
- * block on the infinite canvas (LessonHostContent, kind 6). BlurEffects (kind 0, off the list) hands it a colour.
+ * block on the infinite canvas (LessonHostContent, kind 6). BlurEffects (kind 0, off the list) hands it a colour. Kind 7
+ * (the floating teaching-aid panel, NoteListItemContent) packs a float Offset, rounded to the pixel.
  */
 public final class OffsetLambda implements T2.c_2 {
     public final long packed;
@@ -15,6 +16,10 @@ public final class OffsetLambda implements T2.c_2 {
 
     @Override
     public final Object h(Object density) {
+        if (kind == 7) {
+            return new j1.k_2((long) Math.round(Float.intBitsToFloat((int) (packed >> 32))) << 32
+                    | Math.round(Float.intBitsToFloat((int) packed)) & 0xffffffffL);
+        }
         return new j1.k_2(packed);
     }
 }
