@@ -368,6 +368,12 @@ public class ComposeHostView extends app.notes.operation.Density {
         }
 
         @Override
+        public Object layoutId() {
+            List<M0.LayoutIdElement> ids = child.elementsOf(M0.LayoutIdElement.class);
+            return ids.isEmpty() ? null : ids.get(0).id;
+        }
+
+        @Override
         public List<Object> children() {
             List<Object> out = new ArrayList<>();
             for (LayoutNode grandchild : child.children) out.add(new NodeMeasurable(grandchild));

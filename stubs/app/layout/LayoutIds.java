@@ -1,7 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's layoutId property of a Measurable under the later name app.layout.LayoutIds.
 package app.layout;
 
-@SuppressWarnings({"unchecked", "unused"})
+@SuppressWarnings("unchecked")
 public class LayoutIds {
-    public static <R> R layoutIdOf(app.layout.MeasurableNode p0) { return (R) null; }
+    public static <R> R layoutIdOf(app.layout.MeasurableNode measurable) {
+        return (R) measurable.layoutId();
+    }
 }

@@ -1,8 +1,12 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Measurable under the later name app.layout.MeasurableNode; the host's
+// measurables (K0.Q_2) are these.
 package app.layout;
 
-@SuppressWarnings({"unchecked", "unused"})
 public interface MeasurableNode {
-    default app.layout.MeasuredNode measure(long p0) { return null; }
-    default app.layout.MeasuredNode measure(java.lang.Object p0) { return null; }
+    MeasuredNode measure(long constraints);
+
+    /** The layoutId its node's modifier gives (Modifier.layoutId), or null. */
+    default Object layoutId() {
+        return null;
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's MeasureResult under the later name app.layout.MeasureOutcome: K0.T_2.
 package app.layout;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class MeasureOutcome {
+public class MeasureOutcome extends app.measure.MeasureResult {
+    public MeasureOutcome(int width, int height, Object placement) {
+        super(width, height, placement);
+    }
 }

@@ -1,9 +1,13 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Placeable under the later name app.layout.MeasuredNode: the measured width and
+// height that app.measure.Placeable (and so the host's K0.j0_2) holds.
 package app.layout;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class MeasuredNode {
+public class MeasuredNode extends androidx.compose.ui.layout.Placeable {
     public int height;
     public int width;
-    public int alignmentPosition(Object p0) { return 0; }
+
+    /** get(alignmentLine): the plain host lays out no alignment lines, so every line is unspecified (Int.MIN_VALUE). */
+    public int alignmentPosition(Object line) {
+        return Integer.MIN_VALUE;
+    }
 }

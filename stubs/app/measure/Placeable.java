@@ -1,8 +1,6 @@
 // Hand-written stand-in for Compose UI's Placeable under the later name app.measure.Placeable: its measured width
-// and height; K0.j0_2, the short-named placeable the host makes, is one.
+// and height (held as app.layout.MeasuredNode's); K0.j0_2, the short-named placeable the host makes, is one.
 package app.measure;
 
-public class Placeable extends androidx.compose.ui.layout.Placeable {
-    public int width;
-    public int height;
+public class Placeable extends app.layout.MeasuredNode {
 }

@@ -1,9 +1,13 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Constraints members under the later name app.unit.ConstraintBits, on the plain
+// host's packing (j1.b_2).
 package app.unit;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class ConstraintBits {
-    public static <R> R copy(java.lang.Object p0, int p1, int p2, int p3, int p4, int p5) { return (R) null; }
+    /** copy$default(constraints, minWidth, maxWidth, minHeight, maxHeight, mask) */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return j1.b_2.a(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
     public static int maxHeight(long p0) { return j1.b_2.g(p0); }
     public static int maxWidth(long p0) { return j1.b_2.h(p0); }
 }

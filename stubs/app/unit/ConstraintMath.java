@@ -1,8 +1,18 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Constraints factory and offset under the later name app.unit.ConstraintMath,
+// on the plain host's packing (j1.b_2: maximums only).
 package app.unit;
 
-@SuppressWarnings({"unchecked", "unused"})
 public class ConstraintMath {
-    public static <R> R create(int p0, int p1, int p2, int p3, int p4) { return (R) null; }
-    public static <R> R offset(int p0, int p1, int p2, long p3) { return (R) null; }
+    /** Constraints$default(minWidth, maxWidth, minHeight, maxHeight, mask): a masked maximum is unbounded. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return j1.b_2.pack((mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    /** offset$default(horizontal, vertical, mask, constraints): bounded maximums grow by the offsets, never below 0. */
+    public static long offset(int horizontal, int vertical, int mask, long constraints) {
+        int h = (mask & 1) != 0 ? 0 : horizontal, v = (mask & 2) != 0 ? 0 : vertical;
+        int maxWidth = j1.b_2.h(constraints), maxHeight = j1.b_2.g(constraints);
+        return j1.b_2.pack(maxWidth == Integer.MAX_VALUE ? maxWidth : Math.max(0, maxWidth + h),
+                maxHeight == Integer.MAX_VALUE ? maxHeight : Math.max(0, maxHeight + v));
+    }
 }
