@@ -33,6 +33,11 @@ public class r {
         if (canvas != null) canvas.restore();
     }
 
+    /** save, under the later name lock */
+    public void lock() {
+        b();
+    }
+
     /** save */
     public void b() {
         if (canvas != null) canvas.save();

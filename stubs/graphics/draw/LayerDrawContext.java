@@ -3,6 +3,7 @@ package graphics.draw;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class LayerDrawContext {
-    public Object animator;
+    /** The draw context (MultiActionLambda kind 0 reads it). */
+    public app.text.StateHolder animator;
     public void draw(Object p0, app.graphics.RenderOptions p1) { }
 }

@@ -19,6 +19,12 @@ public final class HashUtils {
         return source;
     }
 
+    /** The end of a draw context's withTransform: restores its canvas and puts back the size it had. */
+    public static void release(app.text.StateHolder drawContext, long size) {
+        drawContext.getFillStyle().a();
+        ((v0.b_2) drawContext.first).b.d = size;
+    }
+
     public static int combine(double value, int hash, int factor) {
         return (hash + Double.hashCode(value)) * factor;
     }

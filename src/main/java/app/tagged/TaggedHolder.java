@@ -58,6 +58,18 @@ public final class TaggedHolder {
         this.owner = value;
     }
 
+    /** As a draw context's transform (on its StateHolder): moves the context's canvas by dx, dy. */
+    public void translate(float dx, float dy) {
+        android.graphics.Canvas canvas = ((app.text.StateHolder) value).getFillStyle().canvas;
+        if (canvas != null) canvas.translate(dx, dy);
+    }
+
+    /** As a draw context's transform: turns the context's canvas by degrees about the pivot (an Offset packed as two floats). */
+    public void rotate(float degrees, long pivot) {
+        android.graphics.Canvas canvas = ((app.text.StateHolder) value).getFillStyle().canvas;
+        if (canvas != null) canvas.rotate(degrees, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+    }
+
     /** A document item was added: its draw command is queued. */
     public void addItem(CanvasItem item) {
         ((CanvasController) this.value).drawItem(item);

@@ -454,6 +454,19 @@ public final class StateHolder implements G2.z_2 {
         third = obj3;
     }
 
+    /** Built on a draw scope (v0.b_2, first) it is that scope's draw context: the transform MultiActionLambda kind 0 reads. */
+    public Object animatorHolder;
+
+    /** The draw context's size, packed. */
+    public long getDurationValue() {
+        return ((v0.b_2) this.first).b.d;
+    }
+
+    /** The draw context's canvas. */
+    public t0.r getFillStyle() {
+        return ((v0.b_2) this.first).b.c;
+    }
+
     /** Kind 17: the entries grouped. */
     @Override
     public Iterator b() {
