@@ -2,6 +2,6 @@
 // source on gaining focus.
 package s;
 
-public class d_2 implements j_2 {
+public class d_2 implements j_2, interaction.LayerHolder {
     public d_2() { }
 }

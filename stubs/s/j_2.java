@@ -2,5 +2,5 @@
 // its release or its cancel: s.m_2, s.n_2, s.l_2).
 package s;
 
-public interface j_2 {
+public interface j_2 extends interaction.UiEvent {
 }

@@ -2,7 +2,7 @@
 // (an Offset packed as a long).
 package s;
 
-public class m_2 implements j_2 {
+public class m_2 implements j_2, interaction.PageState {
     public final long pressPosition;
 
     public m_2(long pressPosition) {

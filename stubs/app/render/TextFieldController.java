@@ -52,6 +52,16 @@ public class TextFieldController {
         return editable;
     }
 
+    /** The value an input session starts with: the field's value. */
+    public c1.x_2 currentText() {
+        return getFieldValue();
+    }
+
+    /** offsetMapping, as an input session reads it */
+    public app.mapping.OffsetMapping getConfig() {
+        return offsetMapping;
+    }
+
     public c1.x_2 getFieldValue() {
         return value;
     }

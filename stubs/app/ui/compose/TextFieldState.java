@@ -52,6 +52,11 @@ public class TextFieldState {
         return mode();
     }
 
+    /** Whether it may open an input session (StateCollector mode 0): while it has focus. */
+    public boolean isValid() {
+        return hasFocus();
+    }
+
     public boolean hasFocus() {
         return (Boolean) focused.getValue();
     }
