@@ -1,5 +1,6 @@
-// Hand-written stand-in for Compose foundation's detectTapGestures as q.c1_2.e hands it on: taps, double taps and
-// long presses of one pointer in a G0.C_2 scope, each reported with its position boxed as s0.a_2.
+// Hand-written stand-in for Compose foundation's detectTapGestures as q.c1_2.e hands it on (the shrunk function takes
+// onDoubleTap, onPress and onTap): presses, taps and double taps of one pointer in a G0.C_2 scope, a tap reported with its
+// position boxed as s0.a_2, a press handed the press scope and its packed position.
 package q
 
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -25,20 +26,26 @@ private suspend fun AwaitPointerEventScope.awaitUp(): PointerInputChange? {
     }
 }
 
-suspend fun detectTapGestures(scope: G0.C_2, onDoubleTap: Any?, onLongPress: Any?, onTap: Any?) {
+suspend fun detectTapGestures(scope: G0.C_2, onDoubleTap: Any?, onPress: Any?, onTap: Any?): Unit = coroutineScope {
+    val coroutines = this
+    val pressScope = s0_2(scope)
     with(scope) {
         while (true) {
+            if (onPress != null) coroutines.launch { pressScope.reset() }
             val down = awaitFirstDown()
             down.consume()
-            val up = if (onLongPress == null) awaitUp() else try {
-                withTimeout(viewConfiguration.longPressTimeoutMillis) { awaitUp() }
-            } catch (e: PointerEventTimeoutCancellationException) {
-                report(onLongPress, down)
-                awaitUp()
-                null
+            if (onPress != null) coroutines.launch {
+                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    (onPress as Function3<Any?, Any?, Any?, Any?>).invoke(pressScope, down.position.packedValue, c)
+                }
             }
-            if (up == null) continue
+            val up = awaitUp()
+            if (up == null) {
+                if (onPress != null) pressScope.cancel()
+                continue
+            }
             up.consume()
+            if (onPress != null) pressScope.release()
             if (onDoubleTap != null) {
                 val second = try {
                     withTimeout(android.view.ViewConfiguration.getDoubleTapTimeout().toLong()) { awaitFirstDown() }

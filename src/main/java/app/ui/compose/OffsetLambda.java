@@ -2,7 +2,8 @@ package app.ui.compose;
 
 /**
  * An offset { } block that places its content at a packed pixel position (x in the high 32 bits, y in the low): a lesson
- * block on the infinite canvas (LessonHostContent, kind 6). BlurEffects (kind 0, off the list) hands it a colour.
+ * block on the infinite canvas (LessonHostContent, kind 6). BlurEffects (kind 0) hands it the cursor handle's colour for
+ * its draw block, which the plain host never runs (app.draw.Offset.offset keeps the modifier as it is).
  */
 public final class OffsetLambda implements T2.c_2 {
     public final long packed;
