@@ -3,7 +3,7 @@
 package K0;
 
 @SuppressWarnings("unchecked")
-public class i0_2 extends androidx.compose.ui.layout.Placeable.PlacementScope {
+public class i0_2 extends app.layout.PlacementScope {
     private static void place(K0.j0_2 p, int x, int y) {
         if (p != null && p.onPlace != null) {
             p.onPlace.accept(x, y);

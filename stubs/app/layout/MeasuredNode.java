@@ -2,7 +2,7 @@
 // height that app.measure.Placeable (and so the host's K0.j0_2) holds.
 package app.layout;
 
-public class MeasuredNode extends androidx.compose.ui.layout.Placeable {
+public class MeasuredNode extends Measurement {
     public int height;
     public int width;
 

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Placeable under the later name app.layout.Measurement: app.layout.MeasuredNode
+// (and so the host's K0.j0_2) is one.
 package app.layout;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class Measurement {
+public class Measurement extends androidx.compose.ui.layout.Placeable {
 }

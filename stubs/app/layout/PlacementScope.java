@@ -1,7 +1,9 @@
-// Stand-in for a Compose UI / foundation / material3 class, written from its callers.
+// Hand-written stand-in for Compose UI's Placeable.PlacementScope under the later name app.layout.PlacementScope: the
+// host's placement scope (K0.i0_2) is one; place puts a placeable (the host's K0.j0_2) at (x, y).
 package app.layout;
 
-@SuppressWarnings({"unchecked", "unused"})
-public class PlacementScope {
-    public static void place(app.layout.PlacementScope p0, app.layout.Measurement p1, int p2, int p3) { }
+public class PlacementScope extends androidx.compose.ui.layout.Placeable.PlacementScope {
+    public static void place(app.layout.PlacementScope scope, app.layout.Measurement placeable, int x, int y) {
+        K0.i0_2.i((K0.i0_2) scope, (K0.j0_2) placeable, x, y);
+    }
 }
