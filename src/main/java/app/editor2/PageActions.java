@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.belvalin.core.text.TableSpec;
 import com.belvalin.core.text.TableLayout;
+import com.belvalin.core.text.TableLayout2;
 import com.belvalin.core.text.TextDocument;
 import com.belvalin.core.text.TextLayouter;
 import app.plugin.LambdaDispatcher;
@@ -31,7 +32,7 @@ public final class PageActions implements T2.a_2 {
                 NoteEditor noteEditor = this.$viewModel;
                 noteEditor.setSelection(null);
                 noteEditor.focusedTool.setValue(null);
-                noteEditor.textEditor2.h();
+                noteEditor.textEditor2.clearSelection();
                 noteEditor.zoomState.setValue(this.$page);
                 noteEditor.setHighlighted(true);
                 // Stores one more than getPendingCount(). For example, 4 pending gives 5.
@@ -44,12 +45,12 @@ public final class PageActions implements T2.a_2 {
                 TableSpec tableSpec = this.$page;
                 // Nothing is committed when this lookup yields null or its document is null. Only
                 // the selection and tool reset take effect then.
-                F2.h_2 pair = (F2.h_2) G2.o_2.Y0(noteEditor2.findRowsFor(tableSpec));
+                F2.h_2 pair = (F2.h_2) G2.o_2.Y0(noteEditor2.tableLayouts(tableSpec));
                 if (pair != null) {
-                    TextDocument textDocument = (TextDocument) pair.n;
+                    TableLayout2 textDocument = (TableLayout2) pair.n;
                     if (textDocument != null) {
                         double[] dArr = textDocument.columnEdges;
-                        TextLayouter textLayouter = noteEditor2.textEditor;
+                        TextLayouter textLayouter = noteEditor2.textLayouter;
                         TextDocument textFlow = noteEditor2.canvasState.document.flow;
                         double tableWidth = G2.m_2.z0(dArr) - G2.m_2.t0(dArr);
                         textLayouter.getClass();
@@ -60,7 +61,7 @@ public final class PageActions implements T2.a_2 {
                         // stored widths are committed as they are. Otherwise the widths are
                         // recomputed from the flow and tableWidth.
                         List list = entryByTable == null ? tableSpec.widths : textLayouter.layoutColumns(textFlow, entryByTable.splitCells(paragraphs), tableSpec.style, tableWidth);
-                        noteEditor2.commitTextInput(new o.b_2(19, tableSpec, list));
+                        noteEditor2.commitTextInput(new app.ui4.DispatchLambda(19, tableSpec, list));
                     }
                 }
                 return F2.o_2.a;

@@ -1,0 +1,50 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.editor.NoteCanvasView;
+import com.belvalin.AppDriver;
+import com.belvalin.core.text.Paragraph;
+import com.belvalin.core.text.TableLayout2;
+import com.belvalin.core.text.TableSpec;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A picked table's menu (PageActions): fit the columns to their text, open the settings, delete the table. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class TableMenuTest {
+
+    @Test
+    public void menuFitsOpensSettingsAndDeletes() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
+        app.clickLabel("Text");
+        NoteCanvasView view = app.find(NoteCanvasView.class);
+        app.tap(view, 200, 200);
+        app.clickLabel("Table");
+        app.click("Insert table");
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("a much longer first cell", 1);
+        List flow = editor.canvasState.document.flow.paragraphs;
+        TableSpec spec = ((Paragraph) flow.get(1)).table;
+        F2.h_2 piece = (F2.h_2) editor.tableLayouts(spec).get(0);
+        TableLayout2 layout = (TableLayout2) piece.n;
+        PageTransform table = new PageTransform(layout, editor.getPageBounds(((Number) piece.b).intValue(), layout.anchor()));
+        app.tap(view, (float) table.bounds.left + 10, (float) table.bounds.top + 5);
+
+        app.click("适应列宽");
+        assertTrue(spec.widths.toString(), (Double) spec.widths.get(0) > (Double) spec.widths.get(1));
+        app.tap(view, (float) table.bounds.left + 10, (float) table.bounds.top + 5);
+        app.click("表格设置");
+        assertEquals(spec, editor.editingTable.getValue());
+        editor.editingTable.setValue(null);
+        app.tap(view, (float) table.bounds.left + 10, (float) table.bounds.top + 5);
+        app.click("删除表格");
+        for (Object p : flow) assertEquals(null, ((Paragraph) p).table);
+    }
+}
