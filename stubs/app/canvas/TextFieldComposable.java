@@ -9,13 +9,19 @@ public final class TextFieldComposable {
 
     public static void field(Object value, Object onValueChange, boolean enabled, Object modifier, Object label,
             Object placeholder, Object composer) {
+        field(value, onValueChange, enabled, modifier, label, placeholder, composer, null);
+    }
+
+    /** As field, the keyboard's action key running onImeAction (KeyboardActions' action). */
+    public static void field(Object value, Object onValueChange, boolean enabled, Object modifier, Object label,
+            Object placeholder, Object composer, Object onImeAction) {
         String text = value == null ? "" : value instanceof CharSequence ? value.toString() : String.valueOf(value);
         Object shown = text.isEmpty() && placeholder != null ? (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             if (label != null) ((kotlin.jvm.functions.Function2<Object, Object, Object>) label).invoke(c, 0);
             return ((kotlin.jvm.functions.Function2<Object, Object, Object>) placeholder).invoke(c, 0);
         } : label;
         M0.Emit.layout(composer, M0.Emit.modifier(modifier).c(new M0.TextElement(text, 0L, 0L))
-                .c(new M0.InputElement(onValueChange, enabled)), null, shown);
+                .c(new M0.InputElement(onValueChange, enabled, onImeAction)), null, shown);
     }
 
     /** TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,

@@ -99,14 +99,13 @@ public class ChatActionButton {
     }
 
     /**
-     * A one-line text field over value whose edits go to onValueChange (PageSource's hex field).
-     * The flags and the int that callers pass after the modifier have no reading in the first
-     * commit, so the field uses the text field's defaults.
+     * A one-line text field over value whose edits go to onValueChange (PageSource's hex field), the keyboard's action
+     * key running onClick where one is given (the page navigator's go, PageIndexAction 1). The flags and the int that
+     * callers pass after the modifier have no reading in the first commit, so the field uses the text field's defaults.
      */
     public static final void InputField(String value, T2.c_2 onValueChange, m0.q_2 modifier, boolean flag, int count, boolean singleLine,
             boolean flag2, boolean flag3, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {
-        app.canvas.TextFieldComposable.textField(value, onValueChange, modifier, true, false, null, null, null, null, null, null, null,
-                false, 1, 1, null, null, composer, 0, 0, 0);
+        app.canvas.TextFieldComposable.field(value, onValueChange, true, modifier, null, null, composer, onClick);
     }
 
     /** A labelled button (app.notes.DispatchLambda kind 1): a tap runs action while it is enabled. */

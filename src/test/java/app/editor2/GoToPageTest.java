@@ -8,7 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The page counter opens the page navigator: a typed page number is shown, one past the last page goes to the last. */
+/** The page counter opens the page navigator: a typed page number is shown, one past the last page goes to the last;
+ *  the field's done key goes as the Open button does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class GoToPageTest {
@@ -26,9 +27,10 @@ public class GoToPageTest {
         assertTrue(app.host().texts().toString(), app.host().texts().contains("1/3"));
         assertTrue(!app.host().texts().contains("/ 3"));
 
+        // The page field's keyboard done key goes too.
         app.click("1/3");
         app.type("1", "9");
-        app.click("Open");
+        app.pressDone("9");
         assertTrue(app.host().texts().toString(), app.host().texts().contains("3/3"));
     }
 }

@@ -227,6 +227,21 @@ public final class AppDriver {
         throw new AssertionError("no text field shows \"" + current + "\" in\n" + host().dumpTree());
     }
 
+    /** Presses the keyboard's action key (done, go) on the text field that shows current, then lets the main looper run. */
+    public void pressDone(String current) {
+        for (M0.LayoutNode n : nodes(host().root, new java.util.ArrayList<>())) {
+            for (M0.InputElement in : n.elementsOf(M0.InputElement.class)) {
+                for (M0.LayoutNode m : nodes(n, new java.util.ArrayList<>())) {
+                    for (M0.TextElement t : m.elementsOf(M0.TextElement.class)) if (t.text.equals(current) && in.imeAction()) {
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no text field with a keyboard action shows \"" + current + "\" in\n" + host().dumpTree());
+    }
+
     /** Types into the last text field that shows current: the topmost one, such as a dialog's over a screen's. */
     public void typeTop(String current, String text) {
         M0.InputElement top = null;
