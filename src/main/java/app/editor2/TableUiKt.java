@@ -1016,10 +1016,10 @@ public abstract class TableUiKt {
                     composer.q(false);
                     // The table's menu beside the done button: fit the columns to their text (PageActions 1), the
                     // table's settings dialog (2) and delete the table (3).
-                    String[] menuLabels = {"适应列宽", "表格设置", "删除表格"};
+                    String[] menuLabels = {"Fit columns", "Edit table", "Delete table"};
                     for (int menuKind = 1; menuKind <= 3; menuKind++) {
                         composer.b0(1357874893, composer.I("tm", menuKind));
-                        SquareIconButton(doneX + density.t(47 + 60 * (menuKind - 1)), columnPointY, 56, buttonSize,
+                        SquareIconButton(doneX + density.t(61 + 88 * (menuKind - 1)), columnPointY, 84, buttonSize,
                                 o.p_2.l(doneBackground, false, null, null, new PageActions(editor, table, menuKind), 15),
                                 g0.j_2.d(1503791247, new TableMenuLabel(menuLabels[menuKind - 1], colorScheme), composer),
                                 composer, 200064);

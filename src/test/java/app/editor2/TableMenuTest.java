@@ -37,14 +37,15 @@ public class TableMenuTest {
         PageTransform table = new PageTransform(layout, editor.getPageBounds(((Number) piece.b).intValue(), layout.anchor()));
         app.tap(view, (float) table.bounds.left + 10, (float) table.bounds.top + 5);
 
-        app.click("适应列宽");
+        app.click("Fit columns");
         assertTrue(spec.widths.toString(), (Double) spec.widths.get(0) > (Double) spec.widths.get(1));
         app.tap(view, (float) table.bounds.left + 10, (float) table.bounds.top + 5);
-        app.click("表格设置");
+        app.click("Edit table");
         assertEquals(spec, editor.editingTable.getValue());
+        assertTrue(app.host().texts().contains("Edit table"));
         editor.editingTable.setValue(null);
         app.tap(view, (float) table.bounds.left + 10, (float) table.bounds.top + 5);
-        app.click("删除表格");
+        app.click("Delete table");
         for (Object p : flow) assertEquals(null, ((Paragraph) p).table);
     }
 }
