@@ -6,8 +6,11 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 bottomButtonContent = app.editor2.StreamReader.noText(-1581416621);
     public static final g0.e_2 chooseButtonLabel = app.editor2.StreamReader.noText(-1581416622);
     public static final g0.e_2 confirmIcon = app.editor2.StreamReader.iconSlot(-1581416623, "confirmIcon");
-    public static final g0.e_2 copyIcon = app.editor2.StreamReader.iconSlot(-1581416624, "copyIcon");
-    public static final g0.e_2 editIcon = app.editor2.StreamReader.iconSlot(-1581416625, "editIcon");
+    /** A teaching-aid card's 重命名 and 预览 buttons (NoteListItemContent mode 0): ButtonContent kinds 15 and 14. */
+    public static final g0.e_2 copyIcon = new g0.e_2(-1581416624, new ButtonContent(15), false);
+    public static final g0.e_2 editIcon = new g0.e_2(-1581416625, new ButtonContent(14), false);
+    /** A teaching-aid card's 导出 PPT button: ButtonContent kind 16. */
+    public static final g0.e_2 exportButtonContent = new g0.e_2(-1581416690, new ButtonContent(16), false);
     public static final g0.e_2 failedButtonLabel = app.editor2.StreamReader.noText(-1581416626);
     public static final g0.e_2 footerActionContent = app.editor2.StreamReader.noText(-1581416627);
     public static final g0.e_2 headerActionContent = app.editor2.StreamReader.noText(-1581416628);
@@ -81,6 +84,32 @@ public abstract class LessonComposables extends AiReplyParserKt {
             throw new IllegalArgumentException("电脑证书信息无效");
         }
         return new PairingLink(address, code, pin);
+    }
+
+    /**
+     * The computer content library's read button (loadMore false: the first page for the search) and its load-more
+     * button (true: the page after the cursor), LessonScreenAction kinds 1 and 0: unless a load runs, a fresh client
+     * becomes the active one and loads the notes from the server with the access code (ExportPdfCoroutine.loadLessonNotes).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void runLessonAction(e3.u_2 scope, W.Z_2 loading, W.Z_2 activeClient, W.Z_2 error, AiConfig config,
+            android.content.Context context, W.Z_2 server, W.Z_2 token, W.Z_2 query, W.Z_2 cursor, Object notes,
+            W.Z_2 status, boolean loadMore) {
+        if ((Boolean) loading.getValue()) {
+            return;
+        }
+        NoteLibraryClient client = new NoteLibraryClient();
+        activeClient.setValue(client);
+        loading.setValue(true);
+        error.setValue("");
+        kotlin.jvm.functions.Function2 load = (s, c) -> app.ui3.ExportPdfCoroutine.INSTANCE.loadLessonNotes(client, loadMore,
+                (AiRouteSettings) config, context, (androidx.compose.runtime.MutableState) server,
+                (androidx.compose.runtime.MutableState) token, (androidx.compose.runtime.MutableState) query,
+                (androidx.compose.runtime.MutableState) cursor, (androidx.compose.runtime.MutableState) notes,
+                (androidx.compose.runtime.MutableState) status, (androidx.compose.runtime.MutableState) error,
+                (androidx.compose.runtime.MutableState) activeClient, (androidx.compose.runtime.MutableState) loading,
+                (kotlin.coroutines.Continuation) c);
+        e3.w_2.r(scope, null, load, 3);
     }
 
     /**
