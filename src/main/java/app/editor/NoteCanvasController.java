@@ -537,6 +537,7 @@ public final class NoteCanvasController {
         if (stroke == null || page == null) return;
         Point2 local = state.contentToPage(page, state.screenToContent(screen));
         stroke.appendSample(new Sample(local.x, local.y, pressure, time));
+        if (strokeListener != null) strokeListener.updateStroke(stroke, page);
     }
 
     /** The shape tool's settings (the editor's ShapeConfig); null gives the defaults. */
@@ -586,7 +587,8 @@ public final class NoteCanvasController {
         if (group == null) return;
         stroke.setFinished(true);
         group.items.add(stroke);
-        state.onItemAdded(group, stroke);
+        // The stroke controller draws the stroke into the page once the pad's ink is captured; without it, at once.
+        if (strokeListener == null || !strokeListener.requestSnapshot(new PendingItem(stroke, group))) state.onItemAdded(group, stroke);
         history.push(new AddItemCommand(group, stroke));
         state.document.dirty = true;
         notifyChanged.a();
@@ -830,6 +832,7 @@ public final class NoteCanvasController {
             state.refresh();
         }
         cancelStrokeHold();
+        if (strokeListener != null) strokeListener.reset();
         currentStroke = null;
         currentPageIndex = null;
         holdAnchor = null;

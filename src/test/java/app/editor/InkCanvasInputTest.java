@@ -85,6 +85,18 @@ public class InkCanvasInputTest {
     }
 
     @Test
+    public void theStylusPadShowsTheStrokeUntilItIsCommitted() {
+        start();
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 130, 150, 200, 200);
+        app.render3.StylusView pad = app.find(app.render3.StylusView.class);
+        android.graphics.Rect ink = pad.getInkBounds();
+        assertTrue("the pad shows the stroke: " + ink, ink != null && ink.contains(62, 102, 198, 198));
+        assertEquals(1, page.items.size());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue("committed, the page draws it", !pad.getShowing() && !editor.toolController.strokeListener.finished);
+    }
+
+    @Test
     public void pinchZoomsAboutTheFingersAndAFingerScrolls() {
         start();
         PageLayout layout = editor.canvasState;
