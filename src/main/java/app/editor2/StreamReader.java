@@ -169,6 +169,11 @@ public final class StreamReader {
         PopupMenu(expanded, onDismiss::invoke, modifier, offset, content, composer, changed, defaults);
     }
 
+    public static void DropdownMenu(boolean expanded, T2.a_2 onDismiss, Object modifier, Object offset, Object content,
+            W.G_2 composer, int changed, int defaults) {
+        PopupMenu(expanded, onDismiss, modifier, offset, content, composer, changed, defaults);
+    }
+
     /**
      * The dialogs the editor's screen lays over the page, with the callback that a dialog hands its choice to
      * (app.ui.compose.ComposeContentLambda kind 3, LessonScreenContent). Its body is lost and its callers show

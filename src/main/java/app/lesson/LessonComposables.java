@@ -20,10 +20,11 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 menuPages = app.editor2.StreamReader.noText(-1581416635);
     public static final g0.e_2 menuRename = app.editor2.StreamReader.noText(-1581416636);
     public static final g0.e_2 menuSettings = app.editor2.StreamReader.noText(-1581416637);
-    public static final g0.e_2 requestLabel = app.editor2.StreamReader.noText(-1581416638);
+    public static final g0.e_2 requestLabel = new g0.e_2(-1581416638, new HelpDialogLambda(0), false);
     public static final g0.e_2 retryIcon = app.editor2.StreamReader.iconSlot(-1581416639, "retryIcon");
-    public static final g0.e_2 revisionLabel = app.editor2.StreamReader.noText(-1581416640);
-    public static final g0.e_2 revisionPlaceholder = app.editor2.StreamReader.noText(-1581416641);
+    /** The teaching-aid panel's request field (演示描述), and its review's revision field (修改要求, with its example). */
+    public static final g0.e_2 revisionLabel = new g0.e_2(-1581416640, new HelpDialogLambda(14), false);
+    public static final g0.e_2 revisionPlaceholder = new g0.e_2(-1581416641, new HelpDialogLambda(15), false);
     public static final g0.e_2 secondButtonContent = app.editor2.StreamReader.noText(-1581416642);
     public static final g0.e_2 submitButtonContent = app.editor2.StreamReader.noText(-1581416643);
 
@@ -95,6 +96,62 @@ public abstract class LessonComposables extends AiReplyParserKt {
      *  not hold: a box that a tap opens. */
     public static void SummaryCard(LessonSummary summary, T2.a_2 onClick, W.G_2 composer, int changed) {
         M0.Emit.layout(composer, new M0.ClickElement(onClick, true, (String) null), new M0.Policy(M0.Policy.BOX, null), null);
+    }
+
+    /** The aid preview's buttons: 继续对话改进 and 圈选修改网页. */
+    public static final g0.e_2 continueLabel = new g0.e_2(-1581416644, new HelpDialogLambda(10), false);
+    public static final g0.e_2 markLabel = new g0.e_2(-1581416645, new HelpDialogLambda(11), false);
+
+    /**
+     * The preview of a generated aid under review (TeachingAidContent; runGeneration is it under another name): the
+     * aid's page in a lesson view of the given height, loaded by the first commit's update (ActionHandler kind 5:
+     * onLoaded once the page reports ready, onError on a script or load failure; the page's scripts pause while
+     * marking or while a marked region is saved), then 继续对话改进 (onApply) and 圈选修改网页, which turns marking on
+     * and off (onMarkingChange). While marking, a drag over the page marks the region to change (onSelection); the
+     * saved region (state) shows as a box.
+     */
+    public static void AidPreview(app.notes.model.LessonItem item, float height, org.json.JSONObject state, T2.a_2 onApply,
+            functions.Callback onSelection, T2.a_2 onLoaded, T2.a_2 onError, boolean marking, functions.Callback onActive,
+            functions.Callback onMarkingChange, W.G_2 composer, int changed) {
+        W.G_2 c = composer.e0(-1581416646);
+        if (c.U(changed & 1, true)) {
+            Object readySlot = c.R();
+            if (readySlot == W.j_2.a) {
+                readySlot = W.p_2.y(false);
+                c.n0(readySlot);
+            }
+            W.Z_2 ready = (W.Z_2) readySlot;
+            T2.c_2 update = view -> {
+                AidPreviewView shown = (AidPreviewView) view;
+                new app.editor2.ActionHandler((kotlin.jvm.functions.Function0) onError, item, state,
+                        (kotlin.jvm.functions.Function0) onLoaded, ready, W.p_2.y(marking)).invoke(shown.preview);
+                shown.bind(marking, state, onSelection);
+                return F2.o_2.a;
+            };
+            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), g0.j_2.d(-1581416647, (T2.e_2) (pc, ch) -> {
+                m1.i_2.a((T2.c_2) context -> new AidPreviewView((android.content.Context) context),
+                        u.D0_2.h(u.D0_2.f(m0.n_2.a, 1.0F), height), (T2.c_2) view -> {
+                            ((AidPreviewView) view).preview.destroyWebView();
+                            return F2.o_2.a;
+                        }, update, pc, 0, 0);
+                S.u1_2.l(onApply, null, false, null, null, null, continueLabel, pc, 805306368, 510);
+                S.u1_2.l((T2.a_2) () -> {
+                    onMarkingChange.invoke(!marking);
+                    return F2.o_2.a;
+                }, null, false, null, null, null, markLabel, pc, 805306368, 510);
+                return F2.o_2.a;
+            }, c));
+        } else {
+            c.X();
+        }
+        W.r0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                AidPreview(item, height, state, onApply, onSelection, onLoaded, onError, marking, onActive, onMarkingChange,
+                        (W.G_2) restartComposer, W.p_2.L(changed | 1));
+                return F2.o_2.a;
+            };
+        }
     }
 
     /** Whether the assistant panel floats (not maximised): it is inset, sized by its stored size and moved by its offset. */

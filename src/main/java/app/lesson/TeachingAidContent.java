@@ -24,7 +24,7 @@ import app.ui3.ParsedAidCallback;
 public final class TeachingAidContent implements T2.e_2 {
     public final float maxWidth;
     public final boolean replaceExisting;
-    public final PageState pageState;
+    public final WebViewStartupState pageState;
     public final Rect2 bounds;
     public final ConversationStore session;
     public final W.Z_2 toolSelectedState;
@@ -45,7 +45,7 @@ public final class TeachingAidContent implements T2.e_2 {
     public final W.Z_2 hideSkills;
     public final TemplateState statusHolder;
 
-    public TeachingAidContent(float maxWidth, boolean replaceExisting, PageState pageState, Rect2 bounds,
+    public TeachingAidContent(float maxWidth, boolean replaceExisting, WebViewStartupState pageState, Rect2 bounds,
             ConversationStore session, W.Z_2 toolSelectedState, W.Z_2 pageEnabledState, W.Z_2 previewReadyState,
             Context context, W.Z_2 dismissState, SharedPreferences prefs, TemplateState pairSource,
             W.Z_2 previewLoadedState, W.Z_2 scriptErrorState, W.Z_2 autoApply, LessonHtmlBuilder repository,
@@ -183,8 +183,8 @@ public final class TeachingAidContent implements T2.e_2 {
                     LessonItem item = (LessonItem) rememberedItem;
                     float previewHeight = 300;
                     ConversationStore session = this.session;
-                    JSONObject stateJson = session.getStateJson();
-                    AidSnapshot snapshot = session.getSnapshot();
+                    JSONObject stateJson = session.getActiveArtifactJson();
+                    AssistantArtifact snapshot = session.getActiveArtifact();
                     // Saved state only applies when it belongs to the same HTML
                     if (!U2.j_2.b(snapshot != null ? snapshot.html : null, second)) {
                         stateJson = null;
@@ -245,10 +245,10 @@ public final class TeachingAidContent implements T2.e_2 {
                 boolean htmlChanged = composer.g(html);
                 Object rememberedParsed = composer.R();
                 if (htmlChanged || rememberedParsed == emptySlot) {
-                    rememberedParsed = AidParser.parse(html);
+                    rememberedParsed = PluginParser.parseLessonSpec(html);
                     composer.n0(rememberedParsed);
                 }
-                ParsedAid parsed = (ParsedAid) rememberedParsed;
+                TwoDFormulaArtifact parsed = (TwoDFormulaArtifact) rememberedParsed;
                 if (parsed != null) {
                     composer.d0(-498476494);
                     AiReplyParserKt.ParsedAidPanel(parsed, null, false, null, null,
@@ -258,7 +258,7 @@ public final class TeachingAidContent implements T2.e_2 {
                     composer.d0(1654590887);
                 }
                 composer.q(false);
-                String promptText = store.getUiState().promptText;
+                String promptText = store.getActiveConversation().draft;
                 m0.q_2 fieldModifier = u.D0_2.f(modifier, 1.0F);
                 // The revision field is disabled while busy is visible; the chooser's controls
                 // below follow the same rule.
@@ -381,7 +381,7 @@ public final class TeachingAidContent implements T2.e_2 {
                 // key is "ai".
                 if (!(Boolean) hideSkills.getValue() && !U2.j_2.b((String) toolSelectedState.getValue(), "ai")) {
                     composer.d0(1729694618);
-                    String promptText = store.getUiState().promptText;
+                    String promptText = store.getActiveConversation().draft;
                     m0.q_2 fieldModifier = u.D0_2.f(modifier, 1.0F);
                     boolean fieldEnabled = !busy.getVisible();
                     S.e1_2.b(promptText, new SettingsCallback(store, 12), fieldModifier, fieldEnabled, null,

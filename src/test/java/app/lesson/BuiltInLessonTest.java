@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A built-in lesson chosen in the assistant panel's 课程 menu goes onto the editor's page as a lesson block when the
+ * A built-in lesson chosen in the teaching-aid panel's 教具类型 menu goes onto the editor's page as a lesson block when the
  * send (now 使用模板) runs, in the chosen paper tone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class BuiltInLessonTest {
         ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
         int before = page.items.size();
         app.click("函数");
-        app.click("课程");
+        app.click("教具类型：AI 学习助手  ▾");
         app.click("二次函数");
         app.click("使用模板");
         assertEquals(before + 1, page.items.size());

@@ -60,7 +60,7 @@ class ComposeContentLambda(
         if (composer.U(changed and 1, (changed and 0x11) != 16)) {
             // first throws NoSuchElementException if no pair's first equals selectedType.value,
             // including when that value is null and no pair has a null first.
-            val selected = toolTypes.first { (it as Pair<*, *>).first == selectedType.value as String? } as Pair<*, *>
+            val selected = toolTypes.first { (it as F2.Pair<*, *>).first == selectedType.value as String? } as F2.Pair<*, *>
             U2_2.b("教具类型：" + selected.second + "  ▾", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262142)
         } else {
