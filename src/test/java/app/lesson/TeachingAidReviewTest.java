@@ -16,7 +16,7 @@ import standin.AssistantServer;
 /**
  * The teaching-aid panel (TeachingAidContent) in the page's lesson panel: its style is kept; an aid the assistant made
  * shows in review (title, hint, preview) while the page is unchanged, 继续对话改进 hands it to the conversation, and
- * the next send places it on the page, which ends the review.
+ * the next send places it on the page, which ends the review. A graph under review is redrawn from its edited formulas.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeachingAidReviewTest {
@@ -53,5 +53,20 @@ public class TeachingAidReviewTest {
         assertTrue(app.await(() -> page.items.size() == before + 1));
         assertEquals("制作抛物线顶点的交互教具", ((LessonItem) page.items.get(before)).title);
         assertFalse(app.host().texts().contains(HINT));
+    }
+
+    @Test
+    public void aGraphUnderReviewIsRedrawnFromItsEditedFormulas() throws Exception {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("函数");
+        AiReplyParserKt.AssistantPanelStates panel = AiReplyParserKt.AssistantPanelStates.of(app.activity.editor);
+        String graph = panel.aidBuilder.buildTwoDHtml(PluginParser.parseGraphSpec(AiReplyParserKt.NEW_GRAPH), "paper");
+        panel.jobs[1].setResult(new F2.h_2("抛物线教具", graph));
+        app.idle();
+        app.type("y = x^2", "y = x^3");
+        app.click("重绘图像");
+        F2.h_2 reviewed = panel.jobs[1].getResult();
+        assertEquals("抛物线教具", reviewed.b);
+        assertEquals("x^3", PluginParser.parseLessonSpec((String) reviewed.n).formulas.get(0));
     }
 }
