@@ -52,6 +52,16 @@ public class TextFieldController {
         return editable;
     }
 
+    /** The value an input session starts with: the field's value. */
+    public c1.x_2 currentText() {
+        return getFieldValue();
+    }
+
+    /** offsetMapping, as an input session reads it */
+    public app.mapping.OffsetMapping getConfig() {
+        return offsetMapping;
+    }
+
     public c1.x_2 getFieldValue() {
         return value;
     }
@@ -59,6 +69,11 @@ public class TextFieldController {
     /** currentDragPosition */
     public s0.a_2 getCursorOffset() {
         return (s0.a_2) dragPosition.getValue();
+    }
+
+    /** transformedText: the text as the field shows it (its text delegate's) */
+    public X0.g_2 getTransformedText() {
+        return state == null ? null : state.textDelegate.text;
     }
 
     /** The item that the context menu offers beside the standard ones; the plain host has none. */
