@@ -3,7 +3,8 @@ package app.lesson;
 /**
  * The click of an entry of PageSource's tool and item menus (kinds 24 and 25), with the entry's id
  * and the menu's two states: the entry's id becomes the choice (state), and the menu closes
- * (state2). The lesson panel's chooser is kind 24's menu: the assistant or a built-in lesson.
+ * (state2). The canvas pane's chooser is kind 24's menu and the page's teaching-aid panel's kind 25's: the
+ * assistant or a built-in lesson.
  */
 public final class MenuSelectAction implements T2.a_2 {
     public final String id;
