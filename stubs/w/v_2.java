@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class v_2 implements q.L0_2 {
+public class v_2 implements q.L0_2, scroll.ListState {
     public final w.q_2 e;
     /** canScrollBackward's state (b() reads it) */
     public final Backward j = new Backward();
