@@ -18,7 +18,12 @@ public final class NoteScreen {
         if ($composer.U(changed & 1, true)) {
             if (state != null) {
                 $composer.d0(-1829301456);
-                DrawerKt.HomeScreen(editor, state, onScreenChange, launchFirst, launchSecond, onResolve, launchThird,
+                // opening a file (onResolve, app.ui3.UriLoader: it asks first about unsaved changes) leaves the library
+                T2.c_2 onOpenFile = uri -> {
+                    onScreenChange.h(null);
+                    return onResolve.h(uri);
+                };
+                DrawerKt.HomeScreen(editor, state, onScreenChange, launchFirst, launchSecond, onOpenFile, launchThird,
                         onStatesChange, onFourthResult, onFifthResult, contextAction, launchSixth, launchSeventh,
                         onEditorResult, onContextResult, onEditorChange, $composer, 0);
             } else {

@@ -11,9 +11,9 @@ internal fun fullSync(editor: NoteEditor, path: String, resolver: ContentResolve
     loadDocumentContent(resolver, editor, path)
 }
 
-/** Opens the document at path in the editor, under its name as its provider gives it. */
+/** Opens the document at path in the editor, under its name as its provider gives it (NoteEditor.open). */
 internal fun loadDocumentContent(resolver: ContentResolver, editor: NoteEditor, path: String) {
-    editor.openDocument(path, NoteEditor.toDisplayName(WorkspaceScreenKt.getSafeDocumentName(resolver, path)), null)
+    editor.open(path)
 }
 
 /**

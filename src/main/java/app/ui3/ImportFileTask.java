@@ -8,7 +8,7 @@ import app.editor2.NoteEditor;
  * The constructor argument order decides the mode. Putting scope first gives caseIndex 0, and
  * putting filePath first gives caseIndex 1.
  */
-public final class ImportFileTask implements T2.a_2 {
+public final class ImportFileTask implements T2.a_2, functions.Action {
     // Selects which mode is passed on to the launched write task.
     public final int caseIndex;
     public final e3.u_2 scope;

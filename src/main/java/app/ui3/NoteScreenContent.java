@@ -206,7 +206,7 @@ public final class NoteScreenContent implements T2.f_2 {
             boolean composeChecks = $composer.g(editor) | $composer.i(navigator) | $composer.i(resolver);
             Object changeCallbackObj = $composer.R();
             if (composeChecks || changeCallbackObj == defer) {
-                changeCallbackObj = new EditorResolverCallback(editor, navigator, resolver, screen, 0);
+                changeCallbackObj = new UriLoader(editor, navigator, resolver, third, 0);
                 $composer.n0(changeCallbackObj);
             }
             T2.c_2 onResolve = (T2.c_2) changeCallbackObj;
