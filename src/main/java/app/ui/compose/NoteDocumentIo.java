@@ -33,6 +33,8 @@ import manifest.NoteManifest;
  * have been redone. undo and redo move the newest command from one list to the other.
  */
 public final class NoteDocumentIo {
+    /** The archive entry that holds the PDF a note's pages are drawn over. */
+    public static final String PDF_ENTRY = "document.pdf";
     public final G2.l_2 first = new G2.l_2();
     public final G2.l_2 second = new G2.l_2();
 
@@ -75,11 +77,13 @@ public final class NoteDocumentIo {
 
     /**
      * Writes a note as an archive into out, which stays open: a zip whose "manifest.json" entry holds the note's
-     * facts (its revision being its modified time, the dpi, titles, orientation, bookmarks), each page's size and the
+     * facts (its revision being its modified time, the dpi, titles, orientation, bookmarks), each page's size, the
+     * PDF page it is drawn over ("pdfPage") and the
  * lesson blocks (under "items", as the lesson library reads them),
      * then one "pages/N.json" entry per page with its content in the account sync's page form (NotebookSyncCodec.exportPage:
      * strokes and lesson items), plus the page's text items and shapes, which that form leaves out, under "items".
-     * progress and stopCheck are the optional arguments the callers hand; this archive is written in one step and reads neither.
+     * A note over a PDF (its document's file) keeps the PDF as the stored entry PDF_ENTRY (RenderUtils.writeStoredEntry),
+     * which stops with an ExportCancelledException once stopCheck answers true; progress is not read.
      */
     public final void writeZipArchive(Document document, OutputStream out, Object progress, Object stopCheck) {
         try {
@@ -92,7 +96,8 @@ public final class NoteDocumentIo {
             JSONArray pages = new JSONArray();
             for (Object item : document.pages) {
                 ItemGroup page = (ItemGroup) item;
-                pages.put(writeLook(page, new JSONObject().put("width", page.width).put("height", page.height)));
+                pages.put(writeLook(page, new JSONObject().put("width", page.width).put("height", page.height)
+                        .putOpt("pdfPage", page.columns)));
             }
             json.put("pages", pages);
             // the lesson blocks, listed where the lesson library reads a saved note's tools (NoteEditor.readPagesFromStream)
@@ -133,6 +138,10 @@ public final class NoteDocumentIo {
                 zip.write(content.put("items", others).toString().getBytes(StandardCharsets.UTF_8));
                 zip.closeEntry();
             }
+            if (document.file != null) {
+                app.render2.RenderUtils.INSTANCE.writeStoredEntry(zip, PDF_ENTRY, document.file, stopCheck == null
+                        ? () -> false : (kotlin.jvm.functions.Function0<Boolean>) stopCheck);
+            }
             zip.finish();
             zip.flush();
         } catch (Throwable thrown) {
@@ -154,7 +163,8 @@ public final class NoteDocumentIo {
     /**
      * Reads a note archive written by writeZipArchive back into a note with its pages and their content; throws when
      * the stream holds no manifest. cacheDir and tempDir are where the note's files belong, mode how the import was
-     * asked for; this archive keeps no files besides its entries, so the note's file stays null. A page's colours,
+     * asked for; a note's PDF (PDF_ENTRY) is unpacked into a new file in tempDir (else cacheDir), which becomes the note's
+     * file, and each page is drawn over the PDF page its manifest entry names. A page's colours,
      * spacing and margins come from its manifest entry. What the page form doesn't carry comes back empty: images and
      * plugin objects, a lesson's
      * viewport and collapsed state, a lesson that reaches past its page; strokes and lessons come first on a page,
@@ -166,11 +176,19 @@ public final class NoteDocumentIo {
             ZipInputStream zip = new ZipInputStream(input);
             JSONObject json = null;
             java.util.Map<String, JSONObject> contents = new java.util.HashMap<>();
+            File pdf = null;
             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
                 if ("manifest.json".equals(entry.getName())) {
                     json = ManifestParser.readJson(zip);
                 } else if (entry.getName().startsWith("pages/")) {
                     contents.put(entry.getName(), ManifestParser.readJson(zip));
+                } else if (PDF_ENTRY.equals(entry.getName())) {
+                    File dir = tempDir != null ? tempDir : cacheDir;
+                    if (dir != null) {
+                        dir.mkdirs();
+                    }
+                    pdf = File.createTempFile("note", ".pdf", dir);
+                    java.nio.file.Files.copy(zip, pdf.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                 }
             }
             if (json == null) {
@@ -180,7 +198,8 @@ public final class NoteDocumentIo {
             JSONArray pageList = json.optJSONArray("pages");
             for (int i = 0; pageList != null && i < pageList.length(); i++) {
                 JSONObject page = pageList.getJSONObject(i);
-                ItemGroup group = new ItemGroup(page.getDouble("width"), page.getDouble("height"), null, null, null, null, 60);
+                ItemGroup group = new ItemGroup(page.getDouble("width"), page.getDouble("height"), null,
+                        page.has("pdfPage") ? page.getInt("pdfPage") : null, null, null, 52);
                 pages.add(group);
                 JSONObject content = contents.get("pages/" + i + ".json");
                 if (content != null) {
@@ -199,8 +218,8 @@ public final class NoteDocumentIo {
                 }
                 readLook(page, group);
             }
-            Document document = new Document(pages, json.optInt("dpi", 150), null, null, null, null,
-                    ManifestParser.revisionOf(json), 0x3a0);
+            Document document = new Document(pages, json.optInt("dpi", 150), pdf, null, null, null,
+                    ManifestParser.revisionOf(json), 0x380);
             document.title = json.optString("title", null);
             document.description = json.optString("description", null);
             document.landscape = json.optBoolean("landscape");
