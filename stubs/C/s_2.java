@@ -1,5 +1,5 @@
 // Hand-written stand-in for Compose foundation's BasicTextField under its short name: a node that carries the field's
-// text (a: a TextFieldValue, b: a String) in its style's colour and size, and the decoration box composed around an inner field that draws nothing more (the text is on the node).
+// text (a: a TextFieldValue, b: a String) in its style's colour and size, taking typed text (a), and the decoration box composed around an inner field that draws nothing more (the text is on the node).
 package C;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,10 @@ public final class s_2 {
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
         String text = value instanceof c1.TextFieldValue ? ((c1.TextFieldValue) value).a.n : "";
-        field(text, modifier, style, decorationBox, composer);
+        // Typed text reaches onValueChange as a TextFieldValue with the cursor at its end.
+        kotlin.jvm.functions.Function1<Object, Object> typed = t -> ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange)
+                .invoke(new c1.x_2(t, X0.E_2.b(t.toString().length(), t.toString().length()), 0));
+        field(text, M0.Emit.modifier(modifier).c(new M0.InputElement(typed)), style, decorationBox, composer);
     }
 
     /** As a, for a String value. */

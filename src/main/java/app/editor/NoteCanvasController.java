@@ -18,7 +18,6 @@ import app.notes.model.InkStroke;
 import app.notes.model.ItemGroup;
 import app.notes.model.ShapeElement;
 import app.notes.model.TextItem;
-import app.notes.model.TextStyle;
 import app.pdf.CanvasRenderer;
 import app.pdf.PdfUtils;
 import app.ui.compose.NoteDocumentIo;
@@ -90,8 +89,10 @@ public final class NoteCanvasController {
     public final NoteDocumentIo undoStack;
     public final T2.a_2 onRedraw;
     public final T2.a_2 onDocumentChanged;
-    /** Told the typing style when it changes while a text item is being edited. */
+    /** Told the field over the text item being edited (currentStyle()) as its edit starts and its style changes. */
     public final T2.c_2 onEditingStyleChanged;
+    /** Told when the edit of a text item ends: the editor drops its field (EditorActionProvider 3). */
+    public final T2.a_2 onTextEditEnded;
     /** Told the table a text tap lands in, as the page's table overlay shows the picked one (EditorCallback 28). */
     public final T2.c_2 onTablePicked;
     public final ToolHandler toolHandler;
@@ -143,6 +144,9 @@ public final class NoteCanvasController {
     /** The only selected item when it is a text item, kept by refreshSelection; null otherwise. */
     public TextItem selectedTextItem;
     public boolean editing;
+    /** The page of the text item being edited, and its text as the edit began. */
+    public int editingPage;
+    public String editStartText;
     public FontFace currentFont = TextItem.defaultFace;
     public double fontSize = 16.0;
 
@@ -177,6 +181,7 @@ public final class NoteCanvasController {
         this.onRedraw = this.invalidateView;
         this.onDocumentChanged = this.notifyChanged;
         this.onEditingStyleChanged = onEditingStyleChanged::invoke;
+        this.onTextEditEnded = onTextEditEnded::invoke;
         this.onTablePicked = onGesture::invoke;
         this.toolHandler = new ToolHandler(onToolChanged);
         this.drawExtras = drawExtras;
@@ -192,6 +197,7 @@ public final class NoteCanvasController {
     public final void setTool(Tool tool) {
         U2.j_2.f("tool", tool);
         if (currentStroke != null) clearStroke();
+        endTextItemEdit();
         if (tool == Tool.SCREENSHOT && currentTool != Tool.SCREENSHOT) previousScreenshotTool = currentTool;
         if ((tool == Tool.SELECT || tool == Tool.LASSO) && currentTool != Tool.SELECT && currentTool != Tool.LASSO) toolBeforeSelect = currentTool;
         currentTool = tool;
@@ -277,9 +283,58 @@ public final class NoteCanvasController {
         return activeTextItem();
     }
 
-    /** The style new text is typed in: the current colour, font size and font. */
-    public final TextStyle currentStyle() {
-        return new TextStyle(currentStyle, fontSize, currentFont);
+    /**
+     * The field over the text item being edited, as the editor shows it (EditorCallback 22): where the item lies on
+     * the screen, and its size, font and colour in page units, which the field scales by the zoom.
+     */
+    public final EditingField currentStyle() {
+        TextItem item = editingItem;
+        Point2 at = state.contentToScreen(state.pageToContent(editingPage, item.pos));
+        return new EditingField(at.x, at.y, item.width, item.getBounds().height, item.pointSize, state.zoom, item.face,
+                item.color, item.text, 0);
+    }
+
+    /** Opens the field over a text item; the item is the selection that the field's typing writes to (PropertyUpdateAction 28). */
+    public final void beginTextItemEdit(SelectedItem hit) {
+        editingItem = (TextItem) hit.item;
+        editingPage = hit.pageIndex;
+        editing = true;
+        editStartText = editingItem.text;
+        setSelection(new ArrayList(List.of(hit)));
+        onEditingStyleChanged.h(currentStyle());
+    }
+
+    /** Closes the field of the text item being edited; a changed text is one undoable step. */
+    public final void endTextItemEdit() {
+        TextItem item = editingItem;
+        if (item == null) return;
+        editingItem = null;
+        editing = false;
+        if (!item.text.equals(editStartText)) {
+            history.push(new app.undo.ChangeCommand(item, editStartText, item.text));
+            state.document.dirty = true;
+            state.refresh();
+            notifyChanged.a();
+        }
+        setSelection(new ArrayList());
+        onTextEditEnded.a();
+    }
+
+    /**
+     * The text box tool's new text item where its drag spanned (a tap gives one 240 wide), in the colour, size and
+     * font new text takes, as one undoable step; its field opens at once.
+     */
+    private void addTextItem(Rect2 rect) {
+        Integer page = state.findPageIndexAt(new Point2(rect.x, rect.y));
+        if (page == null) return;
+        ItemGroup group = (ItemGroup) state.document.pages.get(page);
+        TextItem item = new TextItem(state.contentToPage(page, new Point2(rect.x, rect.y)),
+                rect.width * state.zoom < 24.0 ? 240.0 : rect.width, rect.height, "", currentStyle, fontSize, currentFont, renderSource);
+        group.items.add(item);
+        history.push(new AddItemCommand(group, item));
+        state.document.dirty = true;
+        notifyChanged.a();
+        beginTextItemEdit(new SelectedItem(page, item));
     }
 
     /** An outline in the accent colour that stays width screen pixels wide at any zoom. */
@@ -370,6 +425,22 @@ public final class NoteCanvasController {
                     }
                     return true;
                 }
+                if (edits && (currentTool == Tool.TEXT || currentTool == Tool.TEXT_BOX)) {
+                    // A touch ends the text item's edit in progress; a tap on a text item opens its field; the text box
+                    // tool spans a new one where it drags (TEXT_DRAG).
+                    SelectedItem hit = state.hitTest(screen);
+                    if (editingItem != null || hit != null && hit.item instanceof TextItem) {
+                        if (editingItem != null) endTextItemEdit();
+                        else beginTextItemEdit(hit);
+                        return true;
+                    }
+                    if (currentTool == Tool.TEXT_BOX) {
+                        gestureState = GestureState.TEXT_DRAG;
+                        Point2 content = state.screenToContent(screen);
+                        textDragRect = new Rect2(content.x, content.y, 0.0, 0.0);
+                        return true;
+                    }
+                }
                 if (edits && currentTool == Tool.TEXT && textEditor != null) {
                     // The text tool puts the caret where the tap lands: in the text, or on a new line below it.
                     Point2 content = state.screenToContent(screen);
@@ -431,6 +502,12 @@ public final class NoteCanvasController {
                     invalidateView.a();
                 } else if (gestureState == GestureState.RESIZE || gestureState == GestureState.ROTATE) {
                     transformSelection(state.screenToContent(screen));
+                } else if (gestureState == GestureState.TEXT_DRAG) {
+                    Point2 at = state.screenToContent(screen);
+                    Point2 from = state.screenToContent(lastPressPoint);
+                    textDragRect = new Rect2(Math.min(at.x, from.x), Math.min(at.y, from.y), Math.abs(at.x - from.x),
+                            Math.abs(at.y - from.y));
+                    invalidateView.a();
                 } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
                     Point2 at = state.screenToContent(screen);
                     lassoPoints.add(at);
@@ -470,6 +547,8 @@ public final class NoteCanvasController {
                 } else if (gestureState == GestureState.LASSO_DRAW || gestureState == GestureState.BAND) {
                     lassoPoints.add(state.screenToContent(screen));
                     selectEnclosed(gestureState == GestureState.LASSO_DRAW);
+                } else if (gestureState == GestureState.TEXT_DRAG) {
+                    addTextItem(textDragRect);
                 } else if (gestureState == GestureState.PAN && event.getEventTime() - lastPanTime < 100L
                         && flingOffset.length() >= 24.0) {
                     // A pan let go while moving flings on (FrameTicker 0).
@@ -900,8 +979,7 @@ public final class NoteCanvasController {
     public final void o(boolean delete) {
         TextItem item = activeTextItem();
         commitTextEdit(!delete);
-        editingItem = null;
-        editing = false;
+        endTextItemEdit();
         if (!delete || item == null) {
             return;
         }
