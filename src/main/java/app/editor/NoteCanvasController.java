@@ -294,6 +294,13 @@ public final class NoteCanvasController {
                 item.color, item.text, 0);
     }
 
+    /** Where the text item being edited lies on the screen; the text bar floats over it. */
+    public final Rect2 textItemScreenRect() {
+        Rect2 content = state.pageRectToContent(editingPage, editingItem.getBounds());
+        Point2 at = state.contentToScreen(new Point2(content.x, content.y));
+        return new Rect2(at.x, at.y, content.width * state.zoom, content.height * state.zoom);
+    }
+
     /** Opens the field over a text item; the item is the selection that the field's typing writes to (PropertyUpdateAction 28). */
     public final void beginTextItemEdit(SelectedItem hit) {
         editingItem = (TextItem) hit.item;
@@ -946,11 +953,11 @@ public final class NoteCanvasController {
      * of leaving the selection as it is.
      */
     public static void finishTextEditFlags(NoteCanvasController controller, int mask) {
+        controller.endTextItemEdit();
         TextEditor editor = controller.textEditor;
         if (editor == null) return;
         if ((mask & 1) != 0) editor.flushComposition();
         if ((mask & 2) == 0) editor.clearSelection();
-        controller.textEditor = null;
     }
 
     /** The region picked with the screenshot tool (content coordinates), or null while none is picked. */
@@ -979,7 +986,8 @@ public final class NoteCanvasController {
     public final void o(boolean delete) {
         TextItem item = activeTextItem();
         commitTextEdit(!delete);
-        endTextItemEdit();
+        editingItem = null;
+        editing = false;
         if (!delete || item == null) {
             return;
         }

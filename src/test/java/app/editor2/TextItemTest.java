@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The text box tool: a drag on the page opens a field over the new text item, typing lands in it, and a tap on the
- *  item opens its field again. */
+ *  item opens its field and text bar again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class TextItemTest {
@@ -38,5 +38,12 @@ public class TextItemTest {
         assertNull(editor.getEditingField());
         app.tap(view, 210, 210);
         assertTrue(app.host().dumpTree(), app.host().texts().contains("hello page"));
+        // the field lies over the item, which the drag spanned from (200, 200) of the canvas
+        int[] canvasAt = new int[2];
+        view.getLocationInWindow(canvasAt);
+        assertEquals(canvasAt[1] + 200, app.host().nodeOf("hello page").y);
+        // its text bar steps the size
+        app.click("+");
+        assertEquals(17.0, item.pointSize, 0.0);
     }
 }
