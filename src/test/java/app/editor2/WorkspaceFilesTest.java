@@ -119,7 +119,7 @@ public class WorkspaceFilesTest {
         app.type("未命名_1", "Lens");
         app.click("创建并打开");
         File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
-        assertTrue(app.await(() -> new File(notes, "Lens.xnote").length() > 0));
+        assertTrue(app.await(() -> String.valueOf(app.activity.editor.getCurrentUri()).endsWith("Lens.xnote")));
         assertTrue(new File(notes, "Inbox").mkdirs() && new File(notes, "Lens.xnote").renameTo(new File(notes, "Inbox/Lens.xnote")));
         // the next start: the home screen's import picks a document for the library's folder
         AppDriver again = AppDriver.launchPast("仅离线使用");
@@ -138,6 +138,7 @@ public class WorkspaceFilesTest {
             pdf.addPage(new com.tom_roush.pdfbox.pdmodel.PDPage());
             pdf.save(new File(notes, "Inbox/Slides.pdf"));
         }
+        org.robolectric.shadows.ShadowToast.reset(); // the note archive's "Import finished" is not the PDF's
         again.clickLabel("Import");
         pick = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(
