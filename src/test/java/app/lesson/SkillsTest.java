@@ -131,6 +131,10 @@ public class SkillsTest {
         app.notes.model.LessonItem placed = (app.notes.model.LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
         assertEquals("Lens", placed.title);
         assertTrue(placed.html, placed.html.contains("lesson-root"));
+        // where the plugin's editor was opened (applyState): 0.72 of the view on show, not the panel's middle 0.6
+        app.geometry.Rect2 shown = app.activity.editor.getCanvasController().canvasView.getViewport().visibleRect();
+        assertEquals(shown.width * 0.72, placed.rect.width, 0.01);
+        assertEquals(shown.y + shown.height * 0.14, placed.rect.y, 0.01);
     }
 
     /** A teaching plugin's package in the app's cache. */
