@@ -14,7 +14,7 @@ import app.ui3.ChatComposeLambda;
 public final class ChatPanelContent implements Function2 {
     public final AiRouteSettings chatViewModel;
     public final AiNetworkChoiceStore aiConfig;
-    public final ChatStatus chatStatus;
+    public final WebViewStartupState chatStatus;
     public final LessonGenerateAction skillController;
     public final TemplateState stateA;
     public final TemplateState stateB;
@@ -29,7 +29,7 @@ public final class ChatPanelContent implements Function2 {
     public final boolean useDarkTheme;
     public final NoteEditor editorState;
 
-    public ChatPanelContent(AiRouteSettings chatViewModel, AiNetworkChoiceStore aiConfig, ChatStatus chatStatus, LessonGenerateAction skillController, TemplateState stateA, TemplateState stateB, TemplateState stateC, W.Z_2 visibleFlag, ConversationStore anchorStateA, ConversationStore anchorStateB, W.Z_2 textState, W.Z_2 flagK, W.Z_2 flagL, W.Z_2 flagM, boolean useDarkTheme, NoteEditor editorState) {
+    public ChatPanelContent(AiRouteSettings chatViewModel, AiNetworkChoiceStore aiConfig, WebViewStartupState chatStatus, LessonGenerateAction skillController, TemplateState stateA, TemplateState stateB, TemplateState stateC, W.Z_2 visibleFlag, ConversationStore anchorStateA, ConversationStore anchorStateB, W.Z_2 textState, W.Z_2 flagK, W.Z_2 flagL, W.Z_2 flagM, boolean useDarkTheme, NoteEditor editorState) {
         this.chatViewModel = chatViewModel;
         this.aiConfig = aiConfig;
         this.chatStatus = chatStatus;
@@ -102,7 +102,7 @@ public final class ChatPanelContent implements Function2 {
             // Sending always needs stateC hidden and the view model not enabled. With a result
             // showing, it also needs READY status, flagL true and flagM false. Without a result,
             // "ai" mode needs an accepted network choice.
-            boolean canSend = !this.stateC.getVisible() && !this.chatViewModel.isEnabled() && (resultState.getResult() == null || (this.chatStatus == ChatStatus.READY && ((Boolean) this.flagL.getValue()).booleanValue() && !((Boolean) this.flagM.getValue()).booleanValue())) && (resultState.getResult() != null || !Intrinsics.areEqual((String) this.textState.getValue(), "ai") || this.aiConfig.getChoice().isAccepted());
+            boolean canSend = !this.stateC.getVisible() && !this.chatViewModel.isEnabled() && (resultState.getResult() == null || (this.chatStatus == WebViewStartupState.READY && ((Boolean) this.flagL.getValue()).booleanValue() && !((Boolean) this.flagM.getValue()).booleanValue())) && (resultState.getResult() != null || !Intrinsics.areEqual((String) this.textState.getValue(), "ai") || this.aiConfig.getChoice().isAccepted());
             S.u1_2.l(this.skillController, null, canSend, null, null, null, g0.j_2.d(-1807804077, new ChatComposeLambda(this.useDarkTheme, this.editorState, resultState, this.textState, 4), composer), composer, 805306368, 506);
             composer.q(true);
         } else {
