@@ -2237,7 +2237,7 @@ public abstract class DrawerKt {
                             renderTask = new PdfRenderCoroutine(noteEditor, null, 2);
                             $composer.n0(renderTask);
                         }
-                        RenderContext.render(selectionState, (kotlin.jvm.functions.Function1) renderTask, $composer, $dirty1 >> 12 & 0xe);
+                        RenderContext.render(selectionState, new RenderContext.Step((kotlin.jvm.functions.Function1) renderTask, onItemSearchCancel, onOrphansHref), $composer, $dirty1 >> 12 & 0xe);
                         $composer.q(false);
                     }
                 } else {

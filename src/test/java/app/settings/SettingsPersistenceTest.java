@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import app.editor2.NoteEditor;
 import app.editor2.PropertyUpdateAction;
 import app.editor2.SettingsScreenKt;
 import app.pdf.FontEntry;
-import app.ui3.ImportActions;
 import com.belvalin.AppDriver;
 import com.belvalin.core.model.PageSize;
 import java.io.ByteArrayOutputStream;
@@ -22,6 +23,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import tools.config.ToolbarEntry;
 import tools.config.ToolbarLayout;
 import tools.config.ToolbarSection;
@@ -80,13 +84,21 @@ public class SettingsPersistenceTest {
     }
 
     @Test
-    public void importedFontIsListedAgainAfterARestart() throws Exception {
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void aFontImportedInThePreferencesIsListedAgainAfterARestart() throws Exception {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         File picked = new File(app.activity.getCacheDir(), "picked.ttf");
         Files.write(picked.toPath(), fontNamed("Field Notes"));
-        NoteEditor editor = app.activity.editor;
-        new ImportActions(app.activity.getContentResolver(), editor, app.activity, 1).invoke(Uri.fromFile(picked));
-        assertEquals(1, new File(app.activity.getFilesDir(), "fonts").listFiles((dir, n) -> n.startsWith("Field Notes")).length);
+        // the library drawer's preferences: the button over the font list picks a font file
+        app.click("Back");
+        app.clickLabel("O");
+        app.clickAfterText("Version and licences");
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        File fonts = new File(app.activity.getFilesDir(), "fonts");
+        assertTrue(app.await(() -> fonts.list() != null && String.join("/", fonts.list()).contains("Field Notes")));
 
         app.controller.recreate();
         app.idle();
