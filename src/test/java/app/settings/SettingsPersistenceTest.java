@@ -6,10 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.provider.DocumentsContract;
 import app.editor2.NoteEditor;
 import app.editor2.PropertyUpdateAction;
 import app.editor2.SettingsScreenKt;
+import app.notes.model.Color2;
 import app.pdf.FontEntry;
 import com.belvalin.AppDriver;
 import com.belvalin.core.model.PageSize;
@@ -23,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -83,20 +85,28 @@ public class SettingsPersistenceTest {
         assertEquals(layout, again.toolbarLayout.getValue());
     }
 
-    @Test
-    @Config(qualifiers = "w1280dp-h800dp")
-    public void aFontImportedInThePreferencesIsListedAgainAfterARestart() throws Exception {
+    /** Opens the library drawer's preferences and answers the picker of the button after the text with the file (a document of the notes folder). */
+    private static AppDriver importInThePreferences(String after, String name, byte[] content) throws Exception {
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+        assertTrue(notes.mkdirs());
+        Files.write(new File(notes, name).toPath(), content);
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        File picked = new File(app.activity.getCacheDir(), "picked.ttf");
-        Files.write(picked.toPath(), fontNamed("Field Notes"));
-        // the library drawer's preferences: the button over the font list picks a font file
         app.click("Back");
         app.clickLabel("O");
-        app.clickAfterText("Version and licences");
+        app.clickAfterText(after);
         ShadowActivity shadow = Shadows.shadowOf(app.activity);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildDocumentUri("com.belvalin.documents", "root/" + name)));
+        return app;
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void aFontImportedInThePreferencesIsListedAgainAfterARestart() throws Exception {
+        // the button over the font list
+        AppDriver app = importInThePreferences("Version and licences", "picked.ttf", fontNamed("Field Notes"));
         File fonts = new File(app.activity.getFilesDir(), "fonts");
         assertTrue(app.await(() -> fonts.list() != null && String.join("/", fonts.list()).contains("Field Notes")));
 
@@ -107,5 +117,17 @@ public class SettingsPersistenceTest {
             names.add(((FontEntry) entry).b());
         }
         assertTrue(names.toString(), names.contains("Field Notes"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void aCodeThemeImportedInThePreferencesColoursCodeAfterARestart() throws Exception {
+        // the code section's button
+        AppDriver app = importInThePreferences("Syntax highlighting for code blocks", "ink.toml",
+                "background = \"#101010\"\nkeyword = \"#ff0000\"\n".getBytes(StandardCharsets.UTF_8));
+        assertTrue(app.await(() -> new File(app.activity.getFilesDir(), "theme/code.toml").exists()));
+        app.controller.recreate();
+        app.idle();
+        assertEquals(new Color2(255, 0, 0), app.controller.get().editor.resolveTheme().styleFor("keyword"));
     }
 }
