@@ -38,5 +38,7 @@ public class ColumnsViewTest {
         assertTrue(app.await(() -> app.host().texts().stream().filter("Week 2"::equals).count() == 2));
         assertTrue(!app.host().texts().contains("Select an item to see its details"));
         assertTrue(app.host().texts().contains("Week 1"));
+        // the pane names where the note lies: the library's title, then the folders opened, as breadcrumbs
+        assertTrue(app.host().texts().contains("Belvalin notes / Lessons"));
     }
 }
