@@ -15,6 +15,20 @@ public final class KeyShortcuts {
     public final String primary;
     public final String secondary;
 
+    /** The actions the settings' six action rows choose, kept in the preferences as text23 to text28 in this order;
+     *  a row never set is "none". */
+    public static KeyShortcuts of(ChatSession prefs) {
+        if (prefs == null) {
+            return NONE;
+        }
+        return new KeyShortcuts(orNone(prefs.text23), orNone(prefs.text24), orNone(prefs.text25), orNone(prefs.text26),
+                orNone(prefs.text27), orNone(prefs.text28));
+    }
+
+    private static String orNone(String action) {
+        return action == null ? "none" : action;
+    }
+
     public KeyShortcuts(String doubleTap, String pageUp, String pageDown, String extra, String primary, String secondary) {
         this.doubleTap = doubleTap;
         this.pageUp = pageUp;

@@ -66,8 +66,8 @@ public final class Settings2 {
     /** The preferences (prefs), under the name the library screen reads them. */
     public final ChatSession settings;
     public final boolean fingerDrawAutoChecked;
-    /** The hardware key actions; no screen chooses them, so every key stays with the framework. */
-    public final KeyShortcuts shortcuts = KeyShortcuts.NONE;
+    /** The hardware key actions, as the settings' six action rows keep them in prefs. */
+    public final KeyShortcuts shortcuts;
 
     public Settings2(ViewSettings viewDefaults, Map tools, ShapeConfig shapeConfig, List toolbarColors, int toolbarColorCount, ToolbarLayout toolbarLayout, ToolbarLayout canvasToolbarLayout, int activeColor, Tool lastTool, List recentColors, String browseRoot, boolean startOnHome, boolean sidebarVisible, boolean backstageRail, List pinnedFolders, DocumentEntry explorerView, Map folderViews, List recentDocs, String lastFolder, double renderScale, PageStyle newNoteStyle, FlowDefaults newNoteFlow, CanvasBackground newCanvasBackground, TableDefaults newTable, ChatSession prefs, boolean fingerDrawAutoChecked) {
         U2.j_2.f("toolbarLayout", toolbarLayout);
@@ -98,6 +98,7 @@ public final class Settings2 {
         this.newCanvasBackground = newCanvasBackground;
         this.newTable = newTable;
         this.prefs = prefs;
+        this.shortcuts = KeyShortcuts.of(prefs);
         this.fingerDrawAutoChecked = fingerDrawAutoChecked;
         this.textPrefs = this.settings = this.chatSession = prefs;
     }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import app.notes.model.ItemGroup;
 import com.belvalin.core.tools.Tool;
 import com.belvalin.AppDriver;
 import com.belvalin.MainActivity;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A4–A6: the connect link, hardware keys and the night mode reach the workspace from the system. */
+/** A4–A6: the connect link, hardware keys (their actions chosen in the settings) and the night mode reach the workspace from the system. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemIntegrationTest {
 
@@ -45,6 +47,26 @@ public class SystemIntegrationTest {
         assertEquals(Tool.ERASER, tools.currentTool);
         assertTrue(app.activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_STYLUS_BUTTON_PRIMARY, 0)));
         assertEquals(before, tools.currentTool);
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void thePageDownKeyRunsTheActionChosenForItInTheSettings() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Pen");
+        app.dragAs(app.find(app.editor.NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 160, 300, 160, 260, 160, 220);
+        ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+        assertEquals(1, page.items.size());
+        // the settings' third action row is the page-down key's
+        app.click("Show more tools");
+        app.clickLabel("Settings");
+        app.clickAfterText("Stylus button");
+        app.clickAfter("Stylus button", "Undo");
+        assertEquals(1, page.items.size());
+        long t = SystemClock.uptimeMillis();
+        assertTrue(app.activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PAGE_DOWN, 0)));
+        app.idle();
+        assertEquals(0, page.items.size());
     }
 
     @Test
