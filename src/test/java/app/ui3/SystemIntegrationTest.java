@@ -70,6 +70,27 @@ public class SystemIntegrationTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void theToolTogglesChosenForAKeySwitchTheToolAndBack() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Show more tools");
+        app.clickLabel("Settings");
+        app.clickAfterText("Stylus button");
+        app.clickAfter("Stylus button", "Toggle eraser");
+        Tool[] expected = {Tool.ERASER, Tool.PEN, Tool.ERASER, Tool.PEN};
+        for (int i = 0; i < 4; i++) {
+            if (i == 2) {
+                app.clickAfterText("Stylus button");
+                app.clickAfter("Stylus button", "Previous tool");
+                assertEquals("toggle_previous", app.activity.editor.loadSettings().shortcuts.pageDown);
+            }
+            long t = SystemClock.uptimeMillis();
+            assertTrue(app.activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PAGE_DOWN, 0)));
+            assertEquals(expected[i], app.activity.editor.currentTool());
+        }
+    }
+
+    @Test
     @Config(qualifiers = "night")
     public void nightModeDarkensTheBarsAndLightModeLightensThem() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
