@@ -1,7 +1,7 @@
 // Stand-in for the AI services the lessons reach (outside code): a small HTTP server on this machine, reached
 // through the address the app is given in its settings (http://127.0.0.1:port). It serves a model service's
-// Chat Completions route (any base path ending in /chat/completions) and the computer service's /api/status
-// and /api/assist. It has no model: each reply is built from what the request carried, the latest user turn,
+// Chat Completions route (any base path ending in /chat/completions) and the computer service's /api/status,
+// /api/assist and /api/generate (a teaching aid made from its description). It has no model: each reply is built from what the request carried, the latest user turn,
 // the granted tool catalog and the instructions in the system message. /api routes want the access code the
 // server was started with.
 package standin;
@@ -61,6 +61,10 @@ public final class AssistantServer implements AutoCloseable {
                 }
                 if (path.equals("/api/assist")) {
                     send(exchange, 200, decide(request.getJSONArray("messages"), request.optJSONArray("tools"), ""));
+                } else if (path.equals("/api/generate")) {
+                    JSONObject aid = teachingAid(request.getString("description"));
+                    send(exchange, 200, new JSONObject().put("kind", "html").put("title", aid.getString("title"))
+                            .put("config", new JSONObject().put("html", aid.getString("html"))));
                 } else if (path.endsWith("/chat/completions")) {
                     send(exchange, 200, completion(request));
                 } else {

@@ -40,6 +40,10 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
     private final String baseUrl;
     private final String model;
     private final String apiKey;
+    /** What the computer service's own generation is asked with (ToolGenerator): paper tone, style, chosen skills. */
+    private final PaperTone tone;
+    private final TeachingStyleSkill styleSkill;
+    private final ArrayList chosenSkills;
 
     public SendMessageCoroutine(JSONObject selection, Cancellable client, String server, String serverKey, TemplateState busyFlag,
             boolean deepThinking, ArrayList requestMessages, AssistantArtifact artifact, JSONObject contextJson,
@@ -73,6 +77,9 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
         this.baseUrl = baseUrl;
         this.model = model;
         this.apiKey = apiKey;
+        this.tone = tone;
+        this.styleSkill = styleSkill;
+        this.chosenSkills = chosenSkills;
     }
 
     /** The same question for the coroutine that runs it (create). */
@@ -100,6 +107,9 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
         this.baseUrl = source.baseUrl;
         this.model = source.model;
         this.apiKey = source.apiKey;
+        this.tone = source.tone;
+        this.styleSkill = source.styleSkill;
+        this.chosenSkills = source.chosenSkills;
     }
 
     @Override
@@ -141,6 +151,11 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
                         : new DirectAiConfig(editor.context);
                 kotlin.Pair made = ToolGenerationStepsKt.generateTool(request, config,
                         (String) request.modelState.invoke(decision.generationDescription), decision.generationDescription, selection);
+                pendingState.setResult(new F2.h_2(made.getFirst(), made.getSecond()));
+            } else if (client instanceof AiGenerationClient && "generate".equals(decision.action) && decision.generationDescription != null) {
+                // The computer service makes the aid itself (ToolGenerator: its /api/generate with the access code).
+                kotlin.Pair made = (kotlin.Pair) new ToolGenerator((AiGenerationClient) client, server, decision.generationDescription,
+                        selection, tone.key, styleSkill, chosenSkills, serverKey, null).invoke(null, null);
                 pendingState.setResult(new F2.h_2(made.getFirst(), made.getSecond()));
             }
             ArrayList answered = new ArrayList(messages);
