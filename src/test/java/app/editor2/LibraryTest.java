@@ -154,7 +154,7 @@ public class LibraryTest {
         app.waitFor("Week 1");
         assertTrue(new File(notes, "Lessons/Week 1.note").exists() && new File(notes, "Week 1.note").exists());
         // the clip is used up
-        assertFalse(app.host().dumpTree().contains("(Paste)"));
+        assertTrue(app.await(() -> !app.host().dumpTree().contains("(Paste)")));
     }
 
     @Test
