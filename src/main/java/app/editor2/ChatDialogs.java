@@ -145,7 +145,7 @@ public final class ChatDialogs {
 
     /**
      * A library row's menu button and its menu: rename and move open their dialogs (ItemActionRunner kinds 0 and 1, in
-     * the row's place while the list's host holds them), duplicate and delete go to DrawerKt's more callbacks
+     * the row's place while the list's host holds them), duplicate, delete and pin go to DrawerKt's more callbacks
      * (delete asks to confirm first), more options opens DrawerKt's action sheet for the entry.
      */
     private static void rowMenu(FileListState state, BrowseEntry entry, W.G_2 composer) {
@@ -164,6 +164,8 @@ public final class ChatDialogs {
             button(com.belvalin.R.string.menu_item_option_c, () -> host.moreActions.duplicate.h(entry), expanded, state, c);
             button(com.belvalin.R.string.move, () -> host.dialog.setValue(new ItemActionRunner(state, entry, 0, 1)), expanded, state, c);
             button(com.belvalin.R.string.delete, () -> host.moreActions.confirm.h(entry), expanded, state, c);
+            button(state.repository.containsUri(entry.documentUri) ? com.belvalin.R.string.unpin : com.belvalin.R.string.pin,
+                    () -> host.moreActions.pin.h(entry), expanded, state, c);
             button(com.belvalin.R.string.more_options, () -> host.moreActions.actionSheet.h(entry), expanded, state, c);
             return F2.o_2.a;
         };

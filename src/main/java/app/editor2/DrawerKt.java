@@ -1577,7 +1577,7 @@ public abstract class DrawerKt {
             T2.c_2 onDrawerEvent = (T2.c_2) eventHandlerSlot;
             Object promptSlot = composer.R();
             if (promptSlot == empty) {
-                promptSlot = W.p_2.y(null);
+                promptSlot = settings.request;
                 composer.n0(promptSlot);
             }
             W.Z_2 promptState = (W.Z_2) promptSlot;

@@ -9,6 +9,8 @@ public final class EditorController {
     /** The row menu's delete (asks to confirm) and duplicate. */
     public final StateActions confirm;
     public final J.d_2 duplicate;
+    /** The row menu's pin: pins the entry to the drawer, or unpins a pinned one (EditorCallback kind 13). */
+    public final T2.c_2 pin;
     /** The row's action sheet (DrawerKt's actionNoteState): its entry's actions and colour label. */
     public final StateActions actionSheet;
 
@@ -17,6 +19,7 @@ public final class EditorController {
             StateActions third, StateActions actionSheet) {
         this.confirm = confirm;
         this.duplicate = duplicate;
+        this.pin = pin;
         this.actionSheet = actionSheet;
         this.actions = new Object[] {confirm, copyOne, cutOne, delete, move, duplicate, color, pin, first, second,
                 third, actionSheet};

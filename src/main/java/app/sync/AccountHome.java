@@ -1,12 +1,13 @@
 package app.sync;
 
+import app.editor2.ConfigHolder;
 import app.editor2.NoteEditor;
 import app.editor2.EditorComposables;
 
 /**
  * The home screen (app.editor2.EditorComposables.editorToolbar: NotesHomeContent in a BoxWithConstraints): its account
  * button ("登录同步", or the signed-in account's name) opens the account dialog (AccountScreenKt.AccountDialog), which its close hides; its menu's search and settings, and its create and import
- * buttons, are the home screen's own actions.
+ * buttons, are the home screen's own actions. The drawer's all-notes and starred rows open its first and 已收藏 tabs.
  */
 @SuppressWarnings("unchecked")
 public final class AccountHome {
@@ -16,6 +17,13 @@ public final class AccountHome {
     public static void header(NoteEditor editor, T2.c_2 onOpenFile, T2.a_2 onOpenMenu, T2.a_2 onImport, T2.a_2 onPreferences, W.G_2 composer) {
         W.Z_2 dialog = remembered(composer, false);
         W.Z_2 tab = remembered(composer, 0);
+        // the drawer's all-notes and starred rows (a request with no folder and no colour) open 全部笔记 and 已收藏
+        W.Z_2 asked = editor.getState().drawerSettings.request;
+        if (asked.getValue() instanceof ConfigHolder && ((ConfigHolder) asked.getValue()).label == null
+                && ((ConfigHolder) asked.getValue()).config == null) {
+            tab.setValue(((ConfigHolder) asked.getValue()).enabled ? 2 : 0);
+            asked.setValue(null);
+        }
         // the editor's publish request opens the 笔记市场 tab, whose publish form takes it
         if (Boolean.TRUE.equals(editor.pageListShown.getValue())) tab.setValue(4);
         T2.a_2 open = () -> { dialog.setValue(true); return kotlin.Unit.INSTANCE; };

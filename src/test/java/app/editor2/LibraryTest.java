@@ -172,4 +172,34 @@ public class LibraryTest {
         app.type("wee", "");
         app.waitFor("Alpha");
     }
+
+    @Test
+    public void aPinnedFolderShowsInTheDrawer() throws Exception {
+        assertTrue(new File(notes(), "Lessons").mkdirs());
+        AppDriver app = openLibrary();
+        app.waitFor("Lessons");
+        long before = app.host().texts().stream().filter("Lessons"::equals).count();
+        // the row menu's pin puts the folder in the drawer, under the starred row
+        app.clickLabel("MoreVert");
+        app.click("Pin");
+        assertTrue(app.await(() -> app.host().texts().stream().filter("Lessons"::equals).count() > before));
+        List<String> texts = app.host().texts();
+        assertTrue(texts.lastIndexOf("Lessons") > texts.lastIndexOf("Starred") && texts.lastIndexOf("Lessons") < texts.lastIndexOf("Preferences"));
+    }
+
+    @Test
+    public void theDrawersStarredAndAllNotesOpenTheirHomeTabs() throws Exception {
+        assertTrue(notes().mkdirs() && new File(notes(), "Week 1.note").createNewFile());
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        app.clickLabel("MoreVert");
+        app.click("Pin");
+        // starred: the home screen's 已收藏 tab, which lists the pinned note
+        app.click("Starred");
+        app.waitFor("Week 1.note");
+        assertFalse(app.host().texts().contains("我的笔记"));
+        app.clickLabel("C");
+        app.click("All notes");
+        app.waitFor("我的笔记");
+    }
 }
