@@ -226,15 +226,23 @@ public final class ActionDispatch {
     }
 
     /**
+     * The home screen's code theme and font pickers (its seventh and sixth launchers), which the workspace screen
+     * provides around the note screen, as the drawer's preferences get them (RenderContext.Step); null elsewhere.
+     */
+    public static final W.R0_2 LocalImportPickers = new W.R0_2(() -> null);
+
+    /**
      * The toolbar's Settings: the settings screen (SettingsScreenKt.SettingsContent, not from home) in a full-screen
-     * dialog, its back closing it; the side bar, extra settings and floating toolbar it can ask for are not in the editor screen, so those
-     * callbacks do nothing.
+     * dialog, its back closing it; its code theme and font import buttons go to the home screen's pickers
+     * (LocalImportPickers); the side bar it can ask for is not in the editor screen, so that callback does nothing.
      */
     public static void ExtrasDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
         T2.a_2 none = () -> F2.o_2.a;
+        T2.a_2[] pickers = (T2.a_2[]) composer.k(LocalImportPickers);
         M0.Emit.layout(composer, m0.n_2.a.c(new M0.DialogElement(true)), new M0.Policy(M0.Policy.BOX, null),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    SettingsScreenKt.SettingsContent(editor, false, false, none, onDismiss, none, none, (W.G_2) c, 0);
+                    SettingsScreenKt.SettingsContent(editor, false, false, none, onDismiss, pickers != null ? pickers[0] : none,
+                            pickers != null ? pickers[1] : none, (W.G_2) c, 0);
                     return kotlin.Unit.INSTANCE;
                 });
     }

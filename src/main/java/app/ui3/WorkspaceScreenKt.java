@@ -343,11 +343,16 @@ public final class WorkspaceScreenKt {
                         : i == 2 ? pickedRoot : i == 8 ? insertPicked : i == 10 ? exportPage : exportPages;
                 launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : i == 2 || i == 11 ? 2 : i == 3 || i == 4 || i == 10 ? 3 : 0), onResult, composer);
             }
-            new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
-                    launchers[3], context, launchers[4], launchers[5], launchers[6], toggleFullscreen, launchers[7],
-                    launchers[8], launchers[9], launchers[10], launchers[11], states[0], states[1], states[2], states[3],
-                    states[4], states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12],
-                    states[13]).d(new u.s0_2() { }, composer, 0);
+            // the editor toolbar's settings import a code theme and a font through the same pickers as the drawer's preferences
+            T2.a_2[] importPickers = {new MimeTypePicker(launchers[6], 0), new MimeTypePicker(launchers[5], 4)};
+            W.p_2.a(app.editor2.ActionDispatch.LocalImportPickers.provides(importPickers), (c, ch) -> {
+                new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
+                        launchers[3], context, launchers[4], launchers[5], launchers[6], toggleFullscreen, launchers[7],
+                        launchers[8], launchers[9], launchers[10], launchers[11], states[0], states[1], states[2], states[3],
+                        states[4], states[5], states[6], states[7], states[8], states[9], states[10], states[11], states[12],
+                        states[13]).d(new u.s0_2() { }, c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
             // B13: a task that waits for unsaved changes (the third state, which the overlay also sets to other values) asks first. Its save button (ComposableSwitchLambda
             // case 0, RenderConfig kind 0) saves, or keeps the task and asks for a name: the create-document picker, whose
             // result ImportHandler kind 2 writes the note to before it runs the task.

@@ -87,12 +87,22 @@ public class SettingsPersistenceTest {
 
     /** Opens the library drawer's preferences and answers the picker of the button after the text with the file (a document of the notes folder). */
     private static AppDriver importInThePreferences(String after, String name, byte[] content) throws Exception {
+        return importInThePreferences(after, name, content, false);
+    }
+
+    /** As above, in the editor toolbar's settings when fromToolbar. */
+    private static AppDriver importInThePreferences(String after, String name, byte[] content, boolean fromToolbar) throws Exception {
         File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
         assertTrue(notes.mkdirs());
         Files.write(new File(notes, name).toPath(), content);
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.click("Back");
-        app.clickLabel("O");
+        if (fromToolbar) {
+            app.click("Show more tools");
+            app.clickLabel("Settings");
+        } else {
+            app.click("Back");
+            app.clickLabel("O");
+        }
         app.clickAfterText(after);
         ShadowActivity shadow = Shadows.shadowOf(app.activity);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
@@ -129,5 +139,13 @@ public class SettingsPersistenceTest {
         app.controller.recreate();
         app.idle();
         assertEquals(new Color2(255, 0, 0), app.controller.get().editor.resolveTheme().styleFor("keyword"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void theEditorToolbarsSettingsImportAFont() throws Exception {
+        AppDriver app = importInThePreferences("Version and licences", "toolbar.ttf", fontNamed("Toolbar Hand"), true);
+        File fonts = new File(app.activity.getFilesDir(), "fonts");
+        assertTrue(app.await(() -> fonts.list() != null && String.join("/", fonts.list()).contains("Toolbar Hand")));
     }
 }
