@@ -23,6 +23,9 @@ public final class AccountHome {
                 && ((ConfigHolder) asked.getValue()).config == null) {
             tab.setValue(((ConfigHolder) asked.getValue()).enabled ? 2 : 0);
             asked.setValue(null);
+        } else if (asked.getValue() instanceof ConfigHolder) {
+            // a pinned folder or a colour label: the library (the home's menu) takes the request and opens or filters
+            onOpenMenu.a();
         }
         // the editor's publish request opens the 笔记市场 tab, whose publish form takes it
         if (Boolean.TRUE.equals(editor.pageListShown.getValue())) tab.setValue(4);

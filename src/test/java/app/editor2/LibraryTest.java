@@ -174,8 +174,8 @@ public class LibraryTest {
     }
 
     @Test
-    public void aPinnedFolderShowsInTheDrawer() throws Exception {
-        assertTrue(new File(notes(), "Lessons").mkdirs());
+    public void aPinnedFolderShowsInTheDrawerAndOpensThere() throws Exception {
+        assertTrue(new File(notes(), "Lessons").mkdirs() && new File(notes(), "Lessons/Week 2.note").createNewFile());
         AppDriver app = openLibrary();
         app.waitFor("Lessons");
         long before = app.host().texts().stream().filter("Lessons"::equals).count();
@@ -185,6 +185,9 @@ public class LibraryTest {
         assertTrue(app.await(() -> app.host().texts().stream().filter("Lessons"::equals).count() > before));
         List<String> texts = app.host().texts();
         assertTrue(texts.lastIndexOf("Lessons") > texts.lastIndexOf("Starred") && texts.lastIndexOf("Lessons") < texts.lastIndexOf("Preferences"));
+        // its row opens the folder in the library
+        app.clickLabel("FolderOpen");
+        app.waitFor("Week 2");
     }
 
     @Test
