@@ -9,6 +9,7 @@ import android.provider.DocumentsContract;
  * ConfigHolder): every request leaves the selection, the focused note and the text query; a colour pick filters the
  * library by that colour; a pinned folder pick opens that folder (the navigation path becomes the folder, under its
  * name) with no colour filter and no library-wide search; a request with neither goes back to the library's top.
+ * A handled request is cleared.
  */
 public final class RequestHandler extends L2.i_2 implements T2.e_2 {
     private final ConfigHolder request;
@@ -67,6 +68,7 @@ public final class RequestHandler extends L2.i_2 implements T2.e_2 {
         searchQuery.setValue("");
         if (request.config != null) {
             colorFilter.setValue(request.config);
+            session.meta.release();
             return F2.o_2.a;
         }
         colorFilter.setValue(null);
@@ -78,6 +80,8 @@ public final class RequestHandler extends L2.i_2 implements T2.e_2 {
                 navStack.add(new F2.h_2(id, editor.displayNameOf(Uri.parse(request.label))));
             }
         }
+        // the request is used up (the drawer's clear, StateLambda kind 10), so a later home screen does not hand it on again
+        session.meta.release();
         return F2.o_2.a;
     }
 }
