@@ -104,7 +104,11 @@ public final class ChatDialogs {
         T2.a_2 onTap = () -> state.host.openHandler.h(entry);
         // a long press hands the entry to the selection (host.listener), as LazyItemContent's rows do
         T2.a_2 onLongPress = () -> state.host.listener.h(entry);
-        m0.q_2 rowModifier = u.d_2.B(o.p_2.m(u.D0_2.f(m0.n_2.a, 1.0F), null, onLongPress, onTap, 0), 12, 0.0F, 2);
+        // the row's place goes to the list's row registry (DisposableEffectAction kind 1), which the drag of selected
+        // entries onto a folder reads, and leaves it when the row goes (kind 0)
+        W.p_2.c(entry, new DisposableEffectAction(state, entry, 0), composer);
+        m0.q_2 rowModifier = K0.x_2.n(u.d_2.B(o.p_2.m(u.D0_2.f(m0.n_2.a, 1.0F), null, onLongPress, onTap, 0), 12, 0.0F, 2),
+                new DisposableEffectAction(state, entry, 1));
         u.z0_2 rowPolicy = u.y0_2.a(u.k_2.g(12), m0.b_2.I, composer, 54);
         int keyHash = Long.hashCode(composer.T);
         W.m0_2 locals = composer.m();

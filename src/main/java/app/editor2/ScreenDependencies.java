@@ -26,12 +26,17 @@ public final class ScreenDependencies {
     /** Layout contexts by row; a null value removes the row. */
     public static final class RowLayouts {
         public final java.util.Map<Object, Object> byRow = new java.util.HashMap<>();
+        /** DrawerKt's row placement (H.l_2 kind 16), told of each row's layout under its document URI; none elsewhere. */
+        public T2.e_2 measure;
 
         public void setValue(Object row, Object layoutContext) {
             if (layoutContext == null) {
                 byRow.remove(row);
             } else {
                 byRow.put(row, layoutContext);
+            }
+            if (measure != null) {
+                measure.e(((DocumentItem) row).documentUri, layoutContext);
             }
         }
 
@@ -64,6 +69,7 @@ public final class ScreenDependencies {
             C.K_2 confirmItem, H.l_2 measureItem, EditorController moreActions) {
         this(toggleSelection, openItem);
         this.pinHandler = pinCheck;
+        this.entries.measure = measureItem;
         this.moreActions = moreActions;
     }
 }

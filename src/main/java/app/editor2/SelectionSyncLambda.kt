@@ -33,8 +33,8 @@ class SelectionSyncLambda(
     private val focusedKeyState: MutableState<String?>,
     private val pendingState: MutableState<String?>,
     private val listState: MutableState<List<DocumentItem>>,
-    private val layoutSize: MutableState<IntSize?>,
-    private val positionState: MutableState<Offset?>,
+    private val layoutSize: MutableState<j1.m_2?>,
+    private val positionState: MutableState<s0.a_2?>,
     private val valueMap: HashMap<String, LayoutCoordinates>,
     private val textState: MutableState<String?>,
     private val errorState: MutableState<String?>,
@@ -55,7 +55,7 @@ class SelectionSyncLambda(
         itemsState as MutableState<List<DocumentItem>>, repository, coroutineScope as CoroutineScope,
         selectionState as MutableState<LayoutCoordinates?>, headerState as MutableState<ItemIndex?>,
         focusedKeyState as MutableState<String?>, pendingState as MutableState<String?>, listState as MutableState<List<DocumentItem>>,
-        layoutSize as MutableState<IntSize?>, positionState as MutableState<Offset?>, valueMap as HashMap<String, LayoutCoordinates>,
+        layoutSize as MutableState<j1.m_2?>, positionState as MutableState<s0.a_2?>, valueMap as HashMap<String, LayoutCoordinates>,
         textState as MutableState<String?>, errorState as MutableState<String?>, context, prefix, settings as f0_2,
     )
 
@@ -101,8 +101,8 @@ class SelectionSyncLambda(
                 listState.value = selectedItems.toList()
                 // The drag preview takes the entry's rounded size, e.g. 120.6 x 48.4 becomes 121 x
                 // 48; null when the entry is detached.
-                layoutSize.value = bounds?.let { IntSize(it.width.roundToInt(), it.height.roundToInt()) }
-                positionState.value = pos
+                layoutSize.value = bounds?.let { j1.m_2(IntSize(it.width.roundToInt(), it.height.roundToInt()).packedValue) }
+                positionState.value = s0.a_2(pos.packedValue)
                 DrawerKt.selectMatchingKey(valueMap, listState.let { it as W.Z_2 }, textState.let { it as W.Z_2 }, pos.packedValue)
                 var dragPosition = pos
                 while (true) {
@@ -115,7 +115,7 @@ class SelectionSyncLambda(
                     // The release event's movement is not applied.
                     if (!change.pressed) break
                     dragPosition += delta
-                    positionState.value = dragPosition
+                    positionState.value = s0.a_2(dragPosition.packedValue)
                     DrawerKt.selectMatchingKey(valueMap, listState.let { it as W.Z_2 }, textState.let { it as W.Z_2 }, dragPosition.packedValue)
                 }
                 // Take the drop target and dragged list before the drag state is cleared.

@@ -128,7 +128,8 @@ internal class MarketSuspendAction(
         errorState: MutableState<String?>,
     ) {
         val saved: Boolean = withContext(Dispatchers.IO) {
-            SyncTask(items, document, title, folder, format, null).invokeSuspend(Unit) as Boolean
+            // the entries move into the drop target (format, its document URI); folder is the folder that holds it
+            SyncTask(items, document, title, EditorDocument.getDocumentIdOf(format), format, null).invokeSuspend(Unit) as Boolean
         }
         // Runs whether or not the export succeeded, so a failed save still drops the selection and
         // bumps the counter to trigger a refresh.
