@@ -4,9 +4,11 @@
 // to the log (and codeFor(email) hands it to tests) in place of the e-mail, and register accepts it once, within ten
 // minutes; login checks the name and password. Each sign-in issues a bearer token for one device. Past sign-in it
 // serves what the app calls under /api/market/account/ (devices, revoke, logout, me, capabilities, close, vip and
-// redeem, ai/status, v2 sync of content-addressed objects) and /api/market/ (plugins, skills and their packages, shared
-// notes and their comments), all computed from what was sent and stored. VIP is always "free" and every redeem code
-// is refused; the free AI channel is reported as not available.
+// redeem, ai/status and ai/claim, v2 sync of content-addressed objects) and /api/market/ (plugins, skills and their
+// packages, shared notes and their comments), all computed from what was sent and stored. VIP is always "free" and
+// every redeem code is refused. The free AI channel is open: ai/claim hands a signed-in account a one-use grant for
+// /api/free-ai/v1/chat/completions, whose answers (built by AssistantServer's reply builder) count against the account's
+// 100 calls a day (Beijing time), as ai/status reports them.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +36,9 @@ public final class AccountServer implements AutoCloseable {
     private final Map<String, JSONObject> skills = new LinkedHashMap<>();
     private final Map<String, JSONObject[]> packages = new HashMap<>();
     private final LinkedHashMap<String, SharedNote> notes = new LinkedHashMap<>();
+    private final Map<String, Grant> grants = new HashMap<>();
+    private static final String FREE_MODEL = "deepseek-v4.1-flash";
+    private static final int FREE_DAILY_LIMIT = 100;
     /** How long a mailed code holds, in milliseconds. */
     public long codeLifetime = 600_000;
 
@@ -45,6 +50,8 @@ public final class AccountServer implements AutoCloseable {
         final Map<String, byte[]> objects = new HashMap<>();
         final LinkedHashMap<String, Device> devices = new LinkedHashMap<>();
         long sequence;
+        String quotaDay;
+        int freeCalls;
 
         Account(String name, String email, String password) {
             this.name = name;
@@ -54,6 +61,27 @@ public final class AccountServer implements AutoCloseable {
 
         boolean passwordIs(String given) {
             return password.equals(Https.sha256((salt + given).getBytes(StandardCharsets.UTF_8)));
+        }
+
+        /** The free model calls left today; the count starts again at midnight, Beijing time. */
+        int freeRemaining() {
+            String today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
+            if (!today.equals(quotaDay)) {
+                quotaDay = today;
+                freeCalls = 0;
+            }
+            return FREE_DAILY_LIMIT - freeCalls;
+        }
+    }
+
+    /** A claimed free model call: whose it is and until when it holds. */
+    private static final class Grant {
+        final Account account;
+        final long expiresAt;
+
+        Grant(Account account, long expiresAt) {
+            this.account = account;
+            this.expiresAt = expiresAt;
         }
     }
 
@@ -96,6 +124,7 @@ public final class AccountServer implements AutoCloseable {
     public AccountServer() throws Exception {
         server = Https.server();
         server.createContext("/api/market/", this::handle);
+        server.createContext("/api/free-ai/v1/", this::freeAi);
         server.start();
         origin = Https.origin(server);
         certPin = Https.pin();
@@ -137,6 +166,34 @@ public final class AccountServer implements AutoCloseable {
                 reply = path.startsWith("account/")
                         ? account(path.substring("account/".length()), device, token, Https.query(exchange), body)
                         : market(path, device, Https.query(exchange), body);
+            }
+        } catch (Https.Refusal refusal) {
+            status = refusal.status;
+            reply = Https.error(refusal.getMessage());
+        } catch (Exception e) {
+            status = 400;
+            reply = Https.error("请求无效");
+        }
+        Https.send(exchange, status, reply);
+    }
+
+    /** The free model's Chat Completions: each call spends its one-use grant and one of the account's calls today. */
+    private void freeAi(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JSONObject reply;
+        try {
+            if (!exchange.getRequestURI().getPath().equals("/api/free-ai/v1/chat/completions")) {
+                throw new Https.Refusal(404, "没有这个接口");
+            }
+            String token = Https.bearer(exchange);
+            JSONObject request = Https.json(exchange);
+            synchronized (this) {
+                Grant grant = token == null ? null : grants.remove(token);
+                if (grant == null || grant.expiresAt < System.currentTimeMillis()) throw new Https.Refusal(401, "免费调用凭证无效");
+                if (!FREE_MODEL.equals(request.getString("model"))) throw new Https.Refusal(400, "模型不可用");
+                if (grant.account.freeRemaining() <= 0) throw new Https.Refusal(429, "今日调用额度已用完");
+                grant.account.freeCalls++;
+                reply = AssistantServer.completion(request, "free-" + grant.account.freeCalls);
             }
         } catch (Https.Refusal refusal) {
             status = refusal.status;
@@ -234,9 +291,19 @@ public final class AccountServer implements AutoCloseable {
                 signedIn(device);
                 throw new Https.Refusal(400, "兑换码无效或已使用");
             case "ai/status":
-                signedIn(device);
-                return new JSONObject().put("available", false).put("remaining", 0).put("dailyLimit", 100)
-                        .put("supportsImages", false).put("model", "deepseek-v4.1-flash").put("channels", new JSONArray());
+                return new JSONObject().put("available", true).put("remaining", signedIn(device).freeRemaining())
+                        .put("dailyLimit", FREE_DAILY_LIMIT).put("supportsImages", false).put("model", FREE_MODEL)
+                        .put("channels", new JSONArray());
+            case "ai/claim": {
+                Account account = signedIn(device);
+                if (account.freeRemaining() <= 0) throw new Https.Refusal(429, "今日调用额度已用完");
+                String grant = Https.token();
+                long expiresAt = System.currentTimeMillis() + 600_000;
+                grants.put(grant, new Grant(account, expiresAt));
+                return new JSONObject().put("requestId", body.getString("requestId")).put("model", FREE_MODEL)
+                        .put("expiresAt", expiresAt).put("supportsImages", false).put("baseURL", origin + "/api/free-ai/v1")
+                        .put("grant", grant);
+            }
             default:
                 break;
         }

@@ -66,7 +66,7 @@ public final class AssistantServer implements AutoCloseable {
                     send(exchange, 200, new JSONObject().put("kind", "html").put("title", aid.getString("title"))
                             .put("config", new JSONObject().put("html", aid.getString("html"))));
                 } else if (path.endsWith("/chat/completions")) {
-                    send(exchange, 200, completion(request));
+                    send(exchange, 200, completion(request, "standin-" + received.size()));
                 } else {
                     send(exchange, 404, new JSONObject().put("error", "no route " + path));
                 }
@@ -78,8 +78,11 @@ public final class AssistantServer implements AutoCloseable {
         }
     }
 
-    /** A Chat Completions answer: a JSON decision when the system message asks for one, else the latest user text. */
-    private JSONObject completion(JSONObject request) throws JSONException {
+    /**
+     * A Chat Completions answer: a JSON decision when the system message asks for one, else the latest user text. The
+     * account stand-in's free model answers through it too.
+     */
+    static JSONObject completion(JSONObject request, String id) throws JSONException {
         JSONArray messages = request.getJSONArray("messages");
         String system = messages.length() > 0 && messages.getJSONObject(0).optString("role").equals("system")
                 ? messages.getJSONObject(0).optString("content") : "";
@@ -88,7 +91,7 @@ public final class AssistantServer implements AutoCloseable {
                 : request.has("response_format") ? teachingAid(latestUserText(messages)).toString()
                 : "回复：" + latestUserText(messages);
         JSONObject message = new JSONObject().put("role", "assistant").put("content", content);
-        return new JSONObject().put("id", "standin-" + received.size()).put("object", "chat.completion")
+        return new JSONObject().put("id", id).put("object", "chat.completion")
                 .put("model", request.optString("model"))
                 .put("choices", new JSONArray().put(new JSONObject().put("index", 0).put("message", message).put("finish_reason", "stop")));
     }

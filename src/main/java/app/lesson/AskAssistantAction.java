@@ -336,12 +336,12 @@ public final class AskAssistantAction implements T2.a_2 {
                                             if (tier == computer) {
                                                 prefs.edit().putString("server", server).apply();
                                             }
-                                            DirectAiConfig directConfig;
+                                            FreeModelGate directConfig;
                                             // Only the FREE tier gets a DirectAiConfig. Its claim
                                             // method is passed as a bound reference; other tiers
                                             // pass null.
                                             if (tier == AccountTier.FREE) {
-                                                directConfig = new DirectAiConfig(context);
+                                                directConfig = new FreeModelGate(context);
                                             } else {
                                                 directConfig = null;
                                             }
@@ -354,8 +354,8 @@ public final class AskAssistantAction implements T2.a_2 {
                                                         new BooleanSupplier(choiceStore, 2), tone, styleSkill,
                                                         G2.o_2.z1(skillIds),
                                                         directConfig != null
-                                                        ? new BoundFunctionReference(1, directConfig,
-                                                        DirectAiConfig.class, "claim",
+                                                        ? new app.ui.compose.ActionDispatcher2(1, directConfig,
+                                                        FreeModelGate.class, "claim",
                                                         "claim(Z)Lcom/belvalin/ui/lesson/DirectAiConfig;", 0, 0, 11)
                                                         : null);
                                             } else {

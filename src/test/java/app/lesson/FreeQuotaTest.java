@@ -9,12 +9,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.Standins;
 
-/** Signed in, the AI settings' free model shows the day's quota that the account server reports, and refreshes it. */
+/**
+ * Signed in, the AI settings' free model shows the day's quota that the account server reports; a question on the free
+ * model is answered through the account's claim, and the refreshed quota shows the calls it spent.
+ */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp")
 public class FreeQuotaTest {
     @Test
-    public void theSignedInAccountsFreeQuotaIsShownAndRefreshed() throws Exception {
+    public void theFreeModelAnswersASignedInAccountAndSpendsItsQuota() throws Exception {
         try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
             AppDriver app = AppDriver.launchPast("Allow AI");
             app.clickLabel("Back");
@@ -29,14 +32,21 @@ public class FreeQuotaTest {
             app.click("创建账号并同步");
             assertTrue(app.await(() -> !app.host().texts().contains("登录同步")));
 
-            // the next start opens the editor; its AI settings read the account's quota (the stand-in's channel is closed)
+            // the next start opens the editor; its AI settings show the account's free quota, and the free model answers
             AppDriver again = AppDriver.launchPast("Allow AI");
             again.click("函数");
             again.click("AI 设置");
-            again.waitFor("免费通道尚未开放，请稍后重试或选择自填模型。");
-            assertTrue(!again.host().texts().contains("请先登录页间账号，再使用每日免费模型"));
+            again.waitFor("今日剩余 100 / 100 次");
+            again.click("页间免费模型");
+            again.click("AI 设置");
+            again.type("", "抛物线的顶点怎么求？");
+            again.click("发送问题");
+            assertTrue(again.host().dumpTree(), again.await(() -> again.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
+            again.click("AI 设置");
+            assertTrue(again.await(() -> !again.host().texts().contains("正在读取今日额度…")));
             again.click("刷新免费额度");
-            again.waitFor("免费通道尚未开放，请稍后重试或选择自填模型。");
+            assertTrue(again.host().dumpTree(), again.await(() -> again.host().texts().stream()
+                    .anyMatch(t -> t.matches("今日剩余 9\\d / 100 次"))));
         } finally {
             app.render2.RenderHelpers.sharedInstance = null;
         }
