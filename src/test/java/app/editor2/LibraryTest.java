@@ -154,7 +154,7 @@ public class LibraryTest {
         app.waitFor("Week 1");
         assertTrue(new File(notes, "Lessons/Week 1.note").exists() && new File(notes, "Week 1.note").exists());
         // the clip is used up
-        assertFalse(app.host().dumpTree().contains("(Paste)"));
+        assertTrue(app.await(() -> !app.host().dumpTree().contains("(Paste)")));
     }
 
     @Test
@@ -171,5 +171,38 @@ public class LibraryTest {
                 && !app.host().texts().contains("Lessons")));
         app.type("wee", "");
         app.waitFor("Alpha");
+    }
+
+    @Test
+    public void aPinnedFolderShowsInTheDrawerAndOpensThere() throws Exception {
+        assertTrue(new File(notes(), "Lessons").mkdirs() && new File(notes(), "Lessons/Week 2.note").createNewFile());
+        AppDriver app = openLibrary();
+        app.waitFor("Lessons");
+        long before = app.host().texts().stream().filter("Lessons"::equals).count();
+        // the row menu's pin puts the folder in the drawer, under the starred row
+        app.clickLabel("MoreVert");
+        app.click("Pin");
+        assertTrue(app.await(() -> app.host().texts().stream().filter("Lessons"::equals).count() > before));
+        List<String> texts = app.host().texts();
+        assertTrue(texts.lastIndexOf("Lessons") > texts.lastIndexOf("Starred") && texts.lastIndexOf("Lessons") < texts.lastIndexOf("Preferences"));
+        // its row opens the folder in the library
+        app.clickLabel("FolderOpen");
+        app.waitFor("Week 2");
+    }
+
+    @Test
+    public void theDrawersStarredAndAllNotesOpenTheirHomeTabs() throws Exception {
+        assertTrue(notes().mkdirs() && new File(notes(), "Week 1.note").createNewFile());
+        AppDriver app = openLibrary();
+        app.waitFor("Week 1");
+        app.clickLabel("MoreVert");
+        app.click("Pin");
+        // starred: the home screen's 已收藏 tab, which lists the pinned note
+        app.click("Starred");
+        app.waitFor("Week 1.note");
+        assertFalse(app.host().texts().contains("我的笔记"));
+        app.clickLabel("C");
+        app.click("All notes");
+        app.waitFor("我的笔记");
     }
 }
