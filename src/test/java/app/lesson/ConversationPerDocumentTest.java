@@ -1,0 +1,61 @@
+package app.lesson;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.belvalin.AppDriver;
+import java.io.File;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.AssistantServer;
+
+/** Each note keeps its own conversation: another note shows none, and reopening the first one brings it back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class ConversationPerDocumentTest {
+    private AssistantServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void aReopenedNoteShowsItsConversationAgain() throws Exception {
+        standin.DeviceKeyStore.install();
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
+        server = AssistantServer.startFor(RuntimeEnvironment.getApplication(), "access-code-for-the-standin-0001");
+        AppDriver first = AppDriver.launchPast("Allow AI");
+        first.clickLabel("Back");
+        first.clickLabel("C");
+        first.clickLabel("Add");
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        app.clickLabel("Back");
+        app.click("新建笔记");
+        app.await(() -> app.activity.editor.currentUri.getValue() != null);
+        app.connectOwnModel(server.origin);
+        app.type("", "抛物线的顶点怎么求？");
+        app.click("发送问题");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
+
+        app.clickLabel("Back");
+        app.click("新建笔记");
+        assertTrue(app.await(() -> String.valueOf(app.activity.editor.currentUri.getValue()).contains("%20(1)")));
+        openPanel(app);
+        assertFalse(app.host().dumpTree(), app.host().texts().contains("抛物线的顶点怎么求？"));
+
+        app.clickLabel("Back");
+        app.click("未命名笔记.xnote");
+        assertTrue(app.await(() -> String.valueOf(app.activity.editor.currentUri.getValue()).endsWith("%E7%AC%94%E8%AE%B0.xnote")));
+        openPanel(app);
+        assertTrue(app.host().dumpTree(), app.host().texts().contains("抛物线的顶点怎么求？"));
+    }
+
+    private static void openPanel(AppDriver app) {
+        if (!app.host().texts().contains("发送问题")) app.click("函数");
+    }
+}
