@@ -104,7 +104,11 @@ public final class ChatDialogs {
         T2.a_2 onTap = () -> state.host.openHandler.h(entry);
         // a long press hands the entry to the selection (host.listener), as LazyItemContent's rows do
         T2.a_2 onLongPress = () -> state.host.listener.h(entry);
-        m0.q_2 rowModifier = u.d_2.B(o.p_2.m(u.D0_2.f(m0.n_2.a, 1.0F), null, onLongPress, onTap, 0), 12, 0.0F, 2);
+        // the row's place goes to the list's row registry (DisposableEffectAction kind 1), which the drag of selected
+        // entries onto a folder reads, and leaves it when the row goes (kind 0)
+        W.p_2.c(entry, new DisposableEffectAction(state, entry, 0), composer);
+        m0.q_2 rowModifier = K0.x_2.n(u.d_2.B(o.p_2.m(u.D0_2.f(m0.n_2.a, 1.0F), null, onLongPress, onTap, 0), 12, 0.0F, 2),
+                new DisposableEffectAction(state, entry, 1));
         u.z0_2 rowPolicy = u.y0_2.a(u.k_2.g(12), m0.b_2.I, composer, 54);
         int keyHash = Long.hashCode(composer.T);
         W.m0_2 locals = composer.m();
@@ -145,7 +149,7 @@ public final class ChatDialogs {
 
     /**
      * A library row's menu button and its menu: rename and move open their dialogs (ItemActionRunner kinds 0 and 1, in
-     * the row's place while the list's host holds them), duplicate and delete go to DrawerKt's more callbacks
+     * the row's place while the list's host holds them), duplicate, delete and pin go to DrawerKt's more callbacks
      * (delete asks to confirm first), more options opens DrawerKt's action sheet for the entry.
      */
     private static void rowMenu(FileListState state, BrowseEntry entry, W.G_2 composer) {
@@ -164,6 +168,8 @@ public final class ChatDialogs {
             button(com.belvalin.R.string.menu_item_option_c, () -> host.moreActions.duplicate.h(entry), expanded, state, c);
             button(com.belvalin.R.string.move, () -> host.dialog.setValue(new ItemActionRunner(state, entry, 0, 1)), expanded, state, c);
             button(com.belvalin.R.string.delete, () -> host.moreActions.confirm.h(entry), expanded, state, c);
+            button(state.repository.containsUri(entry.documentUri) ? com.belvalin.R.string.unpin : com.belvalin.R.string.pin,
+                    () -> host.moreActions.pin.h(entry), expanded, state, c);
             button(com.belvalin.R.string.more_options, () -> host.moreActions.actionSheet.h(entry), expanded, state, c);
             return F2.o_2.a;
         };
