@@ -1,7 +1,8 @@
 // Stand-in for the AI services the lessons reach (outside code): a small HTTP server on this machine, reached
 // through the address the app is given in its settings (http://127.0.0.1:port). It serves a model service's
 // Chat Completions route (any base path ending in /chat/completions) and the computer service's /api/status,
-// /api/assist and /api/generate (a teaching aid made from its description). It has no model: each reply is built from what the request carried, the latest user turn,
+// /api/assist, /api/generate (a teaching aid made from its description) and /api/create (a web page, text or code).
+// It has no model: each reply is built from what the request carried, the latest user turn,
 // the granted tool catalog and the instructions in the system message. /api routes want the access code the
 // server was started with.
 package standin;
@@ -65,6 +66,10 @@ public final class AssistantServer implements AutoCloseable {
                     JSONObject aid = teachingAid(request.getString("description"));
                     send(exchange, 200, new JSONObject().put("kind", "html").put("title", aid.getString("title"))
                             .put("config", new JSONObject().put("html", aid.getString("html"))));
+                } else if (path.equals("/api/create")) {
+                    String ask = latestUserText(request.getJSONArray("messages")).trim();
+                    send(exchange, 200, new JSONObject().put("title", shorten(ask.split("[，。,.;；\\n]")[0].trim(), 20))
+                            .put("source", creation(ask, request.optJSONObject("current"))));
                 } else if (path.endsWith("/chat/completions")) {
                     send(exchange, 200, completion(request));
                 } else {
@@ -83,7 +88,8 @@ public final class AssistantServer implements AutoCloseable {
         JSONArray messages = request.getJSONArray("messages");
         String system = messages.length() > 0 && messages.getJSONObject(0).optString("role").equals("system")
                 ? messages.getJSONObject(0).optString("content") : "";
-        String content = system.contains("\"action\"")
+        String content = system.contains("创作助手") ? creation(latestUserText(messages).trim(), null)
+                : system.contains("\"action\"")
                 ? decide(messages, null, system).toString()
                 : request.has("response_format") ? teachingAid(latestUserText(messages)).toString()
                 : "回复：" + latestUserText(messages);
@@ -132,6 +138,21 @@ public final class AssistantServer implements AutoCloseable {
                 + title.replace("<", "&lt;") + "</h1><p>" + text + "</p><input id=\"k\" type=\"range\" min=\"0\" max=\"10\">"
                 + "<output id=\"v\"></output><script>document.getElementById('k').addEventListener('input',function(e){"
                 + "document.getElementById('v').textContent=e.currentTarget.value;});</script></body></html>");
+    }
+
+    /**
+     * A work made from a creation request: code when the request asks for code, text when it asks for text, else a web
+     * page; each is named by the request's first clause and holds the request, and names the work it revises.
+     */
+    private static String creation(String ask, JSONObject current) {
+        String title = shorten(ask.split("[，。,.;；\\n]")[0].trim(), 20) + (current == null ? "" : "（修改自「" + current.optString("title") + "」）");
+        if (ask.contains("代码")) {
+            return "```python\n# " + title + "\n# " + ask.replace("\n", " ") + "\nprint(" + JSONObject.quote(title) + ")\n```";
+        } else if (ask.contains("文字") || ask.contains("文章")) {
+            return title + "\n\n" + ask;
+        }
+        return "<!doctype html><html><head><title>" + title.replace("<", "&lt;") + "</title></head><body><h1>" + title.replace("<", "&lt;")
+                + "</h1><p>" + ask.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</p></body></html>";
     }
 
     private static String latestUserText(JSONArray messages) throws JSONException {

@@ -17,10 +17,12 @@ import app.settings.PaperTone;
  * The lesson generation that LessonGenerateAction starts once its checks pass (the screen is busy, its status title
  * shown). Its body is not in the first commit; it does the plainest thing its inputs show: the request goes to the
  * client the action chose (AssistRequestCoroutine: the chat request with the direct config, the generation client at
- * the server otherwise), a made work becomes the pending result that the action places on the page at its next run,
- * the assistant's answer or the failure becomes the notice; then the screen is no longer busy.
+ * the server otherwise, whose creation, CreateDraftRequest, a creative conversation asks), a made work becomes the
+ * pending result that the action places on the page at its next run, the assistant's answer or the failure becomes
+ * the notice; then the screen is no longer busy.
  */
 public final class ParagraphCommand extends L2.SuspendLambda implements T2.Function2 {
+    private final boolean creative;
     private final Cancellable client;
     private final DirectAiConfig directAiConfig;
     private final ArrayList history;
@@ -44,6 +46,7 @@ public final class ParagraphCommand extends L2.SuspendLambda implements T2.Funct
             W.Z_2 skipFlag, W.Z_2 debugFlag, TemplateState notifier, TemplateState busy, TemplateState streamState,
             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.creative = creative;
         this.client = client;
         this.directAiConfig = directAiConfig;
         this.history = history;
@@ -85,6 +88,13 @@ public final class ParagraphCommand extends L2.SuspendLambda implements T2.Funct
             if (client instanceof AiChatRequest && directAiConfig != null) {
                 AssistantArtifact made = (AssistantArtifact) new AssistRequestCoroutine((AiChatRequest) client, directAiConfig,
                         artifact, history, selectedSkills, selection, null, null).invokeSuspend(kotlin.Unit.INSTANCE);
+                pendingRequest.setResult(new F2.h_2(made.title, made.html));
+            } else if (creative) {
+                // The computer service makes the web page, text or code itself (CreateDraftRequest: its /api/create with
+                // the access code); the work waits to be placed like a made aid.
+                AssistantArtifact made = (AssistantArtifact) new CreateDraftRequest((AiGenerationClient) client, server, selection,
+                        ((ConversationStore) inputs[15]).getActiveConversation().revisionSelection, history, artifact, serverInput,
+                        (ArrayList) inputs[11], selectedSkills, null).p(kotlin.Unit.INSTANCE);
                 pendingRequest.setResult(new F2.h_2(made.title, made.html));
             } else {
                 AssistantDecision decision = (AssistantDecision) new AssistRequestCoroutine((AiGenerationClient) client, server,

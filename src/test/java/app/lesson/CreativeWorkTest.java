@@ -1,0 +1,61 @@
+package app.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.editor2.CanvasController;
+import app.notes.model.LessonItem;
+import app.render3.CanvasView;
+import com.belvalin.AppDriver;
+import com.belvalin.core.tools.Tool;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.AssistantServer;
+
+/**
+ * The lesson panel's switch to free creation (自由创作网页 / 文字 / 代码): the send asks for a work as the creation
+ * assistant, puts the code it made on the canvas, then a web page in its place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreativeWorkTest {
+    private AssistantServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void aCreativeRequestMakesCodeThenAWebPageInItsPlace() throws Exception {
+        standin.DeviceKeyStore.install();
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        server = AssistantServer.startFor(app.activity, "access-code-for-the-standin-0001");
+        app.connectOwnModel(server.origin);
+        app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        CanvasController canvas = app.activity.editor.getCanvasController();
+
+        app.click("自由创作网页 / 文字 / 代码");
+        app.type("", "写一段打印九九乘法表的代码");
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("放入笔记")));
+        app.click("放入笔记");
+        LessonItem work = (LessonItem) canvas.noteDocument.items.get(0);
+        assertTrue(work.html, work.html.contains("<pre>```python") && work.html.contains("print(\"写一段打印九九乘法表的代码\")"));
+        assertTrue(app.host().dumpTree(), app.host().texts().contains("切换学习问答"));
+
+        canvas.switchTool(Tool.SELECT);
+        CanvasView view = app.find(CanvasView.class);
+        app.drag(view, 4, 4, view.getWidth() / 2f, view.getHeight() / 2f, view.getWidth() - 4, view.getHeight() - 4);
+        app.clickLabel("教具菜单");
+        app.click("替换教具");
+        app.type("写一段打印九九乘法表的代码", "做一个介绍圆面积的网页");
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("确认替换")));
+        app.click("确认替换");
+        assertEquals(1, canvas.noteDocument.items.size());
+        assertTrue(((LessonItem) canvas.noteDocument.items.get(0)).html.contains("<h1>做一个介绍圆面积的网页</h1>"));
+    }
+}
