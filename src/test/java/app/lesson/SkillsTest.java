@@ -50,12 +50,12 @@ public class SkillsTest {
         assertTrue(new PluginStore(app.activity).listInstalled().isEmpty());
         // a teaching skill turned off and on again; an installed style skill uninstalled
         app.click("风格技能");
-        app.clickAfterText("交互教具");
-        app.waitFor("交互教具已停用。");
-        assertTrue(app.host().texts().contains("内置 · 已停用") && app.host().texts().contains("0 / 4 可用"));
-        app.clickAfterText("交互教具");
-        app.waitFor("交互教具已启用。");
-        assertTrue(app.host().texts().contains("4 / 4 可用"));
+        app.clickAfterText("函数与梯度下降");
+        app.waitFor("函数与梯度下降已停用。");
+        assertTrue(app.host().texts().contains("内置 · 已停用") && app.host().texts().contains("7 / 8 可用"));
+        app.clickAfterText("函数与梯度下降");
+        app.waitFor("函数与梯度下降已启用。");
+        assertTrue(app.host().texts().contains("8 / 8 可用"));
         app.clickAfter("Calm", "卸载");
         app.waitFor("卸载此技能？");
         app.clickAfter("卸载此技能？", "卸载");
