@@ -16,8 +16,9 @@ import app.settings.PaperTone;
 /**
  * The lesson generation that LessonGenerateAction starts once its checks pass (the screen is busy, its status title
  * shown). Its body is not in the first commit; it does the plainest thing its inputs show: the request goes to the
- * client the action chose (AssistRequestCoroutine: the chat request with the direct config, the generation client at
- * the server otherwise, whose creation, CreateDraftRequest, a creative conversation asks), a made work becomes the
+ * client the action chose (a model route: AssistRequestCoroutine's creation for a creative conversation, else the
+ * teaching assistant's decision; the generation client at the server otherwise, whose creation, CreateDraftRequest, a
+ * creative conversation asks, else its /api/assist), a made work becomes the
  * pending result that the action places on the page at its next run, the assistant's answer or the failure becomes
  * the notice; then the screen is no longer busy.
  */
@@ -85,7 +86,22 @@ public final class ParagraphCommand extends L2.SuspendLambda implements T2.Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            if (client instanceof AiChatRequest && directAiConfig != null) {
+            if (client instanceof AiChatRequest && directAiConfig != null && !creative) {
+                // A question on a model route is the teaching assistant's, as on the page (ExportCoroutine kind 3: its
+                // decision, with the tool the enabled skills grant); an aid it decides to make comes from the generation.
+                AiChatRequest request = (AiChatRequest) client;
+                AssistantDecision decision = (AssistantDecision) new app.ui3.ExportCoroutine(request, directAiConfig, history,
+                        selection, new ui.SkillContextLambda((ArrayList) inputs[11], null, null, null, 20).a(),
+                        (T2.c_2) text -> F2.o_2.a, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
+                if ("generate".equals(decision.action) && decision.generationDescription != null) {
+                    kotlin.Pair made = ToolGenerationStepsKt.generateTool(request, directAiConfig,
+                            (String) request.modelState.invoke(decision.generationDescription), decision.generationDescription, selection);
+                    pendingRequest.setResult(new F2.h_2(made.getFirst(), made.getSecond()));
+                } else if (decision.message != null) {
+                    notifier.setQuery(decision.message);
+                }
+            } else if (client instanceof AiChatRequest && directAiConfig != null) {
+                // Free creation on a model route: the creation assistant makes the web page, text or code.
                 AssistantArtifact made = (AssistantArtifact) new AssistRequestCoroutine((AiChatRequest) client, directAiConfig,
                         artifact, history, selectedSkills, selection, null, null).invokeSuspend(kotlin.Unit.INSTANCE);
                 pendingRequest.setResult(new F2.h_2(made.title, made.html));

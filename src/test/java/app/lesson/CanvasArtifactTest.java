@@ -43,6 +43,8 @@ public class CanvasArtifactTest {
         app.click("放入笔记");
         LessonItem aid = (LessonItem) canvas.noteDocument.items.get(0);
         assertTrue(aid.html, aid.html.contains("拖动滑块改变 a"));
+        // a question, not free creation: the teaching assistant decides, then the aid is generated
+        assertTrue(server.received.get(0).getJSONArray("messages").getJSONObject(0).getString("content").startsWith("你是中文教学与学习助手"));
 
         // selected, the block is chosen from its menu to be replaced by the next one made
         canvas.switchTool(Tool.SELECT);

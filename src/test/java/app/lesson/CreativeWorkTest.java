@@ -8,6 +8,7 @@ import app.notes.model.LessonItem;
 import app.render3.CanvasView;
 import com.belvalin.AppDriver;
 import com.belvalin.core.tools.Tool;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,8 @@ import standin.AssistantServer;
 
 /**
  * The lesson panel's switch to free creation (自由创作网页 / 文字 / 代码): the send asks for a work as the creation
- * assistant, puts the code it made on the canvas, then a web page in its place.
+ * assistant, puts the code it made on the canvas, then a web page in its place; on the computer service the work comes
+ * from its /api/create, with the route and access code set in the page's AI settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreativeWorkTest {
@@ -57,5 +59,28 @@ public class CreativeWorkTest {
         app.click("确认替换");
         assertEquals(1, canvas.noteDocument.items.size());
         assertTrue(((LessonItem) canvas.noteDocument.items.get(0)).html.contains("<h1>做一个介绍圆面积的网页</h1>"));
+    }
+
+    @Test
+    public void onTheComputerServiceTheWorkComesFromItsCreateRoute() throws Exception {
+        String code = "access-code-for-the-standin-0001";
+        server = AssistantServer.startFor(org.robolectric.RuntimeEnvironment.getApplication(), code);
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        app.click("函数");
+        app.click("AI 设置");
+        app.click("电脑服务");
+        app.type("电脑服务访问码（非模型密钥）", code);
+        app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+
+        app.click("自由创作网页 / 文字 / 代码");
+        app.type("", "做一个介绍圆面积的网页");
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("放入笔记")));
+        JSONObject create = server.received.get(server.received.size() - 1);
+        assertEquals(8, create.getJSONArray("enabledSkillIds").length());
+        app.click("放入笔记");
+        LessonItem work = (LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
+        assertTrue(work.html, work.html.contains("<h1>做一个介绍圆面积的网页</h1>"));
     }
 }
