@@ -86,21 +86,7 @@ public final class ParagraphCommand extends L2.SuspendLambda implements T2.Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            if (client instanceof AiChatRequest && directAiConfig != null && !creative) {
-                // A question on a model route is the teaching assistant's, as on the page (ExportCoroutine kind 3: its
-                // decision, with the tool the enabled skills grant); an aid it decides to make comes from the generation.
-                AiChatRequest request = (AiChatRequest) client;
-                AssistantDecision decision = (AssistantDecision) new app.ui3.ExportCoroutine(request, directAiConfig, history,
-                        selection, new ui.SkillContextLambda((ArrayList) inputs[11], null, null, null, 20).a(),
-                        (T2.c_2) text -> F2.o_2.a, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
-                if ("generate".equals(decision.action) && decision.generationDescription != null) {
-                    kotlin.Pair made = ToolGenerationStepsKt.generateTool(request, directAiConfig,
-                            (String) request.modelState.invoke(decision.generationDescription), decision.generationDescription, selection);
-                    pendingRequest.setResult(new F2.h_2(made.getFirst(), made.getSecond()));
-                } else if (decision.message != null) {
-                    notifier.setQuery(decision.message);
-                }
-            } else if (client instanceof AiChatRequest && directAiConfig != null) {
+            if (client instanceof AiChatRequest && directAiConfig != null && creative) {
                 // Free creation on a model route: the creation assistant makes the web page, text or code.
                 AssistantArtifact made = (AssistantArtifact) new AssistRequestCoroutine((AiChatRequest) client, directAiConfig,
                         artifact, history, selectedSkills, selection, null, null).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -113,9 +99,25 @@ public final class ParagraphCommand extends L2.SuspendLambda implements T2.Funct
                         (ArrayList) inputs[11], selectedSkills, null).p(kotlin.Unit.INSTANCE);
                 pendingRequest.setResult(new F2.h_2(made.title, made.html));
             } else {
-                AssistantDecision decision = (AssistantDecision) new AssistRequestCoroutine((AiGenerationClient) client, server,
-                        selection, history, new StreamEvents(), serverInput, new JSONArray(), null).invokeSuspend(kotlin.Unit.INSTANCE);
-                if (decision.message != null) {
+                // A question is the teaching assistant's on either route, as on the page: its decision (a model's,
+                // ExportCoroutine kind 3, or the computer service's /api/assist) with the tool the enabled skills grant;
+                // an aid it decides to make comes from the generation (generateTool, or the service's /api/generate).
+                JSONArray tools = (JSONArray) new ui.SkillContextLambda((ArrayList) inputs[11], null, null, null, 20).a();
+                AssistantDecision decision = (AssistantDecision) (client instanceof AiChatRequest
+                        ? new app.ui3.ExportCoroutine(client, directAiConfig, history, selection, tools, (T2.c_2) text -> F2.o_2.a,
+                                null, 3).invokeSuspend(kotlin.Unit.INSTANCE)
+                        : new AssistRequestCoroutine((AiGenerationClient) client, server, selection, history, new StreamEvents(),
+                                serverInput, tools, null).invokeSuspend(kotlin.Unit.INSTANCE));
+                if ("generate".equals(decision.action) && decision.generationDescription != null) {
+                    String description = decision.generationDescription;
+                    kotlin.Pair made = client instanceof AiChatRequest
+                            ? ToolGenerationStepsKt.generateTool((AiChatRequest) client, directAiConfig,
+                                    (String) ((AiChatRequest) client).modelState.invoke(description), description, selection)
+                            : (kotlin.Pair) new ToolGenerator((AiGenerationClient) client, server, description, selection,
+                                    ((PaperTone) inputs[20]).key, (TeachingStyleSkill) inputs[21], (ArrayList) selectedSkills,
+                                    serverInput, null).invoke(null, null);
+                    pendingRequest.setResult(new F2.h_2(made.getFirst(), made.getSecond()));
+                } else if (decision.message != null) {
                     notifier.setQuery(decision.message);
                 }
             }

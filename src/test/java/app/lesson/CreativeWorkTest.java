@@ -18,7 +18,8 @@ import standin.AssistantServer;
 /**
  * The lesson panel's switch to free creation (自由创作网页 / 文字 / 代码): the send asks for a work as the creation
  * assistant, puts the code it made on the canvas, then a web page in its place; on the computer service the work comes
- * from its /api/create, with the route and access code set in the page's AI settings.
+ * from its /api/create and, back to questions, an aid from its /api/generate, with the route and access code set in the
+ * page's AI settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreativeWorkTest {
@@ -62,7 +63,7 @@ public class CreativeWorkTest {
     }
 
     @Test
-    public void onTheComputerServiceTheWorkComesFromItsCreateRoute() throws Exception {
+    public void onTheComputerServiceAWorkAndAnAidAreMade() throws Exception {
         String code = "access-code-for-the-standin-0001";
         server = AssistantServer.startFor(org.robolectric.RuntimeEnvironment.getApplication(), code);
         AppDriver app = AppDriver.launchPast("Allow AI");
@@ -80,7 +81,15 @@ public class CreativeWorkTest {
         JSONObject create = server.received.get(server.received.size() - 1);
         assertEquals(8, create.getJSONArray("enabledSkillIds").length());
         app.click("放入笔记");
-        LessonItem work = (LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
-        assertTrue(work.html, work.html.contains("<h1>做一个介绍圆面积的网页</h1>"));
+        CanvasController canvas = app.activity.editor.getCanvasController();
+        assertTrue(((LessonItem) canvas.noteDocument.items.get(0)).html.contains("<h1>做一个介绍圆面积的网页</h1>"));
+
+        // back to questions: the service decides to make an aid (/api/assist), then makes it (/api/generate)
+        app.click("切换学习问答");
+        app.type("做一个介绍圆面积的网页", "制作抛物线顶点的交互教具，拖动滑块改变 a");
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("放入笔记")));
+        app.click("放入笔记");
+        assertEquals("制作抛物线顶点的交互教具", ((LessonItem) canvas.noteDocument.items.get(1)).title);
     }
 }
