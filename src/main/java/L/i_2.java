@@ -4,8 +4,8 @@ package L;
  * A lambda class the shrinker shared between several callers. The form made with a mutex and a waiter is the
  * mutex's cancellation handler: when the waiter that was handed the lock is cancelled before it runs, the mutex's
  * owner goes back to the waiter's (none) and the lock is released again. The form made with a kind and a value is a
- * layout block: kind 17 is the library drawer's content beside the menu column whose width animates (DrawerKt): the
- * row gives it the room the column leaves, so it is measured within its constraints and placed at its start; kind 24 is
+ * layout block: kind 17 is the library drawer's menu row (DrawerKt.drawMenuEntries), whose width animates: it is
+ * measured at the animated width (its height as the constraints allow) and placed at its start; kind 24 is
  * the assistant panel's reply-row button content: the title of the artifact the conversation continues.
  */
 public final class i_2 implements T2.f_2 {
@@ -32,7 +32,8 @@ public final class i_2 implements T2.f_2 {
     public Object d(Object cause, Object value, Object context) {
         if (kind == 17) {
             K0.U_2 measureScope = (K0.U_2) cause;
-            K0.j0_2 placeable = ((K0.Q_2) value).d(((j1.b_2) context).a);
+            int rowWidth = measureScope.K(((W.Q0_2) this.value).getValue());
+            K0.j0_2 placeable = ((K0.Q_2) value).d(j1.b_2.pack(rowWidth, j1.b_2.g(((j1.b_2) context).a)));
             T2.c_2 placement = placementScope -> {
                 K0.i0_2.g((K0.i0_2) placementScope, placeable, 0, 0);
                 return F2.o_2.a;

@@ -1,9 +1,9 @@
 package N;
 
 /**
- * Layout blocks picked by kind. Kind 3 is the library drawer's menu column (DrawerKt.drawMenuEntries), whose width
- * animates: the column is measured at the animated width (its height as the constraints allow) and placed at its
- * start. imageMode is kept as the drawer hands it.
+ * Layout blocks picked by kind. Kind 3 is the library drawer's screen area (DrawerKt.drawMenuEntries: drawerContent,
+ * the main layout beside the drawer): it takes the room the menu column, whose width animates, leaves, and is placed
+ * after that column. imageMode is kept as the drawer hands it.
  */
 public final class h_2 implements T2.f_2 {
     public final boolean imageMode;
@@ -24,11 +24,12 @@ public final class h_2 implements T2.f_2 {
         K0.U_2 measureScope = (K0.U_2) scope;
         int columnWidth = measureScope.K(((W.Q0_2) width).getValue());
         long maxSize = ((j1.b_2) constraints).a;
-        K0.j0_2 placeable = ((K0.Q_2) measurable).d(j1.b_2.pack(columnWidth, j1.b_2.g(maxSize)));
+        int maxWidth = j1.b_2.h(maxSize);
+        K0.j0_2 placeable = ((K0.Q_2) measurable).d(j1.b_2.pack(Math.max(0, maxWidth - columnWidth), j1.b_2.g(maxSize)));
         T2.c_2 placement = placementScope -> {
-            K0.i0_2.g((K0.i0_2) placementScope, placeable, 0, 0);
+            K0.i0_2.g((K0.i0_2) placementScope, placeable, columnWidth, 0);
             return F2.o_2.a;
         };
-        return measureScope.z(columnWidth, placeable.n, G2.x_2.b, placement);
+        return measureScope.z(maxWidth, placeable.n, G2.x_2.b, placement);
     }
 }

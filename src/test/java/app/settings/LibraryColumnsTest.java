@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1 from the start: the library's list view heads its rows with column heads, and a tap on the name head sorts the folder by name. */
+/** B1 from the start: the library's list view heads its rows with column heads (size and date too, on a wide screen), and a tap on the name head sorts the folder by name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class LibraryColumnsTest {
@@ -35,8 +35,10 @@ public class LibraryColumnsTest {
         app.clickLabel("Add");
         app.waitFor("Alpha");
         app.clickLabel("List");
-        // the list's own name head, over its rows, besides the sort chip's
-        assertEquals(2, Collections.frequency(app.host().texts(), "Name"));
+        // the list's own heads over its rows, besides the sort chips: the screen beside the drawer's menu is wide enough
+        // (720 dp) for the size and date columns
+        assertEquals(2, Collections.frequency(app.host().texts(), "Size"));
+        assertTrue(app.host().texts().contains("Date modified"));
         app.click("Name");
         NoteEditor editor = app.activity.editor;
         assertEquals(SortKeyEnum.NAME, editor.viewConfig(NoteEditor.viewKey(editor.getTitle(), "root")).sortKey);
