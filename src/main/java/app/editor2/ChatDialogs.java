@@ -277,9 +277,10 @@ public final class ChatDialogs {
     }
 
     /**
-     * The move dialog: a choice of the library's folders (its root first, then every folder below it, the entry and
-     * hidden folders left out); a picked folder takes the entry through the first commit's cut and paste
-     * (ActionCoroutine over a cut ClipItem).
+     * The move dialog: the first commit's folder browser (ComposableSwitchLambda case 4) over the library, from its root:
+     * a row of crumbs (the root's name, then each opened folder; a tap goes back up to it) over the open folder's
+     * entries (hidden ones and the entry itself left out; a folder opens). OK, or a picked file, moves the entry into the
+     * open folder through the first commit's cut and paste (ActionCoroutine over a cut ClipItem).
      */
     public static final void showMoveDialog(FileListState state, BrowseEntry entry, W.G_2 composer, int changed) {
         composer.d0(-1350243319);
@@ -288,41 +289,36 @@ public final class ChatDialogs {
         String tree = (String) library.third;
         Object slot = composer.R();
         if (slot == W.j_2.a) {
-            java.util.ArrayList folders = new java.util.ArrayList();
-            folders.add(new String[] {NoteEditor.getTreeDocumentIdOf(tree), (String) editor.folderTitles.getOrDefault(tree, "/")});
-            for (int i = 0; i < folders.size(); i++) {
-                String[] folder = (String[]) folders.get(i);
-                for (Object child : editor.listChildren(tree, folder[0])) {
-                    BrowseEntry sub = (BrowseEntry) child;
-                    if (sub.isDir && !sub.displayName.startsWith(".") && !sub.documentUri.equals(entry.documentUri)) {
-                        String path = i == 0 ? sub.displayName : folder[1] + " / " + sub.displayName;
-                        folders.add(new String[] {android.provider.DocumentsContract.getDocumentId(android.net.Uri.parse(sub.documentUri)), path});
-                    }
-                }
-            }
-            slot = folders;
+            slot = new k0.r();
             composer.n0(slot);
         }
-        java.util.List folders = (java.util.List) slot;
-        kotlin.jvm.functions.Function2<Object, Object, Object> choices = (c, ch) -> {
-            kotlin.jvm.functions.Function2<Object, Object, Object> column = (cc, cch) -> {
-                for (Object item : folders) {
-                    String[] folder = (String[]) item;
-                    T2.a_2 onPick = () -> {
-                        state.host.dialog.setValue(null);
-                        ClipItem cut = new ClipItem(java.util.Collections.singletonList(entry), true);
-                        e3.w_2.r((e3.u_2) library.first, null, new app.notes.ActionCoroutine(editor.context, cut, editor, tree,
-                                folder[0], (W.f0_2) library.fourth, W.p_2.y(null), W.p_2.y(null), null), 3);
-                        return F2.o_2.a;
-                    };
-                    SettingsComponents.textLabel(folder[1], o.p_2.l(m0.n_2.a, false, null, null, onPick, 15), (W.G_2) cc, 0, 0);
-                }
-                return F2.o_2.a;
-            };
-            M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
+        // the opened folders below the root, as the library's own stack holds them: (document id, name)
+        k0.r opened = (k0.r) slot;
+        String folderId = opened.isEmpty() ? NoteEditor.getTreeDocumentIdOf(tree) : (String) ((F2.Pair) opened.get(opened.size() - 1)).first;
+        boolean folderChanged = composer.g(folderId);
+        slot = composer.R();
+        if (folderChanged || slot == W.j_2.a) {
+            java.util.ArrayList shown = new java.util.ArrayList();
+            for (Object child : editor.listFolderDocuments(tree, folderId)) {
+                if (!((BrowseEntry) child).documentUri.equals(entry.documentUri)) shown.add(child);
+            }
+            slot = W.p_2.y(shown);
+            composer.n0(slot);
+        }
+        W.Z_2 entries = (W.Z_2) slot;
+        Runnable moveHere = () -> {
+            state.host.dialog.setValue(null);
+            ClipItem cut = new ClipItem(java.util.Collections.singletonList(entry), true);
+            e3.w_2.r((e3.u_2) library.first, null, new app.notes.ActionCoroutine(editor.context, cut, editor, tree,
+                    folderId, (W.f0_2) library.fourth, W.p_2.y(null), W.p_2.y(null), null), 3);
+        };
+        T2.c_2 onPick = picked -> {
+            moveHere.run();
             return F2.o_2.a;
         };
-        dialog(state, editor.context.getString(com.belvalin.R.string.move), choices, null, composer);
+        app.ui3.ComposableSwitchLambda browser = new app.ui3.ComposableSwitchLambda(editor, onPick, editor.getStyle(),
+                editor.folderTitles.getOrDefault(tree, "/"), opened, entries, 4);
+        dialog(state, editor.context.getString(com.belvalin.R.string.move), (c, ch) -> browser.invoke(c, 0), moveHere, composer);
         composer.q(false);
     }
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A library entry's actions from the start: its row menu's rename, duplicate and move; the trash's restore and delete
+/** A library entry's actions from the start: its row menu's rename, duplicate and move (a folder browser with crumbs); the trash's restore and delete
  *  for good; the colour label filter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
@@ -80,10 +80,16 @@ public class LibraryEntryActionsTest {
         app.clickLabelBeside("Week 9", "MoreVert");
         app.click("Duplicate");
         assertTrue(app.await(() -> new File(notes(), "Week 9 (1).xnote").exists()));
-        // move offers the library's folders, its root first
+        // move browses the library's folders: a folder opens under its crumb, a crumb goes back up to its folder
+        assertTrue(new File(notes(), "Lessons/Term 2").mkdirs());
         app.clickLabelBeside("Week 9", "MoreVert");
         app.click("Move");
-        app.clickInDialog(1);
+        app.clickTextInDialog("Lessons");
+        app.clickTextInDialog("Term 2");
+        app.waitFor("Term 2/");
+        app.clickTextInDialog("Lessons/");
+        assertTrue(app.await(() -> !app.host().texts().contains("Term 2/") && app.host().texts().contains("Term 2")));
+        app.click("OK");
         assertTrue(app.await(() -> new File(notes(), "Lessons/Week 9.xnote").exists()));
         assertFalse(new File(notes(), "Week 9.xnote").exists());
     }

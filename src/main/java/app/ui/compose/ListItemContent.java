@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One row of the source browser's list (ImportHandler kind 9): the entry at the row's index shown
- * by name. Tapping a folder opens it (it joins the opened folders, which the path row shows);
- * tapping a file hands it to onPick.
+ * by name. Tapping a folder opens it (it joins the opened folders, which the path row shows, as
+ * (document id, name) like the library's own stack); tapping a file hands it to onPick.
  */
 public final class ListItemContent implements T2.g_2 {
     public final List items;
@@ -35,7 +35,7 @@ public final class ListItemContent implements T2.g_2 {
             DocumentItem entry = (DocumentItem) items.get((Integer) index);
             T2.a_2 onClick = () -> {
                 if (entry.isDir) {
-                    openedFolders.add(entry);
+                    openedFolders.add(new F2.h_2(NoteEditor.getDocumentIdOf(entry.documentUri), entry.displayName));
                 } else {
                     onPick.invoke(entry);
                 }
