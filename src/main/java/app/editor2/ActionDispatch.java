@@ -232,6 +232,12 @@ public final class ActionDispatch {
     public static final W.R0_2 LocalImportPickers = new W.R0_2(() -> null);
 
     /**
+     * The open note's save and save-as (ui3 DeferredAction 0 and 1), which the workspace screen provides around the note
+     * screen for the desk's file menu (studio.PageMenu); null elsewhere.
+     */
+    public static final W.R0_2 LocalSaveActions = new W.R0_2(() -> null);
+
+    /**
      * The toolbar's Settings: the settings screen (SettingsScreenKt.SettingsContent, not from home) in a full-screen
      * dialog, its back closing it; its code theme and font import buttons go to the home screen's pickers
      * (LocalImportPickers); the side bar it can ask for is not in the editor screen, so that callback does nothing.

@@ -20,6 +20,11 @@ fun storeDocument(host: NoteEditor, documentName: String, pageState: app.notes.m
 fun exportDocument(host: NoteEditor, documentName: String, pageState: app.notes.model.Document, newName: String): DocStampPair? =
     ImportCoroutine(host, documentName, pageState, newName, null, 14).invokeSuspend(Result.success(Unit)) as DocStampPair?
 
-/** As exportDocument, for an infinite canvas's document (ImportCoroutine kind 13). */
+/**
+ * As exportDocument, for an infinite canvas's document (ImportCoroutine kind 13); the outcome is the editor's save status
+ * ("done" or "failed"), as saveDocumentAsCoroutine sets it for a note.
+ */
 fun importDocument(host: NoteEditor, name: String, pendingDocument: app.document.Document, newName: String): DocStampPair? =
-    ImportCoroutine(host, name, pendingDocument, newName, null, 13).invokeSuspend(Result.success(Unit)) as DocStampPair?
+    (ImportCoroutine(host, name, pendingDocument, newName, null, 13).invokeSuspend(Result.success(Unit)) as DocStampPair?).also {
+        host.canvasState.saveStatus = if (it != null) "done" else "failed"
+    }

@@ -343,9 +343,19 @@ public final class WorkspaceScreenKt {
                         : i == 2 ? pickedRoot : i == 8 ? insertPicked : i == 10 ? exportPage : exportPages;
                 launchers[i] = Q.b_2.Q(new f.b_2(i == 9 ? 1 : i == 2 || i == 11 ? 2 : i == 3 || i == 4 || i == 10 ? 3 : 0), onResult, composer);
             }
+            // B13: a task that waits for unsaved changes (the third state, which the overlay also sets to other values) asks first. Its save button (ComposableSwitchLambda
+            // case 0, RenderConfig kind 0) saves, or keeps the task and asks for a name: the create-document picker, whose
+            // result ImportHandler kind 2 writes the note to before it runs the task.
+            W.Z_2 saveAsEditor = rememberState(composer, null);
+            W.Z_2 afterSave = rememberState(composer, null);
+            c.k_2 saveAs = Q.b_2.Q(new f.b_2(3), new app.ui.compose.ImportHandler(resolver, saveAsEditor, afterSave, editor, context, 2), composer);
+            // The save and save-as of the open note (DeferredAction 0 and 1: under its name, or asking for one through the
+            // same picker) for the desk's file menu.
+            Object[] saveActions = {new DeferredAction(0, saveAsEditor, saveAs, editor), new DeferredAction(1, saveAsEditor, saveAs, editor)};
             // the editor toolbar's settings import a code theme and a font through the same pickers as the drawer's preferences
             T2.a_2[] importPickers = {new MimeTypePicker(launchers[6], 0), new MimeTypePicker(launchers[5], 4)};
-            W.p_2.a(app.editor2.ActionDispatch.LocalImportPickers.provides(importPickers), (c, ch) -> {
+            W.p_2.b(new W.q0_2[] {app.editor2.ActionDispatch.LocalImportPickers.provides(importPickers),
+                    app.editor2.ActionDispatch.LocalSaveActions.provides(saveActions)}, (c, ch) -> {
                 new NoteScreenContent(new u.P0(), editor, launchers[0], launchers[1], scope, resolver, launchers[2],
                         launchers[3], context, launchers[4], launchers[5], launchers[6], toggleFullscreen, launchers[7],
                         launchers[8], launchers[9], launchers[10], launchers[11], states[0], states[1], states[2], states[3],
@@ -353,12 +363,6 @@ public final class WorkspaceScreenKt {
                         states[13]).d(new u.s0_2() { }, c, 0);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
-            // B13: a task that waits for unsaved changes (the third state, which the overlay also sets to other values) asks first. Its save button (ComposableSwitchLambda
-            // case 0, RenderConfig kind 0) saves, or keeps the task and asks for a name: the create-document picker, whose
-            // result ImportHandler kind 2 writes the note to before it runs the task.
-            W.Z_2 saveAsEditor = rememberState(composer, null);
-            W.Z_2 afterSave = rememberState(composer, null);
-            c.k_2 saveAs = Q.b_2.Q(new f.b_2(3), new app.ui.compose.ImportHandler(resolver, saveAsEditor, afterSave, editor, context, 2), composer);
             boolean waiting = states[2].getValue() instanceof Function0;
             composer.d0(waiting ? -1403615207 : -1403615208);
             if (waiting) {

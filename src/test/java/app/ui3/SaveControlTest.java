@@ -1,0 +1,73 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MotionEvent;
+import app.editor.NoteCanvasView;
+import app.editor2.NoteEditor;
+import com.belvalin.AppDriver;
+import java.io.File;
+import java.io.FileInputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** B13 from the start: the desk's file menu saves the open note, and saves it as a second note under a new name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class SaveControlTest {
+
+    @Test
+    public void theDeskMenuSavesTheNoteAndSavesItUnderANewName() throws Exception {
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+        notes.mkdirs();
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        app.clickLabel("NoteAdd");
+        app.type("未命名_1", "Optics");
+        app.click("创建并打开");
+        NoteEditor editor = app.activity.editor;
+        assertTrue(app.await(() -> editor.getCurrentUri() != null));
+        app.click("Pen");
+        app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 160, 300, 160, 260, 160, 220);
+        // leaving asks to save; 取消 keeps the changes unsaved while the desk shows
+        app.clickLabel("Back");
+        app.click("取消");
+        app.clickLabel("C");
+        assertTrue(editor.hasPendingChanges());
+        File optics = new File(notes, "Optics.xnote");
+        app.clickLabel("menu");
+        app.clickLabel("Save");
+        assertTrue(app.await(() -> !editor.hasPendingChanges()));
+        assertEquals(1, strokesIn(editor, optics));
+        app.clickLabel("menu");
+        app.clickLabel("SaveAs");
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.getAction());
+        File lenses = new File(notes, "Lenses.xnote");
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(lenses)));
+        assertTrue(app.await(() -> lenses.length() > 0));
+        assertEquals(1, strokesIn(editor, lenses));
+        assertEquals(1, strokesIn(editor, optics));
+        assertTrue(editor.getCurrentUri().endsWith("Lenses.xnote"));
+        assertFalse(editor.hasPendingChanges());
+    }
+
+    private static int strokesIn(NoteEditor editor, File note) throws Exception {
+        try (FileInputStream in = new FileInputStream(note)) {
+            return ((app.notes.model.ItemGroup) editor.archiver.load(in, null, null, null).pages.get(0)).items.size();
+        }
+    }
+}
