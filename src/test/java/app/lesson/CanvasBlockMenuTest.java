@@ -1,0 +1,80 @@
+package app.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.editor2.CanvasController;
+import app.notes.model.LessonItem;
+import com.belvalin.AppDriver;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.AssistantServer;
+
+/**
+ * A lesson block's ⋯ menu on the infinite canvas: 适配函数图像比例 widens it about its middle, 停止教具 stops it,
+ * 圈选修改网页 asks for a change that opens the block in a new conversation with the request as its draft, 继续对话改进
+ * continues its conversation so that what is made next takes its place, and 插件市场与分享 opens the plugins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CanvasBlockMenuTest {
+    private AssistantServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void aCanvasBlocksMenuFitsStopsRevisesAndOpensPlugins() throws Exception {
+        standin.DeviceKeyStore.install();
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        server = AssistantServer.startFor(app.activity, "access-code-for-the-standin-0001");
+        app.connectOwnModel(server.origin);
+        app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        app.type("", "制作抛物线顶点的交互教具");
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("放入笔记")));
+        app.click("放入笔记");
+        CanvasController canvas = app.activity.editor.getCanvasController();
+        LessonItem aid = (LessonItem) canvas.noteDocument.items.get(0);
+        double width = aid.rect.width, middle = aid.rect.centerX();
+
+        app.click("⋯");
+        app.click("适配函数图像比例");
+        aid = (LessonItem) canvas.noteDocument.items.get(0);
+        assertEquals(width * 1.5, aid.rect.width, 0.01);
+        assertEquals(middle, aid.rect.centerX(), 0.01);
+        app.click("⋯");
+        app.click("停止教具");
+        assertTrue(((LessonItem) canvas.noteDocument.items.get(0)).stopped);
+
+        app.click("⋯");
+        app.click("圈选修改网页");
+        app.type("修改要求", "按钮改成蓝色，其他内容保留");
+        app.click("发送修改");
+        ConversationStore store = AiReplyParserKt.CanvasPanelStates.of(canvas).store;
+        assertEquals("按钮改成蓝色，其他内容保留", store.getActiveConversation().draft);
+        assertEquals(aid.html, store.getActiveArtifact().html);
+
+        app.click("⋯");
+        app.click("继续对话改进");
+        LessonItem block = (LessonItem) canvas.noteDocument.items.get(0);
+        assertEquals(block.html, store.getActiveArtifact().html);
+        app.type("", "滑块改成红色");
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("确认替换")));
+        app.click("确认替换");
+        assertEquals(1, canvas.noteDocument.items.size());
+        LessonItem made = (LessonItem) canvas.noteDocument.items.get(0);
+        assertEquals(block.rect.x, made.rect.x, 0.01);
+        assertNotEquals(block.html, made.html);
+
+        app.click("⋯");
+        app.click("插件市场与分享");
+        app.waitFor("插件与技能");
+    }
+}
