@@ -13,10 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.AssistantServer;
 
-/** Each note keeps its own conversation: another note shows none, and reopening the first one brings it back. */
+/** Each note and each board keeps its own conversation: another one shows none, and reopening the first one brings it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class ConversationPerDocumentTest {
+    private static final String ASK = "制作抛物线顶点的交互教具";
     private AssistantServer server;
 
     @After
@@ -53,6 +54,46 @@ public class ConversationPerDocumentTest {
         assertTrue(app.await(() -> String.valueOf(app.activity.editor.currentUri.getValue()).endsWith("%E7%AC%94%E8%AE%B0.xnote")));
         openPanel(app);
         assertTrue(app.host().dumpTree(), app.host().texts().contains("抛物线的顶点怎么求？"));
+    }
+
+    @Test
+    public void eachBoardKeepsItsOwnConversation() throws Exception {
+        standin.DeviceKeyStore.install();
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
+        server = AssistantServer.startFor(RuntimeEnvironment.getApplication(), "access-code-for-the-standin-0001");
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        app.connectOwnModel(server.origin);
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        newBoard(app, "Alpha");
+        app.type("", ASK);
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("放入笔记")));
+
+        // another board: none of the first one's request, turns or made aid
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        newBoard(app, "Beta");
+        assertFalse(app.host().dumpTree(), app.host().texts().contains("放入笔记") || app.host().texts().contains(ASK));
+        assertTrue(turns(app).isEmpty());
+
+        app.clickLabel("Back");
+        app.click("Alpha.xcanvas");
+        assertTrue(app.await(() -> String.valueOf(app.activity.editor.currentUri.getValue()).contains("Alpha.xcanvas")));
+        assertTrue(app.host().dumpTree(), app.host().texts().contains(ASK));
+        assertTrue(turns(app).toString(), turns(app).toString().contains(ASK));
+    }
+
+    private static java.util.List turns(AppDriver app) {
+        return AiReplyParserKt.CanvasPanelStates.of(app.activity.editor.getCanvasController()).store.getActiveConversation().messages;
+    }
+
+    private static void newBoard(AppDriver app, String name) {
+        app.clickLabel("Draw");
+        app.typeTop("未命名_1", name);
+        app.click("OK");
+        assertTrue(app.await(() -> String.valueOf(app.activity.editor.currentUri.getValue()).contains(name + ".xcanvas")));
     }
 
     private static void openPanel(AppDriver app) {
