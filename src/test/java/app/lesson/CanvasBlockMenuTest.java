@@ -15,7 +15,8 @@ import standin.AssistantServer;
 
 /**
  * A lesson block's ⋯ menu on the infinite canvas: 适配函数图像比例 widens it about its middle, 停止教具 stops it,
- * 圈选修改网页 asks for a change that opens the block in a new conversation with the request as its draft, 继续对话改进
+ * 圈选修改网页 marks a region of its page and asks for a change there, which opens the block in a new conversation with
+ * the request as its draft and the region as its revision selection, 继续对话改进
  * continues its conversation so that what is made next takes its place, and 插件市场与分享 opens the plugins.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +55,18 @@ public class CanvasBlockMenuTest {
 
         app.click("⋯");
         app.click("圈选修改网页");
+        AidPreviewView page = app.find(AidPreviewView.class);
+        int[] at = new int[2], origin = new int[2];
+        page.getLocationOnScreen(at);
+        app.host().getLocationOnScreen(origin);
+        float left = at[0] - origin[0], top = at[1] - origin[1];
+        app.drag(app.host(), left + 20, top + 20, left + 80, top + 60, left + 140, top + 100);
         app.type("修改要求", "按钮改成蓝色，其他内容保留");
         app.click("发送修改");
         ConversationStore store = AiReplyParserKt.CanvasPanelStates.of(canvas).store;
         assertEquals("按钮改成蓝色，其他内容保留", store.getActiveConversation().draft);
         assertEquals(aid.html, store.getActiveArtifact().html);
+        assertTrue(store.getActiveArtifactJson().toString(), store.getActiveArtifactJson().has("polygons"));
 
         app.click("⋯");
         app.click("继续对话改进");
