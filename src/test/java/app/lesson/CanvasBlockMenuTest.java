@@ -61,6 +61,7 @@ public class CanvasBlockMenuTest {
         app.host().getLocationOnScreen(origin);
         float left = at[0] - origin[0], top = at[1] - origin[1];
         app.drag(app.host(), left + 20, top + 20, left + 80, top + 60, left + 140, top + 100);
+        assertTrue(app.host().dumpTree(), app.host().dumpTree().contains("移除网页修改选区"));
         app.type("修改要求", "按钮改成蓝色，其他内容保留");
         app.click("发送修改");
         ConversationStore store = AiReplyParserKt.CanvasPanelStates.of(canvas).store;
