@@ -91,5 +91,6 @@ public class CreativeWorkTest {
         assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("放入笔记")));
         app.click("放入笔记");
         assertEquals("制作抛物线顶点的交互教具", ((LessonItem) canvas.noteDocument.items.get(1)).title);
+        assertTrue(app.host().dumpTree(), app.await(() -> !app.host().texts().contains("放入笔记")));
     }
 }
