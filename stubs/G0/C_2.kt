@@ -4,7 +4,7 @@ package G0
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-interface C_2 : androidx.compose.ui.input.pointer.PointerInputScope, pointer.PointerInputScope, PointerInputScope, app.input.PointerInputContext,
+interface C_2 : androidx.compose.ui.input.pointer.PointerInputScope, pointer.PointerInputScope, pointer.GestureScope, PointerInputScope, app.input.PointerInputContext,
     AwaitPointerEventScope {
     /** awaitPointerEventScope: the block runs in this scope. */
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()

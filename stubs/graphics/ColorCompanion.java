@@ -9,6 +9,8 @@ public class ColorCompanion {
     public static final Object black = Black;
     public static final long transparent = t0.t_2.f;
     public static final long unspecified = t0.t_2.g;
+    /** The default shadow colour of a graphics layer. */
+    public static final long defaultColor = Black;
     public final long value;
 
     public ColorCompanion(long p0) {

@@ -3,7 +3,7 @@
 package t0;
 
 public class r {
-    public final android.graphics.Canvas canvas;
+    public android.graphics.Canvas canvas;
 
     public r() {
         this(null);
@@ -31,6 +31,16 @@ public class r {
     /** restore */
     public void a() {
         if (canvas != null) canvas.restore();
+    }
+
+    /** enableZ: a layer's children draw in elevation order from here */
+    public void beginDraw() {
+        if (canvas != null) canvas.enableZ();
+    }
+
+    /** disableZ */
+    public void endDraw() {
+        if (canvas != null) canvas.disableZ();
     }
 
     /** save, under the later name lock */

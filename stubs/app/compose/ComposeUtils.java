@@ -104,6 +104,9 @@ public final class ComposeUtils {
     /** CompositionLocalProvider(value, content) */
     public static void provideLocals(W.q0_2 value, Function2 content, G_2 composer, int changed) { p_2.a(value, content, composer, changed); }
 
+    /** snapshotFlow(block): a flow of block's value, read again each time the state it reads changes. */
+    public static <T> kotlinx.coroutines.flow.Flow<T> observe(Function0<T> block) { return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block); }
+
     /** The frame clock of a coroutine context. */
     public static MonotonicFrameClock frameClock(CoroutineContext context) { return MonotonicFrameClockKt.getMonotonicFrameClock(context); }
 

@@ -59,6 +59,11 @@ public final class EditorComposables {
         }
     }
 
+    /** A document's row in a list (ListItemLambda kind 0): its name. */
+    public static void DocumentEntryRow(entries.DocumentEntry entry, int index, W.G_2 composer, int changed) {
+        SettingsComponents.textLabel(entry.name, m0.n_2.a, composer, 0, 0);
+    }
+
     /** A plugin page's preview: the graphic it is handed, as an image. */
     public static void GraphicPreview(t0.f_2 graphic, int index, W.G_2 composer, int changed) {
         o.p_2.d(graphic, null, m0.n_2.a, null, null, composer, 0, 0);

@@ -286,7 +286,7 @@ class RenderNodeLayer(
 
         // The pivot is recomputed only when the size changes and centre mode is on. For example,
         // 200x100 gives a pivot of 100,50.
-        if (!PackedSize.areEqual(this.size, newSize)) {
+        if (!PackedSize.packedEquals(this.size, newSize)) {
             if (usePivotCenter) {
                 renderNode.setPivotX(w / 2.0f)
                 renderNode.setPivotY(h / 2.0f)
@@ -321,7 +321,7 @@ class RenderNodeLayer(
 
             val drawContext = drawContext
             drawContext.drawState.let {
-                val size = AppUtils.flipPackedFloats(size)
+                val size = AppUtils.toSize(size)
                 val scope = (it.tertiary as LayerDrawContext).drawParams
                 val prevDensity = scope.density
                 val prevLayoutDirection = scope.layoutDirection

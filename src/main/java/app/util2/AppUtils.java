@@ -175,6 +175,16 @@ public final class AppUtils {
                 composer, changed, defaults);
     }
 
+    /** Runs block with the gesture scope it is handed (StartupJob case 1). */
+    public static Object runWithScope(pointer.GestureScope scope, kotlin.jvm.functions.Function1<? super pointer.GestureScope, ?> block) {
+        return block.invoke(scope);
+    }
+
+    /** Moves an animation's offset by delta; the plain host animates nothing, so the offset takes its new value at once. */
+    public static void animateFloatValue(app.ui4.FloatAnimation animation, float delta) {
+        animation.offset.setValue(animation.offset.getValue() + delta);
+    }
+
     /** A packed int size (width in the high 32 bits, height in the low) as a packed float size (IntSize.toSize). */
     public static long toSize(long intSize) {
         float width = (int) (intSize >> 32);
