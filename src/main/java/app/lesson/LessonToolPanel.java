@@ -102,7 +102,7 @@ public final class LessonToolPanel implements T2.f_2 {
                // re-entering this branch. Every other field is forwarded unchanged.
                LessonToolPanel listPanel = new LessonToolPanel(backgroundColor, this.$tools, this.$showHint, selectedSession, readOnly, scheme, onToolClick, this.$selectedTools, this.$content, contentColor, topBarColor, this.$onDelete, this.$showBanner, this.$onAdd, onCollect, this.$showEmptyState, this.$onDismiss, this.$emptyAction, this.$filledAction, this.$query, 1);
                g0.e_2 listContent = g0.j_2.d(-2089977053, listPanel, composer);
-               g0.e_2 detailContent = g0.j_2.d(-874029867, new ToolDetailPane(scheme, backgroundColor, selectedSession, contentColor, onToolClick, topBarColor, onCollect, readOnly), composer);
+               g0.e_2 detailContent = g0.j_2.d(-874029867, new ToolPreviewContent(scheme, backgroundColor, selectedSession, contentColor, onToolClick, topBarColor, onCollect, readOnly), composer);
                // Acts as the upper cap for the detail weight. It is reassigned inline where the
                // detail pane is placed.
                float maxWeight = Float.MAX_VALUE;

@@ -2,7 +2,10 @@ package app.lesson;
 
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import app.notes.ChipContent;
@@ -19,10 +22,11 @@ import app.ui3.StateResetter;
  * The toolbox's first tab (ToolboxScreen shows it on tab 0 when no invite came in): the library of the tools saved in
  * the notes and the creation history. ToolboxScreen hands it values from fields whose names differ from what they
  * hold; its mode-0 constructor shows what each holds, and the names here are those. Its header (ToolLibraryPanel: refresh, and export of the chosen tools through
- * callback), the tab buttons, the status line, then the search field, the active/archived and source chips, the
- * selection buttons, and one card per visible tool (NoteListItemContent mode 0): a check box that chooses it for export,
- * its name and origin (openedItem maps AiReplyParserKt.hashItem to it), and its buttons: preview (itemMenuState holds the
- * previewed tool, shown by ToolPreviewContent under the list), rename, archive and export.
+ * callback), the tab buttons, the status line, then the search field and the active/archived and source chips; below them
+ * the first commit's teaching-aid panel (LessonToolPanel variant 0 in a BoxWithConstraints): the selection toggle, the count,
+ * archiving of the chosen tools, and one row per visible tool (its check box, stored title and origin, and a menu: rename,
+ * archive or restore, export), beside the previewed tool (itemMenuState, shown by ToolPreviewContent) when wide, under it
+ * when narrow.
  */
 public final class ZeroStateContent implements T2.e_2 {
     public final List visibleTools;
@@ -147,39 +151,38 @@ public final class ZeroStateContent implements T2.e_2 {
                 }
                 return F2.o_2.a;
             });
-            row(bc, 3, (rc, rch) -> {
-                W.G_2 r = (W.G_2) rc;
-                S.u1_2.l(new SelectionResetter(this.visibleTools, this.selectedIds, this.selectionAnchor, 0), null, enabled, null,
-                        null, null, ToolboxSingletons.selectVisibleButtonContent, r, 805306368, 506);
-                S.u1_2.l(new StateResetter(25, this.selectedIds, this.selectionAnchor), null, enabled, null, null, null,
-                        ToolboxSingletons.clearSelectionButtonContent, r, 805306368, 506);
-                S.u1_2.l(new ActionRunner(this.selectedIds, this.showArchived, this.preferences, this.pageIndex, this.errorText,
-                        this.selectionAnchor), null, enabled && !chosen.isEmpty(), null, null, null,
-                        g0.j_2.d(-1913534031, new ToolbarSlot(this.showArchived, 8), r), r, 805306368, 506);
-                return F2.o_2.a;
-            });
-            if (this.visibleTools.isEmpty()) {
-                S.U2_2.b(ToolboxStates.isArchivedShown(this.showArchived) ? "没有已归档的教具" : "没有匹配的教具，请调整搜索或来源",
-                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 262142);
-            }
+            // the list and the preview (LessonToolPanel in a BoxWithConstraints: side by side when wide)
+            ArrayList rows = new ArrayList();
             for (Object element : this.visibleTools) {
-                // one card per tool: its check box (at most 32 chosen), name and origin, then preview, rename, archive and
-                // export (NoteListItemContent mode 0, as ToolboxScreen's list builds it)
                 LessonItem item = (LessonItem) element;
-                bc.d0(element.hashCode());
-                NoteListItemContent rowContent = new NoteListItemContent(item, this.selectedIds, this.busy, this.selectionAnchor,
-                        this.preferences, this.openedItem, this.itemMenuState, this.itemDialogState, this.previewState,
-                        this.showArchived, this.pageIndex, this.errorText, this.reloadState);
-                S.u1_2.c(u.D0_2.g(m0.n_2.a), null, null, null, g0.j_2.d(135448010, rowContent, bc), bc, 196614);
-                bc.q(false);
+                String origin = (String) ((Map) this.openedItem.getValue()).get(LessonUtils.titleKey(item));
+                rows.add(new TeachingLibraryRow(item, AiReplyParserKt.withStoredTitle(this.preferences, item), origin == null ? "当前笔记" : origin));
             }
-            LessonItem previewed = (LessonItem) this.itemMenuState.getValue();
-            if (previewed != null) {
-                new ToolPreviewContent((v2.c_2) bc.k(v2.e_2.a), colors.r, previewed, colors.q, (T2.c_2) none -> {
-                    this.itemMenuState.setValue(null);
-                    return F2.o_2.a;
-                }, colors.s, null, true).d(u.D0_2.j(m0.n_2.a, 420, 0.0F, 2), bc, 0);
-            }
+            u.d_2.a(u.D0_2.h(m0.n_2.a, 560), m0.b_2.b, new LessonToolPanel(colors.q, rows, (Boolean) this.loading.getValue(),
+                    (LessonItem) this.itemMenuState.getValue(), !enabled, (color.scheme.ColorScheme) bc.k(color.scheme.ThemeColorsKt.LocalColorScheme),
+                    (T2.c_2) item -> {
+                        // a row's tap previews its tool; the preview's close hands null
+                        if (item == null) this.itemMenuState.setValue(null);
+                        else new NoteAction((LessonItem) item, this.preferences, this.itemMenuState, 0).a();
+                        return F2.o_2.a;
+                    }, chosen, (T2.e_2) (item, checked) -> new C.K_2(item, this.selectedIds, this.selectionAnchor, 26).h(checked),
+                    colors.r, colors.s, (T2.c_2) item -> new app.ui3.ActionDispatcher(18, this.itemDialogState, item, this.preferences,
+                            this.previewState).a(), ToolboxStates.isArchivedShown(this.showArchived), (T2.c_2) tools -> {
+                        // archive (or, among the archived, restore) the tools given
+                        for (Object tool : new ArrayList((Collection) tools)) {
+                            new ActionRunner((LessonItem) tool, this.showArchived, this.preferences, this.pageIndex, this.errorText,
+                                    this.selectedIds, 11).a();
+                        }
+                        return F2.o_2.a;
+                    }, (T2.c_2) titled -> {
+                        // export the tools given, under their stored titles
+                        this.reloadState.setValue(titled);
+                        return F2.o_2.a;
+                    }, this.connection.getValue() != null, new ScreenSetupAction(this.documentName, this.allTools, this.selectionAnchor,
+                            this.selectedIds, this.preferences, this.connection, this.linkState, this.statusText, this.callback,
+                            this.scope, this.busy, this.errorText, 0), new SelectionResetter(this.visibleTools, this.selectedIds,
+                            this.selectionAnchor, 0), new StateResetter(25, this.selectedIds, this.selectionAnchor),
+                    (String) this.searchQuery.getValue(), 0), bc, 0, 0);
             return F2.o_2.a;
         };
         M0.Emit.layout(composer, o.p_2.w(u.d_2.z(m0.n_2.a, 22), o.p_2.s(composer)), new M0.Policy(M0.Policy.COLUMN, null),

@@ -3,15 +3,14 @@ package app.mapping;
 import app.notes.model.LessonItem;
 
 /**
- * The state that the tool preview's remove button hands its callback for a lesson item
- * (ActionLambda2 kind 8). No file builds the tool preview, so no item reaches it: the item is
- * handed on as it is.
+ * The value that the tool preview's remove button (ActionLambda2 kind 8) hands its callback for a lesson item: the
+ * teaching-aid library's export (LessonToolPanel's onCollect) takes a list of titled tools, as its rows' menu hands it.
  */
 public final class NoteStateMapper {
     private NoteStateMapper() {
     }
 
     public static Object toNoteState(LessonItem item) {
-        return item;
+        return java.util.Collections.singletonList(item);
     }
 }
