@@ -1,8 +1,9 @@
 package app.lesson;
 
 /**
- * The label of the teaching-aid panel's add button (LessonToolPanel); the code holds no text for it, so, like the
- * other labels it hides, it shows none (the banner flag is kept for it).
+ * The label of the teaching-aid panel's button that archives the chosen tools (LessonToolPanel, kind 1): among the
+ * archived ones (the banner flag) it restores them. Its words are those of the library's same button over the archive
+ * state (app.sync.ChatMessage kind 8).
  */
 public final class FlagLabelContent implements T2.f_2 {
     public final int kind;
@@ -17,7 +18,10 @@ public final class FlagLabelContent implements T2.f_2 {
     public Object d(Object scope, Object composerObject, Object changedObject) {
         W.G_2 composer = (W.G_2) composerObject;
         int changed = (Integer) changedObject;
-        if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            S.U2_2.b(this.banner ? "恢复所选" : "归档所选", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262142);
+        } else {
             composer.X();
         }
         return F2.o_2.a;

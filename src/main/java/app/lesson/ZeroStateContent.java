@@ -165,7 +165,7 @@ public final class ZeroStateContent implements T2.e_2 {
                         if (item == null) this.itemMenuState.setValue(null);
                         else new NoteAction((LessonItem) item, this.preferences, this.itemMenuState, 0).a();
                         return F2.o_2.a;
-                    }, chosen, (T2.e_2) (item, checked) -> new C.K_2(item, this.selectedIds, this.selectionAnchor, 26).h(checked),
+                    }, chosen, new ChosenToggle(this.selectedIds, this.selectionAnchor),
                     colors.r, colors.s, (T2.c_2) item -> new app.ui3.ActionDispatcher(18, this.itemDialogState, item, this.preferences,
                             this.previewState).a(), ToolboxStates.isArchivedShown(this.showArchived), (T2.c_2) tools -> {
                         // archive (or, among the archived, restore) the tools given
@@ -192,5 +192,20 @@ public final class ZeroStateContent implements T2.e_2 {
 
     private static void row(W.G_2 composer, int key, T2.e_2 content) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.ROW, null), g0.j_2.d(-1350809440 + key, content, composer));
+    }
+
+    /** A row's check box (its rows call it as Callback2 with the tool and the new value): the tool is chosen or left out. */
+    static final class ChosenToggle implements T2.e_2, functions.Callback2 {
+        final W.Z_2 selectedIds, selectionAnchor;
+
+        ChosenToggle(W.Z_2 selectedIds, W.Z_2 selectionAnchor) {
+            this.selectedIds = selectedIds;
+            this.selectionAnchor = selectionAnchor;
+        }
+
+        @Override
+        public Object e(Object item, Object checked) {
+            return new C.K_2(item, this.selectedIds, this.selectionAnchor, 26).h(checked);
+        }
     }
 }

@@ -49,34 +49,35 @@ public class ToolboxTest {
         assertFalse(app.host().texts().contains("抛物线"));
         app.type("圆柱", "");
         app.click("创作");
-        assertTrue(app.host().texts().contains("没有匹配的教具，请调整搜索或来源"));
+        assertTrue(app.host().texts().contains("把课堂灵感留在这里"));
         app.click("笔记");
-        assertTrue(app.host().texts().contains("抛物线"));
+        assertTrue(app.host().texts().contains("3 个教具"));
 
-        // each tool's card (NoteListItemContent): 预览 shows it in a web view, beside those of the page's lesson blocks
+        // the teaching-aid panel (LessonToolPanel): a row's tap previews its tool in a web view beside the list
         String html = java.util.Base64.getEncoder().encodeToString("<p>parabola</p>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         int shown = loaded(app.activity.getWindow().getDecorView(), html);
-        app.clickAfter("抛物线", "预览");
+        app.click("抛物线");
         assertEquals(shown + 1, loaded(app.activity.getWindow().getDecorView(), html));
+        app.clickLabel("隐藏教具预览");
 
-        // 重命名: the library lists it under the new name
-        app.clickAfter("抛物线", "重命名");
+        // a row's menu (教具操作): rename (its first item), archive, export (its last); the library lists the new name
+        app.clickLabelBeside("抛物线", "教具操作");
+        app.clickAfterLabel("教具操作", 0);
         app.typeTop("抛物线", "二次函数图像");
         app.click("保存");
         assertTrue(app.host().texts().contains("二次函数图像"));
-        app.clickAfter("二次函数图像", "预览");
         assertFalse(app.host().texts().contains("抛物线"));
-        app.clickLabel("隐藏教具预览");
-
-        // 导出 PPT hands the one tool to the export dialog
-        app.clickAfter("圆柱体", "导出 PPT");
+        app.clickLabelBeside("圆柱体", "教具操作");
+        app.clickAfterText("归档教具");
         assertTrue(app.host().texts().contains("导出 PPT · 1 个教具"));
         app.click("Close");
 
-        // 归档 archives the one tool; the chosen ones go through 归档所选
-        app.clickAfter("二次函数图像", "归档");
+        // the menu archives the one tool; the chosen ones go through 归档所选
+        app.clickLabelBeside("二次函数图像", "教具操作");
+        app.click("归档教具");
         assertFalse(app.host().texts().contains("二次函数图像"));
         app.clickBeside("圆柱体");
+        assertTrue(app.host().texts().contains("已选 1 个"));
         app.click("归档所选");
         assertFalse(app.host().texts().contains("圆柱体"));
         app.click("已归档");
