@@ -45,5 +45,7 @@ public class HomeToolboxTest {
         again.clickLabel("Back");
         again.click("教具库");
         again.waitFor("透镜成像");
+        // wide, the teaching-aid panel shows the preview beside the list (LessonToolPanel's two panes)
+        assertTrue(again.host().nodeOf("点按名称预览，勾选后导出。").x > again.host().nodeOf("透镜成像").x + again.host().nodeOf("透镜成像").width);
     }
 }
