@@ -29,7 +29,8 @@ public final class TextFieldComposable {
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object readOnly, Object style,
             Object label, Object placeholder, Object leading, Object trailing, Object prefix, Object suffix, boolean isError,
             int p13, int p14, Object p15, Object p16, Object composer, int changed, int changed1, int defaults) {
-        field(value, onValueChange, enabled, modifier, label, placeholder, composer);
+        // A defaulted enabled (bit 3 of defaults) is true.
+        field(value, onValueChange, enabled || (defaults & 8) != 0, modifier, label, placeholder, composer);
     }
 
     /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, supportingText, placeholder, label,

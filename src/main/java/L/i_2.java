@@ -6,7 +6,7 @@ package L;
  * owner goes back to the waiter's (none) and the lock is released again. The form made with a kind and a value is a
  * layout block: kind 17 is the library drawer's content beside the menu column whose width animates (DrawerKt): the
  * row gives it the room the column leaves, so it is measured within its constraints and placed at its start; kind 24 is
- * the assistant panel's reply-row button content: the title of the artifact the conversation continues.
+ * the assistant panel's reply-row button content, as ComposeSlotRenderer (its later name) kind 24 shows it.
  */
 public final class i_2 implements T2.f_2 {
     public final m3.c_2 mutex;
@@ -40,10 +40,8 @@ public final class i_2 implements T2.f_2 {
             return measureScope.z(placeable.b, placeable.n, G2.x_2.b, placement);
         }
         if (kind == 24) {
-            // (scope, composer, changed): the row's button content
-            S.U2_2.b(((app.lesson.AssistantArtifact) this.value).title, null, 0L, i2.c_2.E(12), null, null, 0L, null, 0L, 2, false, 1,
-                    0, null, (W.G_2) value, 0, 0, 262142);
-            return F2.o_2.a;
+            // (scope, composer, changed): the row's button content, 查看作品 · title (the first commit's ComposeSlotRenderer 24)
+            return new app.flow.ComposeSlotRenderer(24, this.value).d(cause, value, context);
         }
         if (kind != -1) {
             throw new IllegalStateException("L.i_2 kind " + kind);

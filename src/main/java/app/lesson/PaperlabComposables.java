@@ -7,7 +7,8 @@ public abstract class PaperlabComposables extends AiReplyParserKt {
     public static final g0.e_2 lambdaB3 = app.editor2.StreamReader.iconSlot(-1581416645, "lambdaB3");
     public static final g0.e_2 lambdaC = app.editor2.StreamReader.noText(-1581416646);
     public static final g0.e_2 lambdaD = app.editor2.StreamReader.iconSlot(-1581416647, "lambdaD");
-    public static final g0.e_2 lambdaE = app.editor2.StreamReader.noText(-1581416648);
+    /** The document item (DocumentMenuAction, enabled with the panel's artifact action): the paste dialog's 粘贴 AI 返回内容. */
+    public static final g0.e_2 lambdaE = new g0.e_2(-1581416648, new ToolMenuLambda(1), false);
     public static final g0.e_2 lambdaF = app.editor2.StreamReader.noText(-1581416649);
     public static final g0.e_2 lambdaG = app.editor2.StreamReader.noText(-1581416650);
     public static final g0.e_2 lambdaH = app.editor2.StreamReader.noText(-1581416651);
