@@ -47,4 +47,16 @@ public class ReplyRowTest {
         assertEquals("杠杆原理", panel.jobs[1].getResult().b);
         assertTrue((Boolean) panel.aidChat.getValue());
     }
+
+    @Test
+    public void aReplyOverTheLimitIsRefusedAndTheInputKept() {
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        app.click("函数");
+        app.clickLabel("menuIcon");
+        app.click("粘贴 AI 返回内容");
+        app.typeTop("", "<p>短回复</p>");
+        app.typeTop("<p>短回复</p>", "x".repeat(180001));
+        assertTrue(app.host().dumpTree(), app.host().texts().contains("返回内容超过 18 万字符，请拆分后接收；原输入已保留"));
+        assertTrue(app.host().texts().contains("<p>短回复</p>"));
+    }
 }
