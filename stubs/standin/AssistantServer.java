@@ -94,7 +94,8 @@ public final class AssistantServer implements AutoCloseable {
         String content = system.contains("创作助手") ? creation(latestUserText(messages).trim(), null)
                 : system.contains("\"action\"")
                 ? decide(messages, null, system).toString()
-                : request.has("response_format") ? teachingAid(latestUserText(messages)).toString()
+                : request.has("response_format") ? (system.contains("mesh-v1") && solid(latestUserText(messages)) != null
+                        ? solidAid(latestUserText(messages)) : teachingAid(latestUserText(messages))).toString()
                 : "回复：" + latestUserText(messages);
         JSONObject message = new JSONObject().put("role", "assistant").put("content", content);
         return new JSONObject().put("id", id).put("object", "chat.completion")
@@ -141,6 +142,37 @@ public final class AssistantServer implements AutoCloseable {
                 + title.replace("<", "&lt;") + "</h1><p>" + text + "</p><input id=\"k\" type=\"range\" min=\"0\" max=\"10\">"
                 + "<output id=\"v\"></output><script>document.getElementById('k').addEventListener('input',function(e){"
                 + "document.getElementById('v').textContent=e.currentTarget.value;});</script></body></html>");
+    }
+
+    /** The lessonMesh call for the solid the description names, sized by the numbers it gives; null when it names none. */
+    private static String solid(String description) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([三四五六七八]?)棱(柱|锥)|正方体|立方体|长方体|圆柱|圆锥").matcher(description);
+        if (!m.find()) {
+            return null;
+        }
+        double a = size(description, "棱长|边长", 1), r = size(description, "半径", 1), h = size(description, "高", 2);
+        int n = m.group(1) == null || m.group(1).isEmpty() ? 4 : "三四五六七八".indexOf(m.group(1)) + 3;
+        switch (m.group().substring(m.group().length() - 2)) {
+            case "方体": return m.group().equals("长方体") ? "lessonMesh.box(" + size(description, "长", 2) + ", " + h + ", "
+                    + size(description, "宽", 1) + ")" : "lessonMesh.box(" + a + ", " + a + ", " + a + ")";
+            case "圆柱": return "lessonMesh.cylinder(" + r + ", " + h + ")";
+            case "圆锥": return "lessonMesh.cone(" + r + ", " + h + ")";
+            default: return (m.group(2).equals("柱") ? "lessonMesh.prism(" : "lessonMesh.pyramid(") + n + ", " + a + ", " + h + ")";
+        }
+    }
+
+    /** The number that follows one of the words (as in 棱长为 2 or 高3), else the fallback. */
+    private static double size(String text, String words, double fallback) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:" + words + ")\\s*(?:为|是|=)?\\s*(\\d+(?:\\.\\d+)?)").matcher(text);
+        return m.find() ? Double.parseDouble(m.group(1)) : fallback;
+    }
+
+    /** A teaching aid for the mesh-v1 runtime: the solid the description names, in the runtime's viewport. */
+    private static JSONObject solidAid(String description) throws JSONException {
+        String title = shorten(description.split("[，。,.;；\\n]")[0].trim(), 20);
+        return new JSONObject().put("title", title).put("runtime", "mesh-v1").put("html", "<!doctype html><html><body>"
+                + "<main id=\"lesson-root\"></main><script>lessonViewport.mount('#lesson-root', [" + solid(description)
+                + "], {title: " + JSONObject.quote(title).replace("<", "\\u003c") + "});</script></body></html>");
     }
 
     /**
