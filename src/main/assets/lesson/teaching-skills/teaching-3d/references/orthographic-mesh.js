@@ -1,7 +1,8 @@
 // Part of the "mesh-v1" lesson runtime (LessonHtmlBuilder.lessonFiles): solids as meshes and their orthographic
 // projection. A part is {name, color, vertices: [[x,y,z]...], faces: [[vertex indices, counter-clockwise seen from
 // outside]...], offset: [x,y,z]}; y points up. box, prism, pyramid, cylinder, cone and polyhedron build parts;
-// project maps a point to the screen for a view ('front', 'side', 'top' or {yaw, pitch} in radians); draw paints
+// polyhedron turns each face of a convex solid outwards; options.segments [[[x,y,z],[x,y,z]]...] are drawn as dashed
+// lines over the faces and options.labels [{text, at}] as texts. project maps a point to the screen for a view ('front', 'side', 'top' or {yaw, pitch} in radians); draw paints
 // the parts on a 2-D canvas context, far faces first, with the edges of each face.
 var lessonMesh = (function () {
   var palette = ['#8fb8de', '#f2b880', '#9fd8a4', '#d8a4d8', '#f2e28c', '#a4c8c8'];
@@ -10,7 +11,8 @@ var lessonMesh = (function () {
     options = options || {};
     if (!vertices.length || !faces.length) throw new Error('lessonMesh: a part needs vertices and faces');
     return { name: String(name || '部件' + (count + 1)), color: options.color || palette[count++ % palette.length],
-      vertices: vertices, faces: faces, offset: (options.offset || [0, 0, 0]).slice(), labels: options.labels || [] };
+      vertices: vertices, faces: faces, offset: (options.offset || [0, 0, 0]).slice(), labels: options.labels || [],
+      segments: options.segments || [] };
   }
   // A right prism over a base polygon [[x,z]...] in the plane y = 0, of height h.
   function extrude(name, base, h, options) {
@@ -46,7 +48,16 @@ var lessonMesh = (function () {
     return part((options || {}).name || n + '棱锥', vertices, faces, options);
   }
   function cone(r, h, options) { return pyramid(48, r, h, Object.assign({ name: '圆锥' }, options)); }
-  function polyhedron(name, vertices, faces, options) { return part(name, vertices, faces, options); }
+  function polyhedron(name, vertices, faces, options) {
+    var c = [0, 1, 2].map(function (k) { return vertices.reduce(function (s, v) { return s + v[k]; }, 0) / vertices.length; });
+    return part(name, vertices, faces.map(function (face) {
+      var a = vertices[face[0]], b = vertices[face[1]], d = vertices[face[2]];
+      var u = [b[0] - a[0], b[1] - a[1], b[2] - a[2]], v = [d[0] - a[0], d[1] - a[1], d[2] - a[2]];
+      var n = [u[1] * v[2] - u[2] * v[1], u[2] * v[0] - u[0] * v[2], u[0] * v[1] - u[1] * v[0]];
+      var out = n[0] * (a[0] - c[0]) + n[1] * (a[1] - c[1]) + n[2] * (a[2] - c[2]);
+      return out < 0 ? face.slice().reverse() : face;
+    }), options);
+  }
   function angles(view) {
     if (view === 'front') return { yaw: 0, pitch: 0 };
     if (view === 'side') return { yaw: -Math.PI / 2, pitch: 0 };
@@ -91,6 +102,15 @@ var lessonMesh = (function () {
       ctx.setLineDash(poly.facing ? [] : [4, 4]);
       ctx.strokeStyle = poly.part === selected ? '#d62728' : '#333'; ctx.lineWidth = poly.part === selected ? 2 : 1;
       ctx.stroke();
+    });
+    ctx.setLineDash([5, 4]); ctx.strokeStyle = '#d62728'; ctx.lineWidth = 1.5;
+    parts.forEach(function (p) {
+      p.segments.forEach(function (s) {
+        var a = turn([s[0][0] + p.offset[0], s[0][1] + p.offset[1], s[0][2] + p.offset[2]], view);
+        var b = turn([s[1][0] + p.offset[0], s[1][1] + p.offset[1], s[1][2] + p.offset[2]], view);
+        ctx.beginPath(); ctx.moveTo(cx + a[0] * scale, cy - a[1] * scale); ctx.lineTo(cx + b[0] * scale, cy - b[1] * scale);
+        ctx.stroke();
+      });
     });
     ctx.setLineDash([]);
     ctx.fillStyle = '#111';
