@@ -29,12 +29,12 @@ public class BuiltInLessonTest {
         int before = page.items.size();
         app.click("函数");
         app.click("教具类型：AI 学习助手  ▾");
-        app.click("二次函数");
+        app.click("3D 长方体");
         app.click("使用模板");
         assertEquals(before + 1, page.items.size());
         LessonItem lesson = (LessonItem) page.items.get(before);
-        assertEquals("二次函数", lesson.title);
-        assertTrue(lesson.html.contains("y = ax² + bx + c"));
+        assertEquals("3D 长方体", lesson.title);
+        assertTrue(lesson.html.contains("体对角线"));
     }
 
     @Test
