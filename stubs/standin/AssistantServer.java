@@ -3,8 +3,9 @@
 // Chat Completions route (any base path ending in /chat/completions) and the computer service's /api/status,
 // /api/assist, /api/generate (a teaching aid made from its description) and /api/create (a web page, text or code).
 // It has no model: each reply is built from what the request carried, the latest user turn,
-// the granted tool catalog and the instructions in the system message. /api routes want the access code the
-// server was started with.
+// the granted tool catalog and the instructions in the system message (a generation whose spec offers the "mesh-v1"
+// runtime and whose description names a solid gets a page for that runtime, sized from the description). /api routes
+// want the access code the server was started with.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
