@@ -7,9 +7,11 @@ import app.lesson.ToolboxStates;
 import app.notes.model.LessonItem;
 
 /**
- * The install action of a sample plugin in the plugin panel (PanelContent kind 3): the scope, the plugin
- * manager, the app context, the sample's id and the busy and tab states. No file builds that panel and
- * no sample manifest ships with the app, so that action does nothing.
+ * The install action of a sample plugin in the extension panel's SDK 示例 tab (PanelContent kind 3): the scope, the
+ * plugin manager, the app context, the sample's id and the busy and tab states. The sample's manifest
+ * (assets plugin-runtime/samples/<id>.json) installs as an ordinary external plugin while busy holds true, and the
+ * panel turns to its 扩展 tab, where the sample is enabled and granted like any other; a failure is the manager's
+ * lastMessage.
  * The toolbox's archive action (kind 11 for one tool, 12 for the selected ones) archives the tools, or restores
  * them while the archived ones are shown; they leave the selection and the list counter is stepped.
  * A comment's report button (kind 1, CommentScreen) opens the report form on the comment (its target, an empty reason,
@@ -99,6 +101,21 @@ public final class ActionRunner implements T2.a_2, functions.Action {
     @Override
     public final Object a() {
         if (this.kind == 3) {
+            app.plugin.PluginManager manager = (app.plugin.PluginManager) this.pluginManager;
+            this.busyState.setValue(Boolean.TRUE);
+            e3.w_2.r(this.scope, kotlinx.coroutines.Dispatchers.getIO(), (T2.e_2) (coroutineScope, continuation) -> {
+                try (java.io.InputStream in = this.context.getAssets().open("plugin-runtime/samples/" + this.sampleId + ".json")) {
+                    String content = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                    e3.w_2.u(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (T2.e_2) (s, c) -> manager.installPlugin(content, (kotlin.coroutines.Continuation) c));
+                    this.tabState.setValue("扩展");
+                } catch (Exception e) {
+                    manager.lastMessage.setValue(e.getMessage() == null ? "无法读取插件包" : e.getMessage());
+                } finally {
+                    this.busyState.setValue(Boolean.FALSE);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 2);
             return F2.o_2.a;
         }
         if (this.kind == 1) {

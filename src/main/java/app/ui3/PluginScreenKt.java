@@ -19,10 +19,7 @@ public final class PluginScreenKt {
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (c, flags) -> {
-                ImportButton(action, (W.G_2) c, changed | 1);
-                return F2.o_2.a;
-            };
+            scope.d = new ActionIconLambda(action, changed, 0);
         }
     }
 
