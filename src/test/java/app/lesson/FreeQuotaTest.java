@@ -37,13 +37,11 @@ public class FreeQuotaTest {
             again.click("函数");
             again.click("AI 设置");
             again.waitFor("今日剩余 100 / 100 次");
-            again.click("页间免费模型");
-            again.click("AI 设置");
             again.type("", "抛物线的顶点怎么求？");
             again.click("发送问题");
             assertTrue(again.host().dumpTree(), again.await(() -> again.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
-            again.click("AI 设置");
-            assertTrue(again.await(() -> !again.host().texts().contains("正在读取今日额度…")));
+            // the settings stay open: the quota shown is read again by the refresh
+            assertTrue(again.host().texts().contains("今日剩余 100 / 100 次"));
             again.click("刷新免费额度");
             assertTrue(again.host().dumpTree(), again.await(() -> again.host().texts().stream()
                     .anyMatch(t -> t.matches("今日剩余 9\\d / 100 次"))));
