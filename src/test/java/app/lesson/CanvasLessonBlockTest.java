@@ -14,7 +14,7 @@ import standin.AssistantServer;
 
 /**
  * A lesson block on the infinite canvas keeps the ink drawn over it, its ⋯ menu takes back the last stroke and collapses
- * it, its title row's button opens it again, and its drag bar moves it.
+ * it, its title row's button opens it again, its drag bar moves it and its menu enlarges it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasLessonBlockTest {
@@ -62,5 +62,10 @@ public class CanvasLessonBlockTest {
         app.drag(app.host(), left + 70, top + 30, left + 120, top + 30, left + 170, top + 30);
         LessonItem moved = (LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
         assertTrue(moved.rect.x + " after " + x, moved.rect.x > x + 10);
+        // its menu resizes it
+        double width = moved.rect.width;
+        app.click("⋯");
+        app.click("放大教具");
+        assertEquals(width * 1.15, ((LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0)).rect.width, 0.01);
     }
 }
