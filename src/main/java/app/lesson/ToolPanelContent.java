@@ -460,7 +460,7 @@ public final class ToolPanelContent implements T2.f_2 {
                                 | composer.e(page);
                         Object dragHandler = composer.R();
                         if (dragChanged || dragHandler == empty) {
-                            dragHandler = new LessonDragHandler(page, selectionState, lesson, editor);
+                            dragHandler = new LessonPointerHandler(page, selectionState, lesson, editor);
                             composer.n0(dragHandler);
                         }
                         // The lesson and the current zoom are passed along with the drag handler.
