@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The floating assistant panel's menu 粘贴 AI 返回内容 takes a reply pasted from another AI (UiActionTask 7) as the
- * conversation's artifact, opened for review; the send places it; the reply row's 查看作品 opens it for review again
- * handed to the chat, its other button apart from the chat (ResetActionHandler 1 and 0).
+ * conversation's artifact, opened for review; the send places it; the menu's list of works (LessonItemColumn) and the
+ * reply row's 查看作品 open it for review again handed to the chat, the row's other button apart from the chat
+ * (ResetActionHandler 1 and 0).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyRowTest {
@@ -40,6 +41,11 @@ public class ReplyRowTest {
         assertFalse(app.host().texts().contains(HINT));
 
         AiReplyParserKt.AssistantPanelStates panel = AiReplyParserKt.AssistantPanelStates.of(app.activity.editor);
+        app.clickLabel("menuIcon");
+        app.clickAfterLabel("lambdaD", 3); // the header menu's list of the conversation's works
+        app.click("杠杆原理");
+        assertTrue(app.host().dumpTree(), app.host().texts().contains(HINT));
+        assertTrue((Boolean) panel.aidChat.getValue());
         app.clickLabel("replyExtraIcon"); // reviewed apart from the chat
         assertTrue(app.host().dumpTree(), app.host().texts().contains(HINT));
         assertFalse((Boolean) panel.aidChat.getValue());
