@@ -134,14 +134,15 @@ public final class AssistantServer implements AutoCloseable {
 
     /**
      * A teaching aid made from the description (a request for a JSON answer that asks for no decision): its title is
-     * the description's first clause, its page shows the description with a slider whose value it reads out.
+     * the description's first clause, its page (in the <main id="lesson-root"> the teaching prompt asks for) shows the
+     * description with a slider whose value it reads out.
      */
     private static JSONObject teachingAid(String description) throws JSONException {
         String title = shorten(description.split("[，。,.;；\\n]")[0].trim(), 20);
         String text = description.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-        return new JSONObject().put("title", title.isEmpty() ? "教具" : title).put("html", "<!doctype html><html><body><h1>"
+        return new JSONObject().put("title", title.isEmpty() ? "教具" : title).put("html", "<!doctype html><html><body><main id=\"lesson-root\"><h1>"
                 + title.replace("<", "&lt;") + "</h1><p>" + text + "</p><input id=\"k\" type=\"range\" min=\"0\" max=\"10\">"
-                + "<output id=\"v\"></output><script>document.getElementById('k').addEventListener('input',function(e){"
+                + "<output id=\"v\"></output></main><script>document.getElementById('k').addEventListener('input',function(e){"
                 + "document.getElementById('v').textContent=e.currentTarget.value;});</script></body></html>");
     }
 

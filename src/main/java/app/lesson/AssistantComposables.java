@@ -2,9 +2,9 @@ package app.lesson;
 
 /** The lesson assistant's shared functions under the name some files give them; AiReplyParserKt holds them. */
 public abstract class AssistantComposables extends AiReplyParserKt {
-    /** The labels of the skill row's action and revision buttons (the code holds no text for them). */
-    public static final g0.e_2 actionButtonLabel = app.editor2.StreamReader.noText(-1581416654);
-    public static final g0.e_2 revisionButtonLabel = app.editor2.StreamReader.noText(-1581416655);
+    /** The labels of the style skill row's share and uninstall buttons (an OutlinedButton and a TextButton). */
+    public static final g0.e_2 actionButtonLabel = new g0.e_2(-1581416654, new ToolbarButtonContent2(20), false);
+    public static final g0.e_2 revisionButtonLabel = new g0.e_2(-1581416655, new ToolbarButtonContent2(21), false);
 
     /** The label of the assistant's question field (the code holds no text for it). */
     public static final g0.e_2 inputLabel = app.editor2.StreamReader.noText(-1117249603);

@@ -35,8 +35,8 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 firstItemLabel = app.editor2.StreamReader.noText(-1581416600);
     public static final g0.e_2 actionItemLabel = app.editor2.StreamReader.noText(-1581416601);
     public static final g0.e_2 lastItemLabel = app.editor2.StreamReader.noText(-1581416602);
-    /** The label of a primary text button. */
-    public static final g0.e_2 primaryButtonContent = app.editor2.StreamReader.noText(-1581416603);
+    /** The labels of an installed plugin's row (ComposableContent kind 3): 分享插件包 and 卸载. */
+    public static final g0.e_2 primaryButtonContent = new g0.e_2(-1581416603, new ToolbarButtonContent2(25), false);
     /** The month records' button and the reader's textbook button labels, whose texts the code does not hold. */
     public static final g0.e_2 buttonContent = app.editor2.StreamReader.noText(-1581416620);
     public static final g0.e_2 textbookLabel = app.editor2.StreamReader.noText(-1581416621);
@@ -60,7 +60,7 @@ public abstract class LessonComposables extends AiReplyParserKt {
     public static final g0.e_2 menuIcon = new g0.e_2(-1581416610, new HelpDialogLambda(26), false);
     public static final g0.e_2 removeIcon = app.editor2.StreamReader.iconSlot(-1581416611, "remove");
     public static final g0.e_2 closeIcon = app.editor2.StreamReader.iconSlot(-1581416612, icons.Icons.Close);
-    public static final g0.e_2 secondaryButtonContent = app.editor2.StreamReader.iconSlot(-1581416609, "secondaryAction");
+    public static final g0.e_2 secondaryButtonContent = new g0.e_2(-1581416609, new ToolbarButtonContent2(26), false);
 
     /** A content shown in a rect of the lesson preview: the content in a box of the rect's size. */
     public static void rectContent(app.geometry.Rect2 rect, Object content, Object composer, int changed) {

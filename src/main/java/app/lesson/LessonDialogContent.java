@@ -6,8 +6,9 @@ import java.util.List;
  * The body of the plugin market dialog (LessonScreen), with the screen's values in the order it hands them on. Its
  * chips (ChatMessage kind 18) pick the tab: under 风格技能 the device's teaching skills, each turned on and off, and
  * its style skills, each used or uninstalled (PluginParser.SkillPanel); under 成品教具 the message of the last step,
- * the installed plugins, each with its uninstall button (SkillUninstallJob kind 1), and the import of a downloaded
- * plugin package through the picker, whose plugin the install row (PageContent) then installs.
+ * the installed plugins, each with its row (share, uninstall), a lesson block chosen from its menu with the author and
+ * licence its package is shared under, and the import of a downloaded plugin package through the picker, whose plugin
+ * the install row (PageContent) then installs.
  */
 public final class LessonDialogContent implements T2.e_2 {
     public final Object[] captured;
@@ -116,19 +117,35 @@ public final class LessonDialogContent implements T2.e_2 {
                 TeachingPlugin plugin = (TeachingPlugin) item;
                 c.d0(plugin.id.hashCode());
                 S.U2_2.b(plugin.name + " " + plugin.version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                T2.a_2 uninstall = () -> {
-                    try {
-                        new SkillUninstallJob(store, plugin, null, 1).p(F2.o_2.a);
-                    } catch (IllegalStateException e) {
-                        message.setValue(e.getMessage());
-                    }
-                    installed.setValue(store.listInstalled());
-                    return F2.o_2.a;
-                };
-                S.u1_2.button(c, m0.n_2.a, uninstall, !(Boolean) busy.getValue(),
-                        g0.j_2.d(-2106035687, new ToolbarButtonContent2(21), c));
+                // its row (ComposableContent kind 3): 分享插件包 (UiActionTask 11), 卸载 (RenderConfig 15)
+                M0.Emit.layout(c, m0.n_2.a, new u.z0_2(null), new app.plugin.ComposableContent((e3.u_2) captured[23],
+                        (android.content.Context) captured[24], plugin, plugin, store, busy, message, installed), new u.T_2());
                 c.q(false);
             }
+            // a lesson block chosen from its menu's 插件市场与分享: packed as a plugin under the author and licence
+            // given (BackgroundTask 8) and shared
+            app.notes.model.LessonItem block = captured[22] == null ? null
+                    : (app.notes.model.LessonItem) ((W.Z_2) captured[22]).getValue();
+            c.d0(block != null ? 7 : 8);
+            if (block != null) {
+                W.Z_2 author = (W.Z_2) captured[26];
+                W.Z_2 license = (W.Z_2) captured[27];
+                S.U2_2.b(block.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                S.e1_2.b((String) author.getValue(), (T2.c_2) text -> {
+                    author.setValue(text);
+                    return F2.o_2.a;
+                }, null, true, null, new g0.e_2(-2106035690, new HelpDialogLambda(18), false), null, null, null, null, null,
+                        null, true, 0, 0, null, null, c, 0, 0, 0);
+                S.e1_2.b((String) license.getValue(), (T2.c_2) text -> {
+                    license.setValue(text);
+                    return F2.o_2.a;
+                }, null, true, null, new g0.e_2(-2106035691, new HelpDialogLambda(19), false), null, null, null, null, null,
+                        null, true, 0, 0, null, null, c, 0, 0, 0);
+                S.u1_2.i(new app.ui3.BackgroundTask(block, author, license, (e3.u_2) captured[23], (android.content.Context) captured[24],
+                        busy, message), null, !(Boolean) busy.getValue(), null, null, null, null,
+                        g0.j_2.d(-2106035692, new ToolbarButtonContent2(22), c), c, 805306368, 506);
+            }
+            c.q(false);
             T2.a_2 importPackage = () -> {
                 picker.launch(new String[] {"application/json", "*/*"});
                 return F2.o_2.a;

@@ -19,6 +19,11 @@ public final class PluginMarketDialog {
     }
 
     public static void show(app.editor2.NoteEditor editor, T2.c_2 onOpen, T2.a_2 onDismiss, W.G_2 composer) {
+        show(editor, null, onOpen, onDismiss, composer);
+    }
+
+    /** The dialog over a lesson block chosen from its menu (shared: the block's state), which 成品教具 offers to share. */
+    public static void show(app.editor2.NoteEditor editor, W.Z_2 shared, T2.c_2 onOpen, T2.a_2 onDismiss, W.G_2 composer) {
         composer.d0(-1402751190);
         Context context = editor.context;
         PluginStore store = (PluginStore) remember(composer, new PluginStore(context));
@@ -61,8 +66,9 @@ public final class PluginMarketDialog {
                 (app.compose.MutableState) installed, (app.compose.MutableState) ready, (app.compose.MutableState) extra, plugins,
                 (List) styleList.getValue(), 1.0F, "插件与技能", null, new StyleStore(), new app.style.ShapeStyle(), pluginPicker, 1, session,
                 stylePicker, (app.compose.MutableState) message, (app.compose.MutableState) picked, (app.compose.MutableState) chosen,
-                new app.compose.ChangeSet(0), (app.compose.MutableState) styleList, null, context, (app.compose.MutableState) browsing,
-                null, null, null, null, null, null);
+                new app.compose.ChangeSet(0), (app.compose.MutableState) styleList, (app.compose.MutableState) shared, context,
+                (app.compose.MutableState) browsing, (app.compose.MutableState) state(composer, ""), (app.compose.MutableState) state(composer, ""),
+                null, null, null, null);
         g0.j_2.d(-1402751191, screen, composer).e(composer, 0);
         composer.q(false);
     }

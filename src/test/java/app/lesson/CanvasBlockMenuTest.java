@@ -17,7 +17,8 @@ import standin.AssistantServer;
  * A lesson block's ⋯ menu on the infinite canvas: 适配函数图像比例 widens it about its middle, 停止教具 stops it,
  * 圈选修改网页 marks a region of its page and asks for a change there, which opens the block in a new conversation with
  * the request as its draft and the region as its revision selection, 继续对话改进
- * continues its conversation so that what is made next takes its place, and 插件市场与分享 opens the plugins.
+ * continues its conversation so that what is made next takes its place, and 插件市场与分享 opens the plugins,
+ * where the block is shared as a plugin package under the author and licence given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasBlockMenuTest {
@@ -85,5 +86,28 @@ public class CanvasBlockMenuTest {
         app.click("⋯");
         app.click("插件市场与分享");
         app.waitFor("插件与技能");
+    }
+
+    @Test
+    public void aCanvasBlockIsSharedAsAPluginPackage() throws Exception {
+        standin.DeviceKeyStore.install();
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        server = AssistantServer.startFor(app.activity, "access-code-for-the-standin-0001");
+        app.connectOwnModel(server.origin);
+        app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        app.type("", "制作抛物线顶点的交互教具");
+        app.click("发送");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("放入笔记")));
+        app.click("放入笔记");
+        LessonItem aid = (LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
+        app.click("⋯");
+        app.click("插件市场与分享");
+        app.type("作者署名", "ann");
+        app.type("使用许可", "CC BY 4.0");
+        app.click("分享已生成教具");
+        org.json.JSONObject pack = new org.json.JSONObject(app.shared());
+        assertEquals(aid.html, pack.getString("html"));
+        assertEquals("CC BY 4.0", pack.getString("license"));
     }
 }

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import standin.Standins;
 
-/** Plugins and skills (插件与技能) from the shared notes' 插件 button: a plugin package imported, installed and
- *  uninstalled; a teaching skill turned off and on; a style skill imported from a file, put in use, browsed in the
+/** Plugins and skills (插件与技能) from the shared notes' 插件 button: a plugin package imported, installed, shared and
+ *  uninstalled; a teaching skill turned off and on; a style skill imported from a file, put in use, shared, browsed in the
  *  market and uninstalled; a plugin opened from the infinite canvas's lesson panel put on the canvas. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
@@ -45,6 +45,8 @@ public class SkillsTest {
         app.waitFor("已读取插件包。核对信息后点击安装；作者信息由开发者自填。");
         app.click("安装插件");
         app.waitFor("Lens 1.0.0");
+        app.click("分享插件包");
+        assertEquals("ann", new JSONObject(app.shared()).getString("author"));
         app.click("卸载");
         assertTrue(app.await(() -> !app.host().texts().contains("Lens 1.0.0")));
         assertTrue(new PluginStore(app.activity).listInstalled().isEmpty());
@@ -81,6 +83,8 @@ public class SkillsTest {
         app.clickAfter("Calm", "启用");
         app.waitFor("已安装 · ann · v1.0.0 · 当前使用");
         assertEquals("style.calm", AiReplyParserKt.resolveTheme(app.activity, null).id);
+        app.click("分享风格技能");
+        assertEquals("Keep it plain.", new JSONObject(app.shared()).getString("instruction"));
     }
 
     @Test

@@ -456,4 +456,21 @@ public final class AppDriver {
         send(host(), touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y));
         idle();
     }
+
+    /** The text of the file in the cache that the share sheet was offered last (the chooser over its ACTION_SEND). */
+    public String shared() throws java.io.IOException {
+        org.robolectric.shadows.ShadowApplication apps = org.robolectric.Shadows.shadowOf(activity.getApplication());
+        Intent[] chooser = new Intent[1];
+        assertTrue(await(() -> {
+            Intent next = apps.getNextStartedActivity();
+            while (next != null && !Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                next = apps.getNextStartedActivity();
+            }
+            chooser[0] = next;
+            return next != null;
+        }));
+        android.net.Uri uri = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        return new String(java.nio.file.Files.readAllBytes(new java.io.File(activity.getCacheDir(),
+                uri.getPath().substring("/cache/".length())).toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

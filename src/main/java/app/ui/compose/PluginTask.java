@@ -8,7 +8,11 @@ package app.ui.compose;
  * first is the list state, second the tree and third the folder, listed into the produce scope it runs in.
  * Kind 28 uninstalls a style skill (SkillActionsContent's confirm): first is the remove, second the skill, third the busy
  * flag, fourth the pending uninstall, which it clears, fifth the message, which a failure's text goes to.
- * The bodies of the other kinds that callers build (12, 21, 25, 27, 29) are not in the first commit;
+ * Kind 27 shares a package file (UiActionTask 10/11, BackgroundTask 8): first is the context, second the busy flag,
+ * third the file's name, fourth its JSON, fifth the message, which a failure's text goes to; the file is written into
+ * the cache and offered through the share sheet. Kind 25 uninstalls a plugin (RenderConfig 15): first is the busy
+ * flag, second the store, third the plugin, fourth the installed plugins, read again, fifth the message.
+ * The bodies of the other kinds that callers build (12, 21, 29) are not in the first commit;
  * they finish without doing anything.
  */
 public final class PluginTask extends L2.i_2 implements T2.e_2 {
@@ -59,6 +63,32 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
                 ((app.compose.MutableState) fifth).setValue(e.getMessage());
             } finally {
                 ((app.compose.MutableState) third).setValue(Boolean.FALSE);
+            }
+        }
+        if (kind == 27) {
+            android.content.Context context = (android.content.Context) first;
+            ((W.Z_2) second).setValue(Boolean.TRUE);
+            try {
+                java.io.File file = new java.io.File(new java.io.File(context.getCacheDir(), "shared"), (String) third);
+                file.getParentFile().mkdirs();
+                java.nio.file.Files.write(file.toPath(), ((String) fourth).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                app.ui3.WorkspaceScreenKt.shareFile(context, file, (String) third, "application/json");
+            } catch (java.io.IOException | RuntimeException e) {
+                ((W.Z_2) fifth).setValue(e.getMessage() != null ? e.getMessage() : "分享失败");
+            } finally {
+                ((W.Z_2) second).setValue(Boolean.FALSE);
+            }
+        }
+        if (kind == 25) {
+            app.lesson.PluginStore store = (app.lesson.PluginStore) second;
+            ((W.Z_2) first).setValue(Boolean.TRUE);
+            try {
+                new app.lesson.SkillUninstallJob(store, (app.lesson.TeachingPlugin) third, null, 1).p(F2.o_2.a);
+                ((W.Z_2) fourth).setValue(store.listInstalled());
+            } catch (IllegalStateException e) {
+                ((W.Z_2) fifth).setValue(e.getMessage());
+            } finally {
+                ((W.Z_2) first).setValue(Boolean.FALSE);
             }
         }
         if (kind == 14 && label == 0) {
