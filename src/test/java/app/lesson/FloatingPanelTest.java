@@ -1,6 +1,7 @@
 package app.lesson;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belvalin.AppDriver;
@@ -13,7 +14,8 @@ import standin.AssistantServer;
 /**
  * The first commit's floating assistant panel (BoxWithConstraintsContent, MessageBubble, FieldContent) over the page:
  * its input bar's route button opens the AI settings, a question sent from it is answered by the AI stand-in, and its
- * menu resets the conversation and starts a lasso question.
+ * menu resets the conversation, starts a lasso question and, by its last item, resets the assistant, dropping the aid
+ * under review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingPanelTest {
@@ -46,5 +48,20 @@ public class FloatingPanelTest {
         app.clickLabel("menuIcon");
         app.clickLabel("lambdaI"); // the menu's lasso item
         assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("用笔圈住要问的内容，抬笔可以续圈")));
+    }
+
+    @Test
+    public void theMenusResetDropsTheAidUnderReview() throws Exception {
+        standin.DeviceKeyStore.install();
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        server = AssistantServer.startFor(app.activity, "access-code-for-the-standin-0001");
+        app.connectOwnModel(server.origin);
+        app.type("", "制作抛物线顶点的交互教具");
+        app.click("发送问题");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("继续对话改进")));
+        app.clickLabel("menuIcon");
+        app.clickAfterLabel("lambdaI", 0); // the menu's last item (no text), after the lasso item
+        assertFalse(app.host().dumpTree(), app.host().texts().contains("继续对话改进"));
+        assertNull(AiReplyParserKt.AssistantPanelStates.of(app.activity.editor).jobs[1].getResult());
     }
 }
