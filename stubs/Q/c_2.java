@@ -1,5 +1,5 @@
 // Hand-written (string resources, coerceIn/AtLeast, until); stand-in for a class that the shrinker merged from Compose UI's
-// resources, BackHandler and Kotlin's ranges, written from its callers.
+// resources, BackHandler (over the host activity's back handlers) and Kotlin's ranges, written from its callers.
 package Q;
 
 @SuppressWarnings({"unchecked", "unused"})
@@ -14,7 +14,19 @@ public class c_2 {
     public static java.lang.String Y(Object p0, Object p1) { return Y(((Number) p0).intValue(), p1); }
     public static java.lang.String Z(int p0, java.lang.Object[] p1, Object p2) { return composeview.ComposeHostView.resources().getString(p0, p1); }
     public static java.lang.String Z(Object p0, java.lang.Object[] p1, Object p2) { return Z(((Number) p0).intValue(), p1, p2); }
-    public static void a(boolean p0, Object p1, Object p2, int p3, int p4) { }
+    /** BackHandler(enabled, onBack) (enabled true by default): while composed and enabled, the activity's back press runs onBack. */
+    public static void a(boolean p0, Object p1, Object p2, int p3, int p4) {
+        W.G_2 composer = (W.G_2) p2;
+        composer.d0(-361453782);
+        Object held = composer.R();
+        if (!(held instanceof activity.HostActivity.BackCallback)) {
+            held = new activity.HostActivity.BackCallback((activity.HostActivity) composeview.ComposeHostView.current().getContext());
+            composer.n0(held);
+        }
+        ((activity.HostActivity.BackCallback) held).enabled = (p4 & 1) != 0 || p0;
+        ((activity.HostActivity.BackCallback) held).onBack = (T2.a_2) p1;
+        composer.q(false);
+    }
     public static <R> R c(java.util.regex.Matcher p0, int p1, java.lang.String p2) { return (R) null; }
     public static Z2.g_2 c0(int p0, int p1) { return p1 <= Integer.MIN_VALUE ? new Z2.g_2(1, 0) : new Z2.g_2(p0, p1 - 1); }
     public static int k(int p0, int p1) { return Math.max(p0, p1); }

@@ -1,6 +1,7 @@
 // Hand-written stand-in for androidx.activity's ComponentActivity under its later name: an Activity that is a
 // LifecycleOwner (its lifecycle follows the activity's callbacks, and an observer added late is brought up to the
-// current state) and that hands activity results to the compose result launchers.
+// current state), that hands activity results to the compose result launchers, and whose back press goes to the
+// composed back handlers (its OnBackPressedDispatcher).
 package activity;
 
 import android.app.Activity;
@@ -57,6 +58,46 @@ public class HostActivity extends Activity implements androidx.lifecycle.t_2 {
     protected void onDestroy() {
         lifecycle.handle(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
+    }
+
+    /** The back handlers composed (BackHandler, Q.c_2.a) in the order they joined; a back press runs the last enabled one. */
+    public final java.util.List<BackCallback> backCallbacks = new ArrayList<>();
+
+    /** A composed back handler: while it is in the composition and enabled, a back press runs onBack. */
+    public static final class BackCallback implements androidx.compose.runtime.RememberObserver {
+        final HostActivity activity;
+        public boolean enabled;
+        public T2.a_2 onBack;
+
+        public BackCallback(HostActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRemembered() {
+            activity.backCallbacks.add(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            activity.backCallbacks.remove(this);
+        }
+
+        @Override
+        public void onAbandoned() {
+            activity.backCallbacks.remove(this);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).enabled) {
+                backCallbacks.get(i).onBack.a();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -226,7 +226,7 @@ public final class WorkspaceScreenKt {
     /**
      * The top of the workspace, composed by the activity's screen: the editor for the open document, the
      * document a VIEW intent brought (openedUri, to be cleared through clearOpenedUri once the editor takes it)
-     * and the full-screen switch. It opens the brought document in the editor (openPdf) and builds the editor
+     * and the full-screen switch. It opens the brought document in the editor (openPdf, else NoteEditor.open) and builds the editor
      * screen (NoteScreenContent) with its file pickers and states, which shows the editor's canvas.
      */
     public static void EditorHost(NoteEditor editor, boolean fullscreen, T2.Function0 toggleFullscreen, Uri openedUri,
@@ -234,7 +234,10 @@ public final class WorkspaceScreenKt {
         composer.startRestartGroup(-1460475316);
         if (composer.U(changed & 1, true)) {
             if (openedUri != null) {
-                openPdf(editor, openedUri);
+                // a PDF opens as a new note of its pages; another document (the app's own note file) opens as it is
+                if (!openPdf(editor, openedUri)) {
+                    editor.open(openedUri.toString());
+                }
                 clearOpenedUri.invoke();
             }
             Context context = editor.context;

@@ -53,6 +53,10 @@ public class LibraryTest {
         app.click("Lessons");
         app.waitFor("Week 2");
         assertFalse(app.host().texts().contains("Week 1"));
+        // the back key leaves the folder for its parent
+        app.pressBack();
+        app.waitFor("Week 1");
+        assertFalse(app.host().texts().contains("Week 2"));
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A2: a PDF that a VIEW intent brings opens in the editor as a new note of its pages, named after the file. */
+/** A2: a PDF that a VIEW intent brings opens in the editor as a new note of its pages, named after the file; a note file opens as it is. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenDocumentTest {
 
@@ -36,5 +36,19 @@ public class OpenDocumentTest {
         assertEquals(2, note.pages.size());
         assertEquals(300.0, ((app.notes.model.ItemGroup) note.pages.get(1)).width, 0.01);
         assertNull(app.activity.viewUri.getValue());
+    }
+
+    @Test
+    public void viewIntentOpensANoteFile() {
+        java.util.ArrayList pages = new java.util.ArrayList();
+        for (int i = 0; i < 2; i++) pages.add(new app.notes.model.ItemGroup(2400, 3000, new java.util.ArrayList(), null, null, null, 48));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Shared.xnote");
+        Uri uri = Uri.fromFile(file);
+        new app.editor2.NoteEditor(RuntimeEnvironment.getApplication()).saveTo(uri.toString(),
+                new app.notes.model.Document(pages, 150, null, null, null, null, 1234L, 0x3a0));
+        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/octet-stream"));
+        if (app.host().texts().contains("仅离线使用")) app.click("仅离线使用");
+        assertEquals(uri.toString(), app.activity.editor.getCurrentUri());
+        assertEquals(2, app.activity.editor.canvasState.document.pages.size());
     }
 }

@@ -456,4 +456,12 @@ public final class AppDriver {
         send(host(), touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y));
         idle();
     }
+
+    /** The system back key, pressed and let go through the activity. */
+    public void pressBack() {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+        idle();
+    }
 }
