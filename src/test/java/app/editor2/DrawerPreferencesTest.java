@@ -1,6 +1,7 @@
 package app.editor2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belvalin.AppDriver;
@@ -9,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The library drawer's Preferences show the settings, and a palette picked there is the editor's. */
+/** The library drawer's Preferences show the settings, and a palette picked there is the editor's; back leaves them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class DrawerPreferencesTest {
@@ -23,5 +24,9 @@ public class DrawerPreferencesTest {
         app.click("Dark");
         app.click("Light");
         assertEquals("light", app.activity.editor.loadSettings().prefs.themeMode);
+        // the back key leaves them for the home screen
+        app.pressBack();
+        assertFalse(app.host().texts().contains("Syntax highlighting for code blocks"));
+        assertTrue(app.host().texts().contains("全部笔记"));
     }
 }

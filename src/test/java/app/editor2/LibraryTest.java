@@ -122,6 +122,17 @@ public class LibraryTest {
     }
 
     @Test
+    public void aNewCanvasIsMadeInTheOpenFolderAndOpensAsABoard() {
+        notes().mkdirs();
+        AppDriver app = openLibrary();
+        app.clickLabel("Draw");
+        app.click("OK");
+        assertTrue(app.await(() -> app.activity.editor.isInfiniteCanvas()));
+        assertTrue(app.activity.editor.getCurrentUri().endsWith(".xcanvas"));
+        assertTrue(new File(notes(), "未命名_1.xcanvas").isFile());
+    }
+
+    @Test
     public void aLongPressSelectsAnEntryThatTheSelectionBarTrashes() throws Exception {
         File notes = notes();
         assertTrue(new File(notes, "Lessons").mkdirs());
