@@ -157,17 +157,21 @@ public class LibraryTest {
     public void selectedEntriesAreCopiedAndPastedIntoAnotherFolder() throws Exception {
         File notes = notes();
         assertTrue(new File(notes, "Lessons").mkdirs());
-        assertTrue(new File(notes, "Week 1.note").createNewFile());
+        assertTrue(new File(notes, "Week 1.note").createNewFile() && new File(notes, "Week 2.note").createNewFile());
         AppDriver app = openLibrary();
         app.waitFor("Week 1");
         app.longPress("Week 1");
+        // while entries are selected, a tap adds another
+        app.click("Week 2");
+        assertTrue(app.host().texts().contains("2"));
         // the bar's copy (labelled by the string named move) clips the selection and ends it
         app.clickLabel("Move");
         assertFalse(app.host().dumpTree().contains("(Rename)"));
         app.click("Lessons");
         app.clickLabel("Paste");
-        app.waitFor("Week 1");
+        app.waitFor("Week 2");
         assertTrue(new File(notes, "Lessons/Week 1.note").exists() && new File(notes, "Week 1.note").exists());
+        assertTrue(new File(notes, "Lessons/Week 2.note").exists());
         // the clip is used up
         assertTrue(app.await(() -> !app.host().dumpTree().contains("(Paste)")));
     }

@@ -12,6 +12,7 @@ import app.editor.NoteCanvasView;
 import app.editor2.NoteEditor;
 import com.belvalin.AppDriver;
 import java.io.File;
+import java.nio.file.Files;
 import java.io.FileInputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +22,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** B13 from the start: the desk's file menu saves the open note, and saves it as a second note under a new name. */
+/** B13 from the start: the desk's file menu saves the open note, and saves it as a second note under a new name; a note
+ *  changed elsewhere since it was read is saved as a copy beside it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class SaveControlTest {
 
-    @Test
-    public void theDeskMenuSavesTheNoteAndSavesItUnderANewName() throws Exception {
-        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+    /** A new note, Optics, changed by a stroke and left unsaved (the leave prompt's 取消) for the desk. */
+    private static AppDriver changedNoteOnTheDesk(File notes) {
         notes.mkdirs();
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.clickLabel("Back");
@@ -37,15 +38,22 @@ public class SaveControlTest {
         app.clickLabel("NoteAdd");
         app.type("未命名_1", "Optics");
         app.click("创建并打开");
-        NoteEditor editor = app.activity.editor;
-        assertTrue(app.await(() -> editor.getCurrentUri() != null));
+        assertTrue(app.await(() -> app.activity.editor.getCurrentUri() != null));
         app.click("Pen");
         app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 160, 300, 160, 260, 160, 220);
         // leaving asks to save; 取消 keeps the changes unsaved while the desk shows
         app.clickLabel("Back");
         app.click("取消");
         app.clickLabel("C");
-        assertTrue(editor.hasPendingChanges());
+        assertTrue(app.activity.editor.hasPendingChanges());
+        return app;
+    }
+
+    @Test
+    public void theDeskMenuSavesTheNoteAndSavesItUnderANewName() throws Exception {
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+        AppDriver app = changedNoteOnTheDesk(notes);
+        NoteEditor editor = app.activity.editor;
         File optics = new File(notes, "Optics.xnote");
         app.clickLabel("menu");
         app.clickLabel("Save");
@@ -63,6 +71,19 @@ public class SaveControlTest {
         assertEquals(1, strokesIn(editor, optics));
         assertTrue(editor.getCurrentUri().endsWith("Lenses.xnote"));
         assertFalse(editor.hasPendingChanges());
+    }
+
+    @Test
+    public void aNoteChangedElsewhereIsSavedAsACopyBesideIt() throws Exception {
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+        AppDriver app = changedNoteOnTheDesk(notes);
+        File optics = new File(notes, "Optics.xnote"), copy = new File(notes, "Optics (1).xnote");
+        Files.write(optics.toPath(), "elsewhere".getBytes());
+        app.clickLabel("menu");
+        app.clickLabel("Save");
+        assertTrue(app.await(() -> copy.length() > 0 && !app.activity.editor.hasPendingChanges()));
+        assertEquals(9, optics.length());
+        assertEquals(1, strokesIn(app.activity.editor, copy));
     }
 
     private static int strokesIn(NoteEditor editor, File note) throws Exception {

@@ -698,13 +698,14 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
             if (!changed) {
                 return if (!editor.saveToUri(destUri, canvas)) null else DocStampPair(destUri, null)
             }
-            // The file changed elsewhere: save as a new document next to it
+            // The file changed elsewhere: save as a new document next to it, in the folder that holds it (its id up to
+            // the last '/', as the document ids of the notes folder are paths)
             val rootUri = editor.treeUri()
             val renamed = if (rootUri != null) {
                 // The new name is built from the title's base name, so a conflicting save gets a
                 // fresh canvas name rather than overwriting. The session then tracks the new
                 // file's cache entry, so later comparisons use it.
-                NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
+                NoteEditor.getDocumentIdOf(destUri)?.substringBeforeLast('/', "")?.takeIf { it.isNotEmpty() }?.let { parentId ->
                     val newName = editor.makeName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.CANVAS)
                     editor.createOutputFile(rootUri, parentId, newName, true, CanvasWriteCallback(editor, canvas, 1))
                         ?.let { created ->
@@ -743,10 +744,11 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
             if (!changed) {
                 return if (!editor.saveTo(destUri, note)) null else DocStampPair(destUri, null)
             }
-            // The file changed elsewhere: save as a new document next to it
+            // The file changed elsewhere: save as a new document next to it, in the folder that holds it (its id up to
+            // the last '/', as the document ids of the notes folder are paths)
             val rootUri = editor.treeUri()
             val renamed = if (rootUri != null) {
-                NoteEditor.getDocumentIdOf(destUri)?.let { parentId ->
+                NoteEditor.getDocumentIdOf(destUri)?.substringBeforeLast('/', "")?.takeIf { it.isNotEmpty() }?.let { parentId ->
                     val newName = editor.makeName(rootUri, parentId, FileNames.withoutExtension(title), DocumentKind.NOTE)
                     editor.createOutputFile(rootUri, parentId, newName, true, NoteWriteCallback(editor, note, 5))
                         ?.let { created ->
