@@ -51,6 +51,17 @@ public class SystemIntegrationTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
+    public void aStrokeWithTheStylusButtonHeldDrawsAsAStroke() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Pen");
+        // the stylus's down, move and up while its button is held (actions 211, 213, 212) reach the page as a stroke
+        app.touchThroughActivity(app.find(app.editor.NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS,
+                new int[] {211, 213, 213, 212}, 160, 300, 160, 260, 160, 220, 160, 220);
+        assertEquals(1, ((ItemGroup) app.activity.editor.canvasState.document.pages.get(0)).items.size());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
     public void thePageDownKeyRunsTheActionChosenForItInTheSettings() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         app.click("Pen");

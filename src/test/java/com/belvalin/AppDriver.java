@@ -441,6 +441,18 @@ public final class AppDriver {
         return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, n, props, coords, 0, 0, 1f, 1f, 0, 0, source, 0);
     }
 
+    /** Touches of the tool type through the activity (as the window gets them): the actions given, at the view's points. */
+    public void touchThroughActivity(View view, int toolType, int[] actions, float... xy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < actions.length; i++) {
+            activity.dispatchTouchEvent(touch(down, actions[i], toolType, xy[2 * i] + at[0], xy[2 * i + 1] + at[1]));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        idle();
+    }
+
     /** A tap on the view at (x, y). */
     public void tap(View view, float x, float y) {
         drag(view, x, y);
