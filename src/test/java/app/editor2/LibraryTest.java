@@ -154,10 +154,11 @@ public class LibraryTest {
     }
 
     @Test
-    public void selectedEntriesAreCopiedAndPastedIntoAnotherFolder() throws Exception {
+    public void selectedEntriesAreCopiedOrCutAndPastedIntoAnotherFolder() throws Exception {
         File notes = notes();
         assertTrue(new File(notes, "Lessons").mkdirs());
-        assertTrue(new File(notes, "Week 1.note").createNewFile() && new File(notes, "Week 2.note").createNewFile());
+        assertTrue(new File(notes, "Week 1.note").createNewFile() && new File(notes, "Week 2.note").createNewFile()
+                && new File(notes, "Week 3.note").createNewFile());
         AppDriver app = openLibrary();
         app.waitFor("Week 1");
         app.longPress("Week 1");
@@ -174,6 +175,14 @@ public class LibraryTest {
         assertTrue(new File(notes, "Lessons/Week 2.note").exists());
         // the clip is used up
         assertTrue(app.await(() -> !app.host().dumpTree().contains("(Paste)")));
+        // a cut (the bar's button labelled by the string named delete) is moved by its paste
+        app.pressBack();
+        app.waitFor("Week 3");
+        app.longPress("Week 3");
+        app.clickLabel("Delete");
+        app.click("Lessons");
+        app.clickLabel("Paste");
+        assertTrue(app.await(() -> new File(notes, "Lessons/Week 3.note").exists() && !new File(notes, "Week 3.note").exists()));
     }
 
     @Test
