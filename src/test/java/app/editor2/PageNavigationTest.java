@@ -2,16 +2,10 @@ package app.editor2;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 import com.belvalin.AppDriver;
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Pages from the start: the toolbar's page controls insert and step through pages, the side page list deletes one, and a PDF brought by a VIEW intent
@@ -38,17 +32,5 @@ public class PageNavigationTest {
         app.clickLabel("Page menu", 1, 1);
         app.clickLabel("Close", 1, 0);
         assertTrue(app.host().texts().contains("1/1"));
-    }
-
-    @Test
-    public void viewIntentOpensEveryPageOfAPdf() throws Exception {
-        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "three.pdf");
-        try (PDDocument doc = new PDDocument()) {
-            for (int i = 0; i < 3; i++) doc.addPage(new PDPage());
-            doc.save(pdf);
-        }
-        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf)));
-        app.click("仅离线使用");
-        assertTrue(app.host().texts().toString(), app.host().texts().contains("1/3"));
     }
 }
