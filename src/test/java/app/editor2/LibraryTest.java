@@ -53,6 +53,10 @@ public class LibraryTest {
         app.click("Lessons");
         app.waitFor("Week 2");
         assertFalse(app.host().texts().contains("Week 1"));
+        // the back key leaves the folder for its parent
+        app.pressBack();
+        app.waitFor("Week 1");
+        assertFalse(app.host().texts().contains("Week 2"));
     }
 
     @Test
@@ -118,6 +122,17 @@ public class LibraryTest {
     }
 
     @Test
+    public void aNewCanvasIsMadeInTheOpenFolderAndOpensAsABoard() {
+        notes().mkdirs();
+        AppDriver app = openLibrary();
+        app.clickLabel("Draw");
+        app.click("OK");
+        assertTrue(app.await(() -> app.activity.editor.isInfiniteCanvas()));
+        assertTrue(app.activity.editor.getCurrentUri().endsWith(".xcanvas"));
+        assertTrue(new File(notes(), "未命名_1.xcanvas").isFile());
+    }
+
+    @Test
     public void aLongPressSelectsAnEntryThatTheSelectionBarTrashes() throws Exception {
         File notes = notes();
         assertTrue(new File(notes, "Lessons").mkdirs());
@@ -139,22 +154,35 @@ public class LibraryTest {
     }
 
     @Test
-    public void selectedEntriesAreCopiedAndPastedIntoAnotherFolder() throws Exception {
+    public void selectedEntriesAreCopiedOrCutAndPastedIntoAnotherFolder() throws Exception {
         File notes = notes();
         assertTrue(new File(notes, "Lessons").mkdirs());
-        assertTrue(new File(notes, "Week 1.note").createNewFile());
+        assertTrue(new File(notes, "Week 1.note").createNewFile() && new File(notes, "Week 2.note").createNewFile()
+                && new File(notes, "Week 3.note").createNewFile());
         AppDriver app = openLibrary();
         app.waitFor("Week 1");
         app.longPress("Week 1");
+        // while entries are selected, a tap adds another
+        app.click("Week 2");
+        assertTrue(app.host().texts().contains("2"));
         // the bar's copy (labelled by the string named move) clips the selection and ends it
         app.clickLabel("Move");
         assertFalse(app.host().dumpTree().contains("(Rename)"));
         app.click("Lessons");
         app.clickLabel("Paste");
-        app.waitFor("Week 1");
+        app.waitFor("Week 2");
         assertTrue(new File(notes, "Lessons/Week 1.note").exists() && new File(notes, "Week 1.note").exists());
+        assertTrue(new File(notes, "Lessons/Week 2.note").exists());
         // the clip is used up
         assertTrue(app.await(() -> !app.host().dumpTree().contains("(Paste)")));
+        // a cut (the bar's button labelled by the string named delete) is moved by its paste
+        app.pressBack();
+        app.waitFor("Week 3");
+        app.longPress("Week 3");
+        app.clickLabel("Delete");
+        app.click("Lessons");
+        app.clickLabel("Paste");
+        assertTrue(app.await(() -> new File(notes, "Lessons/Week 3.note").exists() && !new File(notes, "Week 3.note").exists()));
     }
 
     @Test
