@@ -24,6 +24,14 @@ public final class AppDriver {
         app.compose.ComposeRoot.reset();
         // a start is a new process: the settings the editors share (a static) are read from the settings file again
         app.render2.RenderHelpers.sharedInstance = null;
+        // and the file provider's roots (a static cache) are those of this start's cache folder
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
