@@ -15,19 +15,19 @@ public final class DocStampPair {
         this.renamed = renamed;
     }
 
-    /** The new file a save went to (its title n, its file name A), as the save coroutines read it; null for a plain save. */
+    /** The new file a save went to (its address n, its file name A), as the save coroutines read it; null for a plain save. */
     public final SavedAs getImage() {
-        return renamed == null ? null : new SavedAs((String) renamed.n);
+        return renamed == null ? null : new SavedAs(uri, (String) renamed.n);
     }
 
-    /** A new file's title (its name without the extension) and file name. */
+    /** A new file's address (which the open document then lives at, as a plain save keeps it) and file name. */
     public static final class SavedAs {
         public final String n;
         public final String A;
 
-        SavedAs(String fileName) {
+        SavedAs(String uri, String fileName) {
+            this.n = uri;
             this.A = fileName;
-            this.n = app.render2.FileNameHelpers.extractFileBaseName(fileName);
         }
     }
 }

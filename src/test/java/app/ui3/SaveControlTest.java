@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** B13 from the start: the desk's file menu saves the open note, and saves it as a second note under a new name; a note
- *  changed elsewhere since it was read is saved as a copy beside it. */
+ *  changed elsewhere since it was read is saved as a copy beside it, where it then goes on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class SaveControlTest {
@@ -84,6 +84,16 @@ public class SaveControlTest {
         assertTrue(app.await(() -> copy.length() > 0 && !app.activity.editor.hasPendingChanges()));
         assertEquals(9, optics.length());
         assertEquals(1, strokesIn(app.activity.editor, copy));
+        // the note goes on in the copy: a later save writes it there, and makes no second copy
+        NoteEditor editor = app.activity.editor;
+        assertTrue(editor.getCurrentUri().endsWith("Optics%20(1).xnote"));
+        assertEquals("Optics (1).xnote", editor.getCurrentName());
+        app.clickLabel("menu");
+        app.clickLabel("Save");
+        assertTrue(app.await(() -> editor.noteSave.isCompleted()));
+        assertEquals(2, notes.list().length);
+        assertEquals(9, optics.length());
+        assertEquals(1, strokesIn(editor, copy));
     }
 
     private static int strokesIn(NoteEditor editor, File note) throws Exception {
