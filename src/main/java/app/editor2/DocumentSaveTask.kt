@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  * A save that the user asks for (NoteEditor.startSave: the save control, the save prompt): once the save before it
  * (previous) is done, the open document goes to its file at uri through the first commit's saves that write a copy
  * beside the file when it changed elsewhere: saveDocumentAsCoroutine for a note (a copy of it as it is now, under its
- * name), renameDocumentCoroutine for the infinite canvas. onSaved is then told whether it was written; a note written
+ * name), renameDocumentCoroutine for the infinite canvas (under the board's file name). onSaved is then told whether it was written; a note written
  * that has not changed since the copy counts as saved (not dirty).
  */
 class DocumentSaveTask(
@@ -24,7 +24,7 @@ class DocumentSaveTask(
         if (editor.isInfiniteCanvas) {
             val canvas = editor.getCanvasController().noteDocument
             renameDocumentCoroutine(editor, canvas, false, { onSaved(status.saveStatus == "done") }, uri, canvas,
-                editor.documentTitle())
+                editor.currentName)
             return
         }
         val note = status.document

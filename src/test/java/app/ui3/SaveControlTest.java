@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** B13 from the start: the desk's file menu saves the open note, and saves it as a second note under a new name; a note
- *  changed elsewhere since it was read is saved as a copy beside it, where it then goes on. */
+ *  or board changed elsewhere since it was read is saved as a copy beside it, named after it, where it then goes on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class SaveControlTest {
@@ -94,6 +94,44 @@ public class SaveControlTest {
         assertEquals(2, notes.list().length);
         assertEquals(9, optics.length());
         assertEquals(1, strokesIn(editor, copy));
+    }
+
+    @Test
+    public void aBoardChangedElsewhereIsSavedAsACopyNamedAfterItWhereItGoesOn() throws Exception {
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes");
+        notes.mkdirs();
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        app.clickLabel("Draw");
+        app.typeTop("未命名_1", "Alpha");
+        app.click("OK");
+        NoteEditor editor = app.activity.editor;
+        assertTrue(app.await(() -> String.valueOf(editor.getCurrentUri()).endsWith("Alpha.xcanvas")));
+        File alpha = new File(notes, "Alpha.xcanvas"), copy = new File(notes, "Alpha (1).xcanvas");
+        app.dragAs(app.find(app.render3.CanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 100, 130, 150, 160);
+        Files.write(alpha.toPath(), "elsewhere".getBytes());
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("menu");
+        app.clickLabel("Save");
+        assertTrue(app.await(() -> copy.length() > 0 && editor.noteSave.isCompleted()));
+        assertEquals(9, alpha.length());
+        // the board goes on in its copy: a later save writes it there, and makes no third file
+        assertTrue(editor.getCurrentUri().endsWith("Alpha%20(1).xcanvas"));
+        app.clickLabel("menu");
+        app.clickLabel("Save");
+        assertTrue(app.await(() -> editor.noteSave.isCompleted()));
+        assertEquals(2, notes.list().length);
+        assertEquals(9, alpha.length());
+        assertEquals(1, itemsIn(copy));
+    }
+
+    private static int itemsIn(File board) throws Exception {
+        try (FileInputStream in = new FileInputStream(board)) {
+            return new app.storage.DocumentReader().read(in, null).items.size();
+        }
     }
 
     private static int strokesIn(NoteEditor editor, File note) throws Exception {
