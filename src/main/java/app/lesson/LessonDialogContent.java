@@ -6,7 +6,8 @@ import java.util.List;
  * The body of the plugin market dialog (LessonScreen), with the screen's values in the order it hands them on. Its
  * chips (ChatMessage kind 18) pick the tab: under 风格技能 the device's teaching skills, each turned on and off, and
  * its style skills, each used or uninstalled (PluginParser.SkillPanel); under 成品教具 the message of the last step,
- * the installed plugins, each with its row (share, uninstall), a lesson block chosen from its menu with the author and
+ * its sides (发现: the bundled plugins to preview and use; 已安装: the installed plugins, each with its row (share,
+ * uninstall); 开发插件: the export of a development sample), a lesson block chosen from its menu with the author and
  * licence its package is shared under, and the import of a downloaded plugin package through the picker, whose plugin
  * the install row (PageContent) then installs.
  */
@@ -110,10 +111,37 @@ public final class LessonDialogContent implements T2.e_2 {
             c.q(false);
         } else {
             String line = (String) message.getValue();
+            // its own group, so that the slots after it stay in place as the message comes and goes
+            c.d0(line != null ? 13 : 14);
             if (line != null) {
                 S.U2_2.b(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             }
-            for (Object item : (List) installed.getValue()) {
+            c.q(false);
+            // the side chips (SettingsContent kind 3): 发现 the bundled plugins, each 预览并使用 (the screen's preview
+            // callback, the one 打开 hands a plugin to); 已安装 the installed plugins; 开发插件 导出开发示例, the first
+            // bundled plugin as a starter package (TeachingPlugin.asTemplate) shared like 分享插件包 (UiActionTask 11)
+            W.Z_2 side = (W.Z_2) captured[28];
+            M0.Emit.layout(c, m0.n_2.a, new u.z0_2(null), new app.sync.SettingsContent(3, side, installed), new u.T_2());
+            List bundled = store.loadBundledPlugins();
+            c.d0("发现".equals(side.getValue()) ? 9 : 10);
+            for (Object item : "发现".equals(side.getValue()) ? bundled : java.util.Collections.emptyList()) {
+                TeachingPlugin plugin = (TeachingPlugin) item;
+                c.d0(plugin.id.hashCode());
+                S.U2_2.b(plugin.name + " " + plugin.version + " · " + plugin.category, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                S.U2_2.b(plugin.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                T2.a_2 use = () -> ((kotlin.jvm.functions.Function1) captured[3]).invoke(plugin);
+                S.u1_2.button(c, m0.n_2.a, use, !(Boolean) busy.getValue(), g0.j_2.d(-2106035693, new ToolbarButtonContent2(27), c));
+                c.q(false);
+            }
+            c.q(false);
+            c.d0("开发插件".equals(side.getValue()) && !bundled.isEmpty() ? 11 : 12);
+            if ("开发插件".equals(side.getValue()) && !bundled.isEmpty()) {
+                T2.a_2 export = new app.editor.UiActionTask(TeachingPlugin.asTemplate((TeachingPlugin) bundled.get(0)), captured[23],
+                        captured[24], busy, message, 11);
+                S.u1_2.button(c, m0.n_2.a, export, !(Boolean) busy.getValue(), g0.j_2.d(-2106035694, new ToolbarButtonContent2(24), c));
+            }
+            c.q(false);
+            for (Object item : "已安装".equals(side.getValue()) ? (List) installed.getValue() : java.util.Collections.emptyList()) {
                 TeachingPlugin plugin = (TeachingPlugin) item;
                 c.d0(plugin.id.hashCode());
                 S.U2_2.b(plugin.name + " " + plugin.version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);

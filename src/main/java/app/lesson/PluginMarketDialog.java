@@ -13,6 +13,7 @@ import java.util.List;
  * and the body (LessonDialogContent). The plugin package picker reads a package (CanvasDrawLambda's default kind:
  * ActionCoroutine's installPluginFromUri); a plugin's open button hands it to onOpen. The style skills' slots: a style
  * skill file's picker (ActionHandler kind 6), the skill read from it, the one put in use and the market's browsing flag.
+ * onOpen is also the body's preview callback, which 预览并使用 hands a bundled plugin to.
  */
 public final class PluginMarketDialog {
     private PluginMarketDialog() {
@@ -64,7 +65,7 @@ public final class PluginMarketDialog {
         }, (app.compose.MutableState) busy, (app.compose.MutableState) managing,
                 (app.compose.MutableState) tab, (app.compose.MutableState) side, (app.compose.MutableState) current, onOpen, scope, store,
                 (app.compose.MutableState) installed, (app.compose.MutableState) ready, (app.compose.MutableState) extra, plugins,
-                (List) styleList.getValue(), 1.0F, "插件与技能", null, new StyleStore(), new app.style.ShapeStyle(), pluginPicker, 1, session,
+                (List) styleList.getValue(), 1.0F, "插件与技能", onOpen, new StyleStore(), new app.style.ShapeStyle(), pluginPicker, 1, session,
                 stylePicker, (app.compose.MutableState) message, (app.compose.MutableState) picked, (app.compose.MutableState) chosen,
                 new app.compose.ChangeSet(0), (app.compose.MutableState) styleList, (app.compose.MutableState) shared, context,
                 (app.compose.MutableState) browsing, (app.compose.MutableState) state(composer, ""), (app.compose.MutableState) state(composer, ""),

@@ -141,6 +141,25 @@ public class SkillsTest {
         assertEquals(shown.y + shown.height * 0.14, placed.rect.y, 0.01);
     }
 
+    @Test
+    public void aBundledPluginIsExportedAsASampleAndPreviewedAndUsed() throws Exception {
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        app.click("插件");
+        app.click("开发插件");
+        app.click("导出开发示例");
+        TeachingPlugin sample = PluginParser.parse(app.shared());
+        assertEquals("teacher.my-physics", sample.id);
+        app.click("发现");
+        app.click("预览并使用");
+        assertTrue(app.await(() -> !app.host().texts().contains("插件与技能")));
+        app.click("放入笔记");
+        app.notes.model.LessonItem placed = (app.notes.model.LessonItem) app.activity.editor.getCanvasController().noteDocument.items.get(0);
+        assertEquals("单摆", placed.title);
+        assertEquals(sample.html, placed.html);
+    }
+
     /** A teaching plugin's package in the app's cache. */
     private static File lens(AppDriver app) throws Exception {
         return write(app, "lens.json", new JSONObject().put("format", "paperlab-plugin").put("schemaVersion", 1)
