@@ -52,7 +52,7 @@ public final class ActionDispatch {
     public static final g0.e_2 renameTitle = new g0.e_2(-1301725139, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         W.G_2 c = (W.G_2) composer;
         if (c.U(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            S.U2_2.b(Q.c_2.Y(2131427919, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            S.U2_2.b(Q.c_2.Y(R.string.rename, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.X();
         }
@@ -449,13 +449,17 @@ public final class ActionDispatch {
                 (Boolean) inverse.getValue(), 0xB810));
     }
 
-    /** The labels of the studio menu's six items (StreamReader.noText: the code holds no text for them). */
-    public static final g0.e_2 FIRST_ACTION = StreamReader.noText(-1301725200);
-    public static final g0.e_2 SECOND_ACTION = StreamReader.noText(-1301725201);
-    public static final g0.e_2 THIRD_ACTION = StreamReader.noText(-1301725202);
-    public static final g0.e_2 FOURTH_ACTION = StreamReader.noText(-1301725203);
-    public static final g0.e_2 FIFTH_ACTION = StreamReader.noText(-1301725204);
-    public static final g0.e_2 SIXTH_ACTION = StreamReader.noText(-1301725205);
+    /**
+     * The labels of the studio menus' items (StudioMenuContent): kind 0 reloads the note and pastes the clipboard as
+     * Markdown or as text (EditorStyleAction 5 to 7); the page toolbar's Tools menu fits the page, its width or its
+     * height (ToolbarActionHandler 8 to 10).
+     */
+    public static final g0.e_2 FIRST_ACTION = StreamReader.label(-1301725200, R.string.reload);
+    public static final g0.e_2 SECOND_ACTION = StreamReader.label(-1301725201, R.string.paste_markdown);
+    public static final g0.e_2 THIRD_ACTION = StreamReader.label(-1301725202, R.string.paste_text);
+    public static final g0.e_2 FOURTH_ACTION = StreamReader.label(-1301725203, R.string.fit_page);
+    public static final g0.e_2 FIFTH_ACTION = StreamReader.label(-1301725204, R.string.fit_width);
+    public static final g0.e_2 SIXTH_ACTION = StreamReader.label(-1301725205, R.string.fit_height);
     /** The icon of the settings panel's icon button. */
     public static final g0.e_2 handler = StreamReader.iconSlot(-1301725206, "settingsAction");
 
@@ -767,9 +771,12 @@ public final class ActionDispatch {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
 
-    /** The edit and delete items' labels of the note menu, whose texts the code does not hold: they show none. */
-    public static final g0.e_2 editItemLabel = StreamReader.noText(-1311012960);
-    public static final g0.e_2 deleteItemLabel = StreamReader.noText(-1311012961);
+    /**
+     * The home header menu's items (DropdownMenuContent): the first opens the library, the second the preferences;
+     * the home's labels 文件管理 and 偏好设置 (NoteMenuHandler kinds 4 and 5).
+     */
+    public static final g0.e_2 editItemLabel = new g0.e_2(-1311012960, new NoteMenuHandler(4), false);
+    public static final g0.e_2 deleteItemLabel = new g0.e_2(-1311012961, new NoteMenuHandler(5), false);
 
     /** The note menu's extra items, whose body the code does not hold: an empty box. */
     public static void EditorMenuExtras(NoteEditor editor, boolean enabled, W.G_2 composer, int changed) {

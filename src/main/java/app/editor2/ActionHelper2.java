@@ -24,9 +24,9 @@ public final class ActionHelper2 {
         return this.path;
     }
 
-    /** The labels of a lesson node's and a template's buttons (the code holds no text for them). */
-    public static final g0.e_2 nodeButtonLabel = StreamReader.noText(-1117249600);
-    public static final g0.e_2 templateButtonLabel = StreamReader.noText(-1117249601);
+    /** The trash screen's dialog buttons (ComposableSwitchLambda kinds 6 and 7): empty the trash, delete an entry for good. */
+    public static final g0.e_2 nodeButtonLabel = StreamReader.label(-1117249600, R.string.empty_trash);
+    public static final g0.e_2 templateButtonLabel = StreamReader.label(-1117249601, R.string.delete_forever);
 
     /** An entry of the library's lists under the name the trash screen calls: StreamReader.EntryItem. */
     public static void fileList(FileListState state, BrowseEntry entry, String label, app.files.FileSource source, Object modifier,

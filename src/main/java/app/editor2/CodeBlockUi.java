@@ -4258,7 +4258,7 @@ public abstract class CodeBlockUi {
             }
             iconButton(leadingIcon, stringResource2, (T2.a_2) action2, composer, 0);
             z0.f_2 middleIcon = Icons.middleActionIcon;
-            String stringResource3 = Q.c_2.Y(2131427440, composer);
+            String stringResource3 = Q.c_2.Y(R.string.clear_pages, composer);
             boolean invalid3 = editorFlag == 4;
             Object action3 = composer.R();
             if (invalid3 || action3 == empty) {
@@ -4267,7 +4267,7 @@ public abstract class CodeBlockUi {
             }
             iconButton(middleIcon, stringResource3, (T2.a_2) action3, composer, 0);
             z0.f_2 trailingIcon = Icons.trailingActionIcon;
-            String stringResource4 = Q.c_2.Y(2131427473, composer);
+            String stringResource4 = Q.c_2.Y(R.string.delete_pages, composer);
             boolean invalid4 = editorFlag == 4;
             Object action4 = composer.R();
             if (invalid4 || action4 == empty) {

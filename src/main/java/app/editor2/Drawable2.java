@@ -48,7 +48,7 @@ public final class Drawable2 implements T2.e_2 {
         } else if (clip.getValue() instanceof ClipItem) {
             app.sync.AuthTask paste = new app.sync.AuthTask((ClipItem) clip.getValue(), W.p_2.y(Boolean.FALSE), scope,
                     W.p_2.y(null), context, editor, folder, folderId, (app.compose.ChangeSet) refreshCounter, clip);
-            SettingsComponents.iconButton(s2.a_2.C, Q.c_2.Y(2131428068, c), null, true, () -> paste.invoke(), c, 0, 12);
+            SettingsComponents.iconButton(s2.a_2.C, Q.c_2.Y(R.string.paste, c), null, true, () -> paste.invoke(), c, 0, 12);
         }
         return F2.o_2.a;
     }

@@ -181,7 +181,7 @@ public final class ListScreenLambda implements Function2 {
             }
             SettingsComponents.iconButton(exportIcon, stringResource3, editorColors4, false, (Action) exportAction, composer2, 0, 8);
             ImageVector packageIcon = Icons.move;
-            String stringResource4 = StringResources.stringResource(2131427432, composer2);
+            String stringResource4 = StringResources.stringResource(R.string.copy, composer2);
             ColorCompanion editorState6 = new ColorCompanion(textColor);
             MutableState mutableState3 = this.thirdState;
             boolean moveChanged = composer2.changed(mutableState3) | composer2.changed(this.items);
@@ -192,7 +192,7 @@ public final class ListScreenLambda implements Function2 {
             }
             SettingsComponents.iconButton(packageIcon, stringResource4, editorState6, false, (Action) moveAction, composer2, 0, 8);
             ImageVector deleteIcon = Icons.delete;
-            String stringResource5 = StringResources.stringResource(2131427440, composer2);
+            String stringResource5 = StringResources.stringResource(2131427485, composer2);
             ColorCompanion toneColor2 = new ColorCompanion(textColor);
             MutableState mutableState4 = this.thirdState;
             boolean deleteChanged = composer2.changed(mutableState4) | composer2.changed(this.items);

@@ -980,10 +980,10 @@ public abstract class SettingsComponents {
                 return E0.a_2.i(composer, -2001035990, 2131427961, composer, false);
             }
             case 1 -> {
-                return E0.a_2.i(composer, -2001033842, 2131427960, composer, false);
+                return E0.a_2.i(composer, -2001033842, 2131427747, composer, false);
             }
             case 2 -> {
-                return E0.a_2.i(composer, -2001031603, 2131427958, composer, false);
+                return E0.a_2.i(composer, -2001031603, 2131427437, composer, false);
             }
             case 3 -> {
                 return E0.a_2.i(composer, -2001029494, 2131427962, composer, false);

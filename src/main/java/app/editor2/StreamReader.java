@@ -243,6 +243,40 @@ public final class StreamReader {
         return new g0.e_2(key, new NoText(), false);
     }
 
+    /** A slot's label: the text of a string resource, or a text, with or without a scope. */
+    static final class Label implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final int res;
+        final String text;
+
+        Label(int res, String text) {
+            this.res = res;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            W.G_2 c = (W.G_2) composer;
+            S.U2_2.b(text != null ? text : Q.c_2.Y(res, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+
+    /** A label slot that shows the string resource res. */
+    public static g0.e_2 label(int key, int res) {
+        return new g0.e_2(key, new Label(res, null), false);
+    }
+
+    /** A label slot that shows text (the lesson and account screens' words, which the code writes out). */
+    public static g0.e_2 label(int key, String text) {
+        return new g0.e_2(key, new Label(0, text), false);
+    }
+
     /**
      * Resets a tool screen's states for the tool, its settings and its host (the caller has cleared its owner
      * state first): the tool's options with their colour cleared, handed on as ActionDispatch.dispatch does.
@@ -258,10 +292,12 @@ public final class StreamReader {
         return new g0.e_2(key, new IconSlot(icon instanceof String ? new app.vector.ImageVector((String) icon) : icon), false);
     }
 
-    /** The labels of the editor's zoom menu (zoom out, zoom in, fit the page, the fourth item's dialog). */
-    /** The page type list's item label and trailing label (StreamReader.noText: the code holds no text for them). */
-    public static final g0.e_2 LABEL_CONTENT = noText(-1187302210);
-    public static final g0.e_2 TRAILING_CONTENT = noText(-1187302211);
+    /**
+     * The home's note menu (PageTypeContent kind 0): publishing to the market, shown while signed in, and renaming;
+     * the home's labels (NoteMenuHandler kinds 2 and 3, beside its rename dialog's title and field, kinds 0 and 1).
+     */
+    public static final g0.e_2 LABEL_CONTENT = new g0.e_2(-1187302210, new NoteMenuHandler(2), false);
+    public static final g0.e_2 TRAILING_CONTENT = new g0.e_2(-1187302211, new NoteMenuHandler(3), false);
 
     /** A page entry: its thumbnail (where there is one) over its title, in a column with the modifier given. */
     public static void showItem(String documentUri, String title, t0.f_2 thumbnail, m0.q_2 modifier, W.G_2 composer, int changed) {
@@ -274,20 +310,24 @@ public final class StreamReader {
         });
     }
 
-    public static final g0.e_2 firstEditorMenuLabel = noText(-1187302200);
-    public static final g0.e_2 secondEditorMenuLabel = noText(-1187302201);
-    public static final g0.e_2 thirdEditorMenuLabel = noText(-1187302202);
-    public static final g0.e_2 fourthEditorMenuLabel = noText(-1187302203);
+    /** The labels of the page toolbar's opacity menu (PageSource kind 21): zoom out, zoom in, fit the page, the opacity dialog. */
+    public static final g0.e_2 firstEditorMenuLabel = label(-1187302200, R.string.zoom_out);
+    public static final g0.e_2 secondEditorMenuLabel = label(-1187302201, R.string.menu_zoom_in);
+    public static final g0.e_2 thirdEditorMenuLabel = label(-1187302202, R.string.fit_page);
+    public static final g0.e_2 fourthEditorMenuLabel = label(-1187302203, R.string.toolbar_opacity);
     /** The label of a pinned folder's menu item. */
-    public static final g0.e_2 folderMenuLabel = noText(-1187302204);
-    /** The labels of a canvas item's context menu: its locked entry, previous, next and its context action. */
-    public static final g0.e_2 lockedItemLabel = noText(-1187302205);
-    public static final g0.e_2 previousLabel = noText(-1187302206);
-    public static final g0.e_2 nextLabel = noText(-1187302207);
+    public static final g0.e_2 folderMenuLabel = label(-1187302204, R.string.unpin);
+    /**
+     * The labels of the canvas's context menu (PageSource kind 7): a locked item's unlock, the paste of the clipped
+     * items and of the clipboard's image, and its context action, a callback that no caller hands the menu.
+     */
+    public static final g0.e_2 lockedItemLabel = label(-1187302205, R.string.unlock);
+    public static final g0.e_2 previousLabel = label(-1187302206, R.string.paste);
+    public static final g0.e_2 nextLabel = label(-1187302207, R.string.paste_image);
     public static final g0.e_2 contextActionLabel = noText(-1187302208);
-    /** The two items of the two-item drop-down menu, and their icons. */
-    public static final g0.e_2 firstLabel = noText(-1187302209);
-    public static final g0.e_2 secondLabel = noText(-1187302210);
+    /** The two items of a colour label's menu in the drawer (DropdownMenuContent2 kind 0): edit and delete, and the icons of kind 1. */
+    public static final g0.e_2 firstLabel = label(-1187302209, R.string.edit);
+    public static final g0.e_2 secondLabel = label(-1187302215, R.string.delete);
     public static final g0.e_2 firstIcon = iconSlot(-1187302211, "firstIcon");
     public static final g0.e_2 secondIcon = iconSlot(-1187302212, "secondIcon");
     /** The icons of the main and the secondary action button. */

@@ -195,7 +195,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                     // if, or the branch that skips the button would be left unpaired.
                     composer2.q(false);
                     z0.f_2 iconI = s2.a_2.I;
-                    String strY = Q.c_2.Y(2131427473, composer2);
+                    String strY = Q.c_2.Y(R.string.copy, composer2);
                     boolean zI5 = composer2.i(playbackController2);
                     Object objR6 = composer2.R();
                     W.c_2 emptyMarker3 = W.j_2.a;
@@ -214,7 +214,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                     }
                     StreamReader.iconButton(iconT, strY2, false, (T2.a_2) objR7, composer2, 0, 4);
                     z0.f_2 iconS = s2.a_2.S;
-                    String strY3 = Q.c_2.Y(2131427432, composer2);
+                    String strY3 = Q.c_2.Y(2131427350, composer2);
                     boolean zI7 = composer2.i(playbackController2);
                     Object objR8 = composer2.R();
                     if (zI7 || objR8 == emptyMarker3) {

@@ -1,11 +1,11 @@
 package app.ui3;
 
 /**
- * The label of the file picker button of ComposableSwitchLambda kind 0. Its text is not in the first
- * commit, so the label shows none.
+ * The label of the save button of ComposableSwitchLambda kind 0, the prompt that asks to save a changed note before a
+ * task goes on (beside its 取消): 保存.
  */
 public final class ButtonLabels {
-    public static final g0.e_2 pickerButtonLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 pickerButtonLabel = app.editor2.StreamReader.label(0, "保存");
 
     private ButtonLabels() {
     }

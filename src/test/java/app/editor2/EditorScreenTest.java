@@ -46,7 +46,7 @@ public class EditorScreenTest {
         app.click("Show more tools");
         app.clickLabel("Stylus only");
         app.clickLabel("Ruler");
-        app.clickLabel("Paste");
+        app.clickLabel("Fill");
         assertEquals(Boolean.FALSE, editor.firstModeEnabled.getValue());
         assertTrue((Boolean) editor.secondModeEnabled.getValue());
         assertTrue(editor.isFillEnabled());

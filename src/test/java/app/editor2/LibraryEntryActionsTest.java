@@ -36,8 +36,8 @@ public class LibraryEntryActionsTest {
     /** Trashes the entry through the selection bar's one-entry delete. */
     private static void trash(AppDriver app, String name) {
         app.longPress(name);
-        app.clickLabel("Rename");
-        app.click("Rename");
+        app.clickLabel("Delete");
+        app.click("Delete");
         assertTrue(app.await(() -> !app.host().texts().contains(name)));
     }
 
@@ -57,12 +57,12 @@ public class LibraryEntryActionsTest {
         // the next row's menu asks to delete its entry for good
         app.clickLabel("MoreVert");
         app.clickLabel("secondIcon");
-        app.clickInDialog(0);
+        app.click("Delete forever");
         assertTrue(app.await(() -> !app.host().texts().contains(rows.get(1))));
         assertEquals(1, new File(notes(), ".trash").list().length);
         // emptying the trash deletes the rest
         app.clickLabel("DeleteSweep");
-        app.clickInDialog(0);
+        app.click("Empty trash");
         assertTrue(app.await(() -> !app.host().texts().contains(rows.get(2))));
         assertEquals(0, new File(notes(), ".trash").list().length);
         assertFalse(new File(notes(), rows.get(1) + ".xnote").exists() || new File(notes(), rows.get(2) + ".xnote").exists());
@@ -79,7 +79,7 @@ public class LibraryEntryActionsTest {
         // a duplicate is a copy beside it under a free name
         app.clickLabelBeside("Week 9", "MoreVert");
         app.click("Duplicate");
-        assertTrue(app.await(() -> new File(notes(), "Week 9 (1).xnote").exists()));
+        assertTrue(app.await(() -> new File(notes(), "Week 9 (1).xnote").exists() && app.host().texts().contains("Week 9 (1)")));
         // move browses the library's folders: a folder opens under its crumb, a crumb goes back up to its folder
         assertTrue(new File(notes(), "Lessons/Term 2").mkdirs());
         app.clickLabelBeside("Week 9", "MoreVert");

@@ -140,11 +140,11 @@ public class LibraryTest {
         AppDriver app = openLibrary();
         app.waitFor("Week 1");
         app.longPress("Week 1");
-        // the selection bar counts the one entry; its one-entry button (labelled by the string named rename) asks to delete it
+        // the selection bar counts the one entry; its one-entry button asks to delete it
         assertTrue(app.host().texts().contains("1"));
-        app.clickLabel("Rename");
+        app.clickLabel("Delete");
         assertTrue(app.host().texts().contains("Delete note?"));
-        app.click("Rename");
+        app.click("Delete");
         assertTrue(app.await(() -> !app.host().texts().contains("Week 1")));
         assertTrue(new File(notes, "Lessons").isDirectory());
         assertFalse(new File(notes, "Week 1.note").exists());
@@ -165,9 +165,9 @@ public class LibraryTest {
         // while entries are selected, a tap adds another
         app.click("Week 2");
         assertTrue(app.host().texts().contains("2"));
-        // the bar's copy (labelled by the string named move) clips the selection and ends it
-        app.clickLabel("Move");
-        assertFalse(app.host().dumpTree().contains("(Rename)"));
+        // the bar's copy clips the selection and ends it
+        app.clickLabel("Copy");
+        assertFalse(app.host().dumpTree().contains("(Copy)"));
         app.click("Lessons");
         app.clickLabel("Paste");
         app.waitFor("Week 2");
@@ -175,11 +175,11 @@ public class LibraryTest {
         assertTrue(new File(notes, "Lessons/Week 2.note").exists());
         // the clip is used up
         assertTrue(app.await(() -> !app.host().dumpTree().contains("(Paste)")));
-        // a cut (the bar's button labelled by the string named delete) is moved by its paste
+        // a cut is moved by its paste
         app.pressBack();
         app.waitFor("Week 3");
         app.longPress("Week 3");
-        app.clickLabel("Delete");
+        app.clickLabel("Cut");
         app.click("Lessons");
         app.clickLabel("Paste");
         assertTrue(app.await(() -> new File(notes, "Lessons/Week 3.note").exists() && !new File(notes, "Week 3.note").exists()));

@@ -35,8 +35,8 @@ public class LibraryThumbnailTest {
         app.clickLabel("Add");
         app.waitFor("Week 1");
         app.longPress("Week 1");
-        app.clickLabel("Rename");
-        app.click("Rename");
+        app.clickLabel("Delete");
+        app.click("Delete");
         assertTrue(app.await(() -> !app.host().texts().contains("Week 1")));
         app.clickLabel("DeleteForever");
         app.waitFor("Week 1");

@@ -26,11 +26,11 @@ public class PageNavigationTest {
         assertTrue(app.host().texts().contains("2/2"));
 
         // delete: the side page list (the sidebar button among more tools), pick the second page, delete the picked
-        // pages (the panel's third action; its hidden label reads "Close")
+        // pages
         app.click("Show more tools");
         app.clickLabel("Focus mode");
         app.clickLabel("Page menu", 1, 1);
-        app.clickLabel("Close", 1, 0);
+        app.clickLabel("Delete pages");
         assertTrue(app.host().texts().contains("1/1"));
     }
 }

@@ -32,9 +32,9 @@ public class SelectionActionsTest {
         app.drag(view, 20, 40, 80, 90, 140, 140);
         assertEquals(Arrays.asList(first), canvas.selection.items);
 
-        app.clickLabel("Play");
+        app.clickLabel("Bring to front");
         assertEquals(Arrays.asList(second, first), items);
-        app.clickLabel("Move");
+        app.clickLabel("Duplicate");
         assertEquals(3, items.size());
         assertNotSame(first, items.get(2));
         assertEquals(Arrays.asList(items.get(2)), canvas.selection.items);
@@ -42,8 +42,8 @@ public class SelectionActionsTest {
         assertEquals(Arrays.asList(second, first), items);
 
         app.drag(view, 20, 40, 80, 90, 140, 140);
-        app.clickLabel("Close", 1, 0);
-        app.clickLabel("Stop");
+        app.clickLabel("Copy");
+        app.clickLabel("Cut");
         assertEquals(Arrays.asList(second), items);
         assertEquals(first.getSampleBounds(), ((InkStroke) canvas.clipboard.get(0)).getSampleBounds());
     }

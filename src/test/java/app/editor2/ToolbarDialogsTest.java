@@ -19,8 +19,8 @@ public class ToolbarDialogsTest {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
         app.click("Opacity");
-        // the menu's items show no text; the last one opens the field
-        app.clickAfterLabel("Opacity 100%", 3);
+        // the menu's last item, after its zoom items, opens the field
+        app.clickAfter("Fit page", "Opacity");
         app.type("100", "40");
         assertEquals(40, ((Number) editor.opacity.getValue()).intValue());
         app.click("Close");

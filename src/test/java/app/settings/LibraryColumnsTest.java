@@ -38,7 +38,7 @@ public class LibraryColumnsTest {
         // the list's own heads over its rows, besides the sort chips: the screen beside the drawer's menu is wide enough
         // (720 dp) for the size and date columns
         assertEquals(2, Collections.frequency(app.host().texts(), "Size"));
-        assertTrue(app.host().texts().contains("Date modified"));
+        assertEquals(2, Collections.frequency(app.host().texts(), "Date modified"));
         app.click("Name");
         NoteEditor editor = app.activity.editor;
         assertEquals(SortKeyEnum.NAME, editor.viewConfig(NoteEditor.viewKey(editor.getTitle(), "root")).sortKey);

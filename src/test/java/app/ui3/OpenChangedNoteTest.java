@@ -49,7 +49,7 @@ public class OpenChangedNoteTest {
         // the prompt comes first, and Optics waits
         assertTrue(app.host().texts().contains("取消"));
         assertTrue(app.activity.editor.getCurrentUri().endsWith("Waves.xnote"));
-        app.clickInDialog(1);
+        app.clickTextInDialog("保存");
         assertTrue(app.await(() -> app.activity.editor.getCurrentUri().endsWith("Optics.xnote")));
         assertTrue(waves.length() != saved && !app.activity.editor.hasPendingChanges());
     }

@@ -32,8 +32,8 @@ public class PageExportTest {
         app.click("Show more tools");
         app.clickLabel("Focus mode");
         app.clickLabel("Page menu", 0, 1);
-        app.clickLabel("Lock page");
-        app.clickAfterLabel("Lock page", item);
+        app.clickLabel("Export pages");
+        app.clickAfterLabel("Export pages", item);
         ShadowActivity shadow = Shadows.shadowOf(app.activity);
         assertTrue(app.await(() -> shadow.peekNextStartedActivityForResult() != null));
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
@@ -69,8 +69,8 @@ public class PageExportTest {
         app.clickBeside("02");
         assertEquals(Arrays.asList(0, 1), app.activity.editor.selectedIndices());
         assertTrue(app.host().texts().contains("2"));
-        app.clickLabel("Lock page");
-        app.clickAfterLabel("Lock page", 0);
+        app.clickLabel("Export pages");
+        app.clickAfterLabel("Export pages", 0);
         ShadowActivity shadow = Shadows.shadowOf(app.activity);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.getAction());

@@ -31,8 +31,8 @@ public class SaveAsTest {
         app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 160, 300, 160, 260, 160, 220);
         assertTrue(app.activity.editor.hasPendingChanges());
         app.clickLabel("Back");
-        // the prompt: 取消, then the save button, whose label the code hides
-        app.clickInDialog(1);
+        // the prompt's save
+        app.clickTextInDialog("保存");
         ShadowActivity shadow = Shadows.shadowOf(app.activity);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.getAction());
