@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The library drawer's Preferences show the settings, and a palette picked there is the editor's; back leaves them. */
+/** The library drawer's Preferences show the settings, and a palette picked there is the editor's (its theme colours the bars); back leaves them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class DrawerPreferencesTest {
@@ -22,8 +22,11 @@ public class DrawerPreferencesTest {
         app.clickLabel("O");
         assertTrue(app.host().texts().contains("Preferences"));
         app.click("Dark");
+        assertEquals(0xFF0B0B0A, app.activity.getWindow().getStatusBarColor());
+        // each change of the setting recolours the bars
         app.click("Light");
         assertEquals("light", app.activity.editor.loadSettings().prefs.themeMode);
+        assertEquals(0xFFF5F5F3, app.activity.getWindow().getStatusBarColor());
         // the back key leaves them for the home screen
         app.pressBack();
         assertFalse(app.host().texts().contains("Syntax highlighting for code blocks"));
