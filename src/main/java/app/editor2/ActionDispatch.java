@@ -705,6 +705,7 @@ public final class ActionDispatch {
     /** The canvas selection's toolbar over the infinite canvas (SelectionToolbar). */
     public static void dispatch(PlaybackController controller, W.G_2 composer, int changed) {
         SelectionToolbar.toolbar(controller, composer);
+        SelectionToolbar.contextMenu((PlayerControls) controller, composer);
     }
 
     /** The selection toolbar's menu (ToolbarContent3): its labels, whose texts the code does not hold, its menu and restyle dialog. */

@@ -46,6 +46,21 @@ final class SelectionToolbar {
         composer.q(false);
     }
 
+    /**
+     * The long press's menu (PageSource kind 7) while the canvas holds the press's target (getSession). The code holds
+     * no callback for its context action: it only closes the menu.
+     */
+    static void contextMenu(PlayerControls controls, W.G_2 composer) {
+        ContextMenuTarget target = controls.getSession();
+        composer.d0(-1311012998);
+        if (target != null) {
+            T2.c_2 none = item -> F2.o_2.a;
+            ActionDispatch.StudioDropdownMenu(true, (T2.a_2) () -> { controls.dismiss(); return F2.o_2.a; }, null, null,
+                    g0.j_2.d(-1311012999, new app.sync.PageSource(target, controls, none, 7), composer), composer, 48, 12);
+        }
+        composer.q(false);
+    }
+
     /** A label slot showing the given word (the menu's labels, which the code does not hold). */
     static g0.e_2 label(int key, String text) {
         return new g0.e_2(key, (T2.f_2) (scope, c, changed) -> {

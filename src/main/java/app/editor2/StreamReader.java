@@ -238,6 +238,14 @@ public final class StreamReader {
         }
     }
 
+    /** A menu entry's label showing the given word (the long-press menu's entries, which the code does not word). */
+    static g0.e_2 word(int key, String text) {
+        return new g0.e_2(key, (T2.e_2) (c, changed) -> {
+            S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
     /** A label slot whose text the code does not hold (see NoText). */
     public static g0.e_2 noText(int key) {
         return new g0.e_2(key, new NoText(), false);
@@ -280,10 +288,13 @@ public final class StreamReader {
     public static final g0.e_2 fourthEditorMenuLabel = noText(-1187302203);
     /** The label of a pinned folder's menu item. */
     public static final g0.e_2 folderMenuLabel = noText(-1187302204);
-    /** The labels of a canvas item's context menu: its locked entry, previous, next and its context action. */
-    public static final g0.e_2 lockedItemLabel = noText(-1187302205);
-    public static final g0.e_2 previousLabel = noText(-1187302206);
-    public static final g0.e_2 nextLabel = noText(-1187302207);
+    /**
+     * The labels of the canvas's long-press menu (PageSource kind 7): its locked item's entry (unlocks it), previous
+     * and next (paste the copied items, the clipboard's image there) and its context action.
+     */
+    public static final g0.e_2 lockedItemLabel = word(-1187302205, "Unlock");
+    public static final g0.e_2 previousLabel = word(-1187302206, "Paste here");
+    public static final g0.e_2 nextLabel = word(-1187302207, "Paste image");
     public static final g0.e_2 contextActionLabel = noText(-1187302208);
     /** The two items of the two-item drop-down menu, and their icons. */
     public static final g0.e_2 firstLabel = noText(-1187302209);

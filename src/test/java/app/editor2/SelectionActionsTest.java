@@ -1,19 +1,24 @@
 package app.editor2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 
 import android.view.MotionEvent;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import app.notes.model.InkStroke;
 import app.render3.CanvasView;
 import com.belvalin.AppDriver;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The infinite canvas's selection toolbar from the start: it brings to front, duplicates, deletes, copies and cuts. */
+/** The infinite canvas's selection toolbar from the start: it brings to front, duplicates, deletes, copies and cuts; a long press's menu pastes. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionActionsTest {
     @Test
@@ -46,5 +51,15 @@ public class SelectionActionsTest {
         app.clickLabel("Stop");
         assertEquals(Arrays.asList(second), items);
         assertEquals(first.getSampleBounds(), ((InkStroke) canvas.clipboard.get(0)).getSampleBounds());
+
+        // a long press on an empty spot opens the menu, whose Paste here puts the cut stroke there
+        app.drag(view, () -> ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS), 200, 100);
+        app.click("Paste here");
+        assertEquals(2, items.size());
+        Point2 at = view.getViewport().toDocument(new Point2(200, 100));
+        Rect2 pasted = ((InkStroke) items.get(1)).getBounds();
+        assertEquals(at.x, pasted.x, 0.01);
+        assertEquals(at.y, pasted.y, 0.01);
+        assertFalse(app.host().texts().contains("Paste here"));
     }
 }
