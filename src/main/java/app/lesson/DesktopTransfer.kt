@@ -4,6 +4,7 @@ package app.lesson
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.notes.model.LessonItem
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -21,9 +22,15 @@ suspend fun LessonSource.pair(request: PairingLink, deviceName: String): DeviceC
     return connection
 }
 
-/** A transfer as the computer receives it: its id and the lesson items' objects, in order. */
+/**
+ * A transfer as the computer receives it: its id and the lesson items in order, each with its title, page and size
+ * (the fields that a transfer's receive reads back, validateTransferPayload).
+ */
 fun buildTransferJson(transferId: String, items: List<*>): JSONObject =
-    JSONObject().put("id", transferId).put("items", JSONArray(items))
+    JSONObject().put("id", transferId).put("items", JSONArray(items.map { item ->
+        if (item !is LessonItem) item
+        else JSONObject().put("title", item.title).put("html", item.html).put("width", item.rect.width).put("height", item.rect.height)
+    }))
 
 /**
  * What the export script needs to draw the lesson items' 2D specs: the renderer script and its page template from

@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * The send that ScreenSetupAction (the toolbox's send buttons) builds and starts through AiReplyParserKt.beginTask:
- * sendSelectionToDesktop with the title, the tools, the pending payload (first), the selection (second), the
- * preferences, the connection (third), the computer link's session (busy) and the status text (fourth).
+ * sendSelectionToDesktop with a new transfer id (a UUID; a payload kept from a failed send keeps its own), the tools,
+ * the pending payload (first), the selection (second), the preferences, the connection (third), the computer link's
+ * session (busy) and the status text (fourth). The note's title is not sent.
  */
 public final class DocumentItem extends L2.i_2 implements T2.e_2 {
     public final String title;
@@ -45,7 +46,7 @@ public final class DocumentItem extends L2.i_2 implements T2.e_2 {
     public final Object p(Object result) {
         if (this.label == 0) {
             this.label = 1;
-            Object sent = DesktopConnectCoroutineKt.sendSelectionToDesktop(title, items, (app.compose.MutableState) first,
+            Object sent = DesktopConnectCoroutineKt.sendSelectionToDesktop(java.util.UUID.randomUUID().toString(), items, (app.compose.MutableState) first,
                     (app.compose.MutableState) second, preferences, (app.compose.MutableState) third,
                     (app.compose.MutableState) busy, (app.compose.MutableState) fourth, this);
             if (sent == K2.a_2.COROUTINE_SUSPENDED) {

@@ -136,14 +136,24 @@ public class ToolboxTest {
         try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
             AppDriver app = AppDriver.launchPast("Allow AI");
             ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
-            page.items.add(new LessonItem("抛物线", "<p>parabola</p>", new Rect2(0, 0, 300, 200), null, null, 120));
+            page.items.add(new LessonItem("Field lines", "<p>field</p>", new Rect2(0, 0, 300, 200), null, null, 120));
+            page.items.add(new LessonItem("Compass", "<p>compass</p>", new Rect2(0, 300, 400, 250), null, null, 120));
             app.click("教具库");
             app.click("接收电脑发来的内容");
             app.waitFor("发送 0 个教具到电脑");
-            app.clickBeside("抛物线");
-            app.click("发送 1 个教具到电脑");
-            app.waitFor("已发送 1 个教具，电脑教具库可预览并导出 PPT。");
-            assertEquals(1, standins.computer.received().get(0).getJSONArray("items").length());
+            app.clickBeside("Field lines");
+            app.clickBeside("Compass");
+            app.click("发送 2 个教具到电脑");
+            app.waitFor("已发送 2 个教具，电脑教具库可预览并导出 PPT。");
+            // each aid goes with its title, page and size, under a transfer id, as a transfer's receive reads them back
+            JSONObject sent = standins.computer.received().get(0);
+            java.util.UUID.fromString(sent.getString("id"));
+            AiReplyParserKt.validateTransferPayload(sent);
+            JSONArray items = sent.getJSONArray("items");
+            assertEquals("Field lines <p>field</p> 300", items.getJSONObject(0).getString("title") + " "
+                    + items.getJSONObject(0).getString("html") + " " + items.getJSONObject(0).getInt("width"));
+            assertEquals("Compass <p>compass</p> 250", items.getJSONObject(1).getString("title") + " "
+                    + items.getJSONObject(1).getString("html") + " " + items.getJSONObject(1).getInt("height"));
         } finally {
             app.render2.RenderHelpers.sharedInstance = null;
         }
