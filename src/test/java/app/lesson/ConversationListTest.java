@@ -1,5 +1,6 @@
 package app.lesson;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -43,10 +44,11 @@ public class ConversationListTest {
 
         app.clickLabel("menuIcon");
         app.click("历史对话");
-        // Newest first: the second row is the first conversation.
-        app.clickAfter("新对话", "新对话");
+        // Newest first: the list's second row (both are titled 新对话) is the first conversation.
+        app.clickAfterLabel("调整大小", 1);
         assertTrue(app.host().dumpTree(), app.host().texts().contains("抛物线的顶点怎么求？"));
         assertFalse(app.host().texts().contains("圆的面积公式？"));
-        assertFalse(app.host().texts().contains("新对话"));
+        // the list closed: only the panel's own 新对话 button is left
+        assertEquals(1, app.host().texts().stream().filter("新对话"::equals).count());
     }
 }
