@@ -2,8 +2,10 @@
 // of WorkspaceKt.ToolbarPanel's enable dialog and kind 4 that of ObjectPanel's object dialog: a text button that clears
 // the state the dialog shows (the plugin waiting for its grants, the picked object). Kinds 9 to 11 are the drag
 // handlers' onDrag (PointerGestureHandler2): the change and its movement go to the callback the state holds (the
-// movement alone to a one-argument one). The other
-// kinds' bodies are not known and compose nothing.
+// movement alone to a one-argument one). Kinds 22 and 23 are the labels of a page lesson block's ⋯ menu items
+// (ToolMenuContent) that hand the block to the assistant to be replaced (ItemSelectAction) and turn its finger
+// writing on or off (StatePairAction 3, over the flag the state holds). The other kinds' bodies are not known and
+// compose nothing.
 package S;
 
 @SuppressWarnings({"unchecked", "unused"})
@@ -25,6 +27,10 @@ public class l_2 implements T2.e_2 {
         }
         W.G_2 composer = (W.G_2) composerArg;
         int flags = (Integer) flagsArg;
+        if (kind == 22 || kind == 23) {
+            String label = kind == 22 ? "替换教具" : Boolean.TRUE.equals(((W.Z_2) state).getValue()) ? "关闭手指书写" : "开启手指书写";
+            U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
         if ((kind == 3 || kind == 4) && composer.U(flags & 1, (flags & 3) != 2)) {
             T2.a_2 dismiss = () -> {
                 ((W.Z_2) state).setValue(null);

@@ -6,8 +6,8 @@ public abstract class AssistantComposables extends AiReplyParserKt {
     public static final g0.e_2 actionButtonLabel = new g0.e_2(-1581416654, new ToolbarButtonContent2(20), false);
     public static final g0.e_2 revisionButtonLabel = new g0.e_2(-1581416655, new ToolbarButtonContent2(21), false);
 
-    /** The label of the assistant's question field (the code holds no text for it). */
-    public static final g0.e_2 inputLabel = app.editor2.StreamReader.noText(-1117249603);
+    /** The label of the ChatGPT bridge's question field: 想问 GPT 的问题 (ToolMenuLambda 12). */
+    public static final g0.e_2 inputLabel = new g0.e_2(-1117249603, new ToolMenuLambda(12), false);
 
     /**
      * Closes the assistant's selection (ApplyPlanAction): its body is not in the first commit; the focus that it is

@@ -2,10 +2,10 @@ package app.lesson;
 
 import app.notes.model.LessonItem;
 
-/** The label of the block menu's collapse entry (ToolMenuContent): an expand icon for a collapsed block, else a collapse one. */
+/** The label of the block menu's collapse entry (ToolMenuContent): 展开教具 for a collapsed block, else 收起教具. */
 public final class ItemLabelContent implements T2.e_2 {
-    private static final g0.e_2 EXPAND = app.editor2.StreamReader.iconSlot(-1581416702, "expand");
-    private static final g0.e_2 COLLAPSE = app.editor2.StreamReader.iconSlot(-1581416703, "collapse");
+    private static final g0.e_2 EXPAND = LessonComposables.label(-1581416702, "展开教具");
+    private static final g0.e_2 COLLAPSE = new g0.e_2(-1581416703, new HelpDialogLambda(6), false);
     public final LessonItem item;
     public final int kind;
 

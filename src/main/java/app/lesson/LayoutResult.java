@@ -1,8 +1,8 @@
 package app.lesson;
 
 /**
- * The assistant store's labels, chosen by kind (0: the content of ItemRenderer's badge, 1: the store button's
- * label in DropdownMenuContent). The code holds no text for either, so each shows none.
+ * The assistant store's labels, chosen by kind (0: the content of ItemRenderer's badge, whose text the code does not
+ * hold, so it shows none; 1: the store button's label in DropdownMenuContent, 清空对话, as ToggleFlagAction clears it).
  */
 public final class LayoutResult implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -16,6 +16,9 @@ public final class LayoutResult implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 1) {
+            S.U2_2.b("清空对话", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -2,51 +2,66 @@ package app.lesson;
 
 /** The lesson assistant's shared functions under the name some files give them; AiReplyParserKt holds them. */
 public abstract class LessonComposables extends AiReplyParserKt {
-    /** The lesson screens' button and menu item labels (the code holds no text for them) and icons. */
-    public static final g0.e_2 bottomButtonContent = app.editor2.StreamReader.noText(-1581416621);
-    public static final g0.e_2 chooseButtonLabel = app.editor2.StreamReader.noText(-1581416622);
+    /**
+     * The lesson screens' button and menu item labels and icons: the aid library's send to the paired computer; the
+     * teaching-aid panel's choose button (it starts the circling of page content) and its preview's retry.
+     */
+    public static final g0.e_2 bottomButtonContent = label(-1581416621, "发送到电脑");
+    public static final g0.e_2 chooseButtonLabel = new g0.e_2(-1581416622, new ButtonContent(25), false);
     public static final g0.e_2 confirmIcon = app.editor2.StreamReader.iconSlot(-1581416623, "confirmIcon");
     /** A teaching-aid card's 重命名 and 预览 buttons (NoteListItemContent mode 0): ButtonContent kinds 15 and 14. */
     public static final g0.e_2 copyIcon = new g0.e_2(-1581416624, new ButtonContent(15), false);
     public static final g0.e_2 editIcon = new g0.e_2(-1581416625, new ButtonContent(14), false);
     /** A teaching-aid card's 导出 PPT button: ButtonContent kind 16. */
     public static final g0.e_2 exportButtonContent = new g0.e_2(-1581416690, new ButtonContent(16), false);
-    public static final g0.e_2 failedButtonLabel = app.editor2.StreamReader.noText(-1581416626);
+    public static final g0.e_2 failedButtonLabel = new g0.e_2(-1581416626, new ToolbarButtonContent2(13), false);
+    /** The aid revision card's footer and header buttons, which no code composes and whose actions nothing hands it. */
     public static final g0.e_2 footerActionContent = app.editor2.StreamReader.noText(-1581416627);
     public static final g0.e_2 headerActionContent = app.editor2.StreamReader.noText(-1581416628);
-    public static final g0.e_2 menuAssistant = app.editor2.StreamReader.noText(-1581416629);
-    public static final g0.e_2 menuAssistantPanel = app.editor2.StreamReader.noText(-1581416630);
-    public static final g0.e_2 menuDelete = app.editor2.StreamReader.noText(-1581416631);
-    public static final g0.e_2 menuDuplicate = app.editor2.StreamReader.noText(-1581416632);
-    public static final g0.e_2 menuLinks = app.editor2.StreamReader.noText(-1581416633);
-    public static final g0.e_2 menuMove = app.editor2.StreamReader.noText(-1581416634);
-    public static final g0.e_2 menuPages = app.editor2.StreamReader.noText(-1581416635);
-    public static final g0.e_2 menuRename = app.editor2.StreamReader.noText(-1581416636);
-    public static final g0.e_2 menuSettings = app.editor2.StreamReader.noText(-1581416637);
+    /**
+     * A page lesson block's ⋯ menu (ToolMenuContent): continue about it in chat (AssistantMenuAction, its panel form
+     * too), delete, duplicate, move to the next page (ItemEditAction), the notes over it (ItemStateAction), share its
+     * page (ItemMenuAction 3), rename (ItemMenuAction 2); its settings entry only closes the menu.
+     */
+    public static final g0.e_2 menuAssistant = label(-1581416629, "继续讨论");
+    public static final g0.e_2 menuAssistantPanel = label(-1581416630, "打开助手面板");
+    public static final g0.e_2 menuDelete = label(-1581416631, "删除");
+    public static final g0.e_2 menuDuplicate = label(-1581416632, "复制一份");
+    public static final g0.e_2 menuLinks = label(-1581416633, "分享网页");
+    public static final g0.e_2 menuMove = label(-1581416634, "移到下一页");
+    public static final g0.e_2 menuPages = label(-1581416635, "显示/隐藏批注");
+    public static final g0.e_2 menuRename = label(-1581416636, "重命名");
+    public static final g0.e_2 menuSettings = label(-1581416637, "设置");
     public static final g0.e_2 requestLabel = new g0.e_2(-1581416638, new HelpDialogLambda(0), false);
     public static final g0.e_2 retryIcon = app.editor2.StreamReader.iconSlot(-1581416639, "retryIcon");
     /** The teaching-aid panel's request field (演示描述), and its review's revision field (修改要求, with its example). */
     public static final g0.e_2 revisionLabel = new g0.e_2(-1581416640, new HelpDialogLambda(14), false);
     public static final g0.e_2 revisionPlaceholder = new g0.e_2(-1581416641, new HelpDialogLambda(15), false);
-    public static final g0.e_2 secondButtonContent = app.editor2.StreamReader.noText(-1581416642);
-    public static final g0.e_2 submitButtonContent = app.editor2.StreamReader.noText(-1581416643);
+    /** A work's row in the header menu's list of works (its 原始 AI 回复), and the revision card's send (发送修改). */
+    public static final g0.e_2 secondButtonContent = new g0.e_2(-1581416642, new app.editor2.HintSlot(23), false);
+    public static final g0.e_2 submitButtonContent = new g0.e_2(-1581416643, new ToolbarButtonContent2(12), false);
 
-    /** The labels of the skill menu's first, action and last items (the code holds no text for them). */
-    public static final g0.e_2 firstItemLabel = app.editor2.StreamReader.noText(-1581416600);
-    public static final g0.e_2 actionItemLabel = app.editor2.StreamReader.noText(-1581416601);
-    public static final g0.e_2 lastItemLabel = app.editor2.StreamReader.noText(-1581416602);
+    /** The labels of the skill menu's first, action and last items: 自动匹配, 管理技能, 完成 (LessonComposable 0 to 2). */
+    public static final g0.e_2 firstItemLabel = new g0.e_2(-1581416600, new LessonComposable(0), false);
+    public static final g0.e_2 actionItemLabel = new g0.e_2(-1581416601, new LessonComposable(1), false);
+    public static final g0.e_2 lastItemLabel = new g0.e_2(-1581416602, new LessonComposable(2), false);
     /** The labels of an installed plugin's row (ComposableContent kind 3): 分享插件包 and 卸载. */
     public static final g0.e_2 primaryButtonContent = new g0.e_2(-1581416603, new ToolbarButtonContent2(25), false);
-    /** The month records' button and the reader's textbook button labels, whose texts the code does not hold. */
-    public static final g0.e_2 buttonContent = app.editor2.StreamReader.noText(-1581416620);
+    /**
+     * The library records' rename button (保存: BackgroundTask 6 keeps the typed title), and the reader's textbook
+     * button, which no code composes and whose action nothing hands it.
+     */
+    public static final g0.e_2 buttonContent = new g0.e_2(-1581416620, new ButtonContent(19), false);
     public static final g0.e_2 textbookLabel = app.editor2.StreamReader.noText(-1581416621);
-    /** The label of the generate button. */
-    public static final g0.e_2 generateButtonContent = app.editor2.StreamReader.noText(-1581416613);
-    /** The label of the chat panel's retry button. */
-    public static final g0.e_2 buttonColors = app.editor2.StreamReader.noText(-1581416620);
-    /** The tool filter's field label and placeholder and its check box's label. */
-    public static final g0.e_2 filterLabel = app.editor2.StreamReader.noText(-1581416616);
-    public static final g0.e_2 filterPlaceholder = app.editor2.StreamReader.noText(-1581416617);
+    /** The generate and the chat panel's retry buttons: both run the generation again with the draft. */
+    public static final g0.e_2 generateButtonContent = label(-1581416613, "重新生成");
+    public static final g0.e_2 buttonColors = label(-1581416620, "重新生成");
+    /**
+     * The function row's field label and placeholder (输入函数, 如 x²、sin(x)), and its chip's label: no code composes
+     * the row or hands it the chip's action.
+     */
+    public static final g0.e_2 filterLabel = new g0.e_2(-1581416616, new HelpDialogLambda(3), false);
+    public static final g0.e_2 filterPlaceholder = new g0.e_2(-1581416617, new HelpDialogLambda(4), false);
     public static final g0.e_2 filterCheckLabel = app.editor2.StreamReader.noText(-1581416618);
     /** The icons of the lesson screens' icon buttons. */
     public static final g0.e_2 backContent = app.editor2.StreamReader.iconSlot(-1581416604, "back");
@@ -186,5 +201,30 @@ public abstract class LessonComposables extends AiReplyParserKt {
     /** Whether the assistant panel floats (not maximised): it is inset, sized by its stored size and moved by its offset. */
     public static boolean isExpanded(ConversationStore store) {
         return !(Boolean) store.maximized.getValue();
+    }
+
+    /** A label slot that shows the text: a button's, menu item's or field's label, with or without the slot's scope. */
+    static g0.e_2 label(int key, String text) {
+        return new g0.e_2(key, new Label(text), false);
+    }
+
+    static final class Label implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return F2.o_2.a;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
     }
 }

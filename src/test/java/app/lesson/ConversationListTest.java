@@ -1,5 +1,6 @@
 package app.lesson;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,18 +36,19 @@ public class ConversationListTest {
         assertTrue(app.await(() -> app.host().texts().contains("抛物线的顶点怎么求？")
                 && app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
         app.clickLabel("menuIcon");
-        app.clickLabel("lambdaB3"); // the header menu's new conversation (its label has no text)
+        app.click("新对话");
         app.type("", "圆的面积公式？");
         app.click("发送问题");
         assertTrue(app.await(() -> app.host().texts().contains("圆的面积公式？")));
         assertFalse(app.host().texts().contains("抛物线的顶点怎么求？"));
 
         app.clickLabel("menuIcon");
-        app.clickLabel("lambdaD"); // the conversation list
-        // Newest first: the second row is the first conversation.
-        app.clickAfter("新对话", "新对话");
+        app.click("历史对话");
+        // Newest first: the list's second row (both are titled 新对话) is the first conversation.
+        app.clickAfterLabel("调整大小", 1);
         assertTrue(app.host().dumpTree(), app.host().texts().contains("抛物线的顶点怎么求？"));
         assertFalse(app.host().texts().contains("圆的面积公式？"));
-        assertFalse(app.host().texts().contains("新对话"));
+        // the list closed: only the panel's own 新对话 button is left
+        assertEquals(1, app.host().texts().stream().filter("新对话"::equals).count());
     }
 }

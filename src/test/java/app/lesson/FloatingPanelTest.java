@@ -42,7 +42,7 @@ public class FloatingPanelTest {
         assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题"))));
 
         app.clickLabel("menuIcon");
-        app.clickAfterLabel("lambdaD", 0); // the store item (no text) after the conversation list's
+        app.click("清空对话");
         assertFalse(app.host().dumpTree(), app.host().texts().stream().anyMatch(t -> t.contains("第 1 个问题")));
 
         app.clickLabel("menuIcon");
@@ -60,7 +60,7 @@ public class FloatingPanelTest {
         app.click("发送问题");
         assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().contains("继续对话改进")));
         app.clickLabel("menuIcon");
-        app.clickAfterLabel("lambdaI", 0); // the menu's last item (no text), after the lasso item
+        app.click("重置助手");
         assertFalse(app.host().dumpTree(), app.host().texts().contains("继续对话改进"));
         assertNull(AiReplyParserKt.AssistantPanelStates.of(app.activity.editor).jobs[1].getResult());
     }

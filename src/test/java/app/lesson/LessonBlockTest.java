@@ -52,19 +52,19 @@ public class LessonBlockTest {
 
         // The menu renames the block (an undoable step), collapses it to its title row and deletes it.
         app.clickLabel("教具菜单");
-        app.clickAfterLabel("教具菜单", 1);
+        app.click("重命名");
         app.type("二次函数", "抛物线");
         app.clickLabel("confirmIcon");
         LessonItem renamed = (LessonItem) page.items.stream().filter(i -> i instanceof LessonItem).findFirst().get();
         assertEquals("抛物线", renamed.title);
         app.clickLabel("教具菜单");
-        app.clickAfterLabel("教具菜单", 10);
+        app.click("收起教具");
         assertTrue(renamed.collapsed);
         assertTrue(app.host().dumpTree(), app.host().texts().contains("抛物线"));
         app.clickLabel("expand");
         assertTrue(!renamed.collapsed);
         app.clickLabel("教具菜单");
-        app.clickAfterLabel("教具菜单", 3);
+        app.click("删除");
         assertTrue(!page.items.contains(renamed));
         editor.undo();
         assertTrue(page.items.contains(renamed));

@@ -42,7 +42,7 @@ public class ReplyRowTest {
 
         AiReplyParserKt.AssistantPanelStates panel = AiReplyParserKt.AssistantPanelStates.of(app.activity.editor);
         app.clickLabel("menuIcon");
-        app.clickAfterLabel("lambdaD", 3); // the header menu's list of the conversation's works
+        app.click("作品版本与原始回复");
         app.click("杠杆原理");
         assertTrue(app.host().dumpTree(), app.host().texts().contains(HINT));
         assertTrue((Boolean) panel.aidChat.getValue());

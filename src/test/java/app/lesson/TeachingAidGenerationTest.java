@@ -52,7 +52,7 @@ public class TeachingAidGenerationTest {
 
         // Handed to the assistant from its menu, the block is replaced where it stands by the next aid made.
         app.clickLabel("教具菜单");
-        app.clickAfterLabel("教具菜单", 0);
+        app.click("替换教具");
         int asked = server.received.size();
         app.type(AiReplyParserKt.AssistantPanelStates.of(app.activity.editor).store.getActiveConversation().draft, "制作圆的面积教具");
         app.click("发送问题");

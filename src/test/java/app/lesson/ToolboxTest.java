@@ -62,13 +62,13 @@ public class ToolboxTest {
 
         // a row's menu (教具操作): rename (its first item), archive, export (its last); the library lists the new name
         app.clickLabelBeside("抛物线", "教具操作");
-        app.clickAfterLabel("教具操作", 0);
+        app.click("重命名");
         app.typeTop("抛物线", "二次函数图像");
         app.click("保存");
         assertTrue(app.host().texts().contains("二次函数图像"));
         assertFalse(app.host().texts().contains("抛物线"));
         app.clickLabelBeside("圆柱体", "教具操作");
-        app.clickAfterText("归档教具");
+        app.clickAfter("归档教具", "导出 PPT");
         assertTrue(app.host().texts().contains("导出 PPT · 1 个教具"));
         app.click("Close");
 
