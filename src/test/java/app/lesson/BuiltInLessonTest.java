@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A built-in lesson chosen in the teaching-aid panel's 教具类型 menu goes onto the editor's page as a lesson block when the
- * send (now 使用模板) runs, in the chosen paper tone.
+ * send (now 使用模板) runs, in the chosen paper tone: in the middle of the page's visible part, or where a lasso circled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuiltInLessonTest {
@@ -35,6 +35,28 @@ public class BuiltInLessonTest {
         LessonItem lesson = (LessonItem) page.items.get(before);
         assertEquals("3D 长方体", lesson.title);
         assertTrue(lesson.html.contains("体对角线"));
+        // nothing was circled: it stands in the middle of the page's visible part, at 3:2
+        Rect2 shown = app.activity.editor.canvasState.getVisibleRect();
+        assertTrue(lesson.rect + " in " + shown, shown.contains(lesson.rect.center()) && lesson.rect.width > shown.width / 2
+                && lesson.rect.width == lesson.rect.height * 1.5);
+    }
+
+    @Test
+    public void theLessonGoesWhereTheLassoCircled() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+        app.click("函数");
+        app.click("圈选提问");
+        int w = app.host().getWidth(), h = app.host().getHeight();
+        app.drag(app.host(), w * 0.2f, h * 0.6f, w * 0.5f, h * 0.6f, w * 0.5f, h * 0.8f, w * 0.2f, h * 0.8f, w * 0.2f, h * 0.62f);
+        app.click("讲解圈选内容");
+        app.click("教具类型：AI 学习助手  ▾");
+        app.click("3D 长方体");
+        app.click("使用模板");
+        // the circled region, in the page's lower left
+        Rect2 rect = ((LessonItem) page.items.get(page.items.size() - 1)).rect;
+        Rect2 shown = app.activity.editor.canvasState.getVisibleRect();
+        assertTrue(rect + " in " + shown, rect.centerX() < page.width / 2 && rect.centerY() > shown.centerY());
     }
 
     @Test
