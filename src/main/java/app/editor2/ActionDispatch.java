@@ -194,11 +194,13 @@ public final class ActionDispatch {
         PatternMenuContent menu = new PatternMenuContent(shown, editor, (app.compose.MutableState) scope,
                 (app.compose.MutableState) noteStyle, (app.compose.MutableState) styleChanged, (app.compose.MutableState) pageStyle, 0);
         // The toolbar's margins item (ToolbarItem.MARGINS, icon d0) opens this dialog: below the pattern menu, the paper size
-        // and the margins panel (DropdownMenuLambda) over its own scope (0 the note, 1 the page in view), edge and two states.
+        // and the margins panel (DropdownMenuLambda) over its own scope (0 the note, 1 the page in view), edge and two states:
+        // the margins it last set (read here, so that the panel shows a set) and a flag.
         W.Z_2 marginScope = rememberedOf(composer, 0);
         W.Z_2 edge = rememberedOf(composer, com.belvalin.core.model.PageEdge.LEFT);
         W.Z_2 marginText = rememberedOf(composer, null);
         W.Z_2 marginFlag = rememberedOf(composer, Boolean.FALSE);
+        marginText.getValue();
         app.notes.model.PageMargins margins = StreamReader.marginsOf(editor, marginScope.getValue());
         Double value = margins.getMargin((com.belvalin.core.model.PageEdge) edge.getValue());
         DropdownMenuLambda marginsPanel = new DropdownMenuLambda(value != null ? (float) (value * 100) : 0f, value, marginScope, edge,

@@ -503,7 +503,8 @@ public final class StreamReader {
 
     /**
      * Sets the margins (the margins panel's edges; null edges have none) of its scope (pageState: 0 the note, 1 the page
-     * in view, whose own edges stand before the note's) and redraws the page.
+     * in view, whose own edges stand before the note's) and redraws the page; textState holds the margins last set, so
+     * that the panel, which reads it, shows them.
      */
     public static void applyPageMargins(NoteEditor editor, app.compose.MutableState pageState, app.compose.MutableState textState,
             app.compose.MutableState flagState, app.notes.model.PageMargins margins) {
@@ -520,6 +521,7 @@ public final class StreamReader {
             editor.setDirty(true);
             editor.invalidateView();
         }
+        textState.setValue(margins);
     }
 
     /** The margins that the margins panel shows for its scope (0 the note, 1 the page in view). */

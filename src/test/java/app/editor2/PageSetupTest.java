@@ -36,6 +36,9 @@ public class PageSetupTest {
         ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
         assertEquals(top * page.height, GraphicsUtils.computeClipRect(editor.canvasState.document, page).top, 1);
         assertTrue(editor.getRefreshFlag());
+        // its label shows the edge's margin now
+        String shown = host.texts().stream().filter(t -> t.startsWith("TOP")).findFirst().get();
+        assertEquals("TOP " + Math.round(top * 100), shown);
         // the edge's default button clears it again
         app.clickAfterText(host.texts().stream().filter(t -> t.startsWith("TOP")).findFirst().get());
         assertNull(editor.canvasState.document.margins.top);
