@@ -1,12 +1,13 @@
-// Stand-in for the iterator of kotlin.collections.builders.ListBuilder under the shrunk name H2.a_2.
+// Stand-in for the iterator of kotlin.collections.builders.ListBuilder under the shrunk name H2.a_2; k0.r's list iterators
+// (iterators.ListCursor) are ones too, as PageListActions walks the held pages through it.
 package H2;
 
 import java.util.ListIterator;
 
-public final class a_2 implements ListIterator {
+public final class a_2 implements ListIterator, iterators.ListCursor {
     private final ListIterator inner;
 
-    a_2(ListIterator inner) {
+    public a_2(ListIterator inner) {
         this.inner = inner;
     }
 

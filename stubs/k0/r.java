@@ -38,21 +38,10 @@ public class r<T> extends AbstractList<T> implements RandomAccess, app.docs.Docu
         return real.remove(index);
     }
 
-    /** Its list iterators answer to the later name iterators.ListCursor. */
+    /** Its list iterators answer to the later name iterators.ListCursor and to the short name H2.a_2. */
     @Override
     public java.util.ListIterator<T> listIterator(int index) {
-        java.util.ListIterator<T> it = super.listIterator(index);
-        return new iterators.ListCursor<T>() {
-            public boolean hasNext() { return it.hasNext(); }
-            public T next() { return it.next(); }
-            public boolean hasPrevious() { return it.hasPrevious(); }
-            public T previous() { return it.previous(); }
-            public int nextIndex() { return it.nextIndex(); }
-            public int previousIndex() { return it.previousIndex(); }
-            public void remove() { it.remove(); }
-            public void set(T e) { it.set(e); }
-            public void add(T e) { it.add(e); }
-        };
+        return new H2.a_2(super.listIterator(index));
     }
 
     @Override

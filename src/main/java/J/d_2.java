@@ -20,6 +20,9 @@ import app.consent.PolicyResult;
  * with the same arguments and that mask with its force bit set. Kind 16 is a toolbar button's icon over its fill.
  * Kind 3 is the confirm button of WorkspaceKt.ToolbarPanel's enable dialog: it enables the plugin (first) through its
  * manager (second) with the permissions ticked in third, and closes the dialog (fourth).
+ * Kind 13 is the confirm button of CodeBlockUi.pageList's bookmark dialog: the first commit's ActionDispatcher kind 13
+ * bookmarks the page in view of the editor (first) under the typed title (third), else the page's (second), and closes
+ * the dialog (fourth).
  * Kind 8 is a library row's duplicate (DrawerKt's more callbacks), a callback over the coroutine scope (first), the
  * editor (second), the library's folder (third) and its refresh counter (fourth): it pastes a copy of the entry into
  * the entry's own folder through the first commit's paste (ActionCoroutine), which gives the copy a free name.
@@ -81,6 +84,18 @@ public final class d_2 implements T2.e_2, T2.c_2 {
                 return F2.o_2.a;
             };
             u1_2.l(enable, null, true, null, null, null, new g0.e_2(3, new m2.a_2(30), false), composer, 805306368, 510);
+            return F2.o_2.a;
+        }
+        if (this.kind == 13) {
+            if (!composer.U(changed & 1, (changed & 3) != 2)) {
+                composer.X();
+                return F2.o_2.a;
+            }
+            u1_2.l(new app.ui3.ActionDispatcher(this.first, this.second, this.fourth, this.third, 13), null, true, null, null, null,
+                    new g0.e_2(13, (T2.f_2) (scope, c, ch) -> {
+                        U2_2.b(Q.c_2.Y(2131427931, (G_2) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (G_2) c, 0, 0, 262142);
+                        return F2.o_2.a;
+                    }, false), composer, 805306368, 510);
             return F2.o_2.a;
         }
         if (this.kind == 16) {

@@ -3254,7 +3254,7 @@ public abstract class CodeBlockUi {
             // The list is also built on the first pass, when the slot still holds the empty
             // marker.
             if (counterChanged || rememberedPages == empty) {
-                rememberedPages = G2.o_2.w1(noteEditor.canvasState.document.pages);
+                rememberedPages = G2.o_2.w1(noteEditor.canvasState.document.bookmarks);
                 composer.n0(rememberedPages);
             }
             List pages = (List) rememberedPages;

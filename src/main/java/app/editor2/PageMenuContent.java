@@ -5,10 +5,12 @@ import color.scheme.ColorScheme;
 import java.util.List;
 
 /**
- * The body of one page's menu in the page list (CodeBlockUi.drawPageRow). It offers, for this page alone (pages:
- * the one-page index list), the actions that the settings panel above the list offers for the selected pages, in
- * that panel's order: the lock pair (onRowPress, then onRowLongPress) and the all-pages pair (allPages with false,
- * then true). Their labels are lost, so each item is its panel's icon with no text; picking one closes the menu.
+ * The body of one page's menu in the page list (CodeBlockUi.drawPageRow). It offers the first commit's page actions
+ * (PageListActions, which close the menu when done): add a page after this one (1), duplicate it (2, which pastes
+ * copies of the held pages after it: this page is held) and clear it (0). Then, for this page alone (pages: the
+ * one-page index list), the actions that the settings panel above the list offers for the selected pages, in that
+ * panel's order: the lock pair (onRowPress, then onRowLongPress) and the all-pages pair (allPages with false, then
+ * true). Their labels are lost, so each of those is its panel's icon with no text; picking one closes the menu.
  */
 public final class PageMenuContent implements T2.f_2 {
     public final T2.e_2 allPages;
@@ -42,6 +44,13 @@ public final class PageMenuContent implements T2.f_2 {
             composer.X();
             return F2.o_2.a;
         }
+        ActionDispatch.SelectableMenuItem(Q.c_2.Y(2131428033, composer), false, new PageListActions(pageIndex, 1, dismiss, editor), composer, 0);
+        ActionDispatch.SelectableMenuItem(Q.c_2.Y(2131427350, composer), false, (T2.a_2) () -> {
+            editor.annotations.clear();
+            editor.annotations.add(editor.getPageAt(pageIndex));
+            return new PageListActions(pageIndex, 2, dismiss, editor).a();
+        }, composer, 0);
+        ActionDispatch.SelectableMenuItem(Q.c_2.Y(2131427417, composer), false, new PageListActions(pageIndex, 0, dismiss, editor), composer, 0);
         CodeBlockUi.iconButton(Icons.lockIcon, null, () -> close(onRowPress.h(pages)), composer, 0);
         CodeBlockUi.iconButton(Icons.lockIcon, null, () -> close(onRowLongPress.h(pages)), composer, 0);
         CodeBlockUi.iconButton(Icons.allPagesIcon, null, () -> close(allPages.e(pages, Boolean.FALSE)), composer, 0);

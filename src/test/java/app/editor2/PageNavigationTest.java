@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Pages from the start: the toolbar's page controls insert and step through pages, the side page list deletes one, and a PDF brought by a VIEW intent
+/** Pages from the start: the toolbar's page controls insert and step through pages, the side page list deletes one and a page's menu duplicates it, a bookmark shows its page again, and a PDF brought by a VIEW intent
  *  opens with as many pages as it holds; the page counter follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
@@ -32,5 +32,18 @@ public class PageNavigationTest {
         app.clickLabel("Page menu", 1, 1);
         app.clickLabel("Close", 1, 0);
         assertTrue(app.host().texts().contains("1/1"));
+
+        // a page's own menu: its duplicate goes in after it, and is shown
+        app.clickLabel("Page menu");
+        app.click("Duplicate");
+        assertTrue(app.host().texts().toString(), app.host().texts().contains("2/2"));
+
+        // the panel's bookmarks (its second tab): the page in view is bookmarked, and its bookmark shows it again
+        app.clickLabel("L");
+        app.click("AI 与隐私");
+        app.click("OK");
+        app.click("Prev");
+        app.click("Page 2");
+        assertTrue(app.host().texts().contains("2/2"));
     }
 }
