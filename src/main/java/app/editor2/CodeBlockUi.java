@@ -4675,11 +4675,18 @@ public abstract class CodeBlockUi {
         pageList(noteEditor, action, composer, changed);
     }
 
-    /** The third tab of the page panel. Its body is lost and nothing hands it content, so it emits nothing. */
+    /**
+     * The third tab of the page panel: the open PDF's outline (loadedItems, read again at each loadedVersion) as a list
+     * (ScreenCallbacks kind 4) whose entries show their page, then run action.
+     */
     public static final void renderThirdTab(NoteEditor noteEditor, T2.a_2 action, W.G_2 composer, int changed) {
         composer.e0(-1790164151);
         if (!composer.U(changed & 1, (changed & 0x13) != 18)) {
             composer.X();
+        } else {
+            noteEditor.loadedVersion.getIntValue();
+            j1.a_2.d(u.D0_2.f(m0.n_2.a, 1.0F), null, null, null, null, null, false, null,
+                    new app.lesson.ScreenCallbacks(noteEditor.loadedItems, noteEditor, action), composer, 6, 510);
         }
         W.r0_2 scope = composer.u();
         if (scope != null) {

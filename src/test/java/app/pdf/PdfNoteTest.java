@@ -1,6 +1,7 @@
 package app.pdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -12,11 +13,16 @@ import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDoc
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.net.Uri;
+import com.belvalin.AppDriver;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -67,6 +73,28 @@ public class PdfNoteTest {
         // The blank title is dropped, its child kept one level deeper.
         assertEntry(entries.get(1), "Nested", 2, 1);
         assertEntry(entries.get(2), "Loose", -1, 0);
+    }
+
+    /** C18 from the start: a PDF that a VIEW intent opens shows its outline in the page list's third tab; an entry shows its page. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void anOpenedPdfsOutlineGoesToItsPages() throws Exception {
+        PDDocument doc = new PDDocument();
+        for (int i = 0; i < 3; i++) doc.addPage(new PDPage());
+        PDDocumentOutline outline = new PDDocumentOutline();
+        doc.getDocumentCatalog().setDocumentOutline(outline);
+        outline.addLast(item("Intro", doc.getPage(0)));
+        outline.addLast(item("Results", doc.getPage(2)));
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Paper.pdf");
+        Files.write(pdf.toPath(), save(doc));
+        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf"));
+        if (app.host().texts().contains("仅离线使用")) app.click("仅离线使用");
+        app.click("Show more tools");
+        app.clickLabel("Focus mode");
+        app.clickLabel("K");
+        app.waitFor("Results");
+        app.click("Results");
+        assertTrue(app.host().texts().toString(), app.host().texts().contains("3/3"));
     }
 
     /**
