@@ -40,7 +40,7 @@ public class PageNavigationTest {
 
         // the panel's bookmarks (its second tab): the page in view is bookmarked, and its bookmark shows it again
         app.clickLabel("L");
-        app.click("AI 与隐私");
+        app.click("Add bookmark");
         app.click("OK");
         app.click("Prev");
         app.click("Page 2");
