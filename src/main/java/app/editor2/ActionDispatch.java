@@ -460,8 +460,8 @@ public final class ActionDispatch {
     public static final g0.e_2 FOURTH_ACTION = StreamReader.label(-1301725203, R.string.fit_page);
     public static final g0.e_2 FIFTH_ACTION = StreamReader.label(-1301725204, R.string.fit_width);
     public static final g0.e_2 SIXTH_ACTION = StreamReader.label(-1301725205, R.string.fit_height);
-    /** The icon of the settings panel's icon button. */
-    public static final g0.e_2 handler = StreamReader.iconSlot(-1301725206, "settingsAction");
+    /** The library's trash sheet's confirm (SettingsPanel kind 0): it moves the staged entries to the trash. */
+    public static final g0.e_2 handler = StreamReader.label(-1301725206, R.string.move_to_trash);
 
     /** A tool's name: StreamReader.toolLabelRes. */
     public static int toolLabelRes(com.belvalin.core.tools.Tool tool) {
@@ -759,8 +759,8 @@ public final class ActionDispatch {
         M0.Emit.layout((W.G_2) composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
     }
 
-    /** The new-note button's label, which the code does not hold: it shows no text. */
-    public static final g0.e_2 newButtonContent = StreamReader.emptyContent;
+    /** The new-note button's label (NotesListHeader; the home grid hides the button): it shows no text. */
+    public static final g0.e_2 newButtonContent = StreamReader.noText(-1187302123);
 
     /** An action row (CanvasStepAction kind 2): the text it is handed; the rest of its body is not held. */
     public static void dispatchAction(String text, int first, int second, T2.c_2 callback, W.G_2 composer, int changed) {

@@ -63,7 +63,7 @@ public final class ClassifyCacheContinuation implements T2.a_2 {
         this.context = map;
     }
 
-    /** Step 0 is the move sheet's confirm (SettingsPanel kind 0): the staged list goes into the folder. */
+    /** Step 0 is the trash sheet's confirm (SettingsPanel kind 0): the staged list goes to the folder's trash. */
     public ClassifyCacheContinuation(W.Z_2 selection, W.Z_2 preview, W.f0_2 changes, Context context, e3.u_2 scope, String text, List list, documents.DocumentList docs, NoteEditor editor) {
         step = 0;
         this.selection = selection;

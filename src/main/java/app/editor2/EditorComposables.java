@@ -2,12 +2,12 @@ package app.editor2;
 
 /**
  * The labels of the editor's done and close text buttons (ActionIconLambda kinds 3 and 5; kind 5 closes
- * the rename dialog). Their texts are not in the first commit, so the labels show none. Also the
- * file list's flag read.
+ * the rename dialog, Cancel; nothing builds kind 3, whose label shows none). Also the file list's flag read.
  */
 public final class EditorComposables {
     public static final g0.e_2 doneContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 closeContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    /** The rename dialog's dismiss (ActionIconLambda kind 5, which runs its onClose): Cancel. */
+    public static final g0.e_2 closeContent = StreamReader.label(312158612, R.string.cancel);
     /** The plugin info dialog's confirm label: its text is not held either. */
     public static final g0.e_2 confirmContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
     /** The notes grid's search field (TextFieldLambda): its placeholder and its search icon (LabelRenderer 28, 29). */

@@ -54,7 +54,7 @@ public final class LibraryViewsKt {
     }
 
     /**
-     * The move sheet: a dialog with the sheet icon and title, the destinations (confirm slot, which moves the notes)
+     * The trash sheet: a dialog with the sheet icon and title, the confirm slot (which moves the notes to the trash)
      * and the dismiss slot; an outside tap runs onDismiss.
      */
     public static final void MoveSheet(T2.a_2 onDismiss, Object confirm, Object modifier, Object dismiss, Object icon,

@@ -230,7 +230,7 @@ public final class ListScreenLambda implements Function2 {
             ComposeUtils.apply(composer2, ComposeNodeFactory.applyKeyHash);
             ComposeUtils.set(ComposeNodeFactory.setModifier, composer2, modifier);
             ImageVector menuIcon = Icons.settings;
-            String stringResource6 = StringResources.stringResource(2131427429, composer2);
+            String stringResource6 = StringResources.stringResource(R.string.color_label_title, composer2);
             ColorCompanion toneColor3 = new ColorCompanion(textColor);
             // Both menu actions capture only the remembered expanded state, so they are built
             // once, when the slot is empty, and never rebuilt.
@@ -251,7 +251,7 @@ public final class ListScreenLambda implements Function2 {
             StreamReader.dropdownMenu(expanded, (Action) dismissMenu, null, null, ComposableLambda2.rememberComposableLambda(2144883411, new ToolbarContent(this.theme, this.navigator, this.title, this.pageState, (k0.r) this.items, (W.MutableState) expandedState), composer2), composer2, 24624, 12);
             composer2.end(true);
             ImageVector trash = Icons.recycleBin;
-            String stringResource7 = StringResources.stringResource(2131427941, composer2);
+            String stringResource7 = StringResources.stringResource(R.string.share, composer2);
             ColorCompanion disco = new ColorCompanion(textColor);
             // This is true only when no entry is excluded. It goes in the position where every
             // other button passes false.
@@ -268,12 +268,12 @@ public final class ListScreenLambda implements Function2 {
             SettingsComponents.placeholderIcon(0, composer2);
             ImageVector icon2 = Icons.darkTheme;
             int groupKey = 185842789;
-            int labelRes = 2131427473;
-            // Mode 0 keeps the first label. Any other mode uses the second label under a different
-            // group key, so each string lookup has its own group.
+            int labelRes = R.string.move_to_trash;
+            // The button moves the selection to the trash (through the trash sheet in import mode
+            // 0); each mode reads its word under its own group key.
             if (this.settings.mode != 0) {
                 groupKey = 185843980;
-                labelRes = 2131427758;
+                labelRes = R.string.move_to_trash;
             }
             String label = BuilderUtils.groupedStringResource(composer2, groupKey, labelRes, composer2, false);
             long accentColor = ThemeColorsKt.toColorValue(this.density.accentTint());

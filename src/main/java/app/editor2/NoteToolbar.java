@@ -185,7 +185,7 @@ public abstract class NoteToolbar {
             W.p_2.J(M0.g_2.d, composer, modifier);
             z0.f_2 icon = s2.a_2.v;
             // Shows the opacity value as a whole number followed by "%".
-            String label = Q.c_2.Y(2131428067, composer) + " " + ((Number) editor.opacity.getValue()).intValue() + "%";
+            String label = Q.c_2.Y(R.string.zoom_and_opacity, composer) + " " + ((Number) editor.opacity.getValue()).intValue() + "%";
             boolean enabled = !editor.canPaste();
             String shortLabel = Q.c_2.Y(2131428061, composer);
             Object openMenu = composer.R();
@@ -402,7 +402,7 @@ public abstract class NoteToolbar {
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, modifier);
             z0.f_2 icon = s2.a_2.x;
-            String label = Q.c_2.Y(2131428036, composer);
+            String label = Q.c_2.Y(R.string.fit, composer);
             Object openMenu = composer.R();
             if (openMenu == empty) {
                 openMenu = new FlagSetter(menuExpanded, 19);

@@ -3,8 +3,8 @@ package app.editor2;
 import android.content.Context;
 
 /**
- * The selection bar's move button (ListScreenLambda): the selected entries go the way a row's move goes
- * (DrawerKt.loadNotesIntoState): staged for the move sheet, or moved at once, by the library's import mode.
+ * The selection bar's Move to trash (ListScreenLambda): the selected entries go the way DrawerKt.loadNotesIntoState
+ * sends them: staged for the trash sheet, or moved to the trash at once, by the library's import mode.
  */
 public final class StateUpdateArgs implements functions.Action {
     public final k0.r selection;

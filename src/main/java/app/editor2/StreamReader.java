@@ -7,13 +7,8 @@ public final class StreamReader {
     private StreamReader() {
     }
 
-    /** A button content that draws nothing of its own (the rename dialog's confirm button, ComposeBlock kind 27). */
-    public static final g0.e_2 emptyContent = new g0.e_2(-1187302122, new functions.ComposableFunction3() {
-        @Override
-        public Object d(Object scope, Object composer, Object changed) {
-            return F2.o_2.a;
-        }
-    }, false);
+    /** The rename dialog's confirm button (ComposeBlock kind 27, which hands the new name on): Rename. */
+    public static final g0.e_2 emptyContent = label(-1187302122, R.string.rename);
 
     /** Writes a flag of a panel. */
     public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {

@@ -68,10 +68,10 @@ public class LibraryViewsTest {
         AppDriver app = openLibrary();
         app.waitFor("Week 1");
         app.longPress("Week 1");
-        // the bar's last but one button stages the selection in DrawerKt's sheet (import mode 0), whose confirm runs it
-        app.clickLabel("Close", 1, 0);
-        app.waitFor("Export “Week 1”");
-        app.clickLabel("settingsAction");
+        // the bar's last button stages the selection in DrawerKt's trash sheet (import mode 0), whose confirm runs it
+        app.clickLabel("Move to trash");
+        app.waitFor("Move “Week 1” to the trash?");
+        app.clickTextInDialog("Move to trash");
         assertTrue(app.await(() -> !app.host().texts().contains("Week 1") && !new File(notes(), "Week 1.note").exists()));
         File[] trashed = new File(notes(), ".trash").listFiles();
         assertTrue(trashed.length == 1 && new File(trashed[0], "Week 1.note").exists());

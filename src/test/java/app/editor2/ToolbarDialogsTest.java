@@ -18,13 +18,13 @@ public class ToolbarDialogsTest {
     public void thePercentageMenusLastItemOpensItsField() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        app.click("Opacity");
+        app.click("Zoom · Opacity 100%");
         // the menu's last item, after its zoom items, opens the field
         app.clickAfter("Fit page", "Opacity");
         app.type("100", "40");
         assertEquals(40, ((Number) editor.opacity.getValue()).intValue());
         app.click("Close");
-        assertTrue(app.host().dumpTree().contains("(Opacity 40%)"));
+        assertTrue(app.host().dumpTree().contains("(Zoom · Opacity 40%)"));
         assertTrue(!app.host().texts().contains("40"));
     }
 }
