@@ -8,7 +8,8 @@ import app.editor2.StreamReader;
  * and closes the menu. Items whose words are known are text buttons, the others plain icon buttons with no text.
  * Kind 8: drawLabeledPanel's menu (first, second: its two actions, the page list's export as PNG and as PDF; fourth:
  * the open flag).
- * Kind 11: the insert menu (second: the insert action; third: the open flag; fourth: the dialog's flag, set).
+ * Kind 11: the insert menu (second: the insert action, the toolbar's image insert, Image; third: the open flag;
+ * fourth: the dialog's flag, set).
  * Kind 12: InsertDialog's menu (first: onShow; fourth: onDismiss, run after it).
  * Kind 13: the page menu (second: the open flag; third: the page-jump dialog's flag, Go to page; fourth: the flag of
  * PageSetupDialog, the note's export, Export).
@@ -45,7 +46,7 @@ public final class H0_2 implements T2.f_2 {
                 item(PDF, () -> close((T2.a_2) second, (W.Z_2) fourth), composer);
                 break;
             case 11:
-                item(() -> close((T2.a_2) second, (W.Z_2) third), composer);
+                item(IMAGE, () -> close((T2.a_2) second, (W.Z_2) third), composer);
                 item(() -> open((W.Z_2) fourth, (W.Z_2) third), composer);
                 break;
             case 12:
@@ -70,6 +71,7 @@ public final class H0_2 implements T2.f_2 {
     static final g0.e_2 PNG = StreamReader.label(-2083164436, "PNG");
     static final g0.e_2 PDF = StreamReader.label(-2083164437, "PDF");
     static final g0.e_2 GO_TO_PAGE = StreamReader.label(-136056908, app.R.string.go_to_page);
+    static final g0.e_2 IMAGE = StreamReader.label(326606932, app.R.string.format_image);
     static final g0.e_2 EXPORT = StreamReader.label(-136056909, app.R.string.toolbar_export);
 
     private static void item(g0.e_2 label, T2.a_2 onClick, W.G_2 composer) {

@@ -1,11 +1,11 @@
 package app.workspace;
 
 /**
- * The label of the workspace's exit text button (ActionIconLambda's default kind, the reader's action
- * button). Its text is not in the first commit, so the label shows none.
+ * The label of the textbook reader's page-jump dialog's dismiss button (ActionIconLambda's default kind,
+ * ReaderComposables.pageJumpDialog, which closes the dialog): 取消.
  */
 public final class WorkspaceComposables {
-    public static final g0.e_2 exitContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 exitContent = app.editor2.StreamReader.label(666861513, "取消");
 
     private WorkspaceComposables() {
     }
