@@ -122,14 +122,17 @@ public class LibraryTest {
     }
 
     @Test
-    public void aNewCanvasIsMadeInTheOpenFolderAndOpensAsABoard() {
+    public void aNewCanvasIsMadeInTheOpenFolderAndOpensAsABoardUnderItsName() {
         notes().mkdirs();
         AppDriver app = openLibrary();
         app.clickLabel("Draw");
+        app.type("未命名_1", "Tectonics");
         app.click("OK");
         assertTrue(app.await(() -> app.activity.editor.isInfiniteCanvas()));
         assertTrue(app.activity.editor.getCurrentUri().endsWith(".xcanvas"));
-        assertTrue(new File(notes(), "未命名_1.xcanvas").isFile());
+        assertTrue(new File(notes(), "Tectonics.xcanvas").isFile());
+        // the board's toolbar shows its name
+        assertTrue(app.host().dumpTree(), app.host().texts().contains("Tectonics"));
     }
 
     @Test
