@@ -150,8 +150,8 @@ public final class EditorBinder {
     }
 
     /**
-     * Always redraws this view. The main editor is invalidated only while its current document
-     * holds page, compared by identity.
+     * Always redraws this view. The main editor is told of the change (its undo state follows the
+     * shared stack, and it redraws) only while its current document holds page, compared by identity.
      */
     public final void refreshPage() {
         NoteEditor editor = this.editor;
@@ -176,7 +176,7 @@ public final class EditorBinder {
         }
         if (z) {
             pageLayout.document.landscape = true;
-            editor.invalidateCanvas();
+            editor.notifyChanged();
         }
         this.view.postInvalidateOnAnimation();
     }

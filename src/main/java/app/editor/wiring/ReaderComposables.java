@@ -689,7 +689,7 @@ public abstract class ReaderComposables {
             p_2.J(modifierSlot, composer, titleRealModifier);
 
             // The title is drawn at 16 and the page label below it at 12.
-            U2_2.b(editor.getTitle(), null, ThemeColorsKt.toColorValue(colors.primaryText), i2.c_2.E(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            U2_2.b(editor.documentTitle(), null, ThemeColorsKt.toColorValue(colors.primaryText), i2.c_2.E(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     24576, 24960, 241642);
             // The page number handed to the label is 1-based, beside the total count.
             U2_2.b(TextHelpers.joinWithInts(editor.getPageIndex() + 1, editor.getPageCount(), "电子教材 · ", " / "), null, ThemeColorsKt.toColorValue(colors.secondaryText),
