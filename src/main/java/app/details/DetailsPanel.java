@@ -10,7 +10,8 @@ import app.notes.model.Color2;
 /**
  * The details beside an entry's preview in its action sheet (ResponsiveImageLayout): the entry's name, where it lies,
  * its date and size, its actions (FileSource's open, update and two commands) and its colour label: a button shows the
- * labels the library knows (those the user named, those the entry's folder holds carry), a pick hands the colour to
+ * labels the library knows (those the user named, those the entry's folder holds carry) and the palette's colours for a
+ * new one, a pick hands the colour to
  * FileSource's colour handler through DispatchLambda kind 27, which hides the choice; the entry's own clears it.
  */
 public final class DetailsPanel implements T2.e_2 {
@@ -84,6 +85,8 @@ public final class DetailsPanel implements T2.e_2 {
                 colorSet.add(((BrowseEntry) item).color);
             }
         }
+        // then the palette the label picker offers new labels from (SettingsScreenKt.ToolPicker), each colour once
+        colorSet.addAll(tools.config.ColorPalette.palette);
         T2.c_2 setColor = new app.ui4.DispatchLambda(27, source, actions.colorPicker);
         for (Object each : colorSet) {
             Color2 color = (Color2) each;

@@ -1,5 +1,6 @@
 package app.editor2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.belvalin.AppDriver;
@@ -83,20 +84,22 @@ public class LibraryViewsTest {
         for (String name : new String[] {"Week 1", "Week 2", "Week 3"}) {
             assertTrue(new File(notes(), name + ".xnote").createNewFile());
         }
-        java.nio.file.Files.writeString(new File(notes(), ".xnote").toPath(), "{\"Week 1.xnote\":\"#e53935\"}");
+        java.nio.file.Files.writeString(new File(notes(), ".xnote").toPath(), "{\"Week 1.xnote\":\"#ff5c5c\"}");
         AppDriver app = openLibrary();
         app.waitFor("Week 2");
-        // Week 2's menu, more options: the action sheet's colour label offers the library's labels
+        // Week 2's menu, more options: the action sheet's colour label offers the library's labels and the palette's
+        // colours for a new one, each once (its one #ff5c5c beside the library's filter chip)
         app.clickLabelBeside("Week 2", "MoreVert");
         app.click("More options");
         app.clickTextInDialog("Color label");
-        app.clickTextInDialog("#e53935");
+        assertEquals(2, java.util.Collections.frequency(app.host().texts(), "#ff5c5c"));
+        app.clickTextInDialog("#58c4ff");
         assertTrue(app.await(() -> new File(notes(), ".xnote").length() > 0 && readLabels().contains("Week 2.xnote")));
         app.clickTextInDialog("Close");
         assertTrue(app.await(() -> !app.host().texts().contains("Color label")));
-        // the label's chip now shows both labelled notes
-        app.click("#e53935");
-        assertTrue(app.await(() -> app.host().texts().containsAll(List.of("Week 1", "Week 2"))
-                && !app.host().texts().contains("Week 3")));
+        // the new label's chip shows the note it was given to
+        app.click("#58c4ff");
+        assertTrue(app.await(() -> app.host().texts().contains("Week 2")
+                && !app.host().texts().contains("Week 1") && !app.host().texts().contains("Week 3")));
     }
 }
