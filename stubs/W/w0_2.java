@@ -5,8 +5,8 @@
 // (app.lesson.LessonHostContent on the infinite canvas): the view is kept in the map of shown lesson views, a stroke
 // drawn over it becomes the block's annotation (app.editor2.DispatchLambda kind 8) and it shows the block. Case 1 is the
 // library entry's PDF export (FileActionSet.exportFilePdf, the action sheet's third command): its captures are those of
-// PanelContent kind 0, which it runs on the pages of the entry's archive (read by the editor's archiver, not opened), so
-// the PDF is written and the fifth launcher asks for the document it is saved as.
+// PanelContent kind 0, whose export it runs on the pages of the entry's archive (read by the editor's archiver, not
+// opened), so the PDF is written and the fifth launcher asks for the document it is saved as, named after the entry.
 package W;
 
 public final class w0_2 implements T2.c_2 {
@@ -32,9 +32,17 @@ public final class w0_2 implements T2.c_2 {
         }
         if (b == 1) {
             app.editor2.NoteEditor editor = (app.editor2.NoteEditor) a[1];
+            // PanelContent kind 0's export and TempFileCallback kind 2's pick, under the entry's own name (theirs is the
+            // open note's)
+            String name = app.render2.FileNameHelpers.extractFileBaseName(value.toString());
             try (java.io.InputStream in = ((android.content.ContentResolver) a[0]).openInputStream(android.net.Uri.parse(value.toString()))) {
-                new app.ui3.PanelContent((Z_2) a[3], (Z_2) a[5], (Z_2) a[6], (Z_2) a[7], (android.content.Context) a[8],
-                        (c.k_2) a[2], (e3.u_2) a[4], editor).e(editor, editor.archiver.load(in, null, null, null).pages);
+                app.ui3.WorkspaceScreenKt.loadDocumentWithProgress((e3.u_2) a[4], (Z_2) a[5], (Z_2) a[6], (Z_2) a[7],
+                        (android.content.Context) a[8], editor, name, false, "page",
+                        new app.ui3.StreamWriter(editor, editor.archiver.load(in, null, null, null).pages, 1), file -> {
+                            ((Z_2) a[3]).setValue(file);
+                            ((c.k_2) a[2]).I(name + ".pdf");
+                            return kotlin.Unit.INSTANCE;
+                        });
             } catch (java.io.IOException e) {
                 // nothing to export
             }

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A library entry's action sheet exports the entry, unopened, as a PDF into the document the user picks. */
+/** A library entry's action sheet exports the entry, unopened, as a PDF into the document the user picks, named after the entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class LibraryPdfTest {
@@ -50,6 +50,8 @@ public class LibraryPdfTest {
         assertTrue(app.await(() -> shadow.peekNextStartedActivityForResult() != null));
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.getAction());
+        // the document offered is named after the entry, not after the note that is open
+        assertEquals("Week 1.pdf", pick.intent.getStringExtra(Intent.EXTRA_TITLE));
         File picked = new File(app.activity.getCacheDir(), "picked.pdf");
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertTrue(app.await(() -> picked.length() > 0));
