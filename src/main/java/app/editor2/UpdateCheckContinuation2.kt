@@ -219,8 +219,9 @@ class UpdateCheckContinuation2 : suspend (Any?) -> Unit {
                     updateState.value = UpdateState(status, release, 0L, null)
                 } catch (e: Exception) {
                     // Download and parse failures both end here, and a fixed message is used when
-                    // the exception has none.
-                    updateState.value = UpdateState("error", null, 0L, e.message ?: "检查更新未完成，请重试")
+                    // the exception has none. The state goes back to idle with that message: no
+                    // release is known, so the button checks again ("error" retries a download).
+                    updateState.value = UpdateState("idle", null, 0L, e.message ?: "检查更新未完成，请重试")
                 }
             }
             else -> {

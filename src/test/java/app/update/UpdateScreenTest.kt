@@ -14,7 +14,8 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.Standins
 
-/** H10 from the start: the about screen's update row checks, downloads, and refuses a package whose SHA-256 differs. */
+/** H10 from the start: the about screen's update row checks (up to date, a failed check, a newer release), downloads, and
+ *  refuses a package whose SHA-256 differs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UpdateCheckTest.DirectNetwork::class], qualifiers = "w1280dp-h800dp")
 class UpdateScreenTest {
@@ -22,7 +23,9 @@ class UpdateScreenTest {
     fun checkDownloadAndRefuseAMismatch() {
         val context = RuntimeEnvironment.getApplication()
         Standins.startAll(context).use { standins ->
-            standins.update.publish("9.0.0", 900, ByteArray(4096) { it.toByte() }, "0".repeat(64))
+            val bytes = ByteArray(4096) { it.toByte() }
+            // the manifest's version (1) is the installed one: a release of the same code is not newer
+            standins.update.publish("1.0.0", 1, bytes, null)
             val app = AppDriver.launchPast("仅离线使用")
             app.click("Back")
             app.clickLabel("C")
@@ -37,6 +40,13 @@ class UpdateScreenTest {
             shadowOf(connectivity).addNetwork(wifi, connectivity.activeNetworkInfo)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
             shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities)
+            app.click("检查更新")
+            app.waitFor("当前已是最新版本")
+            // a check that fails offers the check again, not a download
+            standins.update.publish("9.0", 900, bytes, null)
+            app.click("检查更新")
+            app.waitFor("更新信息无效，请稍后重试")
+            standins.update.publish("9.0.0", 900, bytes, "0".repeat(64))
             app.click("检查更新")
             app.waitFor("发现新版本 9.0.0")
             app.click("下载并更新")
