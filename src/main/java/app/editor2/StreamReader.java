@@ -104,24 +104,19 @@ public final class StreamReader {
     }
 
     /**
-     * A font's option: a chip labelled with the font's name, selected while it is the chosen one; a
-     * tap while enabled hands the font to onClick.
+     * The font menu's items (FontFaceMenu): a row for each font text can be set in (NoteEditor.fontEntries), its
+     * name in its own face, the chosen font (item; null when none is) in the accent colour (ComposeBlock kind 23);
+     * a tap hands the row's face to onClick (ActionRunner kind 20). The two flags have no reading in the first commit.
      */
     public static void switchItem(fonts.FontFace item, boolean selected, boolean enabled, T2.c_2 onClick, W.G_2 composer,
             int changed, int defaults) {
         W.G_2 c = composer.e0(-1187302120);
         if (c.U(changed & 1, true)) {
-            T2.a_2 pick = () -> onClick.h(item);
-            T2.e_2 label = (labelComposer, labelChanged) -> {
-                W.G_2 lc = (W.G_2) labelComposer;
-                if (lc.U(((Integer) labelChanged) & 1, (((Integer) labelChanged) & 3) != 2)) {
-                    S.U2_2.b(item.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, lc, 0, 0, 262142);
-                } else {
-                    lc.X();
-                }
-                return F2.o_2.a;
-            };
-            S.P.b(selected, pick, g0.j_2.d(-1187302121, label, c), m0.n_2.a, enabled, null, null, null, null, c, 0, 0);
+            Object colors = c.k(color.scheme.ThemeColorsKt.LocalColorScheme);
+            for (Object entry : NoteEditor.fontEntries()) {
+                CodeBlockUi.TextButton(g0.j_2.d(-1187302121, new app.ui.compose.ComposeBlock(entry, item, colors, 23), c),
+                        new ActionRunner(20, onClick, entry), null, null, null, false, null, null, c, 6, 252);
+            }
         } else {
             c.X();
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.editor.NoteCanvasView;
 import com.belvalin.AppDriver;
+import com.belvalin.core.text.Metrics;
 import com.belvalin.core.text.Paragraph;
 import com.belvalin.core.text.TableLayout2;
 import com.belvalin.core.text.TableSpec;
@@ -47,5 +48,32 @@ public class TableMenuTest {
         app.tap(view, (float) table.bounds.left + 10, (float) table.bounds.top + 5);
         app.click("Delete table");
         for (Object p : flow) assertEquals(null, ((Paragraph) p).table);
+    }
+
+    /** In a 3×2 table made by the dialog, a tap on a cell (where the table's overlay shows it) puts the caret there. */
+    @Test
+    public void aTapPutsTheCaretInTheTappedCell() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
+        app.clickLabel("Text");
+        NoteCanvasView view = app.find(NoteCanvasView.class);
+        app.tap(view, 200, 200);
+        app.clickLabel("Table");
+        app.clickAfter("Columns", "−");
+        app.click("Insert table");
+        List flow = editor.canvasState.document.flow.paragraphs;
+        F2.h_2 piece = (F2.h_2) editor.tableLayouts(((Paragraph) flow.get(1)).table).get(0);
+        TableLayout2 layout = (TableLayout2) piece.n;
+        PageTransform table = new PageTransform(layout, editor.getPageBounds(((Number) piece.b).intValue(), layout.anchor()));
+        for (int cell : new int[]{0, 3}) {
+            Metrics row = (Metrics) layout.rows.get(cell / 2);
+            app.tap(view, (table.columnX(layout.columnEdges[cell % 2]) + table.columnX(layout.columnEdges[cell % 2 + 1])) / 2,
+                    (table.rowY(row.top) + table.rowY(row.bottom)) / 2);
+            view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("cell " + cell, 1);
+        }
+        assertEquals(7, flow.size());
+        assertEquals("cell 0", ((Paragraph) flow.get(1)).toText());
+        assertEquals("cell 3", ((Paragraph) flow.get(4)).toText());
     }
 }

@@ -9,6 +9,7 @@ import app.editor.NoteCanvasView;
 import com.belvalin.AppDriver;
 import com.belvalin.core.text.Paragraph;
 import com.belvalin.core.text.StyledRun;
+import fonts.FontFace;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Text from the start: the text tool's tap puts a caret on the page, the keyboard types through the canvas's input
- *  connection, and the format toolbar makes the selected word bold. */
+ *  connection, and the format toolbar makes the selected word bold and sets its font (the font button's menu); its
+ *  colour button's sheet colours another word. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class TextFormatTest {
@@ -36,6 +38,12 @@ public class TextFormatTest {
         keyboard.setSelection(6, 11);
         app.idle();
         app.clickLabel("Bold");
+        app.click("sans-serif");
+        app.click("monospace");
+        keyboard.setSelection(0, 5);
+        app.idle();
+        app.click("A");
+        app.clickInDialog(3);
 
         Paragraph paragraph = (Paragraph) editor.canvasState.document.flow.paragraphs.get(0);
         List<String> bold = new ArrayList<>(), plain = new ArrayList<>();
@@ -44,5 +52,9 @@ public class TextFormatTest {
         }
         assertEquals(List.of("world"), bold);
         assertEquals("hello ", String.join("", plain));
+        StyledRun hello = (StyledRun) paragraph.runs.get(0), world = (StyledRun) paragraph.runs.get(paragraph.runs.size() - 1);
+        assertEquals(FontFace.MONOSPACE, world.style.face);
+        assertEquals("hello", hello.text);
+        assertTrue(String.valueOf(hello.style.color), editor.palette().colors.contains(hello.style.color));
     }
 }

@@ -5,13 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import app.editor.NoteCanvasView;
+import app.notes.model.Color2;
 import app.ui.compose.CommandInput;
+import com.belvalin.AppDriver;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
 public class SlashCommandsTest {
 
     static List ids(List entries) {
@@ -59,5 +69,29 @@ public class SlashCommandsTest {
         assertEquals(ids(SlashCommands.search(new CommandInput("h"))), java.util.Arrays.asList("h1", "h2", "h3", "h4", "h5", "h6"));
         assertEquals(java.util.Arrays.asList("body", "todo", "table", "date", "time"), ids(SlashCommands.search(new CommandInput("T"))));
         assertSame(SlashCommands.COMMANDS, SlashCommands.search(new CommandInput("")));
+    }
+
+    /** From the start: "/table 3x2" and Enter insert a table of 3 rows of 2 cells, with the caret in its first cell, where
+     *  "/color red" and Enter make what is typed next red. */
+    @Test
+    public void tableAndColorCommandsRunFromTheKeyboard() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
+        app.clickLabel("Text");
+        NoteCanvasView view = app.find(NoteCanvasView.class);
+        app.tap(view, 200, 200);
+        InputConnection keyboard = view.onCreateInputConnection(new EditorInfo());
+        for (String typed : new String[]{"/table 3x2", "\n", "/color red", "\n", "hi"}) {
+            keyboard.commitText(typed, 1);
+        }
+
+        List flow = app.activity.editor.canvasState.document.flow.paragraphs;
+        TableSpec table = ((Paragraph) flow.get(1)).table;
+        assertEquals(3, table.minHeights.size());
+        assertEquals(2, table.widths.size());
+        assertEquals(7, flow.size());
+        StyledRun typed = (StyledRun) ((Paragraph) flow.get(1)).runs.get(0);
+        assertEquals("hi", typed.text);
+        assertEquals(new Color2(255, 0, 0), typed.style.color);
     }
 }
