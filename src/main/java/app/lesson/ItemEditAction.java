@@ -27,7 +27,16 @@ public final class ItemEditAction implements T2.a_2 {
     public final Object a() {
         menu.setValue(Boolean.FALSE);
         if (kind == 0) {
-            LessonBlocks.replace(editor, index, item, null);
+            // the block leaves its page as the page list's item deletes do (PageListActions): one undoable step the
+            // toolbar's undo offers
+            ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(index);
+            java.util.ArrayList pairs = new java.util.ArrayList();
+            pairs.add(new F2.h_2(page, item));
+            app.undo.CompositeCommand command = new app.undo.CompositeCommand(pairs, 1);
+            command.redo();
+            editor.undoStack.push(command);
+            editor.canvasState.refresh(page);
+            editor.notifyChanged();
         } else if (kind == 1) {
             LessonItem copy = new LessonItem(item.title, item.html, item.rect.translate(24, 24), new java.util.ArrayList(item.annotations),
                     item.collapsed, item.stopped, item.meta);

@@ -49,6 +49,12 @@ public final class LessonDialogContent implements T2.e_2 {
                 public Object invoke(Object skill, Object continuation) {
                     styleStore.deleteSkill((TeachingStyleSkill) skill);
                     styles.setValue(PluginMarketDialog.styleSkills(styleStore));
+                    // the skill in use that was uninstalled is in use no more (its card is read again without it)
+                    W.Z_2 chosen = (W.Z_2) captured[18];
+                    TeachingStyleSkill inUse = (TeachingStyleSkill) chosen.getValue();
+                    if (inUse != null && inUse.id.equals(((TeachingStyleSkill) skill).id)) {
+                        chosen.setValue(null);
+                    }
                     return F2.o_2.a;
                 }
             };
@@ -70,6 +76,8 @@ public final class LessonDialogContent implements T2.e_2 {
             String activeId = chosen.getValue() != null ? ((TeachingStyleSkill) chosen.getValue()).id
                     : prefs.getString("style_skill_id", "");
             busy.getValue();
+            // read so that the rows are read again as an uninstall changes the list
+            styles.getValue();
             PluginParser.SkillPanel(PluginMarketDialog.styleSkills(styleStore), builtin, activeId, browse, use, remove,
                     (app.compose.Composer) c, 0);
             String line = (String) message.getValue();

@@ -97,6 +97,11 @@ public final class StyleSkillStore {
         if (file.exists() && !file.delete()) {
             throw new IllegalStateException("卸载未完成，请重试");
         }
+        // a skill in use (lesson_lan's style_skill_id, which 启用 writes) is no longer used once uninstalled
+        android.content.SharedPreferences prefs = context.getSharedPreferences("lesson_lan", 0);
+        if (skill.id.equals(prefs.getString("style_skill_id", ""))) {
+            prefs.edit().remove("style_skill_id").apply();
+        }
     }
 
     /** 不声明受检异常，原样抛出。 */

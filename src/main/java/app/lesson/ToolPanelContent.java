@@ -680,7 +680,7 @@ public final class ToolPanelContent implements T2.f_2 {
                             } else {
                                 // The top handle sits one full handle height above the panel's top
                                 // edge.
-                                handleY = Q.c_2.k(top - handleHeightPx, 0);
+                                handleY = top - handleHeightPx;
                             }
                         } else {
                             // Side handles are centered vertically on the panel.

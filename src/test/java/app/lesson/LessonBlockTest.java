@@ -12,7 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A lesson block placed on the editor's page is moved, resized, collapsed and changed through its menu. */
+/** A lesson block placed on the editor's page is moved, resized, collapsed and changed through its menu; deleted from
+ *  its menu, the toolbar's undo puts it back. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonBlockTest {
     @Test
@@ -20,7 +21,8 @@ public class LessonBlockTest {
         AppDriver app = AppDriver.launchPast("Allow AI");
         NoteEditor editor = app.activity.editor;
         ItemGroup page = (ItemGroup) editor.canvasState.document.pages.get(0);
-        editor.insertLessonBlock(0, new Rect2(100, 500, 600, 600), "二次函数", "<p>y = ax² + bx + c</p>");
+        // at the page's top, where the top edge's grip would lie over the drag bar if it were kept on the view
+        editor.insertLessonBlock(0, new Rect2(0, 0, 600, 600), "二次函数", "<p>y = ax² + bx + c</p>");
         app.idle();
         LessonItem lesson = (LessonItem) page.items.get(page.items.size() - 1);
         assertTrue(app.await(() -> LessonWebViewStarter.state.getStatus() == WebViewStartupState.READY));
@@ -29,8 +31,9 @@ public class LessonBlockTest {
         M0.LayoutNode bar = app.labelled("拖动移动教具", 0);
         float x = bar.x + bar.width / 2f, y = bar.y + bar.height / 2f;
         app.drag(app.host(), x, y, x + 40, y + 30, x + 80, y + 60);
-        assertTrue(String.valueOf(lesson.rect), lesson.rect.left > 200 && lesson.rect.top > 600);
+        assertTrue(String.valueOf(lesson.rect), lesson.rect.left > 200 && lesson.rect.top > 200);
         assertEquals(600, lesson.rect.width, 0.5);
+        assertEquals(600, lesson.rect.height, 0.5);
         M0.LayoutNode right = app.labelled("拖动调整教具大小", 1);
         x = right.x + right.width / 2f;
         y = right.y + right.height / 2f;
@@ -63,10 +66,20 @@ public class LessonBlockTest {
         assertTrue(app.host().dumpTree(), app.host().texts().contains("抛物线"));
         app.clickLabel("expand");
         assertTrue(!renamed.collapsed);
+    }
+
+    @Test
+    public void aBlockDeletedFromItsMenuComesBackByTheToolbarsUndo() {
+        AppDriver app = AppDriver.launchPast("Allow AI");
+        ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
+        app.activity.editor.insertLessonBlock(0, new Rect2(100, 500, 600, 600), "二次函数", "<p>y = ax²</p>");
+        app.idle();
+        LessonItem lesson = (LessonItem) page.items.get(page.items.size() - 1);
         app.clickLabel("教具菜单");
         app.clickAfterLabel("教具菜单", 3);
-        assertTrue(!page.items.contains(renamed));
-        editor.undo();
-        assertTrue(page.items.contains(renamed));
+        assertTrue(!page.items.contains(lesson));
+        app.click("Show more tools");
+        app.click("Undo");
+        assertTrue(page.items.contains(lesson));
     }
 }

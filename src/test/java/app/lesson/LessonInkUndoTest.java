@@ -11,11 +11,10 @@ import com.belvalin.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** A pen stroke over a lesson block is one step that the toolbar's undo takes back and redo puts again. */
+/** On the phone's layout, each pen stroke over a lesson block is the block's ink and one step that the toolbar's undo
+ *  takes back and redo puts again. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp")
 public class LessonInkUndoTest {
     @Test
     public void theToolbarUndoesTheBlocksLastStroke() {
@@ -32,12 +31,17 @@ public class LessonInkUndoTest {
         view.getLocationOnScreen(at);
         app.host().getLocationOnScreen(origin);
         float left = at[0] - origin[0], top = at[1] - origin[1], w = view.getWidth(), h = view.getHeight();
-        app.dragAs(app.host(), android.view.MotionEvent.TOOL_TYPE_STYLUS, left + w * 0.3f, top + h * 0.5f, left + w * 0.5f,
-                top + h * 0.6f, left + w * 0.7f, top + h * 0.7f);
-        assertEquals(1, lesson.annotations.size());
+        int before = page.items.size();
+        for (float down : new float[] {0.5f, 0.7f}) {
+            app.dragAs(app.host(), android.view.MotionEvent.TOOL_TYPE_STYLUS, left + w * 0.3f, top + h * down, left + w * 0.5f,
+                    top + h * (down + 0.1f), left + w * 0.7f, top + h * (down + 0.2f));
+        }
+        assertEquals(2, lesson.annotations.size());
+        assertEquals(before, page.items.size());
+        app.click("Show more tools");
         app.click("Undo");
-        assertEquals(0, lesson.annotations.size());
-        app.click("Redo");
         assertEquals(1, lesson.annotations.size());
+        app.click("Redo");
+        assertEquals(2, lesson.annotations.size());
     }
 }

@@ -23,8 +23,9 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.Standins;
 
 /** Plugins and skills (插件与技能) from the shared notes' 插件 button: a plugin package imported, installed, shared and
- *  uninstalled; a teaching skill turned off and on; a style skill imported from a file, put in use, shared, browsed in the
- *  market and uninstalled; a plugin opened from the infinite canvas's lesson panel put on the canvas. */
+ *  uninstalled; a teaching skill turned off and on; a style skill imported from a file, put in use, shared and uninstalled
+ *  (used no more), browsed in the market and uninstalled; a plugin opened from the infinite canvas's lesson panel put on
+ *  the canvas. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class SkillsTest {
@@ -85,6 +86,11 @@ public class SkillsTest {
         assertEquals("style.calm", AiReplyParserKt.resolveTheme(app.activity, null).id);
         app.click("分享风格技能");
         assertEquals("Keep it plain.", new JSONObject(app.shared()).getString("instruction"));
+        // uninstalled, the skill in use is used no more
+        app.clickAfter("Calm", "卸载");
+        app.clickAfter("卸载此技能？", "卸载");
+        assertTrue(app.await(() -> !app.host().texts().contains("已安装 · ann · v1.0.0 · 当前使用")));
+        assertEquals("", app.activity.getSharedPreferences("lesson_lan", 0).getString("style_skill_id", ""));
     }
 
     @Test
