@@ -205,26 +205,6 @@ public abstract class LessonComposables extends AiReplyParserKt {
 
     /** A label slot that shows the text: a button's, menu item's or field's label, with or without the slot's scope. */
     static g0.e_2 label(int key, String text) {
-        return new g0.e_2(key, new Label(text), false);
-    }
-
-    static final class Label implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-        final String text;
-
-        Label(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            return F2.o_2.a;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return invoke(composer, changed);
-        }
+        return app.editor2.StreamReader.label(key, text);
     }
 }
