@@ -24,11 +24,7 @@ public class TableMenuTest {
     public void menuFitsOpensSettingsAndDeletes() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
-        app.clickLabel("Text");
-        NoteCanvasView view = app.find(NoteCanvasView.class);
-        app.tap(view, 200, 200);
-        app.clickLabel("Table");
+        NoteCanvasView view = openTableDialog(app);
         app.click("Insert table");
         view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("a much longer first cell", 1);
         List flow = editor.canvasState.document.flow.paragraphs;
@@ -55,11 +51,7 @@ public class TableMenuTest {
     public void aTapPutsTheCaretInTheTappedCell() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
-        app.clickLabel("Text");
-        NoteCanvasView view = app.find(NoteCanvasView.class);
-        app.tap(view, 200, 200);
-        app.clickLabel("Table");
+        NoteCanvasView view = openTableDialog(app);
         app.clickAfter("Columns", "−");
         app.click("Insert table");
         List flow = editor.canvasState.document.flow.paragraphs;
@@ -75,5 +67,15 @@ public class TableMenuTest {
         assertEquals(7, flow.size());
         assertEquals("cell 0", ((Paragraph) flow.get(1)).toText());
         assertEquals("cell 3", ((Paragraph) flow.get(4)).toText());
+    }
+
+    /** The text tool's tap on the page, then the format bar's Table: the table dialog. */
+    private static NoteCanvasView openTableDialog(AppDriver app) {
+        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
+        app.clickLabel("Text");
+        NoteCanvasView view = app.find(NoteCanvasView.class);
+        app.tap(view, 200, 200);
+        app.clickLabel("Table");
+        return view;
     }
 }
