@@ -27,17 +27,8 @@ import org.robolectric.annotation.Config;
 public class TextbookReaderTest {
     @Test
     public void theReaderShowsItsBarsUnderTheDocumentsNameAndLeavingItBringsTheEditorBack() throws Exception {
-        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Tectonics.pdf");
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-        try (PDDocument doc = new PDDocument()) {
-            doc.addPage(new PDPage(PDRectangle.A4));
-            doc.save(pdf);
-        }
-        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf"));
-        if (app.host().texts().contains("仅离线使用")) app.click("仅离线使用");
+        AppDriver app = openInReader(1);
         NoteEditor editor = app.activity.editor;
-        editor.switchToTextbook();
-        app.idle();
         List<String> texts = app.host().texts();
         assertTrue(texts.toString(), texts.contains("电子教材 · 1 / 1"));
         // the title line over the page label names the open document
@@ -46,6 +37,30 @@ public class TextbookReaderTest {
         app.idle();
         assertTrue(app.host().texts().contains("1/1"));
         assertTrue(!app.host().texts().contains("电子教材 · 1 / 1"));
+    }
+
+    @Test
+    public void thePageJumpShowsTheTypedPage() throws Exception {
+        AppDriver app = openInReader(3);
+        app.click("目录与页码");
+        app.typeTop("1", "3");
+        app.click("跳转");
+        assertTrue(app.host().texts().toString(), app.host().texts().contains("电子教材 · 3 / 3"));
+    }
+
+    /** Opens a PDF of that many pages by a VIEW intent, as a user opens one, and enters the reader. */
+    private static AppDriver openInReader(int pages) throws Exception {
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Tectonics.pdf");
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        try (PDDocument doc = new PDDocument()) {
+            for (int i = 0; i < pages; i++) doc.addPage(new PDPage(PDRectangle.A4));
+            doc.save(pdf);
+        }
+        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf"));
+        if (app.host().texts().contains("仅离线使用")) app.click("仅离线使用");
+        app.activity.editor.switchToTextbook();
+        app.idle();
+        return app;
     }
 
     @Test
