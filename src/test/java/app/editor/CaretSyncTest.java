@@ -20,10 +20,7 @@ public class CaretSyncTest {
     @Test
     public void typingAfterATapLandsInTheTappedParagraph() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
-        app.clickLabel("Text");
-        NoteCanvasView view = app.find(NoteCanvasView.class);
-        app.tap(view, 200, 200);
+        NoteCanvasView view = app.startTyping();
         InputConnection input = view.onCreateInputConnection(new EditorInfo());
         input.commitText("ab", 1);
         app.geometry.Rect2 caret = app.activity.editor.textEditor.getCursorBounds(); // after "ab"; a tap just left of it is before the "b"

@@ -71,10 +71,7 @@ public class TableMenuTest {
 
     /** The text tool's tap on the page, then the format bar's Table: the table dialog. */
     private static NoteCanvasView openTableDialog(AppDriver app) {
-        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
-        app.clickLabel("Text");
-        NoteCanvasView view = app.find(NoteCanvasView.class);
-        app.tap(view, 200, 200);
+        NoteCanvasView view = app.startTyping();
         app.clickLabel("Table");
         return view;
     }

@@ -27,10 +27,7 @@ public class TableReorderTest {
     @Test
     public void typingAfterTheInsertFillsTheFirstCell() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
-        app.clickLabel("Text");
-        NoteCanvasView view = app.find(NoteCanvasView.class);
-        app.tap(view, 200, 200);
+        NoteCanvasView view = app.startTyping();
         app.clickLabel("Table");
         app.click("Insert table");
         view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("y", 1);
@@ -43,10 +40,7 @@ public class TableReorderTest {
     public void draggedRowHandleMovesTheRow() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
-        app.clickLabel("Text");
-        NoteCanvasView view = app.find(NoteCanvasView.class);
-        app.tap(view, 200, 200);
+        NoteCanvasView view = app.startTyping();
         app.clickLabel("Table");
         app.click("Insert table");
         List flow = editor.canvasState.document.flow.paragraphs;

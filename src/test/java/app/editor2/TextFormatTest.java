@@ -28,10 +28,7 @@ public class TextFormatTest {
     public void typedWordIsMadeBoldThroughTheFormatToolbar() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        app.click("Show more tools");
-        app.clickLabel("Text");
-        NoteCanvasView view = app.find(NoteCanvasView.class);
-        app.tap(view, 200, 200);
+        NoteCanvasView view = app.startTyping();
         assertTrue(view.onCheckIsTextEditor());
         InputConnection keyboard = view.onCreateInputConnection(new EditorInfo());
         keyboard.commitText("hello world", 1);

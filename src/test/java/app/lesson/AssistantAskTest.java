@@ -55,9 +55,7 @@ public class AssistantAskTest {
         app.click("电脑服务");
         app.type("电脑服务访问码（非模型密钥）", CODE);
         app.click("AI 设置");
-        app.click("圈选提问");
-        int w = app.host().getWidth(), h = app.host().getHeight();
-        app.drag(app.host(), w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f, w * 0.7f, h * 0.7f, w * 0.5f, h * 0.7f, w * 0.5f, h * 0.52f);
+        app.circle(0.5f, 0.5f, 0.7f, 0.7f);
         assertTrue(app.host().dumpTree(), app.host().texts().contains("已圈 1 处 · 可继续圈选"));
         app.click("讲解圈选内容");
         app.click("发送问题");

@@ -46,9 +46,7 @@ public class BuiltInLessonTest {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         ItemGroup page = (ItemGroup) app.activity.editor.canvasState.document.pages.get(0);
         app.click("函数");
-        app.click("圈选提问");
-        int w = app.host().getWidth(), h = app.host().getHeight();
-        app.drag(app.host(), w * 0.2f, h * 0.6f, w * 0.5f, h * 0.6f, w * 0.5f, h * 0.8f, w * 0.2f, h * 0.8f, w * 0.2f, h * 0.62f);
+        app.circle(0.2f, 0.6f, 0.5f, 0.8f);
         app.click("讲解圈选内容");
         app.click("教具类型：AI 学习助手  ▾");
         app.click("3D 长方体");

@@ -49,9 +49,8 @@ public class CanvasSelectionAskTest {
     public void aLassoOnTheCanvasIsAskedAboutWithItsPicture() throws Exception {
         openBoard();
         app.dragAs(app.find(CanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 40, 60, 80, 90, 120, 120);
-        app.click("圈选提问");
+        app.circle(0.5f, 0.5f, 0.7f, 0.7f);
         int w = app.host().getWidth(), h = app.host().getHeight();
-        app.drag(app.host(), w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f, w * 0.7f, h * 0.7f, w * 0.5f, h * 0.7f, w * 0.5f, h * 0.52f);
         app.waitFor("已圈 1 处 · 可继续圈选");
         Canvas drawn = new Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888));
         app.host().draw(drawn);

@@ -89,9 +89,7 @@ public class ComputerContentTest {
         try (Standins standins = Standins.startAll(RuntimeEnvironment.getApplication())) {
             AppDriver app = AppDriver.launchPast("Allow AI");
             app.click("函数");
-            app.click("圈选提问");
-            int w = app.host().getWidth(), h = app.host().getHeight();
-            app.drag(app.host(), w * 0.5f, h * 0.5f, w * 0.7f, h * 0.5f, w * 0.7f, h * 0.7f, w * 0.5f, h * 0.7f, w * 0.5f, h * 0.52f);
+            app.circle(0.5f, 0.5f, 0.7f, 0.7f);
             app.waitFor("已圈 1 处 · 可继续圈选");
             app.click("讲解圈选内容");
             app.click("教具库");

@@ -30,10 +30,7 @@ public class CodeHighlightTest {
     public void aPythonCodeLineShowsKeywordsAndNumbersInTheirColours() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
         NoteEditor editor = app.activity.editor;
-        app.click("Show more tools");
-        app.clickLabel("Text");
-        NoteCanvasView view = app.find(NoteCanvasView.class);
-        app.tap(view, 200, 200);
+        NoteCanvasView view = app.startTyping();
         InputConnection keyboard = view.onCreateInputConnection(new EditorInfo());
         keyboard.commitText("/code python", 1);
         keyboard.commitText("\n", 1);

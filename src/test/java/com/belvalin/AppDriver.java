@@ -466,6 +466,22 @@ public final class AppDriver {
         drag(view, x, y);
     }
 
+    /** Picks the Text tool (behind "Show more tools" on the phone's layout) and taps the page at (200, 200) to type there. */
+    public app.editor.NoteCanvasView startTyping() {
+        if (host().texts().contains("Show more tools")) click("Show more tools");
+        clickLabel("Text");
+        app.editor.NoteCanvasView view = find(app.editor.NoteCanvasView.class);
+        tap(view, 200, 200);
+        return view;
+    }
+
+    /** Asks by lasso (圈选提问) and circles the screen's part between the fractions (x0, y0) and (x1, y1) of its size. */
+    public void circle(float x0, float y0, float x1, float y1) {
+        click("圈选提问");
+        int w = host().getWidth(), h = host().getHeight();
+        drag(host(), w * x0, h * y0, w * x1, h * y0, w * x1, h * y1, w * x0, h * y1, w * x0, h * (y0 + 0.02f));
+    }
+
     /** A press held past the long-press timeout on the middle of the node that holds the text, then lifted. */
     public void longPress(String text) {
         M0.LayoutNode node = host().nodeOf(text);

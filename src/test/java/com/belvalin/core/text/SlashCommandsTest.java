@@ -76,10 +76,7 @@ public class SlashCommandsTest {
     @Test
     public void tableAndColorCommandsRunFromTheKeyboard() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        if (app.host().texts().contains("Show more tools")) app.click("Show more tools");
-        app.clickLabel("Text");
-        NoteCanvasView view = app.find(NoteCanvasView.class);
-        app.tap(view, 200, 200);
+        NoteCanvasView view = app.startTyping();
         InputConnection keyboard = view.onCreateInputConnection(new EditorInfo());
         for (String typed : new String[]{"/table 3x2", "\n", "/color red", "\n", "hi"}) {
             keyboard.commitText(typed, 1);
