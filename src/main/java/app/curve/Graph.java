@@ -27,7 +27,7 @@ public final class Graph {
     if (this == other) return true;
     if (!(other instanceof Graph)) return false;
     Graph that = (Graph) other;
-    return this.endpointNodes.equals(that.endpointNodes) && this.neighbors.equals(that.neighbors);
+    return Arrays.equals(this.endpointNodes, that.endpointNodes) && this.neighbors.equals(that.neighbors);
   }
 
   @Override public int hashCode() {
