@@ -179,15 +179,22 @@ public final class TexturePacker {
 
         boolean plus = accept('+');
         String str = (String) this.primary;
-        if (plus) {
-            return parseUnary();
+        int negations = 0;
+        while (plus || accept('-')) {
+            if (!plus) {
+                negations++;
+            }
+            plus = accept('+');
         }
-        if (accept('-')) {
+        if (negations > 0) {
             Expression operand = parseUnary();
-            List operands = G5.b_2.b0(operand);
-            CallExpression call = new CallExpression("neg", operands);
-            checkSize(call);
-            return call;
+            for (int count = 0; count < negations; count++) {
+                List operands = G5.b_2.b0(operand);
+                CallExpression call = new CallExpression("neg", operands);
+                checkSize(call);
+                operand = call;
+            }
+            return operand;
         }
 
         this.level++;
