@@ -1,6 +1,7 @@
 package app.editor;
 
 import android.content.Context;
+import android.graphics.Matrix;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -114,7 +115,11 @@ public class FlowInput {
         builder.setSelectionRange(Selection.getSelectionStart(editable), Selection.getSelectionEnd(editable));
         builder.setInsertionMarkerLocation((float) caret.x, (float) caret.y,
                 (float) caret.getBottom(), (float) caret.getBottom(), CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION);
-        builder.setMatrix(view.getMatrix());
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        Matrix matrix = new Matrix();
+        matrix.setTranslate(location[0], location[1]);
+        builder.setMatrix(matrix);
         manager.updateCursorAnchorInfo(view, builder.build());
     }
 
