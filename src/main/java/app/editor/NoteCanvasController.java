@@ -573,14 +573,21 @@ public final class NoteCanvasController {
                     }
                     state.refresh();
                     refreshSelection();
+                } else if (gestureState == GestureState.ERASE) {
+                    commitErase();
                 }
                 clearStroke();
                 resetGestureState();
                 return true;
             case MotionEvent.ACTION_POINTER_DOWN:
-                // A second finger zooms the pages about the fingers' midpoint; the stroke or gesture of the
-                // first one is dropped.
+                // A second finger zooms the pages about the fingers' midpoint; the stroke of the first one is
+                // dropped, and its resize, rotation or erase so far is kept as one undoable step.
                 if (event.getPointerCount() == 2 && !state.frozen) {
+                    if (gestureState == GestureState.RESIZE || gestureState == GestureState.ROTATE) {
+                        commitTransform(boundingBox);
+                    } else if (gestureState == GestureState.ERASE) {
+                        commitErase();
+                    }
                     clearStroke();
                     resetGestureState();
                     gestureState = GestureState.PINCH;
@@ -1002,6 +1009,7 @@ public final class NoteCanvasController {
                 app.undo.CompositeCommand command = new app.undo.CompositeCommand(pairs, 1);
                 command.redo();
                 history.push(command);
+                state.document.dirty = true;
                 break;
             }
         }
