@@ -598,7 +598,7 @@ public final class NoteCanvasView extends View {
                 transform = new ShapeParams(cache.start, cache.end, scale, currentOrigin.x - cachedOrigin.x * scale,
                         currentOrigin.y - cachedOrigin.y * scale);
             }
-            if (transform != null) {
+            if (transform != null && transform.lower.bitmap != null) {
                 double bitmapWidth = transform.lower.bitmap.getWidth();
                 double width = transform.scale * bitmapWidth;
                 double height = transform.lower.bitmap.getHeight() * transform.scale;
