@@ -323,9 +323,11 @@ public class NoteViewState {
         if (renderSnapshot != null && isCacheValid(renderSnapshot, itemGroup, pageScale)) {
             Rect2 rect22 = renderSnapshot.layout;
             CanvasRenderer canvas2 = renderSnapshot.canvas.getCanvas();
+            canvas2.save();
             canvas2.scale(pageScale, pageScale);
             canvas2.translate(-rect22.x, -rect22.y);
             ResizeUtils.drawItem(canvasItem, canvas2);
+            canvas2.restore();
             return;
         }
         evictPage(itemGroup);
