@@ -43,7 +43,7 @@ public final class PageRenderTask implements T2.a_2 {
     @Override
     public final Object a() {
         final ShapeParams params = this.params;
-        final Rect2 bounds = new Rect2(params.offsetY, params.scale, this.width, this.height);
+        final Rect2 bounds = new Rect2(params.offsetX, params.offsetY, this.width, this.height);
         final CanvasRenderer canvas = this.canvas;
         canvas.clipRect(bounds);
         canvas.translate(this.origin.x, this.origin.y);
