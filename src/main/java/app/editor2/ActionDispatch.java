@@ -128,7 +128,7 @@ public final class ActionDispatch {
                 : (c, flags) -> new app.ui3.BuildInfoScreenLambda(colors, spec.minCount, spec.maxCount,
                         () -> cancelExport(current), spec.maxCount > 0 ? (float) spec.minCount / spec.maxCount : 0f).e(c, 0);
         AlertDialog(onDismiss, textButton(2131427756, () -> start.invoke(false)), null, textButton(2131427497, () -> start.invoke(true)),
-                null, text, null, 0L, composer, 0, 0);
+                null, text, null, 0L, composer, 0, 196);
         composer.q(false);
     }
 
