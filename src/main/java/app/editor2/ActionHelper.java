@@ -25,7 +25,7 @@ public abstract class ActionHelper {
     // The build lost these values: Material spacing in dp.
     static {
         SectionSpacing = 16f;
-        Padding = 16f;
+        Padding = 40f;
         ItemSpacing = 8f;
     }
 
