@@ -122,13 +122,13 @@ public final class CanvasDrawer implements Callback {
                 DrawScope.drawRectWithBrush(drawScope, new LinearGradient(list1, startBits << 32 | zeroBits & 0xffffffffL, horizontalEnd), squareTopLeft, squareExtent, 0.0f, null, 120);
                 ColorCompanion[] colorCompanionArr = new ColorCompanion[2];
                 long white = ColorCompanion.White;
-                colorCompanionArr[0] = new ColorCompanion(white);
+                colorCompanionArr[0] = new ColorCompanion(ColorCompanion.withAlpha(0.0f, ColorCompanion.Black));
                 long black = ColorCompanion.Black;
                 colorCompanionArr[1] = new ColorCompanion(black);
                 List list2 = ListUtils.listOf(colorCompanionArr);
                 long verticalStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(squareStart) & 0xffffffffL;
                 long verticalEnd = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(squareEnd) & 0xffffffffL;
-                // Vertical gradient from white to black, drawn after the horizontal one.
+                // Vertical gradient from transparent to black, drawn after the horizontal one.
                 DrawScope.drawRectWithBrush(drawScope, new LinearGradient(list2, verticalStart, verticalEnd), squareTopLeft, squareExtent, 0.0f, null, 120);
                 float oneDp = 1;
                 // Widths pass through toPx, so the lines keep the same physical size at any
