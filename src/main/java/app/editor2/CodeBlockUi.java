@@ -702,11 +702,12 @@ public abstract class CodeBlockUi {
             float buttonSize = 34;
             m0.q_2 minusSize = u.D0_2.n(companion, buttonSize);
             // These slot values decide whether the cached step actions are rebuilt: 32 means value
-            // changed, 16384 means the callback changed. Changes to min or max alone do not
-            // rebuild them.
+            // changed, 16384 means the callback changed. min and max are compared directly, so a
+            // change to either alone also rebuilds them.
             int callbackBits = dirty & 0xe000;
             int valueBits = dirty & 0x70;
-            int minusInvalid = (valueBits == 32 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0);
+            int minusInvalid = (valueBits == 32 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0)
+                    | (composer.c(min) ? 1 : 0) | (composer.c(max) ? 1 : 0);
             Object minusAction = composer.R();
             W.c_2 empty = W.j_2.a;
             // The action is also built when the stored object is the empty marker W.j_2.a, which
@@ -744,7 +745,8 @@ public abstract class CodeBlockUi {
             m0.q_2 plusSize = u.D0_2.n(companion, buttonSize);
             // This is the same test as for minus. Each button has its own cached action, read in a
             // fixed order, so the minus and plus blocks must not be reordered.
-            int plusInvalid = (valueBits == 32 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0);
+            int plusInvalid = (valueBits == 32 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0)
+                    | (composer.c(min) ? 1 : 0) | (composer.c(max) ? 1 : 0);
             Object plusAction = composer.R();
             if (plusInvalid != 0 || plusAction == empty) {
                 StepAction action = new StepAction(onValueChanged, value, min, max, 1);
@@ -1898,7 +1900,7 @@ public abstract class CodeBlockUi {
             String alignLabel = MathUtils.stringResource(2131427338, $composer);
             // The alignment button is highlighted only when a paragraph exists and its alignment
             // is not LEFT. With no paragraph it is never highlighted.
-            boolean alignActive = para != null && para.align != ParaAlign.LEFT;
+            boolean alignActive = para != null && align != ParaAlign.LEFT;
             boolean invalid$iv9 = editorDirty == 4;
             Object it$iv11 = $composer.rememberedValue();
             if (invalid$iv9 || it$iv11 == empty) {
@@ -4733,7 +4735,7 @@ public abstract class CodeBlockUi {
             content.e(rowComposer, 0);
             if (deletable) {
                 S.u1_2.g(onDelete, null, false, null, null, (T2.e_2) (ic, iflags) -> {
-                    S.u0_2.b(app.icons.AppIcons.DeleteForever, Q.c_2.Y(2131427440, (W.G_2) ic), u.D0_2.n(m0.n_2.a, 16), 0L, ic, 0, 0);
+                    S.u0_2.b(app.icons.AppIcons.DeleteForever, Q.c_2.Y(2131427440, (W.G_2) ic), u.D0_2.n(m0.n_2.a, 16), 0L, (W.G_2) ic, 0, 0);
                     return F2.o_2.a;
                 }, rowComposer, 0, 62);
             }
@@ -4751,7 +4753,7 @@ public abstract class CodeBlockUi {
     public static final void showHeader(T2.a_2 onAdd, W.G_2 composer, int changed) {
         composer.d0(-1346224406);
         S.u1_2.g(onAdd, null, false, null, null, (T2.e_2) (c, flags) -> {
-            S.u0_2.b(s2.a_2.c(), Q.c_2.Y(2131428091, (W.G_2) c), u.D0_2.n(m0.n_2.a, 20), 0L, c, 0, 0);
+            S.u0_2.b(s2.a_2.c(), Q.c_2.Y(2131428091, (W.G_2) c), u.D0_2.n(m0.n_2.a, 20), 0L, (W.G_2) c, 0, 0);
             return F2.o_2.a;
         }, composer, 0, 62);
         composer.q(false);
@@ -4775,7 +4777,7 @@ public abstract class CodeBlockUi {
         String shown = version;
         kotlin.jvm.functions.Function2<Object, Object, Object> column = (c, ch) -> {
             if (shown != null) {
-                S.U2_2.b(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                S.U2_2.b(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.G_2) c, 0, 0, 262142);
             }
             SettingsComponents.iconButton(s2.a_2.C, null, null, true, onShareNote, (W.G_2) c, 0, 4);
             SettingsComponents.iconButton(s2.a_2.J, null, null, true, onEditFolder, (W.G_2) c, 0, 4);
