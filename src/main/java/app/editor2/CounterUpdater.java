@@ -38,7 +38,8 @@ public final class CounterUpdater implements T2.c_2 {
                 y.Q_2 selection = (y.Q_2) obj;
                 k0.g_2 thisFrame = k0.s_2.e();
                 T2.c_2 readObserver = thisFrame != null ? thisFrame.e() : null;
-                k0.s_2.k(thisFrame, k0.s_2.h(thisFrame), readObserver);
+                k0.g_2 newFrame = k0.s_2.h(thisFrame);
+                try {
                 int n = selection.a;
                 // -1 means no explicit count; fall back to two
                 if (n == -1) {
@@ -48,6 +49,9 @@ public final class CounterUpdater implements T2.c_2 {
                 // a(5) and a(6). Any other n below 1 makes no calls.
                 for (int i = 0; i < n; i++) {
                     selection.a(this.amount + i);
+                }
+                } finally {
+                    k0.s_2.k(thisFrame, newFrame, readObserver);
                 }
                 return F2.o_2.a;
         }
