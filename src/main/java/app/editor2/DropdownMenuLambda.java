@@ -207,7 +207,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
                 objectR3 = new ToolbarReorderAction(editor, (W.Z_2) pageSlot, (W.Z_2) textSlot, (W.Z_2) booleanSlot);
                 it.updateRememberedValue(objectR3);
             }
-            StreamReader.textButton(zStringResource4, false, (Action) objectR3, it, 48);
+            StreamReader.textButton(zStringResource4, true, (Action) objectR3, it, 48);
             it.end(true);
             it.end(true);
         } else it.skipToGroupEnd();
