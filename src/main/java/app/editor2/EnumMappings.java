@@ -64,7 +64,7 @@ public abstract class EnumMappings {
         try {
             kindMap[SlashCommands.Kind.COLOR.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$settings$SortMode = kindMap;
+        $SwitchMap$settings$SortMode = sortModeMap;
         int[] alignMap = new int[ParaAlign.values().length];
         try {
             alignMap[ParaAlign.LEFT.ordinal()] = 1;
