@@ -24,7 +24,7 @@ public final class SelectionBarKt {
                         S.u0_2.b(icons.Icons.Close, null, m0.n_2.a, 0L, iconComposer, 0, 4);
                         return F2.o_2.a;
                     }, c, 0, 0);
-            S.U2_2.b(String.valueOf(selectedCount), u.D0_2.f(m0.n_2.a, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            S.U2_2.b(String.valueOf(selectedCount), m0.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, c, 0, 0, 262138);
             S.u1_2.g(onSelectAll, m0.n_2.a, true, null, null,
                     (T2.e_2) (iconComposer, iconChanged) -> {
