@@ -84,8 +84,8 @@ public final class SelectionRenderer implements T2.a_2 {
         double minY = clippedMinY + pageBounds.y;
         double maxX = clippedMaxX + pageBounds.x;
         double maxY = clippedMaxY + pageBounds.y;
-        double selectionWidth = Math.abs(maxX - minX);
-        double selectionHeight = Math.abs(maxY - minY);
+        double selectionWidth = maxX - minX;
+        double selectionHeight = maxY - minY;
 
         Rect2 selection = new Rect2(
                 Math.min(minX, maxX),
