@@ -585,7 +585,7 @@ public final class StreamReader {
      */
     public static void applyPageSize(NoteEditor editor, Object scope, com.belvalin.core.model.PageSize size) {
         java.util.List pages = editor.canvasState.document.pages;
-        if (size == com.belvalin.core.model.PageSize.CUSTOM || size == pageSizeOf(editor, scope)) {
+        if (size == com.belvalin.core.model.PageSize.CUSTOM || (Integer.valueOf(1).equals(scope) && size == pageSizeOf(editor, scope))) {
             return;
         }
         boolean one = Integer.valueOf(1).equals(scope);
