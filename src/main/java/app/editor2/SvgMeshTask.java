@@ -314,7 +314,7 @@ public final class SvgMeshTask implements Runnable {
                                                     // The closing edge back to the first point becomes
                                                     // an explicit segment, so it is clipped like the
                                                     // others. The clipped runs are then emitted as open
-                                                    // subpaths.
+                                                    // subpaths, unless the whole loop stays visible.
                                                     polyline = CollectionsKt.plus(flatPoints, CollectionsKt.first(flatPoints));
                                                 } else {
                                                     polyline = flatPoints;
@@ -416,7 +416,12 @@ public final class SvgMeshTask implements Runnable {
                                                 runs = emptyList;
                                             }
                                             for (List clippedRun : (List<List>) runs) {
-                                                strokeRuns.add(new Polyline(clippedRun, false));
+                                                boolean wholeLoop = closed && runs.size() == 1 && clippedRun.size() > 2
+                                                        && AppUtils.isSamePoint((Point2) CollectionsKt.first(clippedRun),
+                                                        (Point2) CollectionsKt.last(clippedRun));
+                                                strokeRuns.add(wholeLoop
+                                                        ? new Polyline(new ArrayList<>(clippedRun.subList(0, clippedRun.size() - 1)), true)
+                                                        : new Polyline(clippedRun, false));
                                             }
                                             if (flatPoints.size() >= 3) {
                                                 // Clip the ring against each edge of the convex polygon in turn.
