@@ -1410,6 +1410,7 @@ public final class TouchInputController {
             // The order is rotation handle, resize handles, then box body. Rotation stores the
             // press point as the anchor, and resize clears it.
             if (rotHandle != null && point.distanceTo(rotHandle) <= grabRadius) {
+                this.resizeHandle = null;
                 selection.setAnchor(point);
                 this.refreshSelection(selection, point);
                 this.interactionState = InteractionState.ROTATE;
