@@ -29,7 +29,7 @@ public final class Z5 extends L2.i_2 implements T2.e_2 {
         Double shown = kotlin.text.StringsKt.toDoubleOrNull((String) this.text.getValue());
         if (shown == null || shown.doubleValue() != this.value) {
             double v = this.value;
-            this.text.setValue(v == Math.floor(v) && !Double.isInfinite(v) ? String.valueOf((int) v) : String.valueOf(v));
+            this.text.setValue(v == Math.floor(v) && !Double.isInfinite(v) ? new java.math.BigDecimal(v).toPlainString() : String.valueOf(v));
         }
         return F2.o_2.a;
     }
