@@ -433,7 +433,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 case 12:
                     ResultUtils.throwOnFailure(result);
                     ArrayList items = ((Document) this.second).items;
-                    if (items == null || !items.isEmpty()) {
+                    if (items != null && !items.isEmpty()) {
                         int itemCount = items.size();
                         int itemIndex = 0;
                         while (itemIndex < itemCount) {
