@@ -127,7 +127,7 @@ public final class MeshBuilder {
      * Triangle fan around a centre vertex; a zero, negative or NaN radius adds nothing.
      */
     public final void circle(double centerX, double centerY, double radius) {
-        if (radius <= 0.0d) {
+        if (!(radius > 0.0d)) {
             return;
         }
         // Segment count chosen so each chord stays within 1/128 of the arc.
