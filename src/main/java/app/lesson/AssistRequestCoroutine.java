@@ -277,9 +277,8 @@ public final class AssistRequestCoroutine extends SuspendLambda implements Funct
                     MatchSequence matches = Regex.findAll(regex, str5);
                     ActionDispatcher actionDispatcher = new ActionDispatcher(6);
                     List plus8 = ListUtils2.plus((Collection) withFunction, KeyListUtil.toList(new KeyedPredicate(matches, actionDispatcher)));
-                    // The request line is taken from the first entry of messages, whatever its
-                    // role. It is not taken from the latest turn.
-                    AssistantTurn turn = (AssistantTurn) ListUtils2.firstOrNull(messages);
+                    // The request line is taken from the latest user turn.
+                    AssistantTurn turn = arrayList.isEmpty() ? null : (AssistantTurn) arrayList.get(arrayList.size() - 1);
                     String turnContent = turn != null ? turn.content : null;
                     if (turnContent == null) {
                         turnContent = "";
