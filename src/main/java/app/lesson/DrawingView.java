@@ -241,7 +241,7 @@ public final class DrawingView extends View {
             // inspected.
             boolean z = motionEvent.getToolType(motionEvent.getActionIndex()) == 2 || motionEvent.getToolType(motionEvent.getActionIndex()) == 4;
             boolean z2 = this.eraseActive || motionEvent.getToolType(motionEvent.getActionIndex()) == 4;
-            if (!this.fingerEnabled && !z && !z2) {
+            if (!this.fingerEnabled && !z) {
                 return false;
             }
             double width = getWidth() / 1000.0d;
