@@ -7,6 +7,7 @@ import app.notes.model.ItemGroup;
 import app.notes.model.LessonItem;
 import app.util.MathUtils;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +96,7 @@ public final class LassoSelectHandler implements Callback {
         List list3 = list2.size() >= 3 ? list2 : null;
         ArrayList arrayList = null;
         // An open stroke with at least three points counts as a lasso, minus its last point
-        List closedInks2 = ListUtils2.plus(list, CollectionUtils.orEmpty(list3 != null ? ListUtils2.minusElement(list3, ListUtils2.lastOrNull(list3)) : arrayList));
+        List closedInks2 = ListUtils2.plus(list, CollectionUtils.orEmpty(list3 != null ? Collections.singletonList(ListUtils2.minusElement(list3, ListUtils2.lastOrNull(list3))) : arrayList));
         boolean isEmpty = closedInks2.isEmpty();
         NoteEditor noteEditor = this.toolHost;
         // With nothing selected, only a message is shown and no state changes.
