@@ -79,9 +79,9 @@ public final class LessonHtmlBuilder {
             }
             // The licence block joins both texts with a KaTeX header line between them.
             String combined = c3.o_2.o0(c3.o_2.o0(c3.o_2.o0(result, "__LESSON_RUNTIME__", rendererScript2), "__LESSON_VENDOR__", plotScript), "__LESSON_LICENSES__", new StringBuilder().append(notices).append("\n\nKaTeX 0.18.9 (MIT)\n").append(notices2).toString());
+            rendered = c3.o_2.o0(combined, "__LESSON_THEME__", new StringBuilder().append('\"').append(themeValue).append('\"').toString());
             // '<' is escaped so the embedded spec cannot close the surrounding script element.
-            rendered = c3.o_2.o0(combined, "__LESSON_SPEC__", c3.o_2.o0(spec.toString(), "<", "\\u003c"));
-            rendered = c3.o_2.o0(rendered, "__LESSON_THEME__", new StringBuilder().append('\"').append(themeValue).append('\"').toString());
+            rendered = c3.o_2.o0(rendered, "__LESSON_SPEC__", c3.o_2.o0(spec.toString(), "<", "\\u003c"));
             // The limit applies to the finished page: 280000 characters pass and 280001 throw.
             // Nothing is truncated.
             if (rendered.length() > 280000) {
