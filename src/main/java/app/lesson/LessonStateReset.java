@@ -227,7 +227,7 @@ public final class LessonStateReset extends L2.i_2 implements Function2<Object, 
                   this.$showPageManager$delegate.setValue(Boolean.FALSE);
                   this.$showSettings$delegate.setValue(null);
                   this.$lastTeaching$delegate.setValue(null);
-                  this.$lastPageIds$delegate.setValue(null);
+                  this.$lastPageIds$delegate.setValue(emptyList);
                   this.$lastAnswer$delegate.setValue(emptyList);
                   this.$lastRequestType$delegate.setValue(emptyList);
                   // clearLoading is called only while loading is set.
