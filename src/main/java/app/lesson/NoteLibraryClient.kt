@@ -79,6 +79,7 @@ class NoteLibraryClient : Cancellable {
                 httpConnection.apply {
                     requestMethod = "GET"
                     connectTimeout = 12_000
+                    readTimeout = 12_000
                     useCaches = false
                     setRequestProperty("Authorization", "Bearer $token")
                 }
