@@ -1558,7 +1558,7 @@ public abstract class PluginParser {
     public static void toggleSkill(TeachingSkillRepository repository, androidx.compose.runtime.MutableState state, String type,
             String id, String name, boolean enabled) {
         try {
-            repository.toggleSetting(type, id, !enabled);
+            repository.toggleSetting(type, id, enabled);
         } catch (Exception e) {
             state.setValue(e.getMessage());
         }
