@@ -142,17 +142,18 @@ public final class ToolPanelContent implements T2.f_2 {
             app.geometry.Rect2 bounds = layout.pageRectToContent(page, pageRect);
             app.geometry.Point2 topLeft = pageLayout.contentToScreen(bounds.topLeft());
             double width = bounds.width;
-            // Width floor is a fixed 120. For example, a 50-wide rect at zoom 2 rounds to 100 and
-            // is raised to 120.
+            // Width floor is the density scope's K(120). For example, a 50-wide rect at zoom 2
+            // rounds to 100 and is raised to K(120) when that is larger.
             int panelWidth = W2.a_2.b0(pageLayout.zoom * width);
-            if (panelWidth < 120) {
-                panelWidth = 120;
+            int minWidth = density.K(120);
+            if (panelWidth < minWidth) {
+                panelWidth = minWidth;
             }
             double height = bounds.height;
             int panelHeight = W2.a_2.b0(pageLayout.zoom * height);
             j1.d_2 densityScope = density;
-            // The height floor is not a fixed 120 like the width. It comes from the density
-            // scope's K(132), so it varies with density.
+            // Like the width floor, the height floor comes from the density scope, here
+            // K(132), so it varies with density.
             int minHeight = densityScope.K(132);
             if (panelHeight < minHeight) {
                 panelHeight = minHeight;
