@@ -3,6 +3,7 @@ package app.notes
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.sync.DeviceSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -39,7 +40,7 @@ class PageThumbnailLoader(
                 }
             }.onSuccess { bitmap ->
                 pagesState.value = pagesState.value + (key to bitmap)
-            }
+            }.onFailure { if (it is CancellationException) throw it }
         }
     }
 }
