@@ -36,7 +36,7 @@ public final class ToolbarContent implements T2.e_2 {
     * The argument order differs from the field names: source is stored in $onOpenChange and
     * modifier in $onPickVisitor. The casts in e rely on this mapping.
     */
-   public ToolbarContent(FileListState fileList, BrowseEntry entry, String query, A4.a_2 source, m0.q_2 modifier, int changed, int defaults) {
+   public ToolbarContent(FileListState fileList, BrowseEntry entry, String query, T2.a_2 source, m0.q_2 modifier, int changed, int defaults) {
       this.$tab = 1;
       this.$contentEntry = fileList;
       this.$onPickViewpoint = entry;
