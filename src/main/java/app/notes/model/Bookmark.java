@@ -29,8 +29,8 @@ public final class Bookmark {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.pageIndex);
-        // hashCode needs a non-null title.
-        return result * 31 + this.title.hashCode();
+        // A null title hashes as 0.
+        return result * 31 + (this.title == null ? 0 : this.title.hashCode());
     }
 
     @Override
