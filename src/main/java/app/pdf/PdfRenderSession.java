@@ -344,6 +344,15 @@ public final class PdfRenderSession {
 				documentLoadFailed = true;
 			}
 			document = loaded;
+			// close may have run during the load and missed this document.
+			if (closed && loaded != null) {
+				try {
+					loaded.close();
+				} catch (Throwable ignored) {
+				}
+				document = null;
+				return null;
+			}
 		}
 		return document;
 	}
@@ -378,8 +387,11 @@ public final class PdfRenderSession {
 			// white background
 			bitmap.eraseColor(-1);
 			PdfRenderer.Page page = renderer.openPage(pageIndex);
-			page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-			page.close();
+			try {
+				page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+			} finally {
+				page.close();
+			}
 			float[] colorMatrix = state.matrix;
 			if (colorMatrix == null) {
 				return new PageBitmap(bitmap, 0);
