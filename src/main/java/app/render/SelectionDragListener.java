@@ -153,6 +153,7 @@ public final class SelectionDragListener implements C.G0_2 {
          handleState.setValue(C.i0_2.SelectionEnd);
          owner.lastIndex = -1;
          this.active = true;
+         this.lastTextRange = null;
          this.adjustment = adjustment;
          owner.prepare();
          C.v0_2 state = owner.textFieldState;
@@ -189,6 +190,7 @@ public final class SelectionDragListener implements C.G0_2 {
                   owner.inputSession.h(value);
                   long cursorRange = value.b;
                   owner.pendingCursor = new X0.M_2(cursorRange);
+                  this.lastTextRange = new X0.M_2(cursorRange);
                }
             }
 
