@@ -97,6 +97,7 @@ import androidx.collection.MutableObjectList
 import org.json.JSONObject
 
 import java.io.BufferedInputStream
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -510,7 +511,10 @@ object RenderUtils {
         val rawInput = BufferedInputStream(Channels.newInputStream(channel.position(skip)), 65536)
         // Method 8 is deflate; anything else is read as stored.
         if (manifestEntry.method != 8) {
-            return reader(rawInput)
+            // Offset 20 of the central header holds the compressed size, which bounds the stored data.
+            val storedSize = ByteBuffer.wrap(manifestEntry.centralHeader).order(ByteOrder.LITTLE_ENDIAN).getInt(20).toLong() and 0xffffffffL
+            val stored = readBuffer(channel, skip, storedSize.toInt()) ?: return null
+            return reader(ByteArrayInputStream(stored.array()))
         }
         // Inflater(true) reads raw deflate with no zlib header, as ZIP entries store it. end()
         // frees the inflater, so reader must be done with the stream before it returns.
@@ -759,8 +763,8 @@ object RenderUtils {
         val factor = 10f.pow(digits)
         val scaled = value * factor
         val truncated = scaled.toInt()
-        // Rounds half up on the first decimal: 1.26 gives 12.6, then 13, then 1.3.
-        val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+        // Rounds half away from zero on the first decimal: 1.26 gives 12.6, then 13, then 1.3.
+        val rounded = (if (abs(scaled - truncated) >= 0.5f) truncated + (if (scaled < 0f) -1 else 1) else truncated) / factor
         if (digits > 0) return rounded.toString()
         return rounded.toInt().toString()
     }
