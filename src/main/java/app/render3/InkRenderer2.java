@@ -529,7 +529,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
             // texture's lastUsed.
             IdentityHashMap textures = loader.bitmaps;
             loader.loadedBytes += 1L;
-            // Above 96 MiB, drop textures that were not used in the current frame.
+            // Above 96 MiB, drop textures that were not used in the previous frame.
             if (loader.requestedBytes > 100663296L) {
                 // A sorted copy is walked, so entries can be removed from the map during the loop.
                 // Eviction stops once the total is back within budget. Each texture counts 4 bytes
@@ -541,7 +541,7 @@ public final class InkRenderer2 implements GLSurfaceView.Renderer {
                     if (loader.requestedBytes <= 100663296L) {
                         break;
                     }
-                    if (marker.lastUsed != loader.loadedBytes) {
+                    if (marker.lastUsed < loader.loadedBytes - 1L) {
                         GLES20.glDeleteTextures(1, new int[]{marker.textureId}, 0);
                         loader.requestedBytes -= 4 * ((long) marker.width * marker.height);
                         textures.remove(key);
