@@ -109,10 +109,10 @@ public class NewNoteOptions implements MenuOption {
     }
 
     /**
-     * Dereferences style, so a null style makes hashing throw.
+     * A null style hashes as zero.
      */
     public final int hashCode() {
-        return this.style.hashCode() + HashUtils.hashDoubleCombine(this.customHeightMm, HashUtils.hashDoubleCombine(this.customWidthMm, (this.orientation.hashCode() + (this.pageSize.hashCode() * 31)) * 31, 31), 31);
+        return (this.style == null ? 0 : this.style.hashCode()) + HashUtils.hashDoubleCombine(this.customHeightMm, HashUtils.hashDoubleCombine(this.customWidthMm, (this.orientation.hashCode() + (this.pageSize.hashCode() * 31)) * 31, 31), 31);
     }
 
     public final String toString() {
