@@ -30,7 +30,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilder;
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
@@ -56,6 +58,7 @@ public final class SvgParser {
         Color2 fill = new Color2(0, 0, 0, 255);
         Color2 stroke;
         double fillOpacity = 1.0, strokeOpacity = 1.0, opacity = 1.0;
+        double groupOpacity = 1.0;
         FillRule fillRule = FillRule.NONZERO;
         double strokeWidth = 1.0, dashOffset = 0.0, miter = 4.0;
         double[] dashes;
@@ -84,6 +87,10 @@ public final class SvgParser {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
+            setFeature(factory, XMLConstants.FEATURE_SECURE_PROCESSING, true);
+            setFeature(factory, "http://xml.org/sax/features/external-general-entities", false);
+            setFeature(factory, "http://xml.org/sax/features/external-parameter-entities", false);
+            setFeature(factory, "http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             DocumentBuilder builder = factory.newDocumentBuilder();
             // A malformed file is reported through the exception alone, not printed by the parser.
             builder.setErrorHandler(new DefaultHandler() {
@@ -112,6 +119,14 @@ public final class SvgParser {
         parser.viewport = new Rect2(0, 0, width, height);
         parser.children(root, base, parser.styled(root, new Style()));
         return new SvgDocument(width, height, parser.paths);
+    }
+
+    private static void setFeature(DocumentBuilderFactory factory, String name, boolean value) {
+        try {
+            factory.setFeature(name, value);
+        } catch (ParserConfigurationException e) {
+            // This parser does not offer the feature.
+        }
     }
 
     private void children(Element parent, Transform transform, Style style) {
@@ -201,12 +216,13 @@ public final class SvgParser {
         String value;
         if ((value = property(element, "fill")) != null) style.fill = color(value, style.fill);
         if ((value = property(element, "stroke")) != null) style.stroke = color(value, style.stroke);
-        if ((value = property(element, "fill-opacity")) != null) style.fillOpacity = parseDouble(value, 1.0);
-        if ((value = property(element, "stroke-opacity")) != null) style.strokeOpacity = parseDouble(value, 1.0);
+        if ((value = property(element, "fill-opacity")) != null) style.fillOpacity = parseDouble(value, 1.0) * parent.groupOpacity;
+        if ((value = property(element, "stroke-opacity")) != null) style.strokeOpacity = parseDouble(value, 1.0) * parent.groupOpacity;
         if ((value = property(element, "opacity")) != null) style.opacity = parseDouble(value, 1.0);
         // Group opacity is folded into the inherited fill and stroke opacities.
         style.fillOpacity *= parent.opacity;
         style.strokeOpacity *= parent.opacity;
+        style.groupOpacity = parent.groupOpacity * parent.opacity;
         if ((value = property(element, "fill-rule")) != null) style.fillRule = value.equals("evenodd") ? FillRule.EVEN_ODD : FillRule.NONZERO;
         if ((value = property(element, "stroke-width")) != null) style.strokeWidth = length(value, 1.0);
         if ((value = property(element, "stroke-dashoffset")) != null) style.dashOffset = length(value, 0.0);
@@ -345,7 +361,7 @@ public final class SvgParser {
                 if (Character.isLetter(c)) {
                     command = c;
                     s.pos++;
-                } else if (command == 0) {
+                } else if (command == 0 || command == 'Z' || command == 'z') {
                     break;
                 } else if (command == 'M') {
                     command = 'L';
