@@ -175,7 +175,7 @@ class AccountRepository(
         // Bumped before the session is cleared so a running sync fails requireCurrentSession.
         syncGeneration++
         session = null
-        loggedOutState.value = false
+        loggedOutState.value = true
         withContext(Dispatchers.IO) { SessionDeleteCoroutine(this@AccountRepository).invoke() }
         attemptCount++
         statusMessage = "已退出本机 · 本机原稿保留"
