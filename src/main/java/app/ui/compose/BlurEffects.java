@@ -34,7 +34,7 @@ public abstract class BlurEffects
         // 32 or 16, and 0x80 is always set for color.
         final int dirty = (composer.changed(underLay) ? 4 : 2) | changed | (composer.changed(insetsNode) ? 32 : 16) | 0x80;
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            composer.endDefaults();
+            composer.startDefaults();
             int flags;
             if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public abstract class BlurEffects
                 flags = dirty & ~0x380;
                 color = 9205357640488583168L;
             }
-            composer.endReplaceableGroup();
+            composer.endDefaults();
             final int underLayFlags = flags & 0xE;
             final boolean underLayChanged = underLayFlags == 4;
             Object rememberedValue = composer.rememberedValue();
