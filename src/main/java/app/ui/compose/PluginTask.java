@@ -51,19 +51,26 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object p(Object result) {
-        a.a_2.Z(result);
+        if (kind != 28) a.a_2.Z(result);
         if (kind == 20) ((W.o0_2) receiver).setValue(((app.editor2.FileListState) first).repository.notesIn((String) second, (String) third));
         if (kind == 23) app.lesson.AiReplyParserKt.saveOwnModel((app.lesson.AiRouteSettings) first, (T2.a_2) second, (String) third, (String) fourth, (String) fifth);
         if (kind == 28) {
-            ((app.compose.MutableState) third).setValue(Boolean.TRUE);
+            if (label == 0) ((app.compose.MutableState) third).setValue(Boolean.TRUE);
+            boolean suspended = false;
             try {
-                ((kotlin.jvm.functions.Function2) first).invoke(second, this);
-                ((app.compose.MutableState) fourth).setValue(null);
+                if (label == 0) {
+                    label = 1;
+                    suspended = ((kotlin.jvm.functions.Function2) first).invoke(second, this) == K2.a_2.COROUTINE_SUSPENDED;
+                } else {
+                    a.a_2.Z(result);
+                }
+                if (!suspended) ((app.compose.MutableState) fourth).setValue(null);
             } catch (IllegalStateException e) {
                 ((app.compose.MutableState) fifth).setValue(e.getMessage());
             } finally {
-                ((app.compose.MutableState) third).setValue(Boolean.FALSE);
+                if (!suspended) ((app.compose.MutableState) third).setValue(Boolean.FALSE);
             }
+            if (suspended) return K2.a_2.COROUTINE_SUSPENDED;
         }
         if (kind == 27) {
             android.content.Context context = (android.content.Context) first;
