@@ -658,7 +658,7 @@ public final class StorageCoroutine extends SuspendLambda implements Function2<O
                         ResultKt.throwOnFailure($result);
                         // The bytes are written exactly as given. A null stream from the provider
                         // is reported as an IllegalStateException.
-                        OutputStream openOutputStream2 = ((Context) receiver).getContentResolver().openOutputStream((Uri) obj, "w");
+                        OutputStream openOutputStream2 = ((Context) receiver).getContentResolver().openOutputStream((Uri) obj, "wt");
                         if (openOutputStream2 == null) {
                             throw new IllegalStateException("\u65e0\u6cd5\u5199\u5165\u6240\u9009\u4f4d\u7f6e");
                         }
