@@ -42,8 +42,8 @@ public final class ExportOptionsContent implements T2.Function2 {
                     m0.q_2 clipped = q0.g_2.b(factory, shape);
                     ColorScheme cs = this.colorScheme;
                     // Rounded card: background, 1dp border, then inner padding
-                    m0.q_2 contentPadding = u.d_2.A(o.p_2.i(o.p_2.g(clipped, ThemeColorsKt.toColor(cs.outlineColor), t0.z_2.b), 1,
-                            ThemeColorsKt.toColor(cs.surfaceColor), B.e_2.a(cornerRadius)), 32, 26);
+                    m0.q_2 contentPadding = u.d_2.A(o.p_2.i(o.p_2.g(clipped, ThemeColorsKt.toColor(cs.surfaceColor), t0.z_2.b), 1,
+                            ThemeColorsKt.toColor(cs.outlineColor), B.e_2.a(cornerRadius)), 32, 26);
                     m0.g_2 alignment = m0.b_2.M;
                     u.y_2 columnScope = u.w_2.a(u.k_2.c, alignment, _composer, 48);
                     int compositeKeyHash = Long.hashCode(_composer.T);
