@@ -61,8 +61,9 @@ public final class ExportScreenLambda implements T2.Function3 {
                 // Open the source PDF, if any, so its pages can be drawn into the export
                 if (f != null) {
                     U2.j_2.e("appContext", appContext);
+                    ParcelFileDescriptor descriptor = null;
                     try {
-                        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
+                        descriptor = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
                         PdfRenderer renderer = new PdfRenderer(descriptor);
                         int count = renderer.getPageCount();
                         // A PDF with no pages is closed at once and session stays null. The export
@@ -77,6 +78,13 @@ public final class ExportScreenLambda implements T2.Function3 {
                             session = new app.pdf.PdfRenderSession(context, f, descriptor, renderer);
                         }
                     } catch (Exception e) {
+                        if (descriptor != null) {
+                            try {
+                                descriptor.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
+                        throw new RuntimeException(e);
                     }
                 }
                 try {
