@@ -287,16 +287,17 @@ public final class ImportActions implements Function1 {
                                     // Typeface.Builder reads from a File. The same temporary name
                                     // is reused on every import.
                                     final File tempLocation = new File(fontsDir, ".import.tmp");
-                                    FileUtils.writeBytes(tempLocation, bytes);
                                     Object typefaceResult;
                                     try {
+                                        FileUtils.writeBytes(tempLocation, bytes);
                                         typefaceResult = new Typeface.Builder(tempLocation).build();
                                     } catch (Throwable t) {
                                         typefaceResult = ResultFactory.createFailure(t);
                                     }
                                     final Typeface typeface = (Typeface) (typefaceResult instanceof Failure ? null : typefaceResult);
-                                    // If the typeface cannot be built, the temporary file is
-                                    // removed and nothing is registered.
+                                    // If the temporary file cannot be written or the typeface
+                                    // cannot be built, the temporary file is removed and nothing
+                                    // is registered.
                                     if (typeface == null) {
                                         tempLocation.delete();
                                         o = ResultFactory.createFailure(new IllegalArgumentException(context4.getString(2131427560)));
@@ -324,25 +325,30 @@ public final class ImportActions implements Function1 {
                                         }
                                         final ConcurrentHashMap lock = FontRegistry.importedFonts;
                                         final FontFile fontFile = (FontFile) lock.get(s3);
-                                        // A previous import under the same name is deleted first,
-                                        // because its suffix (.mono.ttf or .ttf) may differ from
-                                        // the new file's.
-                                        if (fontFile != null) {
-                                            fontFile.file.delete();
-                                        }
                                         final File file2 = new File(fontsDir, s3.concat(monospace ? ".mono.ttf" : ".ttf"));
-                                        // If the rename fails, the bytes are written to the target
-                                        // directly and the temporary file is removed.
-                                        if (!tempLocation.renameTo(file2)) {
-                                            FileUtils.writeBytes(file2, bytes);
+                                        try {
+                                            // If the rename fails, the bytes are written to the target
+                                            // directly and the temporary file is removed.
+                                            if (!tempLocation.renameTo(file2)) {
+                                                FileUtils.writeBytes(file2, bytes);
+                                                tempLocation.delete();
+                                            }
+                                            // A previous import under the same name is deleted once
+                                            // the new file is in place, because its suffix
+                                            // (.mono.ttf or .ttf) may differ from the new file's.
+                                            if (fontFile != null && !fontFile.file.equals(file2)) {
+                                                fontFile.file.delete();
+                                            }
+                                            final FontFace fontFace = new FontFace(s3);
+                                            lock.put(s3, new FontFile(fontFace, file2, monospace));
+                                            // Cached typefaces are dropped so lookups reload from the
+                                            // newly registered file.
+                                            FontRegistry.typefaceCache.clear();
+                                            o = fontFace;
+                                        } catch (Throwable t) {
                                             tempLocation.delete();
+                                            o = ResultFactory.createFailure(t);
                                         }
-                                        final FontFace fontFace = new FontFace(s3);
-                                        lock.put(s3, new FontFile(fontFace, file2, monospace));
-                                        // Cached typefaces are dropped so lookups reload from the
-                                        // newly registered file.
-                                        FontRegistry.typefaceCache.clear();
-                                        o = fontFace;
                                     }
                                 } else {
                                     o = ResultFactory.createFailure(new IllegalArgumentException(context4.getString(2131427557, s3)));
