@@ -193,14 +193,16 @@ public final class WorkspaceScreenKt {
     }
 
     /** Writes bytes into the picked document at uri, in place of what it held; nothing when there are none. */
-    static void writeTo(ContentResolver resolver, Uri uri, byte[] bytes) {
+    static boolean writeTo(ContentResolver resolver, Uri uri, byte[] bytes) {
         if (bytes != null) {
             try (OutputStream out = resolver.openOutputStream(uri, "wt")) {
                 out.write(bytes);
             } catch (java.io.IOException | RuntimeException e) {
                 android.util.Log.w("WorkspaceScreen", "writing " + uri + " failed", e);
+                return false;
             }
         }
+        return true;
     }
 
     /** Offers a file of the app to other apps through the share sheet, under the given title. */
@@ -279,7 +281,9 @@ public final class WorkspaceScreenKt {
                 EditorPagesState pages = (EditorPagesState) pagesToExport.getValue();
                 pagesToExport.setValue(null);
                 if (uri != null && pages != null) {
-                    writeTo(resolver, (Uri) uri, pages.editor.renderPagePng(((Number) pages.pages.get(0)).intValue()));
+                    if (!writeTo(resolver, (Uri) uri, pages.editor.renderPagePng(((Number) pages.pages.get(0)).intValue()))) {
+                        editor.showMessage(context.getString(app.R.string.export_failed));
+                    }
                 }
                 return F2.o_2.a;
             };
@@ -297,7 +301,9 @@ public final class WorkspaceScreenKt {
                 File pdf = (File) states[6].getValue();
                 states[6].setValue(null);
                 if (uri != null && pdf != null) {
-                    writeTo(resolver, (Uri) uri, kotlin.io.FilesKt.readBytes(pdf));
+                    if (!writeTo(resolver, (Uri) uri, kotlin.io.FilesKt.readBytes(pdf))) {
+                        editor.showMessage(context.getString(app.R.string.export_failed));
+                    }
                 }
                 return F2.o_2.a;
             };
