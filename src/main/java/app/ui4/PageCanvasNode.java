@@ -108,13 +108,13 @@ public final class PageCanvasNode extends BaseNode implements DrawAware, ReadObs
         if (current != null) {
             ((CachedClassification) current).dismiss();
         }
-        View view = this.hostView;
+        View view = BoardOps.findView(this);
         if (view == null) {
-            // The view and density are looked up once, then reused from these fields.
+            // The view and density are looked up for each new renderer, then stored in these fields.
             view = BoardOps.findView(this);
         }
         this.hostView = view;
-        DensityScope densityScope = this.density;
+        DensityScope densityScope = BoardOps.layoutNode(this).density;
         DensityScope densityScope2 = densityScope;
         if (densityScope == null) {
             densityScope2 = BoardOps.layoutNode(this).density;
