@@ -19,6 +19,6 @@ public final class ActionFooter {
             S.u0_2.b(app.icons.Icons.export, null, m0.n_2.a, 0L, c, 0, 0);
             return F2.o_2.a;
         };
-        S.u1_2.l(onClick, modifier, true, null, null, null, icon, composer, 0, 0);
+        S.u1_2.l(onClick, modifier, !Boolean.FALSE.equals(enabled), null, null, null, icon, composer, 0, 0);
     }
 }
