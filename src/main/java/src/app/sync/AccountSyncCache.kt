@@ -105,6 +105,8 @@ class AccountSyncCache(context: Context, private val account: AccountSession, pr
                         docs[value.getString("id")] = value
                     }
                 }
+                // Same cap as addDocs, so a saved state can always be reloaded.
+                require(docs.size <= 1000)
                 val next = page.getLong("cursor")
                 val more = page.getBoolean("more")
                 // While more pages are pending, the cursor must advance.
