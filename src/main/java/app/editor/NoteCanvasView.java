@@ -595,8 +595,8 @@ public final class NoteCanvasView extends View {
                 double scale = state.zoom / cache.scale;
                 Point2 currentOrigin = state.origin();
                 Point2 cachedOrigin = state.getOriginForZoom(cache.offsetX, cache.offsetY, cache.scale);
-                transform = new ShapeParams(cache.start, cache.end, scale, currentOrigin.x - cachedOrigin.x * scale,
-                        currentOrigin.y - cachedOrigin.y * scale);
+                transform = new ShapeParams(cache.start, cache.end, currentOrigin.x - cachedOrigin.x * scale,
+                        currentOrigin.y - cachedOrigin.y * scale, scale);
             }
             if (transform != null && transform.lower.bitmap != null) {
                 double bitmapWidth = transform.lower.bitmap.getWidth();
