@@ -85,6 +85,18 @@ public class InkCanvasInputTest {
     }
 
     @Test
+    public void anEraseTheSystemCancelsCanBeUndone() {
+        start();
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 100, 130, 150, 160, 200, 200);
+        editor.selectTool(Tool.ERASER);
+        app.touchThroughActivity(view, MotionEvent.TOOL_TYPE_STYLUS, new int[] {MotionEvent.ACTION_DOWN,
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL}, 100, 230, 150, 160, 200, 90, 200, 90);
+        assertEquals(0, page.items.size());
+        ctrl(KeyEvent.KEYCODE_Z, 0);
+        assertEquals(1, page.items.size());
+    }
+
+    @Test
     public void theStylusPadShowsTheStrokeUntilItIsCommitted() {
         start();
         app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 130, 150, 200, 200);
