@@ -88,7 +88,9 @@ public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
             case 2: {
                 android.content.ContentResolver resolver = (android.content.ContentResolver) first;
                 try (java.io.InputStream in = resolver.openInputStream(android.net.Uri.parse((String) fourth))) {
-                    WorkspaceScreenKt.writeTo(resolver, (android.net.Uri) second, kotlin.io.ByteStreamsKt.readBytes(in));
+                    if (!WorkspaceScreenKt.writeTo(resolver, (android.net.Uri) second, kotlin.io.ByteStreamsKt.readBytes(in))) {
+                        throw new java.io.IOException();
+                    }
                 } catch (java.io.IOException | RuntimeException failure) {
                     ((app.editor2.NoteEditor) third).showMessage(((android.content.Context) fifth).getString(app.R.string.import_failed));
                 }
