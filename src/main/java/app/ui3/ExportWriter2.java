@@ -69,7 +69,7 @@ public final class ExportWriter2
             // Null bytes skip opening the stream and end as a failure.
             byte[] bytes = homeView.source.exportBytes(index);
             if (bytes != null) {
-                OutputStream stream = resolver.openOutputStream(uri);
+                OutputStream stream = resolver.openOutputStream(uri, "wt");
                 F2.o_2 written;
                 // A null stream means nothing was written, and this also counts as a failure.
                 if (stream == null) {
