@@ -50,7 +50,7 @@ public final class BatchExportWriter
         a.a_2.Z(result);
         boolean success = false;
         try {
-            OutputStream stream = this.resolver.openOutputStream(this.uri);
+            OutputStream stream = this.resolver.openOutputStream(this.uri, "wt");
             if (stream != null) {
                 try (ZipOutputStream zip = new ZipOutputStream(stream)) {
                     for (Object row : this.pending.selection) {
