@@ -58,6 +58,22 @@ public class PageExportTest {
     }
 
     @Test
+    public void aPngThatThePickedDocumentRefusesIsReportedAsNotExported() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.click("Show more tools");
+        app.clickLabel("Focus mode");
+        app.clickLabel("Page menu", 0, 1);
+        app.clickLabel("Export pages");
+        app.clickAfterLabel("Export pages", 0);
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        assertTrue(app.await(() -> shadow.peekNextStartedActivityForResult() != null));
+        // the picked document is a folder, which cannot be written
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(app.activity.getCacheDir())));
+        assertTrue(app.await(() -> "Export failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void twoChosenPagesExportAsNumberedPngFilesIntoThePickedFolder() throws Exception {
         Robolectric.buildContentProvider(AppStorageDocumentsProvider.class).create();
         AppDriver app = AppDriver.launchPast("仅离线使用");
