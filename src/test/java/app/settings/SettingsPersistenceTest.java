@@ -131,6 +131,15 @@ public class SettingsPersistenceTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
+    public void aFontThatCannotBeWrittenIsReportedAsNotImported() throws Exception {
+        // a file stands where the fonts folder goes, so the font cannot be written there
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "fonts").createNewFile());
+        AppDriver app = importInThePreferences("Version and licences", "picked.ttf", fontNamed("Field Notes"));
+        assertTrue(app.await(() -> "This file is not a valid font".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
     public void aCodeThemeImportedInThePreferencesColoursCodeAfterARestart() throws Exception {
         // the code section's button
         AppDriver app = importInThePreferences("Syntax highlighting for code blocks", "ink.toml",
