@@ -41,7 +41,7 @@ public final class DoubleTextSync extends L2.i_2 implements T2.e_2 {
         if (parsed == null || parsed.doubleValue() != d) {
             // Whole finite numbers are written without a decimal part: 3.0 becomes "3", while 2.5
             // stays "2.5".
-            mutableState.setValue(d == Math.floor(d) && !Double.isInfinite(d) ? String.valueOf((int) d) : String.valueOf(d));
+            mutableState.setValue(d == Math.floor(d) && !Double.isInfinite(d) ? new java.math.BigDecimal(d).toPlainString() : String.valueOf(d));
         }
         return F2.o_2.a;
     }
