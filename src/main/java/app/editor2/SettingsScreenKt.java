@@ -575,11 +575,11 @@ public abstract class SettingsScreenKt {
             W.c_2 empty = W.j_2.a;
             // The text is seeded from value only the first time. After that it holds what was
             // typed, and later values are handed, together with text, to the DoubleTextSync block below.
-            // Examples: 12.0 shows as "12" and 12.5 as "12.5". The (int) cast saturates, so 3.0E9
-            // shows as "2147483647". NaN and the infinities fall through to String.valueOf.
+            // Examples: 12.0 shows as "12" and 12.5 as "12.5". NaN and the infinities fall through to
+            // String.valueOf.
             if (cached == empty) {
                 // Whole numbers are shown without a fraction
-                cached = W.p_2.y(value == Math.floor(value) && !Double.isInfinite(value) ? String.valueOf((int) value)
+                cached = W.p_2.y(value == Math.floor(value) && !Double.isInfinite(value) ? new java.math.BigDecimal(value).toPlainString()
                         : String.valueOf(value));
                 composer.n0(cached);
             }
