@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.notes.model.ItemGroup;
 import app.util.GraphicsUtils;
+import com.belvalin.core.model.PageSize;
 import com.belvalin.AppDriver;
 import composeview.ComposeHostView;
 import M0.LayoutNode;
@@ -48,5 +49,16 @@ public class PageSetupTest {
         page = (ItemGroup) editor.canvasState.document.pages.get(0);
         assertEquals(1275, page.width, 1);
         assertEquals(1650, page.height, 1);
+    }
+
+    /** The note's paper size reaches every page, also when its first page has that size already. */
+    @Test
+    public void theNotesPaperSizeReachesEveryPage() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        editor.addPage();
+        StreamReader.applyPageSize(editor, 1, PageSize.LETTER);
+        StreamReader.applyPageSize(editor, 0, PageSize.LETTER);
+        for (Object page : editor.canvasState.document.pages) assertEquals(1275, ((ItemGroup) page).width, 1);
     }
 }
