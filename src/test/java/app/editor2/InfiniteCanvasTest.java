@@ -131,4 +131,30 @@ public class InfiniteCanvasTest {
         assertEquals(count + 1, canvas.noteDocument.items.size());
         assertTrue(canvas.noteDocument.items.get(count) instanceof app.notes.model.ShapeElement);
     }
+
+    /** A press on a resize handle that the system cancels leaves no handle behind: the next turn of the selection turns it. */
+    @Test
+    public void aTurnAfterACancelledResizeTurns() {
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        NoteEditor editor = app.activity.editor;
+        editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        CanvasView view = app.find(CanvasView.class);
+        CanvasController canvas = editor.getCanvasController();
+        Viewport viewport = view.getViewport();
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 100, 130, 150, 160, 200, 200);
+        InkStroke stroke = (InkStroke) canvas.noteDocument.items.get(0);
+        Rect2 bounds = stroke.getSampleBounds();
+        app.click("Select");
+        app.drag(view, 20, 60, 120, 160, 240, 260);
+        OrientedBox box = canvas.selection.getCurrentBox();
+        Point2 br = viewport.toScreen(((ResizeHandle) ResizeUtils.getHandlePositions(box).get(4)).position);
+        app.touchThroughActivity(view, MotionEvent.TOOL_TYPE_FINGER, new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL},
+                (float) br.x, (float) br.y, (float) br.x, (float) br.y);
+        Point2 c = viewport.toScreen(box.center);
+        double r = box.halfHeight * viewport.scale + 34;
+        app.drag(view, (float) c.x, (float) (c.y - r), (float) (c.x + 0.7 * r), (float) (c.y - 0.7 * r), (float) (c.x + r), (float) c.y);
+        assertEquals(bounds.height, stroke.getSampleBounds().width, 1.0);
+        assertEquals(bounds.width, stroke.getSampleBounds().height, 1.0);
+    }
 }
