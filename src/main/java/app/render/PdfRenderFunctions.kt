@@ -162,13 +162,16 @@ class PdfRenderFunctions(
                             setScale(scaledPageWidth.toFloat() / pdfPage.width, scaledPageHeight.toFloat() / pdfPage.height)
                             postTranslate(-clipScaledLeft.toFloat(), -clipScaledTop.toFloat())
                         }
-                        pdfPage.render(
-                            bmp,
-                            null,
-                            matrix,
-                            PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
-                        )
-                        pdfPage.close()
+                        try {
+                            pdfPage.render(
+                                bmp,
+                                null,
+                                matrix,
+                                PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                            )
+                        } finally {
+                            pdfPage.close()
+                        }
                         val filter = colorSpec.matrix
                         // Without a color matrix the rendered bitmap is used as it is.
                         if (filter == null) {
