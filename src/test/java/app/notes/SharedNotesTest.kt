@@ -8,6 +8,7 @@ import app.sync.AccountRepository
 import app.sync.DeviceSession
 import app.sync.RegistrationEmailProof
 import java.util.UUID
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -73,6 +74,10 @@ class SharedNotesTest {
             val thumbnails = state<Map<String, android.graphics.Bitmap>>(emptyMap())
             runBlocking { PageThumbnailLoader(reader, state(listOf(detail.value!!)), thumbnails).load() }
             assertEquals(setOf("$id:1"), thumbnails.value.keys)
+            // Leaving the list cancels the thumbnail load, which then stops instead of running on.
+            var finished = false
+            runCatching { runBlocking { cancel(); PageThumbnailLoader(reader, state(listOf(detail.value!!)), state(emptyMap())).load(); finished = true } }
+            assertEquals(false, finished)
             val changes = mutableIntStateOf(0)
             val actions = NoteActions(NoteBackend(), reader, id, detail.value!!, detail, changes, null)
             // The detail's reaction buttons, as CommentPanel builds them for this reader.
