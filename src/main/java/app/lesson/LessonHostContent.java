@@ -165,10 +165,9 @@ public final class LessonHostContent implements T2.f_2 {
                 z = false;
             }
             int boxWidth = W2.a_2.b0(screenWidth);
-            // The width floor is the literal 120, while both height values below go through
-            // densityScope.K. Keep that difference in mind when changing either floor.
-            if (boxWidth < 120) {
-                boxWidth = 120;
+            // Like both height values below, the width floor goes through the density scope's K.
+            if (boxWidth < density.K(120)) {
+                boxWidth = density.K(120);
             }
             boolean collapsed = lessonItem.collapsed;
             j1.d_2 densityScope = density;
