@@ -1,5 +1,6 @@
 package app.lesson;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -38,5 +39,23 @@ public class LassoAskModeTest {
         assertTrue(app.await(() -> editor.noteSave != null && editor.noteSave.isCompleted()));
         app.idle();
         assertTrue(app.host().dumpTree(), app.host().texts().contains("用笔圈住要问的内容，抬笔可以续圈"));
+    }
+
+    @Test
+    public void aLassoAndAStrokeLeftOpenAreAskedAboutTogether() {
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        app.clickLabel("NoteAdd");
+        app.click("创建并打开");
+        assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
+        app.circle(0.3f, 0.3f, 0.5f, 0.5f);
+        app.waitFor("已圈 1 处 · 可继续圈选");
+        int w = app.host().getWidth(), h = app.host().getHeight();
+        app.drag(app.host(), w * 0.35f, h * 0.55f, w * 0.4f, h * 0.55f, w * 0.45f, h * 0.55f, w * 0.5f, h * 0.55f);
+        app.click("讲解圈选内容");
+        assertFalse(app.host().dumpTree(), app.host().texts().contains("已圈 1 处 · 可继续圈选"));
     }
 }
