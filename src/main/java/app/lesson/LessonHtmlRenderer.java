@@ -77,13 +77,12 @@ public final class LessonHtmlRenderer implements T2.c_2 {
                 U2.j_2.e("toString(...)", string);
                 // Escape '<' so the embedded spec cannot close the surrounding script tag.
                 String strReplace = c3.o_2.o0(string, "<", "\\u003c");
-                // The runtime goes in before the spec, and the theme goes in last.
+                // The runtime goes in first, then the theme, and the spec last.
                 String strReplace2 = c3.o_2.o0(str3, "__LESSON_RUNTIME__", strJoin2);
-                String strReplace3 = c3.o_2.o0(strReplace2, "__LESSON_SPEC__", strReplace);
                 // The theme is written as a quoted literal, so ink becomes "ink" with the quotes.
                 // The whitelist above means the value needs no escaping.
                 String str4 = "\"" + str + "\"";
-                String strReplace4 = c3.o_2.o0(strReplace3, "__LESSON_THEME__", str4);
+                String strReplace4 = c3.o_2.o0(c3.o_2.o0(strReplace2, "__LESSON_THEME__", str4), "__LESSON_SPEC__", strReplace);
                 // The limit applies to the finished page, runtime and spec included, counted in
                 // UTF-16 chars. 200,000 passes and 200,001 throws.
                 if (strReplace4.length() <= 200000) {
@@ -122,9 +121,8 @@ public final class LessonHtmlRenderer implements T2.c_2 {
                 String strReplace5 = c3.o_2.o0(str6, "__LESSON_RUNTIME__", strJoin);
                 String string2 = jSONObject2.toString();
                 U2.j_2.e("toString(...)", string2);
-                String strReplace6 = c3.o_2.o0(strReplace5, "__LESSON_SPEC__", c3.o_2.o0(string2, "<", "\\u003c"));
                 String str7 = "\"" + str5 + "\"";
-                String strReplace7 = c3.o_2.o0(strReplace6, "__LESSON_THEME__", str7);
+                String strReplace7 = c3.o_2.o0(c3.o_2.o0(strReplace5, "__LESSON_THEME__", str7), "__LESSON_SPEC__", c3.o_2.o0(string2, "<", "\\u003c"));
                 if (strReplace7.length() <= 200000) {
                     return strReplace7;
                 }
@@ -158,9 +156,8 @@ public final class LessonHtmlRenderer implements T2.c_2 {
                 String strReplace8 = c3.o_2.o0(str9, "__LESSON_RUNTIME__", strJoin);
                 String string3 = jSONObject3.toString();
                 U2.j_2.e("toString(...)", string3);
-                String strReplace9 = c3.o_2.o0(strReplace8, "__LESSON_SPEC__", c3.o_2.o0(string3, "<", "\\u003c"));
                 String str10 = "\"" + str8 + "\"";
-                String strReplace10 = c3.o_2.o0(strReplace9, "__LESSON_THEME__", str10);
+                String strReplace10 = c3.o_2.o0(c3.o_2.o0(strReplace8, "__LESSON_THEME__", str10), "__LESSON_SPEC__", c3.o_2.o0(string3, "<", "\\u003c"));
                 if (strReplace10.length() <= 200000) {
                     return strReplace10;
                 }
@@ -194,9 +191,8 @@ public final class LessonHtmlRenderer implements T2.c_2 {
                 String strReplace11 = c3.o_2.o0(str12, "__LESSON_RUNTIME__", strJoin);
                 String string4 = jSONObject4.toString();
                 U2.j_2.e("toString(...)", string4);
-                String strReplace12 = c3.o_2.o0(strReplace11, "__LESSON_SPEC__", c3.o_2.o0(string4, "<", "\\u003c"));
                 String str13 = "\"" + str11 + "\"";
-                String strReplace13 = c3.o_2.o0(strReplace12, "__LESSON_THEME__", str13);
+                String strReplace13 = c3.o_2.o0(c3.o_2.o0(strReplace11, "__LESSON_THEME__", str13), "__LESSON_SPEC__", c3.o_2.o0(string4, "<", "\\u003c"));
                 if (strReplace13.length() <= 200000) {
                     return strReplace13;
                 }
@@ -230,9 +226,8 @@ public final class LessonHtmlRenderer implements T2.c_2 {
                 String strReplace14 = c3.o_2.o0(str15, "__LESSON_RUNTIME__", strJoin);
                 String string5 = jSONObject5.toString();
                 U2.j_2.e("toString(...)", string5);
-                String strReplace15 = c3.o_2.o0(strReplace14, "__LESSON_SPEC__", c3.o_2.o0(string5, "<", "\\u003c"));
                 String str16 = "\"" + str14 + "\"";
-                String strReplace16 = c3.o_2.o0(strReplace15, "__LESSON_THEME__", str16);
+                String strReplace16 = c3.o_2.o0(c3.o_2.o0(strReplace14, "__LESSON_THEME__", str16), "__LESSON_SPEC__", c3.o_2.o0(string5, "<", "\\u003c"));
                 if (strReplace16.length() <= 200000) {
                     return strReplace16;
                 }
@@ -280,9 +275,8 @@ public final class LessonHtmlRenderer implements T2.c_2 {
                 String strReplace17 = c3.o_2.o0(str19, "__LESSON_RUNTIME__", strJoin3);
                 String string6 = jSONObject7.toString();
                 U2.j_2.e("toString(...)", string6);
-                String strReplace18 = c3.o_2.o0(strReplace17, "__LESSON_SPEC__", c3.o_2.o0(string6, "<", "\\u003c"));
                 String str20 = "\"" + str17 + "\"";
-                String strReplace19 = c3.o_2.o0(strReplace18, "__LESSON_THEME__", str20);
+                String strReplace19 = c3.o_2.o0(c3.o_2.o0(strReplace17, "__LESSON_THEME__", str20), "__LESSON_SPEC__", c3.o_2.o0(string6, "<", "\\u003c"));
                 if (strReplace19.length() <= 200000) {
                     return strReplace19;
                 }
