@@ -5193,7 +5193,7 @@ public abstract class DrawerKt {
     public static final void incomingItemDialog(NoteEditor editor, app.incoming.IncomingItem item, T2.a_2 onDismiss,
             W.G_2 composer, int changed) {
         g0.e_2 title = g0.j_2.d(-1010902000, new notes.TextLambda(item.name, 3), composer);
-        ActionDispatch.AlertDialog(onDismiss, null, null, null, title, null, null, 0L, composer, 0, 0);
+        ActionDispatch.AlertDialog(onDismiss, null, null, null, title, null, null, 0L, composer, 0, 196);
     }
 
     /** The library's context menu at a pointer: the menu's entries, each a row (DocumentListItem) for its item. */
