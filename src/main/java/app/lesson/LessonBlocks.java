@@ -141,7 +141,7 @@ public final class LessonBlocks {
                 S.u1_2.l(confirm, null, false, null, null, null, LessonComposables.confirmIcon, (W.G_2) c, 805306368, 510);
                 return F2.o_2.a;
             }, composer);
-            app.editor2.ActionDispatch.AlertDialog(close, confirmButton, null, null, null, text, null, 0L, composer, 0, 0);
+            app.editor2.ActionDispatch.AlertDialog(close, confirmButton, null, null, null, text, null, 0L, composer, 0, 196);
         }
         composer.q(false);
     }
