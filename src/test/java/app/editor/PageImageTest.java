@@ -8,6 +8,9 @@ import app.editor2.NoteEditor;
 import app.notes.model.ImageItem;
 import app.notes.model.ItemGroup;
 import app.pdf.SvgRenderer;
+import app.shader.SolidPaintSpec;
+import app.svgparse.SvgParser;
+import app.vector.SvgDocument;
 import com.belvalin.AppDriver;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -39,5 +42,13 @@ public class PageImageTest {
         assertEquals(20, photo.bounds.height, 0.01);
         // The SVG is the renderer's own: sized from its document, it draws through SvgRenderer.
         assertTrue(SvgRenderer.fileExists(drawing.source.file.getPath()));
+    }
+
+    @Test
+    public void aShapeInNestedGroupsTakesEveryGroupsOpacity() {
+        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"10\" height=\"10\"><g opacity=\"0.5\"><g>"
+                + "<rect width=\"10\" height=\"10\" fill-opacity=\"0.5\"/></g></g></svg>";
+        SvgDocument document = SvgParser.parse(svg.getBytes(StandardCharsets.UTF_8), new SvgParser.Options(96));
+        assertEquals(64, ((SolidPaintSpec) document.paths.get(0).fill).color.alpha);
     }
 }
