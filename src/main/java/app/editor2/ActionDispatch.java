@@ -127,7 +127,7 @@ public final class ActionDispatch {
         kotlin.jvm.functions.Function2<Object, Object, Object> text = spec == null ? (c, flags) -> new app.ui3.ExportOptionsContent(colors, 0).invoke(c, 0)
                 : (c, flags) -> new app.ui3.BuildInfoScreenLambda(colors, spec.minCount, spec.maxCount,
                         () -> cancelExport(current), spec.maxCount > 0 ? (float) spec.minCount / spec.maxCount : 0f).e(c, 0);
-        AlertDialog(onDismiss, textButton(2131427756, () -> start.invoke(false)), null, textButton(2131427497, () -> start.invoke(true)),
+        AlertDialog(onDismiss, textButton(R.string.export, () -> start.invoke(false)), null, textButton(R.string.menu_item_option_d, () -> start.invoke(true)),
                 null, text, null, 0L, composer, 0, 196);
         composer.q(false);
     }
@@ -169,7 +169,7 @@ public final class ActionDispatch {
             return F2.o_2.a;
         };
         g0.e_2 field = g0.j_2.d(-1311012904, (T2.e_2) (c, flags) -> {
-            SettingsScreenKt.SliderRow(Q.c_2.Y(2131428067, c), ((Number) editor.opacity.getValue()).doubleValue(), onValue,
+            SettingsScreenKt.SliderRow(Q.c_2.Y(R.string.toolbar_opacity, c), ((Number) editor.opacity.getValue()).doubleValue(), onValue,
                     (W.G_2) c, 0);
             return F2.o_2.a;
         }, composer);
@@ -365,14 +365,14 @@ public final class ActionDispatch {
             case SLIDE_4_3:
                 return "4:3";
             default:
-                return Q.c_2.Y(2131427709, composer);
+                return Q.c_2.Y(R.string.theme_color_custom, composer);
         }
     }
 
     /** A page size's name, as the new-note sheet's size field shows it. */
     public static String sizeLabel(com.belvalin.core.model.PageSize size) {
         return size == com.belvalin.core.model.PageSize.CUSTOM
-                ? composeview.ComposeHostView.resources().getString(2131427709) : pageSizeLabel(size, null);
+                ? composeview.ComposeHostView.resources().getString(R.string.theme_color_custom) : pageSizeLabel(size, null);
     }
 
     /** The paper's sides in millimetres, width first ("210 × 297 mm"). */

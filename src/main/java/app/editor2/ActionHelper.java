@@ -504,7 +504,7 @@ public abstract class ActionHelper {
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, materialized);
             z0.f_2 searchIcon = AppIcons.search;
-            String searchLabel = Q.c_2.Y(2131427936, composer);
+            String searchLabel = Q.c_2.Y(R.string.search, composer);
             // The icon tint blends between the text and hint colours as progress moves.
             long iconTint = t0.z_2.w(ThemeColorsKt.resolve(textColor), ThemeColorsKt.resolve(hint),
                     ((Number) progress.getValue()).floatValue());
@@ -545,7 +545,7 @@ public abstract class ActionHelper {
                 if (query.length() > 0) {
                     composer.d0(599907233);
                     z0.f_2 clearIcon = AppIcons.clear;
-                    String clearLabel = Q.c_2.Y(2131427416, composer);
+                    String clearLabel = Q.c_2.Y(R.string.search_clear, composer);
                     long clearTint = ThemeColorsKt.resolve(hint);
                     m0.q_2 clearModifier = q0.g_2.b(u.D0_2.n(companion, 16), pill);
                     boolean callbackSame = callbackBits == 32;

@@ -85,7 +85,7 @@ public final class AnimatedPresetContent implements T2.f_2 {
         M0.e_2 setModifier = M0.g_2.d;
         W.p_2.J(setModifier, $composer, materializedModifier);
         z0.f_2 backIcon = s2.a_2.A;
-        String backLabel = Q.c_2.Y(2131428043, $composer);
+        String backLabel = Q.c_2.Y(R.string.scroll_back, $composer);
         o.z0_2 scrollState = this.presetState;
         W.f0_2 scrollValue = scrollState.a;
         W.f0_2 scrollMax = scrollState.e;
@@ -141,7 +141,7 @@ public final class AnimatedPresetContent implements T2.f_2 {
         // one g0.
         $composer.q(true);
         z0.f_2 forwardIcon = s2.a_2.B;
-        String forwardLabel = Q.c_2.Y(2131428042, $composer);
+        String forwardLabel = Q.c_2.Y(R.string.scroll_forward, $composer);
         boolean canScrollForward = currentValue.g() < scrollMax.g();
         boolean forwardEnabled = currentValue.g() < scrollMax.g();
         boolean forwardChanged = $composer.i(coroutineScope) | $composer.g(scrollState) | $composer.e(scrollStep);

@@ -112,7 +112,7 @@ public final class CalendarMonth implements T2.f_2 {
             E0.a_2.s(hashCode1, composer, setHash, composer, updateHash);
             W.p_2.J(setModifier, composer, materialized1);
             z0.f_2 previousIcon = AppIcons.previous;
-            String previousLabel = Q.c_2.Y(2131427906, composer);
+            String previousLabel = Q.c_2.Y(R.string.previous_month, composer);
             ActionDispatchColor colors = this.metrics;
             Color2 muted = colors.muted;
             Color2 accent = colors.accent;
@@ -154,7 +154,7 @@ public final class CalendarMonth implements T2.f_2 {
                 Resources resources = localeStrings2.resources;
                 args[0] = localeStrings2.monthName(month3);
                 args[1] = year2;
-                title = resources.getString(2131427750, args);
+                title = resources.getString(R.string.calendar_month_title, args);
                 U2.j_2.e("getString(...)", title);
             }
             long primaryColor = ColorResolver.resolve(primary);
@@ -166,7 +166,7 @@ public final class CalendarMonth implements T2.f_2 {
             S.U2_2.b(title, new u.k0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), primaryColor, titleSize, titleWeight, null, 0L,
                     new i1.k_2(3), 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 244648);
             z0.f_2 nextIcon = AppIcons.next;
-            String nextLabel = Q.c_2.Y(2131427776, composer);
+            String nextLabel = Q.c_2.Y(R.string.next_month, composer);
             long mutedColor2 = ColorResolver.resolve(muted);
             t0.t_2 nextTint = new t0.t_2(mutedColor2);
             // moving forward is only possible up to the current month

@@ -107,7 +107,7 @@ public final class CallbackAction2 implements T2.a_2 {
                 if (array3 == null) {
                     // Without bytes, the editor is given the string resource as its query and
                     // refreshes its page list instead of importing anything.
-                    target3.setQuery(target3.context.getString(2131427519));
+                    target3.setQuery(target3.context.getString(R.string.pages_load_failed));
                     target3.refreshPageList();
                 }
                 else {

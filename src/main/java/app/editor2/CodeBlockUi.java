@@ -372,7 +372,7 @@ public abstract class CodeBlockUi {
             app.notes.D_2.m(hashCode1, composer, setHash, composer, applyHash);
             W.p_2.J(setModifier, composer, rowModifier);
             z0.f_2 icon = s2.a_2.M;
-            String label = Q.c_2.Y(2131427821, composer);
+            String label = Q.c_2.Y(R.string.name, composer);
             boolean z = ((Number) selectedTab.getValue()).intValue() == 0;
             Object onFirst = composer.R();
             if (onFirst == empty) {
@@ -384,7 +384,7 @@ public abstract class CodeBlockUi {
             // present.
             tabItem(icon, label, z, (T2.a_2) onFirst, composer, 3072);
             z0.f_2 icon2 = s2.a_2.L;
-            String label2 = Q.c_2.Y(2131427431, composer);
+            String label2 = Q.c_2.Y(R.string.tab_second, composer);
             boolean z2 = ((Number) selectedTab.getValue()).intValue() == 1;
             Object onSecond = composer.R();
             if (onSecond == empty) {
@@ -393,7 +393,7 @@ public abstract class CodeBlockUi {
             }
             tabItem(icon2, label2, z2, (T2.a_2) onSecond, composer, 3072);
             z0.f_2 icon3 = s2.a_2.K;
-            String label3 = Q.c_2.Y(2131427355, composer);
+            String label3 = Q.c_2.Y(R.string.tab_third, composer);
             boolean z3 = ((Number) selectedTab.getValue()).intValue() == 2;
             Object onThird = composer.R();
             if (onThird == empty) {
@@ -530,7 +530,7 @@ public abstract class CodeBlockUi {
             app.notes.D_2.m(hashCode1, composer, setHash, composer, applyHash);
             W.p_2.J(setModifier, composer, decreaseModifier);
             z0.f_2 decreaseIcon = s2.a_2.H;
-            String decreaseLabel = Q.c_2.Y(2131427952, composer);
+            String decreaseLabel = Q.c_2.Y(R.string.decrease, composer);
             long decreaseTint = v2.e_2.c(colors.i);
             float iconSize = 16;
             S.u0_2.b(decreaseIcon, decreaseLabel, u.D0_2.n(base, iconSize), decreaseTint, composer, 384, 0);
@@ -567,7 +567,7 @@ public abstract class CodeBlockUi {
             app.notes.D_2.m(hashCode2, composer, setHash, composer, applyHash);
             W.p_2.J(setModifier, composer, increaseModifier);
             z0.f_2 increaseIcon = s2.a_2.G;
-            String increaseLabel = Q.c_2.Y(2131427626, composer);
+            String increaseLabel = Q.c_2.Y(R.string.increase, composer);
             long increaseTint = v2.e_2.c(colors.i);
             S.u0_2.b(increaseIcon, increaseLabel, u.D0_2.n(base, iconSize), increaseTint, composer, 384, 0);
             composer.q(true);
@@ -1378,7 +1378,7 @@ public abstract class CodeBlockUi {
                 checkBoxIcon = builder.build();
                 app.icons.cache.IconCache.checkBox = checkBoxIcon;
             }
-            String checkListLabel = MathUtils.stringResource(2131427410, $composer);
+            String checkListLabel = MathUtils.stringResource(R.string.block_checklist, $composer);
             boolean isCheckList;
             // The check-list item appears selected only when the current paragraph's list kind is
             // CHECK. A null paragraph leaves it unselected.
@@ -1458,7 +1458,7 @@ public abstract class CodeBlockUi {
                 vector$iv2 = builder.build();
                 app.icons.cache.IconCache.formatBold = vector$iv2;
             }
-            String res$iv2 = MathUtils.stringResource(2131427353, $composer);
+            String res$iv2 = MathUtils.stringResource(R.string.format_bold, $composer);
             boolean z2 = span.bold;
             boolean invalid$iv3 = editorDirty == 4;
             Object it$iv4 = $composer.rememberedValue();
@@ -1490,7 +1490,7 @@ public abstract class CodeBlockUi {
                 vector$iv3 = builder.build();
                 StyleIconCache.formatItalic = vector$iv3;
             }
-            String res$iv3 = MathUtils.stringResource(2131427614, $composer);
+            String res$iv3 = MathUtils.stringResource(R.string.format_italic, $composer);
             boolean italic = span.italic;
             boolean invalid$iv4 = editorDirty == 4;
             Object it$iv5 = $composer.rememberedValue();
@@ -1527,7 +1527,7 @@ public abstract class CodeBlockUi {
                 vector$iv4 = builder.build();
                 StyleIconCache.formatUnderlined = vector$iv4;
             }
-            String res$iv4 = MathUtils.stringResource(2131428082, $composer);
+            String res$iv4 = MathUtils.stringResource(R.string.format_underline, $composer);
             boolean underline = span.underline;
             boolean invalid$iv5 = editorDirty == 4;
             Object it$iv6 = $composer.rememberedValue();
@@ -1568,7 +1568,7 @@ public abstract class CodeBlockUi {
                 vector$iv5 = builder.build();
                 app.icons.cache.IconCache.formatStrikethrough = vector$iv5;
             }
-            String res$iv5 = MathUtils.stringResource(2131427974, $composer);
+            String res$iv5 = MathUtils.stringResource(R.string.format_strikethrough, $composer);
             boolean strike = span.strike;
             boolean invalid$iv6 = editorDirty == 4;
             Object it$iv7 = $composer.rememberedValue();
@@ -1636,7 +1636,7 @@ public abstract class CodeBlockUi {
                 numberedIcon = builder.build();
                 LayoutIconCache.formatListNumbered = numberedIcon;
             }
-            String numberedLabel = MathUtils.stringResource(2131427809, $composer);
+            String numberedLabel = MathUtils.stringResource(R.string.block_numbered_list, $composer);
             // This is selected only for an ORDERED paragraph. A null paragraph leaves it
             // unselected.
             boolean isNumbered = (para != null ? para.list : null) == ListKind.ORDERED;
@@ -1690,7 +1690,7 @@ public abstract class CodeBlockUi {
                 bulletIcon = builder.build();
                 StyleIconCache.formatListBulleted = bulletIcon;
             }
-            String bulletLabel = MathUtils.stringResource(2131427357, $composer);
+            String bulletLabel = MathUtils.stringResource(R.string.block_bullet_list, $composer);
             // This is selected only for a BULLET paragraph. A null paragraph leaves it unselected.
             boolean isBullet = (para != null ? para.list : null) == ListKind.BULLET;
             boolean invalid$iv8 = editorDirty == 4;
@@ -1703,7 +1703,7 @@ public abstract class CodeBlockUi {
             // With no current paragraph, the style section receives null.
             paragraphStyleItem(editor, para != null ? para.spacing : null, z, $composer, editorDirty);
             ImageVector dialogIcon = IconUtils.dialogIcon();
-            String dialogLabel = MathUtils.stringResource(2131427612, $composer);
+            String dialogLabel = MathUtils.stringResource(R.string.block_table, $composer);
             // The dialog item is enabled only while the editor reports the dialog as available and
             // the cursor is not in a table. It is never shown as selected.
             boolean dialogEnabled = (Boolean) editor.dialogAvailable.getValue() && !hasTable;
@@ -1897,7 +1897,7 @@ public abstract class CodeBlockUi {
                     // exception.
                     throw new NoBranchException(0);
             }
-            String alignLabel = MathUtils.stringResource(2131427338, $composer);
+            String alignLabel = MathUtils.stringResource(R.string.format_align, $composer);
             // The alignment button is highlighted only when a paragraph exists and its alignment
             // is not LEFT. With no paragraph it is never highlighted.
             boolean alignActive = para != null && align != ParaAlign.LEFT;
@@ -1946,7 +1946,7 @@ public abstract class CodeBlockUi {
                 indentIcon = builder.build();
                 app.icons.cache.IconCache.formatIndentIncrease = indentIcon;
             }
-            String indentLabel = MathUtils.stringResource(2131427606, $composer);
+            String indentLabel = MathUtils.stringResource(R.string.format_indent_increase, $composer);
             boolean invalid$iv10 = editorDirty == 4;
             Object it$iv12 = $composer.rememberedValue();
             if (invalid$iv10 || it$iv12 == empty) {
@@ -1994,7 +1994,7 @@ public abstract class CodeBlockUi {
                 outdentIcon = builder.build();
                 LayoutIconCache.formatIndentDecrease = outdentIcon;
             }
-            String outdentLabel = MathUtils.stringResource(2131427812, $composer);
+            String outdentLabel = MathUtils.stringResource(R.string.format_indent_decrease, $composer);
             // Decreasing the indent is enabled only when the paragraph is nested at least one
             // level. A null paragraph counts as level 0, so the button is disabled. Unlike
             // increasing the indent, this does not depend on the table check.
@@ -2186,7 +2186,7 @@ public abstract class CodeBlockUi {
                 app.notes.D_2.m(deleteKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 W.p_2.J(setModifier, composer, deleteMaterialized);
                 z0.f_2 deleteIcon = EditorIcons.delete;
-                String deleteLabel = Q.c_2.Y(2131427482, composer);
+                String deleteLabel = Q.c_2.Y(R.string.table_insert, composer);
                 long iconColor = AppTheme.colorOf(colors.iconTint);
                 S.u0_2.b(deleteIcon, deleteLabel, u.D0_2.n(base, 22), iconColor, composer, 384, 0);
                 composer.q(true);
@@ -2574,7 +2574,7 @@ public abstract class CodeBlockUi {
                 formatArgs[0] = ButtonRow.labelOf(dueSoonOptions, composer);
                 formatArgs[1] = subjectDisplayName;
                 formatArgs[2] = formatRelative;
-                strN0 = Q.c_2.Z(2131428080, formatArgs, composer);
+                strN0 = Q.c_2.Z(R.string.due_summary, formatArgs, composer);
                 composer.q(false);
             }
             S.U2_2.b(strN0, null, primaryFixedDimHex, i2.c_2.E(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
@@ -2610,13 +2610,13 @@ public abstract class CodeBlockUi {
                 // There are three cases: no limit (null), nothing left (0), and a day count. Zero
                 // gets its own string rather than the counted form.
                 if (n == null) {
-                    date = app.notes.D_2.g(composer, 344956765, 2131427767, composer, false);
+                    date = app.notes.D_2.g(composer, 344956765, R.string.date_never, composer, false);
                 } else if (n.intValue() != 0) {
                     composer.d0(344959253);
-                    date = Q.c_2.N(2131361793, n, new Object[]{n}, composer);
+                    date = Q.c_2.N(R.plurals.days, n, new Object[]{n}, composer);
                     composer.q(false);
                 } else {
-                    date = app.notes.D_2.g(composer, 344957949, 2131428012, composer, false);
+                    date = app.notes.D_2.g(composer, 344957949, R.string.today, composer, false);
                 }
                 // Limits of three days or less, including 0, use the fixed color. A missing limit
                 // falls back to tertiary, the same as a distant one.
@@ -2663,7 +2663,7 @@ public abstract class CodeBlockUi {
             z0.f_2 it2 = s2.a_2.A0;
             long jC2 = v2.e_2.c(onPrimaryFixedVariant);
             S.u0_2.b(it2, null, u.D0_2.n(a1, 16), jC2, composer, 432, 0);
-            S.U2_2.b(Q.c_2.Y(2131427926, composer), null, v2.e_2.c(onPrimaryFixedVariant), i2.c_2.D(13.5), b1.l_2.B, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            S.U2_2.b(Q.c_2.Y(R.string.screen_option_i, composer), null, v2.e_2.c(onPrimaryFixedVariant), i2.c_2.D(13.5), b1.l_2.B, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.q(true);
             // The flag is built only while the slot still holds W.j_2.a and is then stored, so
             // later passes reuse the same state object.
@@ -2834,37 +2834,37 @@ public abstract class CodeBlockUi {
         // and the composer. The other items read a field of s2.a_2.
         case PEN -> {
                 $composer.d0(335255724);
-                z0.f_2 vectorResource3 = Q.a_2.a0(2131034122, $composer);
+                z0.f_2 vectorResource3 = Q.a_2.a0(R.drawable.tool_pen, $composer);
                 $composer.q(false);
                 yield vectorResource3;
             }
      case DASHED -> {
                 $composer.d0(335258379);
-                z0.f_2 vectorResource4 = Q.a_2.a0(2131034120, $composer);
+                z0.f_2 vectorResource4 = Q.a_2.a0(R.drawable.tool_dashed, $composer);
                 $composer.q(false);
                 yield vectorResource4;
             }
  case CALLIGRAPHY -> {
                 $composer.d0(335261168);
-                z0.f_2 vectorResource5 = Q.a_2.a0(2131034119, $composer);
+                z0.f_2 vectorResource5 = Q.a_2.a0(R.drawable.tool_calligraphy, $composer);
                 $composer.q(false);
                 yield vectorResource5;
             }
       case SPEED -> {
                 $composer.d0(335263914);
-                z0.f_2 vectorResource6 = Q.a_2.a0(2131034123, $composer);
+                z0.f_2 vectorResource6 = Q.a_2.a0(R.drawable.tool_speed, $composer);
                 $composer.q(false);
                 yield vectorResource6;
             }
        case TAPER -> {
                 $composer.d0(335266474);
-                z0.f_2 vectorResource11 = Q.a_2.a0(2131034124, $composer);
+                z0.f_2 vectorResource11 = Q.a_2.a0(R.drawable.tool_taper, $composer);
                 $composer.q(false);
                 yield vectorResource11;
             }
  case HIGHLIGHTER -> {
                 $composer.d0(335269232);
-                z0.f_2 vectorResource12 = Q.a_2.a0(2131034121, $composer);
+                z0.f_2 vectorResource12 = Q.a_2.a0(R.drawable.tool_highlighter, $composer);
                 $composer.q(false);
                 yield vectorResource12;
             }
@@ -3119,11 +3119,11 @@ public abstract class CodeBlockUi {
             z0.f_2 icon = s2.a_2.G;
             // The same string resource is used for the icon label and the visible text, so both
             // always match.
-            String label = Q.c_2.Y(2131427336, composer);
+            String label = Q.c_2.Y(R.string.badge_label, composer);
             long iconTint = v2.e_2.c(accent);
             S.u0_2.b(icon, label, u.D0_2.n(companion, 14), iconTint, composer, 384, 0);
             u.d_2.g(composer, u.D0_2.r(companion, 4));
-            S.U2_2.b(Q.c_2.Y(2131427336, composer), null, v2.e_2.c(accent), i2.c_2.E(12), null, null, 0L, null, 0L, 0,
+            S.U2_2.b(Q.c_2.Y(R.string.badge_label, composer), null, v2.e_2.c(accent), i2.c_2.E(12), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
         } else {
@@ -3312,7 +3312,7 @@ public abstract class CodeBlockUi {
             // list doesn't reuse the other branch's slots.
             if (pages.isEmpty()) {
                 composer.d0(2138984886);
-                renderLanguageLabel(Q.c_2.Y(2131427778, composer), composer, 0);
+                renderLanguageLabel(Q.c_2.Y(R.string.no_pages, composer), composer, 0);
                 composer.q(false);
             } else {
                 composer.d0(2139091557);
@@ -3337,7 +3337,7 @@ public abstract class CodeBlockUi {
                 composer.d0(-1207084522);
                 // findStore() appears to be zero-based and is shown one-based: 0 becomes 1 in the
                 // title.
-                String title = Q.c_2.Z(2131427814, new Object[]{noteEditor.findStore() + 1}, composer);
+                String title = Q.c_2.Z(R.string.page_number, new Object[]{noteEditor.findStore() + 1}, composer);
                 Object rememberedTitle = composer.R();
                 // The title state is seeded only while the slot is empty. A different title
                 // computed later doesn't overwrite text already held in titleState while it stays
@@ -3859,7 +3859,7 @@ public abstract class CodeBlockUi {
                 composer.n0(expandedState);
             }
             W.Z_2 expanded = (W.Z_2) expandedState;
-            String description = Q.c_2.Y(2131427574, composer);
+            String description = Q.c_2.Y(R.string.expand, composer);
             K0.S_2 measurePolicy = u.q_2.d(m0.b_2.b, false);
             int keyHash = Long.hashCode(composer.T);
             W.m0_2 localMap = composer.m();
@@ -4251,7 +4251,7 @@ public abstract class CodeBlockUi {
             }
             u.d_2.g(composer, new u.k0_2(1.0F, true));
             z0.f_2 leadingIcon = Icons.leadingActionIcon;
-            String stringResource2 = Q.c_2.Y(2131427432, composer);
+            String stringResource2 = Q.c_2.Y(R.string.move, composer);
             boolean invalid2 = editorFlag == 4;
             Object action2 = composer.R();
             if (invalid2 || action2 == empty) {
@@ -4278,7 +4278,7 @@ public abstract class CodeBlockUi {
             }
             iconButton(trailingIcon, stringResource4, (T2.a_2) action4, composer, 0);
             z0.f_2 lockIcon = Icons.lockIcon;
-            String stringResource5 = Q.c_2.Y(2131427932, composer);
+            String stringResource5 = Q.c_2.Y(R.string.export_pages, composer);
             // Rebuilt when lockNotes (slot 3, changed value 2048) or the editor changed.
             boolean invalid5 = ($dirty & 0x1c00) == 2048 | editorFlag == 4;
             Object lockAction = composer.R();
@@ -4295,7 +4295,7 @@ public abstract class CodeBlockUi {
             }
             drawLabeledPanel(lockIcon, stringResource5, (T2.a_2) lockAction, (T2.a_2) updateAction, composer, 0);
             z0.f_2 allPagesIcon = Icons.allPagesIcon;
-            String stringResource6 = Q.c_2.Y(2131427941, composer);
+            String stringResource6 = Q.c_2.Y(R.string.trash, composer);
             // Slot 1 is allPages, and 32 means it changed. Both allPages actions below share this
             // test and differ only in their last argument, 0 or 1.
             int allPagesFlag = $dirty & 0x70;
@@ -4486,7 +4486,7 @@ public abstract class CodeBlockUi {
             } else {
                 composer.d0(566999455);
                 // The description uses the one-based page number, so index 0 reads as page 1.
-                String description = Q.c_2.Z(2131427814, new Object[]{pageIndex + 1}, composer);
+                String description = Q.c_2.Z(R.string.page_number, new Object[]{pageIndex + 1}, composer);
                 o.p_2.d(thumbnail, description, u.D0_2.c, null, null, composer, 384, 248);
                 composer.q(false);
             }
@@ -4519,7 +4519,7 @@ public abstract class CodeBlockUi {
                 app.notes.D_2.m(badgeHash, composer, setHash, composer, setHashIfChanged);
                 W.p_2.J(setModifier, composer, badgeModifier);
                 z0.f_2 selectedIcon = Icons.selectedPageIcon;
-                String stringResource2 = Q.c_2.Y(2131427940, composer);
+                String stringResource2 = Q.c_2.Y(R.string.page_selected, composer);
                 long iconTint = t0.t_2.c;
                 S.u0_2.b(selectedIcon, stringResource2, u.D0_2.n(modifierCompanion, 13), iconTint, composer, 3456, 0);
                 composer.q(true);
@@ -4572,7 +4572,7 @@ public abstract class CodeBlockUi {
                     app.notes.D_2.m(buttonHash, composer, setHash, composer, setHashIfChanged);
                     W.p_2.J(setModifier, composer, buttonModifier);
                     z0.f_2 menuIcon = Icons.pageMenuIcon;
-                    String stringResource3 = Q.c_2.Y(2131427815, composer);
+                    String stringResource3 = Q.c_2.Y(R.string.page_menu, composer);
                     long menuTint = ThemeColorsKt.colorValue(themeColors.primaryText);
                     S.u0_2.b(menuIcon, stringResource3, u.D0_2.n(modifierCompanion, 16), menuTint, composer, 384, 0);
                     composer.q(true);
@@ -4735,7 +4735,7 @@ public abstract class CodeBlockUi {
             content.e(rowComposer, 0);
             if (deletable) {
                 S.u1_2.g(onDelete, null, false, null, null, (T2.e_2) (ic, iflags) -> {
-                    S.u0_2.b(app.icons.AppIcons.DeleteForever, Q.c_2.Y(2131427440, (W.G_2) ic), u.D0_2.n(m0.n_2.a, 16), 0L, (W.G_2) ic, 0, 0);
+                    S.u0_2.b(app.icons.AppIcons.DeleteForever, Q.c_2.Y(R.string.delete, (W.G_2) ic), u.D0_2.n(m0.n_2.a, 16), 0L, (W.G_2) ic, 0, 0);
                     return F2.o_2.a;
                 }, rowComposer, 0, 62);
             }
@@ -4753,7 +4753,7 @@ public abstract class CodeBlockUi {
     public static final void showHeader(T2.a_2 onAdd, W.G_2 composer, int changed) {
         composer.d0(-1346224406);
         S.u1_2.g(onAdd, null, false, null, null, (T2.e_2) (c, flags) -> {
-            S.u0_2.b(s2.a_2.c(), Q.c_2.Y(2131428091, (W.G_2) c), u.D0_2.n(m0.n_2.a, 20), 0L, (W.G_2) c, 0, 0);
+            S.u0_2.b(s2.a_2.c(), Q.c_2.Y(R.string.add, (W.G_2) c), u.D0_2.n(m0.n_2.a, 20), 0L, (W.G_2) c, 0, 0);
             return F2.o_2.a;
         }, composer, 0, 62);
         composer.q(false);

@@ -41,7 +41,7 @@ public final class ColorChipLambda implements ComposableFunction3 {
         // Rendering is skipped only when the flags masked with 19 equal 18 and the composer allows
         // skipping.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            String stringResource = MathUtils.stringResource(2131427844, composer);
+            String stringResource = MathUtils.stringResource(R.string.accent_colors, composer);
             boolean z4 = this.selected;
             boolean z5 = !z4;
             Callback callback = this.onClick;

@@ -674,7 +674,7 @@ public abstract class DrawerKt {
             Modifier itemModifier$iv = SizeModifiers.sized(ModifierCompanion.INSTANCE, 52);
             PaddingValues padding$iv = FlowLayouts.paddingValues(14, 0.0f, 18, 0.0f, 10);
             ImageVector imageVector = Icons.Info;
-            String strStringResource = MathUtils.stringResource(2131427774, $composer);
+            String strStringResource = MathUtils.stringResource(R.string.info, $composer);
             // (dirty & 112) == 32 holds only when callback's group reads "changed". The remembered
             // lambda is rebuilt then, or on first composition when the slot is empty.
             boolean z = ($dirty & 112) == 32;
@@ -691,7 +691,7 @@ public abstract class DrawerKt {
                     imageVector, strStringResource,
                     (Action) v, $composer);
             ImageVector imageVector2 = Icons.Edit;
-            String strStringResource2 = MathUtils.stringResource(2131427770, $composer);
+            String strStringResource2 = MathUtils.stringResource(R.string.edit, $composer);
             boolean z2 = ($dirty & 112) == 32;
             Object v2 = $composer.rememberedValue();
             if (z2 || v2 == empty) {
@@ -703,7 +703,7 @@ public abstract class DrawerKt {
                     imageVector2, strStringResource2,
                     (Action) v2, $composer);
             ImageVector imageVector3 = Icons.Lock;
-            String strStringResource3 = MathUtils.stringResource(2131427595, $composer);
+            String strStringResource3 = MathUtils.stringResource(R.string.drawer_lock, $composer);
             // This item is keyed on action2's group (mask 896, "changed" is 256) instead of
             // callback's.
             boolean z3 = ($dirty & 896) == 256;
@@ -716,7 +716,7 @@ public abstract class DrawerKt {
                     padding$iv, labelBrush$iv,
                     imageVector3, strStringResource3,
                     (Action) v3, $composer);
-            String strStringResource4 = MathUtils.stringResource(2131427594, $composer);
+            String strStringResource4 = MathUtils.stringResource(R.string.drawer_privacy, $composer);
             // This item is keyed on action3's group (mask 7168, "changed" is 2048).
             boolean z4 = ($dirty & 7168) == 2048;
             Object v4 = $composer.rememberedValue();
@@ -729,7 +729,7 @@ public abstract class DrawerKt {
                     imageVector3, strStringResource4,
                     (Action) v4, $composer);
             ImageVector imageVector4 = Icons.Close;
-            String strStringResource5 = MathUtils.stringResource(2131427772, $composer);
+            String strStringResource5 = MathUtils.stringResource(R.string.drawer_close, $composer);
             boolean z5 = ($dirty & 112) == 32;
             Object v5 = $composer.rememberedValue();
             if (z5 || v5 == empty) {
@@ -2340,7 +2340,7 @@ public abstract class DrawerKt {
             app.notes.D_2.m(currentCompositeKeyHash2, $composer, setCompositeKeyHash, $composer, applyCompositeKeyHash);
             W.p_2.J(setModifier, $composer, materialized2);
             z0.f_2 descriptionIcon = app.icons.AppIcons.Description;
-            String allNotesLabel = Q.c_2.Y(2131427578, $composer);
+            String allNotesLabel = Q.c_2.Y(R.string.all_notes, $composer);
             // The "all notes" row shows as selected when drawerState.showDividers is true, independent
             // of the current view.
             boolean visible = drawerState.showDividers;
@@ -2365,7 +2365,7 @@ public abstract class DrawerKt {
                 $composer.d0(-175739214);
                 boolean starredChecked = showStarredNotesSetting;
                 z0.f_2 starIcon = app.icons.AppIcons.Star;
-                String starredLabel = Q.c_2.Y(2131427911, $composer);
+                String starredLabel = Q.c_2.Y(R.string.starred, $composer);
                 boolean starredStateChanged = $composer.i(drawerState);
                 Object onStarredClick = $composer.R();
                 if (starredStateChanged || onStarredClick == empty) {
@@ -2463,7 +2463,7 @@ public abstract class DrawerKt {
             if (drawerState.itemCount >= 0) {
                 $composer.d0(1257711947);
                 z0.f_2 trashIcon = app.icons.AppIcons.DeleteForever;
-                String trashLabel = Q.c_2.Y(2131428072, $composer);
+                String trashLabel = Q.c_2.Y(R.string.trash_title, $composer);
                 boolean trashSelected = currentView == Screen.TRASH;
                 boolean trashStateChanged = $composer.i(drawerState);
                 Object onTrashClick = $composer.R();
@@ -2477,7 +2477,7 @@ public abstract class DrawerKt {
             }
             $composer.q(false);
             z0.f_2 preferencesIcon = app.icons.AppIcons.MenuBook;
-            String preferencesLabel = Q.c_2.Y(2131427903, $composer);
+            String preferencesLabel = Q.c_2.Y(R.string.preferences, $composer);
             boolean preferencesSelected = currentView == Screen.PREFERENCES;
             boolean preferencesStateChanged = $composer.i(drawerState);
             Object onPreferencesClick = $composer.R();
@@ -2487,7 +2487,7 @@ public abstract class DrawerKt {
             }
             selectableRow((vector.ImageVector) preferencesIcon, preferencesLabel, preferencesSelected, null, (Action) onPreferencesClick, (app.compose.Composer) $composer, 0, 8);
             z0.f_2 infoIcon = app.icons.AppIcons.Info;
-            String aboutLabel = Q.c_2.Y(2131427328, $composer);
+            String aboutLabel = Q.c_2.Y(R.string.about, $composer);
             boolean aboutSelected = currentView == Screen.ABOUT;
             boolean aboutStateChanged = $composer.i(drawerState);
             Object onAboutClick = $composer.R();
@@ -2607,7 +2607,7 @@ public abstract class DrawerKt {
       S.u0_2.b(logoIcon, null, u.D0_2.n(modifierCompanion, largeInset), iconTint, composer, 432, 0);
       composer.q(true);
       u.d_2.g(composer, u.D0_2.r(modifierCompanion, mediumInset));
-      String title = Q.c_2.Y(2131427345, composer);
+      String title = Q.c_2.Y(R.string.app_title, composer);
       long titleColor = ThemeKt.toComposeColor(colorScheme.onBackground);
       b1.l_2 fontWeightBold = b1.l_2.B;
       S.U2_2.b(
@@ -2643,7 +2643,7 @@ public abstract class DrawerKt {
       app.notes.D_2.m(iHashCode4, composer, slotKey3, composer, modifierKey);
       W.p_2.J(slotKey4, composer, modifierC5);
       z0.f_2 allNotesIcon = DrawerIcons.AllNotes;
-      String allNotesLabel = Q.c_2.Y(2131427578, composer);
+      String allNotesLabel = Q.c_2.Y(R.string.all_notes, composer);
       boolean allNotesSelected = listPickerConfig.showDividers;
       int trashCount = listPickerConfig.itemCount;
       Object folders = listPickerConfig.panes;
@@ -2669,7 +2669,7 @@ public abstract class DrawerKt {
         composer.d0(-5070797);
         boolean zBooleanValue = filterSelected;
         z0.f_2 filterIcon = DrawerIcons.Filter;
-        String filterLabel = Q.c_2.Y(2131427911, composer);
+        String filterLabel = Q.c_2.Y(R.string.starred, composer);
         boolean stateChanged2 = composer.i(listPickerConfig);
         Object objK2 = composer.R();
         if (stateChanged2 || objK2 == emptySlot) {
@@ -2682,7 +2682,7 @@ public abstract class DrawerKt {
       // With no color labels, the section header is left out as well.
       if (!((Collection) colorLabels).isEmpty()) {
         composer.d0(-4910713);
-        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131428035, composer), composer, 0);
+        SettingsScreenKt.SectionHeader(Q.c_2.Y(R.string.color_labels, composer), composer, 0);
         for (Iterator it = ((Iterable) colorLabels).iterator(); it.hasNext();) {
           F2.h_2 entry = (F2.h_2) it.next();
           Color2 color = (Color2) entry.b;
@@ -2723,7 +2723,7 @@ public abstract class DrawerKt {
       String noBadge = null;
       if (!empty) {
         composer.d0(-4376831);
-        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131427841, composer), composer, 0);
+        SettingsScreenKt.SectionHeader(Q.c_2.Y(R.string.folders, composer), composer, 0);
         Iterator it2 = ((Iterable) folders).iterator();
         int index = 0;
         while (it2.hasNext()) {
@@ -2768,7 +2768,7 @@ public abstract class DrawerKt {
       if (trashCount >= 0) {
         composer.d0(1199024186);
         z0.f_2 trashIcon = DrawerIcons.Trash;
-        String trashLabel = Q.c_2.Y(2131428072, composer);
+        String trashLabel = Q.c_2.Y(R.string.trash_title, composer);
         boolean trashSelected = destination == Screen.TRASH;
         Integer count = trashCount;
         // A count of 0 still shows the trash entry but without a badge. For example, 7 becomes the
@@ -2789,7 +2789,7 @@ public abstract class DrawerKt {
       }
       composer.q(false);
       z0.f_2 settingsIcon = DrawerIcons.Settings;
-      String preferencesLabel = Q.c_2.Y(2131427903, composer);
+      String preferencesLabel = Q.c_2.Y(R.string.preferences, composer);
       boolean preferencesSelected = destination == Screen.PREFERENCES;
       boolean stateChanged4 = composer.i(listPickerConfig);
       Object objK9 = composer.R();
@@ -2799,7 +2799,7 @@ public abstract class DrawerKt {
       }
       DrawerItem(settingsIcon, preferencesLabel, preferencesSelected, null, (T2.a_2) objK9, composer, 0, 8);
       z0.f_2 infoIcon = DrawerIcons.Info;
-      String aboutLabel = Q.c_2.Y(2131427328, composer);
+      String aboutLabel = Q.c_2.Y(R.string.about, composer);
       boolean aboutSelected = destination == Screen.ABOUT;
       boolean stateChanged5 = composer.i(listPickerConfig);
       Object objK10 = composer.R();
@@ -2981,11 +2981,11 @@ public abstract class DrawerKt {
         composer.n0(objK);
       }
       e3.u_2 shaftCoroutineScope = (e3.u_2) objK;
-      String title = Q.c_2.Y(2131427763, composer);
+      String title = Q.c_2.Y(R.string.color_label_title, composer);
       String colorSchemePair = (String) util.colorLabels().get(color);
       String str = colorSchemePair == null ? "" : colorSchemePair;
-      String placeholderText = Q.c_2.Y(2131427931, composer);
-      String cancelText = Q.c_2.Y(2131427430, composer);
+      String placeholderText = Q.c_2.Y(R.string.ok, composer);
+      String cancelText = Q.c_2.Y(R.string.dialog_cancel, composer);
       boolean scopeChanged = composer.i(shaftCoroutineScope);
       int utilBits = dirty2 & 0xe;
       int colorBits = dirty2 & 0x70;
@@ -3150,7 +3150,7 @@ public abstract class DrawerKt {
                         S.u1_2.g(onRequestDrawerState, null, false, null, null, menuIcon, composer,
                                 dirty >> 15 & 0xe | 0x180000, 62);
                         u.d_2.g(composer, u.D0_2.r(modifier, 4));
-                        String appName = Q.c_2.Y(2131427345, composer);
+                        String appName = Q.c_2.Y(R.string.app_title, composer);
                         long appNameColor = v2.e_2.c(colors.i());
                         b1.l_2 bold = b1.l_2.D;
                         S.U2_2.b(appName, null, appNameColor, i2.c_2.E(20), bold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -3177,7 +3177,7 @@ public abstract class DrawerKt {
                     W.p_2.J(M0.g_2.f(), composer, trailingLocals);
                     app.notes.D_2.p(composer, trailingKeyHash, composer, composer, trailingMaterialized);
                     u.d_2.g(composer, u.z_2.b(rowScope, modifier, 1.0F));
-                    String entries = Q.c_2.Y(2131427412, composer);
+                    String entries = Q.c_2.Y(R.string.entries_label, composer);
                     long entriesColor = v2.e_2.c(colors.j());
                     long entriesSize = i2.c_2.E(14);
                     i1.k_2 alignEnd = new i1.k_2(3);
@@ -3200,10 +3200,10 @@ public abstract class DrawerKt {
                     W.p_2.J(M0.g_2.d(), composer, iconsPolicy);
                     W.p_2.J(M0.g_2.f(), composer, iconsLocals);
                     app.notes.D_2.p(composer, iconsKeyHash, composer, composer, iconsMaterialized);
-                    toolbarIcon(s2.a_2.X, Q.c_2.Y(2131427411, composer), u.D0_2.d(modifier), actions.onOpenSettings(),
+                    toolbarIcon(s2.a_2.X, Q.c_2.Y(R.string.settings_open, composer), u.D0_2.d(modifier), actions.onOpenSettings(),
                             composer, 384);
                     z0.f_2 addIcon = s2.a_2.c();
-                    String addLabel = Q.c_2.Y(2131428091, composer);
+                    String addLabel = Q.c_2.Y(R.string.add, composer);
                     m0.q_2 addModifier = u.D0_2.d(modifier);
                     Object onAdd = composer.R();
                     if (editorChanged || onAdd == empty) {
@@ -4061,7 +4061,7 @@ public abstract class DrawerKt {
                     String dateFormat = settings.dateStyle;
                     boolean showExtensions = settings.showExtensions;
                     // dateStyle 0 selects one time label, and any other value the second.
-                    String timeLabel = context.getString(settings.dateFormat == 0 ? 2131427473 : 2131427758);
+                    String timeLabel = context.getString(settings.dateFormat == 0 ? R.string.close_panel : R.string.time_24h);
                     KeyMapper sectionLabels;
                     // Section labels come from hitsById when searching everywhere, or from day
                     // groups in timeline mode once timeline data exists. Otherwise they are null.
@@ -4086,7 +4086,7 @@ public abstract class DrawerKt {
                 FileListState listModel = (FileListState) remembered;
                 String folderTitle = (String) folderTitleState.getValue();
                 if (folderTitle == null) {
-                    folderTitle = app.notes.D_2.f(composer, 675363057, 2131427550, composer);
+                    folderTitle = app.notes.D_2.f(composer, 675363057, R.string.folder_root, composer);
                 } else {
                     composer.d0(675362685);
                     composer.t();
@@ -4160,17 +4160,17 @@ public abstract class DrawerKt {
                         // empty, global hits null, global hits empty, orderedNotes null. shownMode
                         // equals mode on every path, including the early breaks.
                         if (colorFilter(colorFilterState) != null && (List) colorResultsState.getValue() == null) {
-                            plainMessage = app.notes.D_2.f(composer, 675416146, 2131427544, composer);
+                            plainMessage = app.notes.D_2.f(composer, 675416146, R.string.search_no_color_results, composer);
                         } else {
                             if (colorFilter(colorFilterState) != null) {
                                 List colorResults = (List) colorResultsState.getValue();
                                 if (colorResults.isEmpty()) {
-                                    plainMessage = app.notes.D_2.f(composer, 675419102, 2131427793, composer);
+                                    plainMessage = app.notes.D_2.f(composer, 675419102, R.string.color_no_results, composer);
                                     break plain;
                                 }
                             }
                             if (!queryBlank && (List) searchResultsState.getValue() == null) {
-                                plainMessage = app.notes.D_2.f(composer, 675421812, 2131427937, composer);
+                                plainMessage = app.notes.D_2.f(composer, 675421812, R.string.searching, composer);
                             } else {
                                 if (!queryBlank) {
                                     List searchResults = (List) searchResultsState.getValue();
@@ -4179,18 +4179,18 @@ public abstract class DrawerKt {
                                         // Only the text-search empty case formats an argument. It
                                         // uses the trimmed query, so leading and trailing spaces
                                         // typed by the user are not shown.
-                                        plainMessage = Q.c_2.Z(2131427783, new Object[]{trimmedQuery}, composer);
+                                        plainMessage = Q.c_2.Z(R.string.search_no_match, new Object[]{trimmedQuery}, composer);
                                         composer.t();
                                         break plain;
                                     }
                                 }
                                 if (isSet(searchEverywhereState) && searchHits(globalResultsState) == null) {
-                                    plainMessage = app.notes.D_2.f(composer, 675427218, 2131427635, composer);
+                                    plainMessage = app.notes.D_2.f(composer, 675427218, R.string.no_results, composer);
                                 } else {
                                     if (isSet(searchEverywhereState)) {
                                         List hits = searchHits(globalResultsState);
                                         if (hits.isEmpty()) {
-                                            plainMessage = app.notes.D_2.f(composer, 675429719, 2131427913, composer);
+                                            plainMessage = app.notes.D_2.f(composer, 675429719, R.string.search_nothing_found, composer);
                                             break plain;
                                         }
                                     }
@@ -4213,10 +4213,10 @@ public abstract class DrawerKt {
                                                 int textId;
                                                 if (shownMode == SwitcherLayout.TIMELINE) {
                                                     groupKey = 675436539;
-                                                    textId = 2131427791;
+                                                    textId = R.string.timeline_empty;
                                                 } else {
                                                     groupKey = 675438039;
-                                                    textId = 2131427551;
+                                                    textId = R.string.folder_empty;
                                                 }
                                                 String text = app.notes.D_2.f(composer, groupKey, textId, composer);
                                                 composer.t();
@@ -4238,15 +4238,15 @@ public abstract class DrawerKt {
                                                 }
                                                 String text;
                                                 if (filterCase == -1) {
-                                                    text = app.notes.D_2.f(composer, 675441946, 2131427794, composer);
+                                                    text = app.notes.D_2.f(composer, 675441946, R.string.notes_empty, composer);
                                                 } else if (filterCase == 1) {
-                                                    text = app.notes.D_2.f(composer, 675444188, 2131427784, composer);
+                                                    text = app.notes.D_2.f(composer, 675444188, R.string.filter_empty_first, composer);
                                                 } else if (filterCase == 2) {
-                                                    text = app.notes.D_2.f(composer, 675446586, 2131427620, composer);
+                                                    text = app.notes.D_2.f(composer, 675446586, R.string.filter_empty_second, composer);
                                                 } else if (filterCase == 3) {
-                                                    text = app.notes.D_2.f(composer, 675448856, 2131427621, composer);
+                                                    text = app.notes.D_2.f(composer, 675448856, R.string.filter_empty_third, composer);
                                                 } else if (filterCase == 4) {
-                                                    text = app.notes.D_2.f(composer, 675451131, 2131427619, composer);
+                                                    text = app.notes.D_2.f(composer, 675451131, R.string.filter_empty_fourth, composer);
                                                 } else {
                                                     // The group opened here is closed before throwing.
                                                     // Every d0 call in this cascade is matched by a t
@@ -4270,7 +4270,7 @@ public abstract class DrawerKt {
                                     }
                                     // orderedNotes is null here. It reuses the string shown when
                                     // global hits are null.
-                                    plainMessage = app.notes.D_2.f(composer, 675431762, 2131427635, composer);
+                                    plainMessage = app.notes.D_2.f(composer, 675431762, R.string.no_results, composer);
                                 }
                             }
                         }
@@ -4526,7 +4526,7 @@ public abstract class DrawerKt {
                     header.d(j1.g_2.a(48), composer, headerChanged);
                     String rootTitle = (String) folderTitleState.getValue();
                     if (rootTitle == null) {
-                        rootTitle = app.notes.D_2.f(composer, -1299550252, 2131427550, composer);
+                        rootTitle = app.notes.D_2.f(composer, -1299550252, R.string.folder_root, composer);
                     } else {
                         composer.d0(-1299550624);
                         composer.t();
@@ -4771,23 +4771,23 @@ public abstract class DrawerKt {
                         composer.t();
                     } else {
                         composer.d0(676588539);
-                        String dialogTitle = importRequest != null ? app.notes.D_2.f(composer, 676588183, 2131427598, composer)
-                                : folderDialog ? app.notes.D_2.f(composer, 676590293, 2131427771, composer)
-                                : kind == FileKind.CANVAS ? app.notes.D_2.f(composer, 676593077, 2131427769, composer)
-                                : app.notes.D_2.f(composer, 676594995, 2131427773, composer);
+                        String dialogTitle = importRequest != null ? app.notes.D_2.f(composer, 676588183, R.string.import_into_folder, composer)
+                                : folderDialog ? app.notes.D_2.f(composer, 676590293, R.string.new_folder, composer)
+                                : kind == FileKind.CANVAS ? app.notes.D_2.f(composer, 676593077, R.string.new_canvas, composer)
+                                : app.notes.D_2.f(composer, 676594995, R.string.new_note, composer);
                         int confirmKey;
                         int confirmText;
                         if (importRequest != null) {
                             confirmKey = 676599279;
-                            confirmText = 2131427931;
+                            confirmText = R.string.ok;
                         } else {
                             confirmKey = 676600401;
-                            confirmText = 2131427435;
+                            confirmText = R.string.dialog_confirm;
                         }
                         String confirmLabel = app.notes.D_2.f(composer, confirmKey, confirmText, composer);
                         String hint;
                         if (folderDialog) {
-                            hint = app.notes.D_2.f(composer, 676602742, 2131427552, composer);
+                            hint = app.notes.D_2.f(composer, 676602742, R.string.folder_name_hint, composer);
                         } else {
                             composer.d0(-500110805);
                             composer.t();
@@ -4855,14 +4855,14 @@ public abstract class DrawerKt {
                     int titleText;
                     if (itemToConfirm.isFolder()) {
                         titleKey = 645018642;
-                        titleText = 2131427920;
+                        titleText = R.string.delete_folder_title;
                     } else {
                         titleKey = 645020048;
-                        titleText = 2131427921;
+                        titleText = R.string.delete_note_title;
                     }
                     String confirmTitle = app.notes.D_2.f(composer, titleKey, titleText, composer);
                     String itemName = listModel.displayName(itemToConfirm);
-                    String deleteLabel = Q.c_2.Y(2131427919, composer);
+                    String deleteLabel = Q.c_2.Y(R.string.delete_entry, composer);
                     boolean deleteChanged = composer.g(itemToConfirm) | editorChanged | composer.g(noteToConfirmState);
                     deleteChanged = deleteChanged | composer.i(coroutineScope) | composer.g(folder);
                     deleteChanged = deleteChanged | composer.g(refreshCounter);
@@ -4918,7 +4918,7 @@ public abstract class DrawerKt {
                     List deletedFolderKeys = (List) remembered;
                     String deleteFolderTitle = (String) folderTitleState.getValue();
                     if (deleteFolderTitle == null) {
-                        deleteFolderTitle = app.notes.D_2.f(composer, 1879335416, 2131427550, composer);
+                        deleteFolderTitle = app.notes.D_2.f(composer, 1879335416, R.string.folder_root, composer);
                     } else {
                         composer.d0(1879335044);
                         composer.t();
@@ -4929,15 +4929,15 @@ public abstract class DrawerKt {
                     // string, with the count as both the quantity and the format argument.
                     if (count == 1) {
                         composer.d0(1879337816);
-                        deleteMessage = Q.c_2.Z(2131427755,
+                        deleteMessage = Q.c_2.Z(R.string.delete_one_message,
                                 new Object[]{listModel.displayName((BrowseEntry) G2.o_2.X0(itemsToDelete))}, composer);
                     } else {
                         composer.d0(1879340030);
-                        deleteMessage = Q.c_2.N(2131361802, itemsToDelete.size(),
+                        deleteMessage = Q.c_2.N(R.plurals.delete_items_message, itemsToDelete.size(),
                                 new Object[]{itemsToDelete.size()}, composer);
                     }
                     composer.t();
-                    String deleteLabel = Q.c_2.Y(2131427754, composer);
+                    String deleteLabel = Q.c_2.Y(R.string.delete_confirm, composer);
                     c0.c_2 stackSnapshot = navStack.e();
                     boolean folderKeysChanged = composer.i(deletedFolderKeys);
                     remembered = composer.R();

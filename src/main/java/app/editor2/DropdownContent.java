@@ -69,7 +69,7 @@ public final class DropdownContent implements T2.f_2 {
                     M0.e_2 setModifier = M0.g_2.d;
                     W.p_2.J(setModifier, composer, modifer);
                     
-                    ActionDispatch.SectionTitle(Q.c_2.Y(2131428004, composer), composer, 0);
+                    ActionDispatch.SectionTitle(Q.c_2.Y(R.string.page_indicator, composer), composer, 0);
                     
                     m0.h_2 verticalAlignment = m0.b_2.I;
                     u.z0_2 columnScope = u.y0_2.a(u.k_2.g(spacing), verticalAlignment, composer, 54);
@@ -100,7 +100,7 @@ public final class DropdownContent implements T2.f_2 {
                             v2.e_2.c(((v2.c_2) composer.k(v2.e_2.a)).i), i2.c_2.E(13), null, b1.e_2.d,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                     
-                    String actionText = Q.c_2.Y(2131427568, composer);
+                    String actionText = Q.c_2.Y(R.string.dropdown_action, composer);
                     // Uses a non-short-circuit |, so g() runs for both editor and action on every
                     // pass.
                     boolean clickable = composer.g(this.editor) | composer.g(this.action);

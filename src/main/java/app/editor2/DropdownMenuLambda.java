@@ -102,7 +102,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             ComposeUtils.init(it, M_InitModifier);
             ModifierKey M_SetModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposeUtils.set(M_SetModifier, it, modifierC);
-            String text = MathUtils.stringResource(2131428005, it);
+            String text = MathUtils.stringResource(R.string.edge_section, it);
             StreamReader.sectionTitle(text, it, 0);
 
             float gap = 6;
@@ -119,12 +119,12 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             // The same weight value is printed in the label and passed as the slider position.
             float length = weight;
 
-            String formattedStringResource = MathUtils.formattedStringResource(2131427402, new Object[]{value, SliderFormat.format(length)}, it);
+            String formattedStringResource = MathUtils.formattedStringResource(R.string.edge_weight, new Object[]{value, SliderFormat.format(length)}, it);
             String str;
             // The suffix string is added only when progress is null. The other branch opens and
             // closes an empty replace group, so both branches leave one group in the slot table.
             if (progress == null) {
-                str = BuilderUtils.groupedString(it, -664326219, 2131427472, it, false);
+                str = BuilderUtils.groupedString(it, -664326219, R.string.default_suffix, it, false);
             } else {
                 it.startReplaceGroup(880767184);
                 it.end(false);
@@ -144,7 +144,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             ComposeUtils.set(M_Set$1, it, cSR2);
             BuilderUtils.setKeyHash(iL2, it, M_Set$2, it, M_InitModifier);
             ComposeUtils.set(M_SetModifier, it, modifierC2);
-            String zStringResource3 = MathUtils.stringResource(2131427465, it);
+            String zStringResource3 = MathUtils.stringResource(R.string.default_label, it);
 
             // The first button is enabled only when progress is null.
             boolean z2 = progress == null;
@@ -197,7 +197,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             ComposeUtils.set(M_Set$1, it, cSR3);
             BuilderUtils.setKeyHash(iL3, it, M_Set$2, it, M_InitModifier);
             ComposeUtils.set(M_SetModifier, it, modifierC3);
-            String zStringResource4 = MathUtils.stringResource(2131427924, it);
+            String zStringResource4 = MathUtils.stringResource(R.string.apply, it);
 
             // Only editor is compared for this action, so a change to margins alone keeps the old
             // instance.

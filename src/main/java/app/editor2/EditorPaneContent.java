@@ -69,7 +69,7 @@ public final class EditorPaneContent implements T2.g_2 {
             String text = (String) this.$isHovered.getValue();
             // A null hover text falls back to a string resource.
             if (text == null) {
-                text = E0.a_2.i(composer, 1079841094, 2131427995, composer, false);
+                text = E0.a_2.i(composer, 1079841094, R.string.path_unset, composer, false);
             } else {
                 composer.d0(1079840722);
                 composer.q(false);

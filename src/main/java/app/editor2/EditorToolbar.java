@@ -231,38 +231,38 @@ public abstract class EditorToolbar {
             switch (kind) {
                 case HEADING:
                     composer.d0(863644691);
-                    stringResource = Q.c_2.Z(2131427575, new Object[]{slashCommandEntry.level}, composer);
+                    stringResource = Q.c_2.Z(R.string.block_heading, new Object[]{slashCommandEntry.level}, composer);
                     composer.q(false);
                     break;
                 case BODY:
-                    stringResource = HashUtils.stringResource(composer, 863647206, 2131427352, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863647206, R.string.block_body, composer, false);
                     break;
                 case BULLET:
-                    stringResource = HashUtils.stringResource(composer, 863649384, 2131427357, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863649384, R.string.block_bullet_list, composer, false);
                     break;
                 case ORDERED:
-                    stringResource = HashUtils.stringResource(composer, 863651657, 2131427809, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863651657, R.string.block_numbered_list, composer, false);
                     break;
                 case TODO:
-                    stringResource = HashUtils.stringResource(composer, 863653866, 2131427410, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863653866, R.string.block_checklist, composer, false);
                     break;
                 case CODE:
-                    stringResource = HashUtils.stringResource(composer, 863656103, 2131427424, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863656103, R.string.block_code, composer, false);
                     break;
                 case TABLE:
-                    stringResource = HashUtils.stringResource(composer, 863658281, 2131427612, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863658281, R.string.block_table, composer, false);
                     break;
                 case SIZE:
-                    stringResource = HashUtils.stringResource(composer, 863660484, 2131427950, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863660484, R.string.block_size, composer, false);
                     break;
                 case COLOR:
-                    stringResource = HashUtils.stringResource(composer, 863662563, 2131427428, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863662563, R.string.block_color, composer, false);
                     break;
                 case DATE:
-                    stringResource = HashUtils.stringResource(composer, 863664584, 2131427609, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863664584, R.string.block_date, composer, false);
                     break;
                 case TIME:
-                    stringResource = HashUtils.stringResource(composer, 863666760, 2131427613, composer, false);
+                    stringResource = HashUtils.stringResource(composer, 863666760, R.string.block_time, composer, false);
                     break;
                 default:
                     composer.d0(863643698);

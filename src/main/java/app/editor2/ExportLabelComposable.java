@@ -32,12 +32,12 @@ public final class ExportLabelComposable implements T2.e_2 {
                         // argument.
                         if (files.size() == 1) {
                             composer.d0(1508892687);
-                            label = Q.c_2.Z(2131427475,
+                            label = Q.c_2.Z(R.string.trash_single,
                                     new Object[]{BrowseScreen.titleOf((BrowseEntry) G2.o_2.X0(files))}, composer);
                             composer.q(false);
                         } else {
                             composer.d0(1508895831);
-                            label = Q.c_2.N(2131361794, files.size(), new Object[]{files.size()}, composer);
+                            label = Q.c_2.N(R.plurals.trash_items, files.size(), new Object[]{files.size()}, composer);
                             composer.q(false);
                         }
                         S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,

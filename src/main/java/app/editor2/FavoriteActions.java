@@ -37,7 +37,7 @@ public final class FavoriteActions implements T2.e_2 {
                 if (columnScope.U(applyFlag, shouldCompose)) {
                     // Both id pairs switch together on active, so the first and second ids must
                     // stay matched per state.
-                    String label = E0.a_2.i(columnScope, active ? 1208275067 : 1208276631, active ? 2131428086 : 2131427839, columnScope, false);
+                    String label = E0.a_2.i(columnScope, active ? 1208275067 : 1208276631, active ? R.string.favorite_remove : R.string.favorite_add, columnScope, false);
                     S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, columnScope, 0, 0, 262142);
                     return unit;
                 }

@@ -42,7 +42,7 @@ public final class FeedbackAction implements T2.a_2 {
                     intent.putExtra("android.intent.extra.TEXT", str2);
                     // createChooser shows the app picker every time, even when the user has a
                     // default app for text.
-                    context.startActivity(Intent.createChooser(intent, context.getString(2131427331)));
+                    context.startActivity(Intent.createChooser(intent, context.getString(R.string.feedback_chooser_title)));
                 } catch (Throwable th) {
                     a.a_2.q(th);
                 }

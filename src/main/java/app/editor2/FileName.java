@@ -59,7 +59,7 @@ public final class FileName {
         } else if (daysAgo == -1L) {
             date = words.tomorrowLabel;
         } else if (daysAgo > 1L && daysAgo < 7L) {
-            date = "relative".equals(style) ? words.resources.getQuantityString(2131361792, (int) daysAgo, daysAgo)
+            date = "relative".equals(style) ? words.resources.getQuantityString(R.plurals.date_sample_days_ago, (int) daysAgo, daysAgo)
                     : words.getDayName(day.getDayOfWeek());
         } else {
             date = words.formatDate(day.getDayOfMonth(), day.getMonth(), day.getYear());

@@ -49,7 +49,7 @@ public final class FontDetailsContent implements T2.f_2 {
             W.p_2.J(M0.g_2.g, composer, boxedHash);
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, materialized);
-            String nameLabel = Q.c_2.Y(2131427961, composer);
+            String nameLabel = Q.c_2.Y(R.string.sort_name, composer);
             SortKeyEnum nameKey = SortKeyEnum.NAME;
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
@@ -62,9 +62,9 @@ public final class FontDetailsContent implements T2.f_2 {
                 composer.d0(1561614529);
                 // These two columns get no sort key and no callback. Only the name, size and date
                 // columns receive onSelect.
-                StreamReader.sortItem(Q.c_2.Y(2131427570, composer), null, fileListState, null, u.D0_2.r(modifier, SortColumns.firstWidth), 0, composer, 27696, 32);
-                StreamReader.sortItem(Q.c_2.Y(2131427821, composer), null, fileListState, null, u.D0_2.r(modifier, SortColumns.secondWidth), 6, composer, 27696, 0);
-                StreamReader.sortItem(Q.c_2.Y(2131427962, composer), SortKeyEnum.SIZE, fileListState, onSelect, u.D0_2.r(modifier, SortColumns.sizeWidth), 6, composer, 24624, 0);
+                StreamReader.sortItem(Q.c_2.Y(R.string.show_titles, composer), null, fileListState, null, u.D0_2.r(modifier, SortColumns.firstWidth), 0, composer, 27696, 32);
+                StreamReader.sortItem(Q.c_2.Y(R.string.name, composer), null, fileListState, null, u.D0_2.r(modifier, SortColumns.secondWidth), 6, composer, 27696, 0);
+                StreamReader.sortItem(Q.c_2.Y(R.string.sort_size, composer), SortKeyEnum.SIZE, fileListState, onSelect, u.D0_2.r(modifier, SortColumns.sizeWidth), 6, composer, 24624, 0);
                 SortKeyEnum currentKey = fileListState.settings.sortKey;
                 SortKeyEnum createdKey = SortKeyEnum.CREATED;
                 int sortedByCreated;
@@ -80,10 +80,10 @@ public final class FontDetailsContent implements T2.f_2 {
                 int labelRes;
                 if (sortedByCreated != 0) {
                     groupKey = -1196535863;
-                    labelRes = 2131427437;
+                    labelRes = R.string.sort_created;
                 } else {
                     groupKey = -1196534646;
-                    labelRes = 2131427747;
+                    labelRes = R.string.sort_modified;
                 }
                 StreamReader.sortItem(E0.a_2.i(composer, groupKey, labelRes, composer, false), sortedByCreated == 0 ? SortKeyEnum.MODIFIED : createdKey, fileListState, onSelect,
                         u.d_2.D(u.D0_2.r(modifier, SortColumns.dateWidth), 28, 0.0F, 0.0F, 0.0F, 14), 0, composer, 24576, 32);

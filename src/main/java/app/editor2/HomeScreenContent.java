@@ -78,20 +78,20 @@ public final class HomeScreenContent implements T2.f_2 {
                 // Every branch brackets its content between d0 with its own key and q(false).
                 // These calls must stay paired and the keys distinct.
                 $composer.d0(251953215);
-                ActionHelper.messageText(Q.c_2.Y(2131428077, $composer), $composer, 0);
+                ActionHelper.messageText(Q.c_2.Y(R.string.home_no_notes, $composer), $composer, 0);
                 $composer.q(false);
             } else if (pageList == null) {
                 $composer.d0(251955833);
-                ActionHelper.messageText(Q.c_2.Y(2131427635, $composer), $composer, 0);
+                ActionHelper.messageText(Q.c_2.Y(R.string.no_results, $composer), $composer, 0);
                 $composer.q(false);
             } else if (pageList.isEmpty()) {
                 $composer.d0(251958333);
-                ActionHelper.messageText(Q.c_2.Y(2131428074, $composer), $composer, 0);
+                ActionHelper.messageText(Q.c_2.Y(R.string.home_empty_hint, $composer), $composer, 0);
                 $composer.q(false);
             } else if (this.pages.isEmpty()) {
                 $composer.d0(251961006);
                 String trimmedName = c3.g_2.V0((String) this.nameState.getValue()).toString();
-                ActionHelper.messageText(Q.c_2.Z(2131428076, new Object[]{trimmedName}, $composer), $composer, 0);
+                ActionHelper.messageText(Q.c_2.Z(R.string.home_no_match, new Object[]{trimmedName}, $composer), $composer, 0);
                 $composer.q(false);
             } else {
                 $composer.d0(251966284);
@@ -143,7 +143,7 @@ public final class HomeScreenContent implements T2.f_2 {
                 W.p_2.J(setLocals, $composer, rowLocals);
                 E0.a_2.s(rowKeyHash, $composer, setKeyHash, $composer, setKeyHashIfChanged);
                 W.p_2.J(setModifier, $composer, rowModifier);
-                String title = Q.c_2.Y(2131427961, $composer);
+                String title = Q.c_2.Y(R.string.sort_name, $composer);
                 double weight = 1.0F;
                 // weight is the constant 1.0, so this guard always passes. Any other weight here
                 // must stay above zero.
@@ -155,9 +155,9 @@ public final class HomeScreenContent implements T2.f_2 {
                 // at fixed widths 170, 150 and 110.
                 if (wide) {
                     $composer.d0(197271775);
-                    LabelText.headerCell(Q.c_2.Y(2131428081, $composer), u.D0_2.r(modifier, 170), false, $composer, 48, 4);
-                    LabelText.headerCell(Q.c_2.Y(2131428073, $composer), u.D0_2.r(modifier, 150), true, $composer, 432, 0);
-                    LabelText.headerCell(Q.c_2.Y(2131428079, $composer), u.D0_2.r(modifier, 110), false, $composer, 48, 4);
+                    LabelText.headerCell(Q.c_2.Y(R.string.column_created, $composer), u.D0_2.r(modifier, 170), false, $composer, 48, 4);
+                    LabelText.headerCell(Q.c_2.Y(R.string.column_modified, $composer), u.D0_2.r(modifier, 150), true, $composer, 432, 0);
+                    LabelText.headerCell(Q.c_2.Y(R.string.column_size, $composer), u.D0_2.r(modifier, 110), false, $composer, 48, 4);
                 } else {
                     $composer.d0(188530457);
                 }
@@ -224,12 +224,12 @@ public final class HomeScreenContent implements T2.f_2 {
                 if (path == null) {
                     // A null path takes a fallback string from E0.a_2.i. The other branch opens
                     // and closes an empty group with a different key, so both paths emit a group.
-                    path = E0.a_2.i($composer, 625390636, 2131427995, $composer, false);
+                    path = E0.a_2.i($composer, 625390636, R.string.path_unset, $composer, false);
                 } else {
                     $composer.d0(625390264);
                     $composer.q(false);
                 }
-                String footer = Q.c_2.Z(2131427927, new Object[]{path}, $composer);
+                String footer = Q.c_2.Z(R.string.storage_location, new Object[]{path}, $composer);
                 long footerColor = v2.e_2.c(this.palette.i);
                 // The footer text is drawn at size 12.5.
                 long footerSize = i2.c_2.D(12.5);

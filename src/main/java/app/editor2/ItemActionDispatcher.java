@@ -39,7 +39,7 @@ public final class ItemActionDispatcher implements T2.e_2 {
                 if (g_.U(changed & 1, (changed & 3) != 2)) {
                     // A null spec picks the first string resource. A non-null spec picks the
                     // second.
-                    S.U2_2.b(Q.c_2.Y(fver == null ? 2131427612 : 2131427990, g_), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, g_, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(fver == null ? R.string.block_table : R.string.table_edit, g_), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, g_, 0, 0, 262142);
                 } else {
                     g_.X();
                 }
@@ -56,7 +56,7 @@ public final class ItemActionDispatcher implements T2.e_2 {
                 W.G_2 composer = (W.G_2) g;
                 int changed = (Integer) value;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Z(2131427477, new Object[]{CodeBlockUi.getDocumentTitle(textScaleSource)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Z(R.string.item_action_title, new Object[]{CodeBlockUi.getDocumentTitle(textScaleSource)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.X();
                 }

@@ -34,10 +34,10 @@ public final class LabelContent implements Function2 {
          // Each branch pairs its own group key with its own string resource.
          if (showTitle) {
             key = 1181008071;
-            resId = 2131427959;
+            resId = R.string.label_hide;
          } else {
             key = 1181009542;
-            resId = 2131427956;
+            resId = R.string.label_show;
          }
 
          ChipButton.Chip(showTitle ? Icons.iconOn : Icons.iconOff, E0.a_2.i(composer, key, resId, composer, false), SizeModifiers.size(ModifierCompanion.DEFAULT, 18), this.$timeout, composer, 384, 0);

@@ -115,7 +115,7 @@ public final class ListScreenLambda implements Function2 {
                 // end(false) below. This keeps start and end calls balanced.
                 composer2.startReplaceGroup(185783709);
                 ImageVector rename = Icons.rename;
-                String stringResource = StringResources.stringResource(2131427919, composer2);
+                String stringResource = StringResources.stringResource(R.string.delete_entry, composer2);
                 ColorCompanion toneColor = new ColorCompanion(textColor);
                 MutableState mutableState = this.firstState;
                 // The action is rebuilt only when the state or the list changes, or when the slot
@@ -155,7 +155,7 @@ public final class ListScreenLambda implements Function2 {
             if (pair != null) {
                 composer2.startReplaceGroup(185792846);
                 ImageVector compareIcon = Icons.compare;
-                String stringResource2 = StringResources.stringResource(2131427798, composer2);
+                String stringResource2 = StringResources.stringResource(R.string.compare, composer2);
                 ColorCompanion colorCompanion = new ColorCompanion(textColor);
                 boolean compareChanged = composer2.changed(this.items) | composer2.changed(fileActionSet) | composer2.changedInstance(pair);
                 Object compareAction = composer2.rememberedValue();
@@ -170,7 +170,7 @@ public final class ListScreenLambda implements Function2 {
                 composer2.end(false);
             }
             ImageVector exportIcon = Icons.export;
-            String stringResource3 = StringResources.stringResource(2131427756, composer2);
+            String stringResource3 = StringResources.stringResource(R.string.export, composer2);
             ColorCompanion editorColors4 = new ColorCompanion(textColor);
             MutableState mutableState2 = this.secondState;
             boolean exportChanged = composer2.changed(mutableState2) | composer2.changed(this.items);
@@ -192,7 +192,7 @@ public final class ListScreenLambda implements Function2 {
             }
             SettingsComponents.iconButton(packageIcon, stringResource4, editorState6, false, (Action) moveAction, composer2, 0, 8);
             ImageVector deleteIcon = Icons.delete;
-            String stringResource5 = StringResources.stringResource(2131427485, composer2);
+            String stringResource5 = StringResources.stringResource(R.string.cut, composer2);
             ColorCompanion toneColor2 = new ColorCompanion(textColor);
             MutableState mutableState4 = this.thirdState;
             boolean deleteChanged = composer2.changed(mutableState4) | composer2.changed(this.items);

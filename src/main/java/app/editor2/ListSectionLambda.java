@@ -126,7 +126,7 @@ public final class ListSectionLambda implements T2.e_2 {
                     // A null title is loaded through E0.a_2.i. A non-null title still calls d0 and
                     // q(false) with a different key, so each branch keeps its own key.
                     if (title == null) {
-                        title = E0.a_2.i(composer, -638305130, 2131427550, composer, false);
+                        title = E0.a_2.i(composer, -638305130, R.string.folder_root, composer, false);
                     } else {
                         composer.d0(-638305502);
                         composer.q(false);

@@ -25,31 +25,31 @@ public final class LocaleStrings implements ItemSource {
         this.resources = resources;
         // The lookups below assume 12 entries in each month array and 7 in the weekday array. A
         // shorter array throws ArrayIndexOutOfBoundsException.
-        String[] stringArray = resources.getStringArray(2130771968);
+        String[] stringArray = resources.getStringArray(R.array.months_short);
         U2.j_2.e("getStringArray(...)", stringArray);
         this.shortMonths = stringArray;
-        String[] stringArray2 = resources.getStringArray(2130771969);
+        String[] stringArray2 = resources.getStringArray(R.array.months_long);
         U2.j_2.e("getStringArray(...)", stringArray2);
         this.longMonths = stringArray2;
-        String[] stringArray3 = resources.getStringArray(2130771970);
+        String[] stringArray3 = resources.getStringArray(R.array.weekdays);
         U2.j_2.e("getStringArray(...)", stringArray3);
         this.weekdayNames = stringArray3;
-        String string = resources.getString(2131428012);
+        String string = resources.getString(R.string.today);
         U2.j_2.e("getString(...)", string);
         this.todayLabel = string;
-        String string2 = resources.getString(2131428103);
+        String string2 = resources.getString(R.string.yesterday);
         U2.j_2.e("getString(...)", string2);
         this.yesterdayLabel = string2;
-        String string3 = resources.getString(2131427487);
+        String string3 = resources.getString(R.string.tomorrow);
         U2.j_2.e("getString(...)", string3);
         this.tomorrowLabel = string3;
-        String string4 = resources.getString(2131427629);
+        String string4 = resources.getString(R.string.date_now);
         U2.j_2.e("getString(...)", string4);
         this.nowLabel = string4;
-        String string5 = resources.getString(2131427615);
+        String string5 = resources.getString(R.string.date_picker_cancel);
         U2.j_2.e("getString(...)", string5);
         this.cancelLabel = string5;
-        String string6 = resources.getString(2131427779);
+        String string6 = resources.getString(R.string.date_picker_done);
         U2.j_2.e("getString(...)", string6);
         this.doneLabel = string6;
     }
@@ -58,7 +58,7 @@ public final class LocaleStrings implements ItemSource {
         U2.j_2.f("m", month);
         // java.time months are 1-based, so MARCH (3) reads index 2. The format arguments are i,
         // the long month name and i2, in that order.
-        String string = this.resources.getString(2131427464, Integer.valueOf(i), this.longMonths[month.getValue() - 1], Integer.valueOf(i2));
+        String string = this.resources.getString(R.string.date_long, Integer.valueOf(i), this.longMonths[month.getValue() - 1], Integer.valueOf(i2));
         U2.j_2.e("getString(...)", string);
         return string;
     }
@@ -92,16 +92,16 @@ public final class LocaleStrings implements ItemSource {
         int i;
         switch (ordinal) {
             case 0:
-                i = 2131427618;
+                i = R.string.period_day;
                 break;
             case 1:
-                i = 2131427623;
+                i = R.string.period_week;
                 break;
             case 2:
-                i = 2131427625;
+                i = R.string.period_month;
                 break;
             case 3:
-                i = 2131427617;
+                i = R.string.period_year;
                 break;
             default:
                 throw new F2.d_2(0);

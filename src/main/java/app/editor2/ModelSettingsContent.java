@@ -449,7 +449,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                         // are shown; no route fields appear.
                         if (!aiNetworkChoiceStore.getChoice().isAllowed()) {
                             composer.d0(1081190119);
-                            String string = context.getString(2131427443);
+                            String string = context.getString(R.string.ai_model_not_allowed);
                             S.U2_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262142);
                             Object onRequestConsent = composer.R();

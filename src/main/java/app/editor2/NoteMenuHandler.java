@@ -96,7 +96,7 @@ public final class NoteMenuHandler implements Function2 {
                 if (composer8.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Q.c_2.Y receives this branch's composer and is evaluated only on the path
                     // that emits the label, not on the X path.
-                    S.U2_2.b(Q.c_2.Y(2131427350, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.menu_item_option_c, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.X();
                 }
@@ -104,10 +104,10 @@ public final class NoteMenuHandler implements Function2 {
             case 8:
                 W.G_2 composer9 = (W.G_2) obj;
                 if (composer9.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    // 2131427592 also appears in cases 11 and 21, and "PDF" in cases 9, 12 and 22.
+                    // R.string.format_image also appears in cases 11 and 21, and "PDF" in cases 9, 12 and 22.
                     // Each branch holds its own copy, so editing one leaves the others as they
                     // are.
-                    S.U2_2.b(Q.c_2.Y(2131427592, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.format_image, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.X();
                 }
@@ -123,7 +123,7 @@ public final class NoteMenuHandler implements Function2 {
             case 10:
                 W.G_2 composer11 = (W.G_2) obj;
                 if (composer11.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427349, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.menu_item_option_b, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.X();
                 }
@@ -131,7 +131,7 @@ public final class NoteMenuHandler implements Function2 {
             case 11:
                 W.G_2 composer12 = (W.G_2) obj;
                 if (composer12.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427592, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.format_image, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.X();
                 }
@@ -147,7 +147,7 @@ public final class NoteMenuHandler implements Function2 {
             case 13:
                 W.G_2 composer14 = (W.G_2) obj;
                 if (composer14.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427335, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.menu_item_option_a, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.X();
                 }
@@ -155,7 +155,7 @@ public final class NoteMenuHandler implements Function2 {
             case 14:
                 W.G_2 composer15 = (W.G_2) obj;
                 if (composer15.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427432, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.move, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.X();
                 }
@@ -163,7 +163,7 @@ public final class NoteMenuHandler implements Function2 {
             case 15:
                 W.G_2 composer16 = (W.G_2) obj;
                 if (composer16.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427440, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.delete, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.X();
                 }
@@ -171,7 +171,7 @@ public final class NoteMenuHandler implements Function2 {
             case 16:
                 W.G_2 composer17 = (W.G_2) obj;
                 if (composer17.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427828, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.menu_item_option_f, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.X();
                 }
@@ -179,7 +179,7 @@ public final class NoteMenuHandler implements Function2 {
             case 17:
                 W.G_2 composer18 = (W.G_2) obj;
                 if (composer18.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427473, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.close_panel, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.X();
                 }
@@ -187,7 +187,7 @@ public final class NoteMenuHandler implements Function2 {
             case 18:
                 W.G_2 composer19 = (W.G_2) obj;
                 if (composer19.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427497, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.menu_item_option_d, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.X();
                 }
@@ -195,7 +195,7 @@ public final class NoteMenuHandler implements Function2 {
             case 19:
                 W.G_2 composer20 = (W.G_2) obj;
                 if (composer20.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427943, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.menu_item_option_h, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.X();
                 }
@@ -203,7 +203,7 @@ public final class NoteMenuHandler implements Function2 {
             case 20:
                 W.G_2 composer21 = (W.G_2) obj;
                 if (composer21.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427933, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.menu_item_option_g, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.X();
                 }
@@ -211,7 +211,7 @@ public final class NoteMenuHandler implements Function2 {
             case 21:
                 W.G_2 composer22 = (W.G_2) obj;
                 if (composer22.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427592, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.format_image, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.X();
                 }
@@ -227,7 +227,7 @@ public final class NoteMenuHandler implements Function2 {
             case 23:
                 W.G_2 composer24 = (W.G_2) obj;
                 if (composer24.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427334, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.status_icon, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.X();
                 }
@@ -246,7 +246,7 @@ public final class NoteMenuHandler implements Function2 {
             case 25:
                 W.G_2 composer26 = (W.G_2) obj;
                 if (composer26.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427907, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.previous_page, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.X();
                 }
@@ -254,7 +254,7 @@ public final class NoteMenuHandler implements Function2 {
             case 26:
                 W.G_2 composer27 = (W.G_2) obj;
                 if (composer27.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427547, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.menu_item_option_e, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.X();
                 }
@@ -262,7 +262,7 @@ public final class NoteMenuHandler implements Function2 {
             case 27:
                 W.G_2 composer28 = (W.G_2) obj;
                 if (composer28.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131427777, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.next_page, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.X();
                 }
@@ -270,7 +270,7 @@ public final class NoteMenuHandler implements Function2 {
             case 28:
                 W.G_2 composer29 = (W.G_2) obj;
                 if (composer29.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131428004, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.page_indicator, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.X();
                 }
@@ -279,7 +279,7 @@ public final class NoteMenuHandler implements Function2 {
                 // Reached for kind 29 and for every value that no case names.
                 W.G_2 composer30 = (W.G_2) obj;
                 if (composer30.U(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    S.U2_2.b(Q.c_2.Y(2131428033, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                    S.U2_2.b(Q.c_2.Y(R.string.add_page, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.X();
                 }

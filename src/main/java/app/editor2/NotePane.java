@@ -54,7 +54,7 @@ public final class NotePane {
         long now = System.currentTimeMillis();
         kotlin.jvm.functions.Function2<Object, Object, Object> column = (c, ch) -> {
             W.G_2 inner = (W.G_2) c;
-            S.U2_2.b(Q.c_2.Y(2131428072, inner), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0,
+            S.U2_2.b(Q.c_2.Y(R.string.trash_title, inner), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0,
                     262142);
             inner.d0(items.isEmpty() ? -1795212694 : -1795212695);
             if (!items.isEmpty()) {
@@ -84,7 +84,7 @@ public final class NotePane {
                 return F2.o_2.a;
             };
             T2.e_2 title = (c, ch) -> {
-                S.U2_2.b(Q.c_2.Y(2131428072, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                S.U2_2.b(Q.c_2.Y(R.string.trash_title, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return F2.o_2.a;
             };
             S.u1_2.a(onDismiss, new app.ui3.ComposableSwitchLambda(emptying, busy, status, scope, tree, editor), null, null,

@@ -29,7 +29,7 @@ public abstract class NoteToolbar {
             // and label with false, true and null. The false passed for enabled therefore has no
             // effect. dirty << 15 & 0x70000 moves onClose's field (0xE) onto ToolbarButton's
             // onClick field.
-            ToolbarButton(s2.a_2.J, Q.c_2.Y(2131427420, composer), false, false, null, onClose, composer,
+            ToolbarButton(s2.a_2.J, Q.c_2.Y(R.string.close_toolbar, composer), false, false, null, onClose, composer,
                     dirty << 15 & 0x70000, 28);
         } else {
             composer.X();
@@ -86,8 +86,8 @@ public abstract class NoteToolbar {
             W.p_2.J(M0.g_2.d, composer, modifier);
             z0.f_2 icon = s2.a_2.D0;
             // Shows findStore() + 1 over backgroundJobs(). For example, 0 and 5 give "1/5".
-            String label = Q.c_2.Y(2131428045, composer) + " " + (editor.findStore() + 1) + "/" + editor.backgroundJobs();
-            String shortLabel = Q.c_2.Y(2131428052, composer);
+            String label = Q.c_2.Y(R.string.toolbar_page, composer) + " " + (editor.findStore() + 1) + "/" + editor.backgroundJobs();
+            String shortLabel = Q.c_2.Y(R.string.short_page, composer);
             Object openMenu = composer.R();
             if (openMenu == empty) {
                 openMenu = new FlagUpdateAction(menuExpanded, 27);
@@ -187,7 +187,7 @@ public abstract class NoteToolbar {
             // Shows the opacity value as a whole number followed by "%".
             String label = Q.c_2.Y(R.string.zoom_and_opacity, composer) + " " + ((Number) editor.opacity.getValue()).intValue() + "%";
             boolean enabled = !editor.canPaste();
-            String shortLabel = Q.c_2.Y(2131428061, composer);
+            String shortLabel = Q.c_2.Y(R.string.short_opacity, composer);
             Object openMenu = composer.R();
             if (openMenu == empty) {
                 openMenu = new FlagSetter(menuExpanded, 5);
@@ -248,10 +248,10 @@ public abstract class NoteToolbar {
             }
             W.Z_2 pageDialogVisible = (W.Z_2) dialogSlot;
             z0.f_2 previousIcon = s2.a_2.A;
-            String previousLabel = Q.c_2.Y(2131427907, composer);
+            String previousLabel = Q.c_2.Y(R.string.previous_page, composer);
             // Previous is disabled when findStore() is 0.
             boolean hasPrevious = editor.findStore() > 0;
-            String previousShortLabel = Q.c_2.Y(2131428056, composer);
+            String previousShortLabel = Q.c_2.Y(R.string.short_previous, composer);
             int editorBits = dirty & 0xe;
             int editorChanged = editorBits == 4 ? 1 : 0;
             Object previousAction = composer.R();
@@ -285,7 +285,7 @@ public abstract class NoteToolbar {
             M0.e_2 setModifier = M0.g_2.d;
             W.p_2.J(setModifier, composer, modifier);
             m0.q_2 indicatorShape = q0.g_2.b(u.D0_2.h(u.D0_2.r(modifierBase, 88), 48), B.e_2.a(4));
-            String indicatorLabel = Q.c_2.Y(2131428004, composer);
+            String indicatorLabel = Q.c_2.Y(R.string.page_indicator, composer);
             U0.i_2 role = new U0.i_2(0);
             Object openDialog = composer.R();
             if (openDialog == empty) {
@@ -329,10 +329,10 @@ public abstract class NoteToolbar {
             composer.q(false);
             composer.q(true);
             z0.f_2 nextIcon = s2.a_2.B;
-            String nextLabel = Q.c_2.Y(2131427777, composer);
+            String nextLabel = Q.c_2.Y(R.string.next_page, composer);
             // Next is enabled while findStore() < backgroundJobs() - 1.
             boolean hasNext = editor.findStore() < editor.backgroundJobs() - 1;
-            String nextShortLabel = Q.c_2.Y(2131428051, composer);
+            String nextShortLabel = Q.c_2.Y(R.string.short_next, composer);
             int nextChanged = editorBits == 4 ? 1 : 0;
             Object nextAction = composer.R();
             if (nextChanged != 0 || nextAction == empty) {
@@ -343,7 +343,7 @@ public abstract class NoteToolbar {
             if (showAddPage) {
                 composer.d0(1546051575);
                 z0.f_2 addIcon = s2.a_2.G;
-                String addLabel = Q.c_2.Y(2131428033, composer);
+                String addLabel = Q.c_2.Y(R.string.add_page, composer);
                 int addChanged = editorBits != 4 ? 0 : trueFlag;
                 Object addAction = composer.R();
                 if (addChanged != 0 || addAction == empty) {
@@ -478,7 +478,7 @@ public abstract class NoteToolbar {
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, modifier);
             z0.f_2 icon = s2.a_2.l;
-            String label = Q.c_2.Y(2131428020, composer);
+            String label = Q.c_2.Y(R.string.toolbar_insert, composer);
             Object openMenu = composer.R();
             if (openMenu == empty) {
                 openMenu = new FlagUpdateAction(menuExpanded, 22);
@@ -593,7 +593,7 @@ public abstract class NoteToolbar {
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, modifier);
             z0.f_2 icon = s2.a_2.d0;
-            String label = Q.c_2.Y(2131428040, composer);
+            String label = Q.c_2.Y(R.string.toolbar_background, composer);
             Object openDialog = composer.R();
             if (openDialog == empty) {
                 openDialog = new FlagSetter(dialogVisible, 15);
@@ -733,7 +733,7 @@ public abstract class NoteToolbar {
                 composer.d0(-624191699);
             } else {
                 composer.d0(-624191698);
-                o.p_2.d(bitmap, Q.c_2.Y(2131427971, composer), u.d_2.z(u.D0_2.c, 3), null, K0.h_2.b, composer, 24960,
+                o.p_2.d(bitmap, Q.c_2.Y(R.string.page_preview, composer), u.d_2.z(u.D0_2.c, 3), null, K0.h_2.b, composer, 24960,
                         232);
             }
             composer.q(false);
@@ -819,8 +819,8 @@ public abstract class NoteToolbar {
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, modifier);
             z0.f_2 icon = s2.a_2.c0;
-            String label = Q.c_2.Y(2131428063, composer);
-            String shortLabel = Q.c_2.Y(2131428054, composer);
+            String label = Q.c_2.Y(R.string.toolbar_export, composer);
+            String shortLabel = Q.c_2.Y(R.string.short_export, composer);
             Object openDialog = composer.R();
             if (openDialog == empty) {
                 openDialog = new FlagSetter(dialogVisible, 13);
@@ -965,25 +965,25 @@ public abstract class NoteToolbar {
             // button falls back to contentDescription.
             switch (tool) {
                 case PEN:
-                    shortLabel = app.notes.D_2.g(composer, 1208222099, 2131428055, composer, false);
+                    shortLabel = app.notes.D_2.g(composer, 1208222099, R.string.short_pen, composer, false);
                     break;
                 case HIGHLIGHTER:
-                    shortLabel = app.notes.D_2.g(composer, 1208224507, 2131428047, composer, false);
+                    shortLabel = app.notes.D_2.g(composer, 1208224507, R.string.short_highlighter, composer, false);
                     break;
                 case ERASER:
-                    shortLabel = app.notes.D_2.g(composer, 1208226998, 2131428046, composer, false);
+                    shortLabel = app.notes.D_2.g(composer, 1208226998, R.string.short_eraser, composer, false);
                     break;
                 case SELECT:
-                    shortLabel = app.notes.D_2.g(composer, 1208229334, 2131428058, composer, false);
+                    shortLabel = app.notes.D_2.g(composer, 1208229334, R.string.short_select, composer, false);
                     break;
                 case LASSO:
-                    shortLabel = app.notes.D_2.g(composer, 1208231637, 2131428048, composer, false);
+                    shortLabel = app.notes.D_2.g(composer, 1208231637, R.string.short_lasso, composer, false);
                     break;
                 case SHAPE:
-                    shortLabel = app.notes.D_2.g(composer, 1208233909, 2131428059, composer, false);
+                    shortLabel = app.notes.D_2.g(composer, 1208233909, R.string.short_shape, composer, false);
                     break;
                 case PAN:
-                    shortLabel = app.notes.D_2.g(composer, 1208236115, 2131428053, composer, false);
+                    shortLabel = app.notes.D_2.g(composer, 1208236115, R.string.short_pan, composer, false);
                     break;
                 default:
                     composer.d0(-1199324780);
@@ -1163,12 +1163,12 @@ public abstract class NoteToolbar {
             // A tool not in this map gets a null icon in ToolbarItemContent, and ToolButton then
             // draws nothing for it.
             F2.h_2[] toolIcons = new F2.h_2[14];
-            toolIcons[0] = new F2.h_2(Tool.PEN, Q.a_2.a0(2131034122, composer));
-            toolIcons[1] = new F2.h_2(Tool.DASHED, Q.a_2.a0(2131034120, composer));
-            toolIcons[2] = new F2.h_2(Tool.CALLIGRAPHY, Q.a_2.a0(2131034119, composer));
-            toolIcons[3] = new F2.h_2(Tool.SPEED, Q.a_2.a0(2131034123, composer));
-            toolIcons[4] = new F2.h_2(Tool.TAPER, Q.a_2.a0(2131034124, composer));
-            toolIcons[5] = new F2.h_2(Tool.HIGHLIGHTER, Q.a_2.a0(2131034121, composer));
+            toolIcons[0] = new F2.h_2(Tool.PEN, Q.a_2.a0(R.drawable.tool_pen, composer));
+            toolIcons[1] = new F2.h_2(Tool.DASHED, Q.a_2.a0(R.drawable.tool_dashed, composer));
+            toolIcons[2] = new F2.h_2(Tool.CALLIGRAPHY, Q.a_2.a0(R.drawable.tool_calligraphy, composer));
+            toolIcons[3] = new F2.h_2(Tool.SPEED, Q.a_2.a0(R.drawable.tool_speed, composer));
+            toolIcons[4] = new F2.h_2(Tool.TAPER, Q.a_2.a0(R.drawable.tool_taper, composer));
+            toolIcons[5] = new F2.h_2(Tool.HIGHLIGHTER, Q.a_2.a0(R.drawable.tool_highlighter, composer));
             toolIcons[6] = new F2.h_2(Tool.ERASER, s2.a_2.d);
             toolIcons[7] = new F2.h_2(Tool.PAN, s2.a_2.e);
             toolIcons[8] = new F2.h_2(Tool.SELECT, s2.a_2.f);
@@ -1243,7 +1243,7 @@ public abstract class NoteToolbar {
                     composer, 3072, 6);
             if ((Boolean) renameVisible.getValue()) {
                 composer.d0(-632842956);
-                String untitled = Q.c_2.Y(2131427520, composer);
+                String untitled = Q.c_2.Y(R.string.untitled, composer);
                 String title = editor.documentTitle();
                 // The confirm action is rebuilt when editor's field is 4 or when the check on the
                 // untitled string returned true.
@@ -1549,9 +1549,9 @@ public abstract class NoteToolbar {
                     {
                         composer.d0(1150248868);
                         z0.f_2 previousIcon = s2.a_2.A;
-                        String previousLabel = Q.c_2.Y(2131427907, composer);
+                        String previousLabel = Q.c_2.Y(R.string.previous_page, composer);
                         boolean hasPrevious = editor.findStore() > 0;
-                        String previousShortLabel = Q.c_2.Y(2131428056, composer);
+                        String previousShortLabel = Q.c_2.Y(R.string.short_previous, composer);
                         int editorBits = dirty & 0xe;
                         int editorChanged = editorBits == 4 ? 1 : 0;
                         Object previousAction = composer.R();
@@ -1586,7 +1586,7 @@ public abstract class NoteToolbar {
                         W.p_2.J(M0.g_2.d, composer, modifier);
                         // Shows findStore() + 1 after the prefix string. For example, findStore()
                         // 2 and backgroundJobs() 5 give "3/5".
-                        String pageText = Q.c_2.Y(2131428052, composer) + (editor.findStore() + 1) + "/"
+                        String pageText = Q.c_2.Y(R.string.short_page, composer) + (editor.findStore() + 1) + "/"
                                 + editor.backgroundJobs();
                         m0.q_2 pageShape = q0.g_2.b(modifierBase, B.e_2.a(4));
                         Object openDialog = composer.R();
@@ -1611,11 +1611,11 @@ public abstract class NoteToolbar {
                         int trueFlag = 1;
                         composer.q(true);
                         z0.f_2 nextIcon = s2.a_2.B;
-                        String nextLabel = Q.c_2.Y(2131427777, composer);
+                        String nextLabel = Q.c_2.Y(R.string.next_page, composer);
                         // Next is enabled while findStore() < backgroundJobs() - 1. With 5 that
                         // means 0 to 3. With backgroundJobs() 0 the button is never enabled.
                         boolean hasNext = editor.findStore() < editor.backgroundJobs() - 1;
-                        String nextShortLabel = Q.c_2.Y(2131428051, composer);
+                        String nextShortLabel = Q.c_2.Y(R.string.short_next, composer);
                         int nextChanged = editorBits == 4 ? 1 : 0;
                         Object nextAction = composer.R();
                         if (nextChanged != 0 || nextAction == empty) {
@@ -1625,7 +1625,7 @@ public abstract class NoteToolbar {
                         ToolbarButton(nextIcon, nextLabel, false, hasNext, nextShortLabel, (T2.a_2) nextAction,
                                 composer, 0, 4);
                         z0.f_2 addIcon = s2.a_2.G;
-                        String addLabel = Q.c_2.Y(2131428033, composer);
+                        String addLabel = Q.c_2.Y(R.string.add_page, composer);
                         int addChanged = editorBits != 4 ? 0 : trueFlag;
                         Object addAction = composer.R();
                         if (addChanged != 0 || addAction == empty) {
@@ -1640,7 +1640,7 @@ public abstract class NoteToolbar {
                     {
                         composer.d0(1151574273);
                         z0.f_2 decreaseIcon = s2.a_2.w;
-                        String decreaseLabel = Q.c_2.Y(2131428105, composer);
+                        String decreaseLabel = Q.c_2.Y(R.string.opacity_decrease, composer);
                         // Both step buttons are enabled only while canPaste() is false. defaults
                         // 20 keeps that enabled value.
                         boolean decreaseEnabled = !editor.canPaste();
@@ -1701,7 +1701,7 @@ public abstract class NoteToolbar {
                         composer.q(false);
                         composer.q(true);
                         z0.f_2 increaseIcon = s2.a_2.v;
-                        String increaseLabel = Q.c_2.Y(2131428104, composer);
+                        String increaseLabel = Q.c_2.Y(R.string.opacity_increase, composer);
                         boolean increaseEnabled = !editor.canPaste();
                         int increaseChanged = editorBits == 4 ? 1 : 0;
                         Object increaseAction = composer.R();
@@ -1724,7 +1724,7 @@ public abstract class NoteToolbar {
                     {
                         composer.d0(-101508634);
                         z0.f_2 icon = s2.a_2.A;
-                        String label = Q.c_2.Y(2131428038, composer);
+                        String label = Q.c_2.Y(R.string.toolbar_back, composer);
                         // Rebuilt when the onNavigate field (0xE000000) holds 67108864, the value
                         // its check sets when it returns true.
                         int callbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
@@ -1745,7 +1745,7 @@ public abstract class NoteToolbar {
                         // The untitled resource string is used only when both d and c are null. If
                         // either is set, documentTitle() is used.
                         if (documentInfo.description == null && documentInfo.title == null) {
-                            title = app.notes.D_2.g(composer, -101501523, 2131428090, composer, false);
+                            title = app.notes.D_2.g(composer, -101501523, R.string.untitled_document, composer, false);
                         } else {
                             composer.d0(-101500079);
                             composer.q(false);
@@ -1768,7 +1768,7 @@ public abstract class NoteToolbar {
                     {
                         composer.d0(-101492852);
                         z0.f_2 icon = s2.a_2.E;
-                        String label = Q.c_2.Y(2131427949, composer);
+                        String label = Q.c_2.Y(R.string.mode_toggle, composer);
                         boolean active = editor.isModeActive();
                         int editorChanged = (dirty & 0xe) == 4 ? 1 : 0;
                         Object action = composer.R();
@@ -1818,7 +1818,7 @@ public abstract class NoteToolbar {
                     {
                         composer.d0(-101472057);
                         z0.f_2 icon = s2.a_2.Q;
-                        String label = Q.c_2.Y(2131428032, composer);
+                        String label = Q.c_2.Y(R.string.toolbar_first_mode, composer);
                         boolean active = (Boolean) editor.firstModeEnabled.getValue();
                         int editorChanged = (dirty & 0xe) == 4 ? 1 : 0;
                         Object action = composer.R();
@@ -1834,7 +1834,7 @@ public abstract class NoteToolbar {
                     {
                         composer.d0(-101466778);
                         z0.f_2 icon = s2.a_2.P;
-                        String label = Q.c_2.Y(2131428024, composer);
+                        String label = Q.c_2.Y(R.string.toolbar_second_mode, composer);
                         boolean active = (Boolean) editor.secondModeEnabled.getValue();
                         int editorChanged = (dirty & 0xe) == 4 ? 1 : 0;
                         Object action = composer.R();
@@ -1859,9 +1859,9 @@ public abstract class NoteToolbar {
                     {
                         composer.d0(-101459324);
                         z0.f_2 icon = s2.a_2.t;
-                        String label = Q.c_2.Y(2131428083, composer);
+                        String label = Q.c_2.Y(R.string.action_undo, composer);
                         boolean enabled = (Boolean) editor.firstActionEnabled.getValue();
-                        String shortLabel = Q.c_2.Y(2131428060, composer);
+                        String shortLabel = Q.c_2.Y(R.string.short_undo, composer);
                         int editorChanged = (dirty & 0xe) == 4 ? 1 : 0;
                         Object action = composer.R();
                         if (editorChanged != 0 || action == empty) {
@@ -1876,9 +1876,9 @@ public abstract class NoteToolbar {
                     {
                         composer.d0(-101451484);
                         z0.f_2 icon = s2.a_2.u;
-                        String label = Q.c_2.Y(2131427914, composer);
+                        String label = Q.c_2.Y(R.string.action_redo, composer);
                         boolean enabled = (Boolean) editor.secondActionEnabled.getValue();
-                        String shortLabel = Q.c_2.Y(2131428057, composer);
+                        String shortLabel = Q.c_2.Y(R.string.short_redo, composer);
                         int editorChanged = (dirty & 0xe) == 4 ? 1 : 0;
                         Object action = composer.R();
                         if (editorChanged != 0 || action == empty) {
@@ -1915,7 +1915,7 @@ public abstract class NoteToolbar {
                         // The icon and the selected state both follow canPaste(). defaults 24
                         // keeps that selected value.
                         z0.f_2 icon = editor.canPaste() ? s2.a_2.N : s2.a_2.O;
-                        String label = Q.c_2.Y(2131428068, composer);
+                        String label = Q.c_2.Y(R.string.toolbar_fill, composer);
                         boolean active = editor.canPaste();
                         int editorChanged = (dirty & 0xe) == 4 ? 1 : 0;
                         Object action = composer.R();
@@ -1931,7 +1931,7 @@ public abstract class NoteToolbar {
                     {
                         composer.d0(-101367435);
                         z0.f_2 icon = s2.a_2.F;
-                        String label = Q.c_2.Y(2131428037, composer);
+                        String label = Q.c_2.Y(R.string.toolbar_callback, composer);
                         // Rebuilt when the onExtraAction field of dirtyExtra (0x70) holds 32.
                         int callbackChanged = (dirtyExtra & 0x70) == 32 ? 1 : 0;
                         Object action = composer.R();
@@ -1981,7 +1981,7 @@ public abstract class NoteToolbar {
                             boolean selected = index == editor.selectedColorIndex();
                             // The label uses nextIndex, so it counts from 1. For example, the
                             // swatch at index 2 is labeled with 3.
-                            String label = Q.c_2.Z(2131428034, new Object[]{nextIndex}, composer);
+                            String label = Q.c_2.Z(R.string.pen_color_n, new Object[]{nextIndex}, composer);
                             boolean indexChanged = composer.e(index);
                             int editorBits = dirty & 0xe;
                             int colorCallbackBits = dirty & 0x380000;
@@ -2068,7 +2068,7 @@ public abstract class NoteToolbar {
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, modifier);
             z0.f_2 icon = s2.a_2.e0;
-            String label = Q.c_2.Y(2131428065, composer);
+            String label = Q.c_2.Y(R.string.settings_title, composer);
             Object openDialog = composer.R();
             if (openDialog == empty) {
                 openDialog = new FlagSetter(dialogVisible, 17);

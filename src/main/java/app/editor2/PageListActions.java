@@ -43,7 +43,7 @@ public final class PageListActions implements T2.a_2 {
                     List list = pageAt.items;
                     if (list.isEmpty()) {
                         // An empty page shows a message and pushes no command.
-                        noteEditor.showMessage(noteEditor.context.getString(2131427813));
+                        noteEditor.showMessage(noteEditor.context.getString(R.string.page_empty));
                     } else {
                         // The item pairs are built before the clear, while the items are still in
                         // the list.

@@ -249,7 +249,7 @@ public final class PageListContent2 implements T2.f_2 {
                 this.content.invoke(selected, composer, zero);
             } else {
                 composer.d0(-1746658602);
-                SettingsComponents.textLabel(Q.c_2.Y(2131427838, composer), u.D0_2.c, composer, 48, 0);
+                SettingsComponents.textLabel(Q.c_2.Y(R.string.detail_empty, composer), u.D0_2.c, composer, 48, 0);
             }
             // Closes the branch group, then the box node and the outer row node.
             composer.q(false);

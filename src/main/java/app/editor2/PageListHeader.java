@@ -203,7 +203,7 @@ public final class PageListHeader implements T2.f_2 {
                     }
                     // $filter.selected picks between two plural resources. Both get the count as
                     // the first argument and the localized month name as the second.
-                    int pluralsId = this.$filter.selected ? 2131361804 : 2131361805;
+                    int pluralsId = this.$filter.selected ? R.plurals.month_notes_selected : R.plurals.month_notes;
                     Object[] objArr = new Object[2];
                     objArr[0] = Integer.valueOf(monthCount);
                     Month month = this.$month.getMonth();

@@ -44,13 +44,13 @@ public final class PageMenuContent implements T2.f_2 {
             composer.X();
             return F2.o_2.a;
         }
-        ActionDispatch.SelectableMenuItem(Q.c_2.Y(2131428033, composer), false, new PageListActions(pageIndex, 1, dismiss, editor), composer, 0);
-        ActionDispatch.SelectableMenuItem(Q.c_2.Y(2131427350, composer), false, (T2.a_2) () -> {
+        ActionDispatch.SelectableMenuItem(Q.c_2.Y(R.string.add_page, composer), false, new PageListActions(pageIndex, 1, dismiss, editor), composer, 0);
+        ActionDispatch.SelectableMenuItem(Q.c_2.Y(R.string.menu_item_option_c, composer), false, (T2.a_2) () -> {
             editor.annotations.clear();
             editor.annotations.add(editor.getPageAt(pageIndex));
             return new PageListActions(pageIndex, 2, dismiss, editor).a();
         }, composer, 0);
-        ActionDispatch.SelectableMenuItem(Q.c_2.Y(2131427417, composer), false, new PageListActions(pageIndex, 0, dismiss, editor), composer, 0);
+        ActionDispatch.SelectableMenuItem(Q.c_2.Y(R.string.clear, composer), false, new PageListActions(pageIndex, 0, dismiss, editor), composer, 0);
         CodeBlockUi.iconButton(Icons.lockIcon, null, () -> close(onRowPress.h(pages)), composer, 0);
         CodeBlockUi.iconButton(Icons.lockIcon, null, () -> close(onRowLongPress.h(pages)), composer, 0);
         CodeBlockUi.iconButton(Icons.allPagesIcon, null, () -> close(allPages.e(pages, Boolean.FALSE)), composer, 0);

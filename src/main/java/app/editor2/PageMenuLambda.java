@@ -68,7 +68,7 @@ public final class PageMenuLambda implements Lambda2 {
                     ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, it, Integer.valueOf(RCL));
                     ComposeUtils.init(it, ComposeNodeFactories.INIT);
                     ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, it, MOD);
-                    String str = MathUtils.stringResource(2131427929, it);
+                    String str = MathUtils.stringResource(R.string.page_menu_hide_grid, it);
                     // The two buttons read the same flag with opposite sense, so exactly one of
                     // the pair shows as selected.
                     boolean z = !state.withTime;
@@ -85,7 +85,7 @@ public final class PageMenuLambda implements Lambda2 {
                     if (zValue || object == empty) { object = new PageMenuAction(4, onChange, state); it.updateRememberedValue(object); }
                     Action act = (Action) object;
                     SettingsComponents.actionButton(str, z, null, null, null, false, act, it, 0, 60);
-                    String str2 = MathUtils.stringResource(2131427930, it);
+                    String str2 = MathUtils.stringResource(R.string.page_menu_show_grid, it);
                     boolean showGrid = state.withTime;
 
                     boolean zValue2 = it.changed(onChange) | it.changed(state);
@@ -113,7 +113,7 @@ public final class PageMenuLambda implements Lambda2 {
                     ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, it, Integer.valueOf(RCL));
                     ComposeUtils.init(it, ComposeNodeFactories.INIT);
                     ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, it, MOD);
-                    String str = MathUtils.stringResource(2131427958, it);
+                    String str = MathUtils.stringResource(R.string.option_on, it);
                     // The first button is selected when alternateMode is true and the second when
                     // it is false.
                     boolean zResolve = state.enabled;
@@ -124,7 +124,7 @@ public final class PageMenuLambda implements Lambda2 {
                     if (it2 || object == empty) { object = new PageMenuAction(0, onChange, state); it.updateRememberedValue(object); }
                     Action act = (Action) object;
                     SettingsComponents.actionButton(str, zResolve, null, null, null, false, act, it, 0, 60);
-                    String str2 = MathUtils.stringResource(2131427960, it);
+                    String str2 = MathUtils.stringResource(R.string.option_off, it);
                     boolean zResolve2 = !state.enabled;
 
                     boolean zValue = it.changed(onChange) | it.changed(state);
@@ -155,7 +155,7 @@ public final class PageMenuLambda implements Lambda2 {
                     ComposeUtils.set(ComposeNodeFactories.SET_KEY_HASH, c, Integer.valueOf(RCL));
                     ComposeUtils.init(c, ComposeNodeFactories.INIT);
                     ComposeUtils.set(ComposeNodeFactories.SET_MODIFIER, c, MOD);
-                    String str = MathUtils.stringResource(2131428001, c);
+                    String str = MathUtils.stringResource(R.string.page_mode_top, c);
                     boolean zResolve = mode == PageMode.TOP;
 
                     boolean zValue = c.changed(onChange) | c.changed(state);
@@ -164,7 +164,7 @@ public final class PageMenuLambda implements Lambda2 {
                     if (zValue || object == empty) { object = new PageMenuAction(2, onChange, state); c.updateRememberedValue(object); }
                     Action act = (Action) object;
                     SettingsComponents.actionButton(str, zResolve, null, null, null, false, act, c, 0, 60);
-                    String str2 = MathUtils.stringResource(2131428000, c);
+                    String str2 = MathUtils.stringResource(R.string.page_mode_page, c);
                     boolean zResolve2 = mode == PageMode.PAGE;
 
                     boolean zValue2 = c.changed(onChange) | c.changed(state);
@@ -241,13 +241,13 @@ public final class PageMenuLambda implements Lambda2 {
                         // throw IllegalState during composition.
                         switch (item.ordinal()) {
                             case 0:
-                                i2 = 2131427555;
+                                i2 = R.string.document_item_first;
                                 break;
                             case 1:
-                                i2 = 2131427554;
+                                i2 = R.string.document_item_second;
                                 break;
                             case 2:
-                                i2 = 2131427553;
+                                i2 = R.string.document_item_third;
                                 break;
                             default:
                                 throw new IllegalState(0);

@@ -124,7 +124,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                     ComposeUtils.applyKeyHash(composer, modifierKey);
                     SlotKey modifierSlot = ComposeNodeFactories.modifier;
                     ComposeUtils.set(modifierSlot, composer, composedModifier);
-                    DrawerKt.captionText(MathUtils.stringResource(2131428008, composer), composer, 0);
+                    DrawerKt.captionText(MathUtils.stringResource(R.string.pattern_title, composer), composer, 0);
                     float smallGap = 6;
                     MutableState expandedRef;
                     // The assignment keeps expandedState in a local, which later callbacks and the
@@ -134,7 +134,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                             composer, 1572912, 61);
                     float mediumGap = 12;
                     FlowLayouts.spacer(composer, SizeModifiers.height(companion, mediumGap));
-                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427382, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(R.string.pattern_kind, composer), composer, 0);
                     SpacingConfig spacingConfig = Arrangements.spacedBy(smallGap);
                     float tinyGap = 4;
                     MutableState sizeRef;
@@ -148,7 +148,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                             ComposableLambda2.create(881075473, new PatternMenuContent(pageStyle = pageState, ownerRef = owner, expandedRef, sizeRef = sizeState, colorRef = colorState, patternRef = patternState, 1), composer),
                             composer, 1573296, 57);
                     FlowLayouts.spacer(composer, SizeModifiers.height(companion, mediumGap));
-                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427384, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(R.string.pattern_style, composer), composer, 0);
                     // Branch 2 of this class fills this row with the pattern chips.
                     FlowLayouts.flowRow(null, Arrangements.spacedBy(smallGap), Arrangements.spacedBy(smallGap), null, 0, 0,
                             ComposableLambda2.create(-156041104, new PatternMenuContent(pageStyle, ownerRef, expandedRef, sizeRef, colorRef, patternRef, 2), composer),
@@ -164,13 +164,13 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         spacingValue = 64.0;
                     }
                     // The label shows the spacing cut to an int, so 64.9 reads as 64.
-                    String sizeLabel = MathUtils.formatResource(2131427396, new Object[]{(int) spacingValue}, composer);
+                    String sizeLabel = MathUtils.formatResource(R.string.pattern_spacing_value, new Object[]{(int) spacingValue}, composer);
                     String suffixText;
                     // The suffix is added only while spacing is unset. The set case still opens
                     // and closes an empty replace group, so both outcomes leave one group in the
                     // slot table.
                     if (spacing == null) {
-                        suffixText = BuilderUtils.groupedString(composer, -1288353452, 2131427472, composer, false);
+                        suffixText = BuilderUtils.groupedString(composer, -1288353452, R.string.default_suffix, composer, false);
                     } else {
                         composer.startReplaceGroup(-1284207855);
                         composer.endGroup(false);
@@ -192,7 +192,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                     ComposeUtils.set(scopeSlot, composer, rowScopeRef);
                     BuilderUtils.setKeyHash(rowKeyHash, composer, keySlot, composer, modifierKey);
                     ComposeUtils.set(modifierSlot, composer, rowModifier);
-                    String defaultLabel = MathUtils.stringResource(2131427465, composer);
+                    String defaultLabel = MathUtils.stringResource(R.string.default_label, composer);
                     boolean isUnset = spacing == null;
                     // The non-short-circuit | makes every changed() call run on each pass, so the
                     // sequence of calls is the same whatever the first result. The callback is
@@ -248,7 +248,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                             color = PageStyle.DEFAULT;
                         }
                     }
-                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427385, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(R.string.pattern_background, composer), composer, 0);
                     PageStyle styleRef2;
                     Color2 colorValue;
                     MutableState expandedRef2;
@@ -264,7 +264,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                     // Alpha 0..255 is scaled to 0..100. Alpha 128 gives 50.196…; the label rounds
                     // it to 50, while the slider gets the unrounded value.
                     float opacityPercent = colorValue.alpha * 100.0F / 255.0F;
-                    SettingsScreenKt.SectionHeader(MathUtils.formatResource(2131427381, new Object[]{IconCache.roundToInt(opacityPercent)}, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.formatResource(R.string.pattern_opacity_percent, new Object[]{IconCache.roundToInt(opacityPercent)}, composer), composer, 0);
                     // The opacity callback captures the resolved color as well, so a change in
                     // that color also rebuilds it.
                     boolean inputsChanged3 = composer.changed(ownerRef3) | composer.changed(styleRef2) | composer.changed(colorValue);
@@ -334,7 +334,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                             Callback toggleCallback = (Callback) onToggle;
                             sizeRef2 = toggledSize;
                             CheckBox.show(matchesDefault, toggleCallback, null, false, null, composer, 0, 60);
-                            LabelText.show(MathUtils.stringResource(2131427469, composer), null, ThemeColorsKt.toColorValue(((ColorScheme) composer.consume(ThemeColorsKt.localColorScheme)).labelColor),
+                            LabelText.show(MathUtils.stringResource(R.string.pattern_use_default, composer), null, ThemeColorsKt.toColorValue(((ColorScheme) composer.consume(ThemeColorsKt.localColorScheme)).labelColor),
                                     TextUnits.sp(12), null, FontWeights.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     261994);
                             // Closes the checkbox row node. The small spacer after it separates
@@ -361,7 +361,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         ComposeUtils.set(scopeSlot, composer, footerScopeRef);
                         BuilderUtils.setKeyHash(footerKeyHash, composer, keySlot, composer, modifierKey);
                         ComposeUtils.set(modifierSlot, composer, footerComposedModifier);
-                        String footerLabel = MathUtils.stringResource(2131427924, composer);
+                        String footerLabel = MathUtils.stringResource(R.string.apply, composer);
                         boolean footerOwnerChanged = composer.changed(ownerRef3);
                         Object onFooterAction = composer.rememberedValue();
                         // The footer action is tied only to the owner. The states it captures are
@@ -388,7 +388,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String defaultLabel = MathUtils.stringResource(2131427465, composer);
+                    String defaultLabel = MathUtils.stringResource(R.string.default_label, composer);
                     PageStyle style = pageState;
                     // A null background color selects the default chip.
                     boolean isUnset = style.pageColor == null;
@@ -447,7 +447,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                 // isGrid starts true and is cleared below unless the current pattern is GRID.
                 boolean isGrid = true;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String defaultLabel = MathUtils.stringResource(2131427465, composer);
+                    String defaultLabel = MathUtils.stringResource(R.string.default_label, composer);
                     PageStyle style = pageState;
                     PagePattern currentPattern = style.pattern;
                     // A null pattern selects the default chip. NONE is a separate explicit choice
@@ -471,7 +471,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         composer.updateRememberedValue(onDefault);
                     }
                     SettingsScreenKt.OptionChip(defaultLabel, isUnset, (Action) onDefault, composer, 0);
-                    String noneLabel = MathUtils.stringResource(2131427787, composer);
+                    String noneLabel = MathUtils.stringResource(R.string.pattern_none, composer);
                     boolean isNone = currentPattern == PagePattern.NONE;
                     boolean noneChanged = composer.changed(editor) | composer.changed(style);
                     Object onNone = composer.rememberedValue();
@@ -481,7 +481,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         onNone = action;
                     }
                     SettingsScreenKt.OptionChip(noneLabel, isNone, (Action) onNone, composer, 0);
-                    String linesLabel = MathUtils.stringResource(2131427835, composer);
+                    String linesLabel = MathUtils.stringResource(R.string.pattern_lines, composer);
                     boolean isLines = currentPattern == PagePattern.LINES;
                     boolean linesChanged = composer.changed(editor) | composer.changed(style);
                     Object onLines = composer.rememberedValue();
@@ -491,7 +491,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         onLines = action;
                     }
                     SettingsScreenKt.OptionChip(linesLabel, isLines, (Action) onLines, composer, 0);
-                    String dotsLabel = MathUtils.stringResource(2131427833, composer);
+                    String dotsLabel = MathUtils.stringResource(R.string.pattern_dots, composer);
                     boolean isDots = currentPattern == PagePattern.DOTS;
                     boolean dotsChanged = composer.changed(editor) | composer.changed(style);
                     Object onDots = composer.rememberedValue();
@@ -501,7 +501,7 @@ public final class PatternMenuContent implements ComposableFunction3 {
                         onDots = action;
                     }
                     SettingsScreenKt.OptionChip(dotsLabel, isDots, (Action) onDots, composer, 0);
-                    String gridLabel = MathUtils.stringResource(2131427834, composer);
+                    String gridLabel = MathUtils.stringResource(R.string.pattern_grid, composer);
                     if (currentPattern != PagePattern.GRID) {
                         isGrid = false;
                     }

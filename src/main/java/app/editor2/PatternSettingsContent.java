@@ -112,8 +112,8 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     ComposeUtils.reset(composer, layoutKey);
                     SlotKey setModifier = ComposeNodeFactories.setModifier;
                     ComposeUtils.set(setModifier, composer, resolvedModifier);
-                    DrawerKt.captionText(MathUtils.stringResource(2131428008, composer), composer, 0);
-                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427384, composer), composer, 0);
+                    DrawerKt.captionText(MathUtils.stringResource(R.string.pattern_title, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(R.string.pattern_style, composer), composer, 0);
                     float f3 = 6;
                     MutableState background = patternState;
                     MutableState expanded = expandedState;
@@ -123,7 +123,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     FlowLayouts.flowRow(null, Arrangements.spacedBy(f3), Arrangements.spacedBy(f3), null, 0, 0,
                             ComposableLambda2.rememberComposableLambda(-574321663, new PatternSettingsContent(1, background, expanded, controller), composer), composer, 1573296, 57);
                     FlowLayouts.spacer(composer, SizeModifiers.withHeight(modifierCompanion, 12));
-                    String spacingLabel = MathUtils.stringResource(2131427395, composer);
+                    String spacingLabel = MathUtils.stringResource(R.string.pattern_spacing, composer);
                     // The stored spacing is clamped to the slider range, so a value outside
                     // 16..200 never reaches the slider. For example, 250 shows as 200 and 8 shows
                     // as 16.
@@ -146,13 +146,13 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     }
                     StreamReader.slider(spacingLabel, spacing, spacingRange, spacingEnabled, null, (Callback) spacingSetter, composer, 0, 16);
                     FlowLayouts.spacer(composer, SizeModifiers.withHeight(modifierCompanion, f1));
-                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427385, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(R.string.pattern_background, composer), composer, 0);
                     SpacingConfig horizontalSpacing = Arrangements.spacedBy(f3);
                     float f5 = 4;
                     // The pattern colour row is filled by case 2.
                     FlowLayouts.flowRow(null, horizontalSpacing, Arrangements.spacedBy(f5), null, 0, 0,
                             ComposableLambda2.rememberComposableLambda(-1431999304, new PatternSettingsContent(2, background, expanded, controller), composer), composer, 1573296, 57);
-                    String opacityLabel = MathUtils.stringResource(2131427380, composer);
+                    String opacityLabel = MathUtils.stringResource(R.string.pattern_opacity, composer);
                     // The 0..255 alpha is shown as a percentage. For example, alpha 255 gives 100
                     // and alpha 128 gives about 50.2.
                     float opacity = ((CanvasBackground) background.getValue()).patternColor.alpha / 255.0F * 100.0F;
@@ -171,7 +171,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                     }
                     StreamReader.slider(opacityLabel, opacity, opacityRange, opacityEnabled, null, (Callback) opacitySetter, composer, 0, 16);
                     FlowLayouts.spacer(composer, SizeModifiers.withHeight(modifierCompanion, f1));
-                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(2131427383, composer), composer, 0);
+                    SettingsScreenKt.SectionHeader(MathUtils.stringResource(R.string.pattern_color, composer), composer, 0);
                     // The paper colour row is filled by case 3.
                     FlowLayouts.flowRow(null, Arrangements.spacedBy(f3), Arrangements.spacedBy(f5), null, 0, 0,
                             ComposableLambda2.rememberComposableLambda(-1309095367, new PatternSettingsContent(3, background, expanded, controller), composer), composer, 1573296, 57);
@@ -208,7 +208,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                             composer.updateRememberedValue(saveHandler);
                         }
                         ToggleSwitch.show(isSaved, (Callback) saveHandler, null, false, null, composer, 0, 60);
-                        LabelText.show(MathUtils.stringResource(2131427468, composer), null, ThemeColorsKt.colorOf(((ColorScheme) composer.consume(ThemeColorsKt.LocalColorScheme)).onBackground), SizeHelpers.packIntToLong(12),
+                        LabelText.show(MathUtils.stringResource(R.string.pattern_save_default, composer), null, ThemeColorsKt.colorOf(((ColorScheme) composer.consume(ThemeColorsKt.LocalColorScheme)).onBackground), SizeHelpers.packIntToLong(12),
                                 null, FontFamilyKey.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                         // This closes the row node started inside this branch, before the branch's
                         // group is closed.
@@ -235,7 +235,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                 // It starts true and is cleared below unless the current pattern is GRID.
                 boolean gridSelected = true;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String stringResource = MathUtils.stringResource(2131427787, composer);
+                    String stringResource = MathUtils.stringResource(R.string.pattern_none, composer);
                     MutableState mutableState = patternState;
                     // Each toggle is selected when the stored pattern matches its own option, so
                     // at most one of the four is on.
@@ -250,7 +250,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(patternSelector);
                     }
                     SettingsScreenKt.OptionChip(stringResource, noneSelected, (Action) patternSelector, composer, 0);
-                    String stringResource2 = MathUtils.stringResource(2131427835, composer);
+                    String stringResource2 = MathUtils.stringResource(R.string.pattern_lines, composer);
                     boolean linesSelected = ((CanvasBackground) mutableState.getValue()).pattern == PagePattern.LINES;
                     boolean changed2 = composer.changed(canvasController);
                     Object patternSelector2 = composer.rememberedValue();
@@ -259,7 +259,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(patternSelector2);
                     }
                     SettingsScreenKt.OptionChip(stringResource2, linesSelected, (Action) patternSelector2, composer, 0);
-                    String stringResource3 = MathUtils.stringResource(2131427833, composer);
+                    String stringResource3 = MathUtils.stringResource(R.string.pattern_dots, composer);
                     boolean dotsSelected = ((CanvasBackground) mutableState.getValue()).pattern == PagePattern.DOTS;
                     boolean changed3 = composer.changed(canvasController);
                     Object patternSelector3 = composer.rememberedValue();
@@ -268,7 +268,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(patternSelector3);
                     }
                     SettingsScreenKt.OptionChip(stringResource3, dotsSelected, (Action) patternSelector3, composer, 0);
-                    String stringResource4 = MathUtils.stringResource(2131427834, composer);
+                    String stringResource4 = MathUtils.stringResource(R.string.pattern_grid, composer);
                     if (((CanvasBackground) mutableState.getValue()).pattern != PagePattern.GRID) {
                         gridSelected = false;
                     }
@@ -314,7 +314,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$FlowRow", flowRowScope);
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String stringResource = MathUtils.stringResource(2131427827, composer);
+                    String stringResource = MathUtils.stringResource(R.string.pattern_option, composer);
                     MutableState mutableState = patternState;
                     // A null paperColor means no paper colour is set, and the first toggle shows
                     // that state.
@@ -371,7 +371,7 @@ public final class PatternSettingsContent implements ComposableFunction3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$FlowRow", flowRowScope);
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String stringResource = MathUtils.stringResource(2131427924, composer);
+                    String stringResource = MathUtils.stringResource(R.string.apply, composer);
                     CanvasController canvasController = viewModel;
                     boolean changed = composer.changed(canvasController);
                     Object patternSelector = composer.rememberedValue();

@@ -46,7 +46,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          // If shouldExecute returns false, the group is skipped to its end and the label is not
          // drawn on this pass. Modes 0 to 17 all follow this pattern.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131428063, composer);
+            label = MathUtils.stringResource(R.string.toolbar_export, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131428105, composer);
+            label = MathUtils.stringResource(R.string.opacity_decrease, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131428104, composer);
+            label = MathUtils.stringResource(R.string.opacity_increase, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Modes 3 and 11 load the same string resource.
-            label = MathUtils.stringResource(2131427548, composer);
+            label = MathUtils.stringResource(R.string.screen_option_a, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131428011, composer);
+            label = MathUtils.stringResource(R.string.headings, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427921, composer);
+            label = MathUtils.stringResource(R.string.delete_note_title, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427831, composer);
+            label = MathUtils.stringResource(R.string.screen_option_h, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427611, composer);
+            label = MathUtils.stringResource(R.string.screen_option_g, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427972, composer);
+            label = MathUtils.stringResource(R.string.screen_option_j, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427337, composer);
+            label = MathUtils.stringResource(R.string.screen_switch_label, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427548, composer);
+            label = MathUtils.stringResource(R.string.screen_option_a, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427549, composer);
+            label = MathUtils.stringResource(R.string.screen_option_f, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427495, composer);
+            label = MathUtils.stringResource(R.string.screen_option_b, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427494, composer);
+            label = MathUtils.stringResource(R.string.screen_option_c, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427478, composer);
+            label = MathUtils.stringResource(R.string.screen_option_e, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427926, composer);
+            label = MathUtils.stringResource(R.string.screen_option_i, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class ScreenSwitch implements Function2, T2.e_2 {
          composer = (Composer)p1;
          changed = (Integer)p2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            label = MathUtils.stringResource(2131427476, composer);
+            label = MathUtils.stringResource(R.string.screen_option_d, composer);
             LabelText.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();

@@ -536,7 +536,7 @@ public abstract class SettingsComponents {
             // dirty << 9 & 0xe000 moves onClear's slot (bits 4–6) to iconButton's onClick slot
             // (bits 13–15): 32 << 9 is 16384. defaults 8 makes iconButton use enabled = true
             // despite the false passed.
-            iconButton(Icons.close, Q.c_2.Y(2131427417, composer), new t0.t_2(contentColor), false, onClear, composer, dirty << 9 & 0xe000, 8);
+            iconButton(Icons.close, Q.c_2.Y(R.string.clear, composer), new t0.t_2(contentColor), false, onClear, composer, dirty << 9 & 0xe000, 8);
             o.z0_2 scrollState = o.p_2.s(composer);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
@@ -668,7 +668,7 @@ public abstract class SettingsComponents {
             W.p_2.J(setLocals, composer, headerLocals);
             app.notes.D_2.m(headerHash, composer, setHash, composer, applyHash);
             W.p_2.J(setModifier, composer, headerModifier);
-            String title = Q.c_2.Y(2131428065, composer);
+            String title = Q.c_2.Y(R.string.settings_title, composer);
             Color2 primaryText = palette.textPrimary;
             Color2 accent = palette.accent;
             Color2 secondaryText = palette.textSecondary;
@@ -682,7 +682,7 @@ public abstract class SettingsComponents {
             // and the close button.
             S.U2_2.b(title, new u.k0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, titleSize, bold, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-            String resetLabel = Q.c_2.Y(2131427924, composer);
+            String resetLabel = Q.c_2.Y(R.string.apply, composer);
             long resetColor = ThemeColorsKt.toColor(accent);
             long resetSize = i2.c_2.D(13.5);
             float corner = 4;
@@ -691,7 +691,7 @@ public abstract class SettingsComponents {
             S.U2_2.b(resetLabel, u.d_2.A(resetModifier, itemSpacing, narrowGap), resetColor, resetSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262056);
             z0.f_2 closeIcon = Icons.close;
-            String closeLabel = Q.c_2.Y(2131427423, composer);
+            String closeLabel = Q.c_2.Y(R.string.close, composer);
             long closeColor = ThemeColorsKt.toColor(secondaryText);
             t0.t_2 closeTint = new t0.t_2(closeColor);
             // dirty >> 6 moves everyFolder's slot (bits 7–9) to bits 1–3. 256 >> 6 is 4 and 128 >>
@@ -702,21 +702,21 @@ public abstract class SettingsComponents {
             iconButton(closeIcon, closeLabel, closeTint, false, onClose, composer, 24576, 8);
             composer.q(true);
 
-            sectionHeader(Q.c_2.Y(2131427803, composer), g0.j_2.d(-1791144725, new H.r(layouts, layout, palette, onChange, settings, 4), composer), composer,
+            sectionHeader(Q.c_2.Y(R.string.layout_section_view, composer), g0.j_2.d(-1791144725, new H.r(layouts, layout, palette, onChange, settings, 4), composer), composer,
                     48);
-            // The sections depend on settings.layout as follows. LIST gets 2131427805, and every
-            // layout except LIST and COLUMNS gets 2131427808. TIMELINE gets 2131427804, and GRID
-            // gets 2131427807. GRID, GALLERY and TIMELINE get 2131427806. Every layout except
-            // COLUMNS and TIMELINE gets 2131427802. Every layout except TIMELINE gets the sort
-            // block and 2131427618.
+            // The sections depend on settings.layout as follows. LIST gets R.string.layout_section_list, and every
+            // layout except LIST and COLUMNS gets R.string.layout_section_display. TIMELINE gets R.string.layout_section_timeline, and GRID
+            // gets R.string.layout_section_grid. GRID, GALLERY and TIMELINE get R.string.layout_section_details. Every layout except
+            // COLUMNS and TIMELINE gets R.string.layout_section_sort. Every layout except TIMELINE gets the sort
+            // block and R.string.period_day.
             if (layout == SwitcherLayout.LIST) {
                 composer.d0(-787495737);
-                sectionHeader(Q.c_2.Y(2131427805, composer), g0.j_2.d(-349272976, new PageMenuLambda(0, (functions.Callback) onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(R.string.layout_section_list, composer), g0.j_2.d(-349272976, new PageMenuLambda(0, (functions.Callback) onChange, settings), composer), composer, 48);
                 composer.q(false);
             } else {
                 if (layout != SwitcherLayout.COLUMNS) {
                     composer.d0(-787000946);
-                    String sectionTitle = Q.c_2.Y(2131427808, composer);
+                    String sectionTitle = Q.c_2.Y(R.string.layout_section_display, composer);
                     J.d_2 sectionContent = new J.d_2(layout, palette, settings, onChange, 10);
                     sectionHeader(sectionTitle, g0.j_2.d(669562855, sectionContent, composer), composer, 48);
                 } else {
@@ -727,7 +727,7 @@ public abstract class SettingsComponents {
             SwitcherLayout timeline = SwitcherLayout.TIMELINE;
             if (layout == timeline) {
                 composer.d0(-786418642);
-                sectionHeader(Q.c_2.Y(2131427804, composer), g0.j_2.d(2087830617, new PageMenuLambda(1, (functions.Callback) onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(R.string.layout_section_timeline, composer), g0.j_2.d(2087830617, new PageMenuLambda(1, (functions.Callback) onChange, settings), composer), composer, 48);
             } else {
                 composer.d0(-807507477);
             }
@@ -735,7 +735,7 @@ public abstract class SettingsComponents {
             SwitcherLayout grid = SwitcherLayout.GRID;
             if (layout == grid) {
                 composer.d0(-785901717);
-                sectionHeader(Q.c_2.Y(2131427807, composer), g0.j_2.d(1050714040, new PageMenuLambda(2, (functions.Callback) onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(R.string.layout_section_grid, composer), g0.j_2.d(1050714040, new PageMenuLambda(2, (functions.Callback) onChange, settings), composer), composer, 48);
                 composer.q(false);
             } else {
                 composer.d0(-807507477);
@@ -745,12 +745,12 @@ public abstract class SettingsComponents {
                 composer.d0(-807507477);
             } else {
                 composer.d0(-785287390);
-                sectionHeader(Q.c_2.Y(2131427806, composer), g0.j_2.d(13597463, new app.ui.compose.ComposeBlock(settings, layout, onChange, 19), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(R.string.layout_section_details, composer), g0.j_2.d(13597463, new app.ui.compose.ComposeBlock(settings, layout, onChange, 19), composer), composer, 48);
             }
             composer.q(false);
             if (layout != SwitcherLayout.COLUMNS && layout != timeline) {
                 composer.d0(-784047297);
-                sectionHeader(Q.c_2.Y(2131427802, composer), g0.j_2.d(-1023519114, new PageMenuLambda(3, (functions.Callback) onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(R.string.layout_section_sort, composer), g0.j_2.d(-1023519114, new PageMenuLambda(3, (functions.Callback) onChange, settings), composer), composer, 48);
             } else {
                 composer.d0(-807507477);
             }
@@ -779,7 +779,7 @@ public abstract class SettingsComponents {
                 W.p_2.J(setLocals, composer, sortRowLocals);
                 app.notes.D_2.m(sortRowHash, composer, setHash, composer, applyHash);
                 W.p_2.J(setModifier, composer, sortRowModifier);
-                String sortTitle = Q.c_2.Y(2131427957, composer);
+                String sortTitle = Q.c_2.Y(R.string.sort_title, composer);
                 long sortTitleColor = ThemeColorsKt.toColor(accent);
                 long sortTitleSize = i2.c_2.E(13);
                 if (!(1.0F > 0.0)) {
@@ -800,10 +800,10 @@ public abstract class SettingsComponents {
                         int res;
                         if (reverse) {
                             groupKey = -2129505532;
-                            res = 2131427775;
+                            res = R.string.sort_newest_first;
                         } else {
                             groupKey = -2129504156;
-                            res = 2131427796;
+                            res = R.string.sort_oldest_first;
                         }
                         sortDirection = app.notes.D_2.g(composer, groupKey, res, composer, false);
                         composer.q(false);
@@ -813,10 +813,10 @@ public abstract class SettingsComponents {
                         int res;
                         if (reverse) {
                             groupKey = -2129509115;
-                            res = 2131427627;
+                            res = R.string.reverse_order;
                         } else {
                             groupKey = -2129507706;
-                            res = 2131427953;
+                            res = R.string.sort_z_to_a;
                         }
                         sortDirection = app.notes.D_2.g(composer, groupKey, res, composer, false);
                         composer.q(false);
@@ -827,10 +827,10 @@ public abstract class SettingsComponents {
                     int res;
                     if (reverse) {
                         groupKey = -2129513053;
-                        res = 2131427963;
+                        res = R.string.sort_smallest_first;
                     } else {
                         groupKey = -2129511709;
-                        res = 2131427955;
+                        res = R.string.sort_largest_first;
                     }
                     sortDirection = app.notes.D_2.g(composer, groupKey, res, composer, false);
                     composer.q(false);
@@ -841,7 +841,7 @@ public abstract class SettingsComponents {
                 u.d_2.b(null, u.k_2.g(itemSpacing), u.k_2.g(itemSpacing), null, 0, 0, g0.j_2.d(1924554342, new C.S0_2(14, settings, onChange), composer),
                         composer, 1573296, 57);
                 composer.q(true);
-                sectionHeader(Q.c_2.Y(2131427618, composer), g0.j_2.d(-2060635691, new PageMenuLambda(4, (functions.Callback) onChange, settings), composer), composer, 48);
+                sectionHeader(Q.c_2.Y(R.string.period_day, composer), g0.j_2.d(-2060635691, new PageMenuLambda(4, (functions.Callback) onChange, settings), composer), composer, 48);
             } else {
                 composer.d0(-807507477);
             }
@@ -887,9 +887,9 @@ public abstract class SettingsComponents {
             W.p_2.J(setLocals, composer, textLocals);
             app.notes.D_2.m(textHash, composer, setHash, composer, applyHash);
             W.p_2.J(setModifier, composer, textModifier);
-            S.U2_2.b(Q.c_2.Y(2131428096, composer), null, ThemeColorsKt.toColor(palette.textPrimary), i2.c_2.E(14), null, null, 0L, null, 0L, 0, false,
+            S.U2_2.b(Q.c_2.Y(R.string.reset_title, composer), null, ThemeColorsKt.toColor(palette.textPrimary), i2.c_2.E(14), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
-            S.U2_2.b(Q.c_2.Y(2131428097, composer), null, ThemeColorsKt.toColor(secondaryText), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0,
+            S.U2_2.b(Q.c_2.Y(R.string.reset_hint, composer), null, ThemeColorsKt.toColor(secondaryText), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24576, 0, 262122);
             E0.a_2.v(composer, true, true, true);
         } else {
@@ -977,16 +977,16 @@ public abstract class SettingsComponents {
         // closed.
         switch (k.ordinal()) {
             case 0 -> {
-                return E0.a_2.i(composer, -2001035990, 2131427961, composer, false);
+                return E0.a_2.i(composer, -2001035990, R.string.sort_name, composer, false);
             }
             case 1 -> {
-                return E0.a_2.i(composer, -2001033842, 2131427747, composer, false);
+                return E0.a_2.i(composer, -2001033842, R.string.sort_modified, composer, false);
             }
             case 2 -> {
-                return E0.a_2.i(composer, -2001031603, 2131427437, composer, false);
+                return E0.a_2.i(composer, -2001031603, R.string.sort_created, composer, false);
             }
             case 3 -> {
-                return E0.a_2.i(composer, -2001029494, 2131427962, composer, false);
+                return E0.a_2.i(composer, -2001029494, R.string.sort_size, composer, false);
             }
             default -> {
                 composer.d0(-2001036994);

@@ -36,12 +36,12 @@ public abstract class SettingsScreenKt {
      * The keys, not the labels, are what settings are compared against. "eraser" and "pan" are
      * also tested directly in SettingsContent.
      */
-    public static final List toolbarTools = G2.m_2.h0(new F2.h_2[]{new F2.h_2("eraser", Integer.valueOf(2131428018)), new F2.h_2("pan", Integer.valueOf(2131428022)), new F2.h_2("select", Integer.valueOf(2131428026)), new F2.h_2("none", Integer.valueOf(2131427787))});
+    public static final List toolbarTools = G2.m_2.h0(new F2.h_2[]{new F2.h_2("eraser", Integer.valueOf(R.string.tool_eraser)), new F2.h_2("pan", Integer.valueOf(R.string.tool_pan)), new F2.h_2("select", Integer.valueOf(R.string.tool_select)), new F2.h_2("none", Integer.valueOf(R.string.pattern_none))});
     /**
      * Action keys for the toolbar selectors. "none" is first, and SelectRow shows the first
      * entry's label for any key missing from this list.
      */
-    public static final List toolbarActions = G2.m_2.h0(new F2.h_2[]{new F2.h_2("none", Integer.valueOf(2131427787)), new F2.h_2("undo", Integer.valueOf(2131428083)), new F2.h_2("redo", Integer.valueOf(2131427914)), new F2.h_2("toggle_pan", Integer.valueOf(2131428014)), new F2.h_2("toggle_eraser", Integer.valueOf(2131428013)), new F2.h_2("toggle_previous", Integer.valueOf(2131428015))});
+    public static final List toolbarActions = G2.m_2.h0(new F2.h_2[]{new F2.h_2("none", Integer.valueOf(R.string.pattern_none)), new F2.h_2("undo", Integer.valueOf(R.string.action_undo)), new F2.h_2("redo", Integer.valueOf(R.string.action_redo)), new F2.h_2("toggle_pan", Integer.valueOf(R.string.action_toggle_pan)), new F2.h_2("toggle_eraser", Integer.valueOf(R.string.action_toggle_eraser)), new F2.h_2("toggle_previous", Integer.valueOf(R.string.action_toggle_previous))});
     /**
      * Name template presets, matched against the current template by exact text.
      */
@@ -307,7 +307,7 @@ public abstract class SettingsScreenKt {
             app.notes.D_2.m(rowKey, composer, setKeyHash, composer, setKeyHashIfChanged);
             W.p_2.J(setModifier, composer, rowModifier);
             u.q_2.a(o.p_2.i(q0.g_2.b(u.D0_2.n(modifierCompanion, 20), B.e_2.a(smallPadding)), 1, v2.e_2.c(colors.g), B.e_2.a(smallPadding)), composer, 0);
-            String noneLabel = Q.c_2.Y(2131427787, composer);
+            String noneLabel = Q.c_2.Y(R.string.pattern_none, composer);
             long textColor = v2.e_2.c(colors.h);
             long fontSize = i2.c_2.E(13);
             S.U2_2.b(noneLabel, u.d_2.D(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -411,7 +411,7 @@ public abstract class SettingsScreenKt {
                 closeOnPick = true;
             }
             v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.a);
-            String description = Q.c_2.Y(2131427710, composer);
+            String description = Q.c_2.Y(R.string.pick_color, composer);
             Object cached = composer.R();
             W.c_2 empty = W.j_2.a;
             // showPicker is created once, starts false and survives recompositions. It is handed
@@ -501,8 +501,8 @@ public abstract class SettingsScreenKt {
             v2.c_2 colors = (v2.c_2) composer.k(v2.e_2.a);
             // List order is display order. Each entry pairs a variant with the string resource
             // used as its label.
-            List list = G2.m_2.h0(new F2.h_2[]{new F2.h_2(app.settings.MaterialStyle.TONAL_SPOT, 2131427735), new F2.h_2(app.settings.MaterialStyle.VIBRANT, 2131427737), new F2.h_2(app.settings.MaterialStyle.FIDELITY, 2131427731), new F2.h_2(app.settings.MaterialStyle.EXPRESSIVE, 2131427733), new F2.h_2(app.settings.MaterialStyle.FRUIT_SALAD, 2131427725), new F2.h_2(app.settings.MaterialStyle.RAINBOW, 2131427723), new F2.h_2(app.settings.MaterialStyle.NEUTRAL, 2131427729), new F2.h_2(app.settings.MaterialStyle.MONOCHROME, 2131427727)});
-            SectionHeader(Q.c_2.Y(2131427722, composer), composer, 0);
+            List list = G2.m_2.h0(new F2.h_2[]{new F2.h_2(app.settings.MaterialStyle.TONAL_SPOT, R.string.palette_tonal_spot), new F2.h_2(app.settings.MaterialStyle.VIBRANT, R.string.palette_vibrant), new F2.h_2(app.settings.MaterialStyle.FIDELITY, R.string.palette_fidelity), new F2.h_2(app.settings.MaterialStyle.EXPRESSIVE, R.string.palette_expressive), new F2.h_2(app.settings.MaterialStyle.FRUIT_SALAD, R.string.palette_fruit_salad), new F2.h_2(app.settings.MaterialStyle.RAINBOW, R.string.palette_rainbow), new F2.h_2(app.settings.MaterialStyle.NEUTRAL, R.string.palette_neutral), new F2.h_2(app.settings.MaterialStyle.MONOCHROME, R.string.palette_monochrome)});
+            SectionHeader(Q.c_2.Y(R.string.palette_style, composer), composer, 0);
             float spacing = 8;
             u.d_2.b(null, u.k_2.g(spacing), u.k_2.g(spacing), null, 0, 0, g0.j_2.d(1598334798, new app.sync.PageSource(list, settings, onChange, 14), composer), composer, 1573296, 57);
             int descriptionRes;
@@ -511,28 +511,28 @@ public abstract class SettingsScreenKt {
             // showing nothing.
             switch (settings.materialStyle.ordinal()) {
                 case 0:
-                    descriptionRes = 2131427736;
+                    descriptionRes = R.string.palette_tonal_spot_desc;
                     break;
                 case 1:
-                    descriptionRes = 2131427738;
+                    descriptionRes = R.string.palette_vibrant_desc;
                     break;
                 case 2:
-                    descriptionRes = 2131427732;
+                    descriptionRes = R.string.palette_fidelity_desc;
                     break;
                 case 3:
-                    descriptionRes = 2131427734;
+                    descriptionRes = R.string.palette_expressive_desc;
                     break;
                 case 4:
-                    descriptionRes = 2131427726;
+                    descriptionRes = R.string.palette_fruit_salad_desc;
                     break;
                 case 5:
-                    descriptionRes = 2131427724;
+                    descriptionRes = R.string.palette_rainbow_desc;
                     break;
                 case 6:
-                    descriptionRes = 2131427730;
+                    descriptionRes = R.string.palette_neutral_desc;
                     break;
                 case 7:
-                    descriptionRes = 2131427728;
+                    descriptionRes = R.string.palette_monochrome_desc;
                     break;
                 default:
                     throw new F2.d_2(0);
@@ -1007,7 +1007,7 @@ public abstract class SettingsScreenKt {
                 }
                 composer.t();
             }
-            String title = Q.c_2.Y(2131427903, composer);
+            String title = Q.c_2.Y(R.string.preferences, composer);
             long titleColor = v2.e_2.c(colors.i());
             b1.l_2 bold = b1.l_2.D;
             S.U2_2.b(title, null, titleColor, i2.c_2.E(20), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -1049,7 +1049,7 @@ public abstract class SettingsScreenKt {
             W.p_2.J(M0.g_2.d(), composer, contentPolicy);
             W.p_2.J(M0.g_2.f(), composer, contentLocals);
             app.notes.D_2.p(composer, contentKey, composer, composer, contentMaterialized);
-            Caption(Q.c_2.Y(2131427864, composer), composer, 0);
+            Caption(Q.c_2.Y(R.string.settings_caption, composer), composer, 0);
             SectionHeader("界面风格", composer, 6);
             app.settings.PaperTone palette = currentSettings(settingsState).paperTone;
             // The palette selector receives the current palette only while the style is "studio".
@@ -1061,7 +1061,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             CodeBlockUi.PaletteSelector(studioPalette, false, (T2.c_2) cached, composer, 0, 2);
-            SectionHeader(Q.c_2.Y(2131427901, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_palette, composer), composer, 0);
             float chipSpacing = 8;
             u.z0_2 themeRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
             int themeRowKey = Long.hashCode(W.p_2.t(composer));
@@ -1077,7 +1077,7 @@ public abstract class SettingsScreenKt {
             W.p_2.J(M0.g_2.d(), composer, themeRowPolicy);
             W.p_2.J(M0.g_2.f(), composer, themeRowLocals);
             app.notes.D_2.p(composer, themeRowKey, composer, composer, themeRowModifier);
-            String systemLabel = Q.c_2.Y(2131427999, composer);
+            String systemLabel = Q.c_2.Y(R.string.theme_system, composer);
             // Theme mode is a plain string compared with "system", "dark", "light" and "oled". Any
             // other value leaves all four unselected.
             boolean systemSelected = U2.j_2.b(currentSettings(settingsState).themeMode, "system");
@@ -1087,7 +1087,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             OptionRow(systemLabel, systemSelected, (T2.a_2) cached, composer, 0);
-            String darkLabel = Q.c_2.Y(2131427996, composer);
+            String darkLabel = Q.c_2.Y(R.string.theme_dark, composer);
             boolean darkSelected = U2.j_2.b(currentSettings(settingsState).themeMode, "dark");
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1095,7 +1095,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             OptionRow(darkLabel, darkSelected, (T2.a_2) cached, composer, 0);
-            String lightLabel = Q.c_2.Y(2131427997, composer);
+            String lightLabel = Q.c_2.Y(R.string.theme_light, composer);
             boolean lightSelected = U2.j_2.b(currentSettings(settingsState).themeMode, "light");
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1103,7 +1103,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             OptionRow(lightLabel, lightSelected, (T2.a_2) cached, composer, 0);
-            String oledLabel = Q.c_2.Y(2131427998, composer);
+            String oledLabel = Q.c_2.Y(R.string.theme_oled, composer);
             boolean oledSelected = U2.j_2.b(currentSettings(settingsState).themeMode, "oled");
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1112,7 +1112,7 @@ public abstract class SettingsScreenKt {
             }
             OptionRow(oledLabel, oledSelected, (T2.a_2) cached, composer, 0);
             composer.s();
-            SectionHeader(Q.c_2.Y(2131427851, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_style, composer), composer, 0);
             u.z0_2 styleRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
             int styleRowKey = Long.hashCode(W.p_2.t(composer));
             W.r styleRowLocals = composer.A();
@@ -1136,7 +1136,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             OptionRow("风格预设", studioSelected, (T2.a_2) cached, composer, 6);
-            String classicLabel = Q.c_2.Y(2131427822, composer);
+            String classicLabel = Q.c_2.Y(R.string.style_classic, composer);
             boolean classicSelected = U2.j_2.b(currentSettings(settingsState).n(), "classic");
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1144,7 +1144,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             OptionRow(classicLabel, classicSelected, (T2.a_2) cached, composer, 0);
-            String materialLabel = Q.c_2.Y(2131427823, composer);
+            String materialLabel = Q.c_2.Y(R.string.style_material, composer);
             boolean materialSelected = U2.j_2.b(currentSettings(settingsState).n(), "material");
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1163,7 +1163,7 @@ public abstract class SettingsScreenKt {
                 } else {
                     systemTheme = false;
                 }
-                SectionHeader(Q.c_2.Y(2131427742, composer), composer, 0);
+                SectionHeader(Q.c_2.Y(R.string.theme_mode, composer), composer, 0);
                 u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0,
                         g0.j_2.d(409950729, new app.ui.compose.ComposeContentLambda2(systemTheme, editor, settingsState, 3), composer), composer, 1573296, 57);
                 // Seed and variant pickers appear only when the theme source is not SYSTEM. With
@@ -1190,7 +1190,7 @@ public abstract class SettingsScreenKt {
                 } else {
                     if (Build.VERSION.SDK_INT < 31) {
                         composer.d0(798150526);
-                        S.U2_2.b(Q.c_2.Y(2131427741, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null,
+                        S.U2_2.b(Q.c_2.Y(R.string.dynamic_color_unsupported, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.d0(784390649);
@@ -1200,7 +1200,7 @@ public abstract class SettingsScreenKt {
                 composer.t();
             } else if (U2.j_2.b(currentSettings(settingsState).n(), "classic")) {
                 composer.d0(798377043);
-                SectionHeader(Q.c_2.Y(2131427844, composer), composer, 0);
+                SectionHeader(Q.c_2.Y(R.string.accent_colors, composer), composer, 0);
                 u.z0_2 accentRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
                 int accentRowKey = Long.hashCode(W.p_2.t(composer));
                 W.r accentRowLocals = composer.A();
@@ -1247,7 +1247,7 @@ public abstract class SettingsScreenKt {
                 composer.d0(784390649);
                 composer.t();
             }
-            String sidebarLabel = Q.c_2.Y(2131427891, composer);
+            String sidebarLabel = Q.c_2.Y(R.string.settings_sidebar, composer);
             boolean sidebarEnabled = editor.isFillEnabled();
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1256,8 +1256,8 @@ public abstract class SettingsScreenKt {
             }
             SwitchRow(sidebarLabel, sidebarEnabled, (T2.c_2) cached, composer, 0);
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
-            Caption(Q.c_2.Y(2131427869, composer), composer, 0);
-            String toolbarSwitchLabel = Q.c_2.Y(2131427860, composer);
+            Caption(Q.c_2.Y(R.string.sidebar_caption, composer), composer, 0);
+            String toolbarSwitchLabel = Q.c_2.Y(R.string.settings_show_toolbar, composer);
             boolean toolbarSwitchChecked = currentSettings(settingsState).option18;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1265,10 +1265,10 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SwitchRow(toolbarSwitchLabel, toolbarSwitchChecked, (T2.c_2) cached, composer, 0);
-            SectionHeader(Q.c_2.Y(2131427902, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_toolbar, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1258826414, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 1), composer), composer,
                     1573296, 57);
-            String secondSwitchLabel = Q.c_2.Y(2131427856, composer);
+            String secondSwitchLabel = Q.c_2.Y(R.string.settings_show_indicator, composer);
             boolean secondSwitchChecked = currentSettings(settingsState).option20;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1276,7 +1276,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SwitchRow(secondSwitchLabel, secondSwitchChecked, (T2.c_2) cached, composer, 0);
-            SectionHeader(Q.c_2.Y(2131427873, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_indicator, composer), composer, 0);
             u.z0_2 indicatorRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
             int indicatorRowKey = Long.hashCode(W.p_2.t(composer));
             W.r indicatorRowLocals = composer.A();
@@ -1290,7 +1290,7 @@ public abstract class SettingsScreenKt {
             W.p_2.J(M0.g_2.d(), composer, indicatorRowPolicy);
             W.p_2.J(M0.g_2.f(), composer, indicatorRowLocals);
             app.notes.D_2.p(composer, indicatorRowKey, composer, composer, indicatorRowModifier);
-            String dotsLabel = Q.c_2.Y(2131427871, composer);
+            String dotsLabel = Q.c_2.Y(R.string.indicator_dots, composer);
             boolean dotsSelected = U2.j_2.b(lessonLanguage, "dots");
             // These two handlers depend on the preferences object, not the editor, so a new editor
             // alone does not rebuild them.
@@ -1301,7 +1301,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             OptionRow(dotsLabel, dotsSelected, (T2.a_2) cached, composer, 0);
-            String longPressLabel = Q.c_2.Y(2131427872, composer);
+            String longPressLabel = Q.c_2.Y(R.string.indicator_long_press, composer);
             boolean longPressSelected = U2.j_2.b(lessonLanguage, "long_press");
             boolean preferencesChangedAgain = composer.i(preferences);
             cached = composer.R();
@@ -1311,7 +1311,7 @@ public abstract class SettingsScreenKt {
             }
             OptionRow(longPressLabel, longPressSelected, (T2.a_2) cached, composer, 0);
             composer.s();
-            SectionHeader(Q.c_2.Y(2131427881, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_stylus, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-2033803291, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 2), composer), composer,
                     1573296, 57);
             // The extra tool switch appears only when settings.toolbarTool is "eraser" or "pan".
@@ -1319,7 +1319,7 @@ public abstract class SettingsScreenKt {
                 composer.d0(784390649);
             } else {
                 composer.d0(801324027);
-                String toolSwitchLabel = Q.c_2.Y(2131427882, composer);
+                String toolSwitchLabel = Q.c_2.Y(R.string.settings_tool_switch, composer);
                 boolean toolSwitchChecked = currentSettings(settingsState).option22;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
@@ -1339,7 +1339,7 @@ public abstract class SettingsScreenKt {
                 actionOptions.add(G5.b_2.w0((String) action.a(), Q.c_2.Y(((Number) action.b()).intValue(), composer)));
             }
             composer.t();
-            SectionHeader(Q.c_2.Y(2131427900, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_actions, composer), composer, 0);
             String firstAction = currentSettings(settingsState).text23;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1347,7 +1347,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SelectRow(actionOptions, firstAction, (T2.c_2) cached, composer, 0);
-            SectionHeader(Q.c_2.Y(2131427896, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_button_first, composer), composer, 0);
             String secondAction = currentSettings(settingsState).text24;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1355,7 +1355,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SelectRow(actionOptions, secondAction, (T2.c_2) cached, composer, 0);
-            SectionHeader(Q.c_2.Y(2131427893, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_button_second, composer), composer, 0);
             String thirdAction = currentSettings(settingsState).text25;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1363,7 +1363,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SelectRow(actionOptions, thirdAction, (T2.c_2) cached, composer, 0);
-            SectionHeader(Q.c_2.Y(2131427892, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_button_third, composer), composer, 0);
             String fourthAction = currentSettings(settingsState).text26;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1371,7 +1371,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SelectRow(actionOptions, fourthAction, (T2.c_2) cached, composer, 0);
-            SectionHeader(Q.c_2.Y(2131427885, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_button_fourth, composer), composer, 0);
             u.z0_2 buttonRowPolicy = u.y0_2.a(u.k_2.g(sectionSpacing), alignTop, composer, 6);
             int buttonRowKey = Long.hashCode(W.p_2.t(composer));
             W.r buttonRowLocals = composer.A();
@@ -1400,7 +1400,7 @@ public abstract class SettingsScreenKt {
             W.p_2.J(M0.g_2.d(), composer, firstButtonPolicy);
             W.p_2.J(M0.g_2.f(), composer, firstButtonLocals);
             app.notes.D_2.p(composer, firstButtonKey, composer, composer, firstButtonModifier);
-            S.U2_2.b(Q.c_2.Y(2131427836, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
+            S.U2_2.b(Q.c_2.Y(R.string.settings_button_first, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
             String firstButtonAction = currentSettings(settingsState).text27;
             cached = composer.R();
@@ -1424,7 +1424,7 @@ public abstract class SettingsScreenKt {
             W.p_2.J(M0.g_2.d(), composer, secondButtonPolicy);
             W.p_2.J(M0.g_2.f(), composer, secondButtonLocals);
             app.notes.D_2.p(composer, secondButtonKey, composer, composer, secondButtonModifier);
-            S.U2_2.b(Q.c_2.Y(2131427837, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
+            S.U2_2.b(Q.c_2.Y(R.string.settings_button_second, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
             String secondButtonAction = currentSettings(settingsState).text28;
             cached = composer.R();
@@ -1436,9 +1436,9 @@ public abstract class SettingsScreenKt {
             composer.s();
             composer.s();
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
-            Caption(Q.c_2.Y(2131427875, composer), composer, 0);
-            SectionHeader(Q.c_2.Y(2131427858, composer), composer, 0);
-            S.U2_2.b(Q.c_2.Y(2131427859, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
+            Caption(Q.c_2.Y(R.string.storage_caption, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_storage, composer), composer, 0);
+            S.U2_2.b(Q.c_2.Y(R.string.storage_hint, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
             String nameTemplate = currentSettings(settingsState).pageSizeName;
             C.u0_2 keyboardOptions = new C.u0_2(0, 7, 119);
@@ -1481,11 +1481,11 @@ public abstract class SettingsScreenKt {
             composer.t();
             composer.s();
             // The file name preview is editor.O2(...) with ".xnote" appended.
-            S.U2_2.b(Q.c_2.Z(2131427876, new Object[]{editor.O2(G2.y_2.b).concat(".xnote")}, composer), null, v2.e_2.c(colors.j()),
+            S.U2_2.b(Q.c_2.Z(R.string.storage_file_name, new Object[]{editor.O2(G2.y_2.b).concat(".xnote")}, composer), null, v2.e_2.c(colors.j()),
                     i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
-            Caption(Q.c_2.Y(2131427878, composer), composer, 0);
-            SectionHeader(Q.c_2.Y(2131427855, composer), composer, 0);
+            Caption(Q.c_2.Y(R.string.page_caption, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_page_size, composer), composer, 0);
             PageSize pageSize = currentSettings(settingsState).pageSize;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1510,7 +1510,7 @@ public abstract class SettingsScreenKt {
                 W.p_2.J(M0.g_2.d(), composer, sizeRowPolicy);
                 W.p_2.J(M0.g_2.f(), composer, sizeRowLocals);
                 app.notes.D_2.p(composer, sizeRowKey, composer, composer, sizeRowModifier);
-                String widthLabel = Q.c_2.Y(2131428101, composer);
+                String widthLabel = Q.c_2.Y(R.string.custom_width, composer);
                 double customWidth = currentSettings(settingsState).pageWidth;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
@@ -1518,7 +1518,7 @@ public abstract class SettingsScreenKt {
                     composer.n0(cached);
                 }
                 SliderRow(widthLabel, customWidth, (T2.c_2) cached, composer, 0);
-                String heightLabel = Q.c_2.Y(2131427576, composer);
+                String heightLabel = Q.c_2.Y(R.string.custom_height, composer);
                 double customHeight = currentSettings(settingsState).pageHeight;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
@@ -1530,7 +1530,7 @@ public abstract class SettingsScreenKt {
                 composer.t();
             } else {
                 composer.d0(805438533);
-                SectionHeader(Q.c_2.Y(2131427877, composer), composer, 0);
+                SectionHeader(Q.c_2.Y(R.string.section_orientation, composer), composer, 0);
                 u.z0_2 orientationRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
                 int orientationRowKey = Long.hashCode(W.p_2.t(composer));
                 W.r orientationRowLocals = composer.A();
@@ -1544,7 +1544,7 @@ public abstract class SettingsScreenKt {
                 W.p_2.J(M0.g_2.d(), composer, orientationRowPolicy);
                 W.p_2.J(M0.g_2.f(), composer, orientationRowLocals);
                 app.notes.D_2.p(composer, orientationRowKey, composer, composer, orientationRowModifier);
-                String portraitLabel = Q.c_2.Y(2131427811, composer);
+                String portraitLabel = Q.c_2.Y(R.string.orientation_portrait, composer);
                 boolean portraitSelected = currentSettings(settingsState).orientation == Orientation.PORTRAIT;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
@@ -1552,7 +1552,7 @@ public abstract class SettingsScreenKt {
                     composer.n0(cached);
                 }
                 OptionRow(portraitLabel, portraitSelected, (T2.a_2) cached, composer, 0);
-                String landscapeLabel = Q.c_2.Y(2131427810, composer);
+                String landscapeLabel = Q.c_2.Y(R.string.orientation_landscape, composer);
                 boolean landscapeSelected = currentSettings(settingsState).orientation == Orientation.LANDSCAPE;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
@@ -1563,7 +1563,7 @@ public abstract class SettingsScreenKt {
                 composer.s();
                 composer.t();
             }
-            String pageSwitchLabel = Q.c_2.Y(2131427865, composer);
+            String pageSwitchLabel = Q.c_2.Y(R.string.settings_page_numbers, composer);
             boolean pageSwitchChecked = currentSettings(settingsState).option30;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1573,7 +1573,7 @@ public abstract class SettingsScreenKt {
             SwitchRow(pageSwitchLabel, pageSwitchChecked, (T2.c_2) cached, composer, 0);
             // The header shows G cast to int, so a margin of 12.7 reads as 12 while the slider
             // keeps 12.7.
-            SectionHeader(Q.c_2.Z(2131427889, new Object[]{(int) currentSettings(settingsState).scale29}, composer), composer, 0);
+            SectionHeader(Q.c_2.Z(R.string.section_margin, new Object[]{(int) currentSettings(settingsState).scale29}, composer), composer, 0);
             float margin = (float) currentSettings(settingsState).scale29;
             // The margin slider spans 0 to 64.
             Z2.b_2 marginRange = new Z2.b_2(0.0F, 64.0F);
@@ -1584,7 +1584,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             S.c2_2.b(margin, (T2.c_2) cached, marginWidth, false, marginRange, 0, null, null, null, composer, 384, 488);
-            SectionHeader(Q.c_2.Y(2131427879, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_background, composer), composer, 0);
             u.z0_2 backgroundRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
             int backgroundRowKey = Long.hashCode(W.p_2.t(composer));
             W.r backgroundRowLocals = composer.A();
@@ -1625,7 +1625,7 @@ public abstract class SettingsScreenKt {
             // 0x30000 plus 0xc00, covering the content and closeOnPick slots.
             ColorOption(customBackground, customBackgroundSelected, (T2.c_2) cached, false, false, g0.j_2.d(-1192150877, new m1_2(settingsState, 2), composer), composer, 199680, 16);
             composer.s();
-            String noBackgroundLabel = Q.c_2.Y(2131427880, composer);
+            String noBackgroundLabel = Q.c_2.Y(R.string.background_none, composer);
             boolean noBackground = currentSettings(settingsState).backgroundColor == null;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1634,26 +1634,26 @@ public abstract class SettingsScreenKt {
             }
             SwitchRow(noBackgroundLabel, noBackground, (T2.c_2) cached, composer, 0);
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
-            Caption(Q.c_2.Y(2131427866, composer), composer, 0);
-            S.U2_2.b(Q.c_2.Y(2131427867, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
+            Caption(Q.c_2.Y(R.string.background_caption, composer), composer, 0);
+            S.U2_2.b(Q.c_2.Y(R.string.background_hint, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
-            SectionHeader(Q.c_2.Y(2131427854, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_fonts, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-808137498, new Y1.t_2(editor, 3), composer), composer,
                     1573296, 57);
-            SectionHeader(Q.c_2.Y(2131427894, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_line_spacing, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(417528295, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 3), composer), composer,
                     1573296, 57);
-            SectionHeader(Q.c_2.Y(2131427890, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_text_size, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1643194088, new StudioMenuContent((app.compose.StateHolder) settingsState, editor), composer), composer,
                     1573296, 57);
-            SectionHeader(Q.c_2.Y(2131427868, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_text, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-1426107415, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 5), composer), composer,
                     1573296, 57);
             LocaleStrings strings = ActionDispatch.rememberStrings(composer);
-            SectionHeader(Q.c_2.Y(2131427852, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_date_format, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(-200441622, new app.sync.PageSource(strings, editor, settingsState, 17), composer),
                     composer, 1573296, 57);
-            SectionHeader(Q.c_2.Y(2131427895, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_mode, composer), composer, 0);
             u.z0_2 modeRowPolicy = u.y0_2.a(u.k_2.g(chipSpacing), alignTop, composer, 6);
             int modeRowKey = Long.hashCode(W.p_2.t(composer));
             W.r modeRowLocals = composer.A();
@@ -1667,7 +1667,7 @@ public abstract class SettingsScreenKt {
             W.p_2.J(M0.g_2.d(), composer, modeRowPolicy);
             W.p_2.J(M0.g_2.f(), composer, modeRowLocals);
             app.notes.D_2.p(composer, modeRowKey, composer, composer, modeRowModifier);
-            String firstModeLabel = Q.c_2.Y(2131427992, composer);
+            String firstModeLabel = Q.c_2.Y(R.string.mode_pen_only, composer);
             boolean firstModeSelected = !currentSettings(settingsState).option51;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1675,7 +1675,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             OptionRow(firstModeLabel, firstModeSelected, (T2.a_2) cached, composer, 0);
-            String secondModeLabel = Q.c_2.Y(2131427993, composer);
+            String secondModeLabel = Q.c_2.Y(R.string.mode_pen_and_finger, composer);
             boolean secondModeSelected = currentSettings(settingsState).option51;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1684,21 +1684,21 @@ public abstract class SettingsScreenKt {
             }
             OptionRow(secondModeLabel, secondModeSelected, (T2.a_2) cached, composer, 0);
             composer.s();
-            SectionHeader(Q.c_2.Y(2131427870, composer), composer, 0);
+            SectionHeader(Q.c_2.Y(R.string.section_pen_mode, composer), composer, 0);
             u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0, g0.j_2.d(1025224171, new StudioMenuContent(editor, (app.compose.StateHolder) settingsState, 6), composer), composer,
                     1573296, 57);
             // The section listing editor colors appears only while editor.v1() is non-null. It
             // receives pickedColorState, which opens the color editor above.
             if (editor.v1() != null) {
                 composer.d0(812473828);
-                SectionHeader(Q.c_2.Y(2131427850, composer), composer, 0);
+                SectionHeader(Q.c_2.Y(R.string.section_pen_colors, composer), composer, 0);
                 u.d_2.b(null, u.k_2.g(chipSpacing), u.k_2.g(chipSpacing), null, 0, 0,
                         g0.j_2.d(691781250, new app.sync.PageSource(editor, colors, pickedColorState), composer), composer, 1573296, 57);
             } else {
                 composer.d0(784390649);
             }
             composer.t();
-            String firstFlagLabel = Q.c_2.Y(2131427883, composer);
+            String firstFlagLabel = Q.c_2.Y(R.string.pen_flag_pressure, composer);
             boolean firstFlag = currentSettings(settingsState).option53;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1706,7 +1706,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SwitchRow(firstFlagLabel, firstFlag, (T2.c_2) cached, composer, 0);
-            String secondFlagLabel = Q.c_2.Y(2131427886, composer);
+            String secondFlagLabel = Q.c_2.Y(R.string.pen_flag_palm, composer);
             boolean secondFlag = currentSettings(settingsState).option54;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1714,7 +1714,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SwitchRow(secondFlagLabel, secondFlag, (T2.c_2) cached, composer, 0);
-            String thirdFlagLabel = Q.c_2.Y(2131427888, composer);
+            String thirdFlagLabel = Q.c_2.Y(R.string.pen_flag_hover, composer);
             boolean thirdFlag = currentSettings(settingsState).option55;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1722,7 +1722,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SwitchRow(thirdFlagLabel, thirdFlag, (T2.c_2) cached, composer, 0);
-            String fourthFlagLabel = Q.c_2.Y(2131427887, composer);
+            String fourthFlagLabel = Q.c_2.Y(R.string.pen_flag_finger, composer);
             boolean fourthFlag = currentSettings(settingsState).option56;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1731,8 +1731,8 @@ public abstract class SettingsScreenKt {
             }
             SwitchRow(fourthFlagLabel, fourthFlag, (T2.c_2) cached, composer, 0);
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
-            Caption(Q.c_2.Y(2131427884, composer), composer, 0);
-            SectionHeader(Q.c_2.Z(2131427874, new Object[]{currentSettings(settingsState).roundedValue}, composer), composer, 0);
+            Caption(Q.c_2.Y(R.string.pen_caption, composer), composer, 0);
+            SectionHeader(Q.c_2.Z(R.string.section_resolution, new Object[]{currentSettings(settingsState).roundedValue}, composer), composer, 0);
             float resolution = currentSettings(settingsState).roundedValue;
             // The resolution slider spans 1024 to 4096.
             Z2.b_2 resolutionRange = new Z2.b_2(1024.0F, 4096.0F);
@@ -1743,9 +1743,9 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             S.c2_2.b(resolution, (T2.c_2) cached, resolutionWidth, false, resolutionRange, 5, null, null, null, composer, 196992, 456);
-            S.U2_2.b(Q.c_2.Y(2131427845, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
+            S.U2_2.b(Q.c_2.Y(R.string.render_resolution_hint, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
-            String renderSwitchLabel = Q.c_2.Y(2131427857, composer);
+            String renderSwitchLabel = Q.c_2.Y(R.string.settings_high_quality, composer);
             boolean renderSwitchChecked = currentSettings(settingsState).option36;
             cached = composer.R();
             if (editorDirty || cached == empty) {
@@ -1753,24 +1753,24 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             SwitchRow(renderSwitchLabel, renderSwitchChecked, (T2.c_2) cached, composer, 0);
-            S.U2_2.b(Q.c_2.Y(2131427863, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
+            S.U2_2.b(Q.c_2.Y(R.string.render_quality_hint, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
             // The language, status and extra-settings block exists only when editor.J is non-null.
             if (editor.J != null) {
                 composer.d0(815782768);
                 S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
-                Caption(Q.c_2.Y(2131427846, composer), composer, 0);
+                Caption(Q.c_2.Y(R.string.ocr_languages_caption, composer), composer, 0);
                 Iterable languages = G2.o_2.o1((Iterable) app.pdf.TreeSitterHighlighter.SUPPORTED);
                 ArrayList languageOptions = new ArrayList<>(G2.q_2.K0(languages, 10));
                 for (String language : (Iterable<String>) languages) {
                     languageOptions.add(G5.b_2.w0(language, language));
                 }
-                SectionHeader(Q.c_2.Y(2131427853, composer), composer, 0);
-                S.U2_2.b(Q.c_2.Y(2131427847, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0,
+                SectionHeader(Q.c_2.Y(R.string.section_code_language, composer), composer, 0);
+                S.U2_2.b(Q.c_2.Y(R.string.code_language_hint, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
                 // A "plain" option comes ahead of the language names, and each language uses the
                 // same string as both key and label.
-                ArrayList allLanguageOptions = G2.o_2.k1(G5.b_2.b0(G5.b_2.w0("plain", Q.c_2.Y(2131427425, composer))), languageOptions);
+                ArrayList allLanguageOptions = G2.o_2.k1(G5.b_2.b0(G5.b_2.w0("plain", Q.c_2.Y(R.string.code_plain, composer))), languageOptions);
                 String selectedLanguage = currentSettings(settingsState).text40;
                 cached = composer.R();
                 if (editorDirty || cached == empty) {
@@ -1778,8 +1778,8 @@ public abstract class SettingsScreenKt {
                     composer.n0(cached);
                 }
                 SelectRow(allLanguageOptions, selectedLanguage, (T2.c_2) cached, composer, 0);
-                SectionHeader(Q.c_2.Y(2131427848, composer), composer, 0);
-                S.U2_2.b(Q.c_2.Y(2131427849, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0,
+                SectionHeader(Q.c_2.Y(R.string.code_section, composer), composer, 0);
+                S.U2_2.b(Q.c_2.Y(R.string.code_section_hint, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
                 if (editor.H1()) {
                     composer.d0(816793182);
@@ -1799,7 +1799,7 @@ public abstract class SettingsScreenKt {
                     String status = currentSettings(settingsState).themeName;
                     // A null status falls back to a string resource inside its own group.
                     if (status == null) {
-                        status = app.notes.D_2.f(composer, -1062356318, 2131427439, composer);
+                        status = app.notes.D_2.f(composer, -1062356318, R.string.settings_status_none, composer);
                     } else {
                         composer.d0(-1062357031);
                         composer.t();
@@ -1831,8 +1831,8 @@ public abstract class SettingsScreenKt {
             }
             composer.t();
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
-            Caption(Q.c_2.Y(2131427861, composer), composer, 0);
-            S.U2_2.b(Q.c_2.Y(2131427862, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
+            Caption(Q.c_2.Y(R.string.settings_about_caption, composer), composer, 0);
+            S.U2_2.b(Q.c_2.Y(R.string.settings_about_hint, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
             // 0x380000 is onHideFloatingToolbar's slot, and 1048576 marks it as changed.
             boolean hideToolbarChanged = (dirtyAll & 0x380000) == 1048576;
@@ -1870,7 +1870,7 @@ public abstract class SettingsScreenKt {
                 // Fonts where c() is true get an extra line of text in colors.a.
                 if (font.c()) {
                     composer.d0(211609086);
-                    S.U2_2.b(Q.c_2.Y(2131427749, composer), null, v2.e_2.c(colors.a()), i2.c_2.E(11), null, null, 0L, null, 0L,
+                    S.U2_2.b(Q.c_2.Y(R.string.font_custom_badge, composer), null, v2.e_2.c(colors.a()), i2.c_2.E(11), null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.d0(177719731);
@@ -1887,8 +1887,8 @@ public abstract class SettingsScreenKt {
             }
             composer.t();
             S.u1_2.f(null, 0.0F, v2.e_2.c(colors.b()), composer, 0, 3);
-            Caption(Q.c_2.Y(2131427897, composer), composer, 0);
-            SectionHeader(Q.c_2.Z(2131427898, new Object[]{editor.colorSlotCount()}, composer), composer, 0);
+            Caption(Q.c_2.Y(R.string.rows_caption, composer), composer, 0);
+            SectionHeader(Q.c_2.Z(R.string.section_rows, new Object[]{editor.colorSlotCount()}, composer), composer, 0);
             float rowCount = editor.colorSlotCount();
             // The row count slider spans 1 to 7. The header shows editor.colorSlotCount() as given.
             Z2.b_2 rowCountRange = new Z2.b_2(1.0F, 7.0F);
@@ -1941,7 +1941,7 @@ public abstract class SettingsScreenKt {
             }
             S.u1_2.l((T2.a_2) cached, null, false, null, null, null, Q0_2.m0_3, composer, 805306368, 510);
             composer.s();
-            S.U2_2.b(Q.c_2.Y(2131427899, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
+            S.U2_2.b(Q.c_2.Y(R.string.settings_footer_hint, composer), null, v2.e_2.c(colors.j()), i2.c_2.E(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
             ToolbarItem draggedItem = (ToolbarItem) activeChip.getValue();
             F2.h_2 dropTarget = chipDropTarget(chipDropTargetState);

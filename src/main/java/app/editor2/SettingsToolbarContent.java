@@ -209,7 +209,7 @@ public final class SettingsToolbarContent implements T2.f_2 {
                             dragIcon = builder.b();
                             G5.b_2.c = dragIcon;
                         }
-                        String reorderLabel = Q.c_2.Y(2131427753, composer);
+                        String reorderLabel = Q.c_2.Y(R.string.reorder, composer);
                         long dragTint = ThemeColorsKt.resolve(colors.secondaryText);
                         // This is the only use of enabled in type 0: the value is 0 when enabled
                         // and 90 otherwise.
@@ -258,7 +258,7 @@ public final class SettingsToolbarContent implements T2.f_2 {
                             closeIcon = builder.b();
                             W2.a_2.b = closeIcon;
                         }
-                        String closeLabel = Q.c_2.Y(2131427473, composer);
+                        String closeLabel = Q.c_2.Y(R.string.close_panel, composer);
                         long closeTint = ThemeColorsKt.resolve(colors.text);
                         S.u0_2.b(closeIcon, closeLabel, u.D0_2.n(modifier, 14), closeTint, composer, 384, 0);
                         composer.q(true);
@@ -350,7 +350,7 @@ public final class SettingsToolbarContent implements T2.f_2 {
                             composer.d0(-769378233);
                         }
                         composer.q(false);
-                        String title = Q.c_2.Y(2131428072, composer);
+                        String title = Q.c_2.Y(R.string.trash_title, composer);
                         long titleColor = ThemeColorsKt.resolve(colors.text);
                         b1.l_2 fontWeight = b1.l_2.D;
                         long titleSize = i2.c_2.E(20);
@@ -422,7 +422,7 @@ public final class SettingsToolbarContent implements T2.f_2 {
                         // text share it whenever clickable is false.
                         long iconTint = clickable ? ThemeColorsKt.resolve(colors.accent) : t0.t_2.b(0.5F, ThemeColorsKt.resolve(colors.secondaryText));
                         S.u0_2.b(s2.a_2.I, null, u.D0_2.n(modifier, 18), iconTint, composer, 432, 0);
-                        S.U2_2.b(Q.c_2.Y(2131427493, composer), null, clickable ? ThemeColorsKt.resolve(colors.text) : iconTint, i2.c_2.E(14), null, null, 0L,
+                        S.U2_2.b(Q.c_2.Y(R.string.text_button_more, composer), null, clickable ? ThemeColorsKt.resolve(colors.text) : iconTint, i2.c_2.E(14), null, null, 0L,
                                 null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                         composer.q(true);
                         composer.q(true);

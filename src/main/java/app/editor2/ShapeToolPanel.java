@@ -81,7 +81,7 @@ public final class ShapeToolPanel implements Function3 {
             W.p_2.F(composer, initNode);
             M0.e_2 setModifier = M0.g_2.d;
             W.p_2.J(setModifier, composer, columnModifier);
-            StreamReader.showSectionTitle(Q.c_2.Y(2131428007, composer), composer, 0);
+            StreamReader.showSectionTitle(Q.c_2.Y(R.string.section_shapes, composer), composer, 0);
             u.z0_2 rowPolicy = u.y0_2.a(u.k_2.g(6), m0.b_2.H, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             W.m0_2 rowLocals = composer.m();
@@ -152,7 +152,7 @@ public final class ShapeToolPanel implements Function3 {
             }
             composer.q(false);
             composer.q(true);
-            String strokeLabel = Q.c_2.Y(2131427405, composer);
+            String strokeLabel = Q.c_2.Y(R.string.tool_width, composer);
             // Read through Number, so the state may hold any numeric boxed type.
             float strokeValue = ((Number) strokeWidth.getValue()).floatValue();
             // Slider bounds differ per control: stroke 1 to 20, opacity 5 to 100, arrow size and
@@ -171,7 +171,7 @@ public final class ShapeToolPanel implements Function3 {
                 onStrokeChange = callback;
             }
             StreamReader.showSlider(strokeLabel, strokeValue, strokeRange, false, null, (Function1) onStrokeChange, composer, 0, 24);
-            String filledLabel = Q.c_2.Y(2131427370, composer);
+            String filledLabel = Q.c_2.Y(R.string.tool_filled, composer);
             boolean filledValue = (Boolean) filled.getValue();
             boolean filledChanged = composer.i(model);
             Object onFilledChange = composer.R();
@@ -185,7 +185,7 @@ public final class ShapeToolPanel implements Function3 {
             // while it is true.
             if ((Boolean) filled.getValue()) {
                 composer.d0(1669873390);
-                String opacityLabel = Q.c_2.Y(2131427380, composer);
+                String opacityLabel = Q.c_2.Y(R.string.pattern_opacity, composer);
                 float opacityValue = ((Number) opacity.getValue()).floatValue();
                 Z2.b_2 opacityRange = new Z2.b_2(5.0F, 100.0F);
                 boolean opacityChanged = composer.i(model);
@@ -200,7 +200,7 @@ public final class ShapeToolPanel implements Function3 {
                 composer.d0(1630930787);
             }
             composer.q(false);
-            String arrowLabel = Q.c_2.Y(2131427369, composer);
+            String arrowLabel = Q.c_2.Y(R.string.tool_arrow, composer);
             boolean arrowValue = (Boolean) arrowEnabled.getValue();
             boolean arrowChanged = composer.i(model);
             Object onArrowChange = composer.R();
@@ -213,7 +213,7 @@ public final class ShapeToolPanel implements Function3 {
             // The arrow size slider appears only while arrowEnabled is true.
             if ((Boolean) arrowEnabled.getValue()) {
                 composer.d0(1670204191);
-                String arrowSizeLabel = Q.c_2.Y(2131427368, composer);
+                String arrowSizeLabel = Q.c_2.Y(R.string.tool_dash_length, composer);
                 float arrowSizeValue = ((Number) arrowSize.getValue()).floatValue();
                 Z2.b_2 arrowSizeRange = new Z2.b_2(2.0F, 40.0F);
                 boolean arrowSizeChanged = composer.i(model);
@@ -224,7 +224,7 @@ public final class ShapeToolPanel implements Function3 {
                     onArrowSizeChange = callback;
                 }
                 StreamReader.showSlider(arrowSizeLabel, arrowSizeValue, arrowSizeRange, false, null, (Function1) onArrowSizeChange, composer, 0, 24);
-                String cornerLabel = Q.c_2.Y(2131427371, composer);
+                String cornerLabel = Q.c_2.Y(R.string.tool_gap, composer);
                 float cornerValue = ((Number) cornerRadius.getValue()).floatValue();
                 Z2.b_2 cornerRange = new Z2.b_2(2.0F, 40.0F);
                 boolean cornerChanged = composer.i(model);
@@ -239,7 +239,7 @@ public final class ShapeToolPanel implements Function3 {
                 composer.d0(1630930787);
             }
             composer.q(false);
-            String dashedLabel = Q.c_2.Y(2131427379, composer);
+            String dashedLabel = Q.c_2.Y(R.string.tool_smoothing, composer);
             boolean dashedValue = (Boolean) dashed.getValue();
             boolean dashedChanged = composer.i(model);
             Object onDashedChange = composer.R();
@@ -253,7 +253,7 @@ public final class ShapeToolPanel implements Function3 {
             // unlike the other sliders.
             if ((Boolean) dashed.getValue()) {
                 composer.d0(1670538929);
-                String dashLengthLabel = Q.c_2.Y(2131427372, composer);
+                String dashLengthLabel = Q.c_2.Y(R.string.tool_smoothing_amount, composer);
                 float dashLengthValue = ((Number) dashLength.getValue()).floatValue();
                 Z2.b_2 dashLengthRange = new Z2.b_2(0.0F, 100.0F);
                 boolean dashLengthChanged = composer.i(model);

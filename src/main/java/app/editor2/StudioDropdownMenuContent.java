@@ -42,10 +42,10 @@ public final class StudioDropdownMenuContent implements T2.f_2 {
                 } else {
                     F2.h_2[] pairArr = new F2.h_2[2];
                     Boolean enabledOption = Boolean.TRUE;
-                    String stringResource = Q.c_2.Y(2131427958, composer);
+                    String stringResource = Q.c_2.Y(R.string.option_on, composer);
                     pairArr[0] = new F2.h_2(enabledOption, stringResource);
                     Boolean disabledOption = Boolean.FALSE;
-                    String stringResource2 = Q.c_2.Y(2131427960, composer);
+                    String stringResource2 = Q.c_2.Y(R.string.option_off, composer);
                     pairArr[1] = new F2.h_2(disabledOption, stringResource2);
                     // The enabled option is always listed first and the disabled option second.
                     Iterator it = ((List) G2.m_2.h0(pairArr)).iterator();

@@ -108,7 +108,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // Exactly one of the three rows is selected when layoutMode is "single",
                     // "double" or "none"; any other value leaves all three unselected.
-                    String label = MathUtils.stringResource(2131427825, composer2);
+                    String label = MathUtils.stringResource(R.string.layout_single, composer2);
                     StateHolder mutableState2 = this.state;
                     boolean selected = Checks.areEqual(((ChatSession) mutableState2.getValue()).layoutMode, "single");
                     NoteEditor noteEditor2 = this.handler;
@@ -121,7 +121,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                         composer2.updateRememberedValue(remembered4);
                     }
                     SettingsScreenKt.OptionRow(label, selected, (Action) remembered4, composer2, 0);
-                    String label2 = MathUtils.stringResource(2131427826, composer2);
+                    String label2 = MathUtils.stringResource(R.string.layout_double, composer2);
                     boolean selected2 = Checks.areEqual(((ChatSession) mutableState2.getValue()).layoutMode, "double");
                     boolean changed5 = composer2.changedInstance(noteEditor2);
                     Object remembered5 = composer2.rememberedValue();
@@ -130,7 +130,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                         composer2.updateRememberedValue(remembered5);
                     }
                     SettingsScreenKt.OptionRow(label2, selected2, (Action) remembered5, composer2, 0);
-                    String label3 = MathUtils.stringResource(2131427824, composer2);
+                    String label3 = MathUtils.stringResource(R.string.layout_none, composer2);
                     boolean selected3 = Checks.areEqual(((ChatSession) mutableState2.getValue()).layoutMode, "none");
                     boolean changed6 = composer2.changedInstance(noteEditor2);
                     Object remembered6 = composer2.rememberedValue();
@@ -212,7 +212,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 int flags5 = ((Integer) obj3).intValue();
                 Checks.checkParameter("$this$FlowRow", flowRowScope4);
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    String label6 = MathUtils.stringResource(2131427911, composer5);
+                    String label6 = MathUtils.stringResource(R.string.starred, composer5);
                     StateHolder mutableState5 = this.state;
                     boolean autoSave = ((ChatSession) mutableState5.getValue()).autoSaveEnabled;
                     Object remembered9 = composer5.rememberedValue();
@@ -228,7 +228,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                     Action action4 = (Action) remembered9;
                     NoteEditor noteEditor5 = this.handler;
                     SettingsScreenKt.ThemeOption(noteEditor5, mutableState5, label6, autoSave, action4, composer5);
-                    String label7 = MathUtils.stringResource(2131427841, composer5);
+                    String label7 = MathUtils.stringResource(R.string.folders, composer5);
                     boolean spellCheck = ((ChatSession) mutableState5.getValue()).spellCheck;
                     Object remembered10 = composer5.rememberedValue();
                     if (remembered10 == EmptySlot.MARKER) {
@@ -236,7 +236,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                         composer5.updateRememberedValue(remembered10);
                     }
                     SettingsScreenKt.ThemeOption(noteEditor5, mutableState5, label7, spellCheck, (Action) remembered10, composer5);
-                    String label8 = MathUtils.stringResource(2131428035, composer5);
+                    String label8 = MathUtils.stringResource(R.string.color_labels, composer5);
                     boolean wordWrap = ((ChatSession) mutableState5.getValue()).wordWrap;
                     Object remembered11 = composer5.rememberedValue();
                     if (remembered11 == EmptySlot.MARKER) {
@@ -250,7 +250,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                         // key, so the group structure stays balanced whether or not the extra
                         // option is shown. The else branch's group has no content.
                         composer5.startReplaceGroup(-1438424394);
-                        String label9 = MathUtils.stringResource(2131428072, composer5);
+                        String label9 = MathUtils.stringResource(R.string.trash_title, composer5);
                         boolean compact = ((ChatSession) mutableState5.getValue()).compactMode;
                         Object remembered12 = composer5.rememberedValue();
                         if (remembered12 == EmptySlot.MARKER) {
@@ -273,7 +273,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 int flags6 = ((Integer) obj3).intValue();
                 Checks.checkParameter("$this$FlowRow", flowRowScope5);
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
-                    String label10 = MathUtils.stringResource(2131428071, composer6);
+                    String label10 = MathUtils.stringResource(R.string.page_position, composer6);
                     StateHolder mutableState6 = this.state;
                     // Same exclusive-selection rule on pagePosition: "top", "last" or "shelves"
                     // selects one row, and anything else selects none.
@@ -286,7 +286,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                         composer6.updateRememberedValue(remembered13);
                     }
                     SettingsScreenKt.OptionRow(label10, selected6, (Action) remembered13, composer6, 0);
-                    String label11 = MathUtils.stringResource(2131427628, composer6);
+                    String label11 = MathUtils.stringResource(R.string.page_position_last, composer6);
                     boolean selected7 = Checks.areEqual(((ChatSession) mutableState6.getValue()).pagePosition, "last");
                     boolean changed10 = composer6.changedInstance(noteEditor6);
                     Object remembered14 = composer6.rememberedValue();
@@ -295,7 +295,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                         composer6.updateRememberedValue(remembered14);
                     }
                     SettingsScreenKt.OptionRow(label11, selected7, (Action) remembered14, composer6, 0);
-                    String label12 = MathUtils.stringResource(2131427912, composer6);
+                    String label12 = MathUtils.stringResource(R.string.page_position_shelves, composer6);
                     boolean selected8 = Checks.areEqual(((ChatSession) mutableState6.getValue()).pagePosition, "shelves");
                     boolean changed11 = composer6.changedInstance(noteEditor6);
                     Object remembered15 = composer6.rememberedValue();
@@ -314,7 +314,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 int flags7 = ((Integer) obj3).intValue();
                 Checks.checkParameter("$this$FlowRow", flowRowScope6);
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
-                    String label13 = MathUtils.stringResource(2131427795, composer7);
+                    String label13 = MathUtils.stringResource(R.string.studio_option, composer7);
                     StateHolder mutableState7 = this.state;
                     // The rows match retentionDays 0, 7, 30 and -1 in that order; any other value
                     // leaves every row unselected.
@@ -330,7 +330,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                     // The count 7 picks the plural form, and the 7 in the argument array fills the
                     // number into the text. The 30-day row below does the same with 30, so each
                     // count must match its argument.
-                    String pluralLabel = MathUtils.pluralStringResource(2131361793, 7, new Object[]{7}, composer7);
+                    String pluralLabel = MathUtils.pluralStringResource(R.plurals.days, 7, new Object[]{7}, composer7);
                     boolean weekSelected = ((ChatSession) mutableState7.getValue()).retentionDays == 7;
                     boolean changed13 = composer7.changedInstance(noteEditor7);
                     Object remembered17 = composer7.rememberedValue();
@@ -339,7 +339,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                         composer7.updateRememberedValue(remembered17);
                     }
                     SettingsScreenKt.OptionRow(pluralLabel, weekSelected, (Action) remembered17, composer7, 0);
-                    String pluralLabel2 = MathUtils.pluralStringResource(2131361793, 30, new Object[]{30}, composer7);
+                    String pluralLabel2 = MathUtils.pluralStringResource(R.plurals.days, 30, new Object[]{30}, composer7);
                     boolean monthSelected = ((ChatSession) mutableState7.getValue()).retentionDays == 30;
                     boolean changed14 = composer7.changedInstance(noteEditor7);
                     Object remembered18 = composer7.rememberedValue();
@@ -348,7 +348,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                         composer7.updateRememberedValue(remembered18);
                     }
                     SettingsScreenKt.OptionRow(pluralLabel2, monthSelected, (Action) remembered18, composer7, 0);
-                    String label14 = MathUtils.stringResource(2131428089, composer7);
+                    String label14 = MathUtils.stringResource(R.string.retention_always, composer7);
                     boolean alwaysSelected = ((ChatSession) mutableState7.getValue()).retentionDays == -1;
                     boolean changed15 = composer7.changedInstance(noteEditor7);
                     Object remembered19 = composer7.rememberedValue();

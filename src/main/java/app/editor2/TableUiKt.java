@@ -155,7 +155,7 @@ public abstract class TableUiKt {
             long labelSize = i2.c_2.E(13);
             S.U2_2.b(label, u.D0_2.r(modifier, 96), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0x6030, 0, 262120);
-            String noneLabel = Q.c_2.Y(2131427348, composer);
+            String noneLabel = Q.c_2.Y(R.string.color_none, composer);
             boolean noColor = color == null;
             int callbackFlags = 0xe000 & dirty;
             // Both colour callbacks are rebuilt only when the onColorChange field (0xe000) reads

@@ -40,7 +40,7 @@ public final class TextButtonLabel implements Function3 {
                 if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
                     // A string looked up at composition time is passed with changed flag 0,
                     // meaning its stability is unknown.
-                    LabelText.render(MathUtils.getString(2131427365, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    LabelText.render(MathUtils.getString(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class TextButtonLabel implements Function3 {
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkParameterNotNull("$this$TextButton", rowScope2);
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    LabelText.render(MathUtils.getString(2131427919, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    LabelText.render(MathUtils.getString(R.string.delete_entry, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class TextButtonLabel implements Function3 {
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkParameterNotNull("$this$TextButton", rowScope3);
                 if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    LabelText.render(MathUtils.getString(2131427365, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    LabelText.render(MathUtils.getString(R.string.cancel, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class TextButtonLabel implements Function3 {
                 int intValue4 = (Integer) obj3;
                 Intrinsics.checkParameterNotNull("$this$TextButton", rowScope4);
                 if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    LabelText.render(MathUtils.getString(2131427493, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    LabelText.render(MathUtils.getString(R.string.text_button_more, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class TextButtonLabel implements Function3 {
                 int intValue5 = (Integer) obj3;
                 Intrinsics.checkParameterNotNull("$this$TextButton", rowScope5);
                 if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    LabelText.render(MathUtils.getString(2131427365, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    LabelText.render(MathUtils.getString(R.string.cancel, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class TextButtonLabel implements Function3 {
                 int intValue6 = (Integer) obj3;
                 Intrinsics.checkParameterNotNull("$this$TextButton", rowScope6);
                 if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    LabelText.render(MathUtils.getString(2131427473, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    LabelText.render(MathUtils.getString(R.string.close_panel, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class TextButtonLabel implements Function3 {
                 int intValue7 = (Integer) obj3;
                 Intrinsics.checkParameterNotNull("$this$TextButton", rowScope7);
                 if (composer7.shouldCompose(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    LabelText.render(MathUtils.getString(2131427365, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    LabelText.render(MathUtils.getString(R.string.cancel, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }

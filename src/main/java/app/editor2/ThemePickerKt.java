@@ -81,12 +81,12 @@ public abstract class ThemePickerKt {
      * List order is display order. The first entry uses the session default colour, so a default
      * configuration matches it. Single presets carry no secondary colour.
      */
-    public static final List<ColourPreset> singleThemeOptions = ListFactory.listOf(new ColourPreset[]{new ColourPreset(2131427587, ChatSession.DEFAULT_SINGLE_COLOR, null), new ColourPreset(2131427585, colorFromRgb(15277667), null), new ColourPreset(2131427586, colorFromRgb(10233776), null), new ColourPreset(2131427716, colorFromRgb(4149685), null), new ColourPreset(2131427581, colorFromRgb(2201331), null), new ColourPreset(2131427588, colorFromRgb(38536), null), new ColourPreset(2131427582, colorFromRgb(5025616), null), new ColourPreset(2131427707, colorFromRgb(16761095), null)});
+    public static final List<ColourPreset> singleThemeOptions = ListFactory.listOf(new ColourPreset[]{new ColourPreset(R.string.color_default, ChatSession.DEFAULT_SINGLE_COLOR, null), new ColourPreset(R.string.color_pink, colorFromRgb(15277667), null), new ColourPreset(R.string.color_purple, colorFromRgb(10233776), null), new ColourPreset(R.string.color_indigo, colorFromRgb(4149685), null), new ColourPreset(R.string.color_blue, colorFromRgb(2201331), null), new ColourPreset(R.string.color_teal, colorFromRgb(38536), null), new ColourPreset(R.string.color_green, colorFromRgb(5025616), null), new ColourPreset(R.string.color_amber, colorFromRgb(16761095), null)});
     /**
      * Dual presets need both colours to match the session before one counts as selected. The first
      * entry uses the session's default pair.
      */
-    public static final List<ColourPreset> dualThemeOptions = ListFactory.listOf(new ColourPreset[]{new ColourPreset(2131427719, ChatSession.DEFAULT_DUAL_PRIMARY, ChatSession.DEFAULT_DUAL_SECONDARY), new ColourPreset(2131427714, colorFromRgb(16752962), colorFromRgb(10127101)), new ColourPreset(2131427720, colorFromRgb(898429), colorFromRgb(5730702)), new ColourPreset(2131427715, colorFromRgb(11650127), colorFromRgb(6847848)), new ColourPreset(2131427713, colorFromRgb(13478230), colorFromRgb(8943725)), new ColourPreset(2131427718, colorFromRgb(13271295), colorFromRgb(10651389)), new ColourPreset(2131427717, colorFromRgb(12890161), colorFromRgb(4825020)), new ColourPreset(2131427711, colorFromRgb(15042376), colorFromRgb(9797200))});
+    public static final List<ColourPreset> dualThemeOptions = ListFactory.listOf(new ColourPreset[]{new ColourPreset(R.string.dual_default, ChatSession.DEFAULT_DUAL_PRIMARY, ChatSession.DEFAULT_DUAL_SECONDARY), new ColourPreset(R.string.dual_sunset, colorFromRgb(16752962), colorFromRgb(10127101)), new ColourPreset(R.string.dual_forest, colorFromRgb(898429), colorFromRgb(5730702)), new ColourPreset(R.string.dual_olive, colorFromRgb(11650127), colorFromRgb(6847848)), new ColourPreset(R.string.dual_sand, colorFromRgb(13478230), colorFromRgb(8943725)), new ColourPreset(R.string.dual_lavender, colorFromRgb(13271295), colorFromRgb(10651389)), new ColourPreset(R.string.dual_sea, colorFromRgb(12890161), colorFromRgb(4825020)), new ColourPreset(R.string.dual_autumn, colorFromRgb(15042376), colorFromRgb(9797200))});
     /** The single presets' row, under the name the colour picker sizes itself by (as wide as that row). */
     public static final List<ColourPreset> Swatches = singleThemeOptions;
 
@@ -367,14 +367,14 @@ public abstract class ThemePickerKt {
                 ComposeUtils.update(slotKey2, composer, compositionScopeRefM2);
                 NodeHelpers.setKeyHash(hashCode2, composer, slotKey3, composer, modifierKey);
                 ComposeUtils.update(slotKey4, composer, materialized2);
-                String strY = stringResource.get(2131427708, composer);
+                String strY = stringResource.get(R.string.theme_color_title, composer);
                 long jC = ThemeColorsKt.toColorValue(colorSchemeC.onSurface);
                 long jE = TextUnits.sp(13);
                 if (!(1.0F > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero");
                 }
                 LabelText.text(strY, new WeightModifier(1.0F, true), jC, jE, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-                LabelText.text(stringResource.get(match != null ? match.labelRes : 2131427709, composer), null, ThemeColorsKt.toColorValue(colorSchemeC.onSurfaceVariant), TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                LabelText.text(stringResource.get(match != null ? match.labelRes : R.string.theme_color_custom, composer), null, ThemeColorsKt.toColorValue(colorSchemeC.onSurfaceVariant), TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(true);
                 Layouts.contentLayout(Sizing.fillMaxWidth(emptyModifier, 1.0F), null, ComposableLambda2.create(1260262288, new ChunkedColumnsContent(list, match, notMonochrome, (T2.c_2) update, prefs), composer), composer, 3078, 6);
                 composer.endGroup(false);
@@ -427,7 +427,7 @@ public abstract class ThemePickerKt {
             // branch opens an empty group so the structure stays balanced.
             if (isDual && !showMaterial) {
                 composer.startReplaceGroup(-2099983212);
-                LabelText.text(stringResource.get(2131427743, composer), null, ThemeColorsKt.toColorValue(colorSchemeC.onSurfaceVariant), TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                LabelText.text(stringResource.get(R.string.dual_color_hint, composer), null, ThemeColorsKt.toColorValue(colorSchemeC.onSurfaceVariant), TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
                 composer.startReplaceGroup(-2107695423);
             }

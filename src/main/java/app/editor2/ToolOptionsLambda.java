@@ -76,7 +76,7 @@ public final class ToolOptionsLambda implements Function3 {
                 // false. Changed 17 gives 17 and changed 0 gives 0, so both pass true. When U
                 // returns false, nothing is built and only composer.X runs.
                 if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    String label = Q.c_2.Y(2131427465, composer);
+                    String label = Q.c_2.Y(R.string.default_label, composer);
                     // isNone and hasColor are opposite readings of the same state, so a null
                     // selection marks the "none" row and clears the colour row's flag.
                     boolean isNone = this.$selectionState.getValue() == null;
@@ -167,7 +167,7 @@ public final class ToolOptionsLambda implements Function3 {
                     String title = Q.c_2.Y(ToolOptionsPanelKt.getOptionsLabel(this.$tool), composer)
                             .toUpperCase(Locale.ROOT);
                     ToolOptionsPanelKt.ToolLabel(title, composer, 0);
-                    ToolOptionsPanelKt.HintText(Q.c_2.Y(2131427367, composer), composer, 0);
+                    ToolOptionsPanelKt.HintText(Q.c_2.Y(R.string.tool_options_hint, composer), composer, 0);
                     u.h_2 spacing = u.k_2.g(6);
                     // The nested rows reuse this class with id 0 and pass the states in
                     // constructor order. That way the colour row sees the same holders as this
@@ -192,7 +192,7 @@ public final class ToolOptionsLambda implements Function3 {
                         composer.q(false);
                     } else {
                         composer.d0(-530490982);
-                        String toggleLabel = Q.c_2.Y(2131427387, composer);
+                        String toggleLabel = Q.c_2.Y(R.string.tool_pressure, composer);
                         boolean enabled = (Boolean) this.$strokeEnabledState.getValue();
                         boolean toolChanged = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
                         Object toggleAction = composer.R();
@@ -209,7 +209,7 @@ public final class ToolOptionsLambda implements Function3 {
                             composer.n0(toggleAction);
                         }
                         SettingsScreenKt.SwitchRow(toggleLabel, enabled, (T2.c_2) toggleAction, composer, 0);
-                        String sliderLabel = Q.c_2.Y(2131427393, composer);
+                        String sliderLabel = Q.c_2.Y(R.string.tool_size, composer);
                         float value = ((Number) this.$sizeState.getValue()).floatValue();
                         Z2.b_2 range = new Z2.b_2(0.0F, 100.0F);
                         // The size slider's enabled flag follows the stroke switch, so turning the
@@ -235,7 +235,7 @@ public final class ToolOptionsLambda implements Function3 {
                     // stays paired.
                     if (tool == Tool.CALLIGRAPHY) {
                         composer.d0(-530190468);
-                        String label = Q.c_2.Y(2131427378, composer);
+                        String label = Q.c_2.Y(R.string.tool_angle, composer);
                         float value = ((Number) this.$angleState.getValue()).floatValue();
                         Z2.b_2 range = new Z2.b_2(1.0F, 5.0F);
                         boolean toolChanged = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
@@ -259,7 +259,7 @@ public final class ToolOptionsLambda implements Function3 {
                     // sits outside the if/else, like the calligraphy block.
                     if (tool == Tool.SPEED) {
                         composer.d0(-530021239);
-                        String label = Q.c_2.Y(2131427397, composer);
+                        String label = Q.c_2.Y(R.string.tool_speed, composer);
                         float value = ((Number) this.$speedState.getValue()).floatValue();
                         Z2.b_2 range = new Z2.b_2(0.0F, 100.0F);
                         boolean toolChanged = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
@@ -282,7 +282,7 @@ public final class ToolOptionsLambda implements Function3 {
                     // The taper slider is shown only for TAPER, 0 to 100.
                     if (tool == Tool.TAPER) {
                         composer.d0(-529864193);
-                        String label = Q.c_2.Y(2131427401, composer);
+                        String label = Q.c_2.Y(R.string.tool_taper, composer);
                         float value = ((Number) this.$taperState.getValue()).floatValue();
                         Z2.b_2 range = new Z2.b_2(0.0F, 100.0F);
                         boolean toolChanged = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
@@ -318,7 +318,7 @@ public final class ToolOptionsLambda implements Function3 {
                             widthBounds = new Z2.a_2(1.0, 20.0);
                             break;
                     }
-                    String widthLabel = Q.c_2.Y(2131427405, composer);
+                    String widthLabel = Q.c_2.Y(R.string.tool_width, composer);
                     float width = ((Number) this.$strokeWidthState.getValue()).floatValue();
                     // The double bounds narrow to float exactly for these small whole numbers. For
                     // ERASER the slider gets 1.0F to 80.0F.
@@ -339,7 +339,7 @@ public final class ToolOptionsLambda implements Function3 {
                     }
                     ToolOptionsPanelKt.ToggleRow(widthLabel, width, widthRange, false, null, (Function1) widthAction,
                             composer, 0, 24);
-                    String shadowLabel = Q.c_2.Y(2131427391, composer);
+                    String shadowLabel = Q.c_2.Y(R.string.tool_shadow, composer);
                     // The shadow switch is shown for every tool, with no d0/q pair around it.
                     boolean shadowEnabled = (Boolean) this.$shadowState.getValue();
                     boolean shadowToolChanged = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
@@ -358,7 +358,7 @@ public final class ToolOptionsLambda implements Function3 {
                     // and each has its own cached action with ids 12 and 13.
                     if (tool == Tool.DASHED) {
                         composer.d0(-529308642);
-                        String dashLabel = Q.c_2.Y(2131427368, composer);
+                        String dashLabel = Q.c_2.Y(R.string.tool_dash_length, composer);
                         float dash = ((Number) this.$dashState.getValue()).floatValue();
                         Z2.b_2 dashRange = new Z2.b_2(2.0F, 40.0F);
                         boolean toolChanged = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
@@ -374,7 +374,7 @@ public final class ToolOptionsLambda implements Function3 {
                         }
                         ToolOptionsPanelKt.ToggleRow(dashLabel, dash, dashRange, false, null, (Function1) dashAction,
                                 composer, 0, 24);
-                        String gapLabel = Q.c_2.Y(2131427371, composer);
+                        String gapLabel = Q.c_2.Y(R.string.tool_gap, composer);
                         float gap = ((Number) this.$dashGapState.getValue()).floatValue();
                         Z2.b_2 gapRange = new Z2.b_2(2.0F, 40.0F);
                         boolean toolChanged2 = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
@@ -399,7 +399,7 @@ public final class ToolOptionsLambda implements Function3 {
                     // HIGHLIGHTER bounds are 4 to 40.
                     if (tool == Tool.HIGHLIGHTER) {
                         composer.d0(-528895226);
-                        String sliderLabel = Q.c_2.Y(2131427373, composer);
+                        String sliderLabel = Q.c_2.Y(R.string.tool_highlighter_width, composer);
                         float value = ((Number) this.$highlighterWidthState.getValue()).floatValue();
                         Z2.b_2 range = new Z2.b_2(10.0F, 90.0F);
                         boolean toolChanged = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
@@ -417,7 +417,7 @@ public final class ToolOptionsLambda implements Function3 {
                         }
                         ToolOptionsPanelKt.ToggleRow(sliderLabel, value, range, false, null, (Function1) sliderAction,
                                 composer, 0, 24);
-                        String fillLabel = Q.c_2.Y(2131427398, composer);
+                        String fillLabel = Q.c_2.Y(R.string.tool_fill, composer);
                         boolean fillEnabled = (Boolean) this.$fillState.getValue();
                         boolean toolChanged2 = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
                         Object fillAction = composer.R();
@@ -432,7 +432,7 @@ public final class ToolOptionsLambda implements Function3 {
                         }
                         SettingsScreenKt.SwitchRow(fillLabel, fillEnabled, (T2.c_2) fillAction, composer,
                                 0);
-                        String gradientLabel = Q.c_2.Y(2131427374, composer);
+                        String gradientLabel = Q.c_2.Y(R.string.tool_gradient, composer);
                         boolean gradientEnabled = (Boolean) this.$gradientState.getValue();
                         boolean toolChanged3 = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
                         Object gradientAction = composer.R();
@@ -455,7 +455,7 @@ public final class ToolOptionsLambda implements Function3 {
                     // isStroke alone is not enough.
                     if (tool.isStroke() && tool != Tool.HIGHLIGHTER && tool != Tool.DASHED) {
                         composer.d0(-528091551);
-                        String toggleLabel = Q.c_2.Y(2131427379, composer);
+                        String toggleLabel = Q.c_2.Y(R.string.tool_smoothing, composer);
                         boolean smoothingEnabled = (Boolean) this.$smoothingEnabledState.getValue();
                         boolean toolChanged = composer.e(tool.ordinal()) | composer.i(this.$toolHost);
                         Object toggleAction = composer.R();
@@ -475,7 +475,7 @@ public final class ToolOptionsLambda implements Function3 {
                         // outer q(false).
                         if ((Boolean) this.$smoothingEnabledState.getValue()) {
                             composer.d0(-527975704);
-                            String sliderLabel = Q.c_2.Y(2131427372, composer);
+                            String sliderLabel = Q.c_2.Y(R.string.tool_smoothing_amount, composer);
                             float value = ((Number) this.$smoothingState.getValue()).floatValue();
                             Z2.b_2 range = new Z2.b_2(0.0F, 100.0F);
                             boolean toolChanged2 = composer.e(tool.ordinal()) | composer.i(this.$toolHost);

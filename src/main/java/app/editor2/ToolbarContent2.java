@@ -466,9 +466,9 @@ public final class ToolbarContent2 implements Function3 {
          W.Z_2 darkMode = this.darkMode;
          // Label, selected state and description all follow the state held in darkMode. That same
          // state toggles and shows the overflow panel below.
-         String label = Q.c_2.Y(((Boolean) darkMode.getValue()).booleanValue() ? 2131428039 : 2131428044, composer);
+         String label = Q.c_2.Y(((Boolean) darkMode.getValue()).booleanValue() ? R.string.dark_page_on : R.string.dark_page_off, composer);
          boolean selected = (Boolean) darkMode.getValue();
-         String description = Q.c_2.Y(((Boolean) darkMode.getValue()).booleanValue() ? 2131428049 : 2131428050, composer);
+         String description = Q.c_2.Y(((Boolean) darkMode.getValue()).booleanValue() ? R.string.dark_page_on_desc : R.string.dark_page_off_desc, composer);
          Object toggleAction = composer.R();
          if (toggleAction == empty) {
             toggleAction = new StateToggle(darkMode, 26);

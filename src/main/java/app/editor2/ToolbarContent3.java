@@ -205,7 +205,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                     }
                     StreamReader.iconButton(iconI, strY, false, (T2.a_2) objR6, composer2, 0, 4);
                     z0.f_2 iconT = s2.a_2.T;
-                    String strY2 = Q.c_2.Y(2131427440, composer2);
+                    String strY2 = Q.c_2.Y(R.string.delete, composer2);
                     boolean zI6 = composer2.i(playbackController2);
                     Object objR7 = composer2.R();
                     if (zI6 || objR7 == emptyMarker3) {
@@ -214,7 +214,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                     }
                     StreamReader.iconButton(iconT, strY2, false, (T2.a_2) objR7, composer2, 0, 4);
                     z0.f_2 iconS = s2.a_2.S;
-                    String strY3 = Q.c_2.Y(2131427350, composer2);
+                    String strY3 = Q.c_2.Y(R.string.menu_item_option_c, composer2);
                     boolean zI7 = composer2.i(playbackController2);
                     Object objR8 = composer2.R();
                     if (zI7 || objR8 == emptyMarker3) {
@@ -223,7 +223,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                     }
                     StreamReader.iconButton(iconS, strY3, false, (T2.a_2) objR8, composer2, 0, 4);
                     z0.f_2 iconV = s2.a_2.V;
-                    String strY4 = Q.c_2.Y(2131427356, composer2);
+                    String strY4 = Q.c_2.Y(R.string.bring_to_front, composer2);
                     boolean zI8 = composer2.i(playbackController2);
                     Object objR9 = composer2.R();
                     if (zI8 || objR9 == emptyMarker3) {
@@ -232,7 +232,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                     }
                     StreamReader.iconButton(iconV, strY4, false, (T2.a_2) objR9, composer2, 0, 4);
                     z0.f_2 iconU = s2.a_2.U;
-                    String strY5 = Q.c_2.Y(2131427485, composer2);
+                    String strY5 = Q.c_2.Y(R.string.cut, composer2);
                     boolean zI9 = composer2.i(playbackController2);
                     Object objR10 = composer2.R();
                     if (zI9 || objR10 == emptyMarker3) {
@@ -262,7 +262,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                     W.p_2.F(composer2, M0.g_2.h);
                     W.p_2.J(M0.g_2.d, composer2, modifierC);
                     z0.f_2 iconN0 = s2.a_2.n0;
-                    String strY6 = Q.c_2.Y(2131427751, composer2);
+                    String strY6 = Q.c_2.Y(R.string.more_options, composer2);
                     final W.Z_2 mutableState3 = this.showMenu;
                     Object objR11 = composer2.R();
                     // The toggle captures only showMenu, so it is built once. The same applies to

@@ -297,7 +297,7 @@ public abstract class ToolbarContent4 {
                         // A document with neither a path nor a uri is titled with a fixed resource
                         // string. Otherwise the canvas title is shown.
                         if (canvas.getDocumentInfo().path == null && canvas.getDocumentInfo().uri == null) {
-                            title = ComposeOutline.groupString(composer, -840675175, 2131428090, composer);
+                            title = ComposeOutline.groupString(composer, -840675175, R.string.untitled_document, composer);
                         } else {
                             composer.d0(-840673731);
                             composer.t();
