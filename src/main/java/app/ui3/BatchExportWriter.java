@@ -70,7 +70,7 @@ public final class BatchExportWriter
             success = false;
         }
         if (!success) {
-            this.editor.setClipboardText(this.context.getString(2131427523));
+            this.editor.setClipboardText(this.context.getString(R.string.export_failed));
         }
         return F2.o_2.a;
     }

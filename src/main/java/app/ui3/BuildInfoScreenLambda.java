@@ -129,11 +129,11 @@ public final class BuildInfoScreenLambda implements T2.e_2 {
                         // again.
                         composer.q(true);
                         u.d_2.g(composer, u.D0_2.h(modifierBase, 18));
-                        U2_2.b(Q.c_2.Y(2131427601, composer), null, ColorScheme2.colorValue(onSurface),
+                        U2_2.b(Q.c_2.Y(R.string.build_info_title, composer), null, ColorScheme2.colorValue(onSurface),
                                 i2.c_2.E(15), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                         u.d_2.g(composer, u.D0_2.h(modifierBase, smallSize));
-                        U2_2.b(Q.c_2.Z(2131427596, new Object[]{current, total}, composer), null,
+                        U2_2.b(Q.c_2.Z(R.string.progress_of, new Object[]{current, total}, composer), null,
                                 ColorScheme2.colorValue(colors.onSurfaceVariant), i2.c_2.E(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         u.d_2.g(composer, u.D0_2.h(modifierBase, cornerRadius));

@@ -21,7 +21,7 @@ public final class ButtonContentLambda implements T2.f_2 {
         W.G_2 composer = (W.G_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 17) != 16)) {
-            S.U2_2.b(Q.c_2.Y(2131427365, composer), null, ColorScheme2.colorValue(colors.accent), i2.c_2.E(15), null, null,
+            S.U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, ColorScheme2.colorValue(colors.accent), i2.c_2.E(15), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
         } else {
             composer.X();

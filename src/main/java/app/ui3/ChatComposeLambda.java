@@ -98,12 +98,12 @@ public final class ChatComposeLambda implements T2.f_2 {
                     boolean active = flag;
                     z0.f_2 imageVector = active ? AppIcons.activeIcon : AppIcons.inactiveIcon;
                     // This id also serves the active icon description, so with flag true both
-                    // lookups use 2131428085. With flag false the branch below switches the text
-                    // to 2131427637, while the icon uses 2131427638.
-                    int labelId = 2131428085;
+                    // lookups use R.string.chat_active. With flag false the branch below switches the text
+                    // to R.string.chat_inactive, while the icon uses R.string.chat_start.
+                    int labelId = R.string.chat_active;
                     String strI = active
-                            ? BuilderUtils.stringInGroup(composer, -1545222149, 2131428085, composer, false)
-                            : BuilderUtils.stringInGroup(composer, -1545220797, 2131427638, composer, false);
+                            ? BuilderUtils.stringInGroup(composer, -1545222149, R.string.chat_active, composer, false)
+                            : BuilderUtils.stringInGroup(composer, -1545220797, R.string.chat_start, composer, false);
                     long jC = ThemeColorsKt.toColor(active ? colors.accentColor : colors.mutedColor);
                     S.u0_2.b(imageVector, strI, u.D0_2.n(modifierCompanion, 18), jC, composer, 384, 0);
                     u.d_2.g(composer, u.D0_2.r(modifierCompanion, f2));
@@ -112,7 +112,7 @@ public final class ChatComposeLambda implements T2.f_2 {
                         groupKey = -1545211621;
                     } else {
                         groupKey = -1545210279;
-                        labelId = 2131427637;
+                        labelId = R.string.chat_inactive;
                     }
                     U2_2.b(BuilderUtils.stringInGroup(composer, groupKey, labelId, composer, false), null,
                             ThemeColorsKt.toColor(colors.textColor), i2.c_2.E(13), null, null, 0L, null, 0L,

@@ -528,7 +528,7 @@ public final class ComposableSwitchLambda implements Function2 {
          NodeHelpers.setCompositeKeyHash(cornerKeyHash, composer, setCompositeKeyHash, composer, modifierKey);
          ComposeUtils.set(setModifier, composer, cornerMaterialized);
          VectorIcon icon = Icons.cornerIcon;
-         String description = Resources.string(2131427421, composer);
+         String description = Resources.string(R.string.corner_close, composer);
          long tint = ColorValues.of(theme.iconColor);
          SettingsComponents.iconButton(icon, description, new Color(tint), false, onClose::invoke, composer, 0, 8);
          // Closes the corner box, then the outer box; the count must match the two startNode
@@ -699,11 +699,11 @@ public final class ComposableSwitchLambda implements Function2 {
          // key.
          if (entries == null) {
             composer.startReplaceableGroup(-1625964630);
-            SettingsComponents.textLabel(Resources.string(2131427635, composer), null, composer, 0, 2);
+            SettingsComponents.textLabel(Resources.string(R.string.no_results, composer), null, composer, 0, 2);
             composer.endGroup(false);
          } else if (entries.isEmpty()) {
             composer.startReplaceableGroup(-1625961998);
-            SettingsComponents.textLabel(Resources.string(2131427781, composer), null, composer, 0, 2);
+            SettingsComponents.textLabel(Resources.string(R.string.entries_loaded, composer), null, composer, 0, 2);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(-1625957977);

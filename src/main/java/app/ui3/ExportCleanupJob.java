@@ -76,7 +76,7 @@ public final class ExportCleanupJob extends SuspendLambda
             file.delete();
             // The clipboard text is set only when this job is still the current export.
             if ((AtomicBoolean) mutableState.getValue() == cancelled) {
-                String string = context.getString(2131427506);
+                String string = context.getString(R.string.export_cancelled);
                 state.setClipboardText(string);
             }
         }

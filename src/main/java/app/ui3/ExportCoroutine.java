@@ -358,8 +358,8 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
                 // fallback string.
                 activeDocumentPage.setClipboardText(
                         exportedPages > 0
-                                ? context.getResources().getQuantityString(2131361809, exportedPages, new Integer(exportedPages))
-                                : context.getString(2131427524)
+                                ? context.getResources().getQuantityString(R.plurals.exported_pages, exportedPages, new Integer(exportedPages))
+                                : context.getString(R.string.export_nothing)
                 );
             } else if (this.caseIndex == 2) {
                 ErrorLogger.throwIfFailed(obj);

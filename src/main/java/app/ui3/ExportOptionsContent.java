@@ -101,7 +101,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                     S.s1_2.a(centerAlignment, capsule, width, 0L, 0, 0.0F, _composer, 390, 56);
                     _composer.q(true);
                     u.d_2.g(_composer, u.D0_2.h(factory, 18));
-                    String exportTitle = Q.c_2.Y(2131427935, _composer);
+                    String exportTitle = Q.c_2.Y(R.string.export_title, _composer);
                     long grid = ThemeColorsKt.toColor(cs.textColor);
                     // The title is drawn at size 15 and the subtitle at 13. Both use the same flag
                     // 24576, and the subtitle takes the secondary text color.
@@ -112,7 +112,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                             false, 0, 0, null, _composer, 24576, 0, 0x3ffea
                     );
                     u.d_2.g(_composer, u.D0_2.h(factory, width));
-                    String copyLabel = Q.c_2.Y(2131427744, _composer);
+                    String copyLabel = Q.c_2.Y(R.string.copy_hint, _composer);
                     long highlightTextColor = ThemeColorsKt.toColor(cs.secondaryTextColor);
                     long pageLabelSize = i2.c_2.E(13);
                     S.U2_2.b(
@@ -130,7 +130,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 if (_composer4.U(_changed4 & 1, (_changed4 & 3) != 2)) {
                     // This kind draws text only. The resource string gets the scheme's text color
                     // as its third argument, and no size is set.
-                    String logoImage = Q.c_2.Y(2131427448, _composer4);
+                    String logoImage = Q.c_2.Y(R.string.export_preview, _composer4);
                     long fontSize = ThemeColorsKt.toColor(this.colorScheme.textColor);
                     S.U2_2.b(logoImage, null, fontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, _composer4, 0, 0, 0x3fffa);
                 } else {
@@ -142,7 +142,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed3 = (int) (Integer) p2;
                 if (_composer3.U(_changed3 & 1, (_changed3 & 3) != 2)) {
                     ImageVector cachedOptions = Icons.close;
-                    String logoText = Q.c_2.Y(2131427531, _composer3);
+                    String logoText = Q.c_2.Y(R.string.icon_remove, _composer3);
                     long sizeModifier = ThemeColorsKt.toColor(this.colorScheme.textColor);
                     m0.q_2 thumbnail = u.D0_2.n(m0.n_2.a, 24);
                     S.u0_2.b(cachedOptions, logoText, thumbnail, sizeModifier, _composer3, 384, 0);
@@ -155,7 +155,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed5 = (int) (Integer) p2;
                 if (_composer5.U(_changed5 & 1, (_changed5 & 3) != 2)) {
                     ImageVector selectIcon = Icons.checkmark;
-                    String toggleAnimation = Q.c_2.Y(2131427427, _composer5);
+                    String toggleAnimation = Q.c_2.Y(R.string.icon_toggle_animation, _composer5);
                     long iconColor = ThemeColorsKt.toColor(this.colorScheme.textColor);
                     // The checkmark in this kind is sized 22, while the other full icons are 24.
                     m0.q_2 ic = u.D0_2.n(m0.n_2.a, 22);
@@ -169,7 +169,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed6 = (int) (Integer) p2;
                 if (_composer6.U(_changed6 & 1, (_changed6 & 3) != 2)) {
                     ImageVector exportIcon = Icons.checkmark;
-                    String label = Q.c_2.Y(2131427351, _composer6);
+                    String label = Q.c_2.Y(R.string.icon_selected, _composer6);
                     long _nativeColor = ThemeColorsKt.toColor(this.colorScheme.textColor);
                     m0.q_2 sizeModifier2 = u.D0_2.n(m0.n_2.a, 24);
                     S.u0_2.b(exportIcon, label, sizeModifier2, _nativeColor, _composer6, 384, 0);
@@ -182,7 +182,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed7 = (int) (Integer) p2;
                 if (_composer7.U(_changed7 & 1, (_changed7 & 3) != 2)) {
                     ImageVector defaultIcon = Icons.close;
-                    String label2 = Q.c_2.Y(2131427947, _composer7);
+                    String label2 = Q.c_2.Y(R.string.icon_close, _composer7);
                     long _nativeColor2 = ThemeColorsKt.toColor(this.colorScheme.textColor);
                     m0.q_2 sizeModifier3 = u.D0_2.n(m0.n_2.a, 24);
                     S.u0_2.b(defaultIcon, label2, sizeModifier3, _nativeColor2, _composer7, 384, 0);
@@ -195,7 +195,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed8 = (int) (Integer) p2;
                 if (_composer8.U(_changed8 & 1, (_changed8 & 3) != 2)) {
                     ImageVector closeIcon = Icons.close;
-                    String closeLabel = Q.c_2.Y(2131427947, _composer8);
+                    String closeLabel = Q.c_2.Y(R.string.icon_close, _composer8);
                     long labelTextColor = ThemeColorsKt.toColor(this.colorScheme.textColor);
                     m0.q_2 iconModifier2 = u.D0_2.n(m0.n_2.a, 24);
                     S.u0_2.b(closeIcon, closeLabel, iconModifier2, labelTextColor, _composer8, 384, 0);
@@ -208,7 +208,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed9 = (int) (Integer) p2;
                 if (_composer9.U(_changed9 & 1, (_changed9 & 3) != 2)) {
                     ImageVector tertiaryIcon = Icons.iconTertiary;
-                    String testLabel = Q.c_2.Y(2131427917, _composer9);
+                    String testLabel = Q.c_2.Y(R.string.icon_info, _composer9);
                     long secondaryTextColor = ThemeColorsKt.toColor(this.colorScheme.secondaryTextColor);
                     // The smaller 14 and 18 icons here and in kinds 11 and 12 use
                     // secondaryTextColor.
@@ -237,7 +237,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed11 = (int) (Integer) p2;
                 if (_composer11.U(_changed11 & 1, (_changed11 & 3) != 2)) {
                     ImageVector pdfIcon = Icons.checkmark;
-                    String pdfLabel = Q.c_2.Y(2131427351, _composer11);
+                    String pdfLabel = Q.c_2.Y(R.string.icon_selected, _composer11);
                     long pdfTextColor = ThemeColorsKt.toColor(this.colorScheme.textColor);
                     m0.q_2 pdfIconSize = u.D0_2.n(m0.n_2.a, 24);
                     S.u0_2.b(pdfIcon, pdfLabel, pdfIconSize, pdfTextColor, _composer11, 384, 0);
@@ -250,7 +250,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed12 = (int) (Integer) p2;
                 if (_composer12.U(_changed12 & 1, (_changed12 & 3) != 2)) {
                     ImageVector textIcon = Icons.close;
-                    String textLabel = Q.c_2.Y(2131427947, _composer12);
+                    String textLabel = Q.c_2.Y(R.string.icon_close, _composer12);
                     long textLabelColor = ThemeColorsKt.toColor(this.colorScheme.textColor);
                     m0.q_2 textIconSize = u.D0_2.n(m0.n_2.a, 24);
                     S.u0_2.b(textIcon, textLabel, textIconSize, textLabelColor, _composer12, 384, 0);
@@ -263,7 +263,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed13 = (int) (Integer) p2;
                 if (_composer13.U(_changed13 & 1, (_changed13 & 3) != 2)) {
                     ImageVector statusIcon = Icons.iconQuaternary;
-                    String statusLabel = Q.c_2.Y(2131427334, _composer13);
+                    String statusLabel = Q.c_2.Y(R.string.status_icon, _composer13);
                     long statusTextColor = ThemeColorsKt.toColor(this.colorScheme.secondaryTextColor);
                     m0.q_2 statusSize = u.D0_2.n(m0.n_2.a, 18);
                     S.u0_2.b(statusIcon, statusLabel, statusSize, statusTextColor, _composer13, 384, 0);
@@ -276,7 +276,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 int _changed14 = (int) (Integer) p2;
                 if (_composer14.U(_changed14 & 1, (_changed14 & 3) != 2)) {
                     ImageVector clearIcon = Icons.iconTertiary;
-                    String clearLabel = Q.c_2.Y(2131427417, _composer14);
+                    String clearLabel = Q.c_2.Y(R.string.clear, _composer14);
                     long clearTextColor = ThemeColorsKt.toColor(this.colorScheme.secondaryTextColor);
                     m0.q_2 clearSize = u.D0_2.n(m0.n_2.a, 18);
                     S.u0_2.b(clearIcon, clearLabel, clearSize, clearTextColor, _composer14, 384, 0);
@@ -290,7 +290,7 @@ public final class ExportOptionsContent implements T2.Function2 {
                 if (_composer2.U(_changed2 & 1, (_changed2 & 3) != 2)) {
                     ImageVector importIcon = Icons.close;
                     // This draws the same icon, string, size and color as kinds 5, 6 and 10.
-                    String importLabel = Q.c_2.Y(2131427947, _composer2);
+                    String importLabel = Q.c_2.Y(R.string.icon_close, _composer2);
                     long importTextColor = ThemeColorsKt.toColor(this.colorScheme.textColor);
                     m0.q_2 importSize = u.D0_2.n(m0.n_2.a, 24);
                     S.u0_2.b(importIcon, importLabel, importSize, importTextColor, _composer2, 384, 0);

@@ -99,7 +99,7 @@ public final class ExportWriter2
         }
         // 出错按未写成处理
         if (!(Boolean) (outcome instanceof F2.j_2 ? Boolean.FALSE : outcome)) {
-            String string = this.context.getString(2131427523);
+            String string = this.context.getString(R.string.export_failed);
             this.editor.setClipboardText(string);
         }
         return unit;

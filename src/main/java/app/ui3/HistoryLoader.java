@@ -87,7 +87,7 @@ public final class HistoryLoader
                 a.a_2.Z(result);
                 Context context = this.context;
                 NoteEditor editor = this.editor;
-                String string = context.getString(2131427522);
+                String string = context.getString(R.string.history_restored);
                 editor.setClipboardText(string);
                 return F2.o_2.a;
             }

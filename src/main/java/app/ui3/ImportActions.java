@@ -98,7 +98,7 @@ public final class ImportActions implements Function1 {
                         // leaves the existing code.toml untouched.
                         final SyntaxTheme theme = ThemeParser.parse(new String(bytes, Charsets.UTF_8));
                         if (theme == null) {
-                            noteEditor.setClipboardText(context2.getString(2131427507));
+                            noteEditor.setClipboardText(context2.getString(R.string.theme_invalid));
                         } else {
                             // The mkdirs result is ignored; if the directory is missing,
                             // writeBytes throws and the write-failure message is shown.
@@ -115,7 +115,7 @@ public final class ImportActions implements Function1 {
                                 writeResult = ResultFactory.createFailure(t);
                             }
                             if (Result.exceptionOrNull(writeResult) != null) {
-                                noteEditor.setClipboardText(context2.getString(2131427530));
+                                noteEditor.setClipboardText(context2.getString(R.string.theme_save_failed));
                             } else {
                                 // The editor state is updated only after the write succeeded, so
                                 // the session never points at a file that failed to write.
@@ -130,11 +130,11 @@ public final class ImportActions implements Function1 {
                                         false, -1, 1073735679));
                                 noteEditor.markDirty(true);
                                 noteEditor.invalidateView();
-                                noteEditor.setClipboardText(context2.getString(2131427426));
+                                noteEditor.setClipboardText(context2.getString(R.string.theme_imported));
                             }
                         }
                     } else {
-                        noteEditor.setClipboardText(context.getString(2131427517));
+                        noteEditor.setClipboardText(context.getString(R.string.import_done));
                     }
                 }
                 return unit;
@@ -173,7 +173,7 @@ public final class ImportActions implements Function1 {
                         final File fontsDir = FontRegistry.fontDir;
                         Object o;
                         if (fontsDir == null) {
-                            o = ResultFactory.createFailure(new IllegalStateException(context4.getString(2131427558)));
+                            o = ResultFactory.createFailure(new IllegalStateException(context4.getString(R.string.font_dir_unavailable)));
                         } else {
                             String baseName;
                             // Fallback name is the display name without its last extension,
@@ -275,7 +275,7 @@ public final class ImportActions implements Function1 {
                                 s3 = null;
                             }
                             if (s3 == null) {
-                                o = ResultFactory.createFailure(new IllegalArgumentException(context4.getString(2131427559)));
+                                o = ResultFactory.createFailure(new IllegalArgumentException(context4.getString(R.string.font_name_missing)));
                             } else {
                                 // Reserved names are matched case-insensitively, but builtInFonts
                                 // is looked up with the name exactly as cleaned.
@@ -300,7 +300,7 @@ public final class ImportActions implements Function1 {
                                     // is registered.
                                     if (typeface == null) {
                                         tempLocation.delete();
-                                        o = ResultFactory.createFailure(new IllegalArgumentException(context4.getString(2131427560)));
+                                        o = ResultFactory.createFailure(new IllegalArgumentException(context4.getString(R.string.font_invalid)));
                                     } else {
                                         final Paint paint = new Paint();
                                         paint.setTypeface(typeface);
@@ -351,28 +351,28 @@ public final class ImportActions implements Function1 {
                                         }
                                     }
                                 } else {
-                                    o = ResultFactory.createFailure(new IllegalArgumentException(context4.getString(2131427557, s3)));
+                                    o = ResultFactory.createFailure(new IllegalArgumentException(context4.getString(R.string.font_load_failed, s3)));
                                 }
                             }
                         }
                         if (!(o instanceof Failure)) {
                             final FontFace installed = (FontFace) o;
                             // On success the installed face name is shown.
-                            noteEditor2.setClipboardText(noteEditor2.context.getString(2131427562, new Object[] { installed.name }));
+                            noteEditor2.setClipboardText(noteEditor2.context.getString(R.string.font_installed, new Object[] { installed.name }));
                         }
                         final Throwable a4 = Result.exceptionOrNull(o);
                         if (a4 != null) {
                             String message = a4.getMessage();
                             // A failure without its own message falls back to a generic string.
                             if (message == null) {
-                                message = noteEditor2.context.getString(2131427508);
+                                message = noteEditor2.context.getString(R.string.plugin_install_failed);
                             }
                             noteEditor2.setClipboardText(message);
                         }
                         // Runs after success and failure alike, whenever the bytes were read.
                         noteEditor2.resetDocument();
                     } else {
-                        noteEditor2.setClipboardText(context3.getString(2131427517));
+                        noteEditor2.setClipboardText(context3.getString(R.string.import_done));
                     }
                 }
                 return Unit.INSTANCE;
@@ -407,7 +407,7 @@ public final class ImportActions implements Function1 {
                         readResult = ResultFactory.createFailure(t);
                     }
                     if (Result.exceptionOrNull(readResult) != null) {
-                        noteEditor3.setClipboardText(context5.getString(2131427518));
+                        noteEditor3.setClipboardText(context5.getString(R.string.import_read_failed));
                     }
                 }
                 return unit;

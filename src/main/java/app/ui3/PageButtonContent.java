@@ -67,7 +67,7 @@ public final class PageButtonContent implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // Variants 0, 1 and 2 are identical: the same string resource drawn in the scheme's
                // text colour.
-               LabelText.Text(MathUtils.stringResource(2131427365, composer), null, ThemeColorsKt.packColor(colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               LabelText.Text(MathUtils.stringResource(R.string.cancel, composer), null, ThemeColorsKt.packColor(colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                composer.skipToGroupEnd();
             }
@@ -79,7 +79,7 @@ public final class PageButtonContent implements Function3 {
             int changed = (Integer) o3;
             NullChecks.checkNotNullParameter("$this$TextButton", scope);
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               LabelText.Text(MathUtils.stringResource(2131427365, composer), null, ThemeColorsKt.packColor(colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               LabelText.Text(MathUtils.stringResource(R.string.cancel, composer), null, ThemeColorsKt.packColor(colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                composer.skipToGroupEnd();
             }
@@ -91,7 +91,7 @@ public final class PageButtonContent implements Function3 {
             int changed = (Integer) o3;
             NullChecks.checkNotNullParameter("$this$TextButton", scope);
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               LabelText.Text(MathUtils.stringResource(2131427365, composer), null, ThemeColorsKt.packColor(colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               LabelText.Text(MathUtils.stringResource(R.string.cancel, composer), null, ThemeColorsKt.packColor(colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                composer.skipToGroupEnd();
             }
@@ -182,7 +182,7 @@ public final class PageButtonContent implements Function3 {
                   icon = builder.build();
                   BoundaryProxy.checkIcon = icon;
                }
-               String description = MathUtils.stringResource(2131427482, composer);
+               String description = MathUtils.stringResource(R.string.table_insert, composer);
                long tint = ThemeColorsKt.packColor(colors.iconColor);
                // The check icon is drawn at 18 while the other icons here use 16. Its description
                // comes from a string resource.
@@ -226,7 +226,7 @@ public final class PageButtonContent implements Function3 {
                   icon = builder.build();
                   ErrorLogger.addIcon = icon;
                }
-               String description = MathUtils.stringResource(2131427608, composer);
+               String description = MathUtils.stringResource(R.string.table_insert_new, composer);
                long tint = ThemeColorsKt.packColor(colors.iconColor);
                // The add icon is drawn at 16 and tinted with the scheme's icon colour.
                ChipButton.Icon(icon, description, SizeModifiers.size(modifier, 16), tint, composer, 384, 0);

@@ -276,7 +276,7 @@ public final class PageLambda implements T2.e_2 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         // The text comes from a resource id, with editor.getLastToken() as its
                         // only format argument.
-                        U2_2.b(Q.c_2.Z(2131428088, new Object[]{editor.getLastToken()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        U2_2.b(Q.c_2.Z(R.string.last_token, new Object[]{editor.getLastToken()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.X();

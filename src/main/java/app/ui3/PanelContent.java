@@ -642,7 +642,7 @@ public final class PanelContent implements T2.e_2 {
                     // gets only the format rows.
                     if (block == null) {
                         composer.d0(1405566271);
-                        String rowsLabel = Q.c_2.Y(2131427989, composer);
+                        String rowsLabel = Q.c_2.Y(R.string.table_rows, composer);
                         String rowsText = String.valueOf(TableSettings.rowCount(rowsState));
                         // Every button in this panel is rebuilt only when block, editorPane or
                         // style changes. The states each one captures are those of the pass that
@@ -664,7 +664,7 @@ public final class PanelContent implements T2.e_2 {
                             composer.n0(onRowsIncrease);
                         }
                         TableSettings.stepperRow(rowsLabel, rowsText, rowsDecrease, (T2.a_2) onRowsIncrease, composer, 0);
-                        String columnsLabel = Q.c_2.Y(2131427983, composer);
+                        String columnsLabel = Q.c_2.Y(R.string.table_columns, composer);
                         String columnsText = String.valueOf(TableSettings.columnCount(columnsState));
                         boolean changed3 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                         Object onColumnsDecrease = composer.R();
@@ -685,11 +685,11 @@ public final class PanelContent implements T2.e_2 {
                         composer.d0(1400168241);
                         composer.q(false);
                     }
-                    String widthLabel = Q.c_2.Y(2131427987, composer);
+                    String widthLabel = Q.c_2.Y(R.string.table_line_width, composer);
                     // "%.0f" rounds half up and drops the decimals, so a width of 1.5 shows "2"
                     // and a width of 2.4 also shows "2". Arrays.copyOf of a one-element array
                     // gives an equal one-element array.
-                    String widthText = Q.c_2.Z(2131427988, new Object[]{String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(((TableStyle) formatState.getValue()).paddingPt)}, 1))}, composer);
+                    String widthText = Q.c_2.Z(R.string.value_text, new Object[]{String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(((TableStyle) formatState.getValue()).paddingPt)}, 1))}, composer);
                     boolean changed5 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onWidthDecrease = composer.R();
                     if (changed5 || onWidthDecrease == emptyMarker) {
@@ -704,11 +704,11 @@ public final class PanelContent implements T2.e_2 {
                         composer.n0(onWidthIncrease);
                     }
                     TableSettings.stepperRow(widthLabel, widthText, widthDecrease, (T2.a_2) onWidthIncrease, composer, 0);
-                    String opacityLabel = Q.c_2.Y(2131427986, composer);
+                    String opacityLabel = Q.c_2.Y(R.string.table_line_opacity, composer);
                     // "%.2f" keeps two decimals, so an opacity of 0.456 shows "0.46".
                     // String.format uses the default locale, so the separator can be a comma, as
                     // in "0,46". Both the width text and this one go through the same resource.
-                    String opacityText = Q.c_2.Z(2131427988, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((TableStyle) formatState.getValue()).lineWidthPt)}, 1))}, composer);
+                    String opacityText = Q.c_2.Z(R.string.value_text, new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((TableStyle) formatState.getValue()).lineWidthPt)}, 1))}, composer);
                     boolean changed7 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onOpacityDecrease = composer.R();
                     if (changed7 || onOpacityDecrease == emptyMarker) {
@@ -723,7 +723,7 @@ public final class PanelContent implements T2.e_2 {
                         composer.n0(onOpacityIncrease);
                     }
                     TableSettings.stepperRow(opacityLabel, opacityText, opacityDecrease, (T2.a_2) onOpacityIncrease, composer, 0);
-                    String lineColorLabel = Q.c_2.Y(2131427985, composer);
+                    String lineColorLabel = Q.c_2.Y(R.string.table_line_color, composer);
                     app.notes.model.Color2 lineColor = ((TableStyle) formatState.getValue()).lineColor;
                     app.notes.model.Color2 selectionColor = editorPane.selectionColor();
                     boolean changed9 = composer.i(block) | composer.g(editorPane) | composer.g(style);
@@ -759,16 +759,16 @@ public final class PanelContent implements T2.e_2 {
                         // values.
                         switch (TableBordersMappings.$SwitchMap$com$belvalin$core$text$TableBorders[borders.ordinal()]) {
                             case 1:
-                                labelId = 2131427979;
+                                labelId = R.string.table_borders_all;
                                 break;
                             case 2:
-                                labelId = 2131427981;
+                                labelId = R.string.table_borders_outer;
                                 break;
                             case 3:
-                                labelId = 2131427982;
+                                labelId = R.string.table_borders_inner;
                                 break;
                             case 4:
-                                labelId = 2131427980;
+                                labelId = R.string.table_borders_none;
                                 break;
                             default:
                                 throw new F2.d_2(0);
@@ -791,7 +791,7 @@ public final class PanelContent implements T2.e_2 {
                     composer.q(false);
                     composer.q(true);
                     u.d_2.g(composer, u.D0_2.n(modifier, gap));
-                    String headerRowLabel = Q.c_2.Y(2131427984, composer);
+                    String headerRowLabel = Q.c_2.Y(R.string.table_header_row, composer);
                     boolean headerRow = ((TableStyle) formatState.getValue()).headerRow;
                     boolean changed11 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onHeaderRow = composer.R();
@@ -800,7 +800,7 @@ public final class PanelContent implements T2.e_2 {
                         composer.n0(onHeaderRow);
                     }
                     TableSettings.switchRow(headerRowLabel, headerRow, (T2.c_2) onHeaderRow, composer, 0);
-                    String headerColumnLabel = Q.c_2.Y(2131427978, composer);
+                    String headerColumnLabel = Q.c_2.Y(R.string.table_header_column, composer);
                     boolean headerColumn = ((TableStyle) formatState.getValue()).banded;
                     boolean changed12 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onHeaderColumn = composer.R();
@@ -814,7 +814,7 @@ public final class PanelContent implements T2.e_2 {
                     // editorPane.selectionColor().
                     if (((TableStyle) formatState.getValue()).headerRow || ((TableStyle) formatState.getValue()).banded) {
                         composer.d0(1407387986);
-                        String headerColorLabel = Q.c_2.Y(2131427991, composer);
+                        String headerColorLabel = Q.c_2.Y(R.string.table_header_color, composer);
                         app.notes.model.Color2 headerColor = ((TableStyle) formatState.getValue()).tint;
                         app.notes.model.Color2 accent = palette.accent;
                         boolean changed13 = composer.i(block) | composer.g(editorPane) | composer.g(style);
@@ -865,7 +865,7 @@ public final class PanelContent implements T2.e_2 {
                             composer.n0(onDefaultChange);
                         }
                         S.J_2.a(isDefault, (T2.c_2) onDefaultChange, null, false, null, composer, 0, 60);
-                        U2_2.b(Q.c_2.Y(2131427470, composer), null, color.scheme.ThemeColorsKt.toColor(palette.secondaryText), i2.c_2.E(12), null, b1.e_2.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                        U2_2.b(Q.c_2.Y(R.string.table_use_default, composer), null, color.scheme.ThemeColorsKt.toColor(palette.secondaryText), i2.c_2.E(12), null, b1.e_2.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                         composer.q(true);
                         composer.q(false);
                     }
@@ -886,7 +886,7 @@ public final class PanelContent implements T2.e_2 {
                     W.p_2.J(M0.g_2.g, composer, Integer.valueOf(actionsKey));
                     W.p_2.F(composer, M0.g_2.h);
                     W.p_2.J(M0.g_2.d, composer, actionsMaterialized);
-                    String applyLabel = Q.c_2.Y(2131427924, composer);
+                    String applyLabel = Q.c_2.Y(R.string.apply, composer);
                     boolean changed15 = composer.i(block) | composer.g(editorPane) | composer.g(style);
                     Object onApply = composer.R();
                     if (changed15 || onApply == emptyMarker) {

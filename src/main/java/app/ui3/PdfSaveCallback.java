@@ -54,7 +54,7 @@ public final class PdfSaveCallback implements Callback {
                 // Only a failed share reaches the editor's clipboard setter. A successful share
                 // leaves it untouched.
                 if (ResultKt.exceptionOrNull(result) != null) {
-                    String string = context.getString(2131427527);
+                    String string = context.getString(R.string.share_failed);
                     this.callback.setClipboardText(string);
                 }
                 return unit;
@@ -69,7 +69,7 @@ public final class PdfSaveCallback implements Callback {
                     result = ErrorLogger.createFailure(e);
                 }
                 if (ResultKt.exceptionOrNull(result) != null) {
-                    String string = context.getString(2131427529);
+                    String string = context.getString(R.string.save_failed);
                     this.callback.setClipboardText(string);
                 }
                 return unit;

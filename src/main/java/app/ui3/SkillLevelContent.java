@@ -127,16 +127,16 @@ public final class SkillLevelContent implements T2.e_2 {
             // Closes the box opened above; the row stays open until the final q(true).
             composer.q(true);
             u.d_2.g(composer, u.D0_2.h(modifierCompanion, 18));
-            U2_2.b(Q.c_2.Y(2131427536, composer), null, ThemeColorsKt.toColor(titleColor), i2.c_2.E(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            U2_2.b(Q.c_2.Y(R.string.level_title, composer), null, ThemeColorsKt.toColor(titleColor), i2.c_2.E(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             u.d_2.g(composer, u.D0_2.h(modifierCompanion, 4));
             String status;
             if (expanded) {
-                status = E0.a_2.i(composer, -616655514, 2131428102, composer, false);
+                status = E0.a_2.i(composer, -616655514, R.string.level_collapse, composer, false);
             } else {
                 int maxLevel = this.maxLevel;
                 // maxLevel 0 has its own resource, so no level numbers are shown.
                 if (maxLevel == 0) {
-                    status = E0.a_2.i(composer, -616653244, 2131427904, composer, false);
+                    status = E0.a_2.i(composer, -616653244, R.string.level_none, composer, false);
                 } else {
                     int currentLevel = this.currentLevel;
                     String levelName = this.levelName;
@@ -145,11 +145,11 @@ public final class SkillLevelContent implements T2.e_2 {
                         // levelName "item" picks the other resource of each pair in both branches.
                         // When currentLevel is at or above maxLevel, the else branch passes
                         // maxLevel twice.
-                        status = Q.c_2.Z(U2.j_2.b(levelName, "item") ? 2131427532 : 2131427533, new Object[]{currentLevel, maxLevel}, composer);
+                        status = Q.c_2.Z(U2.j_2.b(levelName, "item") ? R.string.level_item_progress : R.string.level_progress, new Object[]{currentLevel, maxLevel}, composer);
                         composer.q(false);
                     } else {
                         composer.d0(-616646208);
-                        status = Q.c_2.N(U2.j_2.b(levelName, "item") ? 2131361796 : 2131361797, maxLevel, new Object[]{maxLevel}, composer);
+                        status = Q.c_2.N(U2.j_2.b(levelName, "item") ? R.plurals.level_items_done : R.plurals.levels_done, maxLevel, new Object[]{maxLevel}, composer);
                         composer.q(false);
                     }
                 }

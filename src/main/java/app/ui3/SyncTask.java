@@ -233,7 +233,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2, T2
                     // A null file and a share call that throws both lead to the same clipboard
                     // fallback.
                     if (file == null) {
-                        noteEditor.setClipboardText(context.getString(2131427527));
+                        noteEditor.setClipboardText(context.getString(R.string.share_failed));
                     } else {
                         Object shareResult;
                         // A throwable from shareFile is captured rather than propagated, so this
@@ -245,7 +245,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2, T2
                             shareResult = a.ResultKt.createFailure(e);
                         }
                         if (F2.Result.a(shareResult) != null) {
-                            noteEditor.setClipboardText(context.getString(2131427527));
+                            noteEditor.setClipboardText(context.getString(R.string.share_failed));
                         }
                     }
                     return unit;

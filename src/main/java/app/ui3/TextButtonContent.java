@@ -33,7 +33,7 @@ public final class TextButtonContent implements T2.f_2 {
                 // arguments 0 and false, and flags 17 give 1 and true.
                 if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     // text is the only format argument of this resource string.
-                    U2_2.b(Q.c_2.Z(2131427537, new Object[]{this.text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    U2_2.b(Q.c_2.Z(R.string.text_button_label, new Object[]{this.text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.X();
                 }

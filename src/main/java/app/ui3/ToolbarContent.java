@@ -189,7 +189,7 @@ public final class ToolbarContent implements Function3 {
                     W.p_2.J(M0.g_2.g, m2, valueOf);
                     W.p_2.F(m2, M0.g_2.h);
                     W.p_2.J(M0.g_2.d, m2, e);
-                    ActionDispatch.MenuSectionTitle(Q.c_2.Y(2131428003, m2), m2, 0);
+                    ActionDispatch.MenuSectionTitle(Q.c_2.Y(R.string.menu_section_view, m2), m2, 0);
                     u.z0_2 a = u.y0_2.a(u.k_2.g(6), m0.b_2.H, m2, 6);
                     int hashCodeLong2 = Long.hashCode(m2.T);
                     W.m0_2 m4 = m2.m();
@@ -204,7 +204,7 @@ public final class ToolbarContent implements Function3 {
                     W.p_2.J(M0.g_2.e, m2, m4);
                     E0.a_2.s(hashCodeLong2, m2, M0.g_2.g, m2, M0.g_2.h);
                     W.p_2.J(M0.g_2.d, m2, e2);
-                    String Y = Q.c_2.Y(2131427499, m2);
+                    String Y = Q.c_2.Y(R.string.menu_view_landscape, m2);
                     // These two items form an exclusive pair over one boolean. The first is
                     // selected when toolState is false and the second when it is true.
                     boolean z3 = !((Boolean) this.toolState.getValue()).booleanValue();
@@ -218,7 +218,7 @@ public final class ToolbarContent implements Function3 {
                         m2.n0(nextSlot3);
                     }
                     ActionDispatch.SelectableMenuItem(Y, z3, (Function0) nextSlot3, m2, 0);
-                    String Y2 = Q.c_2.Y(2131427498, m2);
+                    String Y2 = Q.c_2.Y(R.string.menu_view_portrait, m2);
                     boolean booleanValue = ((Boolean) this.toolState.getValue()).booleanValue();
                     boolean i5 = m2.i(host);
                     Object nextSlot4 = m2.R();
@@ -233,7 +233,7 @@ public final class ToolbarContent implements Function3 {
                     Tool tool = Tool.ERASER;
                     Intrinsics.f("tool", tool);
                     Z2.a_2 doubleRange = tool == Tool.HIGHLIGHTER ? new Z2.a_2(4.0d, 40.0d) : tool == Tool.ERASER ? new Z2.a_2(1.0d, 80.0d) : new Z2.a_2(1.0d, 20.0d);
-                    String Y3 = Q.c_2.Y(2131427394, m2);
+                    String Y3 = Q.c_2.Y(R.string.tool_eraser_size, m2);
                     // In this kind pageState holds a Number read by the slider, while toolState
                     // holds a Boolean, whatever their names suggest.
                     float floatValue = ((Number) ((MutableState) this.pageState).getValue()).floatValue();
@@ -248,7 +248,7 @@ public final class ToolbarContent implements Function3 {
                         m2.n0(nextSlot5);
                     }
                     ActionDispatch.SliderMenuItem(Y3, floatValue, floatRange, false, null, (Function1) nextSlot5, m2, 0, 24);
-                    String Y4 = Q.c_2.Y(2131427391, m2);
+                    String Y4 = Q.c_2.Y(R.string.tool_shadow, m2);
                     boolean booleanValue2 = ((Boolean) isLandscape.getValue()).booleanValue();
                     boolean i7 = m2.i(host);
                     Object nextSlot6 = m2.R();
@@ -257,7 +257,7 @@ public final class ToolbarContent implements Function3 {
                         m2.n0(nextSlot6);
                     }
                     ActionDispatch.SwitchMenuItem(Y4, booleanValue2, (Function1) nextSlot6, m2, 0);
-                    String Y5 = Q.c_2.Y(2131427399, m2);
+                    String Y5 = Q.c_2.Y(R.string.show_grid, m2);
                     boolean booleanValue3 = ((Boolean) isGridVisible.getValue()).booleanValue();
                     boolean i8 = m2.i(host);
                     Object nextSlot7 = m2.R();
