@@ -22,6 +22,7 @@ import java.util.Set;
 import m0.n_2;
 import m0.q_2;
 
+import app.R;
 import app.plugin.B_2;
 
 import u.w_2;
@@ -161,12 +162,12 @@ public abstract class ConsentScreens {
             p_2.J(M0.g_2.g, composer, boxedHash);
             p_2.F(composer, M0.g_2.h);
             p_2.J(M0.g_2.d, composer, materialized);
-            U2_2.b(Q.c_2.Y(2131427452, composer), null, v2.e_2.c(colors.h), i2.c_2.E(14), b1.l_2.C, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            U2_2.b(Q.c_2.Y(2131427451, composer), null, v2.e_2.c(colors.i), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            U2_2.b(Q.c_2.Y(2131427444, composer), null, v2.e_2.c(colors.h), i2.c_2.E(14), b1.l_2.C, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            U2_2.b(Q.c_2.Y(2131427441, composer), null, v2.e_2.c(colors.i), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            U2_2.b(Q.c_2.Y(2131427454, composer), null, v2.e_2.c(colors.i), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            U2_2.b(Q.c_2.Y(2131427445, composer), null, v2.e_2.c(colors.i), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            U2_2.b(Q.c_2.Y(R.string.consent_title, composer), null, v2.e_2.c(colors.h), i2.c_2.E(14), b1.l_2.C, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            U2_2.b(Q.c_2.Y(R.string.consent_body, composer), null, v2.e_2.c(colors.i), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            U2_2.b(Q.c_2.Y(R.string.consent_sent_title, composer), null, v2.e_2.c(colors.h), i2.c_2.E(14), b1.l_2.C, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            U2_2.b(Q.c_2.Y(R.string.consent_sent_detail, composer), null, v2.e_2.c(colors.i), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            U2_2.b(Q.c_2.Y(R.string.consent_nothing_sent, composer), null, v2.e_2.c(colors.i), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            U2_2.b(Q.c_2.Y(R.string.consent_change_later, composer), null, v2.e_2.c(colors.i), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
         } else {
             composer.X();

@@ -177,8 +177,8 @@ public final class NoteCanvasView extends View {
         // indicator's centre.
         textPaint.setTextAlign(Paint.Align.CENTER);
         this.labelPaint = textPaint;
-        this.prevLabel = context.getString(2131427908);
-        this.nextLabel = context.getString(2131427916);
+        this.prevLabel = context.getString(R.string.canvas_previous);
+        this.nextLabel = context.getString(R.string.canvas_next);
         this.tmpRect = new RectF();
         this.debugTicker = new AutosaveRunnable(1, this);
         this.pointerXs = new HashMap<>();

@@ -31,6 +31,7 @@ import W.f0_2;
 
 import X0.E_2;
 
+import app.R;
 import app.sync.AccountRepository;
 import app.sync.AccountSession;
 
@@ -376,7 +377,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             int changed = (Integer) arg3;
             U2.j_2.f("$this$TextButton", scope);
             if (composer.U(changed & 1, (changed & 17) != 16)) {
-                U2_2.b(Q.c_2.Y(store.getChoice() == AiChoice.AI_ENABLED ? 2131427449 : 2131427455, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                U2_2.b(Q.c_2.Y(store.getChoice() == AiChoice.AI_ENABLED ? R.string.ai_turn_off : R.string.ai_allow, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.X();
             }
@@ -428,7 +429,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             int changed = (Integer) arg3;
             U2.j_2.f("$this$TextButton", scope);
             if (composer.U(changed & 1, (changed & 17) != 16)) {
-                U2_2.b(Q.c_2.Y(table == null ? 2131427608 : 2131427482, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                U2_2.b(Q.c_2.Y(table == null ? R.string.table_insert_new : R.string.table_insert, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.X();
             }
@@ -540,7 +541,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             int changed = (Integer) arg3;
             U2.j_2.f("$this$TextButton", scope);
             if (composer.U(changed & 1, (changed & 17) != 16)) {
-                String string = context.getString(2131427455);
+                String string = context.getString(R.string.ai_allow);
                 U2.j_2.e("getString(...)", string);
                 U2_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {

@@ -241,7 +241,7 @@ public final class AskAssistantAction implements T2.a_2 {
                                 // each writing a single message: network choice, attached content,
                                 // assistant plugin, skill load error, then the question text.
                                 if (!choiceStore.getChoice().isAllowed()) {
-                                    String message = context.getString(2131427442);
+                                    String message = context.getString(R.string.ai_not_allowed);
                                     errorState.setQuery(message);
                                 } else if ((Boolean) includeState.getValue()
                                         && (LessonContentSnapshot) snapshotState.getValue() == null) {

@@ -317,8 +317,8 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         W.p_2.J(M0.g_2.g, composer, integer);
                         W.p_2.F(composer, M0.g_2.h);
                         W.p_2.J(M0.g_2.d, composer, materialized);
-                        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131428011, composer), composer, 0);
-                        String firstTitle = Q.c_2.Y(2131427377, composer);
+                        SettingsScreenKt.SectionHeader(Q.c_2.Y(R.string.headings, composer), composer, 0);
+                        String firstTitle = Q.c_2.Y(R.string.heading_first, composer);
                         Z_2 firstEnabled = this.state;
                         // These values are read once per pass and passed down as plain values. The
                         // callbacks below get the holders instead.
@@ -350,7 +350,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
 
                         StudioControls.HeadingRow(firstTitle, booleanValue, firstValue, onToggle, (T2.c_2) levelValue,
                                 composer, 0);
-                        String secondTitle = Q.c_2.Y(2131427376, composer);
+                        String secondTitle = Q.c_2.Y(R.string.heading_second, composer);
                         boolean booleanValue2 = (Boolean) secondEnabled.getValue();
                         int secondValue = ((Number) secondLevel.getValue()).intValue();
                         boolean changedSecond = composer.g(viewModel);
@@ -424,15 +424,15 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         W.p_2.F(composer, reuse);
                         M0.e_2 setModifier = M0.g_2.d;
                         W.p_2.J(setModifier, composer, materialized);
-                        SettingsScreenKt.SectionHeader(Q.c_2.Y(2131428009, composer), composer, 0);
-                        SettingsScreenKt.Caption(Q.c_2.Y(2131427404, composer), composer, 0);
+                        SettingsScreenKt.SectionHeader(Q.c_2.Y(R.string.style_title, composer), composer, 0);
+                        SettingsScreenKt.Caption(Q.c_2.Y(R.string.style_section, composer), composer, 0);
                         Z_2 onDismissRequest = this.state;
                         u.d_2.b(null, u.k_2.g(6), null, null, 0, 0,
                                 g0.j_2.d(-1067604886, new StyleContent(style, viewModel, preset, onDismissRequest, 7),
                                         composer), composer, 1572912, 61);
                         float sectionGap = 10;
                         u.d_2.g(composer, D0_2.n(modifierBase, sectionGap));
-                        String str = Q.c_2.Y(2131427403, composer);
+                        String str = Q.c_2.Y(R.string.style_enabled, composer);
                         boolean enabled = style.verticalScroll;
                         // Read here, before the switch, but used later for the width label and
                         // slider.
@@ -451,8 +451,8 @@ public final class DropdownMenuLambda implements T2.f_2 {
 
                         SettingsScreenKt.SwitchRow(str, enabled, (T2.c_2) onEnabledChange, composer, 0);
                         u.d_2.g(composer, D0_2.n(modifierBase, sectionGap));
-                        SettingsScreenKt.Caption(Q.c_2.Y(2131427386, composer), composer, 0);
-                        String str3 = Q.c_2.Y(2131427539, composer);
+                        SettingsScreenKt.Caption(Q.c_2.Y(R.string.style_color, composer), composer, 0);
+                        String str3 = Q.c_2.Y(R.string.style_render_mode, composer);
                         int renderMode = style.contrast;
                         boolean changedRenderMode = composer.g(viewModel) | composer.g(preset);
                         Object onRenderModeChange = composer.R();
@@ -462,7 +462,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         }
 
                         StudioControls.SliderRow(str3, renderMode, 200, (T2.c_2) onRenderModeChange, composer, 3456);
-                        String str4 = Q.c_2.Y(2131427540, composer);
+                        String str4 = Q.c_2.Y(R.string.style_render_scale, composer);
                         int renderScale = style.invert;
                         boolean changedRenderScale = composer.g(viewModel) | composer.g(preset);
                         Object onRenderScaleChange = composer.R();
@@ -473,7 +473,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
 
                         StudioControls.SliderRow(str4, renderScale, 100, (T2.c_2) onRenderScaleChange, composer,
                                 3456);
-                        String str5 = Q.c_2.Y(2131427538, composer);
+                        String str5 = Q.c_2.Y(R.string.style_fade_speed, composer);
                         int fadeSpeed = style.brightness;
                         boolean changedFadeSpeed = composer.g(viewModel) | composer.g(preset);
                         Object onFadeSpeedChange = composer.R();
@@ -483,7 +483,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         }
 
                         StudioControls.SliderRow(str5, fadeSpeed, 200, (T2.c_2) onFadeSpeedChange, composer, 3456);
-                        String str6 = Q.c_2.Y(2131427543, composer);
+                        String str6 = Q.c_2.Y(R.string.style_fade_delay, composer);
                         int fadeDelay = style.sepia;
                         boolean changedFadeDelay = composer.g(viewModel) | composer.g(preset);
                         Object onFadeDelayChange = composer.R();
@@ -493,7 +493,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         }
 
                         StudioControls.SliderRow(str6, fadeDelay, 200, (T2.c_2) onFadeDelayChange, composer, 3456);
-                        String str7 = Q.c_2.Y(2131427541, composer);
+                        String str7 = Q.c_2.Y(R.string.style_lead_color, composer);
                         Color2 leadColor = style.multiply;
                         boolean changedLeadColor = composer.g(viewModel) | composer.g(preset);
                         Object onLeadColorChange = composer.R();
@@ -505,7 +505,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         T2.c_2 leadColorCallback = (T2.c_2) onLeadColorChange;
                         StudioControls.OptionRow(str7, leadColor, ColorPalettes.leadColors, leadColorCallback, composer,
                                 0);
-                        String str8 = Q.c_2.Y(2131427542, composer);
+                        String str8 = Q.c_2.Y(R.string.style_tail_color, composer);
                         Color2 tailColor = style.screen;
                         boolean changedTailColor = composer.g(viewModel) | composer.g(preset);
                         Object onTailColorChange = composer.R();
@@ -517,7 +517,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         T2.c_2 tailColorCallback = (T2.c_2) onTailColorChange;
                         StudioControls.OptionRow(str8, tailColor, ColorPalettes.tailColors, tailColorCallback, composer,
                                 0);
-                        String str9 = Q.c_2.Y(2131427375, composer);
+                        String str9 = Q.c_2.Y(R.string.style_bold, composer);
                         boolean isBold = style.keepImages;
                         boolean changedBold = composer.g(viewModel) | composer.g(preset);
                         Object onBoldChange = composer.R();
@@ -530,7 +530,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         u.d_2.g(composer, D0_2.n(modifierBase, sectionGap));
                         // The label is formatted with the current appMinWidth, so it shows the
                         // same number the slider starts from.
-                        SettingsScreenKt.Caption(Q.c_2.Z(2131427389, new Object[]{appMinWidth}, composer), composer,
+                        SettingsScreenKt.Caption(Q.c_2.Z(R.string.style_min_width, new Object[]{appMinWidth}, composer), composer,
                                 0);
                         // The int is widened to float for the slider; the range passed below runs
                         // from 0 to 270.
@@ -544,7 +544,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
 
                         c2_2.b(sliderValue, (T2.c_2) onWidthChange, null, false, new Z2.b_2(0.0F, 270.0F), 2, null,
                                 null, null, composer, 196608, 460);
-                        String str11 = Q.c_2.Y(2131427392, composer);
+                        String str11 = Q.c_2.Y(R.string.style_wrap, composer);
                         boolean cwb = style.scrollbar;
                         boolean changedCwb = composer.g(viewModel) | composer.g(preset);
                         Object onCwbChange = composer.R();
@@ -592,7 +592,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                             }
 
                             S.J_2.a(matches, (T2.c_2) onCheckedChange, null, false, null, composer, 0, 60);
-                            U2_2.b(Q.c_2.Y(2131427467, composer), null,
+                            U2_2.b(Q.c_2.Y(R.string.preset_use_default, composer), null,
                                     v2.e_2.c(((v2.c_2) composer.k(v2.e_2.a)).h), i2.c_2.E(12), null, b1.e_2.d, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                             // Matches the composer.g0() of the preset row. It runs only when that
@@ -620,7 +620,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                         W.p_2.J(setLocals, composer, footerLocals);
                         E0.a_2.s(footerHash, composer, setHash, composer, reuse);
                         W.p_2.J(setModifier, composer, footerMaterialized);
-                        String str13 = Q.c_2.Y(2131427924, composer);
+                        String str13 = Q.c_2.Y(R.string.apply, composer);
                         boolean changedViewModel = composer.g(viewModel);
                         Object onButtonClick = composer.R();
                         // Depends on viewModel only. this.state is passed in, but a change to it

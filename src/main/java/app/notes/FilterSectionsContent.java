@@ -212,7 +212,7 @@ public final class FilterSectionsContent implements T2.f_2 {
                 int changed = ((Integer) changedObject).intValue();
                 U2.j_2.f("$this$FlowRow", flowRowScope);
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
-                    String label = Q.c_2.Y(2131427465, composer);
+                    String label = Q.c_2.Y(R.string.default_label, composer);
                     PageStyle pageStyle = (PageStyle) this.themeState;
                     NoteEditor noteEditor = (NoteEditor) this.callbackState;
                     Color2 color2 = pageStyle.color;

@@ -140,7 +140,7 @@ class NoteListLoader private constructor(private val load: suspend NoteListLoade
                 noteCount.intValue = noteCount.intValue + 1
                 actions.openFile(noteId)
             } else {
-                messageState.value = context.getString(2131427504)
+                messageState.value = context.getString(R.string.note_created)
             }
         } finally {
             // The busy flag clears whether creation succeeded, returned null or threw.
@@ -166,7 +166,7 @@ class NoteListLoader private constructor(private val load: suspend NoteListLoade
         }
         // On a null result the previous documents, selection and input are kept.
         if (result == null) {
-            messageState.value = context.getString(2131427512)
+            messageState.value = context.getString(R.string.list_load_failed)
         } else {
             documents.clear()
             documents.addAll(result)

@@ -4,6 +4,7 @@ import F2.o_2;
 import S.U2_2;
 import S.u0_2;
 import W.G_2;
+import app.R;
 import m0.n_2;
 import o.p_2;
 import p.e_2;
@@ -139,7 +140,7 @@ public final class ButtonLambda implements T2.f_2 {
                 int changed = ((Integer)changedArg).intValue();
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
-                    U2_2.b(Q.c_2.Y(0x7F0B0091, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    U2_2.b(Q.c_2.Y(R.string.close_panel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return o_2.a;
                 }
                 composer.X();
@@ -151,7 +152,7 @@ public final class ButtonLambda implements T2.f_2 {
                 int changed = ((Integer)changedArg).intValue();
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
-                    U2_2.b(Q.c_2.Y(0x7F0B0025, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return o_2.a;
                 }
                 composer.X();
@@ -175,7 +176,7 @@ public final class ButtonLambda implements T2.f_2 {
                 int changed = ((Integer)changedArg).intValue();
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
-                    U2_2.b(Q.c_2.Y(0x7F0B0091, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    U2_2.b(Q.c_2.Y(R.string.close_panel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return o_2.a;
                 }
                 composer.X();
@@ -220,7 +221,7 @@ public final class ButtonLambda implements T2.f_2 {
                 int changed = (int)(((Integer)changedArg));
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
-                    U2_2.b(Q.c_2.Y(0x7F0B0025, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return o_2.a;
                 }
                 composer.X();
@@ -246,7 +247,7 @@ public final class ButtonLambda implements T2.f_2 {
                 int changed = (int)(((Integer)changedArg));
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
-                    U2_2.b(Q.c_2.Y(0x7F0B0025, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return o_2.a;
                 }
                 composer.X();
@@ -353,7 +354,7 @@ public final class ButtonLambda implements T2.f_2 {
                 int changed = ((Integer)changedArg).intValue();
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
-                    U2_2.b(Q.c_2.Y(0x7F0B0254, composer), null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
+                    U2_2.b(Q.c_2.Y(R.string.apply, composer), null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
                     return o_2.a;
                 }
                 composer.X();
@@ -389,7 +390,7 @@ public final class ButtonLambda implements T2.f_2 {
                 int changed = ((Integer)changedArg).intValue();
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
-                    U2_2.b(Q.c_2.Y(0x7F0B024D, composer), null, 0L, i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
+                    U2_2.b(Q.c_2.Y(R.string.icon_info, composer), null, 0L, i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
                     return o_2.a;
                 }
                 composer.X();
@@ -401,7 +402,7 @@ public final class ButtonLambda implements T2.f_2 {
                 int changed = ((Integer)changedArg).intValue();
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
-                    U2_2.b(Q.c_2.Y(0x7F0B0254, composer), null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
+                    U2_2.b(Q.c_2.Y(R.string.apply, composer), null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
                     return o_2.a;
                 }
                 composer.X();
@@ -427,7 +428,7 @@ public final class ButtonLambda implements T2.f_2 {
                 int changed = ((Integer)changedArg).intValue();
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
-                    U2_2.b(Q.c_2.Y(0x7F0B0025, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return o_2.a;
                 }
                 composer.X();

@@ -6,6 +6,7 @@ import W.Z_2;
 import W.f0_2;
 import W.m0_2;
 
+import app.R;
 import app.editor.UiActionTask;
 
 import app.editor2.BrowseEntry;
@@ -246,7 +247,7 @@ public class ComposableContent implements T2.f_2 {
                     W.p_2.J(M0.g_2.e, composer, rowLocals);
                     E0.a_2.s(rowHash, composer, M0.g_2.g, composer, M0.g_2.h);
                     W.p_2.J(M0.g_2.d, composer, rowModifier);
-                    String solidLabel = Q.c_2.Y(2131427975, composer);
+                    String solidLabel = Q.c_2.Y(R.string.look_solid, composer);
                     // modeState holds a Number. 0 selects the solid button and 1 the frosted one.
                     // Any other value selects neither and still shows the picker below, since only
                     // 0 takes the swatch branch.
@@ -257,7 +258,7 @@ public class ComposableContent implements T2.f_2 {
                         composer.n0(solidAction);
                     }
                     ChatActionButton.SegmentButton(solidLabel, solidSelected, (T2.a_2) solidAction, composer, 384);
-                    String frostedLabel = Q.c_2.Y(2131427964, composer);
+                    String frostedLabel = Q.c_2.Y(R.string.look_frosted, composer);
                     boolean frostedSelected = ((Number) modeState.getValue()).intValue() == 1;
                     Object frostedAction = composer.R();
                     if (frostedAction == W.j_2.a) {

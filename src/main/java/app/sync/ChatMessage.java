@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.R;
 import app.canvas.FilterChip;
 import app.canvas.LabelText;
 import app.collections.ListUtils;
@@ -141,7 +142,7 @@ public class ChatMessage implements ComposableFunction3 {
                     // both chips unselected.
                     boolean secondSelected = false;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String firstLabel = MathUtils.stringResource(2131427340, composer);
+                        String firstLabel = MathUtils.stringResource(R.string.chip_first, composer);
                         MutableState state = this.state;
                         boolean firstSelected = ((Number) state.getValue()).intValue() == 0;
                         // rememberedValue takes no key, so these two reads depend on call order.
@@ -156,7 +157,7 @@ public class ChatMessage implements ComposableFunction3 {
                             composer.updateRememberedValue(firstAction);
                         }
                         SettingsScreenKt.OptionChip(firstLabel, firstSelected, (Action) firstAction, composer, 384);
-                        String secondLabel = MathUtils.stringResource(2131427438, composer);
+                        String secondLabel = MathUtils.stringResource(R.string.chip_second, composer);
                         if (((Number) state.getValue()).intValue() == 1) {
                             secondSelected = true;
                         }
@@ -214,7 +215,7 @@ public class ChatMessage implements ComposableFunction3 {
                     Intrinsics.checkNotNullParameter("$this$FlowRow", scope);
                     boolean secondSelected = false;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String firstLabel = MathUtils.stringResource(2131427340, composer);
+                        String firstLabel = MathUtils.stringResource(R.string.chip_first, composer);
                         MutableState state = this.state;
                         boolean firstSelected = ((Number) state.getValue()).intValue() == 0;
                         Object firstAction = composer.rememberedValue();
@@ -226,7 +227,7 @@ public class ChatMessage implements ComposableFunction3 {
                             composer.updateRememberedValue(firstAction);
                         }
                         SettingsScreenKt.OptionChip(firstLabel, firstSelected, (Action) firstAction, composer, 384);
-                        String secondLabel = MathUtils.stringResource(2131427438, composer);
+                        String secondLabel = MathUtils.stringResource(R.string.chip_second, composer);
                         if (((Number) state.getValue()).intValue() == 1) {
                             secondSelected = true;
                         }

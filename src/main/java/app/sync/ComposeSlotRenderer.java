@@ -5,6 +5,7 @@ import S.u0_2;
 
 import W.T0_2;
 
+import app.R;
 import app.editor2.DrawerKt;
 
 import java.util.Map;
@@ -402,7 +403,7 @@ public final class ComposeSlotRenderer implements T2.e_2 {
                 if (composer19.U(changed19 & 1, (changed19 & 3) != 2)) {
                     // Text comes from a resource id here and in the default case. Both pass 0
                     // where the literal-text cases pass 6.
-                    U2_2.b(Q.c_2.Y(2131428086, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    U2_2.b(Q.c_2.Y(R.string.favorite_remove, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.X();
                 }
@@ -412,7 +413,7 @@ public final class ComposeSlotRenderer implements T2.e_2 {
                 W.G_2 composer20 = (W.G_2) first;
                 int changed20 = (Integer) second;
                 if (composer20.U(changed20 & 1, (changed20 & 3) != 2)) {
-                    U2_2.b(Q.c_2.Y(2131427762, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    U2_2.b(Q.c_2.Y(R.string.slot_action, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.X();
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import app.R
 import app.editor2.NoteEditor as EditorDocument
 import app.ui3.SyncTask
 import app.flow.BackgroundTask
@@ -136,7 +137,7 @@ internal class MarketSuspendAction(
         selection.clear()
         refreshCounter.intValue = refreshCounter.intValue + 1
         if (!saved) {
-            errorState.value = context!!.getString(2131427510)
+            errorState.value = context!!.getString(R.string.plugin_save_failed)
         }
     }
 

@@ -9,6 +9,7 @@ import S.u1_2;
 
 import W.m0_2;
 
+import app.R;
 import app.editor.wiring.EditorBinder;
 import app.consent.PolicyResult;
 import app.consent.PolicyScreenContent;
@@ -226,7 +227,7 @@ public class PageSource implements T2.f_2 {
         if (c.U(flagBits & 1, (flagBits & 0x11) != 16)) {
             // The quantity 2 is passed both as the count that picks the plural form and as the
             // format argument.
-            String quantityString = strings.resources.getQuantityString(2131361792, (int) 2L, Long.valueOf(2L));
+            String quantityString = strings.resources.getQuantityString(R.plurals.date_sample_days_ago, (int) 2L, Long.valueOf(2L));
             U2.j_2.e("getQuantityString(...)", quantityString);
             // Selection is an exact string match on dateStyle. Exactly one row is marked for
             // "relative", "day" or "date", and none is marked for any other value, null included.
@@ -369,7 +370,7 @@ public class PageSource implements T2.f_2 {
             W.p_2.J(M0.g_2.g, c, keyBoxed);
             W.p_2.F(c, M0.g_2.h);
             W.p_2.J(M0.g_2.d, c, modifier);
-            String label = Q.c_2.Y(2131427761, c);
+            String label = Q.c_2.Y(R.string.menu_label, c);
             z0.f_2 icon = AppIcons.menu;
             Object onChange = c.R();
             if (onChange == empty) {
@@ -1032,7 +1033,7 @@ public class PageSource implements T2.f_2 {
                         int flagBits = (Integer) flags;
                         U2.j_2.f("$this$FlowRow", rowScope);
                         if (c.U(flagBits & 1, (flagBits & 0x11) != 16)) {
-                            String label = Q.c_2.Y(2131427570, c);
+                            String label = Q.c_2.Y(R.string.show_titles, c);
                             boolean selected = entry.showTitles;
                             boolean changed = c.g(entry);
                             Object onClick = c.R();
@@ -1045,7 +1046,7 @@ public class PageSource implements T2.f_2 {
                             // These three toggles are not offered in the timeline layout.
                             if (layout != SwitcherLayout.TIMELINE) {
                                 c.d0(-1147212491);
-                                String label2 = Q.c_2.Y(2131427946, c);
+                                String label2 = Q.c_2.Y(R.string.show_previews, c);
                                 boolean selected2 = entry.showPreviews;
                                 boolean changed2 = c.g(entry);
                                 Object onClick2 = c.R();
@@ -1054,7 +1055,7 @@ public class PageSource implements T2.f_2 {
                                     c.n0(onClick2);
                                 }
                                 SettingsComponents.ToggleChip(onSelect, label2, selected2, (T2.a_2) onClick2, c);
-                                String label3 = Q.c_2.Y(2131427948, c);
+                                String label3 = Q.c_2.Y(R.string.show_tags, c);
                                 boolean selected3 = entry.showTags;
                                 boolean changed3 = c.g(entry);
                                 Object onClick3 = c.R();
@@ -1063,7 +1064,7 @@ public class PageSource implements T2.f_2 {
                                     c.n0(onClick3);
                                 }
                                 SettingsComponents.ToggleChip(onSelect, label3, selected3, (T2.a_2) onClick3, c);
-                                String label4 = Q.c_2.Y(2131427962, c);
+                                String label4 = Q.c_2.Y(R.string.sort_size, c);
                                 boolean selected4 = entry.showDates;
                                 boolean changed4 = c.g(entry);
                                 Object onClick4 = c.R();
@@ -1076,7 +1077,7 @@ public class PageSource implements T2.f_2 {
                                 c.d0(-1170026042);
                             }
                             c.q(false);
-                            String label5 = Q.c_2.Y(2131427429, c);
+                            String label5 = Q.c_2.Y(R.string.show_folders, c);
                             boolean selected5 = entry.showFolders;
                             boolean changed5 = c.g(entry);
                             Object onClick5 = c.R();
@@ -1102,7 +1103,7 @@ public class PageSource implements T2.f_2 {
                         if (c.U(flagBits & 1, (flagBits & 0x11) != 16)) {
                             // shortMonthHeader picks between two resources. Both get the month's
                             // locale name as their only argument.
-                            int labelRes = entry.shortMonthHeader ? 2131427790 : 2131427792;
+                            int labelRes = entry.shortMonthHeader ? R.string.month_header_short : R.string.month_header;
                             Object[] args = new Object[1];
                             LocaleStrings strings = labels.words;
                             Month monthValue = month.getMonth();
@@ -1256,8 +1257,8 @@ public class PageSource implements T2.f_2 {
                             W.p_2.J(M0.g_2.g, c, keyBoxed);
                             W.p_2.F(c, M0.g_2.h);
                             W.p_2.J(M0.g_2.d, c, modifier);
-                            SettingsScreenKt.SectionHeader(Q.c_2.Y(2131428006, c), c, 0);
-                            String label = Q.c_2.Y(2131427399, c);
+                            SettingsScreenKt.SectionHeader(Q.c_2.Y(R.string.section_grid, c), c, 0);
+                            String label = Q.c_2.Y(R.string.show_grid, c);
                             // The switch shows the value held in owner. ComposeToggle gets that
                             // same holder, along with host and config.
                             boolean enabled = (Boolean) state.getValue();

@@ -8,6 +8,7 @@ import S.u1_2;
 import W.Q0_2;
 import W.m0_2;
 
+import app.R;
 import app.editor2.DrawerKt;
 import app.editor2.LocaleStrings;
 import app.editor2.Period;
@@ -87,7 +88,7 @@ public final class UiLambda implements T2.e_2 {
                         // The else branch calls d0 then q(false), so this path also opens and
                         // closes a group.
                         if (s == null) {
-                            s = E0.a_2.i(composer, 1967002875, 2131427339, composer, false);
+                            s = E0.a_2.i(composer, 1967002875, R.string.status_default, composer, false);
                         } else {
                             composer.d0(1967001790);
                             composer.q(false);

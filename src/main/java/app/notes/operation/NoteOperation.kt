@@ -361,7 +361,7 @@ class NoteOperation private constructor(
         if (imp.commitNote(valueH as String, valueI as String, valueF as String) != null) {
             changes.intValue = changes.intValue + 1
         } else if (imp.imageFlag.value != null) {
-            (valueL as MutableState<String?>).value = (valueE as Context).getString(2131427526)
+            (valueL as MutableState<String?>).value = (valueE as Context).getString(R.string.note_saved)
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import android.net.Uri;
 
+import app.R;
 import app.sync.AccountScreenKt;
 import app.sync.ComposeLambda;
 import activity.FilePickerLauncher;
@@ -328,7 +329,7 @@ public final class ComposeBlock implements TwoArgFunction, T2.e_2 {
                     LabelText.render(title, null, ThemeColorsKt.toColor(colorScheme.text), TextUnits.sp(15), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     FlowLayouts.spacer(composer, Sizes.height(emptyModifier, gap));
-                    LabelText.render(MathUtils.stringResource(2131427744, composer), null,
+                    LabelText.render(MathUtils.stringResource(R.string.copy_hint, composer), null,
                             ThemeColorsKt.toColor(colorScheme.secondaryText), TextUnits.sp(13), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     FlowLayouts.spacer(composer, Sizes.height(emptyModifier, corner));
@@ -720,7 +721,7 @@ public final class ComposeBlock implements TwoArgFunction, T2.e_2 {
                     // Objects.equals allows mode to be null, in which case the raw mode is shown.
                     // Only "plain" is replaced by a string resource.
                     if (Objects.equals(mode, "plain")) {
-                        label = BuilderUtils.groupString(composer, -1607168007, 2131427425, composer, false);
+                        label = BuilderUtils.groupString(composer, -1607168007, R.string.code_plain, composer, false);
                     } else {
                         // An empty group with its own key is opened and closed so that both
                         // branches leave a group. Switching between "plain" and another mode then

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.belvalin.core.model.PageSize
 import com.belvalin.core.text.TextDocument
 import com.belvalin.core.text.TextFlowUtils as TextRendering
+import app.R
 import app.editor2.PickerLambda as ColorPickerContentLambda
 import app.editor2.ValueChangeHandler as ColorPickerLambda
 import editor.EditorScreen
@@ -245,7 +246,7 @@ class ComposeContentLambda(
                 u.d_2.g(composer, u.D0_2.h(modifier, 8f))
                 // The raw done and total counts are passed as format arguments to the string
                 // resource, not the clamped fraction.
-                U2_2.b(Q.c_2.Z(2131427915, arrayOf<Any>(done, total), composer), null,
+                U2_2.b(Q.c_2.Z(R.string.progress_done_of_total, arrayOf<Any>(done, total), composer), null,
                     ColorConversions.toComposeColor(palette.secondaryText), i2.c_2.E(13), null, b1.e_2.d, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 261994)
                 composer.q(true)
@@ -560,10 +561,10 @@ class ComposeContentLambda(
                 val changed = p3 as Int
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     val options = listOf(
-                        Pair(SortKey.NAME, Q.c_2.Y(2131427961, composer)),
-                        Pair(SortKey.MODIFIED, Q.c_2.Y(2131427747, composer)),
-                        Pair(SortKey.CREATED, Q.c_2.Y(2131427437, composer)),
-                        Pair(SortKey.SIZE, Q.c_2.Y(2131427962, composer))
+                        Pair(SortKey.NAME, Q.c_2.Y(R.string.sort_name, composer)),
+                        Pair(SortKey.MODIFIED, Q.c_2.Y(R.string.sort_modified, composer)),
+                        Pair(SortKey.CREATED, Q.c_2.Y(R.string.sort_created, composer)),
+                        Pair(SortKey.SIZE, Q.c_2.Y(R.string.sort_size, composer))
                     )
                     for ((key, label) in options) {
                         val selected = sortState.sortBy == key

@@ -4,6 +4,7 @@ import S.B2_2;
 import S.U2_2;
 
 import callbacks.SessionCallback;
+import app.R;
 import app.editor2.NoteEditor;
 import app.editor2.SettingsScreenKt;
 import app.editor2.ThemePickerKt;
@@ -211,7 +212,7 @@ public final class ComposeContentLambda2 implements T2.f_2 {
                 if (!composer.U(changedFlags & 1, (changedFlags & 19) != 18)) {
                     composer.X();
                 } else {
-                    String label = Q.c_2.Y(2131427739, composer);
+                    String label = Q.c_2.Y(R.string.accent_color, composer);
                     Color2 color = session.color;
                     // The change callback is rebuilt whenever onChange or session differs. This
                     // keeps it from writing through a stale session.
@@ -239,7 +240,7 @@ public final class ComposeContentLambda2 implements T2.f_2 {
                 if (!composer.U(changedFlags & 1, (changedFlags & 17) != 16)) {
                     composer.X();
                 } else {
-                    String firstLabel = Q.c_2.Y(2131427740, composer);
+                    String firstLabel = Q.c_2.Y(R.string.follow_system, composer);
                     boolean firstChanged = composer.g(noteEditor);
                     Object rememberedFirst = composer.R();
                     W.c_2 emptyMarker = W.j_2.a;
@@ -250,7 +251,7 @@ public final class ComposeContentLambda2 implements T2.f_2 {
                     // The first chip's selection comes from flag. The other two compare
                     // materialMode from settingsState.
                     SettingsScreenKt.OptionChip(firstLabel, this.flag, (T2.a_2) rememberedFirst, composer, 0);
-                    String singleLabel = Q.c_2.Y(2131427721, composer);
+                    String singleLabel = Q.c_2.Y(R.string.material_single, composer);
                     // settingsState is read on every pass, so a mode change re-evaluates both
                     // selections.
                     boolean singleSelected = ((ChatSession) settingsState.getValue()).materialMode == MaterialMode.SINGLE;
@@ -263,7 +264,7 @@ public final class ComposeContentLambda2 implements T2.f_2 {
                         composer.n0(rememberedSingle);
                     }
                     SettingsScreenKt.OptionChip(singleLabel, singleSelected, (T2.a_2) rememberedSingle, composer, 0);
-                    String dualLabel = Q.c_2.Y(2131427712, composer);
+                    String dualLabel = Q.c_2.Y(R.string.material_dual, composer);
                     boolean dualSelected = ((ChatSession) settingsState.getValue()).materialMode == MaterialMode.DUAL;
                     boolean dualChanged = composer.g(noteEditor);
                     Object rememberedDual = composer.R();

@@ -18,6 +18,7 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
+import app.R
 import app.lesson.AiLibraryPages as AssistantNote
 import app.lesson.LessonSource
 import app.lesson.AiRouteSettings as DirectAiHolder
@@ -228,10 +229,10 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 if (intent != null) {
                     val resources = appContext.resources
                     appContext.startActivity(
-                        Intent.createChooser(intent, resources.getQuantityString(2131361810, files.size, files.size))
+                        Intent.createChooser(intent, resources.getQuantityString(R.plurals.share_files_chooser, files.size, files.size))
                     )
                 } else {
-                    (payload as NoteEditor).showMessage(appContext.getString(2131427528))
+                    (payload as NoteEditor).showMessage(appContext.getString(R.string.share_nothing))
                 }
                 Unit
             }
@@ -241,9 +242,9 @@ class ImportCoroutine : SuspendLambda, (CoroutineScope, Continuation<Any?>) -> A
                 val appContext = source as Context
                 val intent = subject as Intent?
                 if (intent != null) {
-                    appContext.startActivity(Intent.createChooser(intent, appContext.getString(2131427944, target as String)))
+                    appContext.startActivity(Intent.createChooser(intent, appContext.getString(R.string.share_chooser_title, target as String)))
                 } else {
-                    (payload as NoteEditor).showMessage(appContext.getString(2131427529))
+                    (payload as NoteEditor).showMessage(appContext.getString(R.string.save_failed))
                 }
                 Unit
             }

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
+import app.R;
 import app.editor2.BrowseEntry;
 import app.editor2.ImportProgress;
 import app.editor2.LambdaMapper;
@@ -238,7 +239,7 @@ public final class ImportHandler implements T2.c_2 {
                         }
                         if (F2.k_2.a(outcome) != null) {
                             // On failure the pending action is dropped without running.
-                            editor.showMessage(context.getString(2131427525));
+                            editor.showMessage(context.getString(R.string.import_failed));
                             pendingAction.setValue(null);
                         }
                     }

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import S.U2_2;
 
+import app.R;
 import app.editor2.CodeBlockUi;
 import app.geometry.Point2;
 
@@ -115,7 +116,7 @@ public final class ScreenContentLambda implements T2.f_2 {
             if (composer.U(changed & 1, (changed & 17) != 16)) {
                // The label is looked up through Q.c_2.Y on each call, and the flags argument is 0,
                // whereas the cases with a literal string pass 6.
-               U2_2.b(Q.c_2.Y(2131427931, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               U2_2.b(Q.c_2.Y(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.X();
             }
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements T2.f_2 {
             int changed = (Integer)third;
             U2.j_2.f("$this$TextButton", scope);
             if (composer.U(changed & 1, (changed & 17) != 16)) {
-               U2_2.b(Q.c_2.Y(2131427481, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               U2_2.b(Q.c_2.Y(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.X();
             }
@@ -141,7 +142,7 @@ public final class ScreenContentLambda implements T2.f_2 {
             int changed = (Integer)third;
             U2.j_2.f("$this$TextButton", scope);
             if (composer.U(changed & 1, (changed & 17) != 16)) {
-               U2_2.b(Q.c_2.Y(2131427365, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.X();
             }
@@ -222,7 +223,7 @@ public final class ScreenContentLambda implements T2.f_2 {
             U2.j_2.f("$this$TextButton", scope);
             if (composer.U(changed & 1, (changed & 17) != 16)) {
                // This is the same resource id as case 7, so both buttons show the same label.
-               U2_2.b(Q.c_2.Y(2131427365, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.X();
             }
