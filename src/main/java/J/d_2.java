@@ -8,6 +8,7 @@ import W.Z_2;
 import W.m0_2;
 import W.p_2;
 
+import app.R;
 import app.consent.AvailablePolicy;
 import app.consent.ConsentScreens;
 import app.consent.PolicyResult;
@@ -93,7 +94,7 @@ public final class d_2 implements T2.e_2, T2.c_2 {
             }
             u1_2.l(new app.ui3.ActionDispatcher(this.first, this.second, this.fourth, this.third, 13), null, true, null, null, null,
                     new g0.e_2(13, (T2.f_2) (scope, c, ch) -> {
-                        U2_2.b(Q.c_2.Y(2131427931, (G_2) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (G_2) c, 0, 0, 262142);
+                        U2_2.b(Q.c_2.Y(R.string.ok, (G_2) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (G_2) c, 0, 0, 262142);
                         return F2.o_2.a;
                     }, false), composer, 805306368, 510);
             return F2.o_2.a;

@@ -1,5 +1,7 @@
 package Y1;
 
+import app.R;
+
 /**
  * A dialog's close button: a text button with the close string that runs the dialog's onClose. The
  * kind tells apart the dialogs that hand it out (0 PageTools' panels, 1 WorkspaceKt's toolbar
@@ -19,7 +21,7 @@ public final class k_2 implements T2.e_2 {
         W.G_2 composer = (W.G_2) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
-            String close = Q.c_2.Y(2131427423, composer);
+            String close = Q.c_2.Y(R.string.close, composer);
             S.u1_2.i(this.onClose, null, true, null, null, null, null, g0.j_2.d(-1311012800, new o_2(close, 0), composer), composer,
                     805306368, 510);
         } else {

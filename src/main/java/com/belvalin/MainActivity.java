@@ -280,7 +280,7 @@ public final class MainActivity extends HostActivity {
         }
         // The theme is set before any content view is created, so the compose host is built with
         // it.
-        setTheme(2131492873);
+        setTheme(R.style.AppTheme);
         // Bars are hidden unless the display has a cutout.
         setSystemBarsAppearance(!WorkspaceScreenKt.hasDisplayCutout(this));
         Uri pdfUri = getPdfUri(getIntent());
@@ -338,10 +338,10 @@ public final class MainActivity extends HostActivity {
             G_2.g(decorView, this);
         }
         if (G_2.e(decorView) == null) {
-            decorView.setTag(2131099768, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (SavedStateOwners.findSavedStateOwner(decorView) == null) {
-            decorView.setTag(2131099767, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, ContentLayout.defaultParams);
     }

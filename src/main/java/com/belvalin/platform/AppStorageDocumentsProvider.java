@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import app.R;
 import app.util2.AppUtils;
 
 import streams.StreamUtils;
@@ -204,7 +205,7 @@ public final class AppStorageDocumentsProvider extends DocumentsProvider {
             if (context != null) {
                 // For the root, the display name comes from a string resource. It is empty when
                 // there is no context.
-                displayName = context.getString(2131427346);
+                displayName = context.getString(R.string.documents_root_title);
             } else {
                 displayName = null;
             }
@@ -337,7 +338,7 @@ public final class AppStorageDocumentsProvider extends DocumentsProvider {
         // The notes folder is the one root: it takes new documents (1) and answers isChildDocument (16).
         Context context = Objects.requireNonNull(getContext());
         cursor.newRow().add("root_id", "root").add("document_id", "root").add("flags", 17)
-                .add("title", context.getString(2131427346)).add("icon", context.getApplicationInfo().icon);
+                .add("title", context.getString(R.string.documents_root_title)).add("icon", context.getApplicationInfo().icon);
         return cursor;
     }
 
