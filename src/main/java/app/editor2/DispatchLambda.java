@@ -142,7 +142,7 @@ public final class DispatchLambda implements Function2 {
                     Composer composer = (Composer) param1;
                     int changedFlags = (Integer) param2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : alwaysFalse)) {
-                        IconButtons.iconButton(onClick, null, !settings.isEnabled(), null, null, null,
+                        IconButtons.iconButton(onClick, null, !settings.isAssistantBusy(), null, null, null,
                                 LessonComposables.iconContent, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();

@@ -501,7 +501,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             }
             // Each route button is selected when getRoute() matches its tier. InputModeAction
             // indexes 0, 1 and 2 pair with FREE, DIRECT and COMPUTER, and all three buttons are
-            // disabled together when settings.isEnabled() is false.
+            // disabled together while settings.isAssistantBusy() is true.
             boolean z = settings.getRoute() == AccountTier.FREE;
             boolean freeChanged = composer.i(settings);
             Object freeAction = composer.R();
@@ -511,7 +511,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             }
             // The first button is sized through D0_2.j with 48, while the other two use D0_2.h
             // with 44.
-            P.b(z, (T2.a_2) freeAction, RouteIcons.freeIcon, D0_2.j(m0.n_2.a, 48, 0.0f, 2), !settings.isEnabled(), null, null, null, null, composer, 3456, 4064);
+            P.b(z, (T2.a_2) freeAction, RouteIcons.freeIcon, D0_2.j(m0.n_2.a, 48, 0.0f, 2), !settings.isAssistantBusy(), null, null, null, null, composer, 3456, 4064);
             boolean z2 = settings.getRoute() == AccountTier.DIRECT;
             boolean directChanged = composer.i(settings);
             Object directSlot = composer.R();
@@ -522,7 +522,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             final T2.a_2 action2 = (T2.a_2) directSlot;
             g0.e_2 directIcon = RouteIcons.directIcon;
             float size = 44;
-             P.b(z2, action2, directIcon, D0_2.h(m0.n_2.a, size), !settings.isEnabled(), null, null, null, null, composer, 3456, 4064);
+             P.b(z2, action2, directIcon, D0_2.h(m0.n_2.a, size), !settings.isAssistantBusy(), null, null, null, null, composer, 3456, 4064);
             boolean z4 = settings.getRoute() == AccountTier.COMPUTER;
             boolean computerChanged = composer.i(settings);
             Object computerSlot = composer.R();
@@ -531,7 +531,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
                 composer.n0(computerSlot);
             }
             final T2.a_2 action3 = (T2.a_2) computerSlot;
-            P.b(z4, action3, RouteIcons.computerIcon, D0_2.h(m0.n_2.a, size), !settings.isEnabled(), null, null, null, null, composer, 3456, 4064);
+            P.b(z4, action3, RouteIcons.computerIcon, D0_2.h(m0.n_2.a, size), !settings.isAssistantBusy(), null, null, null, null, composer, 3456, 4064);
             return F2.o_2.a;
         }
         case 23: {

@@ -14,7 +14,7 @@ public final class AiRouteSettings implements AiConfig {
     public final W.i0_2 modelState;
     public final W.i0_2 draftState;
     public final W.i0_2 secondaryEndpointState;
-    public final W.i0_2 enabledState;
+    public final W.i0_2 assistantBusyState;
     /** The route panel's status or error line; ActionRunnable clears it as statusMessage. */
     public final W.i0_2 warningState, statusMessage;
     public final W.i0_2 serverState;
@@ -61,7 +61,7 @@ public final class AiRouteSettings implements AiConfig {
         F2.h_2 pair3 = savedConfig;
         // Unlike endpointState, this keeps null when no config was loaded.
         this.secondaryEndpointState = W.p_2.y(pair3 != null ? (String) pair3.b : null);
-        this.enabledState = W.p_2.y(Boolean.FALSE);
+        this.assistantBusyState = W.p_2.y(Boolean.FALSE);
         // The warning appears only when nothing could be loaded even though the store's root path
         // is a file, meaning a saved config exists but could not be read.
         this.warningState = this.statusMessage = W.p_2.y((savedConfig != null || !routeStore.rootDir.isFile()) ? "" : "本机配置无法读取，请清除后重新填写");
@@ -74,8 +74,8 @@ public final class AiRouteSettings implements AiConfig {
         this.message = statusMessage;
     }
 
-    public final boolean isEnabled() {
-        return (Boolean) this.enabledState.getValue();
+    public final boolean isAssistantBusy() {
+        return (Boolean) this.assistantBusyState.getValue();
     }
 
     public final String routeLabel() {
@@ -117,8 +117,8 @@ public final class AiRouteSettings implements AiConfig {
         this.serverInputState.setValue(str);
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabledState.setValue(z);
+    public final void setAssistantBusy(boolean z) {
+        this.assistantBusyState.setValue(z);
     }
 
     public final void setRoute(AccountTier accountTier) {

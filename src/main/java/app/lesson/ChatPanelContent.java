@@ -88,9 +88,9 @@ public final class ChatPanelContent implements Function2 {
             if (resultState.getResult() != null) {
                 composer.d0(-956606055);
                 // Retry is possible only when a result exists and all of these hold: stateC is not
-                // visible, visibleFlag is false, the chat view model is not enabled, E0 is false
+                // visible, visibleFlag is false, the chat view model is not busy, E0 is false
                 // for the draft, and the network choice is accepted.
-                boolean canRetry = (this.stateC.getVisible() || ((Boolean) this.visibleFlag.getValue()).booleanValue() || this.chatViewModel.isEnabled() || c3.g_2.E0(this.anchorStateA.getActiveConversation().draft) || !this.aiConfig.getChoice().isAccepted()) ? false : true;
+                boolean canRetry = (this.stateC.getVisible() || ((Boolean) this.visibleFlag.getValue()).booleanValue() || this.chatViewModel.isAssistantBusy() || c3.g_2.E0(this.anchorStateA.getActiveConversation().draft) || !this.aiConfig.getChoice().isAccepted()) ? false : true;
                 LessonGenerateAction lessonGenerator = this.skillController;
                 S.u1_2.l(new ActionRunner(lessonGenerator, this.anchorStateB, resultState, this.textState, this.flagK, queryState, 14), null, canRetry, null, null, null, LessonComposables.buttonColors, composer, 805306368, 506);
             } else {
@@ -99,10 +99,10 @@ public final class ChatPanelContent implements Function2 {
                 composer.d0(-1032352788);
             }
             composer.q(false);
-            // Sending always needs stateC hidden and the view model not enabled. With a result
+            // Sending always needs stateC hidden and the view model not busy. With a result
             // showing, it also needs READY status, flagL true and flagM false. Without a result,
             // "ai" mode needs an accepted network choice.
-            boolean canSend = !this.stateC.getVisible() && !this.chatViewModel.isEnabled() && (resultState.getResult() == null || (this.chatStatus == WebViewStartupState.READY && ((Boolean) this.flagL.getValue()).booleanValue() && !((Boolean) this.flagM.getValue()).booleanValue())) && (resultState.getResult() != null || !Intrinsics.areEqual((String) this.textState.getValue(), "ai") || this.aiConfig.getChoice().isAccepted());
+            boolean canSend = !this.stateC.getVisible() && !this.chatViewModel.isAssistantBusy() && (resultState.getResult() == null || (this.chatStatus == WebViewStartupState.READY && ((Boolean) this.flagL.getValue()).booleanValue() && !((Boolean) this.flagM.getValue()).booleanValue())) && (resultState.getResult() != null || !Intrinsics.areEqual((String) this.textState.getValue(), "ai") || this.aiConfig.getChoice().isAccepted());
             S.u1_2.l(this.skillController, null, canSend, null, null, null, g0.j_2.d(-1807804077, new ChatComposeLambda(this.useDarkTheme, this.editorState, resultState, this.textState, 4), composer), composer, 805306368, 506);
             composer.q(true);
         } else {

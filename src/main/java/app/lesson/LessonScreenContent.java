@@ -52,9 +52,9 @@ public final class LessonScreenContent implements T2.e_2 {
                 composer.d0(-1633432252);
                 boolean clickable;
                 // Clickable only if all of these hold: the enabled state is hidden, the visible
-                // flag is false, the route settings are not enabled, the E0 check on the active draft
+                // flag is false, the route settings are not busy, the E0 check on the active draft
                 // content is false, and the network choice is granted.
-                if (!enabledState.getVisible() && !(Boolean) this.visible.getValue() && !this.model.isEnabled() && !c3.g_2.E0(this.footer.getActiveConversation().draft) && this.navigator.getChoice().isGranted()) {
+                if (!enabledState.getVisible() && !(Boolean) this.visible.getValue() && !this.model.isAssistantBusy() && !c3.g_2.E0(this.footer.getActiveConversation().draft) && this.navigator.getChoice().isGranted()) {
                     clickable = true;
                 } else {
                     clickable = false;
