@@ -162,7 +162,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     public final W.i0_2 penStyleState;
     public final W.i0_2 snapEnabledState;
     public final W.i0_2 zoomPercentState;
-    public final W.i0_2 pageIndexState;
+    public final W.i0_2 revisionState;
     public AiRouteSettings assistantSession;
     public final ConversationHolder historyRepository;
     public final W.i0_2 selectionFrameState;
@@ -272,7 +272,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         Boolean bool = Boolean.TRUE;
         snapEnabledState = W.p_2.y(bool);
         zoomPercentState = W.p_2.y(100);
-        pageIndexState = W.p_2.y(zero);
+        revisionState = W.p_2.y(zero);
         assistantSession = new AiRouteSettings(context);
         Object writeExecutor = JsonFileCache.writeExecutor;
         File noBackupFilesDir = appContext.getNoBackupFilesDir();
@@ -785,8 +785,9 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         return new DocumentInfo(noteDocument.title, null);
     }
 
-    public final int getPageIndex() {
-        return ((Number) pageIndexState.getValue()).intValue();
+    /** The document revision: a counter that every change adds one to, so the screen redraws. */
+    public final int getRevision() {
+        return ((Number) revisionState.getValue()).intValue();
     }
 
     public final boolean isMinimapVisible() {
@@ -944,8 +945,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
      * 1.234 shows 123.
      */
     public final void updateViewport() {
-        // pageIndexState is used as a counter: every change here and elsewhere adds one to it.
-        setPageIndex(getPageIndex() + 1);
+        // revisionState is a counter: every change here and elsewhere adds one to it.
+        setRevision(getRevision() + 1);
         Document document = noteDocument;
         CanvasView view = canvasView;
         Viewport viewport = view.getViewport();
@@ -1099,7 +1100,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     /**
      * An out-of-range index is ignored. A valid index also becomes the current drawing color.
      */
-    public final void setPageIndexValue(int i) {
+    public final void selectPaletteColor(int i) {
         if (i >= 0 && i < getPaletteColors().size()) {
             selectedColorIndexState.setValue(i);
             Color2 color = (Color2) getPaletteColors().get(i);
@@ -1155,7 +1156,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
                     Document document = noteDocument;
                     // Undo stores the whole item list from before and after the change.
                     undoStack.recordCommand(new MixedCommand(document, copyList, G2.o_2.w1(document.items)));
-                    setPageIndex(getPageIndex() + 1);
+                    setRevision(getRevision() + 1);
                     notifyChanged();
                     refreshState();
                     return lessonItem;
@@ -1626,7 +1627,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             undoCommand.redo();
             ((G2.l_2) history.first).addLast(undoCommand);
         }
-        setPageIndex(getPageIndex() + 1);
+        setRevision(getRevision() + 1);
         gestureController.clearSelection();
         notifyChanged();
         refreshState();
@@ -1642,15 +1643,6 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         undoStack.recordCommand(new SetFlagCommand(G5.b_2.b0(canvasItem), false));
         notifyChanged();
         refreshState();
-    }
-
-    /** The document revision: the counter in pageIndexState that every change adds one to. */
-    public final int getRevision() {
-        return getPageIndex();
-    }
-
-    public final void setRevision(int revision) {
-        setPageIndex(revision);
     }
 
     /** Re-reads title, undo state, tags and content bounds after the document changed. */
@@ -1686,7 +1678,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             ArrayList colors = G2.o_2.x1(getPaletteColors());
             colors.set(i, color);
             paletteColorsState.setValue(colors);
-            setPageIndexValue(i);
+            selectPaletteColor(i);
             PaletteListener listener = paletteListener;
             if (listener != null) {
                 listener.onColorChanged(i, color);
@@ -1790,8 +1782,8 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         }
     }
 
-    public final void setPageIndex(int i) {
-        pageIndexState.setValue(i);
+    public final void setRevision(int i) {
+        revisionState.setValue(i);
     }
 
     /**
@@ -1956,7 +1948,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             undoCommand.undo();
             ((G2.l_2) history.second).addLast(undoCommand);
         }
-        setPageIndex(getPageIndex() + 1);
+        setRevision(getRevision() + 1);
         gestureController.clearSelection();
         notifyChanged();
         refreshState();
@@ -1982,7 +1974,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
             owner.drawItem(lessonItem);
             owner.canvasView.requestRedraw();
         }
-        setPageIndex(getPageIndex() + 1);
+        setRevision(getRevision() + 1);
         notifyChanged();
     }
 

@@ -40,7 +40,7 @@ public final class StateUpdateAction2 implements T2.a_2 {
                 if (((Number) session.selectedColorIndexState.getValue()).intValue() == this.value) {
                     pending.setValue(Integer.valueOf(this.value));
                 } else {
-                    session.setPageIndexValue(this.value);
+                    session.selectPaletteColor(this.value);
                 }
                 return F2.o_2.a;
             case 1:

@@ -72,7 +72,7 @@ public final class ActionLambda2 implements functions.Action {
                         target.renderItem(item);
                         target.canvasView.invalidate();
                     }
-                    canvasController2.setPageIndex(canvasController2.getPageIndex() + 1);
+                    canvasController2.setRevision(canvasController2.getRevision() + 1);
                     canvasController2.notifyChanged();
                 }
                 return unit;

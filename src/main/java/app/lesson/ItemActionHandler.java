@@ -65,15 +65,14 @@ public final class ItemActionHandler implements T2.a_2 {
                     document.boundsValid = false;
                     final TaggedHolder listener = document.listener;
                     // The listener is optional. Without one the canvas is not notified, but the
-                    // page index still advances.
+                    // revision still advances.
                     if (listener != null) {
                         final CanvasController target = (CanvasController)listener.value;
                         target.renderItem(item3);
                         target.canvasView.invalidate();
                     }
-                    // Each collapse moves forward by exactly one page; for example, index 2
-                    // becomes 3.
-                    host3.setPageIndex(host3.getPageIndex() + 1);
+                    // Each collapse adds one to the revision, so the screen redraws.
+                    host3.setRevision(host3.getRevision() + 1);
                     host3.notifyChanged();
                 }
                 return F2.o_2.a;

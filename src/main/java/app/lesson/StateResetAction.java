@@ -36,8 +36,8 @@ public final class StateResetAction implements T2.a_2 {
             controller.undoStack.recordCommand(new MixedCommand(document, before, G2.o_2.w1(document.items)));
             controller.notifyChanged();
             controller.refreshState();
-            // the blocks on show follow the page index state: they are composed again with the moved item
-            controller.setPageIndex(controller.getPageIndex() + 1);
+            // the blocks on show follow the revision state: they are composed again with the moved item
+            controller.setRevision(controller.getRevision() + 1);
         }
         return F2.o_2.a;
     }
