@@ -138,9 +138,9 @@ public final class BoxWithConstraintsContent implements ComposableFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             ConversationStore modeStore = this.$modeStore;
             float padding;
-            // The expanded layout is inset by 12 on every side. The other layout uses no inset, so
+            // The floating layout is inset by 12 on every side. The other layout uses no inset, so
             // doublePadding is 0 there.
-            if (LessonComposables.isExpanded(modeStore)) {
+            if (LessonComposables.isFloating(modeStore)) {
                 padding = 12;
             } else {
                 padding = 0;
@@ -149,7 +149,7 @@ public final class BoxWithConstraintsContent implements ComposableFunction3 {
             float two = 2;
             float doublePadding = padding * two;
             // Available space is the max size minus both insets, floored at 1. For example,
-            // maxWidth 400 when expanded gives 400 - 24 = 376, and maxWidth 20 gives -4, which is
+            // maxWidth 400 when floating gives 400 - 24 = 376, and maxWidth 20 gives -4, which is
             // raised to 1.
             DpValue widthDp = new DpValue(maxWidth - doublePadding);
             float one = 1;
@@ -172,16 +172,16 @@ public final class BoxWithConstraintsContent implements ComposableFunction3 {
             // availableWidth 376 and minPanelWidth 320, a stored 500 gives 376.
             float panelWidth = ((DpValue) MathUtils.clampDp(new DpValue(storedWidth), new DpValue(minPanelWidth), new DpValue(availableWidth))).value;
             float panelHeight;
-            if (LessonComposables.isExpanded(modeStore)) {
+            if (LessonComposables.isFloating(modeStore)) {
                 float storedHeight = ((Number) layoutStore.panelHeight.getValue()).floatValue();
                 panelHeight = ((DpValue) MathUtils.clampDp(new DpValue(storedHeight), new DpValue(minPanelHeight), new DpValue(availableHeight))).value;
             } else {
-                // When not expanded, the stored height is ignored and the panel takes the full
+                // When maximised, the stored height is ignored and the panel takes the full
                 // available height.
                 panelHeight = availableHeight;
             }
             // compact is true when the panel is shorter than 330. With maxHeight 340 when
-            // expanded, 340 - 24 = 316, so compact is true.
+            // floating, 340 - 24 = 316, so compact is true.
             boolean compact = DpValue.compare(panelHeight, 330) < 0;
             float freeWidth = boxScope.maxWidth() - panelWidth - doublePadding;
             DpValue freeWidthDp = new DpValue(freeWidth);
@@ -200,7 +200,7 @@ public final class BoxWithConstraintsContent implements ComposableFunction3 {
             DpValue zeroHeightDp = new DpValue(zero);
             float maxOffsetY = density.toPx((freeHeightDp.compareTo(zeroHeightDp) < 0 ? zeroHeightDp : freeHeightDp).value);
             long packedOffset;
-            if (LessonComposables.isExpanded(modeStore)) {
+            if (LessonComposables.isFloating(modeStore)) {
                 // x and y are stored as float bits in the high and low halves of the packed value
                 float offsetX = MathUtils.clamp(Float.intBitsToFloat((int) (((OffsetValue) offsetState.getValue()).packed >> 32)), minOffsetX, 0.0F);
                 float offsetY = MathUtils.clamp(Float.intBitsToFloat((int) (((OffsetValue) offsetState.getValue()).packed & 0xffffffffL)), 0.0F, maxOffsetY);
@@ -208,12 +208,12 @@ public final class BoxWithConstraintsContent implements ComposableFunction3 {
                 // offsetX.
                 packedOffset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
             } else {
-                // The non-expanded layout always uses a zero offset, whatever is stored in
+                // The maximised layout always uses a zero offset, whatever is stored in
                 // panelOffset.
                 packedOffset = 0L;
             }
-            // Corners are rounded by 28 when expanded and square otherwise.
-            RoundedShape shape = RoundedShapes.create(LessonComposables.isExpanded(modeStore) ? 28 : zero);
+            // Corners are rounded by 28 when floating and square otherwise.
+            RoundedShape shape = RoundedShapes.create(LessonComposables.isFloating(modeStore) ? 28 : zero);
             ColorScheme colorScheme = this.$colors;
             long primaryColor = ThemeColorsKt.colorValue(colorScheme.primary);
             long backgroundColor = ThemeColorsKt.colorValue(colorScheme.background);

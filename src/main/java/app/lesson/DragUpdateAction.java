@@ -5,8 +5,8 @@ import T2.Function2;
 import U2.Intrinsics;
 
 /**
- * Applies one drag step to panelWidth and panelHeight of anchorState. snapEnabledState is only
- * read to decide whether vertical movement is applied.
+ * Applies one drag step to panelWidth and panelHeight of anchorState. modeStore is only
+ * read to decide whether vertical movement is applied (only while the panel floats).
  */
 public final class DragUpdateAction implements Function2 {
     public final ConversationStore anchorState;
@@ -15,16 +15,16 @@ public final class DragUpdateAction implements Function2 {
     public final j1.d_2 density;
     public final float offsetLowerBound;
     public final float offsetUpperBound;
-    public final ConversationStore snapEnabledState;
+    public final ConversationStore modeStore;
 
-    public DragUpdateAction(ConversationStore anchorState, float lowerBound, float upperBound, j1.d_2 density, float offsetLowerBound, float offsetUpperBound, ConversationStore snapEnabledState) {
+    public DragUpdateAction(ConversationStore anchorState, float lowerBound, float upperBound, j1.d_2 density, float offsetLowerBound, float offsetUpperBound, ConversationStore modeStore) {
         this.anchorState = anchorState;
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
         this.density = density;
         this.offsetLowerBound = offsetLowerBound;
         this.offsetUpperBound = offsetUpperBound;
-        this.snapEnabledState = snapEnabledState;
+        this.modeStore = modeStore;
     }
 
     @Override // T2.Function2
@@ -55,7 +55,7 @@ public final class DragUpdateAction implements Function2 {
 
         // When this is false, the vertical half of the packed delta is ignored and the height
         // keeps its value.
-        if (LessonComposables.isExpanded(this.snapEnabledState)) {
+        if (LessonComposables.isFloating(this.modeStore)) {
             float heightValue = ((Number) heightState.getValue()).floatValue();
             float offsetLower = this.offsetLowerBound;
             float offsetUpper = this.offsetUpperBound;

@@ -54,8 +54,8 @@ public final class ItemRenderer implements T2.f_2 {
                 if (!comp.U(flags & 1, (flags & 17) != 16)) {
                     comp.X();
                 } else {
-                    // The label follows isExpanded at composition time.
-                    String label = LessonComposables.isExpanded(this.session) ? "铺满" : "缩小";
+                    // The label follows isFloating at composition time.
+                    String label = LessonComposables.isFloating(this.session) ? "铺满" : "缩小";
                     S.U2_2.b(label, null, 0L, i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 24576, 0, 262126);
                 }
                 return F2.o_2.a;

@@ -199,7 +199,7 @@ public abstract class LessonComposables extends AiReplyParserKt {
     }
 
     /** Whether the assistant panel floats (not maximised): it is inset, sized by its stored size and moved by its offset. */
-    public static boolean isExpanded(ConversationStore store) {
+    public static boolean isFloating(ConversationStore store) {
         return !(Boolean) store.maximized.getValue();
     }
 
