@@ -109,10 +109,10 @@ public final class UiLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     int intValue = (Integer) second;
                     if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                        boolean selected = entry.enabled;
-                        // The accent colour is used when flag equals entry.selected, so with flag
-                        // false the unselected entries get the accent.
-                        U2_2.b(s, null, ThemeColorsKt.toLong(flag == selected ? colors.accent : colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        boolean current = entry.enabled;
+                        // The accent colour marks the option whose flag equals entry.enabled, the
+                        // option now chosen.
+                        U2_2.b(s, null, ThemeColorsKt.toLong(flag == current ? colors.accent : colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262138);
                     } else {
                         composer.X();
