@@ -162,7 +162,7 @@ public final class TeachingSkillRepository {
         this.errorMessage.setValue("");
     }
 
-    public final void toggleSetting(String type, String skillId, boolean disabled) throws JSONException {
+    public final void toggleSetting(String type, String skillId, boolean enabled) throws JSONException {
         if (!c3.g_2.E0(getErrorMessage())) {
             throw new IllegalStateException(getErrorMessage().toString());
         }
@@ -174,7 +174,7 @@ public final class TeachingSkillRepository {
             set = getSettings().disabledStyles;
         }
         LinkedHashSet updated;
-        if (disabled) {
+        if (enabled) {
             updated = G2.H_2.z0(set, skillId);
         } else {
             updated = G2.H_2.B0(set, skillId);
