@@ -121,7 +121,6 @@ public final class CanvasDrawer implements Callback {
                 // so it varies only along x.
                 DrawScope.drawRectWithBrush(drawScope, new LinearGradient(list1, startBits << 32 | zeroBits & 0xffffffffL, horizontalEnd), squareTopLeft, squareExtent, 0.0f, null, 120);
                 ColorCompanion[] colorCompanionArr = new ColorCompanion[2];
-                long white = ColorCompanion.White;
                 colorCompanionArr[0] = new ColorCompanion(ColorCompanion.withAlpha(0.0f, ColorCompanion.Black));
                 long black = ColorCompanion.Black;
                 colorCompanionArr[1] = new ColorCompanion(black);
