@@ -4735,7 +4735,7 @@ public abstract class CodeBlockUi {
             content.e(rowComposer, 0);
             if (deletable) {
                 S.u1_2.g(onDelete, null, false, null, null, (T2.e_2) (ic, iflags) -> {
-                    S.u0_2.b(app.icons.AppIcons.DeleteForever, Q.c_2.Y(R.string.delete, (W.G_2) ic), u.D0_2.n(m0.n_2.a, 16), 0L, (W.G_2) ic, 0, 0);
+                    S.u0_2.b(app.icons.AppIcons.DeleteForever, Q.c_2.Y(R.string.delete, (W.G_2) ic), u.D0_2.n(m0.n_2.a, 16), 0L, ic, 0, 0);
                     return F2.o_2.a;
                 }, rowComposer, 0, 62);
             }
@@ -4753,7 +4753,7 @@ public abstract class CodeBlockUi {
     public static final void showHeader(T2.a_2 onAdd, W.G_2 composer, int changed) {
         composer.d0(-1346224406);
         S.u1_2.g(onAdd, null, false, null, null, (T2.e_2) (c, flags) -> {
-            S.u0_2.b(s2.a_2.c(), Q.c_2.Y(R.string.add, (W.G_2) c), u.D0_2.n(m0.n_2.a, 20), 0L, (W.G_2) c, 0, 0);
+            S.u0_2.b(s2.a_2.c(), Q.c_2.Y(R.string.add, (W.G_2) c), u.D0_2.n(m0.n_2.a, 20), 0L, c, 0, 0);
             return F2.o_2.a;
         }, composer, 0, 62);
         composer.q(false);
@@ -4777,7 +4777,7 @@ public abstract class CodeBlockUi {
         String shown = version;
         kotlin.jvm.functions.Function2<Object, Object, Object> column = (c, ch) -> {
             if (shown != null) {
-                S.U2_2.b(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.G_2) c, 0, 0, 262142);
+                S.U2_2.b(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             }
             SettingsComponents.iconButton(s2.a_2.C, null, null, true, onShareNote, (W.G_2) c, 0, 4);
             SettingsComponents.iconButton(s2.a_2.J, null, null, true, onEditFolder, (W.G_2) c, 0, 4);
