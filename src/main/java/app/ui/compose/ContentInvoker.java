@@ -48,8 +48,7 @@ public final class ContentInvoker implements Function2 {
         ((Number) obj2).getClass();
         // The low bit is forced on the changed flags only; the defaults pass through unchanged.
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int defaultFlags = this.defaults;
-        ItemText.show(this.item, this.modifier, this.style, this.onLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, composer, changedFlags, defaultFlags);
+        ItemText.show(this.item, this.modifier, this.style, this.onLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
