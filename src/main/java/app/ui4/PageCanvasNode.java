@@ -108,19 +108,12 @@ public final class PageCanvasNode extends BaseNode implements DrawAware, ReadObs
         if (current != null) {
             ((CachedClassification) current).dismiss();
         }
+        // The view and density are looked up for each new renderer, then stored in these fields.
         View view = BoardOps.findView(this);
-        if (view == null) {
-            // The view and density are looked up for each new renderer, then stored in these fields.
-            view = BoardOps.findView(this);
-        }
         this.hostView = view;
         DensityScope densityScope = BoardOps.layoutNode(this).density;
-        DensityScope densityScope2 = densityScope;
-        if (densityScope == null) {
-            densityScope2 = BoardOps.layoutNode(this).density;
-        }
-        this.density = densityScope2;
-        this.renderer = this.rendererFactory.create(view, densityScope2);
+        this.density = densityScope;
+        this.renderer = this.rendererFactory.create(view, densityScope);
         // Reports the new renderer's size right away instead of waiting for an update.
         notifySizeChanged();
     }
