@@ -99,7 +99,7 @@ public final class BatchAction implements UndoCommand {
                         CanvasItem canvasItem2 = (CanvasItem) it.next();
                         // Only fragments still present by identity are unindexed and reported to
                         // the listener.
-                        if (CloseHelper.containsIdentical(canvasItem2, arrayList)) {
+                        if (CloseHelper.removeIdentical(canvasItem2, arrayList)) {
                             stateHolder.removeItemIndex(canvasItem2);
                             TaggedHolder taggedHolder = document.listener;
                             if (taggedHolder != null) {

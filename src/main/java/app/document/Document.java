@@ -273,7 +273,7 @@ public final class Document {
         U2.j_2.f("item", canvasItem);
         // Does nothing when the item is absent by identity. Otherwise one snapshot is pushed per
         // call.
-        if (CloseHelper.containsIdentical(canvasItem, this.items)) {
+        if (CloseHelper.removeIdentical(canvasItem, this.items)) {
             this.spatialIndex.removeItemIndex(canvasItem);
             invalidateCache();
             TaggedHolder taggedHolder = this.listener;
@@ -296,7 +296,7 @@ public final class Document {
         boolean z = false;
         for (Object obj : list) {
             CanvasItem canvasItem = (CanvasItem) obj;
-            if (CloseHelper.containsIdentical(canvasItem, this.items)) {
+            if (CloseHelper.removeIdentical(canvasItem, this.items)) {
                 this.spatialIndex.removeItemIndex(canvasItem);
                 TaggedHolder taggedHolder = this.listener;
                 if (taggedHolder != null) {

@@ -100,7 +100,7 @@ public final class CloseHelper {
     }
 
     // Removes the first element that is this very object; true when one was removed
-    public static boolean containsIdentical(Object item, List list) {
+    public static boolean removeIdentical(Object item, List list) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) == item) {
                 list.remove(i);
@@ -111,7 +111,7 @@ public final class CloseHelper {
     }
 
     public static void removeItem(Object item, List list) {
-        containsIdentical(item, list);
+        removeIdentical(item, list);
     }
 
     public static boolean isNonEmpty(Rect2 rect) {
