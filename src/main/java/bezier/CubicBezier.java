@@ -3,20 +3,19 @@ package bezier;
 import app.geometry.Point2;
 
 /**
- * A cubic Bezier segment. Its control points P0, P1, P2, P3 are, in order, end, start, control1
- * and control2: the curve leaves P0 (end) towards P1 (start) and arrives at P3 (control2) from P2
- * (control1). These are the names under which the shape recognizer reads them.
+ * A cubic Bezier segment with control points P0, P1, P2, P3: the curve leaves P0 towards P1 and
+ * arrives at P3 from P2.
  */
 public final class CubicBezier {
-    public final Point2 end;
-    public final Point2 start;
-    public final Point2 control1;
-    public final Point2 control2;
+    public final Point2 p0;
+    public final Point2 p1;
+    public final Point2 p2;
+    public final Point2 p3;
 
     public CubicBezier(Point2 p0, Point2 p1, Point2 p2, Point2 p3) {
-        this.end = p0;
-        this.start = p1;
-        this.control1 = p2;
-        this.control2 = p3;
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
     }
 }

@@ -261,11 +261,9 @@ public final class ShapeRecognizer {
                               Point2 onCurve = MathUtils.evaluateCurve(bezier, t);
                               Point2[] secondDerivative = new Point2[2];
                               Point2[] firstDerivative = new Point2[3];
-                              Point2 startPoint = (Point2)bezier.start;
-                              firstDerivative[0] = startPoint.minus((Point2)bezier.end).times(3.0);
-                              Point2 control = (Point2)bezier.control1;
-                              firstDerivative[1] = control.minus(startPoint).times(3.0);
-                              firstDerivative[2] = ((Point2)bezier.control2).minus(control).times(3.0);
+                              firstDerivative[0] = bezier.p1.minus(bezier.p0).times(3.0);
+                              firstDerivative[1] = bezier.p2.minus(bezier.p1).times(3.0);
+                              firstDerivative[2] = bezier.p3.minus(bezier.p2).times(3.0);
                               secondDerivative[0] = firstDerivative[1].minus(firstDerivative[0]).times(2.0);
                               secondDerivative[1] = firstDerivative[2].minus(firstDerivative[1]).times(2.0);
                               double inverse = 1 - t;

@@ -141,8 +141,8 @@ public final class MathUtils {
         double w1 = 3.0d * u * u * t;
         double w2 = 3.0d * u * t * t;
         double w3 = t * t * t;
-        return new Point2(w0 * b.end.x + w1 * b.start.x + w2 * b.control1.x + w3 * b.control2.x,
-                w0 * b.end.y + w1 * b.start.y + w2 * b.control1.y + w3 * b.control2.y);
+        return new Point2(w0 * b.p0.x + w1 * b.p1.x + w2 * b.p2.x + w3 * b.p3.x,
+                w0 * b.p0.y + w1 * b.p1.y + w2 * b.p2.y + w3 * b.p3.y);
     }
 
     /**
