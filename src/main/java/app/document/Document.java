@@ -51,7 +51,8 @@ public final class Document {
     }
 
     public Waypoint extra;
-    public boolean hidden;
+    /** Marks the board changed (CanvasController.notifyChanged); the cache's metadata keeps it as "dirty", the board file as "hidden". */
+    public boolean changed;
     public IdentityHashMap indexMap;
     public TaggedHolder listener;
     public final Map metadata;
@@ -66,7 +67,7 @@ public final class Document {
 
     /**
      * Each mask bit replaces one argument with its default: 1 dpi 150, 2 title null, 4
-     * customTitle null, 8 hidden false, 0x10 new CanvasBackground(), 0x20 new empty list, 0x40
+     * customTitle null, 8 changed false, 0x10 new CanvasBackground(), 0x20 new empty list, 0x40
      * extra null, 0x80 timestamp null. Example: mask 0x30 gives the default background and an
      * empty seed list.
      */
@@ -85,7 +86,7 @@ public final class Document {
         this.dpi = i;
         this.title = str;
         this.customTitle = str2;
-        this.hidden = z;
+        this.changed = z;
         this.background = canvasBackground;
         // The saved views (Waypoints) the user named. items and spatialIndex start empty.
         this.waypoints = arrayList;

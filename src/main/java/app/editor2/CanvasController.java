@@ -922,7 +922,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     }
 
     public final void notifyChanged() {
-        noteDocument.hidden = true;
+        noteDocument.changed = true;
         ChangeCallback changeCallback = changeListener;
         if (changeCallback != null) {
             changeCallback.onChanged();

@@ -171,8 +171,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                         document.title = path.length() == 0 ? null : path;
                         String displayName = json.optString("display_name", "");
                         document.customTitle = displayName.length() == 0 ? null : displayName;
-                        // The "dirty" flag is stored in hidden.
-                        document.hidden = json.optBoolean("dirty", false);
+                        document.changed = json.optBoolean("dirty", false);
                         loaded = document;
                     } catch (Throwable th4) {
                         loaded = ErrorLogger.createFailure(th4);

@@ -120,7 +120,7 @@ public final class DocumentReader {
             json.put("dpi", document.dpi);
             json.put("title", document.title);
             json.put("customTitle", document.customTitle);
-            json.put("hidden", document.hidden);
+            json.put("hidden", document.changed);
             json.put("id", document.id);
             CanvasBackground background = document.background;
             json.put("background", new JSONObject().put("pattern", background.pattern.name()).put("spacing", background.spacing)
