@@ -215,7 +215,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                         document.title = path2.length() == 0 ? null : path2;
                         String displayName2 = json2.optString("displayName", "");
                         document.description = displayName2.length() == 0 ? null : displayName2;
-                        document.landscape = json2.optBoolean("dirty", false);
+                        document.changed = json2.optBoolean("dirty", false);
                         // Missing zoom and scroll keys default to 0.0, and a missing zoomLocked
                         // defaults to false.
                         result = new Placement(document, json2.optDouble("zoom", 0.0d), json2.optDouble("scrollX", 0.0d), json2.optDouble("scrollY", 0.0d), json2.optBoolean("zoomLocked", false), ViewOverridesJson.read(json2));

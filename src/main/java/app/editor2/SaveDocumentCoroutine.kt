@@ -34,7 +34,7 @@ internal suspend fun saveDocumentCoroutine(host: NoteEditor, previousSave: Job?,
     } else {
         // a failed auto-save of the open document marks it
         if (isAutoSave && canvas.document === state) {
-            state.landscape = true
+            state.changed = true
             host.setReady(true)
         }
         host.setClipboardText(host.context.getString(R.string.err_save))
@@ -69,7 +69,7 @@ internal suspend fun saveDocumentAsCoroutine(host: NoteEditor, state: Document, 
         }
         host.removeCachedFile(result.uri)
     } else if (isAutoSave && host.canvasState.document === state) {
-        state.landscape = true
+        state.changed = true
         host.setReady(true)
     }
     val canvas = host.canvasState

@@ -57,7 +57,7 @@ object NotebookSyncCodec {
 
         document.pages.clear()
         document.pages.addAll(merged)
-        document.landscape = true
+        document.changed = true
     }
 
     private fun applyPageContent(page: ItemGroup, js: JSONObject, pageIndex: Int) {

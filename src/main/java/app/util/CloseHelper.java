@@ -94,7 +94,7 @@ public final class CloseHelper {
             pages.add(new app.notes.model.ItemGroup(page.width, page.height, items, page.columns, page.style, page.margins,
                     new ArrayList(page.children)));
         }
-        return new app.notes.model.Document(pages, document.dpi, document.title, document.description, document.landscape,
+        return new app.notes.model.Document(pages, document.dpi, document.title, document.description, document.changed,
                 document.file, new ArrayList(document.bookmarks), document.style, document.margins, document.flow,
                 document.modifiedTime, new java.util.LinkedHashMap(document.attributes));
     }

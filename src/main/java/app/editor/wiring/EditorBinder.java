@@ -175,7 +175,7 @@ public final class EditorBinder {
             }
         }
         if (z) {
-            pageLayout.document.landscape = true;
+            pageLayout.document.changed = true;
             editor.notifyChanged();
         }
         this.view.postInvalidateOnAnimation();

@@ -16,7 +16,8 @@ public final class Document {
     public final int dpi;
     public String title;
     public String description;
-    public boolean landscape;
+    /** Marks the note changed (a page edit, a sync merge, a failed auto-save); the cache's metadata keeps it as "dirty", the note archive as "landscape". */
+    public boolean changed;
     public File file;
     public boolean dirty;
     public final ArrayList bookmarks;
@@ -49,7 +50,7 @@ public final class Document {
         }
     }
 
-    public Document(List page, int dpi, String title, String description, boolean landscape, File file,
+    public Document(List page, int dpi, String title, String description, boolean changed, File file,
                     ArrayList items, PageStyle style,
                     PageMargins margins, TextDocument flow,
                     Long modifiedTime, LinkedHashMap attributes) {
@@ -58,7 +59,7 @@ public final class Document {
         this.dpi = dpi;
         this.title = title;
         this.description = description;
-        this.landscape = landscape;
+        this.changed = changed;
         this.file = file;
         this.bookmarks = items;
         this.style = style;
@@ -76,7 +77,7 @@ public final class Document {
     public Document(ArrayList page, int dpi, File file, PageStyle style,
                     PageMargins margins, TextDocument flow, Long modifiedTime,int mask) {
         // Mask bits: 0x1 pages, 0x2 dpi (150), 0x20 file, 0x80 style, 0x100 margins, 0x200 flow,
-        // 0x400 modifiedTime; other bits have no effect. Title, description, landscape, items and
+        // 0x400 modifiedTime; other bits have no effect. Title, description, changed, items and
         // attributes always take defaults here. Example: mask 0x402 gives dpi 150 and a null
         // modifiedTime, with everything else taken from the arguments.
         this(

@@ -77,7 +77,7 @@ public final class NoteDocumentIo {
 
     /**
      * Writes a note as an archive into out, which stays open: a zip whose "manifest.json" entry holds the note's
-     * facts (its revision being its modified time, the dpi, titles, orientation, bookmarks), each page's size, the
+     * facts (its revision being its modified time, the dpi, titles, changed flag, bookmarks), each page's size, the
      * PDF page it is drawn over ("pdfPage") and the
  * lesson blocks (under "items", as the lesson library reads them),
      * then one "pages/N.json" entry per page with its content in the account sync's page form (NotebookSyncCodec.exportPage:
@@ -92,7 +92,7 @@ public final class NoteDocumentIo {
             json.put("dpi", document.dpi);
             json.put("title", document.title);
             json.put("description", document.description);
-            json.put("landscape", document.landscape);
+            json.put("landscape", document.changed);
             JSONArray pages = new JSONArray();
             for (Object item : document.pages) {
                 ItemGroup page = (ItemGroup) item;
@@ -222,7 +222,7 @@ public final class NoteDocumentIo {
                     ManifestParser.revisionOf(json), 0x380);
             document.title = json.optString("title", null);
             document.description = json.optString("description", null);
-            document.landscape = json.optBoolean("landscape");
+            document.changed = json.optBoolean("landscape");
             JSONArray bookmarks = json.optJSONArray("bookmarks");
             for (int i = 0; bookmarks != null && i < bookmarks.length(); i++) {
                 Bookmark bookmark = new Bookmark();
