@@ -3,17 +3,17 @@ package app.curve;
 /** Minimal read-only view of a stroke's points. */
 public interface CurveSource {
   /**
-   * Each getter below takes a point index; isClosed describes the whole stroke. As every caller reads them:
-   * getY and getVelocity give the centre (x, y), getAngle and getX one offset edge, getTime and getPressure the
-   * other, getTilt the half-width.
+   * Each getter below takes a point index; isClosed describes the whole stroke. The centre (x, y), the half-width,
+   * and the two offset edges as CurveMath.writeQuad makes them: left at the centre minus the turned tangent times
+   * the width, right at the centre plus it.
    */
   int getPointCount();
-  double getX(int i);
-  double getY(int i);
-  double getPressure(int i);
-  double getVelocity(int i);
-  double getTilt(int i);
-  double getAngle(int i);
-  double getTime(int i);
+  double getLeftY(int i);
+  double getCenterX(int i);
+  double getRightY(int i);
+  double getCenterY(int i);
+  double getHalfWidth(int i);
+  double getLeftX(int i);
+  double getRightX(int i);
   boolean isClosed();
 }

@@ -46,13 +46,13 @@ public final class PackedPath implements CurveSource
         }
 
     @Override
-    public double getX (int index)
+    public double getLeftY (int index)
         {
         return rightSide[2 * index + 1];
         }
 
     @Override
-    public double getY (int index)
+    public double getCenterX (int index)
         {
         return leftSide[2 * index];
         }
@@ -67,31 +67,31 @@ public final class PackedPath implements CurveSource
         }
 
     @Override
-    public double getPressure (int index)
+    public double getRightY (int index)
         {
         return reverseSide[2 * index + 1];
         }
 
     @Override
-    public double getTilt (int index)
+    public double getHalfWidth (int index)
         {
         return widths[index];
         }
 
     @Override
-    public double getVelocity (int index)
+    public double getCenterY (int index)
         {
         return leftSide[2 * index + 1];
         }
 
     @Override
-    public double getAngle (int index)
+    public double getLeftX (int index)
         {
         return rightSide[2 * index];
         }
 
     @Override
-    public double getTime (int index)
+    public double getRightX (int index)
         {
         return reverseSide[2 * index];
         }

@@ -340,7 +340,7 @@ public final class StrokeBuilder implements CurveSource
         // Only newly committed points enter the running extremes; getBounds scans the rest.
         for (int i = oldCommited; i < newCommitted; i++)
             {
-            double cx = getY(i), cy = getVelocity(i), w = halfWidths[i];
+            double cx = getCenterX(i), cy = getCenterY(i), w = halfWidths[i];
             if (cx - w < minX)
                 minX = cx - w;
             if (cx + w > maxX)
@@ -374,7 +374,7 @@ public final class StrokeBuilder implements CurveSource
         double a = minX, b = minY, c = maxX, d = maxY;
         for (int i = committedCount, e = count; i < e; i++)
             {
-            double x = getY(i), y = getVelocity(i), w = halfWidths[i];
+            double x = getCenterX(i), y = getCenterY(i), w = halfWidths[i];
             if (x - w < a)
                 a = x - w;
             if (x + w > c)
@@ -394,25 +394,25 @@ public final class StrokeBuilder implements CurveSource
     public boolean isClosed() {return count >= 2; }
     
     @Override
-    public double getX (int i)      { return rightEdge[2 * i + 1];   }
+    public double getLeftY (int i)      { return rightEdge[2 * i + 1];   }
     
     @Override
-    public double getY (int i)      { return leftEdge[2 * i];  }
+    public double getCenterX (int i)      { return leftEdge[2 * i];  }
     
     @Override
-    public double getTime (int i)   { return capEdge[2 * i]; }
+    public double getRightX (int i)   { return capEdge[2 * i]; }
 
     @Override
-    public double getVelocity (int i)  { return leftEdge[2 * i + 1]; }
+    public double getCenterY (int i)  { return leftEdge[2 * i + 1]; }
 
     @Override
-    public double getTilt (int i) { return halfWidths[i]; }
+    public double getHalfWidth (int i) { return halfWidths[i]; }
 
     @Override
-    public double getAngle(int i)  { return rightEdge[2 * i]; }
+    public double getLeftX(int i)  { return rightEdge[2 * i]; }
 
     @Override
-    public double getPressure(int i)  { return capEdge[2 * i + 1]; }
+    public double getRightY(int i)  { return capEdge[2 * i + 1]; }
 
     public int getCount() { return count; }
 
@@ -429,7 +429,7 @@ public final class StrokeBuilder implements CurveSource
 
     public void setCachedPath(PackedPath path) { snapshot = path; }
 
-    public double xAt(int i) { return getY(i); }
+    public double xAt(int i) { return getCenterX(i); }
 
-    public double yAt(int i) { return getVelocity(i); }
+    public double yAt(int i) { return getCenterY(i); }
 }

@@ -308,9 +308,9 @@ public final class StrokeRenderer {
         // A single sample becomes a dot whose radius is its tilt. A tilt at or below EPS draws
         // nothing.
         if (count == 1) {
-            double w = g.getTilt(start) * 1.0d;
+            double w = g.getHalfWidth(start) * 1.0d;
             if (w > EPS) {
-                b.addCircle(g.getY(start), g.getVelocity(start), w);
+                b.addCircle(g.getCenterX(start), g.getCenterY(start), w);
             }
             return b.build();
         }
@@ -321,37 +321,37 @@ public final class StrokeRenderer {
         for (int i = start; i < last; i++) {
             // A segment is skipped only when both of its ends have width at or below EPS, so a
             // segment tapering to zero is still drawn.
-            if (!(g.getTilt(i) <= EPS) || !(g.getTilt(i + 1) <= EPS)) {
+            if (!(g.getHalfWidth(i) <= EPS) || !(g.getHalfWidth(i + 1) <= EPS)) {
                 // Each segment appends four fresh vertices (left and right at both ends) and no
                 // vertices are shared between segments. The quad is split into triangles l0-r0-r1
                 // and l0-r1-l1.
-                int l0 = b.appendVertex(g.getAngle(i), g.getX(i), g.getAngle(i) - g.getY(i), g.getX(i) - g.getVelocity(i));
-                int r0 = b.appendVertex(g.getTime(i), g.getPressure(i), g.getTime(i) - g.getY(i), g.getPressure(i) - g.getVelocity(i));
-                int l1 = b.appendVertex(g.getAngle(i + 1), g.getX(i + 1), g.getAngle(i + 1) - g.getY(i + 1), g.getX(i + 1) - g.getVelocity(i + 1));
-                int r1 = b.appendVertex(g.getTime(i + 1), g.getPressure(i + 1), g.getTime(i + 1) - g.getY(i + 1), g.getPressure(i + 1) - g.getVelocity(i + 1));
+                int l0 = b.appendVertex(g.getLeftX(i), g.getLeftY(i), g.getLeftX(i) - g.getCenterX(i), g.getLeftY(i) - g.getCenterY(i));
+                int r0 = b.appendVertex(g.getRightX(i), g.getRightY(i), g.getRightX(i) - g.getCenterX(i), g.getRightY(i) - g.getCenterY(i));
+                int l1 = b.appendVertex(g.getLeftX(i + 1), g.getLeftY(i + 1), g.getLeftX(i + 1) - g.getCenterX(i + 1), g.getLeftY(i + 1) - g.getCenterY(i + 1));
+                int r1 = b.appendVertex(g.getRightX(i + 1), g.getRightY(i + 1), g.getRightX(i + 1) - g.getCenterX(i + 1), g.getRightY(i + 1) - g.getCenterY(i + 1));
                 b.addTriangle(l0, r0, r1);
                 b.addTriangle(l0, r1, l1);
             }
         }
         // Round caps at both ends, each with the width at that end.
-        if (g.getTilt(start) > EPS) {
-            b.addCircle(g.getY(start), g.getVelocity(start), g.getTilt(start));
+        if (g.getHalfWidth(start) > EPS) {
+            b.addCircle(g.getCenterX(start), g.getCenterY(start), g.getHalfWidth(start));
         }
-        if (g.getTilt(last) > EPS) {
-            b.addCircle(g.getY(last), g.getVelocity(last), g.getTilt(last));
+        if (g.getHalfWidth(last) > EPS) {
+            b.addCircle(g.getCenterX(last), g.getCenterY(last), g.getHalfWidth(last));
         }
         // Round joins where the path turns sharply
         for (int i2 = start + 1; i2 < last; i2++) {
-            double w2 = g.getTilt(i2);
+            double w2 = g.getHalfWidth(i2);
             if (!(w2 <= EPS)) {
                 double turn = 0.0d;
                 // The turn is measured only when both neighbours exist in the whole path, not just
                 // inside the requested range.
                 if (i2 > 0 && i2 < g.getPointCount() - 1) {
-                    double ax = g.getY(i2) - g.getY(i2 - 1);
-                    double ay = g.getVelocity(i2) - g.getVelocity(i2 - 1);
-                    double bx = g.getY(i2 + 1) - g.getY(i2);
-                    double by = g.getVelocity(i2 + 1) - g.getVelocity(i2);
+                    double ax = g.getCenterX(i2) - g.getCenterX(i2 - 1);
+                    double ay = g.getCenterY(i2) - g.getCenterY(i2 - 1);
+                    double bx = g.getCenterX(i2 + 1) - g.getCenterX(i2);
+                    double by = g.getCenterY(i2 + 1) - g.getCenterY(i2);
                     double la = Math.hypot(ax, ay);
                     double lb = Math.hypot(bx, by);
                     // A zero-length neighbouring segment has no direction, so the turn stays 0 and
@@ -366,7 +366,7 @@ public final class StrokeRenderer {
                 // A join is added only above 0.18 radians (about 10 degrees). Gentler bends are
                 // covered by the quads alone.
                 if (turn > 0.18d) {
-                    b.addCircle(g.getY(i2), g.getVelocity(i2), w2);
+                    b.addCircle(g.getCenterX(i2), g.getCenterY(i2), w2);
                 }
             }
         }
@@ -390,10 +390,10 @@ public final class StrokeRenderer {
             return Mesh.EMPTY;
         }
         ArrayList oneRun = new ArrayList<>(count);
-        // The centre line is rebuilt from getY and getVelocity, the same coordinates used as
+        // The centre line is rebuilt from getCenterX and getCenterY, the same coordinates used as
         // centres in tessellateRibbon.
         for (int i = start; i < start + count; i++) {
-            oneRun.add(new Point2(g.getY(i), g.getVelocity(i)));
+            oneRun.add(new Point2(g.getCenterX(i), g.getCenterY(i)));
         }
         MeshBuilder b = new MeshBuilder(36 + (2 * count), Math.max(0, count - 1) * 6 + 108);
         // Unlike addOutlines, the dash and gap here are passed on unscaled.

@@ -228,10 +228,10 @@ public final class RenderTask implements T2.a_2 {
                                 } finally {
                                     canvas24.restore();
                                 }
-                                // zoom accumulates the hypot of successive getY and getVelocity
+                                // zoom accumulates the hypot of successive getCenterX and getCenterY
                                 // differences. It is passed as the last argument of drawRibbon.
                                 for (int i2 = h + 1; i2 < committedCount; i2++) {
-                                    renderState.zoom += Math.hypot(ribbon.getY(i2) - ribbon.getY(i2 - 1), ribbon.getVelocity(i2) - ribbon.getVelocity(i2 - 1));
+                                    renderState.zoom += Math.hypot(ribbon.getCenterX(i2) - ribbon.getCenterX(i2 - 1), ribbon.getCenterY(i2) - ribbon.getCenterY(i2 - 1));
                                 }
                                 // pageIndex now records how many committed points are in the tile.
                                 renderState.pageIndex = committedCount;

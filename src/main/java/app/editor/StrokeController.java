@@ -347,11 +347,10 @@ public final class StrokeController {
             f1 = f + 1;
             while (f1 < count) {
                 double lengthSum = this.lengthSum;
-                double cur = builder.getY(f1);
                 int prev = f1 - 1;
                 // The running length is carried into later ribbonPaint calls.
                 this.lengthSum = lengthSum + Math.hypot(
-                        cur - builder.getY(prev), builder.getVelocity(f1) - builder.getVelocity(prev));
+                        builder.getCenterX(f1) - builder.getCenterX(prev), builder.getCenterY(f1) - builder.getCenterY(prev));
                 f1++;
             }
             pointIndex = count;

@@ -401,8 +401,8 @@ public final class InkStroke implements CanvasItem {
         double maxY = Double.NEGATIVE_INFINITY;
         int sc = path.widths.length;
         for (int i = 0; i < sc; i++) {
-            double cx = path.getY(i);
-            double cy = path.getVelocity(i);
+            double cx = path.getCenterX(i);
+            double cy = path.getCenterY(i);
             double w = path.widths[i];
             double lx = cx - w;
             if (lx < minX) minX = lx;
@@ -538,8 +538,8 @@ public final class InkStroke implements CanvasItem {
         for (int i = 0; i < sc; i++) {
             double r = path.widths[i];
             if (r <= 0) continue;
-            double ddx = px - path.getY(i);
-            double ddy = py - path.getVelocity(i);
+            double ddx = px - path.getCenterX(i);
+            double ddy = py - path.getCenterY(i);
             if (ddx * ddx + ddy * ddy <= r * r) return true;
         }
         int nSec = path.widths.length;
@@ -1053,10 +1053,10 @@ public final class InkStroke implements CanvasItem {
         // Caps at both ends.
         int sc = path.widths.length;
         if (sc > 0) {
-            if (path.widths[0] > 0) r.drawCap(path.widths[0], width, new Point2(path.getY(0), path.getVelocity(0)), color);
+            if (path.widths[0] > 0) r.drawCap(path.widths[0], width, new Point2(path.getCenterX(0), path.getCenterY(0)), color);
             // The end cap is drawn only when there is more than one point, so a single point is
             // not capped twice.
-            if (sc > 1 && path.widths[sc - 1] > 0) r.drawCap(path.widths[sc - 1], width, new Point2(path.getY(sc - 1), path.getVelocity(sc - 1)), color);
+            if (sc > 1 && path.widths[sc - 1] > 0) r.drawCap(path.widths[sc - 1], width, new Point2(path.getCenterX(sc - 1), path.getCenterY(sc - 1)), color);
         }
         r.endLayer();
     }
