@@ -14,21 +14,21 @@ public final class PackedPath implements CurveSource
     public static final PackedPath EMPTY_PATH = new PackedPath (EMPTY, EMPTY, EMPTY, EMPTY);
 
     public final float[] widths;      // half-width per point
-    public final float[] leftSide;    // centerline (x, y) pairs
-    public final float[] rightSide;   // first offset edge (x, y) pairs
-    public final float[] reverseSide; // second offset edge (x, y) pairs
+    public final float[] centerline;  // centerline (x, y) pairs
+    public final float[] leftSide;    // left offset edge (x, y) pairs
+    public final float[] rightSide;   // right offset edge (x, y) pairs
 
     public volatile float[] cache;
 
     /**
      * Stores the given arrays by reference; no copy is made.
      */
-    public PackedPath (float[] leftSide, float[] widths, float[] rightSide, float[] reverseSide)
+    public PackedPath (float[] centerline, float[] widths, float[] leftSide, float[] rightSide)
         {
-        this.leftSide = leftSide;
+        this.centerline = centerline;
         this.widths = widths;
+        this.leftSide = leftSide;
         this.rightSide = rightSide;
-        this.reverseSide = reverseSide;
         }
 
     @Override
@@ -42,34 +42,34 @@ public final class PackedPath implements CurveSource
     public boolean isClosed()
         {
         // EMPTY_PATH satisfies this, since all lengths are zero.
-        return rightSide.length == widths.length * 2 && reverseSide.length == widths.length * 2;
+        return leftSide.length == widths.length * 2 && rightSide.length == widths.length * 2;
         }
 
     @Override
     public double getLeftY (int index)
         {
-        return rightSide[2 * index + 1];
+        return leftSide[2 * index + 1];
         }
 
     @Override
     public double getCenterX (int index)
         {
-        return leftSide[2 * index];
+        return centerline[2 * index];
         }
 
-    /** Y along both edges as one loop: rightSide forward, then reverseSide backward. */
+    /** Y along both edges as one loop: leftSide forward, then rightSide backward. */
     public double getMirroredY (int i, int bodyCount)
         {
-        // Valid i runs 0 to 2 * bodyCount - 1. With bodyCount 3, i = 3 reads reverseSide pair 2
+        // Valid i runs 0 to 2 * bodyCount - 1. With bodyCount 3, i = 3 reads rightSide pair 2
         // and i = 5 reads pair 0.
-        return i < bodyCount ? rightSide[2 * i + 1]
-             : reverseSide [2 * (2 * bodyCount - 1 - i) + 1];
+        return i < bodyCount ? leftSide[2 * i + 1]
+             : rightSide [2 * (2 * bodyCount - 1 - i) + 1];
         }
 
     @Override
     public double getRightY (int index)
         {
-        return reverseSide[2 * index + 1];
+        return rightSide[2 * index + 1];
         }
 
     @Override
@@ -81,19 +81,19 @@ public final class PackedPath implements CurveSource
     @Override
     public double getCenterY (int index)
         {
-        return leftSide[2 * index + 1];
+        return centerline[2 * index + 1];
         }
 
     @Override
     public double getLeftX (int index)
         {
-        return rightSide[2 * index];
+        return leftSide[2 * index];
         }
 
     @Override
     public double getRightX (int index)
         {
-        return reverseSide[2 * index];
+        return rightSide[2 * index];
         }
 
     public final float[] getWidths ()

@@ -16,7 +16,7 @@ public final class StrokeBuilder implements CurveSource
 
     public double[] xs, ys, pressures, tangentX, tangentY;                 // per sample
     public double[] times, lengths, angles;                                // per sample, only grown when in use
-    public float[] leftEdge, halfWidths, rightEdge, capEdge;               // per point: centerline (x, y), half-width, the two offset edges (x, y)
+    public float[] centerline, halfWidths, leftEdge, rightEdge;            // per point: centerline (x, y), half-width, the two offset edges (x, y)
     public double lastX, lastY, lastPressure, lastTangentX, lastTangentY;  // last raw sample and last settled tangent
     public double totalLength, baseAngle, lastAngle;                       // baseAngle stays -1 until the initial direction is fixed
     public double minX = Double.POSITIVE_INFINITY, minY = Double.POSITIVE_INFINITY;
@@ -51,7 +51,7 @@ public final class StrokeBuilder implements CurveSource
         this.endTaper = endTaper;
         xs = ys = pressures = tangentX = tangentY = EMPTY_DOUBLES;
         times = lengths = angles = EMPTY_DOUBLES;
-        leftEdge = halfWidths = rightEdge = capEdge = EMPTY_FLOATS;
+        centerline = halfWidths = leftEdge = rightEdge = EMPTY_FLOATS;
         // Negative penSize counts as 0. penSize 2 gives smoothRadius 3 and 16 for the other three;
         // penSize 0 gives radius 0, so smoothStep passes raw input.
         smoothRadius = Math.max (penSize, 0.0) * 1.5;
@@ -92,10 +92,10 @@ public final class StrokeBuilder implements CurveSource
                 {
                 angles = Arrays.copyOf(angles, t);
                 }
-            leftEdge = Arrays.copyOf(leftEdge, 2 * t);
+            centerline = Arrays.copyOf(centerline, 2 * t);
             halfWidths = Arrays.copyOf(halfWidths, t);
+            leftEdge = Arrays.copyOf(leftEdge, 2 * t);
             rightEdge = Arrays.copyOf(rightEdge, 2 * t);
-            capEdge = Arrays.copyOf(capEdge, 2 * t);
             }
         // Any non-zero time sets the flag for the rest of the stroke.
         if (time != 0.0)
@@ -329,11 +329,11 @@ public final class StrokeBuilder implements CurveSource
             if (pointCounter == 1)
                 {
                 halfWidths[0] = (float) width;
-                leftEdge[0] = (float) xs[0];
-                leftEdge[1] = (float) ys[0];
+                centerline[0] = (float) xs[0];
+                centerline[1] = (float) ys[0];
                 continue;
                 }
-            CurveMath.writeQuad (leftEdge, halfWidths, rightEdge, capEdge, i, 
+            CurveMath.writeQuad (centerline, halfWidths, leftEdge, rightEdge, i, 
                     xs[i], ys[i], tangentX[i], tangentY[i], width);
             
             }
@@ -394,35 +394,35 @@ public final class StrokeBuilder implements CurveSource
     public boolean isClosed() {return count >= 2; }
     
     @Override
-    public double getLeftY (int i)      { return rightEdge[2 * i + 1];   }
+    public double getLeftY (int i)      { return leftEdge[2 * i + 1];   }
     
     @Override
-    public double getCenterX (int i)      { return leftEdge[2 * i];  }
+    public double getCenterX (int i)      { return centerline[2 * i];  }
     
     @Override
-    public double getRightX (int i)   { return capEdge[2 * i]; }
+    public double getRightX (int i)   { return rightEdge[2 * i]; }
 
     @Override
-    public double getCenterY (int i)  { return leftEdge[2 * i + 1]; }
+    public double getCenterY (int i)  { return centerline[2 * i + 1]; }
 
     @Override
     public double getHalfWidth (int i) { return halfWidths[i]; }
 
     @Override
-    public double getLeftX(int i)  { return rightEdge[2 * i]; }
+    public double getLeftX(int i)  { return leftEdge[2 * i]; }
 
     @Override
-    public double getRightY(int i)  { return capEdge[2 * i + 1]; }
+    public double getRightY(int i)  { return rightEdge[2 * i + 1]; }
 
     public int getCount() { return count; }
 
-    public float[] getLeftEdge() { return leftEdge; }
+    public float[] getCenterline() { return centerline; }
 
     public float[] getHalfWidths() { return halfWidths; }
 
-    public float[] getRightEdge() { return rightEdge; }
+    public float[] getLeftEdge() { return leftEdge; }
 
-    public float[] getCapEdge() { return capEdge; }
+    public float[] getRightEdge() { return rightEdge; }
 
     // The outline built from the settled points, kept until the points change
     public PackedPath getCachedPath() { return snapshot; }

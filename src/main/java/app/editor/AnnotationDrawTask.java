@@ -116,7 +116,7 @@ public final class AnnotationDrawTask implements T2.a_2 {
                                 canvas3.translate(-bounds.x, -bounds.y);
                                 final PackedPath path2 = inkStroke.getPath();
                                 final Color2 color2 = inkStroke.getColor().withAlpha(255);
-                                canvas3.fillCircles(path2.leftSide, path2.widths, color2);
+                                canvas3.fillCircles(path2.centerline, path2.widths, color2);
                                 renderParams = new RenderParams(blankBitmap, scale, path, color, bounds);
                                 pageTiles.put(inkStroke, renderParams);
                             }

@@ -427,10 +427,10 @@ public final class InkStroke implements CanvasItem {
             // A dashed line needs at least two outline points; a single point is filled as a dot
             // instead.
             if (path.widths.length >= 2) {
-                r.strokePath(path.leftSide, new StrokeStyle(baseColor, /* width = */ config.getBaseWidth(),
+                r.strokePath(path.centerline, new StrokeStyle(baseColor, /* width = */ config.getBaseWidth(),
                     /* roundCaps = */ false, /* dashed = */ true, config.getDashLength(), config.getDashGap(), /* phase = */ 0.0, 192));
             } else {
-                r.fillPolygon(path.leftSide, path.widths, baseColor);
+                r.fillPolygon(path.centerline, path.widths, baseColor);
             }
             return;
         }
@@ -452,25 +452,25 @@ public final class InkStroke implements CanvasItem {
             double rr = core.red + (255 - core.red) * factor;
             double gg = core.green + (255 - core.green) * factor;
             double bb = core.blue + (255 - core.blue) * factor;
-            r.fillPolygon(path.leftSide, path.widths, new Color2((int) rr,
+            r.fillPolygon(path.centerline, path.widths, new Color2((int) rr,
                 (int) gg, (int) bb, core.alpha));
             float[] centerW = new float[path.widths.length];
             for (int i = 0; i < centerW.length; i++) {
                 // The white centre uses 30% of each half width.
                 centerW[i] = (float)(path.widths[i] * 0.3);
             }
-            r.fillPolygon(path.leftSide, centerW, new Color2(255, 255, 255, 255));
+            r.fillPolygon(path.centerline, centerW, new Color2(255, 255, 255, 255));
             return;
         }
 
         if (alpha >= 255) {
-            r.fillPolygon(path.leftSide, path.widths, baseColor);
+            r.fillPolygon(path.centerline, path.widths, baseColor);
         } else {
             // A translucent stroke is filled opaque inside a layer whose alpha is alpha/255 (128
             // gives about 0.502), so places where the outline overlaps itself do not get darker.
             // The layer is inflated by 2 to cover edge pixels.
             r.beginLayer(getBounds().inflate(/* amount = */ 2.0), (alpha / 255.0), getBlendMode());
-            r.fillPolygon(path.leftSide, path.widths, baseColor.withAlpha(/* alpha = */ 255));
+            r.fillPolygon(path.centerline, path.widths, baseColor.withAlpha(/* alpha = */ 255));
             r.endLayer();
         }
     }
@@ -546,16 +546,16 @@ public final class InkStroke implements CanvasItem {
         if (!path.isClosed() || nSec < 2) return false;
         // Even-odd test against the closed outline polygon.
         boolean inside = false;
-        // The polygon is rightSide forward followed by reverseSide backward, 2 * nSec vertices. j
+        // The polygon is leftSide forward followed by rightSide backward, 2 * nSec vertices. j
         // starts at the last vertex, so the closing edge is included.
         int polyLen = nSec * 2;
         int j = polyLen - 1;
         for (int i = 0; i < polyLen; i++) {
             float axf, bxf;
-            if (i < nSec) { axf = path.rightSide[i * 2]; }
-            else { int k = polyLen - 1 - i; axf = path.reverseSide[k * 2]; }
-            if (j < nSec) { bxf = path.rightSide[j * 2]; }
-            else { int k = polyLen - 1 - j; bxf = path.reverseSide[k * 2]; }
+            if (i < nSec) { axf = path.leftSide[i * 2]; }
+            else { int k = polyLen - 1 - i; axf = path.rightSide[k * 2]; }
+            if (j < nSec) { bxf = path.leftSide[j * 2]; }
+            else { int k = polyLen - 1 - j; bxf = path.rightSide[k * 2]; }
             double ay = path.getMirroredY(i, nSec);
             double ax = axf;
             double by = path.getMirroredY(j, nSec);
@@ -683,15 +683,15 @@ public final class InkStroke implements CanvasItem {
                 return cachedPath;
             }
 
-            float[] left = Arrays.copyOf(builder.getLeftEdge(), count * 2);
+            float[] center = Arrays.copyOf(builder.getCenterline(), count * 2);
             float[] widths = Arrays.copyOf(builder.getHalfWidths(), count);
             // A single point has no side edges, only a centre and a width.
             if (count == 1) {
-                cachedPath = new PackedPath(left, widths, EMPTY_FLOAT_ARR, EMPTY_FLOAT_ARR);
+                cachedPath = new PackedPath(center, widths, EMPTY_FLOAT_ARR, EMPTY_FLOAT_ARR);
             } else {
+                float[] left = Arrays.copyOf(builder.getLeftEdge(), count * 2);
                 float[] right = Arrays.copyOf(builder.getRightEdge(), count * 2);
-                float[] cap = Arrays.copyOf(builder.getCapEdge(), count * 2);
-                cachedPath = new PackedPath(left, widths, right, cap);
+                cachedPath = new PackedPath(center, widths, left, right);
             }
             builder.setCachedPath(cachedPath);
             return cachedPath;
@@ -1025,7 +1025,7 @@ public final class InkStroke implements CanvasItem {
     public final void drawLayer(Canvas2 r, PackedPath path, Color2 color, double width, double alpha) {
         r.fillBounds(getOuterBounds(), alpha);
         // A fill needs at least three outline points.
-        if ((path.rightSide.length + path.reverseSide.length) / 2 >= 3) {
+        if ((path.leftSide.length + path.rightSide.length) / 2 >= 3) {
             float[] polyPoints = path.cache;
             if (polyPoints == null) {
                 int len = path.widths.length;
@@ -1035,15 +1035,15 @@ public final class InkStroke implements CanvasItem {
                     polyPoints = PackedPath.EMPTY;
                     path.cache = polyPoints;
                 } else {
-                    // For len 3, rightSide fills slots 0 to 2 and reverseSide is written backward
+                    // For len 3, leftSide fills slots 0 to 2 and rightSide is written backward
                     // into slots 5 to 3, which closes the loop.
                     polyPoints = new float[len * 4];
                     for (int i = 0; i < len; i++) {
-                        polyPoints[i * 2] = path.rightSide[i * 2];
-                        polyPoints[i * 2 + 1] = path.rightSide[i * 2 + 1];
+                        polyPoints[i * 2] = path.leftSide[i * 2];
+                        polyPoints[i * 2 + 1] = path.leftSide[i * 2 + 1];
                         int rev = (len * 2 - 1 - i) * 2;
-                        polyPoints[rev] = path.reverseSide[i * 2];
-                        polyPoints[rev + 1] = path.reverseSide[i * 2 + 1];
+                        polyPoints[rev] = path.rightSide[i * 2];
+                        polyPoints[rev + 1] = path.rightSide[i * 2 + 1];
                     }
                     path.cache = polyPoints;
                 }
@@ -1068,7 +1068,7 @@ public final class InkStroke implements CanvasItem {
     public final void drawRibbon(Canvas2 r, StrokeBuilder ribbon, int first, int tailVerts, double width) {
         if (tailVerts <= 0) return;
         Color2 color = getColor();
-        float[] center = ribbon.getLeftEdge();
+        float[] center = ribbon.getCenterline();
         // Dashing needs at least two builder points; otherwise the ribbon is filled.
         if (tool == Tool.DASHED && ribbon.getCount() >= 2) {
             r.strokeSegments(center, first, tailVerts, new StrokeStyle(color,
