@@ -23,7 +23,7 @@ public final class w_2 implements T2.e_2 {
                 W.G_2 c = (W.G_2) composer;
                 if (!c.U((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     c.X();
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String title;
                 if (kind == 25) {
@@ -34,7 +34,7 @@ public final class w_2 implements T2.e_2 {
                     title = item.pluginName + " · " + item.type;
                 }
                 S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 CharSequence label = ((android.view.textclassifier.TextClassification) subject).getLabel();

@@ -7,5 +7,5 @@ public class r implements T2.e_2 {
 
     /** Kind 2 is the note screen's editor callback (app.ui3.NoteScreenContent), kind 4 a settings section's content; both bodies are lost, so they do nothing. */
     @Override
-    public Object e(Object p0, Object p1) { return F2.o_2.a; }
+    public Object e(Object p0, Object p1) { return kotlin.Unit.INSTANCE; }
 }

@@ -21,6 +21,6 @@ public class g2_2 implements T2.c_2 {
         if (closeOnPick) {
             ((W.Z_2) showPicker).setValue(Boolean.FALSE);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,13 +35,13 @@ public class l_2 implements T2.e_2 {
         if ((kind == 3 || kind == 4 || kind == 5) && composer.U(flags & 1, (flags & 3) != 2)) {
             T2.a_2 dismiss = () -> {
                 ((W.Z_2) state).setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             u1_2.l(dismiss, null, true, null, null, null, kind == 5 ? app.editor2.StreamReader.label(kind, app.R.string.cancel)
                     : new g0.e_2(kind, new m2.a_2(23), false), composer, 805306368, 510);
         } else if (kind == 3 || kind == 4 || kind == 5) {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class f_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((f_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((f_2) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class f_2 extends L2.i_2 implements T2.e_2 {
         if (source != null) {
             source.b(new s.l_2(press));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public class g0_2 implements T2.c_2 {
         // Kind 16: a paragraph leaves its code block, dropping the code language (EditorActions' code block toggle).
         if (kind == 16) {
             ((com.belvalin.core.text.Paragraph) p1).anchor = null;
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Kind 29: the chips row of the library grid spans the full line, as the other full-line items do.
         if (kind == 29) {
@@ -43,6 +43,6 @@ public class g0_2 implements T2.c_2 {
         if (kind != 0) {
             throw new IllegalStateException("o.g0_2 kind " + kind);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

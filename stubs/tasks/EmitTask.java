@@ -17,7 +17,7 @@ public final class EmitTask extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((EmitTask) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((EmitTask) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class EmitTask extends L2.i_2 implements T2.e_2 {
     public Object p(Object result) {
         a.ErrorLogger.rethrowFailure(result);
         sink.emit(interaction);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public class g_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((g_2) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        return ((g_2) m((J2.c_2) continuation, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

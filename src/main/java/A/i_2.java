@@ -23,7 +23,7 @@ public final class i_2 implements T2.a_2 {
             case 3:
             case 4:
                 callback.h(Boolean.valueOf(!flag));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("A.i_2 kind " + kind);
         }

@@ -26,7 +26,7 @@ public final class B0_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((B0_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((B0_2) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class B0_2 extends L2.i_2 implements T2.e_2 {
         if (kind == 3 && Boolean.TRUE.equals(((W.Z_2) first).getValue())) {
             r0.u_2.a((r0.u_2) second);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class H0_2 implements T2.f_2 {
         int changed = (Integer) changedArg;
         if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
             composer.X();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 8:
@@ -60,7 +60,7 @@ public final class H0_2 implements T2.f_2 {
                 item(EXPORT, () -> open((W.Z_2) fourth, (W.Z_2) second), composer);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void item(T2.a_2 onClick, W.G_2 composer) {
@@ -86,6 +86,6 @@ public final class H0_2 implements T2.f_2 {
     private static Object open(W.Z_2 dialogVisible, W.Z_2 menuOpen) {
         menuOpen.setValue(false);
         dialogVisible.setValue(true);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

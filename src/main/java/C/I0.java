@@ -41,7 +41,7 @@ public final class I0 implements T2.c_2 {
             pointerState.setValue(new s0.a_2(s0.a_2.g(position, ((s0.a_2) arg).a)));
             SettingsScreenKt.updateSectionDropIndex((Map) this.second, (NoteEditor) this.third, (W.Z_2) this.fourth,
                     pointerState, (W.Z_2) this.fifth);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Uri uri = (Uri) arg;
         // Nothing was picked.
@@ -49,7 +49,7 @@ public final class I0 implements T2.c_2 {
             e3.w_2.r((e3.u_2) this.first, null, new InstallTask((PluginManager) this.second, (W.Z_2) this.third,
                     (Context) this.fourth, uri, null), 3);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Reads the picked package and installs it; importing holds true until it ends either way. */
@@ -70,7 +70,7 @@ public final class I0 implements T2.c_2 {
 
         @Override
         public Object e(Object scope, Object completion) {
-            return ((InstallTask) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+            return ((InstallTask) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class I0 implements T2.c_2 {
                 manager.lastMessage.setValue(message == null ? "无法读取插件包" : message);
             }
             importing.setValue(Boolean.FALSE);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         private String read() {

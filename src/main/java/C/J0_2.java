@@ -25,7 +25,7 @@ public final class J0_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object value, Object completion) {
-        return ((J0_2) m((J2.c_2) completion, value)).p(F2.o_2.a);
+        return ((J0_2) m((J2.c_2) completion, value)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class J0_2 extends L2.i_2 implements T2.e_2 {
             settings.draftState.setValue("");
             settings.warningState.setValue("");
             settings.setBusy(false);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 7) {
             return Q.c_2.j(target, null, this);
@@ -51,6 +51,6 @@ public final class J0_2 extends L2.i_2 implements T2.e_2 {
             throw new IllegalStateException("C.J0_2 kind " + kind);
         }
         ((W.o0_2) target).setValue(value);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class J_2 implements T2.e_2 {
         } else {
             return new app.ui.compose.ComposeBlock(first, second, third, 4).invoke(p1, p2);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

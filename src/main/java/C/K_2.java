@@ -79,7 +79,7 @@ public class K_2 implements T2.c_2 {
     public final Object h(Object arg) {
         try {
             int kind = this.kind;
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
@@ -1200,7 +1200,7 @@ public class K_2 implements T2.c_2 {
         if (i >= 0) {
             list.set(i, AccountNote.copy$default((AccountNote) list.get(i), null, newUri, null, newName != null ? c3.g_2.U0(80, c3.g_2.T0(newName, '.', newName)) : ((AccountNote) list.get(i)).title, false, 0, null, 0L, 0L, null, false, null, null, 16373));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object addNoteIfMissing(Object arg) {
@@ -1217,7 +1217,7 @@ public class K_2 implements T2.c_2 {
                 AccountNote note = (AccountNote) it.next();
                 NoteEditor editor = repository.editor;
                 if (NoteEditor.isSameDocumentKey(note.uri, uri)) {
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }
@@ -1230,7 +1230,7 @@ public class K_2 implements T2.c_2 {
             computeSignature = "";
         }
         list.add(new AccountNote(uuid, uri, computeSignature, c3.g_2.U0(80, name), false, 0, "", null, false, null, 16256));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1311,7 +1311,7 @@ public class K_2 implements T2.c_2 {
                 }
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onScrollDelta(Object arg) {
@@ -1334,7 +1334,7 @@ public class K_2 implements T2.c_2 {
             cancellationException.initCause(null);
             job.b(cancellationException);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object applyLayoutOption(Object arg) {
@@ -1347,7 +1347,7 @@ public class K_2 implements T2.c_2 {
         // after onChange runs.
         onChange.h(DocumentEntry.copy$default(layout, option, null, null, false, false, false, false, false, null, null, false, null, false, false, 16382));
         dialogState.setValue(null);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object addEntryIfMissing(Object arg) {
@@ -1365,14 +1365,14 @@ public class K_2 implements T2.c_2 {
                 // Duplicates are detected by exact documentUri equality, not by isSameDocumentKey
                 // as the note lists use.
                 if (U2.j_2.b(((BrowseEntry) iterator.next()).documentUri, browseEntry.documentUri)) {
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             entries.add(browseEntry);
         } else {
             entries.add(browseEntry);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildGrid(Object arg) {
@@ -1416,7 +1416,7 @@ public class K_2 implements T2.c_2 {
             TextItemsContent itemContent = new TextItemsContent(items, fileListState, 1);
             grid.r(size, keys, contentTypes, new g0.e_2(-1117249557, itemContent, true));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildChipRow(Object arg) {
@@ -1429,7 +1429,7 @@ public class K_2 implements T2.c_2 {
         int size = G2.o_2.r1(chips, 8).size();
         ChipRowContent content = new ChipRowContent(fileListState, chips, onClick, 0);
         w.h_2.s(row, size, new g0.e_2(332940941, content, true));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onSelectToggled(Object arg) {
@@ -1440,7 +1440,7 @@ public class K_2 implements T2.c_2 {
         // selectState.
         selectState.setValue(Boolean.valueOf(((Boolean) arg).booleanValue()));
         toolHost.bindTool(Tool.SELECT, ToolConfig.copy$default(toolConfig, 0.0d, false, 0.0d, 0.0d, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, false, (Boolean) selectState.getValue(), false, false, 0.0d, null, 0.0d, false, 1040383));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object resetTableLayout(Object arg) {
@@ -1455,7 +1455,7 @@ public class K_2 implements T2.c_2 {
         layoutState.zoom = ((Number) zoomState.getValue()).floatValue();
         layoutState.left = 0.0f;
         layoutState.top = 0.0f;
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object renameDocument(Object arg) {
@@ -1490,7 +1490,7 @@ public class K_2 implements T2.c_2 {
         if (!renamed) {
             editor.setClipboardText(previousName);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildConversationList(Object arg) {
@@ -1506,7 +1506,7 @@ public class K_2 implements T2.c_2 {
         LazyIndexFunction contentTypes = new LazyIndexFunction(list, 10);
         ConversationRowContent rowContent = new ConversationRowContent(list, onOpen, store, selectedState);
         column.r(size, null, contentTypes, new g0.e_2(2039820996, rowContent, true));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object saveConversation(Object arg) {
@@ -1519,7 +1519,7 @@ public class K_2 implements T2.c_2 {
         // storageStatus.
         store.showStatus("正在保存…");
         holder.storage.saveSnapshot(key, snapshot, new app.ui.compose.ActionDispatcher2(1, store, ConversationStore.class, "storageStatus", "storageStatus(Ljava/lang/String;)V", 0, 0, 6));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onItemChecked(Object arg) {
@@ -1530,7 +1530,7 @@ public class K_2 implements T2.c_2 {
         // then cleared in both cases.
         checkedItems.setValue(((Boolean) arg).booleanValue() ? G2.H_2.B0((Set) checkedItems.getValue(), item) : G2.H_2.z0((Set) checkedItems.getValue(), item));
         pendingState.setValue(null);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object registerCallback(Object arg) {

@@ -47,6 +47,6 @@ public final class N_2 implements T2.e_2 {
                 composer.X();
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

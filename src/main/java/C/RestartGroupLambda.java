@@ -26,6 +26,6 @@ public final class RestartGroupLambda implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         DrawerKt.DocumentListItem(this.editor, this.item, this.modifier, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

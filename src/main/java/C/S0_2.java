@@ -43,7 +43,7 @@ public final class S0_2 implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -56,7 +56,7 @@ public final class S0_2 implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (composer.U(flags & 1, (flags & 0x11) != 16)) {
@@ -69,7 +69,7 @@ public final class S0_2 implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -88,7 +88,7 @@ public final class S0_2 implements T2.f_2 {
         public Object invoke(Object key, Object descending) {
             onChange.h(DocumentEntry.copy(settings, null, null, null, false, false, false, false, false, null,
                     (SortKeyEnum) key, (Boolean) descending, null, false, false, 14847));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -114,7 +114,7 @@ public final class S0_2 implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -139,7 +139,7 @@ public final class S0_2 implements T2.f_2 {
         public Object a() {
             expanded.setValue(Boolean.FALSE);
             onSelect.h(size);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,6 @@ public final class U0_2 implements T2.e_2 {
         if ((Boolean) follow.getValue()) {
             list.scrollToItem(Math.max(0, vm.getState().messages.size() - (busy ? 0 : 1)), 0);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class V_2 implements T2.c_2 {
                 panelState.setValue(FileKind.NONE);
                 menuOpenState.setValue(Boolean.FALSE);
                 onEvent.h(event);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("C.V_2 kind " + kind);

@@ -47,7 +47,7 @@ public final class X_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((X_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((X_2) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class X_2 extends L2.i_2 implements T2.e_2 {
                 }
             }
             ((W.o0_2) scope).setValue(found);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         try {
             Object output;
@@ -100,6 +100,6 @@ public final class X_2 extends L2.i_2 implements T2.e_2 {
             String message = failure.getMessage();
             manager.lastMessage.setValue(message == null ? failure.toString() : message);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

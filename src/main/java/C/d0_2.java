@@ -24,7 +24,7 @@ public final class d0_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((d0_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((d0_2) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class d0_2 extends L2.i_2 implements T2.e_2 {
             }
         }
         if (kind == 29 || kind == 26) {
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("C.d0_2 kind " + kind);
     }

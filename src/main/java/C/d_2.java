@@ -28,6 +28,6 @@ public final class d_2 implements T2.e_2 {
         } else {
             SettingsComponents.paddedIcon(this.modifier, (W.G_2) composer, flags, this.defaults);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

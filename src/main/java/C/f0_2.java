@@ -26,7 +26,7 @@ public final class f0_2 implements PointerInputEventHandler {
                     (androidx.compose.ui.input.pointer.AwaitPointerEventScope) events, (androidx.compose.runtime.MutableState) first,
                     (androidx.compose.runtime.MutableState) second, (kotlin.coroutines.Continuation) c);
             Object result = j1.a_2.n(scope, gesture, continuation);
-            return result == K2.a_2.COROUTINE_SUSPENDED ? result : F2.o_2.a;
+            return result == K2.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
         }
         if (kind == 4) {
             // A quick drag on the field pans the page under it; one that waits past the long-press time is the field's.
@@ -36,8 +36,8 @@ public final class f0_2 implements PointerInputEventHandler {
             kotlin.jvm.functions.Function2<Object, Object, Object> gesture = (events, c) -> tracker.track(
                     (androidx.compose.ui.input.pointer.AwaitPointerEventScope) events, (kotlin.coroutines.Continuation) c);
             Object result = j1.a_2.n(scope, gesture, continuation);
-            return result == K2.a_2.COROUTINE_SUSPENDED ? result : F2.o_2.a;
+            return result == K2.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

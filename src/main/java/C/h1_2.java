@@ -63,6 +63,6 @@ public final class h1_2 implements T2.e_2 {
                 SettingsComponents.selectionBar((Integer) this.first, (T2.a_2) this.second, (T2.a_2) this.third, (g0.e_2) this.fourth, composer, flags);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

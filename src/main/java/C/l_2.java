@@ -20,7 +20,7 @@ public final class l_2 implements T2.a_2 {
             case 22:
                 return new Typography(null, null, null, null, null, null, null, null, 32767);
             default:
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class m0_2 implements T2.c_2 {
     @Override
     public final Object h(Object scope) {
         K0.i0_2.g((K0.i0_2) scope, this.placeable, 0, 0);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class r implements T2.c_2 {
         if (kind == 1 && value instanceof r0.z_2) {
             ((W.Z_2) second).setValue(((r0.z_2) value).b());
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

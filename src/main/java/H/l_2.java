@@ -46,7 +46,7 @@ public final class l_2 implements T2.e_2 {
                 positions.put(p1, p2);
                 sizes.put(p1, p2);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         W.G_2 composer = (W.G_2) p1;
         int force = W.p_2.L(changed | 1);
@@ -78,6 +78,6 @@ public final class l_2 implements T2.e_2 {
             default:
                 throw new IllegalStateException("H.l_2 kind " + kind);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,66 +60,66 @@ public final class d_2 implements T2.e_2, T2.c_2 {
         if (this.kind == 9) {
             app.editor2.SettingsComponents.layoutModePicker((java.util.ArrayList) this.first, (app.settings.SwitcherLayout) this.second,
                     (T2.a_2) this.third, (T2.c_2) this.fourth, composer, p_2.L(this.changed | 1));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 4) {
             app.plugin.WorkspaceKt.ToolbarPanel((app.plugin.PluginManager) this.first, (String) this.second, (String) this.third,
                     (T2.a_2) this.fourth, composer, p_2.L(this.changed | 1));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 14) {
             app.editor2.CodeBlockUi.drawLabeledPanel((z0.f_2) this.first, (String) this.second, (T2.a_2) this.third, (T2.a_2) this.fourth,
                     composer, p_2.L(this.changed | 1));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int changed = (Integer) changedArg;
         if (this.kind == 3) {
             if (!composer.U(changed & 1, (changed & 3) != 2)) {
                 composer.X();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             T2.a_2 enable = () -> {
                 ((app.plugin.PluginManager) this.second).setPluginEnabled(((app.plugin.PluginState) this.first).manifest.id, true,
                         (java.util.Set) ((Z_2) this.third).getValue());
                 ((Z_2) this.fourth).setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             u1_2.l(enable, null, true, null, null, null, new g0.e_2(3, new m2.a_2(30), false), composer, 805306368, 510);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 13) {
             if (!composer.U(changed & 1, (changed & 3) != 2)) {
                 composer.X();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             u1_2.l(new app.ui3.ActionDispatcher(this.first, this.second, this.fourth, this.third, 13), null, true, null, null, null,
                     new g0.e_2(13, (T2.f_2) (scope, c, ch) -> {
                         U2_2.b(Q.c_2.Y(R.string.ok, (G_2) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (G_2) c, 0, 0, 262142);
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, false), composer, 805306368, 510);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 16) {
             // NoteToolbar.ToolbarButton's icon-only content: the icon over its animated fill (first), tinted (fourth).
             if (!composer.U(changed & 1, (changed & 3) != 2)) {
                 composer.X();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             long fill = ((t0.t_2) ((W.Q0_2) this.first).getValue()).a;
             long tint = ((t0.t_2) ((W.Q0_2) this.fourth).getValue()).a;
             m0.q_2 background = o.p_2.g(q0.g_2.b(u.D0_2.n(m0.n_2.a, 36), B.e_2.a(10)), fill, t0.z_2.b);
             M0.Emit.layout(composer, background, u.q_2.d(m0.b_2.C, false), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                 S.u0_2.b(this.second, (String) this.third, u.D0_2.n(m0.n_2.a, 24), tint, c, 0, 0);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             });
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (!composer.U(changed & 1, (changed & 3) != 2)) {
             composer.X();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         consentText(composer, (v2.c_2) this.first, (PolicyResult) this.second, (Z_2) this.third, (Z_2) this.fourth);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void consentText(G_2 composer, v2.c_2 colors, PolicyResult policy, Z_2 policyDialogState, Z_2 saveFailedState) {
@@ -146,13 +146,13 @@ public final class d_2 implements T2.e_2, T2.c_2 {
             if (open == W.j_2.a) {
                 open = (T2.a_2) () -> {
                     policyDialogState.setValue(Boolean.TRUE);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.n0(open);
             }
             T2.f_2 label = (scope, c, flags) -> {
                 U2_2.b("查看完整隐私说明", null, v2.e_2.c(colors.e), i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (G_2) c, 24576, 0, 262122);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             u1_2.i((T2.a_2) open, null, true, null, null, null, null, g0.j_2.d(-1203915475, label, composer), composer, 805306368, 506);
         } else {
@@ -176,6 +176,6 @@ public final class d_2 implements T2.e_2, T2.c_2 {
         app.editor2.ClipItem copy = new app.editor2.ClipItem(java.util.Collections.singletonList(entry), false);
         e3.w_2.r((e3.u_2) this.first, null, new app.notes.ActionCoroutine(editor.context, copy, editor, (String) this.third,
                 ((app.editor2.BrowseEntry) entry).parentDocId, (W.f0_2) this.fourth, p_2.y(null), p_2.y(null), null), 3);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class c_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((c_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((c_2) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class c_2 extends L2.i_2 implements T2.e_2 {
             W.f0_2 orderVersion = (W.f0_2) third;
             orderVersion.h(orderVersion.g() + 1);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

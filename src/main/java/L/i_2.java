@@ -36,7 +36,7 @@ public final class i_2 implements T2.f_2 {
             K0.j0_2 placeable = ((K0.Q_2) value).d(j1.b_2.pack(rowWidth, j1.b_2.g(((j1.b_2) context).a)));
             T2.c_2 placement = placementScope -> {
                 K0.i0_2.g((K0.i0_2) placementScope, placeable, 0, 0);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             return measureScope.z(placeable.b, placeable.n, G2.x_2.b, placement);
         }

@@ -33,17 +33,17 @@ public final class a_2 implements T2.c_2 {
         for (Object turn : messages) {
             items.p(null, null, (T2.f_2) (item, c, changed) -> {
                 ChatComposables.MessageBubble((AssistantTurn) turn, (W.G_2) c, 0);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
         if (busy) {
             items.p("waiting", null, (T2.f_2) (item, c, changed) -> text("正在回答…", c));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Object text(String text, Object composer) {
         S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.G_2) composer, 0, 0, 262142);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class e_2 implements T2.e_2 {
     @Override
     public Object e(Object composer, Object ignored) {
         NoteToolbar.ColorSwatch(color, selected, contentDescription, onClick, (W.G_2) composer, W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

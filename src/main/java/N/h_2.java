@@ -28,7 +28,7 @@ public final class h_2 implements T2.f_2 {
         K0.j0_2 placeable = ((K0.Q_2) measurable).d(j1.b_2.pack(Math.max(0, maxWidth - columnWidth), j1.b_2.g(maxSize)));
         T2.c_2 placement = placementScope -> {
             K0.i0_2.g((K0.i0_2) placementScope, placeable, columnWidth, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         return measureScope.z(maxWidth, placeable.n, G2.x_2.b, placement);
     }

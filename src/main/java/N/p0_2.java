@@ -22,6 +22,6 @@ public final class p0_2 implements T2.e_2 {
             throw new IllegalStateException("N.p0_2 kind " + kind);
         }
         SettingsComponents.card(modifier, content, (W.G_2) composer, W.p_2.L(flags | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class u_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((u_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((u_2) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class u_2 extends L2.i_2 implements T2.e_2 {
             throw new IllegalStateException("N.u_2 kind " + kind);
         }
         r0.u_2.a((r0.u_2) target);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class H0_2 implements T2.e_2 {
     public final Object e(Object composer, Object changedArg) {
         DrawerKt.drawMenuEntries(editor, drawerMode, screen, onEvent, fileActions, onBack, onPrimaryAction,
                 onSecondaryAction, (W.G_2) composer, W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,17 +32,17 @@ public final class b0_2 implements T2.c_2 {
                         new app.geometry.Rect2(0.0d, 0.0d, 0.0d, 0.0d), null, null, 8 | 0x40);
                 app.lesson.LessonPreviewView.loadLessonWithDefaults((app.lesson.LessonPreviewView) p1, lesson, false, null,
                         null, null, 124);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
                 ((com.belvalin.core.text.Paragraph) p1).anchor = text;
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return Boolean.valueOf(U2.j_2.b(((Waypoint) p1).name, text));
             case 14:
             case 15:
                 U0.v_2.c((U0.x_2) p1, text);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("S.b0_2 kind " + kind);
         }

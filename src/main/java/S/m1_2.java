@@ -17,6 +17,6 @@ public final class m1_2 implements T2.a_2 {
     @Override
     public Object a() {
         function.invoke();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class n_2 implements T2.e_2 {
         }
         CodeBlockUi.TextButton(text, onClick, modifier, leading, trailing, enabled, selected, padding, (W.G_2) composer,
                 W.p_2.L(changed | 1), defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class q0_2 implements T2.e_2 {
     @Override
     public Object e(Object composer, Object ignored) {
         DrawerKt.EntryRow(color, label, selected, onClick, onEdit, onDelete, (W.G_2) composer, W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class x_2 implements T2.e_2 {
     public Object e(Object composer, Object ignored) {
         DrawerKt.TitledTextField(label, value, placeholder, helperText, busy, errorText, callback, action, secondaryAction,
                 (W.G_2) composer, W.p_2.L(changed | 1), defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -216,7 +216,7 @@ public final class z1_2 implements T2.e_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public z1_2(U2.t_2 dragOffset, app.editor2.NoteEditor noteEditor, int pageIndex, U2.u_2 resultRect, U2.u_2 startRect, ResizeHandle handle, W.Z_2 rectState) {

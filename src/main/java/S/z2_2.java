@@ -78,6 +78,6 @@ public final class z2_2 implements T2.e_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class z_2 implements T2.e_2 {
     @Override
     public final Object e(Object o1, Object o2) {
         int variant = this.b;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = B;
         Object first = A;
         boolean fallback = false;

@@ -15,7 +15,7 @@ public final class H0_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((H0_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((H0_2) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class H0_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object p(Object result) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class I_2 implements T2.a_2 {
     public final Object a() {
         menuShown.setValue(Boolean.FALSE);
         dialogShown.setValue(Boolean.TRUE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

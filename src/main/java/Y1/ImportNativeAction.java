@@ -30,6 +30,6 @@ public final class ImportNativeAction implements T2.a_2 {
         } else {
             onImportNative.e(folder, NoteEditor.baseFolderOf(folder));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SubmitAction implements T2.a_2 {
     public Object a() {
         AiLibraryPages picked = (AiLibraryPages) pages.getValue();
         if (picked == null || (Boolean) loading.getValue()) {
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int pageIndex = Math.max(0, editor.getCurrentPageIndex());
         double top = 0;
@@ -43,6 +43,6 @@ public final class SubmitAction implements T2.a_2 {
         }
         error.setValue("");
         onInserted.h(picked.note.title);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

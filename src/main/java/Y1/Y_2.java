@@ -23,6 +23,6 @@ public final class Y_2 implements T2.e_2 {
         } else {
             NoteToolbar.OpacityButton(editor, (W.G_2) composer, flags);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

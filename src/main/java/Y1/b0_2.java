@@ -22,13 +22,13 @@ public final class b0_2 implements T2.f_2 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        if (busy) return F2.o_2.a;
+        if (busy) return kotlin.Unit.INSTANCE;
         for (String request : REQUESTS) {
             app.lesson.AiReplyParserKt.LessonEntry(request, m0.n_2.a, () -> {
                 onRequest.h(request);
                 return toolbar.a();
             }, (W.G_2) composer, 0);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class l_2 implements T2.a_2 {
     @Override
     public Object a() {
         new app.ui3.ActionTask(editor, kind).invoke();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class o_2 implements T2.f_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class s0_2 implements T2.a_2 {
     public Object a() {
         follow.setValue(Boolean.TRUE);
         list.scrollToItem(Math.max(0, vm.getState().messages.size() - 1), 0);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

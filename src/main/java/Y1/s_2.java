@@ -20,6 +20,6 @@ public final class s_2 implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         ConsentScreens.ConsentScreen(this.store, this.onDone, (W.G_2) composer, W.p_2.L(this.changed | 1), this.defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class t_2 implements T2.f_2 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

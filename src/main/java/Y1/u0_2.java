@@ -59,7 +59,7 @@ public final class u0_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((u0_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((u0_2) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class u0_2 extends L2.i_2 implements T2.e_2 {
                         (Context) values[4], (W.f0_2) values[5]);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static List search(String query, NoteEditor editor, String folder, String folderId) {

@@ -18,6 +18,6 @@ public final class w_2 implements T2.a_2 {
     public final Object a() {
         menuState.setValue(Boolean.FALSE);
         action.a();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

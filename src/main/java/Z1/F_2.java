@@ -23,6 +23,6 @@ public final class F_2 implements T2.c_2 {
     public final Object h(Object receiver) {
         U0.v_2.c((U0.x_2) receiver, description);
         U0.v_2.g((U0.x_2) receiver, selected);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

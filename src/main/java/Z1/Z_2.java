@@ -48,12 +48,12 @@ public final class Z_2 implements T2.f_2, app.info.Info {
                             ? app.settings.NewNoteOptions.copy(at, size, null, (Double) sides.a(), (Double) sides.b(), null, 18)
                             : app.settings.NewNoteOptions.copy(at, size, null, 0.0, 0.0, null, 30));
                     ((W.Z_2) third).setValue(Boolean.FALSE);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 app.editor2.ActionDispatch.SelectableMenuItem(app.editor2.ActionDispatch.sizeLabel(size), now.pageSize == size,
                         choose, (W.G_2) composer, 0);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("Z1.Z_2 kind " + kind);
     }

@@ -25,11 +25,11 @@ public final class f0_2 implements T2.e_2 {
             M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), (T2.e_2) (inner, ignored) -> {
                 S.u0_2.b(this.icon, null, null, tint, inner, 0, 4);
                 S.U2_2.b(this.label, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, inner, 0, 0, 262136);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class h_2 implements T2.a_2 {
 
     @Override
     public final Object a() {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class i_2 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((i_2) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((i_2) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class i_2 extends L2.i_2 implements T2.e_2 {
             }
         }
         ((W.o0_2) scope).setValue(hits);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The documents of a tree folder and of all its subfolders, the shown ones only (listFolderDocuments). */

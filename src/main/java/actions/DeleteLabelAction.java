@@ -26,6 +26,6 @@ public final class DeleteLabelAction implements T2.a_2 {
         labels.remove(color);
         editor.colorNamesState.setValue(labels);
         onDone.a();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class ComposeContentLambda implements T2.e_2 {
         } else {
             DrawerKt.settingsSection((Action) first, (Callback) second, (Action) third, action, (Composer) composer, flags);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

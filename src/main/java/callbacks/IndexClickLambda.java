@@ -22,6 +22,6 @@ public final class IndexClickLambda implements T2.a_2 {
         while (entries.size() > index + 1) {
             entries.remove(entries.size() - 1);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class NoteDetailScope implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         DrawerKt.NoteDetailScreen(editor, actions, kind, callback, selectionMode, action, session, (W.G_2) composer, W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SessionCallback implements T2.c_2 {
                 (Color2) picked, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null,
                 null, null, 0.0, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null,
                 false, false, false, false, null, null, false, 0, false, false, false, false, -2049, 1073741823));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ public final class ComposableContentLambda implements T2.f_2 {
         int changed = (Integer) changedArg;
         if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
             composer.X();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         FlowDefaults draft = (FlowDefaults) flowDraft.getValue();
         CodeBlockUi.renderSummary(draft.face, face -> apply(FlowDefaults.copy(current(), (fonts.FontFace) face, null, 0.0, null, null, 30)), composer, 0);
         CodeBlockUi.renderSummary(draft.monoFace, face -> apply(FlowDefaults.copy(current(), null, (fonts.FontFace) face, 0.0, null, null, 29)), composer, 0);
         CodeBlockUi.stepper(draft.sizePt, delta -> apply(FlowDefaults.copy(current(), null, null, current().sizePt + ((Number) delta).doubleValue(), null, null, 27)), composer, 0);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private FlowDefaults current() {
@@ -46,6 +46,6 @@ public final class ComposableContentLambda implements T2.f_2 {
 
     private Object apply(FlowDefaults next) {
         CodeBlockUi.updateTextFlow(editor, flowDraft, flowModified, next);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

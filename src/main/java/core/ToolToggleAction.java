@@ -36,6 +36,6 @@ public final class ToolToggleAction implements T2.c_2 {
             order.add(((PluginContribution) item).key());
         }
         manager.saveToolbarState(workspaceId, order, hidden);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class DialogRestartLambda implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         CodeBlockUi.showTextFlowDialog(this.editor, this.onDismiss, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

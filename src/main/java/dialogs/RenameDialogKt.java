@@ -24,9 +24,9 @@ public final class RenameDialogKt {
         Function2<Object, Object, Object> text = (c, ch) -> {
             S.e1_2.b((String) field.getValue(), (T2.c_2) value -> {
                 field.setValue(value);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> confirm = (c, ch) -> {
             S.u1_2.i((T2.a_2) () -> {
@@ -35,13 +35,13 @@ public final class RenameDialogKt {
                 if (uri != null && editor.renameEntry(uri, ((String) field.getValue()).trim())) {
                     onResult.h(editor.getCurrentUri());
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, null, label(android.R.string.ok), c, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> dismiss = (c, ch) -> {
             S.u1_2.i(onDismiss, null, true, null, null, null, null, label(android.R.string.cancel), c, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.u1_2.a(onDismiss, confirm, null, dismiss, null, null, text, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         composer.q(false);
@@ -52,7 +52,7 @@ public final class RenameDialogKt {
         return (c, ch) -> {
             S.U2_2.b(composeview.ComposeHostView.resources().getString(id), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c, 0, 0, 262142);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

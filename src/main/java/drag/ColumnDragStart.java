@@ -20,6 +20,6 @@ public final class ColumnDragStart implements T2.a_2 {
     @Override
     public final Object a() {
         this.dragState.setValue(new Reorder(ReorderAxis.COL, this.tableIndex, this.column, ((s0.a_2) this.positionState.getValue()).a));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

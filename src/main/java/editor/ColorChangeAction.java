@@ -33,6 +33,6 @@ public final class ColorChangeAction implements T2.c_2 {
 
     @Override
     public final Object h(Object picked) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.editor2.NoteEditor;
  */
 public final class EditorScreen {
     /** The label of the editor's menu item (kind 10's text button); nothing is drawn yet. */
-    public static final g0.e_2 menuItemLabel = new g0.e_2(0, (T2.f_2) (scope, composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 menuItemLabel = new g0.e_2(0, (T2.f_2) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
 
     private EditorScreen() {
     }

@@ -18,7 +18,7 @@ public final class PageListScreen {
                 W.G_2 inner = (W.G_2) c;
                 section(firstText, firstList, firstCallback, inner);
                 section(secondText, secondList, secondCallback, inner);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             M0.Emit.layout(composer, m0.n_2.a, new u.y_2(null), column);
         } else {
@@ -28,7 +28,7 @@ public final class PageListScreen {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 content(model, firstList, secondList, firstText, secondText, onDismiss, firstCallback, secondCallback, (W.G_2) c, changed | 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -38,11 +38,11 @@ public final class PageListScreen {
         for (Object entry : entries) {
             T2.a_2 onClick = () -> {
                 onPick.h(entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             T2.e_2 label = (c, flags) -> {
                 S.U2_2.b(String.valueOf(entry), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.u1_2.l(onClick, null, false, null, null, null, new g0.e_2(0, label, false), composer, 805306368, 510);
         }

@@ -17,6 +17,6 @@ public final class PageStyleContent implements T2.e_2 {
 
     @Override
     public final Object e(Object composer, Object changed) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

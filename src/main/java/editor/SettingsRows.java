@@ -11,7 +11,7 @@ public abstract class SettingsRows extends SettingsScreenKt {
      * The label of the submit button of PanelContent kind 5, a panel that nothing in the first
      * commit builds; its text is not known, so the button shows none.
      */
-    public static final g0.e_2 submitContent = new g0.e_2(0, (T2.f_2) (scope, composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 submitContent = new g0.e_2(0, (T2.f_2) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
 
     public static final void optionRow(String label, boolean selected, T2.a_2 onClick, W.G_2 composer, int changed) {
         OptionRow(label, selected, onClick, composer, changed);

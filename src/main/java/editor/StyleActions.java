@@ -36,6 +36,6 @@ public final class StyleActions implements T2.c_2 {
         // Every mask bit but 0x800000 (newTable) keeps the current value.
         editor.saveSettings(Settings2.copy$default(editor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false,
                 false, null, null, null, null, null, 0.0, null, null, null, newTable, null, 0x3FFFFFF & ~0x800000));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class EditorRestartBlock implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         EditorToolbar.renderToolbar(editor, (W.G_2) composer, W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ActionFooter {
         T2.a_2 onClick = () -> onExport.h(context);
         kotlin.jvm.functions.Function2<Object, Object, Object> icon = (c, flags) -> {
             S.u0_2.b(app.icons.Icons.export, null, m0.n_2.a, 0L, c, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.u1_2.l(onClick, modifier, !Boolean.FALSE.equals(enabled), null, null, null, icon, composer, 0, 0);
     }

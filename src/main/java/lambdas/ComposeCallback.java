@@ -36,6 +36,6 @@ public final class ComposeCallback implements T2.c_2 {
         }
         editor.colorNamesState.setValue(labels);
         onDone.a();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

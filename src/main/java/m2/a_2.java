@@ -57,6 +57,6 @@ public final class a_2 implements T2.e_2, T2.f_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class n_2 implements ScreenDependencies.FileSystem, T2.c_2 {
     @Override
     public final Object h(Object entry) {
         open((BrowseEntry) entry);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class o_2 implements T2.e_2 {
                 composer.X();
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class DeferredPageDraw implements T2.a_2 {
     public final Object a() {
         canvas.translate(rect.x, rect.y);
         stroke.draw(canvas);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

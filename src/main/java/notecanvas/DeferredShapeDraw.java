@@ -29,6 +29,6 @@ public final class DeferredShapeDraw implements T2.a_2 {
     public final Object a() {
         canvas.translate(rect.x, rect.y);
         shape.draw(canvas);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class SectionLambda implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         DrawerKt.selectableRow(icon, label, selected, action, onClick, (Composer) composer, W.p_2.L(changed | 1), defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TextLambda implements T2.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         if (kind == 2) {
             DrawerKt.captionText(text, (Composer) composerArg, W.p_2.L(changed | 1));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         W.G_2 composer = (W.G_2) composerArg;
         int flags = (Integer) changedArg;
@@ -35,6 +35,6 @@ public final class TextLambda implements T2.e_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

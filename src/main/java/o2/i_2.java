@@ -16,6 +16,6 @@ public final class i_2 implements T2.c_2 {
     @Override
     public final Object h(Object entry) {
         app.editor2.DrawerKt.toggleItemInList(selection, (app.editor2.DocumentItem) entry);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

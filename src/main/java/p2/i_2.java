@@ -20,6 +20,6 @@ public final class i_2 implements T2.a_2 {
         int light = android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | android.view.View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         int flags = view.getSystemUiVisibility();
         view.setSystemUiVisibility(scheme.isDark || scheme.dark ? flags & ~light : flags | light);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DrawItemAction3 implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         TableUiKt.handleUpdateRowHeight(this.rows, this.cols, this.style, this.defaultFill, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

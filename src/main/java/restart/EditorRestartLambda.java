@@ -20,6 +20,6 @@ public final class EditorRestartLambda implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         CodeBlockUi.drawFloatingToolbar(this.editor, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class RowDragStart implements T2.a_2 {
     @Override
     public final Object a() {
         this.dragState.setValue(new Reorder(ReorderAxis.ROW, this.tableIndex, this.row.index, ((s0.a_2) this.positionState.getValue()).a));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class StepperContent implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         TableUiKt.StepperControl(this.label, this.value, this.onMinus, this.onPlus, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

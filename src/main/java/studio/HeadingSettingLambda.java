@@ -28,6 +28,6 @@ public final class HeadingSettingLambda implements T2.c_2 {
         } else {
             ((W.Z_2) this.third).setValue(value);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PageMenu {
             Object icon = new app.vector.ImageVector(i == 0 ? "Save" : "SaveAs");
             T2.e_2 leading = (c, flags) -> {
                 S.u0_2.b(icon, null, m0.n_2.a, 0L, c, 0, 4);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.p_2.b(null, onClick, null, leading, null, true, null, null, composer, 0, 0);
         }

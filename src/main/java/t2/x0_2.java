@@ -97,7 +97,7 @@ public final class x0_2 {
             // the export of the chosen tools (as PPT) over the library
             app.lesson.AiReplyParserKt.RenderExportDialog(exported, () -> {
                 h.exportList.setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }
     }
@@ -109,7 +109,7 @@ public final class x0_2 {
     private static void renameDialog(ToolboxHost h, app.notes.model.LessonItem tool, W.G_2 composer) {
         T2.a_2 close = () -> {
             h.renamed.setValue(null);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         String name = ((String) h.renameText.getValue()).trim();
         T2.a_2 save = () -> {
@@ -119,25 +119,25 @@ public final class x0_2 {
             } else {
                 h.error.setValue("教具名称未能保存");
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         g0.e_2 field = g0.j_2.d(-1311012922, (T2.e_2) (c, changed) -> {
             S.e1_2.b((String) h.renameText.getValue(), (T2.c_2) text -> {
                 h.renameText.setValue(text);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, new g0.e_2(-1311012923, new app.lesson.ToolMenuLambda(13), false), null, null, null, null, null,
                     null, true, 0, 0, null, null, c, 0, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         g0.e_2 saveButton = g0.j_2.d(-1311012924, (T2.e_2) (c, changed) -> {
             S.u1_2.l(save, null, !name.isEmpty(), null, null, null, new g0.e_2(-1311012925, new app.lesson.ButtonContent(19), false),
                     c, 805306368, 506);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         g0.e_2 cancelButton = g0.j_2.d(-1311012926, (T2.e_2) (c, changed) -> {
             S.u1_2.l(close, null, true, null, null, null, new g0.e_2(-1311012927, new app.lesson.ButtonContent(20), false), c,
                     805306368, 506);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         S.u1_2.a(close, saveButton, null, cancelButton, null, new g0.e_2(-1311012928, new app.lesson.ToolMenuLambda(18), false),
                 field, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
@@ -174,7 +174,7 @@ public final class x0_2 {
             this.export = chosen -> {
                 new app.ui3.ActionDispatcher(17, W.p_2.y(new java.util.LinkedHashSet((java.util.Collection) chosen)),
                         tools.getValue(), prefs, exportList).a();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -57,6 +57,6 @@ public final class ToolbarLayoutRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         CodeBlockUi.drawToolbarLayout(this.layout, this.dragItem, this.dragPosition, this.dragInsert, this.dragSection, this.chipBounds, this.sectionBounds, this.sectionGrabBounds, this.onToggle, this.onDelete, this.onAdd, this.onDragStart, this.onDrag, this.onDrop, this.onCancel, this.onSectionDragStart, this.onSectionDrag, this.onSectionDrop, this.onSectionCancel, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

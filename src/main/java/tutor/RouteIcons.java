@@ -24,7 +24,7 @@ public final class RouteIcons {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         return new g0.e_2(key, content, false);
     }

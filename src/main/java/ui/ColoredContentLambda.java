@@ -37,6 +37,6 @@ public final class ColoredContentLambda implements T2.e_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class StateLambda implements app.editor2.DocumentMeta {
                 state.setValue(null);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

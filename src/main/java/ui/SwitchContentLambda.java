@@ -26,12 +26,12 @@ public final class SwitchContentLambda implements T2.f_2 {
             T2.a_2 onClick = () -> {
                 open.setValue(Boolean.FALSE);
                 action.invoke();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             app.editor2.SettingsComponents.iconButton(s2.a_2.G, null, null, true, onClick, composer, 0, 4);
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

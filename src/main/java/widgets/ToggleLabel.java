@@ -27,6 +27,6 @@ public final class ToggleLabel implements T2.e_2, T2.f_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ public final class ShowContextMenuTask extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((ShowContextMenuTask) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        return ((ShowContextMenuTask) m((J2.c_2) continuation, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
-        provider.show(dataProvider, builder -> F2.o_2.a);
-        return F2.o_2.a;
+        provider.show(dataProvider, builder -> kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

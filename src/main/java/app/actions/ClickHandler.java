@@ -20,6 +20,6 @@ public final class ClickHandler implements T2.a_2 {
     @Override
     public final Object a() {
         action.a();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class EditorAction implements functions.Action {
         pageStyle.setValue(none);
         editor.setDirty(true);
         editor.invalidateView();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ComposeCallbacks implements T2.e_2 {
             throw new IllegalArgumentException(e.getMessage());
         }
         modifiedState.setValue(Boolean.FALSE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

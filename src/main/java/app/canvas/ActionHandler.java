@@ -48,20 +48,20 @@ public final class ActionHandler implements T2.c_2 {
                 U0.w_2 key = U0.t_2.d;
                 a3.d_2 property = U0.v_2.a[2];
                 semantics.a(key, str);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds 1 and 5 make the same two semantics calls.
             case 1: {
                 U0.x_2 semantics = (U0.x_2) obj;
                 U0.v_2.c(semantics, str);
                 U0.v_2.f(semantics, 5);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 U0.x_2 semantics = (U0.x_2) obj;
                 a3.d_2[] properties = U0.v_2.a;
                 semantics.a(U0.t_2.M, str);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Updates only the first note whose uri matches through NoteEditor.sameUri and
@@ -86,7 +86,7 @@ public final class ActionHandler implements T2.c_2 {
                     // revision 4 becomes 5.
                     list.set(index, AccountNote.copy$default((AccountNote) list.get(index), null, null, null, null, false, 0, null, ((AccountNote) list.get(index)).localRevision + 1, 0L, null, false, null, null, 16127));
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 // Unlike kind 3, this compares the uri through U2.j_2.b and ignores the retired
@@ -96,14 +96,14 @@ public final class ActionHandler implements T2.c_2 {
                 U0.x_2 semantics = (U0.x_2) obj;
                 U0.v_2.c(semantics, str);
                 U0.v_2.f(semantics, 5);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 LessonPreviewView lessonPreviewView = (LessonPreviewView) obj;
                 // The lesson is always placed at the origin in a fixed 360 by 240 rectangle with a
                 // fixed title.
                 LessonPreviewView.loadLessonWithDefaults(lessonPreviewView, new LessonItem("插件面板", str, new Rect2(0.0d, 0.0d, 360.0d, 240.0d), null, null, 120), false, null, null, null, 124);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Paragraph paragraph = (Paragraph) obj;
@@ -112,7 +112,7 @@ public final class ActionHandler implements T2.c_2 {
                 if (paragraph.anchor != null) {
                     paragraph.anchor = str;
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Paragraph paragraph2 = (Paragraph) obj;
@@ -121,7 +121,7 @@ public final class ActionHandler implements T2.c_2 {
                 paragraph2.anchor = str;
                 paragraph2.setListKind(ListKind.NONE);
                 paragraph2.keepWithNext = false;
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
                 // Returns true on exact equality; otherwise c3.o_2.q0 decides, given str with a
@@ -138,17 +138,17 @@ public final class ActionHandler implements T2.c_2 {
                 // Kinds 13, 14, 15 and 18 make only the single v_2.c call.
                 U0.x_2 semantics = (U0.x_2) obj;
                 U0.v_2.c(semantics, str);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 U0.x_2 semantics = (U0.x_2) obj;
                 U0.v_2.c(semantics, str);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 U0.x_2 semantics = (U0.x_2) obj;
                 U0.v_2.c(semantics, str);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 AssistantConversation assistantConversation = (AssistantConversation) obj;
@@ -167,7 +167,7 @@ public final class ActionHandler implements T2.c_2 {
             case 18: {
                 U0.x_2 semantics = (U0.x_2) obj;
                 U0.v_2.c(semantics, str);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 c3.c_2 matchResult = (c3.c_2) obj;

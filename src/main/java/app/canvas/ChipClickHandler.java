@@ -31,6 +31,6 @@ public final class ChipClickHandler implements T2.c_2 {
                 false, null, false, null, null, null, null, null, null, 0.0, false, false, 0, false, 0, 0, false, null,
                 null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, false,
                 false, false, false, dual ? -513 : -257, 1073741823));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class PageEntryLambda implements T2.e_2 {
     public Object e(Object composer, Object flags) {
         CodeBlockUi.drawPageEntry(editor, pageIndex, page, expanded, isLastPage, viewController, onClick, content,
                 onRowLongClick, onRowPress, (W.G_2) composer, W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ToolbarUpdate implements T2.e_2 {
     public final Object e(Object composer, Object changedArg) {
         ToolbarContent4.toolbar(canvas, onOpenBackstage, onOpenPanel, onOpenFunctionEditor, onAskSelection, onOverlayToggle,
                 onPublish, (W.G_2) composer, W.p_2.L(changed | 1), defaultMask);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

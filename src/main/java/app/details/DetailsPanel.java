@@ -52,29 +52,29 @@ public final class DetailsPanel implements T2.e_2 {
                         app.editor2.StreamReader.iconButton(s2.a_2.C, null, true, action, (W.G_2) r, 0, 4);
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             W.Z_2 picker = actions.colorPicker;
             String title = state.repository.context.getString(com.belvalin.R.string.color_label_title);
             S.u1_2.i((T2.a_2) () -> {
                 picker.setValue(!(Boolean) picker.getValue());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, null, (T2.e_2) (b, bch) -> text(title, b), cc, 0, 0);
             if ((Boolean) picker.getValue()) {
                 cc.d0(2011336617);
                 M0.Emit.layout(cc, m0.n_2.a, new u.z0_2(null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, rch) -> {
                     labelChips((W.G_2) r);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 cc.q(false);
             } else {
                 cc.d0(2011336618);
                 cc.q(false);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void labelChips(W.G_2 composer) {
@@ -102,6 +102,6 @@ public final class DetailsPanel implements T2.e_2 {
 
     private static Object text(String value, Object composer) {
         S.U2_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class AnnotationDrawTask implements T2.a_2 {
                     // origin before it is converted to page coordinates.
                     overlay.invoke(page, canvas, layout.toPageCoordinates(page, this.clip.offset(-x, -y)));
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final CanvasRenderer canvas2 = this.canvas;
@@ -151,7 +151,7 @@ public final class AnnotationDrawTask implements T2.a_2 {
                         }
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

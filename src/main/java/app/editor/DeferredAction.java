@@ -25,14 +25,14 @@ public final class DeferredAction implements T2.a_2 {
                 // This runs only if no commit boundary has passed since it was created; a stale
                 // action does nothing.
                 if (captured == current) controller.postCommit();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StrokeController controller = this.owner;
                 int current = controller.generation;
                 int captured = this.generation;
                 if (captured == current) controller.pad.commit();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

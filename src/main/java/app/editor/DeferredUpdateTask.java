@@ -33,7 +33,7 @@ public final class DeferredUpdateTask implements T2.a_2 {
                 if (listener != null) {
                     listener.onUpdate();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             default:{
@@ -56,7 +56,7 @@ public final class DeferredUpdateTask implements T2.a_2 {
                 if (listener != null) {
                     listener.onUpdate();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
         }

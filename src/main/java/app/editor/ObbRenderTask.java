@@ -64,7 +64,7 @@ public final class ObbRenderTask implements T2.a_2 {
         // dropped on apply.
         L.loadQueue.invoke(new DeferredUpdateTask(L, pageId, taskRevision, result, 0));
 
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final PageLayout host;
     public final ItemGroup item;

@@ -1213,7 +1213,7 @@ public final class OperationHandler extends U2.h_2 implements T2.e_2 {
                             }
                         }
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -1283,7 +1283,7 @@ public final class OperationHandler extends U2.h_2 implements T2.e_2 {
                             }
                         }
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {

@@ -66,6 +66,6 @@ public final class PageRenderTask implements T2.a_2 {
                 }
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

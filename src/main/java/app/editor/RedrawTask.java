@@ -38,6 +38,6 @@ public final class RedrawTask implements T2.a_2 {
         // The shape draws into overlay, while the clip, translate and rotation above were applied
         // to canvas.
         handler.draw(overlay);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

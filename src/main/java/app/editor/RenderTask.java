@@ -78,7 +78,7 @@ public final class RenderTask implements T2.a_2 {
                 canvas22.drawLayerWithBlend(outerBounds, scale, inkStroke.getBlendMode());
                 inkStroke.draw(canvas22);
                 canvas22.restore();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 canvas.clipRect(bounds);
@@ -171,7 +171,7 @@ public final class RenderTask implements T2.a_2 {
                             // and the cache is left unchanged.
                             if ((long) w2 * h2 > maxPixels) {
                                 inkStroke2.draw(canvas23);
-                                return F2.o_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             Bitmap bitmap;
                             // The existing bitmap is reused only when not extending and it is
@@ -249,7 +249,7 @@ public final class RenderTask implements T2.a_2 {
                         }
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -101,7 +101,7 @@ public final class SelectionOverlayTask implements T2.a_2 {
 
         L.loadQueue.invoke(new PendingSketchCommit(L, this.layer, this.blur, this.spread, this.scale, overlay, source));
 
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final PageLayout host;
     public final int width;

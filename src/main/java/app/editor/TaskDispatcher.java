@@ -33,12 +33,12 @@ public final class TaskDispatcher implements T2.c_2 {
                 else {
                     work.a();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U2.j_2.f("work", work);
                 this.view.mainHandler.post(new FunctionRunnable(work, 3));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,6 @@ public final class ThemeOptionItemContent implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         ThemePickerKt.ThemeOptionItem(option, selected, isActive, onClick, (UiComposer) composer, W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

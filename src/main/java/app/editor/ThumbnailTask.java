@@ -57,7 +57,7 @@ public final class ThumbnailTask implements T2.a_2 {
         // --- 5. enqueue result ---
         L.loadQueue.invoke(new DeferredUpdateTask(L, pageId, taskRevision, result, 1));
 
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final PageLayout host;
     public final ItemGroup item;

@@ -27,6 +27,6 @@ public final class ToolbarAction implements Action {
             callback.invoke(field.getValue());
             action.invoke();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

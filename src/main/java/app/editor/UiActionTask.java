@@ -90,7 +90,7 @@ public final class UiActionTask implements T2.a_2, functions.Action {
                             }
                         }
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     final W.Z_2 firstState = (W.Z_2) this.subject;
@@ -122,7 +122,7 @@ public final class UiActionTask implements T2.a_2, functions.Action {
                     } else {
                         StateUpdates.assignBoolean(promptFlag, true);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     final BrowseEntry entry = (BrowseEntry) this.subject;
@@ -208,7 +208,7 @@ public final class UiActionTask implements T2.a_2, functions.Action {
                         // text when it has no message. The dialog stays open in that case.
                         error.setValue(message == null ? "\u5185\u5bb9\u65e0\u6cd5\u63a5\u6536" : message);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     final JSONArray regions = (JSONArray) this.subject;
@@ -285,7 +285,7 @@ public final class UiActionTask implements T2.a_2, functions.Action {
                             canvas.restore();
                         }
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     final TeachingStyleSkill skill = (TeachingStyleSkill) this.subject;
@@ -320,7 +320,7 @@ public final class UiActionTask implements T2.a_2, functions.Action {
                     break;
                 }
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable, checked or not, without wrapping it. The
             // RuntimeException return type only lets the call site write throw.

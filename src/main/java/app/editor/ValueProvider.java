@@ -49,7 +49,7 @@ public final class ValueProvider implements T2.a_2 {
         // This includes the checked JSONException from JSONObject.put.
         try {
             int kind = this.kind;
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     // Choreographer.getInstance returns the choreographer of the calling thread's

@@ -27,6 +27,6 @@ public final class A_2 implements T2.a_2 {
             AssistantViewModel vm = (AssistantViewModel) first;
             if (vm.getState().inputText.isEmpty()) vm.setDraft("修改：");
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

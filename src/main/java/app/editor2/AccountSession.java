@@ -26,6 +26,6 @@ public final class AccountSession implements functions.Action {
                 flag.setValue(Boolean.FALSE);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ActionButtonContent implements T2.e_2 {
                 ChatDialogs.tertiaryButton(this.state, this.config, this.weight, composer, W.p_2.L(1));
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ActionButtonRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         SettingsComponents.actionButton(this.label, this.enabled, this.modifier, this.leadingIcon, this.trailingIcon, this.selected, this.onClick, (W.G_2) composer, W.p_2.L(this.changed | 1), this.defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -135,7 +135,7 @@ public final class ActionDispatch {
     /** Cancels the running export: its flag (which the PDF's stream and progress obey) is set. */
     static Object cancelExport(W.Z_2 current) {
         ((java.util.concurrent.atomic.AtomicBoolean) current.getValue()).set(true);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A state remembered in the composition, empty at first. */
@@ -166,12 +166,12 @@ public final class ActionDispatch {
         g0.e_2 closeButton = g0.j_2.d(-1311012902, new Y1.k_2(onDismiss, 0), composer);
         T2.c_2 onValue = typed -> {
             editor.opacity.setValue(Math.max(0, Math.min(100, (int) Math.round(((Number) typed).doubleValue()))));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         g0.e_2 field = g0.j_2.d(-1311012904, (T2.e_2) (c, flags) -> {
             SettingsScreenKt.SliderRow(Q.c_2.Y(R.string.toolbar_opacity, c), ((Number) editor.opacity.getValue()).doubleValue(), onValue,
                     (W.G_2) c, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         S.u1_2.a(onDismiss, closeButton, null, null, null, null, field, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
         composer.q(false);
@@ -210,7 +210,7 @@ public final class ActionDispatch {
                     menu.invoke(null, c, 0);
                     // The paper size of the margins panel's scope (StreamReader.applyPageSize).
                     SettingsScreenKt.PageSizeSelector(StreamReader.pageSizeOf(editor, marginScope.getValue()),
-                            size -> { StreamReader.applyPageSize(editor, marginScope.getValue(), (com.belvalin.core.model.PageSize) size); return F2.o_2.a; },
+                            size -> { StreamReader.applyPageSize(editor, marginScope.getValue(), (com.belvalin.core.model.PageSize) size); return kotlin.Unit.INSTANCE; },
                             (W.G_2) c, 0);
                     return marginsPanel.invoke(null, c, 0);
                 }, null, 0L, composer, 0, 0);
@@ -245,7 +245,7 @@ public final class ActionDispatch {
      * (LocalImportPickers); the side bar it can ask for is not in the editor screen, so that callback does nothing.
      */
     public static void ExtrasDialog(NoteEditor editor, T2.a_2 onDismiss, W.G_2 composer, int changed) {
-        T2.a_2 none = () -> F2.o_2.a;
+        T2.a_2 none = () -> kotlin.Unit.INSTANCE;
         T2.a_2[] pickers = (T2.a_2[]) composer.k(LocalImportPickers);
         M0.Emit.layout(composer, m0.n_2.a.c(new M0.DialogElement(true)), new M0.Policy(M0.Policy.BOX, null),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
@@ -334,7 +334,7 @@ public final class ActionDispatch {
         if (scope != null) {
             scope.d = (T2.e_2) (c, ignored) -> {
                 rerun.accept((W.G_2) c, W.p_2.L(changed | 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -676,14 +676,14 @@ public final class ActionDispatch {
             }
             app.canvas.TextFieldComposable.field(name.getValue(), (T2.c_2) typed -> {
                 name.setValue(typed);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, true, m0.n_2.a, null, null, c);
             S.u1_2.button(c, m0.n_2.a, new ActionRunner(5, canvas, name), true, textSlot("Save"));
             return kotlin.Unit.INSTANCE;
         };
         g0.e_2 body = g0.j_2.d(-1311012944, (T2.e_2) (c, flags) -> {
             M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), rows);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         g0.e_2 title = g0.j_2.d(-1311012945, (T2.e_2) (c, flags) -> textSlot(Q.c_2.Y(R.string.waypoints, c)).invoke(c, 0), composer);
         g0.e_2 closeButton = g0.j_2.d(-1311012946, new Y1.k_2(onDismiss, 0), composer);
@@ -751,7 +751,7 @@ public final class ActionDispatch {
                     for (Object entry : entries) {
                         ChatDialogs.fileListRow(state, (BrowseEntry) entry, (W.G_2) c, 0);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
     }
 

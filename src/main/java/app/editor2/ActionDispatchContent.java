@@ -34,6 +34,6 @@ public final class ActionDispatchContent implements T2.e_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

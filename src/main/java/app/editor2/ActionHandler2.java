@@ -22,27 +22,27 @@ public final class ActionHandler2 implements T2.e_2 {
         switch (this.kind) {
             case 0:
                 // Bit 0 and the low two bits of the flags decide between emitting the entry and
-                // calling X(); every branch returns F2.o_2.a.
+                // calling X(); every branch returns kotlin.Unit.INSTANCE.
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
                     S.u0_2.b(ChannelIds.NOTE_OPS, "笔记操作", u.D0_2.n(m0.n_2.a, 18), this.token, composer, 432, 0);
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
                     S.u0_2.b(ChannelIds.NOTE_OPS, "工作空间设置", null, this.token, composer, 48, 4);
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
                     S.u0_2.b(ChannelIds.HIDDEN_TOOLS, "隐藏教具预览", u.D0_2.n(m0.n_2.a, 20), this.token, composer, 432, 0);
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,16 +39,16 @@ public final class ActionLambda2 implements T2.a_2 {
                 addRow = textField == null;
 
                 CodeBlockUi.commitTableEdit(textField, style, valueState, onAction, leadingState, trailingState, errorState, addRow);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0 : {
                 // Kinds 0 and 1 are identical and never pass true, even when textField is null.
                 CodeBlockUi.commitTableEdit(textField, style, valueState, onAction, leadingState, trailingState, errorState, false);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 : {
                 CodeBlockUi.commitTableEdit(textField, style, valueState, onAction, leadingState, trailingState, errorState, false);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

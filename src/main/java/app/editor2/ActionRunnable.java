@@ -72,7 +72,7 @@ public final class ActionRunnable implements T2.a_2 {
                 } else {
                     onNext.a();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 T2.c_2 onSelected = (T2.c_2) this.first;
                 PageSize option = (PageSize) this.second;
@@ -114,7 +114,7 @@ public final class ActionRunnable implements T2.a_2 {
                 } else {
                     onSave.h((String) textState.getValue());
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 NoteEditor toolEditor = (NoteEditor) this.first;
                 Tool nextTool = (Tool) this.third;
@@ -128,7 +128,7 @@ public final class ActionRunnable implements T2.a_2 {
                     toolEditor.selectTool(nextTool);
                     onPick.h(null);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 AiRouteSettings settings = (AiRouteSettings) this.first;
                 e3.u_2 coroutineScope = (e3.u_2) this.third;
@@ -283,7 +283,7 @@ public final class ActionRunnable implements T2.a_2 {
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", sequence));
                 // The confirmation flag is set only after the clip is placed.
                 clipboardMessageState.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 T2.a_2 submit = (T2.a_2) this.first;
                 NoteEditor inputEditor = (NoteEditor) this.third;
@@ -351,7 +351,7 @@ public final class ActionRunnable implements T2.a_2 {
                 }
                 return bounds;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionRunnable(Object obj, Object obj2, W.Z_2 mutableState, int i) {

@@ -113,7 +113,7 @@ public final class ActionRunner implements T2.a_2 {
                         }
                         nameState.setValue("");
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -318,7 +318,7 @@ public final class ActionRunner implements T2.a_2 {
                     if (!target.isBusy()) {
                         action.a();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -347,6 +347,6 @@ public final class ActionRunner implements T2.a_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

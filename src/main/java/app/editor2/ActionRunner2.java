@@ -44,6 +44,6 @@ public final class ActionRunner2 implements T2.a_2 {
                 PlaybackController.openItem(this.target, null);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class AdaptiveGridLambda implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (scopeBits == 0) {
@@ -98,7 +98,7 @@ public final class AdaptiveGridLambda implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,6 @@ public final class AiLibraryProvider implements T2.a_2 {
     @Override
     public final Object a() {
         this.onOpen.h(this.entry);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,6 +75,6 @@ public final class AnimatedItemContent implements T2.g_2 {
         } else {
             localComposer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -152,6 +152,6 @@ public final class AnimatedPresetContent implements T2.f_2 {
         }
         NoteToolbar.ToolbarButton(forwardIcon, forwardLabel, canScrollForward, forwardEnabled, null, (T2.a_2) forwardAction, $composer, 0, 16);
         $composer.q(true);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class AutoScrollTask extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((AutoScrollTask) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((AutoScrollTask) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class AutoScrollTask extends L2.i_2 implements T2.e_2 {
             s0.a_2 pointer = (s0.a_2) pointerState.getValue();
             Object list = scrollState.getValue();
             if (pointer == null || !(list instanceof w.v_2)) {
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Object container = containerState.getValue();
             float top = container == null ? 0f : Float.intBitsToFloat((int) (K0.x_2.p(container) & 0xffffffffL));
             float y = Float.intBitsToFloat((int) (pointer.a & 0xffffffffL)) - top;
             w.v_2 state = (w.v_2) list;
             if (y >= edgePx || state.firstVisibleItemIndex == 0) {
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             state.scrollToItem(state.firstVisibleItemIndex - 1, 0);
             Object waited = kotlinx.coroutines.DelayKt.delay(100L, this);

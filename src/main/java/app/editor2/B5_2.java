@@ -19,6 +19,6 @@ public final class B5_2 implements T2.a_2 {
     public Object a() {
         onClick.a();
         state.setValue(Boolean.FALSE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

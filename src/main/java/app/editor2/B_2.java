@@ -21,6 +21,6 @@ public final class B_2 implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         SettingsScreenKt.OptionRow(this.label, this.selected, this.onClick, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class BackActions implements T2.a_2 {
         focusIdState.setValue(null);
         focusedNoteState.setValue(null);
         selection.clear();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class BackHandler implements T2.a_2 {
         } else {
             this.onPrimary.a();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

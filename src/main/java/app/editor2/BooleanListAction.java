@@ -36,6 +36,6 @@ public final class BooleanListAction implements T2.a_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

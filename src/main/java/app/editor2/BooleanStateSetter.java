@@ -22,6 +22,6 @@ public final class BooleanStateSetter implements T2.a_2 {
                 TableUiKt.flushPendingEdit(this.settings, this.state, Boolean.FALSE);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

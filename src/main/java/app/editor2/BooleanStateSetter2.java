@@ -38,6 +38,6 @@ public final class BooleanStateSetter2 implements T2.a_2, functions.Action {
                 ActionDispatch.dispatchFlags(this.settingsA, this.state, this.settingsB, this.settingsC, this.toolSession, this.host);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class BoundRenderLambda implements T2.e_2 {
                 StreamReader.PlaybackPanel(this.viewModel, this.onRetry, composer2, W.p_2.L(1));
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class ButtonAction implements T2.e_2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = W.p_2.L(1);
                 ActionDispatch.dispatch(this.viewModel, composer, updateChangedFlags);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 W.G_2 composer2 = (W.G_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = W.p_2.L(1);
                 ActionDispatch.dispatch(this.viewModel, composer2, updateChangedFlags2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,6 +62,6 @@ public final class ButtonContent implements T2.f_2 {
                 }
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

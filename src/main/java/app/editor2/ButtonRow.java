@@ -61,7 +61,7 @@ public final class ButtonRow {
         if (scope != null) {
             scope.d = (T2.e_2) (c, ignored) -> {
                 Thumbnail(editor, entry, mode, modifier, (W.G_2) c, W.p_2.L(changed | 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -28,6 +28,6 @@ public final class C_2 implements T2.c_2 {
         long position = SettingsScreenKt.pointerPosition(this.pointerState);
         this.pointerState.setValue(new s0.a_2(s0.a_2.g(position, ((s0.a_2) delta).a)));
         SettingsScreenKt.updateChipDropTarget(this.canvasTarget, this.pointerState, this.dropTarget, this.chipBounds, this.sectionBounds, this.editor);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

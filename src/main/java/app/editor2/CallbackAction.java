@@ -27,13 +27,13 @@ public final class CallbackAction implements T2.a_2, functions.Action {
         switch (i) {
             case 0:
                 ((FileListState) obj2).host.listener.h((DocumentItem) obj);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NoteEditor viewModel = (NoteEditor) obj2;
                 String str = ((DocumentItem) obj).documentUri;
                 viewModel.animationStore.setValue(str);
                 viewModel.cardState.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 NoteEditor viewModel2 = (NoteEditor) obj2;
                 File file = (File) obj;
@@ -42,13 +42,13 @@ public final class CallbackAction implements T2.a_2, functions.Action {
                 // The result of delete is ignored; the page list is refreshed either way.
                 file.delete();
                 viewModel2.refreshPageList();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((W.Z_2) obj).setValue((ActionHelper2) obj2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((T2.c_2) obj2).h(((TeachingLibraryRow) obj).display);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class CallbackAction2 implements T2.a_2 {
                 // state becomes the first value of the pair and the item's name the second, and
                 // the pair is added to target.
                 target.add(new F2.h_2(first, second));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1 : {
@@ -62,7 +62,7 @@ public final class CallbackAction2 implements T2.a_2 {
                     final DocumentItem source2 = (DocumentItem) this.source;
                     onOpenCloud.h(source2.location);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2 : {
@@ -74,7 +74,7 @@ public final class CallbackAction2 implements T2.a_2 {
                 target2.removePageAt(source3.pageIndex);
                 final T2.a_2 action = (T2.a_2) this.source;
                 action.a();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -116,7 +116,7 @@ public final class CallbackAction2 implements T2.a_2 {
                 // The action in source runs whether or not the import happened.
                 final T2.a_2 action2 = (T2.a_2) this.source;
                 action2.a();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

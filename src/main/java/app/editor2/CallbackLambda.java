@@ -13,6 +13,6 @@ public final class CallbackLambda implements T2.a_2 {
     @Override
     public final Object a() {
         this.onColorChange.h(null);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,12 +35,12 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 W.G_2 g = (W.G_2) target;
                 int i = W.p_2.L(1);
                 ActionDispatch.dispatch(host, g, i);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 W.G_2 t = (W.G_2) target;
                 int n = W.p_2.L(1);
                 ActionDispatch.dispatch(host, t, n);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 List items = (List) target;
                 LiftTransform at2 = (LiftTransform) at;
@@ -51,7 +51,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 // The items are copied into a new list, so later changes to the caller's list do
                 // not alter the queued command.
                 renderer.commands.add(new LessonHandle(new ArrayList(items), at2));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 double a = ((Double) target).doubleValue();
                 double curIndexY = ((Double) at).doubleValue();
@@ -111,7 +111,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                         f2.requestRender();
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Point2 e1 = (Point2) target;
                 double zoom = ((Double) at).doubleValue();
@@ -119,7 +119,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                 f3.pageSize = e1;
                 f3.zoomLevel = zoom;
                 f3.requestRedraw();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PluginObject item = (PluginObject) at;
                 U2.j_2.f("target", target);
@@ -137,7 +137,7 @@ public final class CanvasInteractionHandler implements T2.e_2 {
                     x2.refreshState();
                     x2.canvasView.requestRedraw();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

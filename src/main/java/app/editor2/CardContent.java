@@ -15,6 +15,6 @@ public final class CardContent implements T2.f_2 {
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
         this.content.d(scope, composer, (Integer) changed & 14);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

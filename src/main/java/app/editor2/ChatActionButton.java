@@ -85,7 +85,7 @@ public class ChatActionButton {
             composer.n0(handler);
         }
         long outline = v2.e_2.c(((v2.c_2) composer.k(v2.e_2.a)).g);
-        o.p_2.b(G0.N_2.a(modifier, F2.o_2.a, handler), new CanvasDrawer(hsv, outline, 0), composer, 0);
+        o.p_2.b(G0.N_2.a(modifier, kotlin.Unit.INSTANCE, handler), new CanvasDrawer(hsv, outline, 0), composer, 0);
     }
 
     /** The swatch grid, as its restart block (ComposeBlock kind 17) calls it again. */
@@ -142,7 +142,7 @@ public class ChatActionButton {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -166,7 +166,7 @@ public class ChatActionButton {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

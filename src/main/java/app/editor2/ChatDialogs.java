@@ -31,7 +31,7 @@ public final class ChatDialogs {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 unbanUserDialog(state, entry, callback, (W.G_2) c, changed | 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -68,7 +68,7 @@ public final class ChatDialogs {
                     SettingsComponents.textLabel(folder.name, o.p_2.l(m0.n_2.a, false, null, null, onTap, 15), inner, 0, 0);
                 }
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), content);
     }
@@ -157,11 +157,11 @@ public final class ChatDialogs {
         W.Z_2 expanded = remember(composer, Boolean.FALSE);
         T2.a_2 toggle = () -> {
             expanded.setValue(!(Boolean) expanded.getValue());
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.u1_2.g(toggle, m0.n_2.a, true, null, null, (T2.e_2) (c, ch) -> {
             S.u0_2.b(MORE, null, m0.n_2.a, 0L, c, 0, 4);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         kotlin.jvm.functions.Function2<Object, Object, Object> items = (c, ch) -> {
             button(com.belvalin.R.string.rename, () -> host.dialog.setValue(new ItemActionRunner(state, entry, 0, 0)), expanded, state, c);
@@ -171,7 +171,7 @@ public final class ChatDialogs {
             button(state.repository.containsUri(entry.documentUri) ? com.belvalin.R.string.unpin : com.belvalin.R.string.pin,
                     () -> host.moreActions.pin.h(entry), expanded, state, c);
             button(com.belvalin.R.string.more_options, () -> host.moreActions.actionSheet.h(entry), expanded, state, c);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ActionDispatch.Menu((Boolean) expanded.getValue(), toggle, null, null, items, composer, 0, 0);
         Object open = host.dialog.getValue();
@@ -200,12 +200,12 @@ public final class ChatDialogs {
                 menu.setValue(false);
             }
             action.run();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         String label = state.repository.context.getString(text);
         S.u1_2.i(onClick, null, true, null, null, null, null, (T2.e_2) (c, ch) -> {
             S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
 
@@ -214,20 +214,20 @@ public final class ChatDialogs {
             Runnable onConfirm, W.G_2 composer) {
         T2.a_2 onDismiss = () -> {
             state.host.dialog.setValue(null);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> confirm = onConfirm == null ? null
                 : (c, ch) -> {
                     button(android.R.string.ok, onConfirm, null, state, c);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
         kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, ch) -> {
             button(android.R.string.cancel, () -> onDismiss.a(), null, state, c);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> heading = (c, ch) -> {
             S.U2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.u1_2.a(onDismiss, confirm, null, dismiss, null, heading, body, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
@@ -266,9 +266,9 @@ public final class ChatDialogs {
         kotlin.jvm.functions.Function2<Object, Object, Object> field = (c, ch) -> {
             S.e1_2.b((String) name.getValue(), (T2.c_2) value -> {
                 name.setValue(value);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         dialog(state, state.repository.context.getString(com.belvalin.R.string.rename), field,
                 () -> new ActionHandler(entry, state.repository, (e3.u_2) library.first, state.host.dialog,
@@ -314,7 +314,7 @@ public final class ChatDialogs {
         };
         T2.c_2 onPick = picked -> {
             moveHere.run();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         app.ui3.ComposableSwitchLambda browser = new app.ui3.ComposableSwitchLambda(editor, onPick, editor.getStyle(),
                 editor.folderTitles.getOrDefault(tree, "/"), opened, entries, 4);

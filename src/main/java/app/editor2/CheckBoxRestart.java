@@ -19,6 +19,6 @@ public final class CheckBoxRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         SettingsComponents.checkBox(this.checked, this.modifier, (W.G_2) composer, W.p_2.L(this.changed | 1), this.defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

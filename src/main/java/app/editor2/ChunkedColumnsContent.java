@@ -150,6 +150,6 @@ public final class ChunkedColumnsContent implements T2.f_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

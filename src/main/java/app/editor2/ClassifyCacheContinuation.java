@@ -373,7 +373,7 @@ public final class ClassifyCacheContinuation implements T2.a_2 {
                 }
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions, such as an IOException from opening the asset, leave a()
             // unwrapped even though a() does not declare them.

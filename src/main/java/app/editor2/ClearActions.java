@@ -19,6 +19,6 @@ public final class ClearActions implements T2.a_2 {
     public final Object a() {
         state.setValue(kind == 0 ? Boolean.FALSE : null);
         selection.clear();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ public final class ClickAction implements T2.e_2 {
                 W.G_2 composer = (W.G_2) obj;
                 int nextMark = W.p_2.L(1);
                 CodeBlockUi.drawListPanel(this.state, this.style, composer, nextMark);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 W.G_2 composer2 = (W.G_2) obj;
                 int nextMark2 = W.p_2.L(1);
                 CodeBlockUi.drawTextColorButton(this.state, this.style, composer2, nextMark2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -23,6 +23,6 @@ public final class ClickHandler implements T2.a_2 {
         } else {
             this.target.h(this.value);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

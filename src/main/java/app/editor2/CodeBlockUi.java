@@ -198,7 +198,7 @@ public abstract class CodeBlockUi {
                 composer.n0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            u.q_2.a(G0.N_2.a(observed, F2.o_2.a, handler), composer, 0);
+            u.q_2.a(G0.N_2.a(observed, kotlin.Unit.INSTANCE, handler), composer, 0);
         } else {
             composer.X();
         }
@@ -2763,7 +2763,7 @@ public abstract class CodeBlockUi {
                 $composer.n0(objB);
                 objN04 = objB;
             }
-            m0.q_2 modifierA = G0.N_2.a(modifierN, F2.o_2.a, (PointerInputEventHandler) objN04);
+            m0.q_2 modifierA = G0.N_2.a(modifierN, kotlin.Unit.INSTANCE, (PointerInputEventHandler) objN04);
             // handleColor is a key because it flips between cs.e and cs.i as dragging changes. The
             // drawing callback is then replaced and picks up the new color.
             boolean zD2 = $composer.g(dragOffset) | $composer.d(handleWidthPx) | $composer.f(handleColor);
@@ -3778,7 +3778,7 @@ public abstract class CodeBlockUi {
         if (scope != null) {
             scope.d = (T2.e_2) (c, ignored) -> {
                 renderSummary(face, onSelect, (W.G_2) c, W.p_2.L(changed | 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -4667,7 +4667,7 @@ public abstract class CodeBlockUi {
             scope.d = (T2.e_2) (c, ignored) -> {
                 showPageList(noteEditor, onHeaderClick, allPages, onItemClick, onItemLongClick, (W.G_2) c,
                         W.p_2.L(changed | 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -4694,7 +4694,7 @@ public abstract class CodeBlockUi {
         if (scope != null) {
             scope.d = (T2.e_2) (c, ignored) -> {
                 renderThirdTab(noteEditor, action, (W.G_2) c, W.p_2.L(changed | 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -4711,7 +4711,7 @@ public abstract class CodeBlockUi {
             if (enabled && next != current) {
                 editor.insertItem(new CounterUpdater(next, 0));
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 
@@ -4736,10 +4736,10 @@ public abstract class CodeBlockUi {
             if (deletable) {
                 S.u1_2.g(onDelete, null, false, null, null, (T2.e_2) (ic, iflags) -> {
                     S.u0_2.b(app.icons.AppIcons.DeleteForever, Q.c_2.Y(R.string.delete, (W.G_2) ic), u.D0_2.n(m0.n_2.a, 16), 0L, ic, 0, 0);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, rowComposer, 0, 62);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         M0.Emit.layout(composer, frame, new M0.Policy(M0.Policy.ROW, null), row);
         W.r0_2 scope = composer.u();
@@ -4754,7 +4754,7 @@ public abstract class CodeBlockUi {
         composer.d0(-1346224406);
         S.u1_2.g(onAdd, null, false, null, null, (T2.e_2) (c, flags) -> {
             S.u0_2.b(s2.a_2.c(), Q.c_2.Y(R.string.add, (W.G_2) c), u.D0_2.n(m0.n_2.a, 20), 0L, c, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 62);
         composer.q(false);
     }
@@ -4786,7 +4786,7 @@ public abstract class CodeBlockUi {
             PageDiagnostics.actionRow(new app.vector.ImageVector("ContentCopy"), "复制诊断信息", new FeedbackAction(context, null, 0), c, 0);
             PageDiagnostics.actionRow(new app.vector.ImageVector("Feedback"), context.getString(R.string.feedback_chooser_title),
                     new FeedbackAction(context, null, 2), c, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
         composer.q(false);

@@ -34,6 +34,6 @@ public final class CodeLanguages implements Action {
     @Override
     public final Object a() {
         onChoose.invoke(key, selected ? !descending : descending);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

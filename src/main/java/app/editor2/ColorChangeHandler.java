@@ -35,6 +35,6 @@ public final class ColorChangeHandler implements T2.c_2 {
         this.saturationState.setValue((double) hsv[1]);
         this.valueState.setValue((double) hsv[2]);
         this.onColorChange.h(color);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

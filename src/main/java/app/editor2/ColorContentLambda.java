@@ -39,6 +39,6 @@ public final class ColorContentLambda implements T2.g_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

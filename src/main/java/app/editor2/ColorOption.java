@@ -33,6 +33,6 @@ public final class ColorOption implements functions.Callback {
         Color2 faded = new Color2(color.red, color.green, color.blue, Math.max(0, Math.min(255, alpha)));
         StreamReader.applyStyle(editor, (W.Z_2) scope, (W.Z_2) noteStyle, (W.Z_2) changed, (W.Z_2) pageStyle,
                 PageStyle.copy(style, faded, null, null, null, 14));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

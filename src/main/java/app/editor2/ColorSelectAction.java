@@ -33,12 +33,12 @@ public final class ColorSelectAction implements T2.a_2, T2.c_2 {
         } else {
             this.editor.selectColor(this.index);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object h(Object color) {
         this.onColorChange.h(color);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

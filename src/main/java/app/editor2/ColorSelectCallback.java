@@ -21,6 +21,6 @@ public final class ColorSelectCallback implements T2.c_2 {
     public final Object h(Object color) {
         this.editor.applyAction(new TextStyleUpdater(0, (Color2) color));
         this.expanded.setValue(Boolean.FALSE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ColorSwatchRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         ThemePickerKt.ColorSwatch(name, color, isActive, modifier, isSelected, onClick, (UiComposer) composer, W.p_2.L(changed | 1), defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

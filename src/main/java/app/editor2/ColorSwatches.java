@@ -37,7 +37,7 @@ public final class ColorSwatches {
         m0.q_2 modifier = o.p_2.i(o.p_2.g(q0.g_2.b(u.D0_2.n(m0.n_2.a, 32), shape),
                 color == null ? t0.t_2.fromArgb(0xFFFFFFFF) : v2.e_2.c(color), t0.z_2.b), selected ? 3 : 1,
                 t0.t_2.fromArgb(selected ? 0xFF1E88E5 : 0xFF9E9E9E), shape);
-        T2.a_2 onClick = () -> color == null ? F2.o_2.a : ((kotlin.jvm.functions.Function1<Object, Object>) onPick).invoke(color);
+        T2.a_2 onClick = () -> color == null ? kotlin.Unit.INSTANCE : ((kotlin.jvm.functions.Function1<Object, Object>) onPick).invoke(color);
         M0.Emit.layout(composer, o.p_2.l(modifier, !disabled, null, null, onClick, 14), new M0.Policy(M0.Policy.BOX, null), label);
     }
 }

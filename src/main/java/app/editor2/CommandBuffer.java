@@ -19,6 +19,6 @@ public final class CommandBuffer implements T2.a_2 {
     @Override
     public final Object a() {
         (kind == 0 ? actions.saveCopyFile : actions.exportFilePdf).h(item.documentUri);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

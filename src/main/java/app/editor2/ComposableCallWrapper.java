@@ -99,7 +99,7 @@ public final class ComposableCallWrapper implements T2.e_2 {
                 AppUtils.buildNavigationItem(modifier2, padding2, arrangement, colors2, border2, this.enabled, interactionSource2, elevation2, shape2, this.onChange, composer3, updateChangedFlags4, updateChangedFlags5);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

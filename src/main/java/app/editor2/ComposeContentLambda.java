@@ -16,6 +16,6 @@ public final class ComposeContentLambda implements T2.a_2 {
     @Override
     public final Object a() {
         this.expanded.setValue(this.kind == 16);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

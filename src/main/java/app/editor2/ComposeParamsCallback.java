@@ -20,6 +20,6 @@ public final class ComposeParamsCallback implements T2.e_2 {
         W.G_2 composer = (W.G_2) composerArg;
         int changed = W.p_2.L(1);
         CodeBlockUi.drawCounterLabel(editor, count, canEdit, composer, changed);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

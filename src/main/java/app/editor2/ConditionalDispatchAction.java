@@ -23,6 +23,6 @@ public final class ConditionalDispatchAction implements T2.a_2 {
         boolean isDir = browseEntry.isDir;
         int index = this.dragTargetIndex;
         (isDir ? this.onDir : this.onFile).e(index, browseEntry);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,6 +98,6 @@ public final class ConstantSetter implements T2.a_2, functions.Action {
                 this.next.h(null);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ContentLambda implements T2.e_2 {
         W.G_2 composer = (W.G_2) p1;
         int changedFlags = W.p_2.L(1);
         CodeBlockUi.showPageFrame(this.showTitle, this.showIcons, this.expanded, this.onClick, this.content, this.icon, this.label, this.trailing, this.onDismiss, this.onSelect, this.theme, composer, changedFlags);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class ContentPanel implements T2.e_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -190,10 +190,10 @@ public final class ControlHandler implements T2.c_2 {
                             }
                         }
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

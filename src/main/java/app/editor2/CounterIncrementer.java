@@ -18,11 +18,11 @@ public final class CounterIncrementer implements T2.a_2 {
             case 0:
                 count.h(0);
                 reset.h(reset.g() + 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 count.h(0);
                 reset.h(reset.g() + 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -53,8 +53,8 @@ public final class CounterUpdater implements T2.c_2 {
                 } finally {
                     k0.s_2.k(thisFrame, newFrame, readObserver);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class CreateNoteAction implements T2.a_2 {
             menuState.setValue(Boolean.FALSE);
             onCreate.e(settingsState.getValue(), menuState);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

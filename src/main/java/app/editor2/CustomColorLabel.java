@@ -16,6 +16,6 @@ public final class CustomColorLabel implements T2.e_2 {
     public final Object e(Object composer, Object changed) {
         String label = style.pageColor == null ? "+" : String.format("#%06X", style.pageColor.toArgb() & 0xFFFFFF);
         S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class DateRangeLambda implements T2.e_2 {
         W.G_2 composer = (W.G_2) obj;
         ((Integer) obj2).intValue();
         StreamReader.DateRangeContent(this.state, this.start, this.end, this.entries, this.threshold, composer, W.p_2.L(1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

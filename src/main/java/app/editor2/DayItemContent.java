@@ -49,6 +49,6 @@ public final class DayItemContent implements functions.QuadCallback {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.BOX, null), null);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class DefaultStyleToggle implements functions.Callback {
     public final Object h(Object checked) {
         editor.setDefaultStyle(Boolean.TRUE.equals(checked) ? (app.notes.model.PageStyle) noteStyle.getValue()
                 : new app.notes.model.PageStyle(null, null, null, null));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class DeferredRender implements T2.e_2 {
                 // both with the same arguments.
                 int updateChangedFlags = W.p_2.L(this.$changed | 1);
                 SettingsComponents.textLabel(this.conflict, this.modifier, composer, updateChangedFlags, this.stamp);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 W.G_2 composer2 = (W.G_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = W.p_2.L(this.$changed | 1);
                 NoteToolbar.TextLabel(this.conflict, this.modifier, composer2, updateChangedFlags2, this.stamp);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

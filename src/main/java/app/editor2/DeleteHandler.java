@@ -57,6 +57,6 @@ public final class DeleteHandler implements T2.c_2 {
             refreshCounter.h(refreshCounter.g() + 1);
             return kotlin.Unit.INSTANCE;
         });
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class DeskComponents {
     private static T2.e_2 icon(Object image) {
         return (composer, changed) -> {
             S.u0_2.b(image, null, m0.n_2.a, 0L, composer, 0, 4);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

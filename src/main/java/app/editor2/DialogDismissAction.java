@@ -22,13 +22,13 @@ public final class DialogDismissAction implements T2.a_2 {
             case 0:
                 PlaybackController.openItem(this.f$0, null);
                 this.f$1.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlaybackController playbackController = this.f$0;
                 W.Z_2 mutableState = this.f$1;
                 ActionDispatch.updateState(mutableState, false);
                 playbackController.close();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class DismissActions implements T2.a_2 {
     @Override
     public final Object a() {
         state.setValue(null);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

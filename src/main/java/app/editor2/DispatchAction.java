@@ -38,6 +38,6 @@ public final class DispatchAction implements T2.a_2 {
                 vm.shape.h(item);
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

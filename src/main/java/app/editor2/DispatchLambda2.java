@@ -64,7 +64,7 @@ public final class DispatchLambda2 implements T2.e_2 {
                 ((Integer) obj2).intValue();
                 int i = changedFlags | 1;
                 ThemePickerKt.ColorSwatch(tag, color2, enabled, modifier, selected, callback, (app.compose.UiComposer) composer, W.p_2.L(i), defaultFlags);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z0.f_2 vector = (z0.f_2) payload;
                 String str = (String) shapeArg;
@@ -73,7 +73,7 @@ public final class DispatchLambda2 implements T2.e_2 {
                 ((Integer) obj2).intValue();
                 int i2 = changedFlags | 1;
                 NoteToolbar.ToolbarIconButton(vector, tag, enabled, selected, str, action, composer2, W.p_2.L(i2), defaultFlags);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

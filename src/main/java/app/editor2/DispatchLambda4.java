@@ -58,7 +58,7 @@ public final class DispatchLambda4 implements T2.e_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DispatchLambda4(String rootId, boolean enabled, int flags, T2.c_2 callback, T2.c_2 callback1, int changed) {

@@ -32,6 +32,6 @@ public final class DividerContent implements T2.e_2 {
         // unchanged to DividerHandle.
         int changed = W.p_2.L(12779905);
         TableUiKt.DividerHandle(width, height, enabled, onClick, onLongClick, content, onDismiss, onConfirm, composer, changed);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,11 +40,11 @@ public final class DividerContent2 implements T2.f_2 {
             u.q_2.a(o.p_2.g(q0.g_2.b(u.D0_2.o(m0.n_2.a, pillWidth, pillHeight), B.e_2.a(4)),
                     ThemeColorsKt.toColor(this.colorScheme.handleColor), t0.z_2.b), composer, 0);
             m0.q_2 area = o.p_2.l(u.D0_2.o(m0.n_2.a, 52, 22), false, null, null, this.onClick, 15);
-            u.q_2.a(G0.N_2.a(area, F2.o_2.a, new DragInput(this)), composer, 0);
+            u.q_2.a(G0.N_2.a(area, kotlin.Unit.INSTANCE, new DragInput(this)), composer, 0);
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The handle's drag detection, calling the callbacks the states hold at that moment. */
@@ -63,7 +63,7 @@ public final class DividerContent2 implements T2.f_2 {
             T2.a_2 onCancel = () -> ((T2.a_2) c.cancelState.getValue()).a();
             T2.e_2 onDrag = (change, offset) -> ((T2.c_2) c.dragState.getValue()).h(offset);
             Object result = q.I_2.e(pointerScope, onStart, onEnd, onCancel, onDrag, continuation);
-            return result == K2.a_2.COROUTINE_SUSPENDED ? result : F2.o_2.a;
+            return result == K2.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,9 +27,9 @@ public final class DocumentActionCoroutine extends L2.i_2 implements T2.e_2 {
             case 0:
                 // Each call runs on a new copy bound to the given continuation, then starts it
                 // with the unit value.
-                return ((DocumentActionCoroutine) m(continuation, coroutineScope)).p(F2.o_2.a);
+                return ((DocumentActionCoroutine) m(continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
             default:
-                return ((DocumentActionCoroutine) m(continuation, coroutineScope)).p(F2.o_2.a);
+                return ((DocumentActionCoroutine) m(continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
         }
     }
 

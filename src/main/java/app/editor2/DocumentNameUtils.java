@@ -16,7 +16,7 @@ public final class DocumentNameUtils extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((DocumentNameUtils) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((DocumentNameUtils) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class DocumentNameUtils extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object result) {
         r0.u_2.a(this.focusRequester);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

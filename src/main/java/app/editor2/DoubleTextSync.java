@@ -20,7 +20,7 @@ public final class DoubleTextSync extends L2.i_2 implements T2.e_2 {
         e3.u_2 coroutineScope = (e3.u_2) obj;
         // Each run uses a fresh instance bound to the given continuation.
         DoubleTextSync continuation = (DoubleTextSync) m((J2.c_2) obj2, coroutineScope);
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class DoubleTextSync extends L2.i_2 implements T2.e_2 {
             // stays "2.5".
             mutableState.setValue(d == Math.floor(d) && !Double.isInfinite(d) ? new java.math.BigDecimal(d).toPlainString() : String.valueOf(d));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

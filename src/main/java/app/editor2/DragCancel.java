@@ -13,6 +13,6 @@ public final class DragCancel implements T2.a_2 {
     @Override
     public final Object a() {
         this.dragState.setValue(null);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class DragEnd implements T2.a_2 {
     @Override
     public final Object a() {
         TableUiKt.finishReorder(this.editor, this.table, this.dragState, this.placedState);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ public final class DragHandler implements PointerInputEventHandler {
 
     /**
      * Each invocation builds a new job; a suspended result is passed through so the caller
-     * suspends, otherwise F2.o_2.a is returned.
+     * suspends, otherwise kotlin.Unit.INSTANCE is returned.
      */
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(G0.C_2 pointerInputScope, J2.c_2 continuation) {
         PointerScrollJob pointerScrollJob = new PointerScrollJob((androidx.compose.runtime.State) this.layout, this.slop, this.scope, (androidx.compose.runtime.MutableState) this.flag, this.config);
         Object result = j1.a_2.n(pointerInputScope, (kotlin.jvm.functions.Function2<androidx.compose.ui.input.pointer.AwaitPointerEventScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) pointerScrollJob::run, continuation);
-        return result == K2.a_2.COROUTINE_SUSPENDED ? result : F2.o_2.a;
+        return result == K2.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

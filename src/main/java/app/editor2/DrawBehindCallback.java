@@ -37,6 +37,6 @@ public final class DrawBehindCallback implements T2.c_2 {
             long size = Float.floatToRawIntBits(thumbSize) & 0xffffffffL | width << 32;
             v0.d_2.N(scope, color, topLeft, size, null, 120);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

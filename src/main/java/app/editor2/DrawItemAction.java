@@ -28,6 +28,6 @@ public final class DrawItemAction implements T2.e_2 {
         // The stored flags are passed with bit 0 forced on, so flags 4 go to W.p_2.L as 5.
         int changed = W.p_2.L(this.flags | 1);
         TableUiKt.ResizeHandle(this.startX, this.startY, this.enabled, this.shape, this.ratio, this.selectedColor, composer, changed);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

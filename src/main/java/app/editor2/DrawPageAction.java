@@ -26,13 +26,13 @@ public final class DrawPageAction implements T2.e_2 {
                 ((Integer) obj2).intValue();
                 int flags = W.p_2.L(1);
                 ChatActionButton.ColorField(this.entry, this.onClick, composer, flags);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 W.G_2 composer2 = (W.G_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = W.p_2.L(1);
                 SettingsScreenKt.ColorSetting(this.entry, this.onClick, composer2, flags2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -50,6 +50,6 @@ public final class Drawable2 implements T2.e_2 {
                     W.p_2.y(null), context, editor, folder, folderId, (app.compose.ChangeSet) refreshCounter, clip);
             SettingsComponents.iconButton(s2.a_2.C, Q.c_2.Y(R.string.paste, c), null, true, () -> paste.invoke(), c, 0, 12);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class DrawerBackHandler implements T2.a_2 {
         } else {
             onBack.a();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -514,7 +514,7 @@ public abstract class DrawerKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             // Tapping the content area clears focus
-            m0.q_2 pointerModifier = G0.N_2.a(contentModifier, F2.o_2.a, handler);
+            m0.q_2 pointerModifier = G0.N_2.a(contentModifier, kotlin.Unit.INSTANCE, handler);
             K0.S_2 contentPolicy = u.q_2.d(topStart, false);
             int contentKeyHash = Long.hashCode(composer.T);
             W.m0_2 contentLocals = composer.m();
@@ -635,11 +635,11 @@ public abstract class DrawerKt {
             Object effectSlot = composer.R();
             if (effectSlot == empty) {
                 // The Viewer is built once around focusRequester and handed to W.p_2.f with the
-                // fixed key F2.o_2.a.
+                // fixed key kotlin.Unit.INSTANCE.
                 effectSlot = new DocumentNameUtils(focusRequester, null, 0);
                 composer.n0(effectSlot);
             }
-            W.p_2.f((T2.e_2) effectSlot, composer, F2.o_2.a);
+            W.p_2.f((T2.e_2) effectSlot, composer, kotlin.Unit.INSTANCE);
             // 57344 masks busy's group and 3670016 masks callback's. The submit action is rebuilt
             // when either is high-only. The non-short-circuit | evaluates both.
             boolean submitChanged = (dirty & 57344) == 16384 | (dirty & 3670016) == 1048576;
@@ -2502,7 +2502,7 @@ public abstract class DrawerKt {
         }
         W.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = (T2.e_2) (c, ch) -> { DrawerItems(modifier, drawerState, action, (W.G_2) c, W.p_2.L($changed | 1)); return F2.o_2.a; };
+            endRestartGroup.d = (T2.e_2) (c, ch) -> { DrawerItems(modifier, drawerState, action, (W.G_2) c, W.p_2.L($changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -5077,7 +5077,7 @@ public abstract class DrawerKt {
             int changed) {
         T2.e_2 content = (iconComposer, iconChanged) -> {
             S.u0_2.b(icon, label, m0.n_2.a, 0L, iconComposer, 0, 4);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.u1_2.g(onClick, modifier, true, null, null, content, composer, 0, 0);
     }

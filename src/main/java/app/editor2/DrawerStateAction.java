@@ -16,6 +16,6 @@ public final class DrawerStateAction implements T2.a_2 {
     @Override
     public final Object a() {
         state.setValue(kind == 8);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -122,7 +122,7 @@ public final class DropdownContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
                 
             default:
                 u.A0_2 scope2 = (u.A0_2) obj;
@@ -169,7 +169,7 @@ public final class DropdownContent implements T2.f_2 {
                 } else {
                     composer2.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

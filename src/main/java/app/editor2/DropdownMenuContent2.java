@@ -59,7 +59,7 @@ public final class DropdownMenuContent2 implements T2.f_2 {
                     }
                     CodeBlockUi.TextButton(defaultParam, (T2.a_2) value, null, null, null, false, null, null, composer, 6, 252);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 g0.e_2 defaultParam;
@@ -91,7 +91,7 @@ public final class DropdownMenuContent2 implements T2.f_2 {
                     }
                     CodeBlockUi.TextButton(defaultParam, (T2.a_2) value, null, null, null, false, null, null, composer, 6, 252);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -269,6 +269,6 @@ public final class DropdownMenuContent3 implements T2.f_2 {
             // When composer.U returns false, composer.X runs instead of any menu content.
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DualCallback implements T2.a_2 {
             default:
                 this.first.a();
                 this.second.a();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
             case 3:
             case 4:
@@ -40,7 +40,7 @@ public final class DualCallback implements T2.a_2 {
                 if (action != null) {
                     action.a();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

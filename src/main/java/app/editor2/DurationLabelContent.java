@@ -32,6 +32,6 @@ public final class DurationLabelContent implements T2.e_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

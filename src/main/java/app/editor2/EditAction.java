@@ -126,7 +126,7 @@ public final class EditAction implements T2.c_2 {
                 // 0.0f's bits in the high 32. For example, top 1.0f gives 0x000000003F800000.
                 selectionPath.k((Float.floatToRawIntBits(top) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32));
                 t0.i_2.a(target, selectionPath);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Each instance runs one editor action picked by the action code, and every branch returns
- * F2.o_2.a. Code 4 does nothing. Code 27 and any unlisted code both call moveCaretDown.
+ * kotlin.Unit.INSTANCE. Code 4 does nothing. Code 27 and any unlisted code both call moveCaretDown.
  */
 public final class EditorActions implements T2.a_2 {
 
@@ -25,22 +25,22 @@ public final class EditorActions implements T2.a_2 {
         switch (this.action) {
             case 0:
                 this.editor.applyPendingChange();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.editor.discardPendingChange();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // The value goes up by one on each call, for example 3 to 4. It is read as a
                 // Number, so any numeric value stored there works.
                 W.i0_2 stateHolderE = this.editor.autoCorrect;
                 stateHolderE.setValue(((Number) stateHolderE.getValue()).intValue() + 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 W.i0_2 stateHolderE2 = this.editor.autoCapitalize;
                 stateHolderE2.setValue(((Number) stateHolderE2.getValue()).intValue() + 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 NoteEditor noteEditor = this.editor;
                 String str = noteEditor.currentDocId;
@@ -55,7 +55,7 @@ public final class EditorActions implements T2.a_2 {
                     final NoteEditor noteEditor2 = this.editor;
                     noteEditor.cursorPosition = e3.w_2.r(noteEditor2.scope, null, new NoteSyncContinuation(noteEditor2, str, null, 2), 3);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 NoteEditor noteEditor3 = this.editor;
                 String str2 = noteEditor3.loadSettings().prefs.themeFilePath;
@@ -74,29 +74,29 @@ public final class EditorActions implements T2.a_2 {
                 // is invalidated.
                 noteEditor3.setDirty(true);
                 noteEditor3.invalidateView();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 k0.r documentList = this.editor.bookmarks;
                 if (!documentList.isEmpty()) {
                     documentList.clear();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 NoteEditor noteEditor4 = this.editor;
                 noteEditor4.replacePages(noteEditor4.selectedIndices());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 NoteEditor noteEditor5 = this.editor;
                 noteEditor5.removeItems(noteEditor5.selectedIndices());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 NoteEditor noteEditor6 = this.editor;
                 noteEditor6.deletePages(noteEditor6.selectedIndices());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.editor.refreshState();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 NoteEditor noteEditor7 = this.editor;
                 noteEditor7.hasSelection.setValue(null);
@@ -104,25 +104,25 @@ public final class EditorActions implements T2.a_2 {
                 if (textEditor.selectionMode) {
                     textEditor.exitSelection.a();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 NoteEditor noteEditor8 = this.editor;
                 // This flips the current span flag and applies the new value: if c is true, false
                 // is applied. Codes 14, 22 and 23 follow the same pattern with other flags.
                 boolean z = !noteEditor8.currentSpan().underline;
                 noteEditor8.applyAction(new S.U1_2(new ScreenSwitch(25, (byte) 0), z));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 NoteEditor noteEditor9 = this.editor;
                 boolean z2 = !noteEditor9.currentSpan().strike;
                 noteEditor9.applyAction(new S.U1_2(new ScreenSwitch(22, (byte) 0), z2));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.editor.toggleListKind(ListKind.ORDERED);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.editor.toggleListKind(ListKind.BULLET);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17: {
                 NoteEditor noteEditor10 = this.editor;
                 Paragraph paragraphCurrentParagraph = noteEditor10.currentParagraph();
@@ -153,7 +153,7 @@ public final class EditorActions implements T2.a_2 {
                         throw new F2.d_2(0);
                 }
                 noteEditor10.insertItem(new app.plugin.LambdaDispatcher(8, nextAlign));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 NoteEditor noteEditor11 = this.editor;
@@ -169,40 +169,40 @@ public final class EditorActions implements T2.a_2 {
                     }
                     noteEditor11.insertItem(new S.b0_2(title, 8));
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 // The first argument is the step: 1 here, and -1 for code 20.
                 this.editor.insertItem(new CounterUpdater(1, 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.editor.insertItem(new CounterUpdater(-1, 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.editor.toggleListKind(ListKind.CHECK);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 NoteEditor noteEditor12 = this.editor;
                 boolean z3 = !noteEditor12.currentSpan().bold;
                 noteEditor12.applyAction(new S.U1_2(new ScreenSwitch(23, (byte) 0), z3));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 NoteEditor noteEditor13 = this.editor;
                 boolean z4 = !noteEditor13.currentSpan().italic;
                 noteEditor13.applyAction(new S.U1_2(new ScreenSwitch(21, (byte) 0), z4));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.editor.toolController.o(true);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.editor.showPageList();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.editor.goToPreviousPage();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.editor.moveCaretDown();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28: {
                 NoteEditor noteEditor14 = this.editor;
                 int i = noteEditor14.canvasState.j();
@@ -210,11 +210,11 @@ public final class EditorActions implements T2.a_2 {
                 // + 1. With j() at 3, the insert targets 4 and gets 3 as its second argument.
                 int iInsertPage = noteEditor14.insertPage(i + 1, i);
                 noteEditor14.removePageAt(iInsertPage);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 this.editor.moveCaretDown();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

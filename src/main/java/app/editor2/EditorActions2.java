@@ -35,13 +35,13 @@ public final class EditorActions2 implements T2.c_2 {
                 noteEditor.getClass();
                 noteEditor.applyAction(new TextStyleUpdater(0, color));
                 mutableState.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 FontFace face = (FontFace) obj;
                 noteEditor.getClass();
                 noteEditor.applyAction(new LambdaDispatcher(10, face));
                 mutableState.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // true keeps the currently edited defaults, false resets them
                 FlowDefaults flowDefaults = ((Boolean) obj).booleanValue() ? (FlowDefaults) mutableState.getValue() : new FlowDefaults();
@@ -56,7 +56,7 @@ public final class EditorActions2 implements T2.c_2 {
                     SettingsHolder.sharedInstance = Settings2.copy$default(noteEditor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0, null, flowDefaults, null, null, null, 65011711);
                     noteEditor.settingsStore.apply(noteEditor.loadSettings());
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

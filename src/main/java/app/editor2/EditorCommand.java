@@ -49,6 +49,6 @@ public final class EditorCommand implements T2.a_2 {
                 editor.goToPreviousPage();
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class EditorComponents {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 Panel(editor, panel, modifier, (W.G_2) c, changed | 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

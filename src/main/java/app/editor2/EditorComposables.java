@@ -5,25 +5,25 @@ package app.editor2;
  * the rename dialog, Cancel; nothing builds kind 3, whose label shows none). Also the file list's flag read.
  */
 public final class EditorComposables {
-    public static final g0.e_2 doneContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 doneContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
     /** The rename dialog's dismiss (ActionIconLambda kind 5, which runs its onClose): Cancel. */
     public static final g0.e_2 closeContent = StreamReader.label(312158612, R.string.cancel);
     /** The plugin info dialog's confirm label: its text is not held either. */
-    public static final g0.e_2 confirmContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 confirmContent = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
     /** The notes grid's search field (TextFieldLambda): its placeholder and its search icon (LabelRenderer 28, 29). */
     public static final g0.e_2 fieldLabel = new g0.e_2(0, new LabelRenderer(28), false);
     public static final g0.e_2 fieldPlaceholder = new g0.e_2(0, new LabelRenderer(29), false);
     /** The labels of a note's menu entries (DropdownMenuContent3): their texts are not held either. */
-    public static final g0.e_2 editLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 copyLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 deleteLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 renameLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 moveLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 moreLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 exportLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 archiveLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 favoriteLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 tagLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 editLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 copyLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 deleteLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 renameLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 moveLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 moreLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 exportLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 archiveLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 favoriteLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 tagLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
     private EditorComposables() {
     }

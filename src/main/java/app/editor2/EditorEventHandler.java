@@ -54,7 +54,7 @@ public final class EditorEventHandler implements T2.c_2 {
                 MotionEvent event = (MotionEvent) p;
                 U2.j_2.f("it", event);
                 this.editor.toolController.trackStylusButtons(event);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String id = (String) p;
                 U2.j_2.f("id", id);
@@ -72,7 +72,7 @@ public final class EditorEventHandler implements T2.c_2 {
                 if (id.equals("paperlab.ink")) {
                     this.editor.toolController.setTool(Tool.PAN);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 KeyEvent it2 = (KeyEvent) p;
                 U2.j_2.f("e", it2);
@@ -86,14 +86,14 @@ public final class EditorEventHandler implements T2.c_2 {
                 // editor's content.
                 Document emptyDocument = new Document(0, null, null, false, null, null, null, System.currentTimeMillis(), 383);
                 DocumentReader.writeDocument(this.editor.canvasReader, emptyDocument, it3);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Boolean bool = (Boolean) p;
                 // Unboxing a null Boolean throws NullPointerException before any state changes.
                 bool.booleanValue();
                 this.editor.undoState.setValue(bool);
                 this.editor.refreshSelection();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 NoteEditor editor = this.editor;
                 CanvasBackground canvasBackground = (CanvasBackground) p;
@@ -105,11 +105,11 @@ public final class EditorEventHandler implements T2.c_2 {
                     SettingsHolder.sharedInstance = Settings2.copy$default(editor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0, null, null, canvasBackground, null, null, 62914559);
                     editor.cacheStore2.applyToAll(editor.loadSettings());
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // View.post runs the runnable later on the view's UI thread, not inside this call.
                 this.editor.view.post(new EditorRunnable(this.editor, ((Integer) p).intValue(), 2));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 FileChannel it4 = (FileChannel) p;
                 U2.j_2.f("it", it4);
@@ -141,11 +141,11 @@ public final class EditorEventHandler implements T2.c_2 {
                 }
                 SettingsHolder.sharedInstance = Settings2.copy$default(editor3.loadSettings(), null, null, null, null, slotCount, null, null, 0, null, null, null, false, false, null, null, null, null, null, 0.0, null, null, null, null, null, 67108847);
                 editor3.cacheStore2.applyToAll(editor3.loadSettings());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 this.editor.setGridVisible(((Boolean) p).booleanValue());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 NoteEditor editor2 = this.editor;
                 double sizeOffset = ((Double) p).doubleValue();
@@ -154,7 +154,7 @@ public final class EditorEventHandler implements T2.c_2 {
                 // added to.
                 double cur = d != null ? d.doubleValue() : editor2.canvasState.document.flow.fontSize;
                 editor2.applyAction(new TextSizeScaler(Q.c_2.m(cur + sizeOffset, 6.0d, 96.0d), 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 FontFace fontFace = (FontFace) p;
                 U2.j_2.f("it", fontFace);
@@ -184,7 +184,7 @@ public final class EditorEventHandler implements T2.c_2 {
                     controller.onRedraw.a();
                 }
                 this.editor.refreshSelection();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 NoteEditor editor4 = this.editor;
@@ -208,7 +208,7 @@ public final class EditorEventHandler implements T2.c_2 {
                     target.previewState.setValue(showPreview);
                     target.renderOptions.showPreview = previewValue;
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 NoteEditor editor5 = this.editor;
@@ -235,7 +235,7 @@ public final class EditorEventHandler implements T2.c_2 {
                         target.cachedRender = null;
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 Boolean bool2 = (Boolean) p;
@@ -243,7 +243,7 @@ public final class EditorEventHandler implements T2.c_2 {
                 // This sets the pending flag on the history entry selected for the current canvas
                 // state.
                 this.editor.assistantHistory.select(this.editor.canvasState.document).pending.setValue(bool2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

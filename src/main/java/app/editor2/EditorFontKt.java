@@ -57,7 +57,7 @@ public abstract class EditorFontKt {
                 composer.n0(effect);
             }
             T2.e_2 focusEffect = (T2.e_2) effect;
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             W.p_2.f(focusEffect, composer, unit);
             float scale = (float) item.zoom;
             float boxSize = density.y0((int) item.height);

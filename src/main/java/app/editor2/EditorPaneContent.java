@@ -105,6 +105,6 @@ public final class EditorPaneContent implements T2.g_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ErrorContent implements T2.e_2 {
         // last argument.
         int changed = W.p_2.L(this.changedFlags | 1);
         StreamReader.iconButton(this.source, this.label, this.enabled, this.onClick, composer, changed, this.defaultFlags);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

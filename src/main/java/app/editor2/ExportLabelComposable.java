@@ -45,7 +45,7 @@ public final class ExportLabelComposable implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ExportLabelComposable implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -74,6 +74,6 @@ public final class ExportLauncher implements T2.c_2 {
                 }
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ExportWriter implements T2.c_2 {
                 DocumentReader.write(this.source.canvasReader, this.cropRegion, stream);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

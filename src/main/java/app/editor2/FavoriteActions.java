@@ -14,12 +14,12 @@ public final class FavoriteActions implements T2.e_2 {
     /**
      * kind picks one of four label variants and favorited picks which of its two states is shown.
      * kind 0 resolves a label from a pair of ids, kind 1 uses favorite text, kind 2 draws an icon
-     * with text, and any other kind uses focus text. Every path returns the shared value F2.o_2.a.
+     * with text, and any other kind uses focus text. Every path returns the shared value kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean shouldCompose = false;
         boolean active = this.favorited;
         switch (kind) {

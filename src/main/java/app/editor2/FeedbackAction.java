@@ -22,7 +22,7 @@ public final class FeedbackAction implements T2.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 PageDiagnostics.copyDiagnostics(this.context, this.steps);

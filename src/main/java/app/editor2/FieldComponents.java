@@ -14,7 +14,7 @@ public final class FieldComponents {
             T2.f_2 row = (scope, c, flags) -> {
                 S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 S.U2_2.b(String.valueOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             M0.Emit.layout(composer, M0.Emit.modifier(modifier), new M0.Policy(M0.Policy.ROW, null), row, new u.A0_2());
         } else {
@@ -24,7 +24,7 @@ public final class FieldComponents {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 LabeledField(label, value, modifier, onChange, (W.G_2) c, changed | 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

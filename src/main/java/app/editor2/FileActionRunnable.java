@@ -16,35 +16,35 @@ public final class FileActionRunnable implements T2.a_2 {
         switch (this.kind) {
             case 0:
                 this.screenState.onOpen.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.screenState.onDuplicate.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.screenState.onOpenBeside.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.screenState.onRename.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.screenState.onMove.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.screenState.onDelete.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.screenState.onSaveCopy.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.screenState.onExportPdf.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.screenState.onOpenSplit.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind outside 0..8 shares the entry.
             default:
                 this.screenState.onShare.h(this.entry);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

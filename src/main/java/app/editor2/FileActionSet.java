@@ -16,7 +16,7 @@ public final class FileActionSet {
     public final T2.c_2 shareFile;
     public final T2.c_2 shareFiles;
     /** What runs after the drawer closed; no caller hands one in, so nothing more. */
-    public final T2.a_2 onClose = () -> F2.o_2.a;
+    public final T2.a_2 onClose = () -> kotlin.Unit.INSTANCE;
     /** The action that opens a document by its id, or null where none is set; none is. */
     public final T2.c_2 openActions = id -> null;
 

@@ -22,7 +22,7 @@ public final class FileReader extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((FileReader) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((FileReader) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class FileReader extends L2.i_2 implements T2.e_2 {
         if (bitmap != null) {
             ((W.o0_2) this.scope).setValue(new t0.f_2(bitmap));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

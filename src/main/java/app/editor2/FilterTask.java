@@ -29,10 +29,10 @@ public final /* synthetic */ class FilterTask implements T2.a_2 {
         W.Z_2 mutableState5 = this.styleG;
         if (this.caseIndex != 0) {
             SettingsScreenKt.resetState(map, map2, map3, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, true);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         SettingsScreenKt.resetState(map, map2, map3, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, false);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

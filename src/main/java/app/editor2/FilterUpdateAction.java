@@ -44,7 +44,7 @@ public final class FilterUpdateAction implements T2.a_2 {
                 // State is set before updateSettings so both hold the same copy.
                 this.state.setValue(chatSessionA);
                 this.viewModel.updateSettings(chatSessionA);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 chatSessionA2 = ChatSession.copy((ChatSession) this.state.getValue(), null, this.selectedTool, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, false, null,
@@ -53,7 +53,7 @@ public final class FilterUpdateAction implements T2.a_2 {
                         0, false, false, false, false, -3, 1073741823);
                 this.state.setValue(chatSessionA2);
                 this.viewModel.updateSettings(chatSessionA2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // In this branch state receives a Boolean, while kinds 0 and 1 cast it to
                 // ChatSession. An instance must only use the state type its kind expects.
@@ -63,7 +63,7 @@ public final class FilterUpdateAction implements T2.a_2 {
                     Boolean shown = Boolean.TRUE;
                     this.state.setValue(shown);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class FlagRenderLambda implements T2.e_2 {
                 NoteToolbar.PageNavigationRow(this.list, this.enabled, composer2, W.p_2.L(1));
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class FlagToggleAction implements Action {
             state.setValue(updated);
             editor.applyToAll(updated);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class FlowRowContent implements T2.f_2 {
                 NewNoteOptions now = (NewNoteOptions) settingsState.getValue();
                 PageStyle style = now.style == null ? new PageStyle(null, null, null, null) : now.style;
                 settingsState.setValue(NewNoteOptions.copy(now, null, null, 0.0, 0.0, PageStyle.copy(style, color, null, null, null, 14), 15));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ColorSwatches.swatch(value, selected, busy, onSelect, composer, 0);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -218,6 +218,6 @@ public final class FlowRowContent2 implements T2.f_2 {
             localComposer.X();
         }
         
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,6 +116,6 @@ public final class FlowToolbarRow implements T2.f_2 {
             }
             composer.q(false);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

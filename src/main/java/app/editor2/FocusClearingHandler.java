@@ -19,9 +19,9 @@ public final class FocusClearingHandler implements PointerInputEventHandler {
     public final Object invoke(G0.C_2 scope, J2.c_2 continuation) {
         T2.c_2 onTap = position -> {
             r0.l_2.a(focusManager);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Object result = q.c1_2.e(scope, null, null, onTap, continuation, 7);
-        return result == K2.a_2.COROUTINE_SUSPENDED ? result : F2.o_2.a;
+        return result == K2.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class FolderNotesLoader extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((FolderNotesLoader) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((FolderNotesLoader) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class FolderNotesLoader extends L2.i_2 implements T2.e_2 {
         }
         List notes = folder == null || folderId == null ? Collections.emptyList() : editor.listFolderDocuments(folder, folderId);
         ((W.o0_2) scope).setValue(notes);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,15 +30,15 @@ public final class FolderQueryLambda extends L2.i_2 implements T2.e_2 {
         // is bound to the continuation through m, and its body runs with the unit value.
         switch (this.kind) {
             case 0:
-                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(F2.o_2.a);
+                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(kotlin.Unit.INSTANCE);
             case 1:
-                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(F2.o_2.a);
+                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(kotlin.Unit.INSTANCE);
             case 2:
-                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(F2.o_2.a);
+                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(kotlin.Unit.INSTANCE);
             case 3:
-                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(F2.o_2.a);
+                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(kotlin.Unit.INSTANCE);
             default:
-                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(F2.o_2.a);
+                return ((FolderQueryLambda) m((J2.c_2) obj2, (e3.u_2) obj)).p(kotlin.Unit.INSTANCE);
         }
     }
 

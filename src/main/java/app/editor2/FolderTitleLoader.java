@@ -21,7 +21,7 @@ public final class FolderTitleLoader extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((FolderTitleLoader) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((FolderTitleLoader) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FolderTitleLoader extends L2.i_2 implements T2.e_2 {
             throw new RuntimeException(((F2.Failure) result).exception);
         }
         if (folder == null) {
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String title = null;
         try {
@@ -50,6 +50,6 @@ public final class FolderTitleLoader extends L2.i_2 implements T2.e_2 {
             editor.folderTitles.put(folder, title);
             ((W.o0_2) scope).setValue(title);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

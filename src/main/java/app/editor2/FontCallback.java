@@ -52,6 +52,6 @@ public final class FontCallback implements T2.c_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

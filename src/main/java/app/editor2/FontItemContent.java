@@ -25,6 +25,6 @@ public final class FontItemContent implements T2.e_2 {
         ((Integer) obj2).getClass();
         int iUpdateBits = W.p_2.L(1);
         ThemePickerKt.ThemeOptionCard(this.font, this.selected, this.enabled, this.modifier, (functions.Action) this.onClick, (app.compose.UiComposer) c, iUpdateBits);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

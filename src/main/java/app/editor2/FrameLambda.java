@@ -91,7 +91,7 @@ public final class FrameLambda implements T2.f_2 {
                 }
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -28,6 +28,6 @@ public final class H5 implements T2.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

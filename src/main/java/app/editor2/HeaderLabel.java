@@ -26,6 +26,6 @@ public final class HeaderLabel implements T2.e_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

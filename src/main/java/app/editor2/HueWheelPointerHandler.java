@@ -68,7 +68,7 @@ public final class HueWheelPointerHandler implements PointerInputEventHandler {
         switch (this.kind) {
             case 0:
                 Object runWithScope = j1.a_2.n(awaitPointerEventScope, new PointerHoverJob(this.state, (W.Z_2) this.subject, awaitPointerEventScope, (W.Z_2) this.target, null), continuation);
-                return runWithScope == K2.a_2.COROUTINE_SUSPENDED ? runWithScope : F2.o_2.a;
+                return runWithScope == K2.a_2.COROUTINE_SUSPENDED ? runWithScope : kotlin.Unit.INSTANCE;
             default:
                 // Both rect holders start from the item's current rect and the timer from 0,
                 // before any pointer event arrives.
@@ -85,7 +85,7 @@ public final class HueWheelPointerHandler implements PointerInputEventHandler {
                 CanvasController canvasScreen = (CanvasController) this.target;
                 StateResetAction stateResetAction = new StateResetAction(jobHolder2, lessonItem, canvasScreen, mutableState, 0);
                 Object handlePointerEvents = q.I_2.e(awaitPointerEventScope, stateResetter, stateResetAction, stateSetter, new ContentLambda(timerHolder, jobHolder2, jobHolder, canvasScreen, mutableState, 8), continuation);
-                return handlePointerEvents == K2.a_2.COROUTINE_SUSPENDED ? handlePointerEvents : F2.o_2.a;
+                return handlePointerEvents == K2.a_2.COROUTINE_SUSPENDED ? handlePointerEvents : kotlin.Unit.INSTANCE;
         }
     }
 

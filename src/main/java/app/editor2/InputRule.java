@@ -21,6 +21,6 @@ public final class InputRule implements Action {
     public final Object a() {
         action.invoke();
         itemAction.invoke();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

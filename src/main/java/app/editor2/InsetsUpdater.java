@@ -46,6 +46,6 @@ public final class InsetsUpdater implements T2.c_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

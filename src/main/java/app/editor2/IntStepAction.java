@@ -34,6 +34,6 @@ public final class IntStepAction implements T2.a_2 {
                 this.f$0.h(Integer.valueOf(this.f$1));
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ public final /* synthetic */ class ItemActionCallback implements T2.a_2 {
                 PlayerControls playerControls = this.state;
                 playerControls.removeCallback(point2);
                 playerControls.release();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Point2 point2 = this.item.content;
         PlayerControls playerControls = this.state;
         playerControls.addCallback(point2);
         playerControls.release();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemActionCallback(PlayerControls playerControls, ContextMenuTarget contextMenuTarget, int n) {

@@ -30,7 +30,7 @@ public final class ItemActionDispatcher implements T2.e_2 {
                 } else {
                     g_.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 TableSpec fver = (TableSpec) payload;
@@ -43,13 +43,13 @@ public final class ItemActionDispatcher implements T2.e_2 {
                 } else {
                     g_.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ToolbarItem n = (ToolbarItem) payload;
                 W.G_2 g_ = (W.G_2) g;
                 CodeBlockUi.drawToolbarItem(n, g_, W.p_2.L(1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ActionHelper2 textScaleSource = (ActionHelper2) payload;
@@ -60,7 +60,7 @@ public final class ItemActionDispatcher implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 LessonContentSnapshot input = (LessonContentSnapshot) payload;
@@ -78,7 +78,7 @@ public final class ItemActionDispatcher implements T2.e_2 {
                 } else {
                     g_4.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 m0.g_2 alignment2 = (m0.g_2) payload;
@@ -112,7 +112,7 @@ public final class ItemActionDispatcher implements T2.e_2 {
                 ByteArrayOutputStream output = (ByteArrayOutputStream) payload;
                 // Only the first value bytes of the array are written.
                 output.write((byte[]) g, 0, ((Integer) value).intValue());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

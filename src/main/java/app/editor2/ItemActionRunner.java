@@ -20,13 +20,13 @@ public final class ItemActionRunner implements T2.e_2 {
         switch (kind) {
             case 0:
                 ChatDialogs.showRenameDialog(this.folder, this.item, composer, W.p_2.L(1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatDialogs.showMoveDialog(this.folder, this.item, composer, W.p_2.L(1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatDialogs.showDeleteDialog(this.folder, this.item, composer, W.p_2.L(1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class ItemCallback implements T2.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class ItemClickHandler implements T2.c_2 {
         String uri = pinnedFolder.uri;
         NoteListLoader loader = new NoteListLoader(this.context, this.state, this.editor, this.path, uri, this.titleState, this.bodyState, this.selectionState, this.cursorState, this.listState, this.dirtyState, null);
         e3.w_2.r(this.scope, null, loader, 3);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

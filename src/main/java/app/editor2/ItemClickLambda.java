@@ -18,6 +18,6 @@ public final class ItemClickLambda implements T2.a_2 {
     @Override
     public final Object a() {
         entries.clear();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

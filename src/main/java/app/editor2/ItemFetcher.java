@@ -22,7 +22,7 @@ public final class ItemFetcher extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((ItemFetcher) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((ItemFetcher) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ItemFetcher extends L2.i_2 implements T2.e_2 {
         if (rendered instanceof image.BitmapResult) {
             ((W.o0_2) scope).setValue(new t0.f_2(((image.BitmapResult) rendered).bitmap));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

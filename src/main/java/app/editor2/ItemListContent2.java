@@ -41,6 +41,6 @@ public final class ItemListContent2 implements T2.e_2 {
         int changed = W.p_2.L(1);
         CodeBlockUi.renderDateInfo(repository, sorter, ascending, query,
                 lastUpdated, selected, zone, sortOrder, onItemClick, onRefresh, composer, changed);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

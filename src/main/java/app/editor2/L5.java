@@ -27,6 +27,6 @@ public final class L5 implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         SettingsScreenKt.ColorOption(this.color, this.selected, this.onPick, this.closeOnPick, this.enabled, this.content, (W.G_2) composer, W.p_2.L(this.changed | 1), this.defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -310,7 +310,7 @@ public final class LabelRenderer implements T2.e_2 {
                 }
                 break;
         }
-        // Every branch, the skipped ones included, reaches this return and yields F2.o_2.a.
-        return F2.o_2.a;
+        // Every branch, the skipped ones included, reaches this return and yields kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

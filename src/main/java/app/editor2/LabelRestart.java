@@ -21,6 +21,6 @@ public final class LabelRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         CodeBlockUi.showLabel(this.text, this.modifier, this.selected, (W.G_2) composer, W.p_2.L(this.changed | 1), this.defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class LaunchCollectAction implements T2.a_2 {
         PluginTask task = new PluginTask(this.store, this.dispatcher, stateA, repository, stateB, null, 21);
         e3.u_2 scope = this.scope;
         e3.w_2.r(scope, null, task, 3);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

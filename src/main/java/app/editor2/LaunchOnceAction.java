@@ -49,7 +49,7 @@ public final class LaunchOnceAction implements T2.a_2 {
                             null);
                     e3.w_2.r(this.scope, null, operation, 3);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!((Boolean) this.launchedState.getValue()).booleanValue()) {
                     this.launchedState.setValue(Boolean.TRUE);
@@ -63,7 +63,7 @@ public final class LaunchOnceAction implements T2.a_2 {
                             null);
                     e3.w_2.r(this.scope, null, operation, 3);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,6 +43,6 @@ public final class LayoutDispatchAction implements T2.e_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

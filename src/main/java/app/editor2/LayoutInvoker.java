@@ -26,7 +26,7 @@ public final /* synthetic */ class LayoutInvoker implements T2.e_2 {
         // Bit 0 is always set on the stored flags before they go through W.p_2.L.
         int n2 = this.changedFlags | 1;
         TableUiKt.SquareIconButton(f, f2, f3, f4, modifier, composableLambda, composer, n = W.p_2.L(n2));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LayoutInvoker(float f, float f2, float f3, float f4, m0.q_2 modifier, g0.e_2 composableLambda, int n) {

@@ -33,6 +33,6 @@ public final class LayoutModeAction implements T2.a_2 {
                 break;
         }
 
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

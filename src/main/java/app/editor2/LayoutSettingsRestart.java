@@ -32,6 +32,6 @@ public final class LayoutSettingsRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         SettingsComponents.layoutSettingsPanel(this.settings, this.layouts, this.everyFolder, this.onChange, this.onReset, this.onEveryFolder, this.onClose, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

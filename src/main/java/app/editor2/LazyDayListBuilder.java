@@ -38,7 +38,7 @@ public final /* synthetic */ class LazyDayListBuilder implements T2.c_2 {
         ItemIndexAction itemIndexAction = new ItemIndexAction(0, arrayList);
         DayItemContent dayItemContent = new DayItemContent(arrayList, this.state, this.showHeader, this.timeMillis, this.showWeekNumbers, this.zone, this.repository, this.settings, this.title, this.context, this.layoutState, this.onDayClick, this.dateRange, this.onDaySelected);
         ((w.h_2)object2).r(n, switchLambda, itemIndexAction, new g0.e_2(802480018, dayItemContent, true));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

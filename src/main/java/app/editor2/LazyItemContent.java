@@ -179,6 +179,6 @@ public final class LazyItemContent implements T2.g_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final /* synthetic */ class LazyListBuilder implements T2.c_2 {
         LazyIndexFunction lazyIndexFunction = new LazyIndexFunction(list2, 0);
         LazyItemContent lazyItemContent = new LazyItemContent(list2, this.query, this.config, this.sortOrder, (color.scheme.ColorScheme) this.itemProvider, this.onClick, this.selectedIndex, this.onLongClick);
         ((w.h_2)object2).r(n, switchLambda, lazyIndexFunction, new g0.e_2(802480018, lazyItemContent, true));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -46,6 +46,6 @@ public final class LazyListBuilder2 implements T2.c_2 {
                 lazyListScope.r(size2, null, indexFn2, new g0.e_2(2039820996, content2, true));
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class LazyListBuilder3 implements T2.c_2 {
         AnimatedItemContent animatedItemContent = new AnimatedItemContent(items, this.editor, this.showHeader, this.onHeaderClick,
                 this.headerContent, this.onItemClick, this.onItemLongClick, this.listState);
         $this$LazyColumn.r(size, keys, contentType, new g0.e_2(2039820996, animatedItemContent, true));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

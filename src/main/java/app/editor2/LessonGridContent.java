@@ -102,6 +102,6 @@ public final class LessonGridContent implements T2.c_2 {
             x.h_2.q(LazyVerticalGrid, new LambdaMapper(18), null, new g0.e_2(-1693193193, new NoteSearchItem(j, this.searchText, this.sortMode), true), 5);
         }
         x.h_2.q(LazyVerticalGrid, new LambdaMapper(19), null, new g0.e_2(1943433278, new ItemHeaderLambda(this.menuAction, accountRepository, j3, this.tags), true), 5);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LessonHandle extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((LessonHandle) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((LessonHandle) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LessonHandle extends L2.i_2 implements T2.e_2 {
         }
         if (label != 0) {
             // Resumed after the collection ended.
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         label = 1;
         FlowCollector<s.j_2> collector = (interaction, continuation) -> {
@@ -49,6 +49,6 @@ public final class LessonHandle extends L2.i_2 implements T2.e_2 {
             return kotlin.Unit.INSTANCE;
         };
         Object outcome = source.interactions.collect(collector, this);
-        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : F2.o_2.a;
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : kotlin.Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ public final class LessonMenuModeSetter implements T2.a_2 {
         switch (this.variant) {
             case 0:
                 this.preferences.edit().putString("lesson_menu_mode", "dots").apply();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.preferences.edit().putString("lesson_menu_mode", "long_press").apply();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

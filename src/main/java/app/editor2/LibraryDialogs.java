@@ -37,7 +37,7 @@ public final class LibraryDialogs {
             Function2<Object, Object, Object> column = (cc, cch) -> {
                 S.e1_2.b((String) field.getValue(), (T2.c_2) value -> {
                     field.setValue(value);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, hint == null ? null : label(hint), null, null, null, null, null, true, 1, 1,
                         null, null, cc, 0, 0, 0);
                 if (error != null) {
@@ -46,13 +46,13 @@ public final class LibraryDialogs {
                 if (onThird != null) {
                     S.u1_2.g(onThird, m0.n_2.a, true, null, null, (T2.e_2) (ic, ich) -> {
                         S.u0_2.b(app.icons.AppIcons.DeleteForever, null, m0.n_2.a, 0L, ic, 0, 4);
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, cc, 0, 0);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         String confirmText = confirmLabel != null ? confirmLabel
                 : composeview.ComposeHostView.resources().getString(android.R.string.ok);
@@ -61,11 +61,11 @@ public final class LibraryDialogs {
         Function2<Object, Object, Object> confirm = (c, ch) -> {
             S.u1_2.i((T2.a_2) () -> onConfirm.h(field.getValue()), null, true, null, null, null, null,
                     label(confirmText), c, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> dismiss = (c, ch) -> {
             S.u1_2.i(onDismiss, null, true, null, null, null, null, label(cancelText), c, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.u1_2.a(onDismiss, confirm, null, dismiss, null, title == null ? null : label(title), body, 0L, 0L, 0L, 0L, 0f,
                 null, composer, 0, 0, 0);
@@ -75,7 +75,7 @@ public final class LibraryDialogs {
     private static Function2<Object, Object, Object> label(String text) {
         return (c, ch) -> {
             S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

@@ -70,14 +70,14 @@ public final class LibraryScaffoldContent implements T2.f_2 {
             String name = (String) editor.colorLabels().get(color);
             T2.a_2 onClick = () -> {
                 colorFilterState.setValue(color.equals(colorFilterState.getValue()) ? null : color);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             composer.b0(1603634001, color);
             String label = name != null ? name : NoteEditor.colorHex(color);
             S.P.b(color.equals(chosen), onClick, (T2.e_2) (c, ch) -> {
                 S.U2_2.b(label, null, color.equals(chosen) ? accentColor : 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, c, 0, 0, 262138);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, m0.n_2.a, true, null, null, null, null, composer, 0, 0);
             composer.q(false);
         }
@@ -96,7 +96,7 @@ public final class LibraryScaffoldContent implements T2.f_2 {
             composer.q(false);
             app.canvas.TextFieldComposable.field(searchQueryState.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) query -> {
                 searchQueryState.setValue(query);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, true, m0.n_2.a, null, null, composer);
             T2.c_2 pickLayout = layout -> setViewConfig.h(app.settings.DocumentEntry.copy(config,
                     (app.settings.SwitcherLayout) layout, null, null, false, false, false, false, false, null, null, false,
@@ -112,6 +112,6 @@ public final class LibraryScaffoldContent implements T2.f_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class LibraryViewsKt {
     /** The move sheet's icon: an open folder. */
     public static final T2.e_2 sheetIcon = (composer, changed) -> {
         S.u0_2.b(app.icons.AppIcons.FolderOpen, null, m0.n_2.a, 0L, composer, 0, 4);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 
     private LibraryViewsKt() {
@@ -96,13 +96,13 @@ public final class LibraryViewsKt {
 
     private static Object text(String value, Object composer) {
         S.U2_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static T2.e_2 icon(Object image) {
         return (composer, changed) -> {
             S.u0_2.b(image, null, m0.n_2.a, 0L, composer, 0, 4);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -213,13 +213,13 @@ public final class LibraryViewsKt {
         Function2<Object, Object, Object> confirm = (c, ch) -> {
             S.u1_2.i((T2.a_2) () -> onDeleteAll.h(leavesPath), null, true, null, null, null, null,
                     (T2.e_2) (lc, lch) -> text(confirmLabel, lc), c, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> dismiss = (c, ch) -> {
             S.u1_2.i(onDismiss, null, true, null, null, null, null,
                     (T2.e_2) (lc, lch) -> text(composeview.ComposeHostView.resources().getString(android.R.string.cancel), lc),
                     c, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         composer.e0(-1299550100);
         S.u1_2.a(onDismiss, confirm, null, dismiss, null, (T2.e_2) (c, ch) -> text(title, c),

@@ -36,6 +36,6 @@ public final class ListActionRunner implements T2.a_2 {
                 this.next.a();
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

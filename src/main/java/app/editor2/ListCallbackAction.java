@@ -34,6 +34,6 @@ public final class ListCallbackAction implements T2.a_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

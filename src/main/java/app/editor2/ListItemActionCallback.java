@@ -18,17 +18,17 @@ public final /* synthetic */ class ListItemActionCallback implements functions.A
             case 0: {
                 object2 = this.item;
                 this.host.end.h(object2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 object2 = this.item;
                 this.host.end.h(object2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         object2 = this.item;
         this.host.onOpenFile.h(object2);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ListItemActionCallback(ViewDropdownConfig viewDropdownConfig, PinnedFolder pinnedFolder, int n) {

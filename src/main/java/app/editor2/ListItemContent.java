@@ -29,7 +29,7 @@ public final class ListItemContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w.c_2 item = (w.c_2) scopeArg;
@@ -42,7 +42,7 @@ public final class ListItemContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@
  * Renders one list row for a given index. Kind 0 draws a DocumentEntryRow for the DocumentEntry at
  * that index, and any other kind draws a ThemeOptionRow for the ThemeOption there. Both branches
  * first fold the receiver and the index into the incoming flag bits, then decide from those bits
- * whether to draw, and both return F2.o_2.a.
+ * whether to draw, and both return kotlin.Unit.INSTANCE.
  */
 package app.editor2;
 
@@ -53,7 +53,7 @@ public final class ListItemLambda implements T2.g_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 0 : {
@@ -78,7 +78,7 @@ public final class ListItemLambda implements T2.g_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class ListItemsContent implements T2.g_2 {
         } else {
             ChatDialogs.fileListRow(this.state, entry, composer, 0);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class ListMarker implements T2.f_2 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -222,7 +222,7 @@ public final class ListSectionLambda implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LessonForm lessonForm = (LessonForm) this.state;
@@ -248,7 +248,7 @@ public final class ListSectionLambda implements T2.e_2 {
                 } else {
                     composer2.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

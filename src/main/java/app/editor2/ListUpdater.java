@@ -50,7 +50,7 @@ public final class ListUpdater implements T2.e_2 {
                 } else {
                     DrawerKt.toggleItemInList(this.list, entry);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U2.j_2.f("e", entry);
@@ -63,7 +63,7 @@ public final class ListUpdater implements T2.e_2 {
                 } else {
                     DrawerKt.toggleItemInList(this.list, entry);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,6 +36,6 @@ public final class MapPutHandler implements T2.c_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

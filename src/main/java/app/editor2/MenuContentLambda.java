@@ -26,6 +26,6 @@ public final class MenuContentLambda implements T2.a_2 {
                 this.expanded.setValue(Boolean.FALSE);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

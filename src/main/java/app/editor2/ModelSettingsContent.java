@@ -110,7 +110,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                     // swapped fails the casts here.
                     e3.w_2.r((e3.u_2) this.scope, null, new NoteListLoader((NoteEditor) this.settings, (NewNoteOptions) obj2, (T2.c_2) this.holder, (FileActionSet) this.extra, (Context) this.context, (String) this.name, (String) this.detail, (String) obj, (W.f0_2) this.callbacks, mutableState2, mutableState, null), 3);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ArrayList arrayList = (ArrayList) this.scope;
@@ -155,7 +155,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AiNetworkChoiceStore aiNetworkChoiceStore = (AiNetworkChoiceStore) this.settings;
@@ -470,7 +470,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -72,6 +72,6 @@ public final class MonthListContent implements T2.c_2 {
                 w.h_2.q(LazyColumn, localDate2, new g0.e_2(-2007528246, dateRangeItem, true), 2);
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,6 +84,6 @@ public final class MonthRecordsLambda implements T2.e_2 {
                 }
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class MonthStepAction implements T2.a_2 {
                 YearMonth minusMonths = this.f$1.minusMonths(1L);
                 U2.j_2.e("minusMonths(...)", minusMonths);
                 callback.h(minusMonths);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 T2.c_2 callback2 = this.f$0;
                 YearMonth plusMonths = this.f$1.plusMonths(1L);
                 U2.j_2.e("plusMonths(...)", plusMonths);
                 callback2.h(plusMonths);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,11 +10,11 @@ public final /* synthetic */ class NavActionCallback implements functions.Action
 
     @Override
     public final /* synthetic */ Object a() {
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 this.host.openPdf.a();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.host.onAction.a();

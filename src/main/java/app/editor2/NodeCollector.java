@@ -31,9 +31,9 @@ public final class NodeCollector extends L2.i_2 implements T2.e_2 {
         J2.c_2 continuation = (J2.c_2) continuationArg;
         switch (this.id) {
             case 0:
-                return ((NodeCollector) m(continuation, scope)).p(F2.o_2.a);
+                return ((NodeCollector) m(continuation, scope)).p(kotlin.Unit.INSTANCE);
             default:
-                return ((NodeCollector) m(continuation, scope)).p(F2.o_2.a);
+                return ((NodeCollector) m(continuation, scope)).p(kotlin.Unit.INSTANCE);
         }
     }
 

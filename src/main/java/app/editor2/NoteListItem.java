@@ -61,7 +61,7 @@ public final class NoteListItem implements T2.g_2 {
         // and bit 1 is clear.
         if (!composer.U(dirty & 1, (dirty & 147) != 146)) {
             composer.X();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The index must lie within this.items, or get() throws. The row is looked up on every
         // pass rather than stored.
@@ -108,6 +108,6 @@ public final class NoteListItem implements T2.g_2 {
         StreamReader.EntryRow(this.repository, entry, folderTitle, isEditing, this.marginLeft, this.marginTop, this.marginRight, this.marginBottom, fastScrollAreaColors, (T2.a_2) selectAction, (T2.a_2) onSelectionAction, (T2.a_2) onDeleteRequestAction, (T2.a_2) onRenameAction, composer, 0);
         // This closes the composer.d0 call above. Both run on every path that draws the row.
         composer.q(false);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,10 +60,10 @@ public final class NotePane {
             if (!items.isEmpty()) {
                 S.u1_2.g((T2.a_2) () -> {
                     emptying.setValue(true);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, m0.n_2.a, true, null, null, (T2.e_2) (c2, ch2) -> {
                     S.u0_2.b(EMPTY, null, m0.n_2.a, 0L, c2, 0, 4);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, inner, 0, 0);
             }
             inner.q(false);
@@ -74,18 +74,18 @@ public final class NotePane {
                 item.l(null, i, inner, 0);
                 inner.q(false);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         M0.Emit.layout(composer, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), column);
         if ((Boolean) emptying.getValue()) {
             composer.d0(-1795212692);
             T2.a_2 onDismiss = () -> {
                 emptying.setValue(false);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             T2.e_2 title = (c, ch) -> {
                 S.U2_2.b(Q.c_2.Y(R.string.trash_title, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.u1_2.a(onDismiss, new app.ui3.ComposableSwitchLambda(emptying, busy, status, scope, tree, editor), null, null,
                     null, title, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
@@ -98,7 +98,7 @@ public final class NotePane {
         if (target != null) {
             T2.a_2 onDismiss = () -> {
                 toDelete.setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.u1_2.a(onDismiss, new app.ui3.ComposableSwitchLambda(scope, editor, tree, target, toDelete, status), null,
                     null, null, null, new ItemActionDispatcher(3, target), 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);

@@ -62,7 +62,7 @@ public final class NoteSearchItem implements T2.f_2 {
         } else {
             ((W.G_2) composer).X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -648,7 +648,7 @@ public abstract class NoteToolbar {
                 focusEffect = new DocumentNameUtils(focusRequester, null, 1);
                 composer.n0(focusEffect);
             }
-            W.p_2.f((T2.e_2) focusEffect, composer, F2.o_2.a);
+            W.p_2.f((T2.e_2) focusEffect, composer, kotlin.Unit.INSTANCE);
             ActionDispatch.AlertDialog(onClose, g0.j_2.d(1619301009, new app.ui.compose.ComposeBlock(onClose, onValue, nameState, 27), composer),
                     null, g0.j_2.d(312158611, new app.ui3.ActionIconLambda(onClose, 5), composer), ActionDispatch.renameTitle,
                     g0.j_2.d(-994983787, new DispatchLambda(0, focusRequester, nameState), composer), null, 0L, composer,

@@ -33,6 +33,6 @@ public final class NoteToolbarRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         NoteToolbar.Toolbar(this.editor, this.onToggleFullscreen, this.onOpenBackstage, this.onInsertImage, this.onAddStickers, this.extraAction, this.secondExtraAction, this.modifier, this.trailingAction, (W.G_2) composer, W.p_2.L(this.changed | 1), this.defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -382,6 +382,6 @@ public final class NotesHomeContent implements T2.f_2 {
             // Nothing changed, so skip to the end of this group.
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,17 +31,17 @@ public final /* synthetic */ class OutputWriterCallback implements T2.c_2 {
                             // Mask 12 marks both trailing arguments as defaulted, so the nulls
                             // passed here are ignored.
                             NoteDocumentIo.writeZipArchive$default(this.state.archiver, this.template, outputStream, null, null, 12);
-                            return F2.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         OutputStream outputStream = (OutputStream)object2;
                         U2.j_2.f("it", outputStream);
                         NoteDocumentIo.writeZipArchive$default(this.state.archiver, this.template, outputStream, null, null, 12);
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     OutputStream outputStream = (OutputStream)object2;
                     U2.j_2.f("it", outputStream);
                     NoteDocumentIo.writeZipArchive$default(this.state.archiver, this.template, outputStream, null, null, 12);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 OutputStream outputStream = (OutputStream)object2;
                 U2.j_2.f("it", outputStream);
@@ -51,7 +51,7 @@ public final /* synthetic */ class OutputWriterCallback implements T2.c_2 {
                 // Mask 4 defaults only the third argument, so the provider passed in the last slot
                 // is used.
                 NoteDocumentIo.writeZipArchive$default(noteDocumentIo, this.template, outputStream, null, editorActionProvider, 4);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             ItemGroup itemGroup = (ItemGroup)object2;
             U2.j_2.f("it", itemGroup);

@@ -21,6 +21,6 @@ public final class P implements T2.c_2 {
         if (number != null) {
             this.onValueChange.h(number);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class PageActionDispatch implements T2.a_2 {
         switch (this.kind) {
             case 0:
                 this.$viewModel.commitTextInput(new ColumnEditor(this.$page, this.$pageIndex, 3));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$viewModel.commitTextInput(new ColumnEditor(this.$page, this.$pageIndex, 0));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$viewModel.commitTextInput(new ColumnEditor(this.$page, this.$pageIndex, 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

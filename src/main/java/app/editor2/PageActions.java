@@ -37,7 +37,7 @@ public final class PageActions implements T2.a_2 {
                 noteEditor.setHighlighted(true);
                 // Stores one more than getPendingCount(). For example, 4 pending gives 5.
                 noteEditor.bulletStore.setValue(Integer.valueOf(noteEditor.getPendingCount() + 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NoteEditor noteEditor2 = this.$viewModel;
                 noteEditor2.setSelection(null);
@@ -64,13 +64,13 @@ public final class PageActions implements T2.a_2 {
                         noteEditor2.commitTextInput(new app.ui4.DispatchLambda(19, tableSpec, list));
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 NoteEditor noteEditor3 = this.$viewModel;
                 noteEditor3.setSelection(null);
                 noteEditor3.focusedTool.setValue(null);
                 noteEditor3.eraserStore.setValue(this.$page);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NoteEditor noteEditor4 = this.$viewModel;
                 noteEditor4.setSelection(null);
@@ -78,7 +78,7 @@ public final class PageActions implements T2.a_2 {
                 noteEditor4.commitTextInput(new LambdaDispatcher(9, this.$page));
                 // Runs after the commit so the refresh sees the page change.
                 noteEditor4.refreshLayout();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final class PageDialogDismiss implements T2.a_2 {
         creatingState.setValue(Boolean.FALSE);
         dialogErrorState.setValue(null);
         onFileKindChange.h(FileKind.NONE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

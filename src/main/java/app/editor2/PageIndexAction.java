@@ -25,6 +25,6 @@ public final class PageIndexAction implements T2.a_2 {
             this.editor.goToPage(page - 1);
             this.action.a();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

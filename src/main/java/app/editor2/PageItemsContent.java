@@ -34,7 +34,7 @@ public final class PageItemsContent implements T2.c_2 {
     public final Object h(Object obj) {
         w.h_2 scope = (w.h_2) obj;
         if (items == null) {
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         scope.r(items.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, position, composer, changed) -> {
             BrowseEntry entry = (BrowseEntry) items.get((Integer) position);
@@ -47,10 +47,10 @@ public final class PageItemsContent implements T2.c_2 {
             String name = state.displayName(entry);
             M0.Emit.layout(composer, row, new M0.Policy(M0.Policy.BOX, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 S.U2_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 262142);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             });
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class PageListActions implements T2.a_2 {
 
     @Override
     public final Object a() {
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i2 = this.index;
         T2.a_2 action = this.next;
         NoteEditor noteEditor = this.editor;

@@ -75,7 +75,7 @@ public final class PageListContent implements T2.g_2 {
                 } else {
                     existing.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w.c_2 items2 = (w.c_2) obj;
                 int intValue4 = ((Number) index).intValue();
@@ -121,7 +121,7 @@ public final class PageListContent implements T2.g_2 {
                 } else {
                     existing2.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -258,7 +258,7 @@ public final class PageListContent2 implements T2.f_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PageListContent2(ArrayList pages, o.z0_2 scrollState, FileListState fileState, String category, int pageCount, T2.c_2 callback, ColorScheme colorScheme, BrowseEntry browseEntry, T2.e_2 onEnter, T2.e_2 onExit, g0.e_2 composableLambda) {

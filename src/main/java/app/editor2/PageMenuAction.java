@@ -40,6 +40,6 @@ public final class PageMenuAction implements T2.a_2, functions.Action {
                 break;
         }
         onChange.accept(updated);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

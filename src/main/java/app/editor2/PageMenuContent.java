@@ -42,7 +42,7 @@ public final class PageMenuContent implements T2.f_2 {
         int changed = (Integer) changedArg;
         if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
             composer.X();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ActionDispatch.SelectableMenuItem(Q.c_2.Y(R.string.add_page, composer), false, new PageListActions(pageIndex, 1, dismiss, editor), composer, 0);
         ActionDispatch.SelectableMenuItem(Q.c_2.Y(R.string.menu_item_option_c, composer), false, (T2.a_2) () -> {
@@ -55,7 +55,7 @@ public final class PageMenuContent implements T2.f_2 {
         CodeBlockUi.iconButton(Icons.lockIcon, null, () -> close(onRowLongPress.h(pages)), composer, 0);
         CodeBlockUi.iconButton(Icons.allPagesIcon, null, () -> close(allPages.e(pages, Boolean.FALSE)), composer, 0);
         CodeBlockUi.iconButton(Icons.allPagesIcon, null, () -> close(allPages.e(pages, Boolean.TRUE)), composer, 0);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object close(Object ignored) {

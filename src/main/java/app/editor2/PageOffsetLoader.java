@@ -19,7 +19,7 @@ public final class PageOffsetLoader extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((PageOffsetLoader) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((PageOffsetLoader) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class PageOffsetLoader extends L2.i_2 implements T2.e_2 {
             int target = (int) (this.selectedIndex * this.itemHeightPx);
             this.scrollState.a.h(Math.min(target, this.scrollState.e.g()));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

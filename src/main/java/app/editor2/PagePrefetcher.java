@@ -20,7 +20,7 @@ public final class PagePrefetcher extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((PagePrefetcher) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((PagePrefetcher) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class PagePrefetcher extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object result) {
         this.state.scrollToItem(this.index, 0);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class PageRecord implements T2.e_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class PageSelectAction implements T2.a_2 {
     public final Object a() {
         this.editor.goToPage(this.entry.page);
         this.action.a();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

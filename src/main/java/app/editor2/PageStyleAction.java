@@ -50,6 +50,6 @@ public final class PageStyleAction implements functions.Action {
                 break;
         }
         StreamReader.applyStyle(editor, (W.Z_2) scope, (W.Z_2) noteStyle, (W.Z_2) colorFlag, (W.Z_2) pattern, next);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

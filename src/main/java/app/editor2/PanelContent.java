@@ -40,7 +40,7 @@ public final class PanelContent implements T2.e_2 {
                     composer,
                     changed
             );
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((Integer) p2).getClass();
         int changed = W.p_2.L(199681);
@@ -54,6 +54,6 @@ public final class PanelContent implements T2.e_2 {
                 composer,
                 changed
         );
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class PaperSettingsContent implements T2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int kind = this.kind;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         W.c_2 empty = W.j_2.a;
         F2.c_2 function = callback;
         // Any kind other than 0 takes the default branch, so only the two constructors' values 0

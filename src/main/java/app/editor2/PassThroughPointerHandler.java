@@ -13,7 +13,7 @@ public final class PassThroughPointerHandler implements PointerInputEventHandler
         Y1.H0_2 gestureBlock = new Y1.H0_2(1, null);
         Object result = ((G0.T_2) pointerScope).Q0(gestureBlock, continuation);
         // The suspension marker is passed through unchanged so the caller suspends. Any finished
-        // result is replaced by F2.o_2.a.
-        return result == K2.a_2.COROUTINE_SUSPENDED ? result : F2.o_2.a;
+        // result is replaced by kotlin.Unit.INSTANCE.
+        return result == K2.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class PatternSelector implements T2.a_2, functions.Action {
                 ActionDispatch.apply(screen, mutableState2, mutableState, withoutPattern);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -50,7 +50,7 @@ public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             ToolHost toolHost = (ToolHost) this.receiver;
             T2.a_2 action2 = (T2.a_2) obj;
@@ -73,7 +73,7 @@ public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
             } else {
                 composer2.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             NoteEditor noteEditor = (NoteEditor) this.receiver;
             T2.a_2 action3 = (T2.a_2) obj;
@@ -104,7 +104,7 @@ public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
             } else {
                 composer3.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
     }
 }
 }

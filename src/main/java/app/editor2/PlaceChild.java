@@ -22,6 +22,6 @@ public final class PlaceChild implements T2.c_2 {
     public final Object h(Object scope) {
         long offset = spec.offsetOf(child);
         K0.i0_2.i((K0.i0_2) scope, (K0.j0_2) child, (int) (offset >> 32), (int) offset);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

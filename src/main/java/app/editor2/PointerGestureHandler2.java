@@ -28,18 +28,18 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
             case 0: {
                 Object objE = q.I_2.e(awaitPointerEventScope, new StateSetter(this.offsetState, 27), new FlagUpdateAction(this.scaleState, 1), new FlagUpdateAction(this.rotationState, 2), new S.l_2(this.pointerState, 9), continuation);
                 // The suspend marker is returned unchanged so the caller can resume later. A
-                // finished call's own result is dropped in favour of F2.o_2.a.
-                return objE == K2.a_2.COROUTINE_SUSPENDED ? objE : F2.o_2.a;
+                // finished call's own result is dropped in favour of kotlin.Unit.INSTANCE.
+                return objE == K2.a_2.COROUTINE_SUSPENDED ? objE : kotlin.Unit.INSTANCE;
             }
             case 1: {
                 float f = q.I_2.a_3;
                 Object objN = j1.a_2.n(awaitPointerEventScope, new q.F_2(new StateCallback(this.offsetState, 1), new FlagUpdateAction(this.scaleState, 18), new FlagUpdateAction(this.rotationState, 19), new S.l_2(this.pointerState, 10), null), continuation);
-                return objN == K2.a_2.COROUTINE_SUSPENDED ? objN : F2.o_2.a;
+                return objN == K2.a_2.COROUTINE_SUSPENDED ? objN : kotlin.Unit.INSTANCE;
             }
             default: {
                 float f2 = q.I_2.a_3;
                 Object objN2 = j1.a_2.n(awaitPointerEventScope, new q.F_2(new StateCallback(this.offsetState, 2), new FlagUpdateAction(this.scaleState, 20), new FlagUpdateAction(this.rotationState, 21), new S.l_2(this.pointerState, 11), null), continuation);
-                return objN2 == K2.a_2.COROUTINE_SUSPENDED ? objN2 : F2.o_2.a;
+                return objN2 == K2.a_2.COROUTINE_SUSPENDED ? objN2 : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,6 @@ public final class PostLayoutAction implements T2.a_2 {
         // Posting to the editor view defers ToolPointerTask until the view's message queue runs
         // it, after this action has returned.
         noteEditor.view.post(new ToolPointerTask(noteEditor, this.f$1, this.f$2, this.f$3, this.f$4));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,14 +30,14 @@ public final class PostUpdateCoroutine extends L2.i_2 implements T2.e_2 {
                     // Each call builds a fresh instance through m and runs its body once with
                     // Unit.
                     PostUpdateCoroutine coroutine = (PostUpdateCoroutine) m(completion, coroutineScope);
-                    F2.o_2 unit = F2.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
             default:
                 {
                     PostUpdateCoroutine coroutine = (PostUpdateCoroutine) m(completion, coroutineScope);
-                    F2.o_2 unit = F2.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class PostUpdateCoroutine extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object result) {
         int variant = this.variant;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Document doc = this.doc;
         NoteEditor editor = this.editor;
         switch (variant) {

@@ -26,13 +26,13 @@ public final class PreferencesUpdateHandler extends U2.h_2 implements T2.c_2 {
                 // State is updated before the editor applies the preferences.
                 this.state.setValue(preferences);
                 this.editor.applyToAll(preferences);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatSession preferences2 = (ChatSession) obj;
                 U2.j_2.f("p0", preferences2);
                 this.state.setValue(preferences2);
                 this.editor.applyToAll(preferences2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -73,6 +73,6 @@ public final class PresetSurface implements T2.g_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

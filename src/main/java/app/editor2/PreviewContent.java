@@ -102,7 +102,7 @@ public final class PreviewContent implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -271,7 +271,7 @@ public final class PreviewContent implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -14,7 +14,7 @@ public final class Q0_2 {
     }
 
     public static final g0.e_2 f0 = StreamReader.label(-1903116221, R.string.reset_title);
-    public static final g0.e_2 h0 = new g0.e_2(-1903116222, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 h0 = new g0.e_2(-1903116222, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
     public static final g0.e_2 i0 = StreamReader.label(-1903116223, R.string.remove_theme);
     public static final g0.e_2 j0 = StreamReader.label(-1903116224, R.string.import_theme);
     public static final g0.e_2 k0 = StreamReader.label(-1903116225, R.string.import_font);
@@ -24,7 +24,7 @@ public final class Q0_2 {
     public static final g0.e_2 g0_3 = new g0.e_2(-1903116228, (T2.g_2) (dismiss, pick, composer, changed) -> {
         ChatActionButton.ColorPickerSheet(null, (List) SettingsScreenKt.accentColors, (T2.a_2) dismiss, (T2.c_2) pick,
                 (W.G_2) composer, 0);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** The dropdown menu under its short name here (MessageBubble, ToolFilterRow): ActionDispatch.Menu. */

@@ -13,7 +13,7 @@ public final class RenderContext {
 
     public static final void render(SelectionState state, kotlin.jvm.functions.Function1 given, W.G_2 composer, int changed) {
         composer.e0(-1311012991);
-        T2.a_2 none = () -> F2.o_2.a;
+        T2.a_2 none = () -> kotlin.Unit.INSTANCE;
         Step handed = given instanceof Step ? (Step) given : new Step(given, none, none);
         kotlin.jvm.functions.Function1 step = handed.step;
         W.p_2.f((kotlin.jvm.functions.Function2) (scope, continuation) -> step.invoke(continuation), composer, state);

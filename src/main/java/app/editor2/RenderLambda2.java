@@ -37,6 +37,6 @@ public final class RenderLambda2 implements T2.e_2 {
         ((Integer) obj2).intValue();
         StreamReader.SortPicker(title, style, sheetState, onPick, shape, width, composer,
                 W.p_2.L(changedFlags | 1), defaultFlags);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class RenderLambda3 implements T2.e_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

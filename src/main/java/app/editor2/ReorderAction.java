@@ -27,6 +27,6 @@ public final class ReorderAction implements T2.e_2 {
                 QuickPasteKt.QuickPasteBar(this.table, this.action, composer, W.p_2.L(1));
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

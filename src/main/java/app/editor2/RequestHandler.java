@@ -45,7 +45,7 @@ public final class RequestHandler extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((RequestHandler) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((RequestHandler) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class RequestHandler extends L2.i_2 implements T2.e_2 {
             throw new RuntimeException(((F2.Failure) result).exception);
         }
         if (request == null) {
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         selection.clear();
         focusId.setValue(null);
@@ -69,7 +69,7 @@ public final class RequestHandler extends L2.i_2 implements T2.e_2 {
         if (request.config != null) {
             colorFilter.setValue(request.config);
             session.meta.release();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         colorFilter.setValue(null);
         searchEverywhere.setValue(Boolean.FALSE);
@@ -82,6 +82,6 @@ public final class RequestHandler extends L2.i_2 implements T2.e_2 {
         }
         // the request is used up (the drawer's clear, StateLambda kind 10), so a later home screen does not hand it on again
         session.meta.release();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class ResetStateAction implements T2.a_2, functions.Action {
                 this.selection.clear();
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

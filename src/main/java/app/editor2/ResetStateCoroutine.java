@@ -14,7 +14,7 @@ public final class ResetStateCoroutine extends L2.i_2 implements T2.e_2 {
     }
 
     /**
-     * Makes a fresh copy via m and runs its body at once. No case suspends, so F2.o_2.a is always
+     * Makes a fresh copy via m and runs its body at once. No case suspends, so kotlin.Unit.INSTANCE is always
      * returned.
      */
     @Override
@@ -27,31 +27,31 @@ public final class ResetStateCoroutine extends L2.i_2 implements T2.e_2 {
         switch (index) {
             case 0: {
                 ResetStateCoroutine coroutine = (ResetStateCoroutine) m(continuation, coroutineScope);
-                F2.o_2 instance = F2.o_2.a;
+                kotlin.Unit instance = kotlin.Unit.INSTANCE;
                 coroutine.p(instance);
                 return instance;
             }
             case 1: {
                 ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) m(continuation, coroutineScope);
-                F2.o_2 instance = F2.o_2.a;
+                kotlin.Unit instance = kotlin.Unit.INSTANCE;
                 resetStateCoroutine.p(instance);
                 return instance;
             }
             case 2: {
                 ResetStateCoroutine coroutine1 = (ResetStateCoroutine) m(continuation, coroutineScope);
-                Object instance1 = F2.o_2.a;
+                Object instance1 = kotlin.Unit.INSTANCE;
                 coroutine1.p(instance1);
                 return instance1;
             }
             case 3: {
                 ResetStateCoroutine coroutine2 = (ResetStateCoroutine) m(continuation, coroutineScope);
-                Object instance2 = F2.o_2.a;
+                Object instance2 = kotlin.Unit.INSTANCE;
                 coroutine2.p(instance2);
                 return instance2;
             }
             default: {
                 ResetStateCoroutine coroutine3 = (ResetStateCoroutine) m(continuation, coroutineScope);
-                F2.o_2 instance3 = F2.o_2.a;
+                kotlin.Unit instance3 = kotlin.Unit.INSTANCE;
                 coroutine3.p(instance3);
                 return instance3;
             }
@@ -82,7 +82,7 @@ public final class ResetStateCoroutine extends L2.i_2 implements T2.e_2 {
         int index;
         W.Z_2 mutableState;
         index = this.index;
-        F2.o_2 instance = F2.o_2.a;
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         mutableState = this.textState;
         switch (index) {
             case 0: {

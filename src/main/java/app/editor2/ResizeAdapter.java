@@ -60,6 +60,6 @@ public final class ResizeAdapter implements T2.e_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -158,6 +158,6 @@ public final class ResponsiveImageLayout implements T2.f_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ResultCollector implements h3.e_2 {
                     }
                     this.jobRef.b = e3.w_2.r(this.scope, null, new DelayedReset(remaining, (androidx.compose.runtime.MutableState) this.visibleState), 3);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (uiEvent instanceof s.m_2) {
                     e3.W_2 job3 = (e3.W_2) this.jobRef.b;
@@ -66,7 +66,7 @@ public final class ResultCollector implements h3.e_2 {
                     }
                     this.jobRef.b = e3.w_2.r(this.scope, null, new DelayedReset(remaining2, (androidx.compose.runtime.MutableState) this.visibleState), 3);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

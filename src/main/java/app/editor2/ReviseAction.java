@@ -56,6 +56,6 @@ public final class ReviseAction implements T2.a_2 {
                 this.host.host.openHandler.h(this.node);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class RouteSpec implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changed) {
         StreamReader.sectionTitle(title, (W.G_2) composer, 0);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

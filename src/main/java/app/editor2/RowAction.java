@@ -23,6 +23,6 @@ public final class RowAction implements T2.a_2 {
     @Override
     public final Object a() {
         this.editor.commitTextInput(new ColumnEditor(this.table, this.row.index, 2));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class SaveAction implements T2.a_2 {
                 onDismiss.a();
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

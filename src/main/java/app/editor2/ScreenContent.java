@@ -57,6 +57,6 @@ public final class ScreenContent implements T2.e_2 {
         DrawerKt.DrawerNavigation(this.options, this.repository, this.screen, this.showHeader, this.showFooter,
                 this.onBack, this.onSave, this.formState, this.colors, this.content, this.onAction,
                 this.onSubmit, this.shapes, this.onCancel, this.typography, composer, changed, changed2);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class ScreenContentFactory implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 x.j_2 item = (x.j_2) obj;
                 W.G_2 composer2 = (W.G_2) obj2;
@@ -76,7 +76,7 @@ public final class ScreenContentFactory implements T2.f_2 {
                 } else {
                     composer2.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 x.j_2 item2 = (x.j_2) obj;
                 W.G_2 composer3 = (W.G_2) obj2;
@@ -87,7 +87,7 @@ public final class ScreenContentFactory implements T2.f_2 {
                 } else {
                     composer3.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 w.c_2 item3 = (w.c_2) obj;
                 W.G_2 composer4 = (W.G_2) obj2;
@@ -98,7 +98,7 @@ public final class ScreenContentFactory implements T2.f_2 {
                 } else {
                     composer4.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w.c_2 item4 = (w.c_2) obj;
                 W.G_2 composer5 = (W.G_2) obj2;
@@ -109,7 +109,7 @@ public final class ScreenContentFactory implements T2.f_2 {
                 } else {
                     composer5.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

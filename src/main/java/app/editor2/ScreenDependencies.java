@@ -21,7 +21,7 @@ public final class ScreenDependencies {
     /** Opens a tapped entry (ReviseAction): the file system's open. */
     public final T2.c_2 openHandler = this::open;
     /** Pins an entry (ReviseAction kinds 0, 4, 6 and 10): the pin check that DrawerKt hands the rows; none elsewhere. */
-    public T2.c_2 pinHandler = entry -> F2.o_2.a;
+    public T2.c_2 pinHandler = entry -> kotlin.Unit.INSTANCE;
 
     /** Layout contexts by row; a null value removes the row. */
     public static final class RowLayouts {
@@ -47,7 +47,7 @@ public final class ScreenDependencies {
 
     private Object open(Object entry) {
         fileSystem.open((BrowseEntry) entry);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScreenDependencies(T2.c_2 listener, FileSystem fileSystem) {

@@ -20,7 +20,7 @@ public final class ScreenState {
     /** Takes the colour picked for an entry. */
     public final T2.c_2 fontState = color -> {
         pickedColor = (app.notes.model.Color2) color;
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     };
     /** The entry actions that take a colour: this state's. */
     public final ScreenState entryActions = this;

@@ -78,13 +78,13 @@ public final class ScriptPreviewPane implements T2.e_2 {
                 ((Integer) changedArg).getClass();
                 // The last argument comes from the fixed value 12583297, not from changedArg.
                 DrawerKt.HomeScreen((NoteEditor) this.state, (Screen) this.model, (T2.c_2) this.session, (T2.a_2) this.errorState, (T2.e_2) this.query, (T2.c_2) this.pageState, (T2.a_2) this.pageAction, (T2.c_2) this.scriptState, (T2.c_2) this.logState, (T2.c_2) this.outputState, (T2.a_2) this.sessionAction, (T2.a_2) this.resultState, (T2.a_2) this.statusState, (T2.e_2) this.historyState, (T2.c_2) this.errorAction, (T2.c_2) this.retryState, composer, W.p_2.L(12583297));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W.G_2 composer = (W.G_2) composerArg;
                 ((Integer) changedArg).getClass();
                 DrawerKt.HomeScreen((NoteEditor) this.state, (Screen) this.model, (T2.c_2) this.session, (T2.a_2) this.errorState, (T2.e_2) this.query, (T2.c_2) this.pageState, (T2.a_2) this.pageAction, (T2.c_2) this.scriptState, (T2.c_2) this.logState, (T2.c_2) this.outputState, (T2.a_2) this.sessionAction, (T2.a_2) this.resultState, (T2.a_2) this.statusState, (T2.e_2) this.historyState, (T2.c_2) this.errorAction, (T2.c_2) this.retryState, composer, W.p_2.L(12583297));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // These casts only succeed for objects made by the second constructor. A kind-2
@@ -299,7 +299,7 @@ public final class ScriptPreviewPane implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

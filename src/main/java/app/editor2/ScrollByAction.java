@@ -21,6 +21,6 @@ public final class ScrollByAction implements T2.a_2 {
     public final Object a() {
         int target = scrollState.a.g() + (mode == 0 ? -step : step);
         scrollState.a.h(Math.max(0, Math.min(target, scrollState.e.g())));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

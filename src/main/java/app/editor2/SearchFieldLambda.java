@@ -21,6 +21,6 @@ public final class SearchFieldLambda implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         ActionHelper.SearchField(query, onQueryChange, expandedWidth, onCollapse, (W.G_2) composer, W.p_2.L(changed | 1), defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SelectItemAction implements T2.a_2 {
     @Override
     public final Object a() {
         itemContent.e(count, index);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SelectViewAction implements T2.c_2 {
     public final Object h(Object view) {
         state.setValue(Boolean.FALSE);
         callback.h(view);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SelectionActions implements T2.a_2 {
     @Override
     public final Object a() {
         selection.clear();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

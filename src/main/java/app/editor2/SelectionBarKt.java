@@ -22,14 +22,14 @@ public final class SelectionBarKt {
             S.u1_2.g(onClearSelection, m0.n_2.a, true, null, null,
                     (T2.e_2) (iconComposer, iconChanged) -> {
                         S.u0_2.b(icons.Icons.Close, null, m0.n_2.a, 0L, iconComposer, 0, 4);
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, c, 0, 0);
             S.U2_2.b(String.valueOf(selectedCount), m0.n_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, c, 0, 0, 262138);
             S.u1_2.g(onSelectAll, m0.n_2.a, true, null, null,
                     (T2.e_2) (iconComposer, iconChanged) -> {
                         S.u0_2.b(icons.Icons.checkmark, null, m0.n_2.a, 0L, iconComposer, 0, 4);
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, c, 0, 0);
             // DrawerKt's actions (ListScreenLambda) take the composer alone, even wrapped as a composable lambda
             if (actions instanceof Function2) {
@@ -37,7 +37,7 @@ public final class SelectionBarKt {
             } else if (actions instanceof kotlin.jvm.functions.Function3) {
                 ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) actions).invoke(new u.A0_2(), c, 0);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         M0.Emit.layout(composer, barModifier, new u.z0_2(null), content);
         composer.q(false);

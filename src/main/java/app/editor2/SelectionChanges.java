@@ -22,6 +22,6 @@ public final class SelectionChanges implements T2.a_2 {
         if (listed != null) {
             selection.addAll(listed);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

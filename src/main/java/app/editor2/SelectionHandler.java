@@ -27,7 +27,7 @@ public final class SelectionHandler implements T2.c_2 {
                     state.setValue(Boolean.FALSE);
                 }
                 callback.h(selected);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PinnedFolder a = (PinnedFolder) selected_;
                 U2.j_2.f("it", a);
@@ -35,13 +35,13 @@ public final class SelectionHandler implements T2.c_2 {
                 // the uri or only the color set.
                 callback.h(Screen.HOME);
                 state.setValue(new ConfigHolder(a.uri, null, 6));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Color2 color = (Color2) selected_;
                 U2.j_2.f("it", color);
                 callback.h(Screen.HOME);
                 state.setValue(new ConfigHolder(null, color, 4));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String raw = (String) selected_;
                 U2.j_2.f("raw", raw);
@@ -56,7 +56,7 @@ public final class SelectionHandler implements T2.c_2 {
                         callback.h(doubleValue);
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 FontFace selected2 = (FontFace) selected_;
                 // A null font skips the callback but still resets the flag to false.
@@ -64,7 +64,7 @@ public final class SelectionHandler implements T2.c_2 {
                     callback.h(selected2);
                 }
                 state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 FontFace selected2 = (FontFace) selected_;
@@ -72,14 +72,14 @@ public final class SelectionHandler implements T2.c_2 {
                     callback.h(selected2);
                 }
                 state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 r0.y_2 it = (r0.y_2) selected_;
                 U2.j_2.f("it", it);
                 state.setValue((Boolean) ((r0.z_2) it).b());
                 callback.h(((r0.z_2) it).b());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -112,6 +112,6 @@ public final class SelectionRenderer implements T2.a_2 {
             item.draw(canvas);
         }
 
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

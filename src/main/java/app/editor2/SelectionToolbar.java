@@ -39,7 +39,7 @@ final class SelectionToolbar {
         app.ui.compose.ComposeContentLambda colors = new app.ui.compose.ComposeContentLambda(11, controller, selected);
         g0.e_2 text = g0.j_2.d(-1311012992, (T2.e_2) (c, changed) -> {
             app.layout.FlowLayouts.flowRow(m0.n_2.a, null, null, null, 0, 0, colors, c, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         g0.e_2 closeButton = g0.j_2.d(-1311012993, new Y1.k_2(onDismiss, 0), composer);
         S.u1_2.a(onDismiss, closeButton, null, null, null, null, text, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
@@ -54,8 +54,8 @@ final class SelectionToolbar {
         ContextMenuTarget target = controls.getSession();
         composer.d0(-1311012998);
         if (target != null) {
-            T2.c_2 none = item -> F2.o_2.a;
-            ActionDispatch.StudioDropdownMenu(true, (T2.a_2) () -> { controls.dismiss(); return F2.o_2.a; }, null, null,
+            T2.c_2 none = item -> kotlin.Unit.INSTANCE;
+            ActionDispatch.StudioDropdownMenu(true, (T2.a_2) () -> { controls.dismiss(); return kotlin.Unit.INSTANCE; }, null, null,
                     g0.j_2.d(-1311012999, new app.sync.PageSource(target, controls, none, 7), composer), composer, 48, 12);
         }
         composer.q(false);
@@ -65,7 +65,7 @@ final class SelectionToolbar {
     static g0.e_2 label(int key, String text) {
         return new g0.e_2(key, (T2.f_2) (scope, c, changed) -> {
             S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 

@@ -20,13 +20,13 @@ public final class SemanticsFlagApplier implements T2.c_2 {
                 U0.x_2 semantics2 = (U0.x_2) semantics;
                 U2.j_2.f("$this$semantics", semantics2);
                 U0.v_2.g(semantics2, this.enabled);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U0.x_2 semantics2 = (U0.x_2) semantics;
                 U2.j_2.f("$this$semantics", semantics2);
                 U0.v_2.g(semantics2, this.enabled);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 AssistantConversation documentEntry = (AssistantConversation) semantics;

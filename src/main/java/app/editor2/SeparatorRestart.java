@@ -15,6 +15,6 @@ public final class SeparatorRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         NoteToolbar.Separator(W.p_2.L(this.changed | 1), (W.G_2) composer);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

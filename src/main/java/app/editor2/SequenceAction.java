@@ -32,6 +32,6 @@ public final class SequenceAction implements T2.a_2 {
                 this.trigger.a();
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public abstract class SettingsComponents {
     static {
         roundedShape = B.e_2.a(12);
         itemHeight = 56;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PassThroughPointerHandler handler = PassThroughPointerHandler.INSTANCE;
         defaultModifier = G0.N_2.a(m0.n_2.a, unit, handler);
     }
@@ -1004,7 +1004,7 @@ public abstract class SettingsComponents {
 
     /** sectionHeader as its callers name it; a defaulted trailing (defaults bit 2) is empty. */
     public static final void SectionHeader(String title, g0.e_2 trailing, W.G_2 composer, int changed, int defaults) {
-        sectionHeader(title, (defaults & 2) != 0 ? new g0.e_2(156219458, (T2.e_2) (c, ch) -> F2.o_2.a, false) : trailing, composer, changed);
+        sectionHeader(title, (defaults & 2) != 0 ? new g0.e_2(156219458, (T2.e_2) (c, ch) -> kotlin.Unit.INSTANCE, false) : trailing, composer, changed);
     }
 
     public static final void IconTextButton(String label, boolean enabled, m0.q_2 modifier, z0.f_2 leadingIcon, z0.f_2 trailingIcon, boolean selected, T2.a_2 onClick, W.G_2 composer, int changed, int defaults) {

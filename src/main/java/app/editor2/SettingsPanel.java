@@ -96,7 +96,7 @@ public final class SettingsPanel implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Export form: title field, then rows of layout, style and playback options
@@ -306,7 +306,7 @@ public final class SettingsPanel implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

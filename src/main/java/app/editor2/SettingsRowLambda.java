@@ -38,6 +38,6 @@ public final class SettingsRowLambda implements T2.e_2 {
         // The incoming flag is read but not passed on. Instead, width is ORed with 1 before
         // W.p_2.L (6 becomes 7, 7 stays 7), and height is forwarded as is.
         SettingsScreenKt.ColorOption(this.modifier, this.enabled, this.onClick, this.checked, this.focused, this.shape, composer, W.p_2.L(this.width | 1), this.height);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -933,7 +933,7 @@ public abstract class SettingsScreenKt {
                 composer.n0(cached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cached;
-            m0.q_2 pointerModifier = G0.N_2.a(fillMax, F2.o_2.a, handler);
+            m0.q_2 pointerModifier = G0.N_2.a(fillMax, kotlin.Unit.INSTANCE, handler);
             cached = composer.R();
             if (cached == empty) {
                 cached = new StateUpdater(rootOffset, 22);

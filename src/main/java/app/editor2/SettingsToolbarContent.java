@@ -82,7 +82,7 @@ public final class SettingsToolbarContent implements T2.f_2 {
         int type = this.$$type;
         boolean enabled = this.enabled;
         W.Z_2 textState = this.textState;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.n_2 modifier = m0.n_2.a;
         W.c_2 empty = W.j_2.a;
         Object colorSchemeRef = this.colorScheme;

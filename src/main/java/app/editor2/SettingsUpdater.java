@@ -33,13 +33,13 @@ public final class SettingsUpdater implements T2.c_2 {
                 // The float is widened to a double before being stored.
                 PageStyle copy = PageStyle.copy(this.settings, null, null, null, Double.valueOf(((Float) obj).floatValue()), 7);
                 StreamReader.applyStyle(this.repository, this.titleState, this.colourState, this.pinnedState, this.sortState, copy);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Color2 color2 = (Color2) obj;
                 U2.j_2.f("it", color2);
                 PageStyle copy2 = PageStyle.copy(this.settings, color2, null, null, null, 14);
                 StreamReader.applyStyle(this.repository, this.titleState, this.colourState, this.pinnedState, this.sortState, copy2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,6 @@ public final class ShapeValueCallback implements T2.c_2 {
         }
         StreamReader.onShapeSelected(host, states[0], states[1], states[2], states[3], states[4], states[5], states[6],
                 states[7], states[8]);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

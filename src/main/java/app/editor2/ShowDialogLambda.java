@@ -50,6 +50,6 @@ public final class ShowDialogLambda implements T2.e_2 {
                 onCharacterMapRequest, onExportRequest, onDocumentMetrics, onSearchRequest, onChapterSortChange,
                 favoritesFilterEnabled, onToggleSymbolFavorite, onToggleSymbolFavoritesFilter, onMoveFavoritePrevious,
                 onMoveFavoriteNext, insightsIconTint, (W.G_2) composer, W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

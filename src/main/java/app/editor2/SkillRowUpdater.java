@@ -35,6 +35,6 @@ public final class SkillRowUpdater implements T2.e_2 {
         ((Integer) flags).intValue();
         PluginParser.SkillRow(title, description, status, checked, enabled, onCheckedChange, trailing, (Composer) composer,
                 W.p_2.L(changed | 1), defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class StartSyncAction implements T2.a_2 {
         loading.setValue(Boolean.TRUE);
         PluginTaskCoroutine task = new PluginTaskCoroutine(this.viewModel, this.ctx, this.repository, this.syncKey, this.loading, this.status, null, 18);
         e3.w_2.r(this.scope, null, task, 3);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class StateActions implements T2.a_2, T2.c_2 {
         } else {
             this.dialogOpen.setValue(this.kind == 3);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class StateActions implements T2.a_2, T2.c_2 {
                 dialogOpen.setValue(value);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

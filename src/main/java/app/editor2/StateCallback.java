@@ -25,6 +25,6 @@ public class StateCallback implements T2.c_2 {
                 this.state.setValue(value);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class StateClickAction implements T2.a_2 {
     @Override
     public Object a() {
         state.setValue(Boolean.TRUE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

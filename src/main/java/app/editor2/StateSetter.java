@@ -31,35 +31,35 @@ public final class StateSetter implements T2.c_2 {
             case 0:
                 s0.a_2 value = (s0.a_2) obj;
                 ((T2.a_2) this.state.getValue()).a();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 1 and 2 forward the argument to the callback held in the state, which must be
             // a T2.c_2 or the cast fails.
             case 1:
                 s0.a_2 value2 = (s0.a_2) obj;
                 ((T2.c_2) this.state.getValue()).h(value2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 s0.a_2 value3 = (s0.a_2) obj;
                 ((T2.c_2) this.state.getValue()).h(value3);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Tool tool = (Tool) obj;
                 this.state.setValue(tool);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Integer num = (Integer) obj;
                 this.state.setValue(num);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String str = (String) obj;
                 U2.j_2.f("it", str);
                 this.state.setValue(str);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str2 = (String) obj;
                 U2.j_2.f("it", str2);
                 this.state.setValue(str2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 W.y_2 disposableEffectScope = (W.y_2) obj;
                 U2.j_2.f("$this$DisposableEffect", disposableEffectScope);
@@ -69,15 +69,15 @@ public final class StateSetter implements T2.c_2 {
             case 8:
                 String str3 = (String) obj;
                 E0.a_2.y(str3, "it", str3, 2048, this.state);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String str4 = (String) obj;
                 E0.a_2.y(str4, "it", str4, 256, this.state);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 String str5 = (String) obj;
                 E0.a_2.y(str5, "it", str5, 200, this.state);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Context context = (Context) obj;
                 U2.j_2.f("context", context);
@@ -91,13 +91,13 @@ public final class StateSetter implements T2.c_2 {
                 U2.j_2.f("it", lessonPreviewView2);
                 this.state.setValue(null);
                 lessonPreviewView2.destroyWebView();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(G5.b_2.b0((s0.a_2) obj));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(new j1.m_2(((j1.m_2) obj).a));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // A string longer than 8000 characters is dropped whole, not cut, and the state keeps
             // its previous value; exactly 8000 is accepted.
             case 15:
@@ -106,16 +106,16 @@ public final class StateSetter implements T2.c_2 {
                 if (str6.length() <= 8000) {
                     this.state.setValue(str6);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 String str7 = (String) obj;
                 E0.a_2.y(str7, "it", str7, 120, this.state);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 String str8 = (String) obj;
                 U2.j_2.f("it", str8);
                 this.state.setValue(str8);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 W.y_2 disposableEffectScope2 = (W.y_2) obj;
                 U2.j_2.f("$this$DisposableEffect", disposableEffectScope2);
@@ -123,20 +123,20 @@ public final class StateSetter implements T2.c_2 {
             case 19:
                 String str9 = (String) obj;
                 E0.a_2.y(str9, "it", str9, 4096, this.state);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 String str10 = (String) obj;
                 U2.j_2.f("it", str10);
                 this.state.setValue(str10);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 String str11 = (String) obj;
                 U2.j_2.f("it", str11);
                 this.state.setValue(str11);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue((LessonItem) obj);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 TeachingLibraryMetadata teachingLibraryMetadata = (TeachingLibraryMetadata) obj;
                 U2.j_2.f("it", teachingLibraryMetadata);
@@ -159,12 +159,12 @@ public final class StateSetter implements T2.c_2 {
                 return TeachingLibraryMetadata.copy(teachingLibraryMetadata4, null, !(Boolean) this.state.getValue(), 1);
             case 27:
                 AiReplyParserKt.writeFlag2(this.state, ((Boolean) obj).booleanValue());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Bit 31 becomes the sign, e.g. low bits 0x80000000 give -2147483648.
             case 28:
                 // low 32 bits of the packed value
                 this.state.setValue(Integer.valueOf((int) (((j1.m_2) obj).a & 0xffffffffL)));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 W.y_2 disposableEffectScope3 = (W.y_2) obj;
                 U2.j_2.f("$this$DisposableEffect", disposableEffectScope3);

@@ -24,34 +24,34 @@ public final class StateSetter2 implements T2.a_2, functions.Action {
         switch (this.kind) {
             case 0:
                 this.state.setValue(0);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 10 to 13 never write the state; they only return the copy. The held value must
             // be a non-null ChatSession, or the cast or the field read throws. The cases differ
             // only in which argument is negated and in the trailing int, so keep the two matched
@@ -94,52 +94,52 @@ public final class StateSetter2 implements T2.a_2, functions.Action {
             }
             case 14:
                 this.state.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(0);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue(Boolean.FALSE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(0);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue(2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(0);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,26 +36,26 @@ public final class StateToggle implements T2.a_2 {
             case 25:
             case 26:
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState.setValue(null);
                     FileKind fileKind = FileKind.NONE;
                     callback.h(fileKind);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean flag = Boolean.TRUE;
                 mutableState2.setValue(flag);
                 ((T2.c_2) mutableState.getValue()).h(flag);
                 callback.h(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean flag2 = Boolean.FALSE;
                 mutableState2.setValue(flag2);
                 mutableState.setValue(null);
                 callback.h(flag2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class StateUpdateAction2 implements T2.a_2 {
                 } else {
                     session.selectPaletteColor(this.value);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 T2.a_2 onSelected = (T2.a_2) this.callback;
                 ((ToolHost) this.target).select(this.value);
@@ -65,8 +65,8 @@ public final class StateUpdateAction2 implements T2.a_2 {
                 } else {
                     editor.selectColor(this.value);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class StateUpdateArgs implements functions.Action {
     public final Object a() {
         DrawerKt.loadNotesIntoState(settingsState, selection, scope, pendingState, resultState, context, editor, folder,
                 refreshCounter, new java.util.ArrayList(selection));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class StateUpdateCallback implements T2.c_2 {
     @Override
     public final Object h(Object value) {
         state.setValue(value);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

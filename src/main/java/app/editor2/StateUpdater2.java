@@ -51,6 +51,6 @@ public final class StateUpdater2 implements T2.c_2 {
                 ActionDispatch.update(this.linkedState, this.pairedState, flagState2, this.extraState, this.config, this.host);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

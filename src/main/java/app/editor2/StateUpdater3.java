@@ -35,6 +35,6 @@ public final class StateUpdater3 implements T2.a_2 {
                 mutableState2.setValue(item);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class StepAction implements T2.a_2 {
         if (range != null) {
             double next = range[0] + (kind == 0 ? -1.0 : 1.0);
             ((T2.c_2) holder).h(Math.max(range[1], Math.min(range[2], next)));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch(kind) {
             case 0: {
@@ -49,6 +49,6 @@ public final class StepAction implements T2.a_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

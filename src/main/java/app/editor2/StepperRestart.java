@@ -23,6 +23,6 @@ public final class StepperRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         CodeBlockUi.NumberStepper(this.label, this.value, this.min, this.max, this.onValueChanged, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -435,7 +435,7 @@ public final class StreamReader {
             W.G_2 composer, int changed) {
         NoteToolbar.ToolbarIconButton(icon, id, selected, false, null, () -> {
             onSelect.invoke();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 24);
     }
 

@@ -22,6 +22,6 @@ public final class StringCallbackAction implements T2.a_2 {
                 this.callback.h(this.value);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

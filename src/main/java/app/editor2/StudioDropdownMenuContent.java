@@ -69,7 +69,7 @@ public final class StudioDropdownMenuContent implements T2.f_2 {
                         CodeBlockUi.TextButton(composableLambda, (T2.a_2) rememberedValue, null, null, null, false, selected, null, composer, 6, 188);
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.z_2 dropdownMenuScope2 = (u.z_2) obj;
                 W.G_2 composer2 = (W.G_2) obj2;
@@ -94,7 +94,7 @@ public final class StudioDropdownMenuContent implements T2.f_2 {
                         CodeBlockUi.TextButton(composableLambda2, (T2.a_2) rememberedValue2, null, null, null, false, selected, null, composer2, 6, 188);
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

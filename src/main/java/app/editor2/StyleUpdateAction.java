@@ -21,7 +21,7 @@ public final class StyleUpdateAction implements T2.a_2, functions.Action {
                 // position 8; every other position keeps its bit set and its placeholder value.
                 ChatSession copy = ChatSession.copy(this.baseStyle, null, null, null, null, null, null, null, null, color2, null, null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null, null, null, 0.0, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, false, false, false, false, -257, 1073741823);
                 this.onChange.h(copy);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ColourPreset colourPreset = this.source;
                 Color2 color22 = colourPreset.accent;
@@ -34,7 +34,7 @@ public final class StyleUpdateAction implements T2.a_2, functions.Action {
                 // position 11. Mode 0 puts accent at position 8 instead.
                 ChatSession copy2 = ChatSession.copy(this.baseStyle, null, null, null, null, null, null, null, null, null, color22, null, color23, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null, null, null, null, null, 0.0, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, false, false, false, false, -2561, 1073741823);
                 this.onChange.h(copy2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

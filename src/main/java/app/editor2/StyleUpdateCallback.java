@@ -38,7 +38,7 @@ public final class StyleUpdateCallback implements T2.c_2 {
                 // StreamReader.applyStyle.
                 copy = PageStyle.copy(this.base, null, null, color, null, 11);
                 StreamReader.applyStyle(this.repository, this.alphaState, this.sizeState, this.colorState, this.boldState, copy);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // A picked colour keeps the alpha the current style already has, so changing the
                 // colour never resets opacity.
@@ -47,7 +47,7 @@ public final class StyleUpdateCallback implements T2.c_2 {
                 color = Color2.copy(picked, 0, 0, 0, this.style.alpha, 7);
                 copy = PageStyle.copy(this.base, null, null, color, null, 11);
                 StreamReader.applyStyle(this.repository, this.alphaState, this.sizeState, this.colorState, this.boldState, copy);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

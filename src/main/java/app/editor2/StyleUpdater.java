@@ -72,6 +72,6 @@ public final class StyleUpdater implements T2.c_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SuspendPageAction extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         Color2 color2 = this.entry;
         NoteEditor noteEditor = this.editor;
@@ -54,11 +54,11 @@ public final class SuspendPageAction extends L2.i_2 implements T2.e_2 {
             case 0:
                 // A receiver that is not e3.u_2 throws ClassCastException here.
                 SuspendPageAction suspendPageAction = (SuspendPageAction) m((J2.c_2) obj2, (e3.u_2) obj);
-                F2.o_2 unit = F2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendPageAction.p(unit);
                 return unit;
             default:
-                return ((SuspendPageAction) m((J2.c_2) obj2, (e3.u_2) obj)).p(F2.o_2.a);
+                return ((SuspendPageAction) m((J2.c_2) obj2, (e3.u_2) obj)).p(kotlin.Unit.INSTANCE);
         }
     }
 }

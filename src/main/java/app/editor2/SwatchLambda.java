@@ -46,7 +46,7 @@ public class SwatchLambda implements T2.g_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 T2.a_2 action = (T2.a_2)actionArg;
@@ -69,7 +69,7 @@ public class SwatchLambda implements T2.g_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T2.a_2 action = (T2.a_2)actionArg;
@@ -92,7 +92,7 @@ public class SwatchLambda implements T2.g_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

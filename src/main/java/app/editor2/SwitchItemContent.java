@@ -28,6 +28,6 @@ public final class SwitchItemContent implements T2.e_2 {
         W.G_2 composer = (W.G_2) p1;
         StreamReader.switchItem(this.item, this.selected, this.enabled, this.onClick, composer,
                 W.p_2.L(this.titleRes | 1), this.iconRes);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ public final class SwitchPanelLambda implements T2.e_2 {
                 final W.G_2 j = (W.G_2) _composer;
                 ((Number) chamgedFlag).intValue();
                 CodeBlockUi.TableContent(this.viewModel, this.state, j, W.p_2.L(1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 0: {
                 final W.G_2 j2 = (W.G_2) _composer;
                 ((Number) chamgedFlag).intValue();
                 CodeBlockUi.TableContent(this.viewModel, this.state, j2, W.p_2.L(1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -44,6 +44,6 @@ public final class SyncLoginButton implements T2.f_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -136,6 +136,6 @@ public final class TableBorderDrawer implements T2.c_2 {
             default:
                 throw new F2.d_2(0);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

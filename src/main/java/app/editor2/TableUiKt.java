@@ -235,7 +235,7 @@ public abstract class TableUiKt {
                 composer.n0(effectSlot);
             }
             T2.c_2 effect = (T2.c_2) effectSlot;
-            W.p_2.c(F2.o_2.a, effect, composer);
+            W.p_2.c(kotlin.Unit.INSTANCE, effect, composer);
             // A vertical handle is 22 wide and 34 tall, a horizontal one the reverse.
             float handleWidth = vertical ? (float) 22 : 34;
             float handleHeight = vertical ? (float) 34 : 22;

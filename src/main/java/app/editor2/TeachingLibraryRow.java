@@ -22,6 +22,6 @@ public final class TeachingLibraryRow implements T2.a_2 {
     public final Object a() {
         choice.setValue(key);
         cleared.setValue(null);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

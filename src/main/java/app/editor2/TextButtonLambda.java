@@ -19,6 +19,6 @@ public final class TextButtonLambda implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         ActionHelper.TextButton(text, enabled, onClick, (W.G_2) composer, W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

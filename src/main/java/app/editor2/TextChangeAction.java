@@ -16,6 +16,6 @@ public final class TextChangeAction implements T2.e_2 {
         W.G_2 composer = (W.G_2) obj;
         ((Integer) obj2).getClass();
         SettingsScreenKt.SliderRow(title, weight, onChange, composer, W.p_2.L(1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

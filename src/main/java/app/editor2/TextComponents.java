@@ -7,7 +7,7 @@ import com.belvalin.core.text.TextFormat;
  * the first commit, so the button shows none. No file builds that case.
  */
 public final class TextComponents {
-    private static final g0.e_2 emptyLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    private static final g0.e_2 emptyLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
     private TextComponents() {
     }
@@ -23,7 +23,7 @@ public final class TextComponents {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 FormatRow(editor, format, onClick, (W.G_2) c, changed | 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

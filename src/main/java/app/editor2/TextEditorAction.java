@@ -25,6 +25,6 @@ public final class TextEditorAction implements T2.a_2 {
         } else {
             this.editor.editingTable.setValue(null);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

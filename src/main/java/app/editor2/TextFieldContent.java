@@ -38,6 +38,6 @@ public final class TextFieldContent implements T2.e_2 {
     public Object e(Object p1, Object p2) {
         W.G_2 composer = (W.G_2) p1;
         ChatActionButton.render(this.label, this.onValueChange, this.textStyle, this.enabled, this.maxLines, this.readOnly, this.isError, this.hasLeadingIcon, this.onClick, composer, W.p_2.L(this.changedFlags | 1), this.defaultFlags);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class TextFieldLambda implements T2.f_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TextItemAction implements T2.c_2 {
         if (kind == 1) {
             ((TextItem) item).color = (Color2) value;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

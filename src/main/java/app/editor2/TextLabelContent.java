@@ -30,7 +30,7 @@ public final class TextLabelContent implements T2.e_2 {
             } else {
                 $composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         int skipBit = $changed & 1;
@@ -41,6 +41,6 @@ public final class TextLabelContent implements T2.e_2 {
         } else {
             $composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class TextScaleAdjuster implements T2.h_2 {
         // Only the scale field is replaced. The other fields keep their start values.
         var paint = TableSnapshot.copy$default(start2, null, null, null, d5, 7);
         TableUiKt.applyEditResult(this.layout, this.sizer, start2, paint, end);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

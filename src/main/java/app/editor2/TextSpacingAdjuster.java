@@ -46,6 +46,6 @@ public final class TextSpacingAdjuster implements T2.h_2 {
         // end flag.
         TableSnapshot paint = TableSnapshot.copy$default(start2, (ArrayList) list, null, null, 0.0, 14);
         TableUiKt.applyEditResult(this.host, this.text, start2, paint, end);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

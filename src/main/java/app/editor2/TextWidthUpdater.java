@@ -49,6 +49,6 @@ public final class TextWidthUpdater implements T2.h_2 {
         // this call.
         TableSnapshot copy$default = TableSnapshot.copy$default(start, null, mutableList, null, 0.0d, 13);
         TableUiKt.applyEditResult(this.state, this.layoutSettings, start, copy$default, applied);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

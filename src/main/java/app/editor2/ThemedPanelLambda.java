@@ -24,6 +24,6 @@ public final class ThemedPanelLambda implements T2.e_2 {
         // The incoming flag is read but not used. changed is ORed with 1 before W.p_2.L, so 0
         // becomes 1 and 4 becomes 5, and flags is forwarded unchanged.
         SettingsComponents.checkBox(this.visible, this.state, composer, W.p_2.L(this.changed | 1), this.flags);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

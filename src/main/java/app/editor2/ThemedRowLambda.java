@@ -24,6 +24,6 @@ public final class ThemedRowLambda implements T2.e_2 {
         // The incoming flag is read but not used, and W.p_2.L always gets 1, so every call passes
         // the same value regardless of the flags supplied.
         SettingsScreenKt.ColorChip(this.color, this.enabled, this.selected, this.onClick, composer, W.p_2.L(1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ToastAction implements T2.a_2 {
                 Toast.makeText(this.context, message2, 1).show();
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

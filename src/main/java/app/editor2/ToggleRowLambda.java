@@ -23,6 +23,6 @@ public final class ToggleRowLambda implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         ActionHelper.ToggleRow(icon, title, selected, subtitle, onToggle, (W.G_2) composer, W.p_2.L(changed | 1), defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ToggleStateSetter implements T2.a_2 {
                 this.toggles.expanded.setValue(Boolean.FALSE);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class ToggleStepper implements T2.a_2 {
             case 0:
                 flag.setValue(Boolean.FALSE);
                 counter.h(3);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 flag.setValue(Boolean.TRUE);
                 counter.h(2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,6 +37,6 @@ public final class ToolAction implements T2.e_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

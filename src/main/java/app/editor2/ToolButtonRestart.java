@@ -27,6 +27,6 @@ public final class ToolButtonRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         NoteToolbar.ToolButton(this.editor, this.tool, this.icon, this.expandedTool, this.onSelect, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

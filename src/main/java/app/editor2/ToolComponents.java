@@ -15,7 +15,7 @@ public final class ToolComponents {
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             T2.e_2 label = (c, flags) -> {
                 S.U2_2.b(tool.getId(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.u1_2.l(onClick, null, false, null, null, null, new g0.e_2(0, label, false), composer, 805306368, 510);
         } else {
@@ -25,7 +25,7 @@ public final class ToolComponents {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 ToolButton(host, tool, onClick, (W.G_2) c, changed | 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

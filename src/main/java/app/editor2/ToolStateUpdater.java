@@ -26,22 +26,22 @@ public final class ToolStateUpdater implements T2.a_2 {
         switch (this.mode) {
             case 0:
                 this.target.h(DocumentEntry.copy$default(state, null, null, null, false, false, false, false, false, null, null, false, null, false, true, 8191));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.target.h(DocumentEntry.copy$default(state, null, null, null, false, false, false, false, false, null, null, false, null, false, false, 8191));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.target.h(DocumentEntry.copy$default(state, null, null, PageMode.TOP, false, false, false, false, false, null, null, false, null, false, false, 16379));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.target.h(DocumentEntry.copy$default(state, null, null, PageMode.PAGE, false, false, false, false, false, null, null, false, null, false, false, 16379));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.target.h(DocumentEntry.copy$default(state, null, null, null, false, false, false, false, false, null, null, false, null, false, false, 12287));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.h(DocumentEntry.copy$default(state, null, null, null, false, false, false, false, false, null, null, false, null, true, false, 12287));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

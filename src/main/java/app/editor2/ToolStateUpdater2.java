@@ -171,6 +171,6 @@ public final class ToolStateUpdater2 implements T2.c_2 {
                 ActionDispatch.dispatch(this.zoomState, this.gridState, this.snapState, this.colorState, this.fontState, this.spacingState, this.strokeState, this.opacityState, this.rulerState, this.guideState, this.layerState, this.previewState, this.selectionState, this.fillState, mutableState15, this.tool, this.toolSession, this.settings);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

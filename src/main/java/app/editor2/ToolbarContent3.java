@@ -100,7 +100,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.T_2 flowRowScope = (u.T_2) dropdownMenuScope;
@@ -304,7 +304,7 @@ public final class ToolbarContent3 implements T2.f_2 {
                 } else {
                     composer2.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

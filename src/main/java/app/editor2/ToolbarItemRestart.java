@@ -41,6 +41,6 @@ public final class ToolbarItemRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         NoteToolbar.ToolbarItemContent(this.editor, this.item, this.iconMap, this.openTool, this.onToolChange, this.openColorIndex, this.onColorChange, this.onRename, this.onNavigate, this.onInsertPrimary, this.onInsertSecondary, this.onExtraAction, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ToolbarItemUpdate implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         CodeBlockUi.draggableToolbarItem(this.item, this.enabled, this.dragging, this.onTap, this.onDragStart, this.onDrag, this.onDragEnd, this.onDragCancel, this.onPositioned, (W.G_2) composer, W.p_2.L(this.changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

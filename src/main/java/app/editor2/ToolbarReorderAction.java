@@ -172,6 +172,6 @@ public final class ToolbarReorderAction implements T2.a_2, functions.Action {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class TrashCoroutine extends L2.i_2 implements T2.e_2 {
     }
 
     /**
-     * Each call runs on a fresh instance built by m; the default kind returns F2.o_2.a whatever p
+     * Each call runs on a fresh instance built by m; the default kind returns kotlin.Unit.INSTANCE whatever p
      * produces.
      */
     @Override
@@ -48,12 +48,12 @@ public final class TrashCoroutine extends L2.i_2 implements T2.e_2 {
         J2.c_2 continuation = (J2.c_2) obj2;
         switch (i) {
             case 0:
-                return ((TrashCoroutine) m(continuation, coroutineScope)).p(F2.o_2.a);
+                return ((TrashCoroutine) m(continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
             case 1:
-                return ((TrashCoroutine) m(continuation, coroutineScope)).p(F2.o_2.a);
+                return ((TrashCoroutine) m(continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
             default:
                 TrashCoroutine trashCoroutine = (TrashCoroutine) m(continuation, coroutineScope);
-                F2.o_2 unit = F2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 trashCoroutine.p(unit);
                 return unit;
         }
@@ -261,7 +261,7 @@ public final class TrashCoroutine extends L2.i_2 implements T2.e_2 {
                 while (it2.hasNext()) {
                     noteEditor.moveDocument(str, (ActionHelper2) it2.next());
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -38,6 +38,6 @@ public final class ValueChangeHandler implements T2.c_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.editor2;
 
 /**
- * Runs the commit only when not disabled. Either way it returns F2.o_2.a, so a disabled action
+ * Runs the commit only when not disabled. Either way it returns kotlin.Unit.INSTANCE, so a disabled action
  * still completes as a no-op.
  */
 public final class ValueCommitAction implements T2.a_2 {
@@ -32,6 +32,6 @@ public final class ValueCommitAction implements T2.a_2 {
             this.onCommit.e(c3.g_2.V0((String) this.textState.getValue()).toString(), 
                     this.optionsState.getValue());
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class ValueLambda implements T2.e_2 {
         switch (kind) {
             case 0:
                 CodeBlockUi.weightRow(value, callback, composer, W.p_2.L(1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CodeBlockUi.stepper(value, callback, composer, W.p_2.L(1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

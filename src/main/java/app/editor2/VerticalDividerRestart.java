@@ -13,6 +13,6 @@ public final class VerticalDividerRestart implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         SettingsComponents.verticalDivider(W.p_2.L(this.changed | 1), (W.G_2) composer);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ public final class ViewDropdownConfig {
      * A colour label's edit (theme) and delete (shape) buttons in the drawer's label list (DispatchAction 1 and 2),
      * given the label's colour. The drawer sets them where it builds the config; until it does they do nothing.
      */
-    public T2.c_2 theme = color -> F2.o_2.a;
-    public T2.c_2 shape = color -> F2.o_2.a;
+    public T2.c_2 theme = color -> kotlin.Unit.INSTANCE;
+    public T2.c_2 shape = color -> kotlin.Unit.INSTANCE;
     /**
      * A pinned folder's menu action (SwitchTask 17, from PageSource kind 6, which no file builds), given the
      * folder; it does nothing until the drawer sets it.

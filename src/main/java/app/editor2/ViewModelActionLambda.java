@@ -30,7 +30,7 @@ public final class ViewModelActionLambda implements T2.a_2 {
                 // current document is cleared before refresh(true).
                 viewModel.assistantHistory.get(viewModel.canvasState.document).clear();
                 viewModel.refresh(true);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 0 : {
@@ -39,17 +39,17 @@ public final class ViewModelActionLambda implements T2.a_2 {
                 // removePageAt. For example, on page 3 it calls insertPage(4, 3) and then removes
                 // whatever index that returns.
                 viewModel.removePageAt(viewModel.insertPage(i + 1, i));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 : {
                 viewModel.canvasState.setLocked(false);
                 viewModel.redraw();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 : {
                 viewModel.canvasState.setLocked(true);
                 viewModel.redraw();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 : {
                 // isFillEnabled is read twice: once to compute the negated value written to
@@ -58,13 +58,13 @@ public final class ViewModelActionLambda implements T2.a_2 {
                 final boolean b = !viewModel.isFillEnabled();
                 viewModel.gridState.setValue(b);
                 viewModel.canvasState.fillEnabled = viewModel.isFillEnabled();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4 : {
                 // autoSaveEnabled becomes the inverse of hasSelection, not the inverse of its own
                 // previous value.
                 viewModel.autoSaveEnabled.setValue(!viewModel.hasSelection());
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5 : {
                 final NoteCanvasController toolController = viewModel.toolController;
@@ -89,7 +89,7 @@ public final class ViewModelActionLambda implements T2.a_2 {
                 // pen-only mode.
                 toolController.invalidateView.a();
                 viewModel.caretFlow.setValue(toolController.penOnlyMode);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6 : {
                 final NoteCanvasController toolController2 = viewModel.toolController;
@@ -112,24 +112,24 @@ public final class ViewModelActionLambda implements T2.a_2 {
                 // rulerVisible receives ruler.active as it stands after the toggle and the setup
                 // above.
                 viewModel.rulerVisible.setValue(toolController2.ruler.active);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7 : {
                 viewModel.showMoreOptions();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8 : {
                 viewModel.showPageSettings();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9 : {
                 viewModel.showInsertMenu();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10 : {
                 // Runs onCancel of whichever tool is currently active.
                 viewModel.activeTool.onCancel.a();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

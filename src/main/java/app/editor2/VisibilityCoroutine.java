@@ -15,7 +15,7 @@ public final class VisibilityCoroutine extends L2.i_2 implements T2.e_2 {
 
     /**
      * Makes a fresh copy through m and runs its body directly. No case suspends, so the result is
-     * always F2.o_2.a.
+     * always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object p1, Object p2) {
@@ -26,21 +26,21 @@ public final class VisibilityCoroutine extends L2.i_2 implements T2.e_2 {
             case 0:
             {
                 VisibilityCoroutine coroutine = (VisibilityCoroutine) m(completion, scope);
-                F2.o_2 instance = F2.o_2.a;
+                kotlin.Unit instance = kotlin.Unit.INSTANCE;
                 coroutine.p(instance);
                 return instance;
             }
             case 1:
             {
                 VisibilityCoroutine coroutine = (VisibilityCoroutine) m(completion, scope);
-                Object instance = F2.o_2.a;
+                Object instance = kotlin.Unit.INSTANCE;
                 coroutine.p(instance);
                 return instance;
             }
             default:
             {
                 VisibilityCoroutine coroutine = (VisibilityCoroutine) m(completion, scope);
-                Object instance = F2.o_2.a;
+                Object instance = kotlin.Unit.INSTANCE;
                 coroutine.p(instance);
                 return instance;
             }
@@ -75,7 +75,7 @@ public final class VisibilityCoroutine extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object result) {
         int index = this.index;
-        F2.o_2 instance = F2.o_2.a;
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         W.Z_2 mutableState = this.visibleState;
         boolean enabled = this.enabled;
         switch (index) {

@@ -18,7 +18,7 @@ public final class VisibilityEffect extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((VisibilityEffect) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((VisibilityEffect) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class VisibilityEffect extends L2.i_2 implements T2.e_2 {
     @Override
     public Object p(Object result) {
         shownState.setValue(visible);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

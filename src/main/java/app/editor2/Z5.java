@@ -16,7 +16,7 @@ public final class Z5 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((Z5) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((Z5) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class Z5 extends L2.i_2 implements T2.e_2 {
             double v = this.value;
             this.text.setValue(v == Math.floor(v) && !Double.isInfinite(v) ? new java.math.BigDecimal(v).toPlainString() : String.valueOf(v));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

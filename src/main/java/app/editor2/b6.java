@@ -23,7 +23,7 @@ public final class b6 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((b6) m((J2.c_2) completion, scope)).p(F2.o_2.a);
+        return ((b6) m((J2.c_2) completion, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class b6 extends L2.i_2 implements T2.e_2 {
 
     @Override
     public Object p(Object result) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

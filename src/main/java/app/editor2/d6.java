@@ -19,7 +19,7 @@ public abstract class d6 extends CodeBlockUi {
             for (Object entry : section.entries) {
                 drawToolbarItem(((tools.config.ToolbarEntry) entry).item, (W.G_2) c, 0);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         M0.Emit.layout(composer, modifier, new M0.Policy(M0.Policy.ROW, null), items);
     }

@@ -19,6 +19,6 @@ public final class m1_2 implements T2.g_2 {
     public Object l(Object dismiss, Object pick, Object composer, Object changed) {
         ChatActionButton.ColorPickerSheet(SettingsScreenKt.currentSettings(settingsState).backgroundColor,
                 (List) SettingsScreenKt.backgroundColors, (T2.a_2) dismiss, (T2.c_2) pick, (W.G_2) composer, 0);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class q1 implements T2.a_2 {
     @Override
     public final Object a() {
         this.onPick.h(this.color);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

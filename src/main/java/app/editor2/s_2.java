@@ -13,6 +13,6 @@ public final class s_2 implements T2.a_2 {
     @Override
     public final Object a() {
         this.onPick.h(null);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class t0_2 implements T2.e_2 {
     @Override
     public Object e(Object scope, Object continuation) {
         if (list.scroll.a.g() >= list.scroll.e.g()) follow.setValue(Boolean.TRUE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

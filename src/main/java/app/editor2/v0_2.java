@@ -15,6 +15,6 @@ public final class v0_2 implements T2.e_2 {
     @Override
     public Object e(Object scope, Object continuation) {
         if (streaming) follow.setValue(Boolean.TRUE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

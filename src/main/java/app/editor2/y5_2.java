@@ -26,6 +26,6 @@ public class y5_2 implements T2.e_2 {
         } else {
             SettingsScreenKt.SwitchRow(this.label, this.checked, this.onCheckedChange, (W.G_2) composer, W.p_2.L(this.changed | 1));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

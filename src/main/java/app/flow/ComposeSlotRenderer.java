@@ -255,13 +255,13 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 5: {
             C.a_2 sink = (C.a_2) payload;
             Throwable error = (Throwable) arg1;
             sink.h(error);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 6: {
             f0_2 pendingCount = (f0_2) payload;
@@ -274,7 +274,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 7: {
             AccountSession session = (AccountSession) payload;
@@ -288,7 +288,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 8: {
             e0_2 zoom = (e0_2) payload;
@@ -302,7 +302,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 9: {
             m3.c_2 mutex = (m3.c_2) payload;
@@ -310,12 +310,12 @@ public class ComposeSlotRenderer implements T2.f_2 {
             // order.
             m3.c_2.g.set(mutex, null);
             mutex.f(null);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 10: {
             m3.g_2 semaphore = (m3.g_2) payload;
             semaphore.b();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 11: {
             JSONObject panel = (JSONObject) payload;
@@ -331,7 +331,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 12: {
             DocumentRecord record = (DocumentRecord) payload;
@@ -346,7 +346,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 13: {
             PluginState plugin = (PluginState) payload;
@@ -359,7 +359,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 14: {
             T2.c_2 onDragEnd = (T2.c_2) payload;
@@ -368,7 +368,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             G0.x_2 endDrag = (G0.x_2) arg2;
             long position = endDrag.c;
             onDragEnd.h(new s0.a_2(position));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 15: {
             AiNetworkChoiceStore store = (AiNetworkChoiceStore) payload;
@@ -381,7 +381,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 16: {
             F2.h_2 selected = (F2.h_2) payload;
@@ -394,7 +394,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 17: {
             Q0_2 sizeState = (Q0_2) payload;
@@ -420,7 +420,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             // Each call replaces the previous target. Only the viewport x and y are kept from vp,
             // while content and item are stored as given, and item may be null.
             canvas.assistantResultState.setValue(new ContextMenuTarget(vp.x, vp.y, content, item));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 19: {
             TableSpec table = (TableSpec) payload;
@@ -433,7 +433,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 20: {
             ToolbarSection group = (ToolbarSection) payload;
@@ -443,13 +443,13 @@ public class ComposeSlotRenderer implements T2.f_2 {
             U2.j_2.f("$this$FlowRow", flowRow);
             if (!composer.U(changed & 1, (changed & 17) != 16)) {
                 composer.X();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Tools are shown in list order, and each one carries its own enabled flag.
             for (ToolbarEntry tool : (List<ToolbarEntry>) group.items) {
                 CodeBlockUi.showItemLabel(tool.item, tool.visible, null, composer, 0, 4);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 21: {
             AiLibraryEntry entry = (AiLibraryEntry) payload;
@@ -459,7 +459,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             U2.j_2.f("$this$OutlinedButton", outlinedButton);
             if (!composer.U(changed & 1, (changed & 17) != 16)) {
                 composer.X();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // 按列布局放置标题与统计两行文字
             u.y_2 columnMeasurePolicy = u.w_2.a(u.k_2.c, m0.b_2.L, composer, 0);
@@ -487,7 +487,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             // title above it.
             U2_2.b(entry.sectionCount + " 章 · " + entry.exerciseCount + " 题 · 第 " + entry.revision + " 版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Z2_2) composer.k(a3_2.a)).o, composer, 0, 0, 131070);
             composer.q(true);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 22: {
             AiRouteSettings settings = (AiRouteSettings) payload;
@@ -497,7 +497,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             U2.j_2.f("$this$FlowRow", flowRow);
             if (!composer.U(changed & 1, (changed & 17) != 16)) {
                 composer.X();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Each route button is selected when getRoute() matches its tier. InputModeAction
             // indexes 0, 1 and 2 pair with FREE, DIRECT and COMPUTER, and all three buttons are
@@ -532,7 +532,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             }
             final T2.a_2 action3 = (T2.a_2) computerSlot;
             P.b(z4, action3, RouteIcons.computerIcon, D0_2.h(m0.n_2.a, size), !settings.isAssistantBusy(), null, null, null, null, composer, 3456, 4064);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 23: {
             Context context = (Context) payload;
@@ -547,7 +547,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 24: {
             AssistantArtifact artifact = (AssistantArtifact) payload;
@@ -560,7 +560,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 25: {
             ArrayList references = (ArrayList) payload;
@@ -573,7 +573,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 26: {
             List aids = (List) payload;
@@ -586,7 +586,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 27: {
             // 根据描述或指定技能拼出教学创作提示词
@@ -685,7 +685,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -30,22 +30,22 @@ public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((CoroutineBlock) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        return ((CoroutineBlock) m((J2.c_2) continuation, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
         if (kind == 17) {
-            new app.editor2.NoteTreeSuspendTask((app.editor2.NoteEditor) first, (String) second, null, 7).invokeSuspend(F2.o_2.a);
+            new app.editor2.NoteTreeSuspendTask((app.editor2.NoteEditor) first, (String) second, null, 7).invokeSuspend(kotlin.Unit.INSTANCE);
             ((W.Z_2) third).setValue(false);
         } else if (kind == 18) {
             new app.editor2.DocumentActionCoroutine((app.editor2.NoteEditor) first, (String) second,
-                    (app.editor2.ActionHelper2) third, null, 1).p(F2.o_2.a);
+                    (app.editor2.ActionHelper2) third, null, 1).p(kotlin.Unit.INSTANCE);
         }
         if (kind == 17 || kind == 18) {
             W.f0_2 status = (W.f0_2) fourth;
             status.setIntValue(status.getIntValue() + 1);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

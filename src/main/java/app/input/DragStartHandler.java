@@ -28,6 +28,6 @@ public final class DragStartHandler implements T2.c_2 {
             this.dragStart.setValue(start);
             this.dragEnd.setValue(start);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class HexColorCallback implements T2.c_2 {
             int rgb = Integer.parseInt(hex, 16);
             this.onChange.h(new Color2(rgb >> 16 & 255, rgb >> 8 & 255, rgb & 255, 255));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PopupPositionTask extends U2.k_2 implements T2.a_2 {
         // The layout direction is read from the host at run time, not captured at construction;
         // the result of the provider's i call is stored in target.b.
         this.target.b = hostView.getPositionProvider().i(this.anchorBounds, this.anchorSize, hostView.getParentLayoutDirection(), this.windowSize);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ActionBarContent implements T2.e_2 {
                     // non-null Boolean.
                     S.u1_2.l(this.onClose, null, !((Boolean) this.visible.getValue()).booleanValue(), null, null, null, g0.j_2.d(1423960938, new ToolbarSlot(this.tools, 7), composer), composer, 805306368, 506);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 W.G_2 composer2 = (W.G_2) obj;
                 int iIntValue2 = (Integer) obj2;
@@ -41,7 +41,7 @@ public final class ActionBarContent implements T2.e_2 {
                 } else {
                     S.u1_2.l(this.onClose, null, !((Boolean) this.visible.getValue()).booleanValue(), null, null, null, g0.j_2.d(-1493685125, new ToolbarSlot(this.tools, 20), composer2), composer2, 805306368, 506);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

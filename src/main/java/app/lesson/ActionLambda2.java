@@ -40,7 +40,7 @@ public final class ActionLambda2 implements functions.Action {
 
     @Override
     public final Object a() {
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // obj is second and obj2 is first. Every case below relies on that mapping.
         Object obj = this.second;
         Object obj2 = this.first;

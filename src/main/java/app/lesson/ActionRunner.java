@@ -58,6 +58,6 @@ public final class ActionRunner implements T2.a_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

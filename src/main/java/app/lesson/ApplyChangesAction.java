@@ -109,7 +109,7 @@ public final class ApplyChangesAction implements T2.a_2 {
             this.item,
             1048576
         );
-        // Always returns the same shared F2.o_2.a instance.
-        return F2.o_2.a;
+        // Always returns the same shared kotlin.Unit.INSTANCE instance.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -319,7 +319,7 @@ public final class AskAssistantAction implements T2.a_2 {
                                                 String message = e.getMessage();
                                                 errorState.setQuery(message != null ? c3.g_2.U0(180, message)
                                                         : "\u98ce\u683c\u6280\u80fd\u65e0\u6cd5\u8bfb\u53d6\uff0c\u8bf7\u5728\u7ba1\u7406\u6280\u80fd\u4e2d\u68c0\u67e5");
-                                                return F2.o_2.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
                                             String baseUrl = c3.g_2.X0(
                                                     c3.g_2.V0((String) routeSettings.endpointState.getValue()).toString(), '/');
@@ -397,7 +397,7 @@ public final class AskAssistantAction implements T2.a_2 {
                     errorState.setQuery("\u5df2\u6709 4 \u4e2a\u5bf9\u8bdd\u6b63\u5728\u751f\u6210\uff0c\u8bf7\u7a0d\u5019\u6216\u505c\u6b62\u5176\u4e2d\u4e00\u4e2a");
                 }
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // a() declares no checked exceptions, so checked ones such as the IOException from
             // reading an asset leave here unwrapped.

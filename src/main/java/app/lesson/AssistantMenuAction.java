@@ -24,6 +24,6 @@ public final class AssistantMenuAction implements T2.a_2 {
             store.setDraft("继续讨论“" + item.title + "”：");
             LessonBlocks.chatOpened.setValue(item);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

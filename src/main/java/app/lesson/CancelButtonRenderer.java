@@ -29,7 +29,7 @@ public final class CancelButtonRenderer implements T2.f_2 {
                     String label = this.request.getVisible() ? "取消请求" : "关闭";
                     S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.A0_2 textButton = (u.A0_2) scope;
@@ -42,7 +42,7 @@ public final class CancelButtonRenderer implements T2.f_2 {
                     String label = this.request.getVisible() ? "取消请求" : "关闭";
                     S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -151,6 +151,6 @@ public final class CanvasSelectAction implements T2.a_2 {
             endState.setValue(null);
             dismissFlag.setValue(Boolean.FALSE);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class CaptureAction implements T2.a_2 {
     public Object a() {
         r0.l_2.a(focus);
         attach.setValue(Boolean.TRUE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

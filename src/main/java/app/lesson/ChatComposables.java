@@ -22,7 +22,7 @@ public abstract class ChatComposables extends AiReplyParserKt {
                 t0.z_2.c("user".equals(turn.role) ? 0xFFDCE8F5 : 0xFFF1F1F1), t0.z_2.b), 10, 6);
         M0.Emit.layout(c, bubble, new M0.Policy(M0.Policy.BOX, null), (T2.e_2) (inner, innerChanged) -> {
             S.U2_2.b(turn.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.G_2) inner, 0, 0, 262142);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         c.q(false);
     }

@@ -24,7 +24,7 @@ public final class ChatGptBridge {
         LessonContentSnapshot snapshot = (LessonContentSnapshot) AiReplyParserKt.AssistantPanelStates.of(editor).states[12].getValue();
         T2.a_2 open = () -> {
             h.shown.setValue(true);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.u1_2.l(open, null, snapshot != null, null, null, null, new g0.e_2(-1947838930, new ToolMenuLambda(11), false), composer,
                 805306368, 506);
@@ -44,14 +44,14 @@ public final class ChatGptBridge {
         W.p_2.f(new app.ui3.ExportCoroutine(source, h.binding, h.status, scope, h.sending, h.error, null), composer, source);
         T2.a_2 close = () -> {
             h.shown.setValue(false);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         String image = snapshot.selection.optString("image");
         g0.e_2 send = g0.j_2.d(-1947838927, new app.ui3.DialogContentLambda(source, scope, editor.documentTitle(), image, h.sending,
                 h.asked, h.binding, h.question, h.pending, h.status, h.error), composer);
         g0.e_2 dismiss = g0.j_2.d(-1947838926, (T2.e_2) (c, changed) -> {
             S.u1_2.l(close, null, true, null, null, null, new g0.e_2(-1947838925, new ButtonContent(7), false), c, 805306368, 506);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         S.u1_2.a(close, send, null, dismiss, null, new g0.e_2(-1947838924, new ToolMenuLambda(2), false),
                 g0.j_2.d(-1947838923, new app.ui3.PanelContent(snapshot, h.status, h.binding, h.question, h.sending, h.pending, h.error,

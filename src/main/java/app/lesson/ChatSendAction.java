@@ -145,6 +145,6 @@ public final class ChatSendAction implements T2.a_2 {
             String errorText = (message != null) ? c3.g_2.U0(180, message) : "无法读取教具，原作品已保留";
             host.setClipboardText(errorText);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

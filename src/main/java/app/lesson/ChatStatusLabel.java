@@ -77,6 +77,6 @@ public final class ChatStatusLabel implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

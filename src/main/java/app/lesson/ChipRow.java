@@ -13,9 +13,9 @@ public final class ChipRow {
         }
         u.d_2.b(m0.n_2.a, u.k_2.g(6), u.k_2.g(6), null, 0, 0, (T2.f_2) (scope, c, ch) -> {
             for (Object chip : chips) {
-                AiReplyParserKt.LessonEntry(chip + " ×", m0.n_2.a, () -> editable ? onRemove.h(chip) : F2.o_2.a, (W.G_2) c, 0);
+                AiReplyParserKt.LessonEntry(chip + " ×", m0.n_2.a, () -> editable ? onRemove.h(chip) : kotlin.Unit.INSTANCE, (W.G_2) c, 0);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
 }

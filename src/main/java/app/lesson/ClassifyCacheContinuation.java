@@ -26,6 +26,6 @@ public final class ClassifyCacheContinuation implements T2.a_2, functions.Action
                 state.setValue(null);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class ClearTemplatesAction extends L2.i_2 implements T2.e_2 {
                 // e makes a fresh instance through m with the given continuation and runs p on it,
                 // so each call works on its own copy.
                 ClearTemplatesAction action = (ClearTemplatesAction) m(continuation, scope);
-                F2.o_2 unit = F2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 action.p(unit);
                 return unit;
             }
             default: {
                 ClearTemplatesAction action = (ClearTemplatesAction) m(continuation, scope);
-                F2.o_2 unit = F2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 action.p(unit);
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class ClearTemplatesAction extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object obj) {
         int variant = this.variant;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         TemplateState templateState = this.templateState;
         switch (variant) {

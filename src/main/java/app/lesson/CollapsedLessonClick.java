@@ -17,8 +17,8 @@ public final class CollapsedLessonClick implements T2.a_2 {
     public final Object a() {
         canvas.deleteTextItem(lesson, () -> {
             lesson.collapsed = false;
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

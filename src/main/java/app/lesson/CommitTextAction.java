@@ -38,7 +38,7 @@ public final class CommitTextAction implements T2.a_2 {
                         SetStateAction action = new SetStateAction(lessonItem, ref, 0);
                         controller.deleteTextItem(lessonItem, action);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class CommitTextAction implements T2.a_2 {
                         controller.deleteTextItem(lessonItem, action);
                     }
                     editingState.setValue(null);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -35,7 +35,7 @@ public final class ComposeBlockAction implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -139,7 +139,7 @@ public final class ComposeBlockAction implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

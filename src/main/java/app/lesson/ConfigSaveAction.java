@@ -26,6 +26,6 @@ public final class ConfigSaveAction implements T2.a_2, functions.Action {
                 this.$callback.invoke(this.$style);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

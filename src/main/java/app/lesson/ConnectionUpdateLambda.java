@@ -28,14 +28,14 @@ public final class ConnectionUpdateLambda extends L2.i_2 implements T2.e_2 {
                     // e() always runs a fresh copy made through m() rather than this instance, so
                     // each invocation executes on its own object.
                     ConnectionUpdateLambda lambda = (ConnectionUpdateLambda) m(cont, coroutineScope);
-                    F2.o_2 unit = F2.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     lambda.p(unit);
                     return unit;
                 }
             default:
                 {
                     ConnectionUpdateLambda lambda = (ConnectionUpdateLambda) m(cont, coroutineScope);
-                    F2.o_2 unit = F2.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     lambda.p(unit);
                     return unit;
                 }
@@ -63,7 +63,7 @@ public final class ConnectionUpdateLambda extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object result) {
         int currentMode = mode;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DeviceConnection connection = block;
         DeviceConnectionStore store = ownerState;
         switch (currentMode) {

@@ -18,7 +18,7 @@ public final class ConsumerRunner implements T2.a_2 {
                 // Variant 0 calls consumer without a null check and throws NullPointerException if
                 // it is null.
                 this.consumer.h(this.value);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T2.c_2 actionConsumer = this.consumer;
@@ -26,7 +26,7 @@ public final class ConsumerRunner implements T2.a_2 {
                 if (actionConsumer != null) {
                     actionConsumer.h(this.value);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

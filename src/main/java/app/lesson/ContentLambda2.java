@@ -89,7 +89,7 @@ public final class ContentLambda2 implements T2.e_2 {
                         (T2.e_2) this.flagState, (T2.c_2) this.iconState, (T2.a_2) this.buttonState,
                         (T2.a_2) this.fieldState, (T2.e_2) this.panelState, (T2.c_2) this.navHost,
                         (T2.a_2) this.context, (T2.a_2) this.callbacks, composer, changedFlags);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final W.G_2 composer2 = (W.G_2) o;
@@ -117,7 +117,7 @@ public final class ContentLambda2 implements T2.e_2 {
                 } else {
                     composer2.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final e3.u_2 scope = (e3.u_2) this.scope;
@@ -357,7 +357,7 @@ public final class ContentLambda2 implements T2.e_2 {
                     // this pass.
                     composer3.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ContentLibraryLambdas {
     private static g0.e_2 fieldLabel(int key, String text) {
         return new g0.e_2(key, (T2.e_2) (composer, changed) -> {
             S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.G_2) composer, 6, 0, 262142);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 
@@ -32,7 +32,7 @@ public final class ContentLibraryLambdas {
     private static g0.e_2 label(int key, String text) {
         return new g0.e_2(key, (T2.f_2) (scope, composer, changed) -> {
             S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.G_2) composer, 6, 0, 262142);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

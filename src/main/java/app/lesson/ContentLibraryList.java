@@ -68,19 +68,19 @@ public final class ContentLibraryList implements T2.f_2 {
                         inner, 3072, 6);
                 T2.a_2 before = () -> {
                     pageIndex.h(Math.max(0, index - 1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 T2.a_2 after = () -> {
                     pageIndex.h(Math.min(count - 1, index + 1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 S.u1_2.l(before, null, index > 0, null, null, null, text("上一页"), inner, 805306368, 506);
                 S.u1_2.l(after, null, index < count - 1, null, null, null, text("下一页"), inner, 805306368, 506);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         M0.Emit.layout(composer, o.p_2.t(m0.n_2.a, o.p_2.s(composer), true), new u.y_2(null), column);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ContentLibraryList implements T2.f_2 {
         Host h = (Host) slot;
         T2.a_2 open = () -> {
             h.shown.setValue(true);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         T2.a_2 close = () -> {
             NoteLibraryClient running = (NoteLibraryClient) h.activeClient.getValue();
@@ -105,12 +105,12 @@ public final class ContentLibraryList implements T2.f_2 {
                 running.cancel();
             }
             h.shown.setValue(false);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         T2.c_2 inserted = title -> {
             h.shown.setValue(false);
             editor.showMessage("已插入《" + title + "》");
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.u1_2.l(open, null, true, null, null, null, text("电脑 AI 内容库"), composer, 805306368, 506);
         if ((Boolean) h.shown.getValue()) {
@@ -143,7 +143,7 @@ public final class ContentLibraryList implements T2.f_2 {
     private static g0.e_2 text(String label) {
         return new g0.e_2(-198711244, (T2.f_2) (rowScope, c, flags) -> {
             S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.G_2) c, 6, 0, 262142);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

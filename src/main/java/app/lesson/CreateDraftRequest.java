@@ -65,7 +65,7 @@ public final class CreateDraftRequest extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object e(Object obj, Object continuation) {
         e3.u_2 coroutineScope = (e3.u_2) obj;
-        return ((CreateDraftRequest) m((J2.c_2) continuation, coroutineScope)).p(F2.o_2.a);
+        return ((CreateDraftRequest) m((J2.c_2) continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

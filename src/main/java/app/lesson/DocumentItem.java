@@ -39,7 +39,7 @@ public final class DocumentItem extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((DocumentItem) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        return ((DocumentItem) m((J2.c_2) continuation, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class DocumentItem extends L2.i_2 implements T2.e_2 {
         } else {
             a.a_2.Z(result);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private int label;

@@ -24,6 +24,6 @@ public final class DocumentMenuAction implements T2.a_2 {
     public Object a() {
         PaperlabComposables.setVisibleFlag(this.menuState, false);
         this.dialogState.setValue(Boolean.TRUE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class DrawItem implements functions.Action, T2.a_2 {
     @Override
     public Object a() {
         callback.invoke(option);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

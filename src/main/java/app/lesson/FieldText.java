@@ -20,6 +20,6 @@ public final class FieldText implements T2.e_2 {
         if (!c.U(flags & 1, (flags & 3) != 2)) {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

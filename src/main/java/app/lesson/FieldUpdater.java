@@ -29,7 +29,7 @@ public final class FieldUpdater implements Callback, T2.c_2 {
                 case 0:
                     boolean enabled = ((Boolean) obj).booleanValue();
                     AiReplyParserKt.writeFlag2(this.$didAutoSelect$delegate, enabled);
-                    e = F2.o_2.a;
+                    e = kotlin.Unit.INSTANCE;
                     break;
                 case 1:
                     TextFieldValue it2 = (TextFieldValue) obj;
@@ -39,24 +39,24 @@ public final class FieldUpdater implements Callback, T2.c_2 {
                     if (it2.annotatedString.text.length() <= 2000) {
                         this.$didAutoSelect$delegate.setValue(it2);
                     }
-                    e = F2.o_2.a;
+                    e = kotlin.Unit.INSTANCE;
                     break;
                 case 2:
                     // Kinds 2 to 5 differ only in the limit passed, 80 or 100.
                     SharedHelpers.setTruncated((String) obj, "it", (String) obj, 80, this.$didAutoSelect$delegate);
-                    e = F2.o_2.a;
+                    e = kotlin.Unit.INSTANCE;
                     break;
                 case 3:
                     SharedHelpers.setTruncated((String) obj, "it", (String) obj, 80, this.$didAutoSelect$delegate);
-                    e = F2.o_2.a;
+                    e = kotlin.Unit.INSTANCE;
                     break;
                 case 4:
                     SharedHelpers.setTruncated((String) obj, "it", (String) obj, 100, this.$didAutoSelect$delegate);
-                    e = F2.o_2.a;
+                    e = kotlin.Unit.INSTANCE;
                     break;
                 case 5:
                     SharedHelpers.setTruncated((String) obj, "it", (String) obj, 100, this.$didAutoSelect$delegate);
-                    e = F2.o_2.a;
+                    e = kotlin.Unit.INSTANCE;
                     break;
                 case 6:
                     U2.j_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
@@ -65,7 +65,7 @@ public final class FieldUpdater implements Callback, T2.c_2 {
                 case 7:
                     U2.j_2.f("it", (String) obj);
                     this.$didAutoSelect$delegate.setValue((String) obj);
-                    e = F2.o_2.a;
+                    e = kotlin.Unit.INSTANCE;
                     break;
                 default:
                     U2.j_2.f("it", (String) obj);
@@ -84,7 +84,7 @@ public final class FieldUpdater implements Callback, T2.c_2 {
                             i2++;
                         } else {
                             this.$didAutoSelect$delegate.setValue(StringUtils.take(6, (String) sb.toString()));
-                            e = F2.o_2.a;
+                            e = kotlin.Unit.INSTANCE;
                             break;
                         }
                     }

@@ -122,6 +122,6 @@ public final class FlowRowContent implements T2.f_2 {
             }
             composer.q(false);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

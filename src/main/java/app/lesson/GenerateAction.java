@@ -40,6 +40,6 @@ public final class GenerateAction implements T2.e_2 {
         int key = W.p_2.L(49);
         PaperlabComposables.runGeneration(scope, scale, requestBody, onStart, onResult,
                 onCancel, onError, useStream, stateA, stateB, composer, key);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class HelpDialogLambda implements T2.e_2 {
      */
     @Override
     public final Object e(Object obj, Object obj2) {
-        // Every branch returns F2.o_2.a, whichever path it takes.
+        // Every branch returns kotlin.Unit.INSTANCE, whichever path it takes.
         switch (this.variant) {
             case 0:
                 W.G_2 composer = (W.G_2) obj;
@@ -31,7 +31,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                     composer.X();
                 }
                 // Cases 0 and 1 emit identical text. Editing one does not change the other.
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 W.G_2 composer2 = (W.G_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -40,7 +40,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer2.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 W.G_2 composer3 = (W.G_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -49,7 +49,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 if (!composer3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 W.G_2 composer4 = (W.G_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -60,7 +60,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer4.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 W.G_2 composer5 = (W.G_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -71,7 +71,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer5.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 W.G_2 composer6 = (W.G_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -80,7 +80,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer6.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 W.G_2 composer7 = (W.G_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
@@ -89,7 +89,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer7.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 W.G_2 composer8 = (W.G_2) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -98,7 +98,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer8.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 W.G_2 composer9 = (W.G_2) obj;
                 int intValue9 = ((Integer) obj2).intValue();
@@ -107,7 +107,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer9.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 W.G_2 composer10 = (W.G_2) obj;
                 int intValue10 = ((Integer) obj2).intValue();
@@ -116,7 +116,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer10.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 W.G_2 composer11 = (W.G_2) obj;
                 int intValue11 = ((Integer) obj2).intValue();
@@ -125,7 +125,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer11.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 W.G_2 composer12 = (W.G_2) obj;
                 int intValue12 = ((Integer) obj2).intValue();
@@ -134,7 +134,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer12.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 W.G_2 composer13 = (W.G_2) obj;
                 int intValue13 = ((Integer) obj2).intValue();
@@ -143,7 +143,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer13.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 W.G_2 composer14 = (W.G_2) obj;
                 int intValue14 = ((Integer) obj2).intValue();
@@ -152,7 +152,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer14.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 W.G_2 composer15 = (W.G_2) obj;
                 int intValue15 = ((Integer) obj2).intValue();
@@ -161,7 +161,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer15.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 W.G_2 composer16 = (W.G_2) obj;
                 int intValue16 = ((Integer) obj2).intValue();
@@ -171,7 +171,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer16.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 W.G_2 composer17 = (W.G_2) obj;
                 int intValue17 = ((Integer) obj2).intValue();
@@ -180,7 +180,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer17.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 W.G_2 composer18 = (W.G_2) obj;
                 int intValue18 = ((Integer) obj2).intValue();
@@ -189,7 +189,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer18.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 W.G_2 composer19 = (W.G_2) obj;
                 int intValue19 = ((Integer) obj2).intValue();
@@ -198,7 +198,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer19.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 W.G_2 composer20 = (W.G_2) obj;
                 int intValue20 = ((Integer) obj2).intValue();
@@ -207,7 +207,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer20.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 W.G_2 composer21 = (W.G_2) obj;
                 int intValue21 = ((Integer) obj2).intValue();
@@ -216,7 +216,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer21.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 W.G_2 composer22 = (W.G_2) obj;
                 int intValue22 = ((Integer) obj2).intValue();
@@ -225,7 +225,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer22.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 W.G_2 composer23 = (W.G_2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
@@ -234,7 +234,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer23.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 W.G_2 composer24 = (W.G_2) obj;
                 int intValue24 = ((Integer) obj2).intValue();
@@ -246,7 +246,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer24.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 W.G_2 composer25 = (W.G_2) obj;
                 int intValue25 = ((Integer) obj2).intValue();
@@ -257,7 +257,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer25.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 W.G_2 composer26 = (W.G_2) obj;
                 int intValue26 = ((Integer) obj2).intValue();
@@ -266,7 +266,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer26.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 W.G_2 composer27 = (W.G_2) obj;
                 int intValue27 = ((Integer) obj2).intValue();
@@ -277,7 +277,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer27.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 W.G_2 composer28 = (W.G_2) obj;
                 int intValue28 = ((Integer) obj2).intValue();
@@ -286,7 +286,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer28.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 W.G_2 composer29 = (W.G_2) obj;
                 int intValue29 = ((Integer) obj2).intValue();
@@ -295,7 +295,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer29.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // The default covers variant 29 and also every out-of-range variant, including
             // negatives.
             default:
@@ -306,7 +306,7 @@ public final class HelpDialogLambda implements T2.e_2 {
                 } else {
                     composer30.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,6 +49,6 @@ public final class HostRemoveAction implements T2.c_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class InputModeAction implements T2.a_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

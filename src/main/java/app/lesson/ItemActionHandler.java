@@ -41,7 +41,7 @@ public final class ItemActionHandler implements T2.a_2 {
                     // other mode to 1.
                     host.deleteTextItem(item, new LessonStateAction(item, 3));
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final CanvasController host2 = this.host;
@@ -75,7 +75,7 @@ public final class ItemActionHandler implements T2.a_2 {
                     host3.setRevision(host3.getRevision() + 1);
                     host3.notifyChanged();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final CanvasController host4 = this.host;
@@ -99,7 +99,7 @@ public final class ItemActionHandler implements T2.a_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemActionHandler(final CanvasController host, final LessonItem item, final W.Z_2 state, final int mode) {

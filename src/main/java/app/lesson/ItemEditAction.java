@@ -56,6 +56,6 @@ public final class ItemEditAction implements T2.a_2 {
                 editor.invalidateCanvas();
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

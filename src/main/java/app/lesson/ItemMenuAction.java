@@ -42,6 +42,6 @@ public final class ItemMenuAction implements T2.a_2 {
                     .putExtra(Intent.EXTRA_TEXT, item.html);
             editor.context.startActivity(Intent.createChooser(send, item.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

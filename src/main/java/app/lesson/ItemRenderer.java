@@ -27,7 +27,7 @@ public final class ItemRenderer implements T2.f_2 {
                 } else {
                     N.j0_2.c(null, g0.j_2.d(-855556775, new LayoutResult(this.session, 0), comp), comp, 48, 1);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u.A0_2 textButton = (u.A0_2) scope;
@@ -44,7 +44,7 @@ public final class ItemRenderer implements T2.f_2 {
                             : "历史对话";
                     S.U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.A0_2 textButton = (u.A0_2) scope;
@@ -58,7 +58,7 @@ public final class ItemRenderer implements T2.f_2 {
                     String label = LessonComposables.isFloating(this.session) ? "铺满" : "缩小";
                     S.U2_2.b(label, null, 0L, i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 24576, 0, 262126);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,6 +36,6 @@ public final class ItemSelectAction implements T2.a_2 {
             LessonBlocks.replacing.setValue(item);
             onSelect.h(item);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

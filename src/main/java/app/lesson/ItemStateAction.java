@@ -29,6 +29,6 @@ public final class ItemStateAction implements T2.a_2 {
         if (!show) {
             highlight.setValue(Boolean.FALSE);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class JsonPointerInputHandler implements androidx.compose.ui.input.
         if (set == K2.a_2.COROUTINE_SUSPENDED) {
             return set;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

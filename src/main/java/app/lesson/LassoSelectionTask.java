@@ -118,7 +118,7 @@ public final class LassoSelectionTask implements T2.c_2 {
 
     /**
      * For kind 0, obj is a PluginHost and may be null. For kind 1, obj is the prompt String. Both
-     * branches return F2.o_2.a.
+     * branches return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object obj) {
@@ -271,6 +271,6 @@ public final class LassoSelectionTask implements T2.c_2 {
                 }
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class LazyListBuilder implements T2.c_2 {
         // The entry count is fixed at items.size() when this runs. Keys come from DayListKeys over
         // the same list, so they stay aligned with the rows.
         $this$LazyColumn.r(size, switchLambda, dayListKeys, new g0.e_2(2039820996, listItemsContent, true));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

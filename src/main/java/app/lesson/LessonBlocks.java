@@ -120,7 +120,7 @@ public final class LessonBlocks {
             W.Z_2 field = renameText;
             T2.a_2 close = () -> {
                 renaming.setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             T2.a_2 confirm = () -> {
                 String name = c3.g_2.V0((String) field.getValue()).toString();
@@ -128,18 +128,18 @@ public final class LessonBlocks {
                 if (!name.isEmpty()) {
                     replace(editor, index, renamed, retitled(renamed, name));
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             g0.e_2 text = g0.j_2.d(-1581416712, (T2.e_2) (c, ch) -> {
                 S.e1_2.b((String) field.getValue(), (T2.c_2) value -> {
                     field.setValue(value);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, null, null, null, null, null, false, 0, 0, null, null, (W.G_2) c, 0, 0, 0);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             g0.e_2 confirmButton = g0.j_2.d(-1581416713, (T2.e_2) (c, ch) -> {
                 S.u1_2.l(confirm, null, false, null, null, null, LessonComposables.confirmIcon, (W.G_2) c, 805306368, 510);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             app.editor2.ActionDispatch.AlertDialog(close, confirmButton, null, null, null, text, null, 0L, composer, 0, 196);
         }

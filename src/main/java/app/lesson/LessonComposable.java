@@ -30,7 +30,7 @@ public final class LessonComposable implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W.G_2 composer = (W.G_2) p1;
@@ -40,7 +40,7 @@ public final class LessonComposable implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 W.G_2 composer = (W.G_2) p1;
@@ -50,7 +50,7 @@ public final class LessonComposable implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int selected = (Integer) p1;
@@ -67,7 +67,7 @@ public final class LessonComposable implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 w.v_2 listState = (w.v_2) p2;

@@ -170,20 +170,20 @@ public abstract class LessonComposables extends AiReplyParserKt {
                 new app.editor2.ActionHandler((kotlin.jvm.functions.Function0) onError, item, state,
                         (kotlin.jvm.functions.Function0) onLoaded, ready, W.p_2.y(marking)).invoke(shown.preview);
                 shown.bind(marking, state, onSelection);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             M0.Emit.layout(c, m0.n_2.a, new M0.Policy(M0.Policy.COLUMN, null), g0.j_2.d(-1581416647, (T2.e_2) (pc, ch) -> {
                 m1.i_2.a((T2.c_2) context -> new AidPreviewView((android.content.Context) context),
                         u.D0_2.h(u.D0_2.f(m0.n_2.a, 1.0F), height), (T2.c_2) view -> {
                             ((AidPreviewView) view).preview.destroyWebView();
-                            return F2.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, update, pc, 0, 0);
                 S.u1_2.l(onApply, null, false, null, null, null, continueLabel, pc, 805306368, 510);
                 S.u1_2.l((T2.a_2) () -> {
                     onMarkingChange.invoke(!marking);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, false, null, null, null, markLabel, pc, 805306368, 510);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c));
         } else {
             c.X();
@@ -193,7 +193,7 @@ public abstract class LessonComposables extends AiReplyParserKt {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
                 AidPreview(item, height, state, onApply, onSelection, onLoaded, onError, marking, onActive, onMarkingChange,
                         (W.G_2) restartComposer, W.p_2.L(changed | 1));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

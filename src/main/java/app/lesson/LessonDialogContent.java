@@ -24,7 +24,7 @@ public final class LessonDialogContent implements T2.e_2 {
         int flags = (Integer) changed;
         if (!c.U(flags & 1, (flags & 3) != 2)) {
             c.X();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         W.Z_2 tab = (W.Z_2) captured[16];
         W.Z_2 busy = (W.Z_2) captured[13];
@@ -55,7 +55,7 @@ public final class LessonDialogContent implements T2.e_2 {
                     if (inUse != null && inUse.id.equals(((TeachingStyleSkill) skill).id)) {
                         chosen.setValue(null);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             // 浏览风格技能 shows the market's style skills below the panel (app.sync.MarketScreen), or hides them again
@@ -64,7 +64,7 @@ public final class LessonDialogContent implements T2.e_2 {
                 @Override
                 public Object a() {
                     browsing.setValue(!(Boolean) browsing.getValue());
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             // a style skill put in use (启用) is kept under lesson_lan's style_skill_id, which the generation reads
@@ -89,7 +89,7 @@ public final class LessonDialogContent implements T2.e_2 {
             activity.FilePickerLauncher stylePicker = (activity.FilePickerLauncher) captured[11];
             T2.a_2 importStyle = () -> {
                 stylePicker.launch(new String[] {"application/json", "*/*"});
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.u1_2.button(c, m0.n_2.a, importStyle, !(Boolean) busy.getValue(), g0.j_2.d(-2106035689, new ToolbarButtonContent2(19), c));
             TeachingStyleSkill picked = (TeachingStyleSkill) ((W.Z_2) captured[15]).getValue();
@@ -169,12 +169,12 @@ public final class LessonDialogContent implements T2.e_2 {
                 S.U2_2.b(block.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 S.e1_2.b((String) author.getValue(), (T2.c_2) text -> {
                     author.setValue(text);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, new g0.e_2(-2106035690, new HelpDialogLambda(18), false), null, null, null, null, null,
                         null, true, 0, 0, null, null, c, 0, 0, 0);
                 S.e1_2.b((String) license.getValue(), (T2.c_2) text -> {
                     license.setValue(text);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, new g0.e_2(-2106035691, new HelpDialogLambda(19), false), null, null, null, null, null,
                         null, true, 0, 0, null, null, c, 0, 0, 0);
                 S.u1_2.i(new app.ui3.BackgroundTask(block, author, license, (e3.u_2) captured[23], (android.content.Context) captured[24],
@@ -184,11 +184,11 @@ public final class LessonDialogContent implements T2.e_2 {
             c.q(false);
             T2.a_2 importPackage = () -> {
                 picker.launch(new String[] {"application/json", "*/*"});
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.u1_2.button(c, m0.n_2.a, importPackage, !(Boolean) busy.getValue(), g0.j_2.d(-2106035688, new ToolbarButtonContent2(23), c));
         }
         c.q(false);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class LessonEffectCoroutine extends L2.i_2 implements T2.e_2 {
          this.controller.clearBusy();
       }
 
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class LessonEffectCoroutine extends L2.i_2 implements T2.e_2 {
    public final Object e(Object scope, Object completion) {
       e3.u_2 coroutineScope = (e3.u_2) scope;
       LessonEffectCoroutine coroutine = (LessonEffectCoroutine) this.m((J2.c_2) completion, coroutineScope);
-      F2.o_2 unit = F2.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.p(unit);
       return unit;
    }

@@ -132,7 +132,7 @@ public final class LessonGenerateAction implements T2.a_2 {
 
     @Override
     public final Object a() {
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A run already in progress makes further invocations do nothing. The concurrency cap
         // below applies only when nothing is pending and the type is "ai", because placing a
         // finished result starts no new request.

@@ -50,7 +50,7 @@ public final class LessonItemColumn implements QuadCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((RowScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(RowScope rowScope, int i, Composer composer, int i2) {

@@ -49,7 +49,7 @@ public final class LessonItemUpdater implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((String) obj, (String) obj2);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(String title, String html) {

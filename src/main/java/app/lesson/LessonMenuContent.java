@@ -38,6 +38,6 @@ public final class LessonMenuContent implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class LessonPanelAction implements T2.e_2 {
       // The argument order must follow renderResourceList's parameter order. Several adjacent
       // arguments share a type (T2.c_2, T2.a_2, String, boolean), so a swap still compiles.
       AiReplyParserKt.renderResourceList(this.$items, this.$selectedIds, this.$showHeader, this.$showFooter, this.$title, this.$onTitleClick, this.$subtitle, this.$onSubtitleClick, this.$compact, this.$onSessionChange, this.$session, this.$onCompactToggle, this.$content, this.$leadingAction, this.$trailingAction, this.$onItemSelect, this.$onItemDelete, this.$onItemAdd, this.$emptyAction, this.$isSearchEnabled, this.$primaryAction, this.$secondaryAction, this.$searchQuery, this.$hint, this.$footerAction, composer, changed);
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

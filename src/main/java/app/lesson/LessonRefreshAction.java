@@ -23,6 +23,6 @@ public final class LessonRefreshAction implements functions.Action, T2.a_2 {
 
     @Override
     public final Object a() {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

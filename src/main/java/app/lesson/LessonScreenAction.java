@@ -96,12 +96,12 @@ public final class LessonScreenAction implements T2.a_2 {
                 } else {
                     NotebookShareKt.setBoolState2(this.thirdState, true);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Variants 0 and 1 break out of the switch and return here. The default branch returns on
         // its own.
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LessonScreenAction(ShareRequest request, DeviceSession deviceSession, AccountRepository accountRepository,

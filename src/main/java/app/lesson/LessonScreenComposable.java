@@ -112,6 +112,6 @@ public final class LessonScreenComposable implements T2.Function2 {
                 this.scope, this.context, this.pluginDialogState, this.pluginErrorState, this.aiState, this.aiReplyState,
                 this.aiErrorState, this.pluginLauncher, this.pendingPluginState, this.installState, this.pluginStore,
                 this.confirmState, this.messageState, composer, intValue);
-        return F2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class LessonSemantics implements T2.c_2 {
 
     @Override
     public Object h(Object receiver) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

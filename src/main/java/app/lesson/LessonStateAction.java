@@ -51,6 +51,6 @@ public final class LessonStateAction implements T2.a_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -134,14 +134,14 @@ public final class LessonSwitchContinuation extends L2.i_2 implements T2.e_2 {
             case 0: {
                 LessonSwitchContinuation coroutine = (LessonSwitchContinuation)
                         m(c, coroutineScope);
-                F2.o_2 result = F2.o_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 coroutine.p(result);
                 return result;
             }
             default: {
                 LessonSwitchContinuation coroutine = (LessonSwitchContinuation)
                         m(c, coroutineScope);
-                F2.o_2 result = F2.o_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 coroutine.p(result);
                 return result;
             }
@@ -180,7 +180,7 @@ public final class LessonSwitchContinuation extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object result) {
         int state = this.state;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (state) {
             case 0:
                 Document document = (Document) this.owner;

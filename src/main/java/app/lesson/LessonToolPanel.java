@@ -190,7 +190,7 @@ public final class LessonToolPanel implements T2.f_2 {
             } else {
                composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             m0.q_2 modifier = (m0.q_2) arg;
@@ -380,7 +380,7 @@ public final class LessonToolPanel implements T2.f_2 {
             } else {
                composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -77,7 +77,7 @@ public final class LessonToolbarContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.G_2 composer = (W.G_2) obj;
@@ -279,7 +279,7 @@ public final class LessonToolbarContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class LessonUi {
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     app.editor2.SettingsComponents.textLabel(title, m0.n_2.a, (W.G_2) c, 0, 0);
                     app.editor2.SettingsComponents.textLabel(subtitle, m0.n_2.a, (W.G_2) c, 0, 0);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
     }
 }

@@ -25,6 +25,6 @@ public final class LessonViewUpdate implements T2.c_2 {
             views.remove(lesson);
         }
         ((LessonPreviewView) view).release();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

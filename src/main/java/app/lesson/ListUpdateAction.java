@@ -57,6 +57,6 @@ public final class ListUpdateAction implements T2.c_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ListUpdateAction2 implements T2.a_2 {
                 target.h(list);
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

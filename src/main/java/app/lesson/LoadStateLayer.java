@@ -16,6 +16,6 @@ public final class LoadStateLayer implements functions.Callback {
         if (layer instanceof graphics.GraphicsLayerScope && value instanceof Number) {
             ((graphics.GraphicsLayerScope) layer).setAlpha(((Number) value).floatValue());
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

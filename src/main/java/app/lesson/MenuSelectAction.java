@@ -23,6 +23,6 @@ public final class MenuSelectAction implements T2.a_2 {
     public final Object a() {
         state.setValue(id);
         state2.setValue(Boolean.FALSE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

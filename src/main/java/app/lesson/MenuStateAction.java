@@ -13,6 +13,6 @@ public final class MenuStateAction implements T2.a_2 {
     @Override
     public final Object a() {
         expanded.setValue(kind == 15 ? !(Boolean) expanded.getValue() : Boolean.FALSE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

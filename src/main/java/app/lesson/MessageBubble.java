@@ -827,7 +827,7 @@ public final class MessageBubble implements T2.e_2 {
                 composer.X();
             }
             // This value is returned both when nodes were emitted and when X() skipped them.
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The try sends every Throwable, checked or not, through sneakyThrow, so e needs no
             // throws clause. The throw keyword here only tells the compiler that control ends;

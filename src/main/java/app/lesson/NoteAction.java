@@ -28,6 +28,6 @@ public final class NoteAction implements T2.a_2 {
     public final Object a() {
         LessonItem titled = AiReplyParserKt.withStoredTitle(this.preferences, this.item);
         this.state.setValue(this.kind == 0 ? titled : Collections.singletonList(titled));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class NoteImageSuspendAction extends L2.i_2
         // Each call runs p on a new instance built by m, never on this one. It always returns
         // unit, whatever p returns.
         NoteImageSuspendAction noteImageSuspendAction = (NoteImageSuspendAction) m((J2.c_2) continuationArg, scopeArg);
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         noteImageSuspendAction.p(unit);
         return unit;
     }
@@ -151,13 +151,13 @@ public final class NoteImageSuspendAction extends L2.i_2
                 // Both the item rect and the clamped fallback end here. selectedRegion is passed
                 // unchanged alongside the chosen rect.
                 AiReplyParserKt.applyEditorState(this.setExpandedNoteKey, this.value, this.setInferencing, this.setLastRequestSource, this.setLastCostUsd, this.setLastTotalTokens, this.setLastError, this.setInferError, this.setLastProviderLabel, this.setLastResponseId, this.setLastRequestId, this.setRequestPending, this.setLastInput, this.setLastReasoningLog, this.setLastRawText, this.setActions, this.setLastActions, this.setLastAction, this.setLastClipboardText, this.setClipboardText, this.setHadClipboardText, this.setStickyInput, this.setSelection, this.setStickyNoteTitle, note, imageWorldRect, selectedRegion, true, null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 // This runs only when note is not among the open pages. A user message goes out
                 // through setClipboardText, and no editor state is applied.
                 this.setSelection.setClipboardText("图片所在笔记已关闭，请在当前笔记重新选择内容");
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -264,7 +264,7 @@ public final class NoteListItemContent implements T2.f_2 {
 			else {
 				composer.X();
 			}
-			return F2.o_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		default: {
 			j1.d_2 screenDensity = (j1.d_2) density;
@@ -577,7 +577,7 @@ public final class NoteListItemContent implements T2.f_2 {
 			else {
 				composer.X();
 			}
-			return F2.o_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		}
 	}

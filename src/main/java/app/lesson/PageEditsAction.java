@@ -13,6 +13,6 @@ public final class PageEditsAction implements T2.a_2 {
     @Override
     public Object a() {
         vm.clearPageEdits();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class PagerStepAction implements T2.a_2 {
                 this.$pager.scrollPage(1);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

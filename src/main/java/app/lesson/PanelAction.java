@@ -18,6 +18,6 @@ public final class PanelAction implements T2.a_2 {
     public final Object a() {
         this.page.confirm();
         this.shown.setValue(Boolean.FALSE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

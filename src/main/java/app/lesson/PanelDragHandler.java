@@ -48,16 +48,16 @@ public final class PanelDragHandler implements PointerInputEventHandler {
                 return kotlin.Unit.INSTANCE;
             };
             Object moved = q.I_2.f(scope, null, null, move, continuation, 6);
-            return moved == K2.a_2.COROUTINE_SUSPENDED ? moved : F2.o_2.a;
+            return moved == K2.a_2.COROUTINE_SUSPENDED ? moved : kotlin.Unit.INSTANCE;
         }
         ConversationStore target;
         Object result = q.I_2.f(scope, new CanvasDrawer(offset, target = this.store), null,
                 new OffsetDragHandler(maxX, maxY, target), continuation, 6);
         // A suspended marker must be returned unchanged so the caller suspends too; any other
-        // result is replaced by F2.o_2.a.
+        // result is replaced by kotlin.Unit.INSTANCE.
         if (result == K2.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class ParagraphCommand extends L2.SuspendLambda implements T2.Funct
                 // an aid it decides to make comes from the generation (generateTool, or the service's /api/generate).
                 JSONArray tools = (JSONArray) new ui.SkillContextLambda((ArrayList) inputs[11], null, null, null, 20).a();
                 AssistantDecision decision = (AssistantDecision) (client instanceof AiChatRequest
-                        ? new app.ui3.ExportCoroutine(client, directAiConfig, history, selection, tools, (T2.c_2) text -> F2.o_2.a,
+                        ? new app.ui3.ExportCoroutine(client, directAiConfig, history, selection, tools, (T2.c_2) text -> kotlin.Unit.INSTANCE,
                                 null, 3).invokeSuspend(kotlin.Unit.INSTANCE)
                         : new AssistRequestCoroutine((AiGenerationClient) client, server, selection, history, new StreamEvents(),
                                 serverInput, tools, null).invokeSuspend(kotlin.Unit.INSTANCE));

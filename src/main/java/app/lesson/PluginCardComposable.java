@@ -46,6 +46,6 @@ public final class PluginCardComposable implements T2.Function2 {
         } else {
             composer.X();
         }
-        return F2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

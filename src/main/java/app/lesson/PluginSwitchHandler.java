@@ -111,7 +111,7 @@ public final class PluginSwitchHandler implements T2.c_2 {
                 this.visibleState.setValue(Boolean.FALSE);
                 this.selectedLesson.setValue(null);
                 this.host.setClipboardText("原教具已变化，请重新打开插件市场");
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             LessonItem lesson = (LessonItem) this.selectedLesson.getValue();
             U2.j_2.c(lesson);
@@ -132,6 +132,6 @@ public final class PluginSwitchHandler implements T2.c_2 {
         String serverUrl = plugin.html;
         this.resultCallback.invoke(new F2.h_2(builderTitle, serverUrl));
         this.visibleState.setValue(Boolean.FALSE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

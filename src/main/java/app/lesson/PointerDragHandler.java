@@ -49,7 +49,7 @@ public final class PointerDragHandler implements T2.a_2 {
             List points = (List) this.lassoPoints.getValue();
             if (points.size() < 4) {
                 this.jobs[0].showMessage("圈选区域太小，请继续圈选");
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             ArrayList closed = new ArrayList(points);
             closed.add(points.get(0));
@@ -57,19 +57,19 @@ public final class PointerDragHandler implements T2.a_2 {
             lassos.add(closed);
             ((W.Z_2) this.selection).setValue(lassos);
             ((W.Z_2) this.lassoPoints).setValue(new ArrayList());
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         s0.a_2 start = (s0.a_2) this.dragStart.getValue();
         s0.a_2 end = (s0.a_2) this.dragEnd.getValue();
         ((W.Z_2) this.dragStart).setValue(null);
         ((W.Z_2) this.dragEnd).setValue(null);
         if (start == null || end == null) {
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Point2 from = screen(start);
         Point2 to = screen(end);
         if (Math.abs(from.x - to.x) <= 8 || Math.abs(from.y - to.y) <= 8) {
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         app.document.Viewport viewport = this.canvas.canvasView.getViewport();
         Point2 a = viewport.transform(new Point2(Math.min(from.x, to.x), Math.min(from.y, to.y)));
@@ -80,7 +80,7 @@ public final class PointerDragHandler implements T2.a_2 {
         AiReplyParserKt.applyViewportSelection(this.canvas, this.canvas.noteDocument, null, t[0], this.viewModel, s[0], t[1],
                 t[2], t[3], s[1], s[2], s[3], t[4], s[4], s[5], s[6], s[7], s[8], s[9], t[5], s[10], s[11], region,
                 app.lists.BoundaryProxy.toList(LessonGeometry.toCornerPoints(region)));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Point2 screen(s0.a_2 offset) {

@@ -94,6 +94,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         if (result == K2.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class PreferenceBinding implements T2.c_2 {
         PaperTone tone = (PaperTone) value;
         state.setValue(tone);
         prefs.edit().putString(VISUAL_STYLE, tone.key).apply();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

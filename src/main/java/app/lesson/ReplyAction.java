@@ -15,6 +15,6 @@ public final class ReplyAction implements T2.a_2 {
     @Override
     public Object a() {
         action.h(reply);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ResetAiStateCoroutine extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         return ((ResetAiStateCoroutine) m((J2.c_2) continuation, scope))
-                .p(F2.o_2.a);
+                .p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class ResetAiStateCoroutine extends L2.i_2 implements T2.e_2 {
                 stateE.setQuery(message);
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

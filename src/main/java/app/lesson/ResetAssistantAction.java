@@ -74,7 +74,7 @@ public final class ResetAssistantAction implements T2.a_2 {
                                 lessonProgress, lessonVoice, lessonNotes, lessonSteps, pendingTutorial, includeExtra,
                                 errors, statusText);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -87,7 +87,7 @@ public final class ResetAssistantAction implements T2.a_2 {
                             skillOrFlag, titleState, lessonTitle, lessonBody, tutorialFlag, lessonOptions,
                             lessonProgress, lessonVoice, lessonNotes, lessonSteps, pendingTutorial, includeExtra,
                             errorState, status);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -59,6 +59,6 @@ public final class ResetStateAction2 implements T2.Function0 {
                 items.setValue(null);
                 break;
         }
-        return F2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,6 +107,6 @@ public final class ScreenSetupAction implements T2.a_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

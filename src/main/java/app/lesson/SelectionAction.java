@@ -17,6 +17,6 @@ public final class SelectionAction implements T2.a_2, functions.Action {
     @Override
     public Object a() {
         onAdd.h(selected);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

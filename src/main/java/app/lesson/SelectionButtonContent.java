@@ -37,7 +37,7 @@ public final class SelectionButtonContent implements ComposableFunction3 {
                 } else {
                     journal.skipToGroupEnd();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ColumnScope destinationCommand = (ColumnScope) obj;
@@ -51,7 +51,7 @@ public final class SelectionButtonContent implements ComposableFunction3 {
                 } else {
                     journal.skipToGroupEnd();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

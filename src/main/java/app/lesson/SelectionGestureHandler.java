@@ -186,7 +186,7 @@ public final class SelectionGestureHandler implements T2.a_2 {
                         if (zLoading && (startPage == null || endPage == null || startPage.intValue() != endPage.intValue())) {
                             noteEditor.setClipboardText("请在同一页内框选笔记或图片题目");
                             noteEditor.clearLoading();
-                            return F2.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         int pageIndex;
                         if (zLoading) {
@@ -270,6 +270,6 @@ public final class SelectionGestureHandler implements T2.a_2 {
                 }
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

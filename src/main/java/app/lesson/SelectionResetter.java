@@ -37,6 +37,6 @@ public final class SelectionResetter implements T2.a_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

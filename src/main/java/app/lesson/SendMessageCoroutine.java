@@ -136,7 +136,7 @@ public final class SendMessageCoroutine extends L2.SuspendLambda implements T2.F
                         AiReplyParserKt.resolveApiKey(baseUrl, apiKey, routeSettings.routeStore.loadDirectAiConfig()))
                         : new DirectAiConfig(editor.context);
                 decision = (AssistantDecision) new app.ui3.ExportCoroutine(client, config, requestMessages, selection,
-                        (JSONArray) skillContext.a(), (T2.c_2) text -> F2.o_2.a, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
+                        (JSONArray) skillContext.a(), (T2.c_2) text -> kotlin.Unit.INSTANCE, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
             } else {
                 decision = (AssistantDecision) new AssistRequestCoroutine((AiGenerationClient) client, server, selection,
                         requestMessages, new ParagraphCommand.StreamEvents(), serverKey, (JSONArray) skillContext.a(), null)

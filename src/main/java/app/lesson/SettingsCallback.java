@@ -29,7 +29,7 @@ public final class SettingsCallback implements functions.Callback, T2.c_2 {
             return view;
         }
         store.setDraft((String) value);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

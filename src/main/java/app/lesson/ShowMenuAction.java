@@ -60,6 +60,6 @@ public final class ShowMenuAction implements T2.a_2 {
         // coroutine, so both share one holder, while stateL and stateM go only to beginTask. The
         // trailing null is passed as it is.
         AiReplyParserKt.beginTask(this.callback, this.scope, this.stateL, this.stateM, this.stateC, new TransferSyncCoroutine(this.owner, this.prefs, this.visible, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.changes, this.action, null));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SkillActionLabels {
             } else {
                 composer.X();
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,11 +36,11 @@ public final class SkillUninstallJob extends L2.i_2 implements T2.e_2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((SkillUninstallJob) m((J2.c_2) obj2, (e3.u_2) obj)).p(F2.o_2.a);
-                return F2.o_2.a;
+                ((SkillUninstallJob) m((J2.c_2) obj2, (e3.u_2) obj)).p(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((SkillUninstallJob) m((J2.c_2) obj2, (e3.u_2) obj)).p(F2.o_2.a);
-                return F2.o_2.a;
+                ((SkillUninstallJob) m((J2.c_2) obj2, (e3.u_2) obj)).p(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -51,7 +51,7 @@ public final class SkillUninstallJob extends L2.i_2 implements T2.e_2 {
                 Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
                 this.store.save(this.skill);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
@@ -73,7 +73,7 @@ public final class SkillUninstallJob extends L2.i_2 implements T2.e_2 {
                         throw new IllegalStateException("卸载未完成，请重试");
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,6 @@ public final class StateAction implements T2.a_2 {
     @Override
     public Object a() {
         state.setValue(kind == 11 ? Boolean.FALSE : !Boolean.TRUE.equals(state.getValue()));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class StatePairAction implements T2.a_2 {
     public final Object a() {
         menu.setValue(Boolean.FALSE);
         flag.setValue(!Boolean.TRUE.equals(flag.getValue()));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

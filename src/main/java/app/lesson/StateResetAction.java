@@ -39,6 +39,6 @@ public final class StateResetAction implements T2.a_2 {
             // the blocks on show follow the revision state: they are composed again with the moved item
             controller.setRevision(controller.getRevision() + 1);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

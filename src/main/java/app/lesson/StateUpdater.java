@@ -13,6 +13,6 @@ public final class StateUpdater implements T2.c_2 {
     @Override
     public Object h(Object value) {
         this.state.setValue(value);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class StepAction implements T2.a_2 {
                 textState.setValue("");
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class StrokeUpdater implements T2.e_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A stroke over a lesson block as one undoable step: undo puts back the block's ink before it, redo after it. */

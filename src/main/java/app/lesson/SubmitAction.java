@@ -30,6 +30,6 @@ public final class SubmitAction implements T2.a_2 {
         if (this.kind == 3) {
             this.onSubmit.h(((c1.x_2) this.textState.getValue()).a.n);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class SwitchAction implements T2.e_2 {
                         } else {
                             composer.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -207,7 +207,7 @@ public final class SwitchAction implements T2.e_2 {
                                 }
                                 break;
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -280,10 +280,10 @@ public final class SwitchAction implements T2.e_2 {
                         } else {
                             composer.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

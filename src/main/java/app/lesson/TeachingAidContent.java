@@ -409,6 +409,6 @@ public final class TeachingAidContent implements T2.e_2 {
             // Runs only when composer.U rejects this pass; nothing is emitted.
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class TemplateState implements EventEmitter, GestureListener, funct
     @Override
     public final Object h(Object event) {
         emit(event);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Shows a message to the user: the notice text (setQuery), as CanvasSelectAction shows the same notices. */

@@ -43,6 +43,6 @@ public final class ToggleAction implements T2.a_2 {
         Boolean value = (Boolean) visible.getValue();
         value.getClass();
         onDone.h(value);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ToggleFlagAction implements T2.a_2 {
         PaperlabComposables.setVisibleFlag(this.menuState, false);
         this.store.replaceMessages(this.store.currentId(), new java.util.ArrayList());
         this.store.resetConversation(this.store.currentId());
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

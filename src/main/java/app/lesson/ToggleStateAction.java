@@ -58,7 +58,7 @@ public final class ToggleStateAction implements T2.a_2 {
                 } else {
                     mutableState7.setValue(G2.w_2.b);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Boolean bool4 = Boolean.FALSE;
                 W.Z_2 mutableState9 = this.flagA;
@@ -83,6 +83,6 @@ public final class ToggleStateAction implements T2.a_2 {
                 this.flagB.setValue("全部");
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -245,6 +245,6 @@ public final class ToolPreviewContent implements T2.f_2 {
             }
             composer.q(true);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

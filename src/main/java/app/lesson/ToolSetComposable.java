@@ -19,6 +19,6 @@ public final class ToolSetComposable implements T2.e_2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class ToolStateAction implements T2.a_2 {
                     // the tool state first, so keep these positions when editing either call.
                     AiReplyParserKt.resetAll(templateState3, conversationStore, this.ownerState, templateState4, templateState, this.pageState, this.selection, this.cursor, templateState5, this.history, this.draft, this.lastValue, this.hint, this.focus, this.offset, templateState6, templateState7, this.progress);
                 }
-                object = F2.o_2.a;
+                object = kotlin.Unit.INSTANCE;
                 return object;
             }
             case 1: {
@@ -149,7 +149,7 @@ public final class ToolStateAction implements T2.a_2 {
                 TemplateState templateState7 = (TemplateState)this.warnings;
                 mutableState = this.progress;
                 AiReplyParserKt.resetAll(templateState, conversationStore, this.ownerState, templateState3, templateState4, this.pageState, this.selection, this.cursor, templateState5, this.history, this.draft, this.lastValue, this.hint, this.focus, this.offset, templateState6, templateState7, mutableState);
-                object = F2.o_2.a;
+                object = kotlin.Unit.INSTANCE;
                 return object;
             }
             // Mode 2, and any other mode value, lands here.
@@ -173,7 +173,7 @@ public final class ToolStateAction implements T2.a_2 {
                 // the reset sees it already null.
                 mutableState5.setValue(null);
                 StreamReader.resetToolStates(this.pageState, this.selection, this.cursor, this.history, this.draft, this.lastValue, this.hint, this.focus, this.offset, this.progress, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, tool2, toolConfig2, toolHost2);
-                object = F2.o_2.a;
+                object = kotlin.Unit.INSTANCE;
                 return object;
             }
         }

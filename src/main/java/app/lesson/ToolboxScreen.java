@@ -130,7 +130,7 @@ public final class ToolboxScreen implements T2.e_2 {
 
     /**
      * Emits one body per call, chosen by mode. obj must be a W.G_2 and obj2 an Integer, otherwise
-     * the casts throw ClassCastException. Both branches return F2.o_2.a.
+     * the casts throw ClassCastException. Both branches return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object obj, Object obj2) {
@@ -864,7 +864,7 @@ public final class ToolboxScreen implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -920,7 +920,7 @@ public final class ToolboxScreen implements T2.e_2 {
                     } else {
                         composer2.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

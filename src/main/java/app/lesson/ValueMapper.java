@@ -20,7 +20,7 @@ public final class ValueMapper implements T2.c_2 {
     @Override
     public final Object h(Object obj) {
         // Kinds that only cause a side effect return this value instead of a result.
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return Integer.valueOf(((TeachingStyleSkill) obj).version);

@@ -35,6 +35,6 @@ public final class ViewModelAction implements T2.c_2 {
                 U0.v_2.c((U0.x_2) value, kind == 4 ? "调整大小" : "最大化");
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ViewModelContent implements T2.e_2 {
         String label = kind == 1 ? "对话 · " + vm.getConversations().size()
                 : ChatComposables.isCollapsed(vm) ? "最大化" : "还原";
         S.U2_2.b(label, null, 0L, i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (W.G_2) composer, 0, 0, 262142);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

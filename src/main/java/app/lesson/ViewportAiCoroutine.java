@@ -68,9 +68,9 @@ public final class ViewportAiCoroutine extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        // Binds a new instance to the continuation and runs it straight through, with F2.o_2.a as
+        // Binds a new instance to the continuation and runs it straight through, with kotlin.Unit.INSTANCE as
         // its input.
-        return ((ViewportAiCoroutine) m((J2.c_2) continuation, scope)).p(F2.o_2.a);
+        return ((ViewportAiCoroutine) m((J2.c_2) continuation, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class ViewportAiCoroutine extends L2.i_2 implements T2.e_2 {
                     conversationStore.notifyChanged();
                 }
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

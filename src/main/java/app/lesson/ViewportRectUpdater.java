@@ -92,6 +92,6 @@ public final class ViewportRectUpdater implements T2.c_2 {
         W.Z_2 mutableState = this.rectSink;
         U2.u_2 jobHolder = this.rectHolder;
         mutableState.setValue((Rect2) jobHolder.b);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

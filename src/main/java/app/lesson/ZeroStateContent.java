@@ -100,7 +100,7 @@ public final class ZeroStateContent implements T2.e_2 {
         int changed = (Integer) changedObject;
         if (!composer.U(changed & 1, (changed & 3) != 2)) {
             composer.X();
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean enabled = !ToolboxStates.isBusy(this.busy);
         S.T_2 colors = (S.T_2) composer.k(S.U_2.a);
@@ -117,7 +117,7 @@ public final class ZeroStateContent implements T2.e_2 {
                         g0.j_2.d(-1501806182, new ChipContent("接收电脑发来的内容", 18), r), r, 805306374, 506);
                 S.u1_2.l(new ResetThenContinue(this.onDismiss, this.linkState, 27), null, enabled, null, null, null,
                         ToolboxSingletons.closeButtonContent, r, 805306368, 506);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             String error = (String) this.errorText.getValue();
             boolean failed = !c3.g_2.E0(error);
@@ -130,11 +130,11 @@ public final class ZeroStateContent implements T2.e_2 {
                 S.U2_2.b((Boolean) this.loading.getValue() ? "正在读取已保存笔记和创作历史…"
                         : "还没有已生成的教具。可以先在笔记中生成，或接收电脑发来的教具。", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, bc, 0, 0, 262142);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             S.e1_2.b((String) this.searchQuery.getValue(), (T2.c_2) text -> {
                 this.searchQuery.setValue(text);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, u.D0_2.g(m0.n_2.a), true, null, ToolboxSingletons.searchFieldLabel, null, null, null, null, null, null, true, 0,
                     0, null, null, bc, 0, 0, 0);
             row(bc, 2, (rc, rch) -> {
@@ -149,7 +149,7 @@ public final class ZeroStateContent implements T2.e_2 {
                             g0.j_2.d(2129660546, new ChipContent(source, 18), r), null, enabled, null, null, null, null, r, 384,
                             4072);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             // the list and the preview (LessonToolPanel in a BoxWithConstraints: side by side when wide)
             ArrayList rows = new ArrayList();
@@ -164,7 +164,7 @@ public final class ZeroStateContent implements T2.e_2 {
                         // a row's tap previews its tool; the preview's close hands null
                         if (item == null) this.itemMenuState.setValue(null);
                         else new NoteAction((LessonItem) item, this.preferences, this.itemMenuState, 0).a();
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, chosen, new ChosenToggle(this.selectedIds, this.selectionAnchor),
                     colors.r, colors.s, (T2.c_2) item -> new app.ui3.ActionDispatcher(18, this.itemDialogState, item, this.preferences,
                             this.previewState).a(), ToolboxStates.isArchivedShown(this.showArchived), (T2.c_2) tools -> {
@@ -173,21 +173,21 @@ public final class ZeroStateContent implements T2.e_2 {
                             new ActionRunner((LessonItem) tool, this.showArchived, this.preferences, this.pageIndex, this.errorText,
                                     this.selectedIds, 11).a();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, (T2.c_2) titled -> {
                         // export the tools given, under their stored titles
                         this.reloadState.setValue(titled);
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, this.connection.getValue() != null, new ScreenSetupAction(this.documentName, this.allTools, this.selectionAnchor,
                             this.selectedIds, this.preferences, this.connection, this.linkState, this.statusText, this.callback,
                             this.scope, this.busy, this.errorText, 0), new SelectionResetter(this.visibleTools, this.selectedIds,
                             this.selectionAnchor, 0), new StateResetter(25, this.selectedIds, this.selectionAnchor),
                     (String) this.searchQuery.getValue(), 0), bc, 0, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         M0.Emit.layout(composer, o.p_2.w(u.d_2.z(m0.n_2.a, 22), o.p_2.s(composer)), new M0.Policy(M0.Policy.COLUMN, null),
                 g0.j_2.d(1648911539, body, composer));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void row(W.G_2 composer, int key, T2.e_2 content) {

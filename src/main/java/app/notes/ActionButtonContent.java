@@ -36,7 +36,7 @@ public final class ActionButtonContent implements T2.f_2 {
     public final Object d(Object first, Object second, Object third) {
         // Shared by all branches as the only return value. Nothing here returns null or a per-call
         // result.
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Case order in the switch has no effect; dispatch is by value, so new variants can be
         // added anywhere as long as the number is unused.
         switch (this.variant) {

@@ -32,6 +32,6 @@ public final class ActionRunner implements T2.a_2, functions.Action {
         } else {
             accountPanel.setValue(Boolean.TRUE);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -172,6 +172,6 @@ public final class BitmapPageContent implements T2.f_2 {
          composer.X();
       }
 
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -27,6 +27,6 @@ public final class C_2 implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         SettingsComponents.iconButton(this.icon, this.desc, this.tint, this.enabled, this.onClick, (W.G_2) composer, W.p_2.L(this.changed | 1), this.defaults);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

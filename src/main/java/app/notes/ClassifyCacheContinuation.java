@@ -56,6 +56,6 @@ public final class ClassifyCacheContinuation implements T2.a_2, functions.Action
         } else {
             NotebookShareKt.setBoolState2(signInPrompt, true);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class ClassifyTextContinuation implements T2.a_2, functions.Action 
     public final Object a() {
         NotebookShareKt.startLoad(onDone, scope, busy, message, backend, changes,
                 new CommentPoster(detail, backend, client, noteId, draft, replyTo, comments, count, status, changes, null));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

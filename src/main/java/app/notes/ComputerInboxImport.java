@@ -27,7 +27,7 @@ public final class ComputerInboxImport extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((ComputerInboxImport) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        return ((ComputerInboxImport) m((J2.c_2) continuation, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ComputerInboxImport extends L2.i_2 implements T2.e_2 {
         }
         third.setValue(result);
         fourth.setValue("");
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private int label;

@@ -72,7 +72,7 @@ public final class ConstrainedBoxLambda implements T2.f_2 {
             if (!composer.U(dirty & 1, (dirty & 0x13) != 18)) {
                composer.X();
 
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             } else {
                // Between one and four columns, depending on the available width.
                int columns = Q.c_2.o((int) (scope.c() / 255.0F), 1, 4);
@@ -179,7 +179,7 @@ public final class ConstrainedBoxLambda implements T2.f_2 {
                composer.q(false);
                composer.q(true);
 
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
          default: {
@@ -197,7 +197,7 @@ public final class ConstrainedBoxLambda implements T2.f_2 {
             if (!composer.U(dirty & 1, (dirty & 0x13) != 18)) {
                composer.X();
 
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             } else {
                boolean compact = this.flag;
                T2.c_2 onPick = this.callback;
@@ -291,7 +291,7 @@ public final class ConstrainedBoxLambda implements T2.f_2 {
                   composer.q(false);
                }
 
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       }

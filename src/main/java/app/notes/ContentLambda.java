@@ -29,6 +29,6 @@ public final class ContentLambda implements T2.e_2 {
       W.G_2 composer = (W.G_2)p1;
       int changed = W.p_2.L(1);
       TextStyle.renderItems(this.rows, this.docMap, this.isExpanded, this.isSelected, this.showDocLabels, this.onOpenRow, composer, changed);
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -101,7 +101,7 @@ public final class DispatchLambda implements T2.e_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             T_2 colors = (T_2) this.first;
@@ -137,11 +137,11 @@ public final class DispatchLambda implements T2.e_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**

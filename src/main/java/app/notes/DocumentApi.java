@@ -27,6 +27,6 @@ public final class DocumentApi implements T2.f_2 {
         if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

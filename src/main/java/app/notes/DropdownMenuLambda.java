@@ -129,7 +129,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     Iterable list = (List) this.primary;
@@ -162,7 +162,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     ArrayList templates = (ArrayList) this.primary;
@@ -210,7 +210,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     T2.c_2 onSelect = (T2.c_2) this.primary;
@@ -250,7 +250,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     NoteEditor viewModel = (NoteEditor) this.primary;
@@ -279,7 +279,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     NoteEditor viewModel = (NoteEditor) this.primary;
@@ -377,7 +377,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     ViewSettings style = (ViewSettings) this.primary;
@@ -638,7 +638,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -84,7 +84,7 @@ public final class FilterSectionsContent implements T2.f_2 {
     }
 
     /**
-     * Any kind other than 0 or 1 falls to the default case. Every case returns F2.o_2.a.
+     * Any kind other than 0 or 1 falls to the default case. Every case returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
@@ -144,7 +144,7 @@ public final class FilterSectionsContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u.v_2 constraintsScope = (u.v_2) receiver;
@@ -204,7 +204,7 @@ public final class FilterSectionsContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 T_2 flowRowScope = (T_2) receiver;
@@ -244,7 +244,7 @@ public final class FilterSectionsContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

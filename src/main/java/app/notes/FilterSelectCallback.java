@@ -18,6 +18,6 @@ public final class FilterSelectCallback implements T2.c_2 {
 
     @Override
     public final Object h(Object value) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class JsonBlockContent implements T2.e_2 {
       // Runs PagePreview again with the captured flags, bit 0 forced on. The incoming changed
       // value is ignored.
       NotebookShareKt.PagePreview(this.$block, this.$width, (W.G_2) composer, W.p_2.L(this.$$changed | 1));
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

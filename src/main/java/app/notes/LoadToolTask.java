@@ -117,7 +117,7 @@ public final class LoadToolTask implements T2.a_2 {
             new NoteSaveTask(progress, repository, this.$onDismiss, this.$error, this.$showSearch, this.$sort, this.$doodleStrokes, this.$canvasHtml, this.$dialog,
                this.$cards, this.$isShared, canvasBitmap, this.$isSending, this.$notes, this.$currentNoteId, this.$error$delegate, pendingAttachments, canInteract,
                canvasSize, null));
-         return F2.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          LessonItem item = (LessonItem) this.$card;
@@ -175,7 +175,7 @@ public final class LoadToolTask implements T2.a_2 {
                   : "\u65e0\u6cd5\u8bfb\u53d6\u6559\u5177\uff0c\u539f\u4f5c\u54c1\u5df2\u4fdd\u7559", 1)
                   .show();
          }
-         return F2.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

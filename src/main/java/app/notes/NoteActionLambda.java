@@ -125,7 +125,7 @@ public final class NoteActionLambda implements T2.a_2 {
                             NotebookShareKt.setBoolState(state16, true);
                         }
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -152,7 +152,7 @@ public final class NoteActionLambda implements T2.a_2 {
                             template3, template4, state1, state2, state3, state4, state5, state6, state7, state8,
                             state9, state10, state11, state12, template5, template6, state13, document, noteEditor,
                             map, lessonItem, content, null, false, null);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

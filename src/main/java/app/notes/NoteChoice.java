@@ -22,6 +22,6 @@ public final class NoteChoice implements T2.a_2 {
     public final Object a() {
         this.expanded.setValue(Boolean.FALSE);
         this.onSelect.h(this.value);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

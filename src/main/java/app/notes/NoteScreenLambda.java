@@ -172,7 +172,7 @@ public final class NoteScreenLambda implements T2.e_2 {
                             holder4, state21, state22, state23, holder5, text, context, state24, state25, state26,
                             state27, state28, entry, state29, state30, state31, state32, state33, state34, holder6,
                             state35, state36, composer, changed);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -202,7 +202,7 @@ public final class NoteScreenLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -131,7 +131,7 @@ public final class NotebookShareKt {
      *  the visit toggle's label, which shows no text. */
     public static final g0.e_2 lambdaCache1 = buttonLabel(0, "发布新笔记");
     public static final g0.e_2 lambdaCache2 = buttonLabel(0, "刷新");
-    public static final g0.e_2 lambdaCache33 = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 lambdaCache33 = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
     /** A row of filter chips: each option's name; a tap hands the option to onPick. */
     public static void FilterChipRow(String title, String selected, java.util.List options, String current, T2.c_2 onPick,

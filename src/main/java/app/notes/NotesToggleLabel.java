@@ -20,6 +20,6 @@ public final class NotesToggleLabel implements T2.e_2 {
     @Override
     public final Object e(Object composer, Object changed) {
         S.u0_2.b(new app.vector.ImageVector("textbookNotes"), null, null, 0L, composer, 0, 4);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class OpenEditorAction implements T2.a_2 {
          null);
       // $editor is passed twice: once into the task and once as the runner's progress argument.
       NotebookShareKt.startLoad(this.$onDismiss, this.$draft, this.$error$delegate, this.$canvasHtml, this.$editor, this.$canvasPreview, task);
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -62,6 +62,6 @@ public final class PublishAction implements T2.a_2 {
          NotebookShareKt.setBoolState2(this.$dialog$delegate, true);
       }
 
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -33,12 +33,12 @@ public final class ReconnectSync extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((ReconnectSync) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        return ((ReconnectSync) m((J2.c_2) continuation, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
         busy.setValue(Boolean.FALSE);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

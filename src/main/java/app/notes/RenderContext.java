@@ -48,6 +48,6 @@ public final class RenderContext implements T2.a_2, functions.Action {
                     (s, c) -> NoteComments.loadComments(client, noteId, comments, count, status, changes, true,
                             (kotlin.coroutines.Continuation) c));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

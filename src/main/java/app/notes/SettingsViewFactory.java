@@ -7,7 +7,7 @@ import app.notes.model.LessonItem;
 
 /**
  * Kinds 0, 2, 4 and 7 or above take a Context and return a new LessonPreviewView. Kinds 1, 3, 5
- * and 6 take an existing view, reload it and return F2.o_2.a. Passing the other argument type
+ * and 6 take an existing view, reload it and return kotlin.Unit.INSTANCE. Passing the other argument type
  * fails the cast.
  */
 public final class SettingsViewFactory implements T2.c_2 {
@@ -36,7 +36,7 @@ public final class SettingsViewFactory implements T2.c_2 {
                 U2.j_2.f("it", lessonPreviewView2);
                 LessonItem lessonItem2 = this.settings;
                 LessonPreviewView.loadLessonWithDefaults(lessonPreviewView2, lessonItem2, false, null, null, null, 124);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Context context2 = (Context) arg;
                 U2.j_2.f("it", context2);
@@ -49,7 +49,7 @@ public final class SettingsViewFactory implements T2.c_2 {
                 U2.j_2.f("it", lessonPreviewView4);
                 LessonItem lessonItem4 = this.settings;
                 LessonPreviewView.loadLessonWithDefaults(lessonPreviewView4, lessonItem4, false, null, null, null, 124);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Context context3 = (Context) arg;
                 U2.j_2.f("it", context3);
@@ -62,14 +62,14 @@ public final class SettingsViewFactory implements T2.c_2 {
                 U2.j_2.f("it", lessonPreviewView6);
                 LessonItem lessonItem6 = this.settings;
                 LessonPreviewView.loadLessonWithDefaults(lessonPreviewView6, lessonItem6, false, null, null, null, 124);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 6 updates an existing view like kinds 1, 3 and 5; it does not create one.
             case 6:
                 LessonPreviewView lessonPreviewView7 = (LessonPreviewView) arg;
                 U2.j_2.f("it", lessonPreviewView7);
                 LessonItem lessonItem7 = this.settings;
                 LessonPreviewView.loadLessonWithDefaults(lessonPreviewView7, lessonItem7, false, null, null, null, 124);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context4 = (Context) arg;
                 U2.j_2.f("it", context4);

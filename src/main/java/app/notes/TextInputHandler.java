@@ -53,6 +53,6 @@ public final class TextInputHandler implements T2.c_2 {
          NotebookShareKt.setIntState2(this.$lastSavedDraftContent$delegate, 0);
       }
 
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -30,6 +30,6 @@ public final class ToolUpdateLambda implements T2.c_2 {
         LessonPreviewView.loadLessonWithDefaults(lessonView, this.item, (Boolean) this.annotating.getValue(), null, null,
                 null, 0);
         lessonView.setEnabled(!(Boolean) this.locked.getValue());
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

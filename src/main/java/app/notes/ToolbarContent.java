@@ -76,6 +76,6 @@ public final class ToolbarContent implements T2.e_2 {
          );
       }
 
-      return F2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

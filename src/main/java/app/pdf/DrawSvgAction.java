@@ -30,6 +30,6 @@ public final class DrawSvgAction implements T2.c_2 {
     public final Object h(Object receiver) {
         SvgRenderer.drawDocument((Canvas) receiver,
                 doc, left, top, width, height);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ColorPickAction implements functions.Action {
     public final Object a() {
         app.editor2.StreamReader.applyStyle(editor, (W.Z_2) scope, (W.Z_2) noteStyle, (W.Z_2) changed, (W.Z_2) pageStyle,
                 PageStyle.copy(style, color, null, null, null, 14));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

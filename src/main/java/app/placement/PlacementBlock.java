@@ -17,6 +17,6 @@ public final class PlacementBlock implements T2.c_2 {
     @Override
     public final Object h(Object scope) {
         K0.i0_2.g((K0.i0_2) scope, (K0.j0_2) this.placeable, this.offset, 0);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

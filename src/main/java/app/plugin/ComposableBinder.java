@@ -85,6 +85,6 @@ public class ComposableBinder implements T2.e_2 {
                 NoteToolbar.OverflowMenuButton(editor, composer, flags13);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -168,7 +168,7 @@ public class ComposableContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 FileListState fileListState = (FileListState) this.content;
@@ -197,7 +197,7 @@ public class ComposableContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 List colors = (List) this.content;
@@ -344,7 +344,7 @@ public class ComposableContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e3.u_2 coroutineScope = (e3.u_2) this.scope;
@@ -389,7 +389,7 @@ public class ComposableContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

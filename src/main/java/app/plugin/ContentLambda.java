@@ -45,6 +45,6 @@ public final class ContentLambda implements T2.e_2 {
                 WorkspaceKt.LayoutNode(json, map, modifier, composer, defaultFlags);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,10 +50,10 @@ public final class DispatchTask implements T2.a_2 {
                     if (pending != null) {
                         pending.b(null);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     ((JsBridge) this.payload).close();
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     // Reads the bundled privacy policy asset as UTF-8 text, 4096 chars at a time.
                     InputStream inputStreamOpen = ((AssetManager) this.payload).open("privacy/privacy-policy.json");
@@ -95,10 +95,10 @@ public final class DispatchTask implements T2.a_2 {
                     return Float.valueOf(((Number) ((m.c_2) this.payload).d()).floatValue());
                 case 4:
                     ((PlayerControls) this.payload).dismiss();
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     ((KeyAwareEditText) this.payload).clearFocus();
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     return ((SyntaxTheme) this.payload).background;
                 case 7:
@@ -108,7 +108,7 @@ public final class DispatchTask implements T2.a_2 {
                     if (callback != null) {
                         callback.a();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     SkillCatalog catalog = (SkillCatalog) ((F2.l_2) this.payload).getValue();
                     // The result is the routing document without its front matter, a blank line, a
@@ -143,13 +143,13 @@ public final class DispatchTask implements T2.a_2 {
                             window.setGravity(81);
                         }
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     y.z_2 job = ((y.C_2) this.payload).j_3;
                     if (job != null) {
                         M0.l_2.m(job);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     return (s0.b_2) this.payload;
             }

@@ -269,7 +269,7 @@ public final class PageContent implements T2.f_2 {
                   composer.X();
                }
 
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -363,7 +363,7 @@ public final class PageContent implements T2.f_2 {
                   composer.X();
                }
 
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -105,7 +105,7 @@ public final class PagePreviewList implements T2.e_2 {
                     }
                     break;
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             throw rethrow(t);
         }

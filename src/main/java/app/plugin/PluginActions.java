@@ -50,12 +50,12 @@ public final class PluginActions implements T2.a_2 {
                 files.refresh();
                 mgr.registry.g(pluginId);
                 mgr.reload();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PluginManager mgr = this.pluginManager;
                 PluginState plugin = this.target;
-                F2.o_2 signal = F2.o_2.a;
+                kotlin.Unit signal = kotlin.Unit.INSTANCE;
                 Object rolled;
                 // Any Throwable from rollback is caught here and never propagates. The failure is
                 // reported through lastMessage and the action still returns normally.

@@ -156,7 +156,7 @@ public final class PreviewBody implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.fa;
@@ -175,7 +175,7 @@ public final class PreviewBody implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

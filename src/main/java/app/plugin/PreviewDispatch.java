@@ -89,7 +89,7 @@ public final class PreviewDispatch implements T2.e_2 {
                 break;
             }
         }
-        // Every branch returns F2.o_2.a.
-        return F2.o_2.a;
+        // Every branch returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

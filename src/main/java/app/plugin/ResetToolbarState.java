@@ -37,6 +37,6 @@ public final class ResetToolbarState implements T2.a_2 {
                 this.fc.setValue(Boolean.FALSE);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

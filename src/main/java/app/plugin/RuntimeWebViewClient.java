@@ -120,7 +120,7 @@ public final class RuntimeWebViewClient extends WebViewClient {
                 U2.j_2.f("view", view);
                 // Pages other than the runtime index leave initDeferred untouched.
                 if (!U2.j_2.b(url, "https://appassets.androidplatform.net/assets/plugin-runtime/index.html")) return;
-                ((JsBridge) this.owner).initDeferred.complete(F2.o_2.a);
+                ((JsBridge) this.owner).initDeferred.complete(kotlin.Unit.INSTANCE);
                 return;
             }
             default: {

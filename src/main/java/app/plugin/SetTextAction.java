@@ -27,6 +27,6 @@ public class SetTextAction implements T2.a_2, functions.Action {
                 this.fb.setValue(this.fa);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

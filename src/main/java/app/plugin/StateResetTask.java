@@ -22,19 +22,19 @@ public final class StateResetTask implements T2.a_2 {
                 PluginManager pluginManager = this.owner;
                 // Adds exactly one to the current progress value.
                 pluginManager.generation.setValue(pluginManager.getGeneration() + 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.owner.lastMessage.setValue("");
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.owner.setPendingResult(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.owner.lastMessage.setValue("");
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.owner.setPendingResult(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

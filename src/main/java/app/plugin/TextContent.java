@@ -35,6 +35,6 @@ public final class TextContent implements T2.e_2 {
                 break;
         }
 
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

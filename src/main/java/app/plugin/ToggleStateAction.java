@@ -113,6 +113,6 @@ public final class ToggleStateAction implements T2.a_2, functions.Action {
                 this.state.setValue(null);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

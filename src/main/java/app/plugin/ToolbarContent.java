@@ -39,7 +39,7 @@ public final class ToolbarContent implements T2.e_2 {
                } else {
                   composer.X();
                }
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
@@ -52,7 +52,7 @@ public final class ToolbarContent implements T2.e_2 {
                } else {
                   composer.X();
                }
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -70,7 +70,7 @@ public final class ToolbarContent implements T2.e_2 {
                } else {
                   composer.X();
                }
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -73,7 +73,7 @@ public final class WebViewHandler implements T2.c_2 {
                         }
                         lessonPreviewView.post(new WebViewTask(lessonPreviewView, 1));
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     List list = (List) obj;
@@ -82,7 +82,7 @@ public final class WebViewHandler implements T2.c_2 {
                     if (callback != null) {
                         callback.h(list);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     String path = (String) obj;

@@ -37,14 +37,14 @@ implements T2.e_2 {
                 Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(object);
                 this.this$0.close();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(object);
         JsBridge jsBridge = this.this$0;
         // A second setup is a no-op once webView is set, and a closed bridge is never reopened.
-        if (jsBridge.webView != null) return F2.o_2.a;
+        if (jsBridge.webView != null) return kotlin.Unit.INSTANCE;
         if (jsBridge.closed) throw new IllegalStateException("Check failed.");
         // The listener added below needs WEB_MESSAGE_LISTENER. Without it, setup stops with an
         // exception before any WebView is made.
@@ -104,7 +104,7 @@ implements T2.e_2 {
         jsBridge.webView = webView;
         // This URL must match the one onPageFinished checks, or initDeferred is never reached.
         webView.loadUrl("https://appassets.androidplatform.net/assets/plugin-runtime/index.html");
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -125,7 +125,7 @@ implements T2.e_2 {
                 e3.u_2 coroutineScope = (e3.u_2) e3.u_2.of(object);
                 J2.c_2 continuation = J2.c_2.of((kotlin.coroutines.Continuation) object2);
                 WebViewSetupCoroutine webViewSetupCoroutine = (WebViewSetupCoroutine) this.m(continuation, coroutineScope);
-                F2.o_2 unit = F2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 webViewSetupCoroutine.p(unit);
                 return unit;
             }
@@ -134,7 +134,7 @@ implements T2.e_2 {
         e3.u_2 coroutineScope = (e3.u_2) e3.u_2.of(object);
         J2.c_2 continuation = J2.c_2.of((kotlin.coroutines.Continuation) object2);
         WebViewSetupCoroutine webViewSetupCoroutine = (WebViewSetupCoroutine) this.m(continuation, coroutineScope);
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         webViewSetupCoroutine.p(unit);
         return unit;
     }

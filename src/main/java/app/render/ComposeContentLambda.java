@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements T2.g_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             T2.a_2 onDismiss = (T2.a_2)first;
@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements T2.g_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

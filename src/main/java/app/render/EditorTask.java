@@ -26,31 +26,31 @@ public final class EditorTask extends L2.i_2 implements T2.c_2 {
       switch(classId) {
          case 0: {
             EditorTask task = new EditorTask((TextFieldController)this.mStartMacrobenchmark, completion, 0);
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.p(unit);
             return unit;
          }
          case 1: {
             EditorTask task = new EditorTask((TextFieldController)this.mStartMacrobenchmark, completion, 1);
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.p(unit);
             return unit;
          }
          case 2: {
             EditorTask task = new EditorTask((TextFieldController)this.mStartMacrobenchmark, completion, 2);
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.p(unit);
             return unit;
          }
          case 3: {
             EditorTask task = new EditorTask((TextFieldController)this.mStartMacrobenchmark, completion, 3);
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.p(unit);
             return unit;
          }
          default: {
             EditorTask task = new EditorTask((LoadState)this.mStartMacrobenchmark, completion, 4);
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.p(unit);
             return unit;
          }
@@ -61,7 +61,7 @@ public final class EditorTask extends L2.i_2 implements T2.c_2 {
    public final Object p(Object result) {
       int classId = this.$r8$classId;
       Object suspended = K2.a_2.COROUTINE_SUSPENDED;
-      F2.o_2 unit = F2.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object target = this.mStartMacrobenchmark;
       switch(classId) {
          // Writes the field directly, bypassing setHandlesVisible, unlike id 2.

@@ -27,6 +27,6 @@ public final class RasterImage implements Callback, T2.c_2 {
 
     @Override
     public Object invoke(Object drawScope) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

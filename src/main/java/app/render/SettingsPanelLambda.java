@@ -26,6 +26,6 @@ public final class SettingsPanelLambda implements T2.e_2 {
     public Object e(Object composer, Object flags) {
         CodeBlockUi.drawSettingsPanel(editor, allPages, updateSelectedNotes, lockNotes, (W.G_2) composer,
                 W.p_2.L(changed | 1));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

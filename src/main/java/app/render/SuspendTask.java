@@ -55,35 +55,35 @@ public final class SuspendTask extends L2.i_2 implements T2.e_2 {
       J2.c_2 completion = (J2.c_2)continuation;
       switch(classId) {
          case 0:
-            return ((SuspendTask)this.m(completion, coroutineScope)).p(F2.o_2.a);
+            return ((SuspendTask)this.m(completion, coroutineScope)).p(kotlin.Unit.INSTANCE);
          case 1:
-            return ((SuspendTask)this.m(completion, coroutineScope)).p(F2.o_2.a);
+            return ((SuspendTask)this.m(completion, coroutineScope)).p(kotlin.Unit.INSTANCE);
          case 2: {
             SuspendTask task = (SuspendTask)this.m(completion, coroutineScope);
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.p(unit);
             return unit;
          }
          case 3: {
             SuspendTask task = (SuspendTask)this.m(completion, coroutineScope);
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.p(unit);
             return unit;
          }
          case 4: {
             SuspendTask task = (SuspendTask)this.m(completion, coroutineScope);
-            F2.o_2 unit = F2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.p(unit);
             return unit;
          }
          case 5:
-            return ((SuspendTask)this.m(completion, coroutineScope)).p(F2.o_2.a);
+            return ((SuspendTask)this.m(completion, coroutineScope)).p(kotlin.Unit.INSTANCE);
          case 6:
-            return ((SuspendTask)this.m(completion, coroutineScope)).p(F2.o_2.a);
+            return ((SuspendTask)this.m(completion, coroutineScope)).p(kotlin.Unit.INSTANCE);
          case 7:
-            return ((SuspendTask)this.m(completion, coroutineScope)).p(F2.o_2.a);
+            return ((SuspendTask)this.m(completion, coroutineScope)).p(kotlin.Unit.INSTANCE);
          default:
-            return ((SuspendTask)this.m(completion, coroutineScope)).p(F2.o_2.a);
+            return ((SuspendTask)this.m(completion, coroutineScope)).p(kotlin.Unit.INSTANCE);
       }
    }
 
@@ -155,11 +155,11 @@ public final class SuspendTask extends L2.i_2 implements T2.e_2 {
             case 2:
                a.a_2.Z(result);
                ((StateBundle)this.mStartMacrobenchmark).meta.release();
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             case 3:
                a.a_2.Z(result);
                r0.u_2.a((r0.u_2)this.mStartMacrobenchmark);
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             case 4: {
                a.a_2.Z(result);
                NoteIndexStore store = ((AiRouteSettings)this.mStartMacrobenchmark).routeStore;
@@ -176,7 +176,7 @@ public final class SuspendTask extends L2.i_2 implements T2.e_2 {
                      keyStore.deleteEntry("paperlab_direct_ai_config_v1");
                   }
                }
-               return F2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 5: {
                a.a_2.Z(result);

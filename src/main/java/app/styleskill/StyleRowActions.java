@@ -49,6 +49,6 @@ public final class StyleRowActions implements T2.Function2 {
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

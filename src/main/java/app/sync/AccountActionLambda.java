@@ -119,7 +119,7 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
                         }
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NoteBackend page = (NoteBackend) this.primary;
                 DeviceSession doc = (DeviceSession) this.secondary;
@@ -137,7 +137,7 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
                 } else {
                     NotebookShareKt.setBoolState2(this.stateC, true);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DeviceSession doc2 = (DeviceSession) this.primary;
                 String selectedIds = (String) this.secondary;
@@ -151,7 +151,7 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
                 // Unlike states 0 and 1, this action has no guard and always starts a load.
                 NoteActions shareActions = new NoteActions(doc2, selectedIds, serializedPages, this.stateA, this.stateB, this.stateC, callback3, null);
                 NotebookShareKt.startLoad(navigateTo, this.scope, thumbnailByPageId, shareErrorMessage, openPageId, activePageId, shareActions);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Handles state 3, and also any value no constructor sets.
             default:
                 c.k_2 callback4 = (c.k_2) this.primary;
@@ -188,7 +188,7 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
                     PptExportCoroutine pptCoroutine = new PptExportCoroutine(list, callback4, format, (androidx.compose.runtime.MutableState) this.stateC, (androidx.compose.runtime.MutableState) versionsLoading, (androidx.compose.runtime.MutableState) loading, (androidx.compose.runtime.MutableState) pdfError, (androidx.compose.runtime.MutableState) refreshTick, (androidx.compose.runtime.MutableState) this.resultState, (androidx.compose.runtime.MutableState) selectionVersion, context, (androidx.compose.runtime.MutableState) pageImageProvider, null);
                     e3.w_2.r(this.scope, null, pptCoroutine, 3);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -30,14 +30,14 @@ public final class AccountCheckTask extends U2.h_2 implements T2.a_2 {
 
     @Override
     public final Object a() {
-        // Every kind runs the same check and returns F2.o_2.a.
+        // Every kind runs the same check and returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 AccountSyncManager.synchronize$checkAccount(this.manager, this.accountId, this.session);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AccountSyncManager.synchronize$checkAccount(this.manager, this.accountId, this.session);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

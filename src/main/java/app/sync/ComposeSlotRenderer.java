@@ -30,7 +30,7 @@ public final class ComposeSlotRenderer implements T2.e_2 {
         Object result = first;
         int kind = this.kind;
         m0.n_2 modifierCompanion = m0.n_2.a;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 W.G_2 composer = (W.G_2) first;
@@ -150,7 +150,7 @@ public final class ComposeSlotRenderer implements T2.e_2 {
                 J2.f_2 context5 = (J2.f_2) second;
                 if (context5 instanceof T0_2) {
                     T0_2 threadElement = (T0_2) context5;
-                    // Records the element at state.d: the value slot gets F2.o_2.a, the element
+                    // Records the element at state.d: the value slot gets kotlin.Unit.INSTANCE, the element
                     // goes at the same index, and d moves on by one. Both arrays need a free slot
                     // at d, or the store throws ArrayIndexOutOfBoundsException.
                     threadElement.f(state.a);

@@ -60,7 +60,7 @@ public final class DeviceRecordAppender implements T2.c_2 {
                 // If no entry matches, or the matching entry differs from the template, the call
                 // returns without appending and doneFlag stays false.
                 if (i < 0 || !U2.j_2.b(list.get(i), accountNote)) {
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // A device copy gets a fresh random id and a suffixed title, so it no longer
                 // shares the template's id.
@@ -89,7 +89,7 @@ public final class DeviceRecordAppender implements T2.c_2 {
             list.add(new AccountNote(id, title, signature, folder, pinned, revision, tag, folder, pinned, label, 8320));
             // Set only after the append has run.
             this.doneFlag.b = true;
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

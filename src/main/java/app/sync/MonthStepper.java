@@ -93,6 +93,6 @@ public final class MonthStepper implements T2.a_2 {
                 this.calendar.h(this.calendar.g() + 1);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

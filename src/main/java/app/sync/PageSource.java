@@ -208,7 +208,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -269,7 +269,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -393,7 +393,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -419,7 +419,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -472,7 +472,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -514,7 +514,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -571,7 +571,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -613,7 +613,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -644,7 +644,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -672,7 +672,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -704,7 +704,7 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -724,13 +724,13 @@ public class PageSource implements T2.f_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Runs the branch chosen by kind. Branches 0 to 4 and 6 to 28 draw with scope as their
      * receiver and composer as W.G_2. Branch 5 instead treats the three arguments as new values.
-     * Every branch returns F2.o_2.a.
+     * Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object scope, Object composer, Object flags) {
@@ -756,7 +756,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -779,7 +779,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -810,7 +810,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -838,7 +838,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -863,7 +863,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -881,7 +881,7 @@ public class PageSource implements T2.f_2 {
                         text.setValue(value);
                         state.setValue(color);
                         flag.setValue(boolValue);
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -904,7 +904,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -981,7 +981,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -1021,7 +1021,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -1089,7 +1089,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -1113,7 +1113,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -1170,7 +1170,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -1226,7 +1226,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -1273,7 +1273,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -1302,7 +1302,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -1336,7 +1336,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 16:
                     return showSwatchGrid(scope, composer, flags);
@@ -1364,7 +1364,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 20:
                     return showOptionMenu(scope, composer, flags);
@@ -1409,7 +1409,7 @@ public class PageSource implements T2.f_2 {
                         } else {
                             c.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

@@ -33,6 +33,6 @@ public final class PluginActionRenderer implements T2.e_2 {
                 AccountScreenKt.RegisterForm(this.pluginId, this.label, this.enabled, this.action, composer2, W.p_2.L(3073));
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -159,7 +159,7 @@ public final class ContentLambda implements T2.e_2 {
                         } else {
                             composer.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -347,7 +347,7 @@ public final class ContentLambda implements T2.e_2 {
                         } else {
                             composer.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -458,7 +458,7 @@ public final class ContentLambda implements T2.e_2 {
                         } else {
                             composer.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -514,7 +514,7 @@ public final class ContentLambda implements T2.e_2 {
                         } else {
                             composer.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -592,7 +592,7 @@ public final class ContentLambda implements T2.e_2 {
                         } else {
                             composer.X();
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -632,7 +632,7 @@ public final class ContentLambda implements T2.e_2 {
                         break;
                     }
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

@@ -27,11 +27,11 @@ public final class IconRenderer implements T2.e_2 {
         switch (this.kind) {
             case 0: {
                 this.slot.render(this.icon, composer, W.p_2.L(49));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.slot.render(this.icon, composer, W.p_2.L(49));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

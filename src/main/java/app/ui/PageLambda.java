@@ -20,6 +20,6 @@ public final class PageLambda implements T2.e_2 {
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,14 +31,14 @@ public final class ComposeContentLambda implements T2.e_2 {
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             T2.c_2 onValueChange = value -> {
                 pageText.setValue(value);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.e1_2.b((String) pageText.getValue(), onValueChange, null, true, null, null, null, null, null, null, null, null,
                     true, 1, 1, null, null, composer, 0, 0, 0);
         } else {
             composer.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -46,6 +46,6 @@ public final class ComposeContentLambda implements T2.e_2 {
      * keeps no flags, so nothing changes.
      */
     public final Object applyFlag(String key, boolean on) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

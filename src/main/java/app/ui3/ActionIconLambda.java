@@ -23,7 +23,7 @@ public final class ActionIconLambda implements T2.e_2 {
 
     /**
      * Cases 0, 4 and 6 break out and reach the shared return at the end, while the others return
-     * from inside their case. Every path yields F2.o_2.a.
+     * from inside their case. Every path yields kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object composerArg, Object changedArg) {
@@ -51,7 +51,7 @@ public final class ActionIconLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -63,7 +63,7 @@ public final class ActionIconLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -77,7 +77,7 @@ public final class ActionIconLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -97,7 +97,7 @@ public final class ActionIconLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -117,7 +117,7 @@ public final class ActionIconLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -129,10 +129,10 @@ public final class ActionIconLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionIconLambda(T2.a_2 action, int flags, int caseIndex) {

@@ -171,6 +171,6 @@ public final class ActionLambda implements T2.a_2 {
                 }
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public final class ActionRunner implements T2.a_2, functions.Action {
                 }
                 return kotlin.Unit.INSTANCE;
             }, 2);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 1) {
             if (user != null && user.isActive()) {
@@ -126,12 +126,12 @@ public final class ActionRunner implements T2.a_2, functions.Action {
             } else {
                 signInPrompt.setValue(Boolean.TRUE);
             }
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Iterable<?> chosen = this.kind == 11 ? java.util.Collections.singletonList(this.tools) : (Iterable<?>) this.selection.getValue();
         if (!ToolboxStates.setArchived(this.preferences, chosen, !ToolboxStates.isArchivedShown(this.archivedShown))) {
             this.error.setValue("归档状态未能保存");
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         java.util.Set<Object> left = new java.util.LinkedHashSet<>((java.util.Set<?>) this.selection.getValue());
         left.removeIf(tool -> this.kind == 12 || tool.equals(this.tools));
@@ -140,6 +140,6 @@ public final class ActionRunner implements T2.a_2, functions.Action {
             this.pending.setValue(null);
         }
         this.changes.h(this.changes.g() + 1);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

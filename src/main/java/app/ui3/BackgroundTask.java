@@ -136,15 +136,15 @@ public final class BackgroundTask implements T2.a_2 {
                         break;
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 e3.w_2.r((e3.u_2) this.scope, null, new PluginTaskCoroutine((TeachingStyleSkill) this.first, this.state, (StyleSkillStore) this.second, (W.Z_2) this.third, (W.Z_2) this.fourth, (W.Z_2) this.fifth, null, 20), 3);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 e3.w_2.r((e3.u_2) this.scope, null, new PluginTaskCoroutine((TeachingPlugin) this.first, (TeachingPlugin) this.second, this.state, (PluginStore) this.third, (W.Z_2) this.fourth, (W.Z_2) this.fifth, null, 19), 3);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final LessonItem lesson = (LessonItem) this.first;
@@ -162,7 +162,7 @@ public final class BackgroundTask implements T2.a_2 {
                     final String string = buildPluginFromLesson.toJson().toString(2);
                     U2.j_2.e("toString(...)", string);
                     e3.w_2.r(coroutineScope2, null, new PluginTask((Object) context, (Object) mutableState2, (Object) s, (Object) string, (Object) mutableState3, (J2.c_2) null, 27), 3);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 catch (CancellationException ex) {
                     throw ex;
@@ -172,7 +172,7 @@ public final class BackgroundTask implements T2.a_2 {
                     // A non-null message is passed through U0 with 180. A null message falls back
                     // to a fixed text.
                     mutableState3.setValue((message != null) ? c3.g_2.U0(180, message) : "\u65e0\u6cd5\u6253\u5305\u5f53\u524d\u6559\u5177");
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 7: {
@@ -188,12 +188,12 @@ public final class BackgroundTask implements T2.a_2 {
                     // failure the layout state is left as it was.
                     mutableState4.setValue(AiReplyParserKt.buildLayout(canvasController, document, identityHashMap, rect2, (List) readOnlyState4.getValue()));
                     reporter.report("");
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 catch (Exception ex3) {
                     final String message2 = ex3.getMessage();
                     reporter.report((message2 != null) ? c3.g_2.U0(180, message2) : "\u65e0\u6cd5\u66f4\u65b0\u5708\u9009\u5185\u5bb9");
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 6: {
@@ -201,13 +201,13 @@ public final class BackgroundTask implements T2.a_2 {
                 AiReplyParserKt.compactRecords((SharedPreferences) this.second, (W.f0_2) this.third, (W.Z_2) this.scope, G5.b_2.b0((LessonItem) this.first), new StateSetter(this.state, 23));
                 ((W.Z_2) this.fourth).setValue(null);
                 ((W.Z_2) this.fifth).setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // Mask 14 keeps the second, third and fourth properties from pageStyle, so only
                 // the first is replaced by the colour.
                 StreamReader.applyStyle((NoteEditor) this.third, this.state, (W.Z_2) this.scope, (W.Z_2) this.fourth, (W.Z_2) this.fifth, PageStyle.copy$default((PageStyle) this.first, (Color2) this.second, null, null, null, 14));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final e3.u_2 coroutineScope3 = (e3.u_2) this.scope;
@@ -224,11 +224,11 @@ public final class BackgroundTask implements T2.a_2 {
                     mutableState5.setValue(true);
                     e3.w_2.r(coroutineScope3, null, new app.notes.operation.NoteOperation(browseEntry, noteEditor, readOnlyState6, readOnlyState5, mutableState6, mutableState7, mutableState5, null, 8), 3);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 e3.w_2.r((e3.u_2) this.scope, null, new PluginTaskCoroutine((NoteEditor) this.third, (PluginObject) this.first, (PluginContribution) this.second, (T2.a_2) this.fourth, (PluginManager) this.fifth, this.state, null, 10), 3);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final String s2 = (String) this.first;
@@ -245,7 +245,7 @@ public final class BackgroundTask implements T2.a_2 {
                     NotebookShareKt.setIntState2(changeSet, 0);
                     mutableState9.setValue(null);
                     NotebookShareKt.setBoolState3(mutableState10, false);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final AccountSession accountSession = (AccountSession) this.fourth;
                 // accountSession may be null and is then treated like an inactive one.
@@ -254,10 +254,10 @@ public final class BackgroundTask implements T2.a_2 {
                     NotebookShareKt.setIntState2(changeSet, 0);
                     mutableState9.setValue(null);
                     NotebookShareKt.setBoolState3(mutableState10, false);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 NotebookShareKt.setBoolState2(mutableState11, true);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final T2.c_2 callback2 = (T2.c_2) this.first;
@@ -273,13 +273,13 @@ public final class BackgroundTask implements T2.a_2 {
                 callback2.h(true);
                 mutableState13.setValue("");
                 e3.w_2.r(coroutineScope4, null, new PluginTaskCoroutine(accountRepository, callback2, mutableState14, mutableState15, mutableState13, mutableState12, null, 4), 3);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 // The content update is deferred through runWhenSplitPanesReady. It is built with
                 // mode 1, which runs the same call as mode 0.
                 WorkspaceScreenKt.runWhenSplitPanesReady(new ContentUpdateTask((String) this.first, (String) this.second, (NoteEditor) this.third, (e3.u_2) this.scope, (Context) this.fourth, (ContentResolver) this.fifth, 1), this.state, (NoteEditor) this.third);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class BatchExportWriter
     @Override
     public final Object e(Object p0, Object p1) {
         BatchExportWriter r = (BatchExportWriter) m((J2.c_2) p1, p0);
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.p(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class BatchExportWriter
         if (!success) {
             this.editor.setClipboardText(this.context.getString(R.string.export_failed));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

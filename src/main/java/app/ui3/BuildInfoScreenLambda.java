@@ -144,7 +144,7 @@ public final class BuildInfoScreenLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -156,7 +156,7 @@ public final class BuildInfoScreenLambda implements T2.e_2 {
                     // stays 7.
                     int flags = W.p_2.L(firstNumber | 1);
                     ChatDialogs.compactFileRow(state, entry, fraction, composer, flags);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,6 +25,6 @@ public final class CachedClassification implements T2.a_2, functions.Action {
     @Override
     public final Object a() {
         new ActionDispatcher(19, connectionState, store, batches, status).invoke();
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class CanvasCallback implements T2.c_2 {
             case 1: {
                 U2.j_2.f("it", (FrameLayout) object);
                 canvas.canvasView.requestRender();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 U2.j_2.f("it", (Context) object);
@@ -81,7 +81,7 @@ public final class CanvasCallback implements T2.c_2 {
             case 3: {
                 U2.j_2.f("it", (FrameLayout) object);
                 canvas.canvasView.requestRender();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 UndoCommand command = (UndoCommand) object;
@@ -95,13 +95,13 @@ public final class CanvasCallback implements T2.c_2 {
                     canvas.markChanged();
                     canvas.refreshState();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Tool tool = (Tool) object;
                 U2.j_2.f("it", tool);
                 canvas.applyTool(tool);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 MotionEvent event = (MotionEvent) object;
@@ -147,19 +147,19 @@ public final class CanvasCallback implements T2.c_2 {
                     // eraser state as it was.
                     touchState.buttonHeld = (event.getButtonState() & 0x66) != 0;
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ((Integer) object).getClass();
                 String failure = canvas.canvasView.getFailure();
                 canvas.recognitionState.setValue(failure);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Runnable runnable = (Runnable) object;
                 U2.j_2.f("work", runnable);
                 canvas.workerPool.execute(runnable);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Tool tool = (Tool) object;
@@ -168,7 +168,7 @@ public final class CanvasCallback implements T2.c_2 {
             }
             case 11: {
                 canvas.updateActiveStroke((InkStroke) object);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 InkStroke stroke = (InkStroke) object;
@@ -216,7 +216,7 @@ public final class CanvasCallback implements T2.c_2 {
                                 bitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
                             } catch (OutOfMemoryError outOfMemoryError) {
                                 canvas.commitPending();
-                                return F2.o_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             U2.j_2.c(bitmap);
                             int generation = canvas.generation;
@@ -233,7 +233,7 @@ public final class CanvasCallback implements T2.c_2 {
                         }
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ItemIndex itemIndex = (ItemIndex) object;
@@ -262,7 +262,7 @@ public final class CanvasCallback implements T2.c_2 {
                     canvas.refreshState();
                     canvas.canvasView.requestRender();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ShapeElement element = (ShapeElement) object;
@@ -279,13 +279,13 @@ public final class CanvasCallback implements T2.c_2 {
                         scene.addBoundsCommand((List) rendered.b, (Rect2) rendered.n);
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 ShapeElement element = (ShapeElement) object;
                 U2.j_2.f("it", element);
                 canvas.commitItem(element);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Point2 point = (Point2) object;

@@ -82,7 +82,7 @@ public final class CanvasStepAction implements T2.e_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

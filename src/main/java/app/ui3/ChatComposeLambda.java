@@ -120,7 +120,7 @@ public final class ChatComposeLambda implements T2.f_2 {
                     // Closes the row node opened before the icon; every g0 call in this class ends
                     // with a q(true).
                     composer.q(true);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -147,7 +147,7 @@ public final class ChatComposeLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -211,7 +211,7 @@ public final class ChatComposeLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -323,7 +323,7 @@ public final class ChatComposeLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every kind other than 0 to 3, negative ones included, lands here. valueB must be a
             // TemplateState, valueC a NoteEditor and valueA a W.Z_2.
@@ -346,7 +346,7 @@ public final class ChatComposeLambda implements T2.f_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -18,6 +18,6 @@ public final class ClassifyCacheContinuation implements T2.f_2 {
 
     @Override
     public final Object d(Object stream, Object progress, Object cancel) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

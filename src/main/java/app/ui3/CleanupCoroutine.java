@@ -37,14 +37,14 @@ public final class CleanupCoroutine extends L2.i_2 implements T2.e_2 {
                     // Each run works on a fresh copy from m, so p never changes this instance's
                     // holder.
                     CleanupCoroutine coroutine = (CleanupCoroutine) m(completion, scope);
-                    F2.o_2 unit = F2.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
             default:
                 {
                     CleanupCoroutine coroutine = (CleanupCoroutine) m(completion, scope);
-                    F2.o_2 unit = F2.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.p(unit);
                     return unit;
                 }
@@ -77,7 +77,7 @@ public final class CleanupCoroutine extends L2.i_2 implements T2.e_2 {
     @Override
     public final Object p(Object result) {
         int index = caseIndex;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = enabled;
         Object sourceValue = source;
         Object targetValue = target;

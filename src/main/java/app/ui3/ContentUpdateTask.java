@@ -41,6 +41,6 @@ public final class ContentUpdateTask implements T2.a_2 {
                 break;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

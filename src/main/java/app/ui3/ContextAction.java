@@ -31,16 +31,16 @@ public final class ContextAction implements T2.Function0 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 try {
                     // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity. Any
                     // failure, such as no app handling the view intent, is swallowed.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://code.example/project/tree/da3c4f30638602b807b4fc9dea96ba1ea5b4ea1a")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    return F2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     a.a_2.q(th);
-                    return F2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 // Kinds 2 to 7 return the text of a bundled asset.
@@ -58,13 +58,13 @@ public final class ContextAction implements T2.Function0 {
             case 8:
                 // Kinds 8, 9 and every other value all restart the lesson web view.
                 LessonWebViewStarter.restart(context);
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 LessonWebViewStarter.restart(context);
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LessonWebViewStarter.restart(context);
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -159,7 +159,7 @@ public final class DialogContentLambda implements T2.e_2 {
                     } else {
                         $composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -197,7 +197,7 @@ public final class DialogContentLambda implements T2.e_2 {
                     } else {
                         $composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any mode other than 0 or 1 lands here. Only the third constructor sets a mode
             // outside those two.
@@ -241,7 +241,7 @@ public final class DialogContentLambda implements T2.e_2 {
                     } else {
                         $composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -37,6 +37,6 @@ public final class DragOffsetHandler implements T2.e_2 {
             mutableState.setValue(Q.c_2.n(((Number) mutableState.getValue()).floatValue() + (intBitsToFloat / f), 0.18f, 0.82f));
             ((T2.c_2) this.callback.getValue()).h(Float.valueOf(((Number) mutableState.getValue()).floatValue()));
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

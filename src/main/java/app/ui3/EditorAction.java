@@ -22,6 +22,6 @@ public final class EditorAction implements T2.a_2 {
         } else {
             this.editor.expandedState.setValue(Boolean.FALSE);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

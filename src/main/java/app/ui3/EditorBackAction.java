@@ -24,6 +24,6 @@ public final class EditorBackAction implements T2.a_2 {
         if (this.current != this.editor) {
             this.editor.closeSecondary();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

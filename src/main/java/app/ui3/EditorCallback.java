@@ -82,10 +82,10 @@ public final class EditorCallback implements T2.c_2 {
                 FrameLayout frameLayout2 = (FrameLayout) obj;
                 U2.Intrinsics.f("it", frameLayout2);
                 noteEditor.view.postInvalidateOnAnimation();
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 noteEditor.bookmarkStore.setValue((Float) obj);
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Context context2 = (Context) obj;
                 U2.Intrinsics.f("it", context2);
@@ -96,7 +96,7 @@ public final class EditorCallback implements T2.c_2 {
                 FrameLayout frameLayout4 = (FrameLayout) obj;
                 U2.Intrinsics.f("it", frameLayout4);
                 noteEditor.view.postInvalidateOnAnimation();
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Context context3 = (Context) obj;
                 U2.Intrinsics.f("it", context3);
@@ -107,7 +107,7 @@ public final class EditorCallback implements T2.c_2 {
                 FrameLayout frameLayout6 = (FrameLayout) obj;
                 U2.Intrinsics.f("it", frameLayout6);
                 noteEditor.view.postInvalidateOnAnimation();
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 BrowseEntry browseEntry = (BrowseEntry) obj;
                 U2.Intrinsics.f("it", browseEntry);
@@ -117,12 +117,12 @@ public final class EditorCallback implements T2.c_2 {
                 // The session is replaced with a copy that stores the negated flag. Any change to
                 // the copy's parameter list must keep the trailing mask in step with it.
                 noteEditor.replaceDocument(ChatSession.copy(noteEditor.loadSettings().prefs, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, false, null, false, null, false, null, null, null, null, null, null, 0.0d, false, false, 0, false, 0, 0, false, null, null, null, null, null, false, false, null, false, false, false, false, null, null, false, 0, !zBooleanValue4, false, false, false, -1, 1006632959));
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 PinnedFolder pinnedFolder = (PinnedFolder) obj;
                 U2.Intrinsics.f("it", pinnedFolder);
                 noteEditor.removePinnedUri(pinnedFolder.uri);
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 // Only a real change updates the store, the shared settings and the autosave, so
@@ -132,7 +132,7 @@ public final class EditorCallback implements T2.c_2 {
                     BelvalinHelpers.sharedInstance = Settings2.copy$default(noteEditor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null, null, false, zBooleanValue, null, null, null, null, null, 0.0d, null, null, null, null, null, 67100671);
                     noteEditor.scheduleAutosave();
                 }
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 BrowseEntry browseEntry2 = (BrowseEntry) obj;
                 U2.Intrinsics.f("e", browseEntry2);
@@ -162,7 +162,7 @@ public final class EditorCallback implements T2.c_2 {
                         noteEditor.setSelection(G2.o_2.l1(noteEditor.getSelectedItems(), new PinnedFolder(str, str2)));
                     }
                 }
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // Maps a screen point to a page and a page-local point, or returns null when no
                 // page lies under it.
@@ -326,17 +326,17 @@ public final class EditorCallback implements T2.c_2 {
                     noteEditor5.finishTextEditing();
                     noteEditor5.focusedTool.setValue(null);
                 }
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 noteEditor.fontState2.setValue((EditingField) obj);
                 noteEditor.updateSelectionOverlay();
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 noteEditor.clipboard.setValue((Rect2) obj);
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 noteEditor.draftNote.setValue((Rect2) obj);
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 // A true argument makes the editor read-only and only redraws. A false argument
                 // makes it editable and refreshes UI state. The document is marked dirty either
@@ -352,7 +352,7 @@ public final class EditorCallback implements T2.c_2 {
                 } else {
                     noteEditor6.refreshUiState();
                 }
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 boolean zBooleanValue3 = ((Boolean) obj).booleanValue();
                 NoteEditor noteEditor7 = this.state;
@@ -384,7 +384,7 @@ public final class EditorCallback implements T2.c_2 {
                     noteEditor7.refreshUiState();
                 }
                 noteEditor7.invalidateView();
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 // Sets the viewport to the screen bounds of the selection, or of the caret when
                 // the range is collapsed.
@@ -453,14 +453,14 @@ public final class EditorCallback implements T2.c_2 {
                     rect24 = new Rect2(point23.x, point23.y, point24.x - point23.x, point24.y - point23.y);
                 }
                 noteEditor8.setViewport(rect24);
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 com.belvalin.core.text.TableSpec tableSpec = (com.belvalin.core.text.TableSpec) obj;
                 U2.Intrinsics.f("table", tableSpec);
                 noteEditor.focusedTool.setValue(tableSpec);
                 // Each table selection bumps the bullet count by one.
                 noteEditor.bulletStore.setValue(noteEditor.getBulletCount() + 1);
-                return F2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MotionEvent motionEvent = (MotionEvent) obj;
                 U2.Intrinsics.f("ev", motionEvent);

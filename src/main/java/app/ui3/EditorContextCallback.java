@@ -27,6 +27,6 @@ public final class EditorContextCallback implements T2.c_2 {
     @Override
     public final Object h(Object value) {
         this.state.setValue(value);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class EditorPrintAction implements T2.a_2, functions.Action {
     @Override
     public Object a() {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ExportWriter2
     public final Object e(Object p0, Object p1) {
         e3.u_2 actualScope = (e3.u_2) p0;
         ExportWriter2 r = (ExportWriter2) m((J2.c_2) p1, actualScope);
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         r.p(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class ExportWriter2
 
     @Override
     public final Object p(Object result) {
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e3.u_2 scope = (e3.u_2) this.scope;
         Object state = K2.a_2.COROUTINE_SUSPENDED;
         a.a_2.Z(result);
@@ -70,7 +70,7 @@ public final class ExportWriter2
             byte[] bytes = homeView.source.exportBytes(index);
             if (bytes != null) {
                 OutputStream stream = resolver.openOutputStream(uri, "wt");
-                F2.o_2 written;
+                kotlin.Unit written;
                 // A null stream means nothing was written, and this also counts as a failure.
                 if (stream == null) {
                     written = null;

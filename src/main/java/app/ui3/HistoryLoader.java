@@ -56,12 +56,12 @@ public final class HistoryLoader
             case 0: {
                 // e builds a fresh instance through m and runs p on that copy, not on this one.
                 HistoryLoader loader = (HistoryLoader) m(cont, scope);
-                F2.o_2 unit = F2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 loader.p(unit);
                 return unit;
             }
             default:
-                return ((HistoryLoader) m(cont, scope)).p(F2.o_2.a);
+                return ((HistoryLoader) m(cont, scope)).p(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -89,7 +89,7 @@ public final class HistoryLoader
                 NoteEditor editor = this.editor;
                 String string = context.getString(R.string.history_restored);
                 editor.setClipboardText(string);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Object state = K2.a_2.COROUTINE_SUSPENDED;

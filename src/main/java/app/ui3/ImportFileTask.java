@@ -42,7 +42,7 @@ public final class ImportFileTask implements T2.a_2, functions.Action {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ImportFileTask(String filePath, e3.u_2 scope, NoteEditor repository, ContentResolver contentResolver) {

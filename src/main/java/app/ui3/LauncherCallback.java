@@ -25,6 +25,6 @@ public final class LauncherCallback implements T2.e_2 {
         }
         this.state.setValue(target);
         this.launcher.I(input);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class LessonScreenComposable implements T2.e_2 {
 
     /**
      * arg0 must be a W.G_2 and arg1 an Integer, or the casts throw ClassCastException. A null arg1
-     * throws NullPointerException on unboxing. Every path returns F2.o_2.a.
+     * throws NullPointerException on unboxing. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(
@@ -205,7 +205,7 @@ public final class LessonScreenComposable implements T2.e_2 {
                 } else {
                     $composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 $composer = (W.G_2) arg0;
@@ -443,7 +443,7 @@ public final class LessonScreenComposable implements T2.e_2 {
                     $composer.X();
                 }
 
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 $composer = (W.G_2) arg0;
@@ -467,10 +467,10 @@ public final class LessonScreenComposable implements T2.e_2 {
                         $composer
                     );
                     ReaderComposables.renderTextbookScreen(controller, secondAction, this.onAction, composableLambda, composableLambda2, $composer, 27648);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     $composer.X();
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

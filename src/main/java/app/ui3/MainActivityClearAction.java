@@ -20,7 +20,7 @@ public final class MainActivityClearAction implements T2.Function0 {
 
     @Override
     public final Object a() {
-        F2.o_2 done = F2.o_2.a;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         MainActivity activity = action;
         switch (this.target) {
             case 0:

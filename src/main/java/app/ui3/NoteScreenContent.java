@@ -454,7 +454,7 @@ public final class NoteScreenContent implements T2.f_2 {
             // replaced on this path.
             $composer.X();
         }
-        // Both paths return F2.o_2.a.
-        return F2.o_2.a;
+        // Both paths return kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,6 +75,6 @@ public final class PageCallback implements T2.c_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import app.widget.IconButtons;
 /**
  * Runs one of many actions chosen by `kind`. Each case casts `first` and `second` to its own
  * expected types, so a caller passing other types gets a ClassCastException. Most cases return
- * F2.o_2.a; case 11 returns a Boolean, and cases 21 and 22 return the converted rect.
+ * kotlin.Unit.INSTANCE; case 11 returns a Boolean, and cases 21 and 22 return the converted rect.
  */
 public final class PageLambda implements T2.e_2 {
     public final int kind;
@@ -220,7 +220,7 @@ public final class PageLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -240,7 +240,7 @@ public final class PageLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -266,7 +266,7 @@ public final class PageLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -281,7 +281,7 @@ public final class PageLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -289,7 +289,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     StreamReader.renderFooter(editor, composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -297,7 +297,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     StreamReader.renderFooter(editor, composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -305,7 +305,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     StreamReader.renderPanel(editor, composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -313,7 +313,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     StreamReader.renderPanel(editor, composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -335,7 +335,7 @@ public final class PageLambda implements T2.e_2 {
                     editor.refreshUiState();
                     pageLayout.evictPage(target);
                     editor.rootContainer.postInvalidateOnAnimation();
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -345,7 +345,7 @@ public final class PageLambda implements T2.e_2 {
                     U2.j_2.f("page", page);
                     U2.j_2.f("r", canvas2);
                     NoteEditor.drawPagePattern(editor.canvasState.document, page, canvas2);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -382,7 +382,7 @@ public final class PageLambda implements T2.e_2 {
                     if (currentPage != null && pageRect != null) {
                         canvasRenderer.defer(new ActionDispatcher(editor, canvasRenderer, pageRect, currentPage, 11));
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -474,7 +474,7 @@ public final class PageLambda implements T2.e_2 {
                         editor.hardwareAccel.setValue(position);
                         editor.toolController.setCurrentColor(color2);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -485,7 +485,7 @@ public final class PageLambda implements T2.e_2 {
                     // arguments are passed to PageLoadNotifier in swapped order: `second` first, then
                     // `first`.
                     editor.rootContainer.post(new PageLoadNotifier(editor, secondValue, firstValue, 1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -493,7 +493,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     NoteToolbar.PageNavigation(editor, composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -501,7 +501,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     CodeBlockUi.FormatToolbar(editor, (app.compose.Composer) composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -509,7 +509,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     CodeBlockUi.FormatToolbar(editor, (app.compose.Composer) composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -517,7 +517,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     CodeBlockUi.drawFloatingToolbar(editor, composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -525,7 +525,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     CodeBlockUi.drawFloatingToolbar(editor, composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -533,7 +533,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     TableUiKt.TableEditorPanel(editor, composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -541,7 +541,7 @@ public final class PageLambda implements T2.e_2 {
                     W.G_2 composer = (W.G_2) first;
                     ((Integer) second).getClass();
                     TableUiKt.TableControls(editor, composer, W.p_2.L(1));
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -573,7 +573,7 @@ public final class PageLambda implements T2.e_2 {
                     } else {
                         composer.X();
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,14 +30,14 @@ public final class PageLoadCoroutine extends L2.i_2 implements T2.e_2 {
                 e3.u_2 coroutineScope = (e3.u_2) obj;
                 J2.c_2 continuation = (J2.c_2) obj2;
                 PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) m(continuation, coroutineScope);
-                F2.o_2 unit = F2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 pageLoadCoroutine.p(unit);
                 return unit;
             default:
                 e3.u_2 coroutineScope2 = (e3.u_2) obj;
                 J2.c_2 continuation2 = (J2.c_2) obj2;
                 PageLoadCoroutine pageLoadCoroutine2 = (PageLoadCoroutine) m(continuation2, coroutineScope2);
-                F2.o_2 unit2 = F2.o_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 pageLoadCoroutine2.p(unit2);
                 return unit2;
         }
@@ -66,7 +66,7 @@ public final class PageLoadCoroutine extends L2.i_2 implements T2.e_2 {
                 if (this.flag) {
                     ((NoteEditor) this.target).autoSaveEnabled.setValue(Boolean.FALSE);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
                 a.a_2.Z(obj);
@@ -75,7 +75,7 @@ public final class PageLoadCoroutine extends L2.i_2 implements T2.e_2 {
                     app.startup.ResourceSetup starterState = LessonWebViewStarter.state;
                     LessonWebViewStarter.start((Context) this.target);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

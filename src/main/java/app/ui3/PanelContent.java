@@ -173,7 +173,7 @@ public final class PanelContent implements T2.e_2 {
     /**
      * This method draws the panel chosen by kind. For kind 0, obj is the target NoteEditor and obj2 the
      * page list. For every other kind, obj is the W.G_2, and obj2 is an Integer read by every case
-     * except kind 4. All paths return F2.o_2.a.
+     * except kind 4. All paths return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object obj, Object obj2) {
@@ -184,13 +184,13 @@ public final class PanelContent implements T2.e_2 {
                 NoteEditor target = (NoteEditor) obj;
                 List pages = (List) obj2;
                 // An empty page list skips PageOperations.run entirely. The method returns
-                // F2.o_2.a either way.
+                // kotlin.Unit.INSTANCE either way.
                 if (!pages.isEmpty()) {
                     // A new StreamWriter and a new TempFileCallback are created on every call, each
                     // capturing this call's target and pages.
                     WorkspaceScreenKt.loadDocumentWithProgress((e3.u_2) this.scope, (W.Z_2) this.secondState, (W.Z_2) this.thirdState, (W.Z_2) this.fourthState, (Context) this.context, (NoteEditor) this.pane, target.getDocument(), false, "page", new StreamWriter(target, pages, 1), new TempFileCallback(2, (W.Z_2) this.firstState, (c.k_2) this.owner, target));
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W.G_2 composer = (W.G_2) obj;
@@ -223,7 +223,7 @@ public final class PanelContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 W.G_2 composer = (W.G_2) obj;
@@ -265,7 +265,7 @@ public final class PanelContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 c.k_2 launcher = (c.k_2) this.owner;
@@ -566,7 +566,7 @@ public final class PanelContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 W.G_2 composer = (W.G_2) obj;
@@ -574,7 +574,7 @@ public final class PanelContent implements T2.e_2 {
                 // W.p_2.L(1) on every call.
                 int updatedFlags = W.p_2.L(1);
                 PageListScreen.content((PageListModel) this.owner, (List) this.firstState, (List) this.secondState, (String) this.thirdState, (String) this.fourthState, (T2.a_2) this.scope, (T2.c_2) this.context, (T2.c_2) this.pane, composer, updatedFlags);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 W.G_2 composer = (W.G_2) obj;
@@ -595,7 +595,7 @@ public final class PanelContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 W.G_2 composer = (W.G_2) obj;
@@ -900,7 +900,7 @@ public final class PanelContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LessonContentSnapshot snapshot = (LessonContentSnapshot) this.owner;
@@ -1002,7 +1002,7 @@ public final class PanelContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

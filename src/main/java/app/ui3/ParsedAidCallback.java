@@ -33,7 +33,7 @@ public final class ParsedAidCallback implements T2.e_2 {
     @Override
     public Object e(Object edited, Object sources) {
         if (pairSource.getResult() != pair) {
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         F2.h_2 rebuilt;
         try {
@@ -44,6 +44,6 @@ public final class ParsedAidCallback implements T2.e_2 {
         previewLoadedState.setValue(Boolean.FALSE);
         scriptErrorState.setValue(Boolean.FALSE);
         pairSource.setResult(new F2.h_2(pair.b, rebuilt.n));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

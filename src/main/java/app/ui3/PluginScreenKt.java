@@ -5,7 +5,7 @@ package app.ui3;
  * handed. Its label's text is not in the first commit, so it shows none.
  */
 public final class PluginScreenKt {
-    private static final g0.e_2 importLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    private static final g0.e_2 importLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
     private PluginScreenKt() {
     }

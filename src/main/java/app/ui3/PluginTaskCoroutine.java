@@ -53,7 +53,7 @@ public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((PluginTaskCoroutine) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        return ((PluginTaskCoroutine) m((J2.c_2) continuation, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
                 }
                 submitting.setValue(false);
                 onBusy.h(false);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 android.content.ContentResolver resolver = (android.content.ContentResolver) first;
@@ -94,17 +94,17 @@ public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
                 } catch (java.io.IOException | RuntimeException failure) {
                     ((app.editor2.NoteEditor) third).showMessage(((android.content.Context) fifth).getString(app.R.string.import_failed));
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 app.editor2.NoteEditor editor = (app.editor2.NoteEditor) first;
                 String tree = (String) fourth;
-                new app.editor2.DocumentActionCoroutine(editor, tree, (app.editor2.ActionHelper2) third, null, 0).p(F2.o_2.a);
+                new app.editor2.DocumentActionCoroutine(editor, tree, (app.editor2.ActionHelper2) third, null, 0).p(kotlin.Unit.INSTANCE);
                 editor.countSelectedDocuments(tree);
                 ((W.Z_2) fifth).setValue(false);
                 W.f0_2 status = (W.f0_2) sixth;
                 status.setIntValue(status.getIntValue() + 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 TeachingPlugin selected = (TeachingPlugin) second;
@@ -118,7 +118,7 @@ public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
                 } finally {
                     busy.setValue(false);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 TeachingStyleSkill skill = (TeachingStyleSkill) first;
@@ -136,10 +136,10 @@ public final class PluginTaskCoroutine extends L2.i_2 implements T2.e_2 {
                 } finally {
                     busy.setValue(false);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class PointerEventsBlock implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

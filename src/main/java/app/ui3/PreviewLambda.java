@@ -46,7 +46,7 @@ public final class PreviewLambda implements T2.e_2 {
                     break;
                 }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PreviewLambda(t0.f_2 graphic, int index, int mask) {

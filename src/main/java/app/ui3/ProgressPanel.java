@@ -24,6 +24,6 @@ public final class ProgressPanel implements T2.e_2 {
         ((Integer)o2).getClass();
         final int updateChangedFlags = W.p_2.L(1);
         WorkspaceScreenKt.DotIndicator(this.vertical, this.splitRatio, this.dividerSize, this.content, this.state, composer, updateChangedFlags);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ResetStateTask implements T2.a_2 {
                         PluginScreenKt.installPlugin(scope, contentResolver, editor, context, busyState, messageState,
                                 resultState, currentName, false);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +66,7 @@ public final class ResetStateTask implements T2.a_2 {
                         PluginScreenKt.installPlugin(scope, contentResolver, editor, context, busyState, messageState,
                                 resultState, currentName, true);
                     }
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

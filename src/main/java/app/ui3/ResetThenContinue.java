@@ -45,19 +45,19 @@ public final class ResetThenContinue
                 }
                 // Guarded kinds only read state and never write it. The action runs only while the
                 // flag is false.
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 T2.a_2 action2 = this.action;
                 if (!AccountScreenKt.unwrapBoolean(this.state)) {
                     action2.a();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 T2.a_2 action3 = this.action;
                 if (!NotebookShareKt.boolState3(this.state)) {
                     action3.a();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 T2.a_2 action4 = this.action;
                 this.state.setValue(Boolean.FALSE);
@@ -137,7 +137,7 @@ public final class ResetThenContinue
                 if (!PaperlabComposables.readBooleanState(this.state)) {
                     action18.a();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 T2.a_2 action19 = this.action;
                 // State must hold a NoteLibraryClient or null. Null skips the cancel, but action
@@ -179,13 +179,13 @@ public final class ResetThenContinue
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     action25.a();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 T2.a_2 action26 = this.action;
                 if (!AiReplyParserKt.getFlagState(this.state)) {
                     action26.a();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 // 标记取消并断开正在进行的连接
                 T2.a_2 action27 = this.action;
@@ -213,6 +213,6 @@ public final class ResetThenContinue
                 action29.a();
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

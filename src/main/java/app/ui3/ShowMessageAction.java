@@ -23,7 +23,7 @@ public final class ShowMessageAction extends L2.SuspendLambda implements T2.Func
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the given continuation, so calls never share state.
         // obj2 is the continuation and obj is the scope.
-        return ((ShowMessageAction) m((J2.Continuation) obj2, (e3.CoroutineScope) obj)).invokeSuspend(F2.Unit.INSTANCE);
+        return ((ShowMessageAction) m((J2.Continuation) obj2, (e3.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ShowMessageAction extends L2.SuspendLambda implements T2.Func
         // The text is resolved when this runs, so it follows the context's current resources.
         text = this.context.getString(resId);
         this.viewModel.setClipboardText(text);
-        return F2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SlideGestureHandler implements PointerInputEventHandler {
         Object awaitDrag = q.I_2.f(awaitPointerEventScope, new StateUpdater(1, this.textState, this.offsetState), null, new DragOffsetHandler(this.density, this.invert, this.valueState, this.offsetState), continuation, 6);
         // The suspension marker is passed through so the caller suspends. Otherwise Unit is
         // returned.
-        return awaitDrag == K2.a_2.COROUTINE_SUSPENDED ? awaitDrag : F2.o_2.a;
+        return awaitDrag == K2.a_2.COROUTINE_SUSPENDED ? awaitDrag : kotlin.Unit.INSTANCE;
     }
 }

@@ -94,6 +94,6 @@ public final class SplitPaneLayout implements T2.f_2 {
             }
             composer.q(false);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

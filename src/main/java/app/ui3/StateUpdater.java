@@ -38,7 +38,7 @@ public class StateUpdater implements T2.c_2 {
                 U2.j_2.f("uri", str);
                 mutableState2.setValue(str);
                 mutableState.setValue(Boolean.TRUE);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The argument is ignored here. Only the float already in $updateValue is copied
@@ -46,7 +46,7 @@ public class StateUpdater implements T2.c_2 {
                 float floatValue = ((Number) mutableState2.getValue()).floatValue();
                 j3.d_2 coroutineScope = WorkspaceScreenKt.ioScope;
                 mutableState.setValue(Float.valueOf(floatValue));
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;
@@ -54,51 +54,51 @@ public class StateUpdater implements T2.c_2 {
                 // targetState is reset afterwards.
                 E0.a_2.y(str, "it", str, 300, mutableState2);
                 mutableState.setValue("");
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
                 E0.a_2.y(str, "it", str, 32, mutableState2);
                 mutableState.setValue("");
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
                 E0.a_2.y(str, "it", str, 128, mutableState2);
                 mutableState.setValue("");
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String str = (String) obj;
                 E0.a_2.y(str, "it", str, 80, mutableState2);
                 m2.b_2.t(mutableState);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
                 E0.a_2.y(str, "it", str, 300, mutableState2);
                 m2.b_2.t(mutableState);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String str = (String) obj;
                 U2.j_2.f("it", str);
                 mutableState2.setValue(str);
                 m2.b_2.t(mutableState);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) obj;
                 U2.j_2.f("it", str);
                 mutableState2.setValue(str);
                 m2.b_2.t(mutableState);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String str = (String) obj;
                 E0.a_2.y(str, "it", str, 104, mutableState2);
                 m2.b_2.t(mutableState);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 BrowseEntry notebookBrowseEntry = (BrowseEntry) obj;
@@ -114,7 +114,7 @@ public class StateUpdater implements T2.c_2 {
                 if (color2 != null) {
                     mutableState.setValue(color2);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String str2 = (String) obj;
@@ -128,13 +128,13 @@ public class StateUpdater implements T2.c_2 {
                     // A successful receive clears any earlier over-length message.
                     mutableState2.setValue("");
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String str = (String) obj;
                 E0.a_2.y(str, "it", str, 80, mutableState2);
                 mutableState.setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final Context context = (Context) obj;

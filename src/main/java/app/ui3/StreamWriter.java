@@ -33,7 +33,7 @@ public final class StreamWriter implements T2.f_2 {
                 U2.j_2.f("prog", function2);
                 U2.j_2.f("cancel", action);
                 this.exporter.exportPagesToStream(this.items, outputStream, function2, action);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 OutputStream outputStream = (OutputStream)o;
@@ -43,7 +43,7 @@ public final class StreamWriter implements T2.f_2 {
                 U2.j_2.f("prog", function2);
                 U2.j_2.f("cancel", action);
                 this.exporter.exportPagesToStream(this.items, outputStream, function2, action);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -152,26 +152,26 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2, T2
             // For variants 0, 1, 4, 5 and 7 the body's result is discarded and Unit is returned.
             // Variants 2, 3, 6, 8, 9 and 10 return the body's value.
             case 0:
-                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(F2.Unit.INSTANCE);
-                return F2.Unit.INSTANCE;
+                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(F2.Unit.INSTANCE);
-                return F2.Unit.INSTANCE;
+                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(F2.Unit.INSTANCE);
-                return F2.Unit.INSTANCE;
+                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 5:
-                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(F2.Unit.INSTANCE);
-                return F2.Unit.INSTANCE;
+                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 7:
-                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(F2.Unit.INSTANCE);
-                return F2.Unit.INSTANCE;
+                ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 8:
-                return ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(F2.Unit.INSTANCE);
+                return ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(F2.Unit.INSTANCE);
+                return ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(F2.Unit.INSTANCE);
+                return ((SyncTask) m(continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -224,7 +224,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2, T2
             String str = "";
             switch (i) {
                 case 0:
-                    F2.Unit unit = F2.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     File file = (File) this.capture1;
@@ -257,7 +257,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2, T2
                     ((W.Z_2) this.capture2).setValue("");
                     ((W.g0_2) this.capture3).h(0L);
                     ((W.f0_2) this.capture4).h(0);
-                    return F2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
@@ -281,7 +281,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2, T2
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
                     ((StateBundle) this.capture0).info.onSelectionChanged(((k0.r) this.capture1).isEmpty() ? null : (String) this.capture4, (Color2) ((W.Z_2) this.capture2).getValue(), (Boolean) ((W.Z_2) this.capture3).getValue());
-                    return F2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.ResultKt.throwOnFailure(obj);
@@ -293,7 +293,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2, T2
                         k0.r documentList = (k0.r) this.capture0;
                         noteEditor2.setDocumentTitle(documentList.isEmpty() ? null : DocumentsContract.buildDocumentUriUsingTree(Uri.parse((String) this.capture4), (String) this.capture1).toString());
                     }
-                    return F2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     NoteEditor noteEditor3 = (NoteEditor) this.capture2;
                     e3.CoroutineScope coroutineScope = (e3.CoroutineScope) this.capture0;
@@ -422,7 +422,7 @@ public final class SyncTask extends L2.SuspendLambda implements T2.Function2, T2
                         arrayList3.add(pinnedFolder);
                     }
                     noteEditor4.setSelection(arrayList3);
-                    return F2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     e3.CoroutineScope coroutineScope2 = (e3.CoroutineScope) this.capture0;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -22,10 +22,10 @@ public final class TapGestureHandler implements PointerInputEventHandler {
                 // pass StateSetter in the fourth slot with mask 7.
                 Object awaitGesture = q.c1_2.e(awaitPointerEventScope, new StateCallback(this.tapState, 11), null, null, continuation, 14);
                 // The suspension marker is passed through unchanged. Completion returns Unit.
-                return awaitGesture == K2.a_2.COROUTINE_SUSPENDED ? awaitGesture : F2.o_2.a;
+                return awaitGesture == K2.a_2.COROUTINE_SUSPENDED ? awaitGesture : kotlin.Unit.INSTANCE;
             default:
                 Object awaitGesture2 = q.c1_2.e(awaitPointerEventScope, null, null, new StateSetter(this.tapState, 0), continuation, 7);
-                return awaitGesture2 == K2.a_2.COROUTINE_SUSPENDED ? awaitGesture2 : F2.o_2.a;
+                return awaitGesture2 == K2.a_2.COROUTINE_SUSPENDED ? awaitGesture2 : kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import S.U2_2;
 
 /**
  * Supplies the label content for several buttons, chosen by variant. Every case receives the
- * scope, the composer and an Integer flag word in that order, and returns F2.o_2.a.
+ * scope, the composer and an Integer flag word in that order, and returns kotlin.Unit.INSTANCE.
  */
 public final class TextButtonContent implements T2.f_2 {
     public final int variant;
@@ -37,7 +37,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u.A0_2 columnScope2 = (u.A0_2) obj;
                 W.G_2 composer2 = (W.G_2) obj2;
@@ -48,7 +48,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer2.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u.A0_2 columnScope3 = (u.A0_2) obj;
                 W.G_2 composer3 = (W.G_2) obj2;
@@ -59,7 +59,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer3.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u.A0_2 columnScope4 = (u.A0_2) obj;
                 W.G_2 composer4 = (W.G_2) obj2;
@@ -70,7 +70,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer4.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u.A0_2 columnScope5 = (u.A0_2) obj;
                 W.G_2 composer5 = (W.G_2) obj2;
@@ -81,7 +81,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer5.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 u.A0_2 columnScope6 = (u.A0_2) obj;
                 W.G_2 composer6 = (W.G_2) obj2;
@@ -96,7 +96,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer6.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 u.A0_2 columnScope7 = (u.A0_2) obj;
                 W.G_2 composer7 = (W.G_2) obj2;
@@ -109,7 +109,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer7.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 u.A0_2 columnScope8 = (u.A0_2) obj;
                 W.G_2 composer8 = (W.G_2) obj2;
@@ -120,7 +120,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer8.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 u.A0_2 columnScope9 = (u.A0_2) obj;
                 W.G_2 composer9 = (W.G_2) obj2;
@@ -131,7 +131,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer9.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 columnScope = (u.A0_2) obj;
                 composer = (W.G_2) obj2;
@@ -149,7 +149,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.A0_2 columnScope10 = (u.A0_2) obj;
                 W.G_2 composer10 = (W.G_2) obj2;
@@ -162,7 +162,7 @@ public final class TextButtonContent implements T2.f_2 {
                 } else {
                     composer10.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

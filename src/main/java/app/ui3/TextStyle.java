@@ -5,9 +5,9 @@ package app.ui3;
  * commit, so the labels show none.
  */
 public final class TextStyle {
-    public static final g0.e_2 resetLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 dismissLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
-    public static final g0.e_2 confirmLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> F2.o_2.a, false);
+    public static final g0.e_2 resetLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 dismissLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final g0.e_2 confirmLabel = new g0.e_2(0, (T2.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
     private TextStyle() {
     }

@@ -77,7 +77,7 @@ public final class UriHandler implements T2.c_2 {
                     // The work runs in scope, and h returns without waiting for it.
                     e3.w_2.r(this.scope, l3.d_2.A, new PluginTaskCoroutine(this.resolver, uri1, this.editor, scopeKey, this.context, null, 2), 2);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // 只导出选中的第一项
@@ -96,7 +96,7 @@ public final class UriHandler implements T2.c_2 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
                     e3.w_2.r(this.scope, l3.d_2.A, new ExportWriter2(this.editor, this.context, pending, row, this.resolver, uri2, null), 2);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Uri uri3 = (Uri) p0;
@@ -107,7 +107,7 @@ public final class UriHandler implements T2.c_2 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = e3.E_2.a;
                     e3.w_2.r(this.scope, l3.d_2.A, new BatchExportWriter(pending, this.editor, this.context, uri3, this.resolver, null), 2);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

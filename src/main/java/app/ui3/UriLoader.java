@@ -42,6 +42,6 @@ public final class UriLoader implements T2.c_2 {
                 WorkspaceScreenKt.runWhenReady(new ImportFileTask(this.$scope, importEnabledEditor, str, this.$resolver), this.$result, importEnabledEditor);
                 break;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

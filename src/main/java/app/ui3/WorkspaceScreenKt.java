@@ -258,8 +258,8 @@ public final class WorkspaceScreenKt {
             // A PDF picked from the desk's menu (ExportCoroutine kind 0, which leaves nothing to clear) waits as the pending
             // import that the library's import dialog names and puts into its folder as a note (NoteEditor.commitNote).
             T2.c_2 openPicked = uri -> {
-                e3.w_2.r(scope, null, new ExportCoroutine(uri, (T2.a_2) () -> F2.o_2.a, resolver, editor, states[0], states[2], null, 0), 3);
-                return F2.o_2.a;
+                e3.w_2.r(scope, null, new ExportCoroutine(uri, (T2.a_2) () -> kotlin.Unit.INSTANCE, resolver, editor, states[0], states[2], null, 0), 3);
+                return kotlin.Unit.INSTANCE;
             };
             // The home screen's import (the second launcher): the picked note or canvas goes into the folder it was asked for.
             W.Z_2 importTarget = states[1];
@@ -267,7 +267,7 @@ public final class WorkspaceScreenKt {
                 if (uri != null && importTarget.getValue() instanceof NativeImportTarget) {
                     importNative(editor, (NativeImportTarget) importTarget.getValue(), (Uri) uri);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             // The settings' imports: a font (the sixth launcher), a code theme (the seventh) and images for the note
             // (the tenth, several at once).
@@ -285,7 +285,7 @@ public final class WorkspaceScreenKt {
                         editor.showMessage(context.getString(app.R.string.export_failed));
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             T2.c_2 exportPages = uri -> {
                 EditorPagesState pages = (EditorPagesState) pagesToExport.getValue();
@@ -293,7 +293,7 @@ public final class WorkspaceScreenKt {
                 if (uri != null && pages != null) {
                     e3.w_2.r(scope, Dispatchers.getIO(), new ExportCoroutine(pages, editor, context, (Uri) uri, resolver, null), 2);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             // The chosen pages' PDF (PanelContent kind 0 writes it to a temporary file, kept in the seventh state) goes
             // into the document picked for it (the fifth launcher).
@@ -305,7 +305,7 @@ public final class WorkspaceScreenKt {
                         editor.showMessage(context.getString(app.R.string.export_failed));
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             // The image asked for by an editor's image button (LauncherCallback kind 0 keeps the editor in the
             // thirteenth state; the infinite canvas toolbar's image item): on a canvas it goes in the view's centre
@@ -325,7 +325,7 @@ public final class WorkspaceScreenKt {
                         editor.showMessage(context.getString(app.R.string.import_failed));
                     }
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             // The library's folder (onPickRoot, the third launcher: the home screen's import while none is set): the
             // picked tree becomes the notes folder, its access kept.
@@ -339,7 +339,7 @@ public final class WorkspaceScreenKt {
                     editor.useStorage(uri.toString());
                     editor.refreshHome();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             c.k_2[] launchers = new c.k_2[12];
             for (int i = 0; i < launchers.length; i++) {
@@ -376,12 +376,12 @@ public final class WorkspaceScreenKt {
             composer.d0(waiting ? -1403615207 : -1403615208);
             if (waiting) {
                 // 取消 drops the waiting task and the note stays open.
-                T2.a_2 keepEditing = () -> { states[2].setValue(null); return F2.o_2.a; };
+                T2.a_2 keepEditing = () -> { states[2].setValue(null); return kotlin.Unit.INSTANCE; };
                 S.u1_2.a(keepEditing,
                         g0.j_2.d(-1403615206, new ComposableSwitchLambda(editor, states[2].getValue(), saveAs, states[2], afterSave, saveAsEditor, 0), composer),
                         null, g0.j_2.d(-1403615209, (T2.e_2) (c, flags) -> {
                             S.u1_2.i(keepEditing, (m0.q_2) null, true, null, null, null, null, ComposableSingletons.lambda3, c, 805306368, 510);
-                            return F2.o_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, composer), null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 48, 0, 16380);
             }
             composer.q(false);
@@ -431,7 +431,7 @@ public final class WorkspaceScreenKt {
                     null,
                     g0.j_2.d(-1403615204, (T2.e_2) (c, flags) -> {
                         S.u1_2.i(dismiss, (m0.q_2) null, true, null, null, null, null, ComposableSingletons.lambda3, c, 805306368, 510);
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer),
                     null, null,
                     g0.j_2.d(-1403615205, (T2.e_2) (c, flags) -> {
@@ -444,7 +444,7 @@ public final class WorkspaceScreenKt {
                                 S.U2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                             }
                         }
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer),
                     0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
         } else {
@@ -572,7 +572,7 @@ public final class WorkspaceScreenKt {
                 T2.e_2 onProgress = (pagesDone, total) -> {
                     int all = ((Number) total).intValue();
                     progress.setValue(all > 0 ? ((Number) pagesDone).floatValue() / all : 0f);
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 T2.a_2 cancelled = () -> !job.isActive();
                 writer.d(out, onProgress, cancelled);

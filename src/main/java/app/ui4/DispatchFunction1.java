@@ -45,7 +45,7 @@ public final class DispatchFunction1 implements Callback {
         switch (this.caseIndex) {
             case 0:
                 ((Long) obj).getClass();
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CompositionScopeRef composer = (CompositionScopeRef) obj;
                 int mode = Defaults.MODE;
@@ -58,12 +58,12 @@ public final class DispatchFunction1 implements Callback {
                 return config != null ? new WidgetController(context, density, config.primary, config.secondary) : null;
             case 2:
                 SemanticsOps.mark((SemanticsReceiver) obj, SemanticsFlags.FLAG);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return new IndexedItem(((Integer) obj).intValue());
             case 4:
                 U2.j_2.f("it", (String) obj);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 CompositionScopeRef composer2 = (CompositionScopeRef) obj;
                 // Leanback devices get TvStyle and all others get TouchStyle. The Context comes
@@ -76,7 +76,7 @@ public final class DispatchFunction1 implements Callback {
             case 6:
                 ClassifierRequest request = (ClassifierRequest) obj;
                 float defaultSize = Dimens.DEFAULT;
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 InputEvent event = (InputEvent) obj;
                 return Boolean.TRUE;
@@ -113,7 +113,7 @@ public final class DispatchFunction1 implements Callback {
                 com.belvalin.core.text.TextFragment fragment2 = (com.belvalin.core.text.TextFragment) obj;
                 U2.j_2.f("it", fragment2);
                 fragment2.pending = null;
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 BrowseEntry entry4 = (BrowseEntry) obj;
                 U2.j_2.f("it", entry4);
@@ -140,7 +140,7 @@ public final class DispatchFunction1 implements Callback {
                 return entry5.name;
             case 20:
                 U2.j_2.f("it", (String) obj);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 // Unlike case 15, no U2.j_2.f call comes before resolve().
                 return ((com.belvalin.core.text.TextFragment) obj).resolve();

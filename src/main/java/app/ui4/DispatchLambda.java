@@ -73,7 +73,7 @@ public final class DispatchLambda implements T2.c_2 {
             // The throwable is never inspected, so the interaction goes to source.b for every
             // cause, including a null one.
             source.b(interaction);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             t0.i_2 fill = (t0.i_2)this.receiver;
@@ -81,7 +81,7 @@ public final class DispatchLambda implements T2.c_2 {
             M0.I_2 scope = (M0.I_2)value;
             scope.a();
             v0.d_2.E(scope, fill, outline, 0.0F, null, 60);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             t0.F_2 holder = (t0.F_2)this.receiver;
@@ -89,7 +89,7 @@ public final class DispatchLambda implements T2.c_2 {
             M0.I_2 scope = (M0.I_2)value;
             scope.a();
             v0.d_2.E(scope, holder.f, outline, 0.0F, null, 60);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             D0.c_2 event = (D0.c_2)this.receiver;
@@ -116,7 +116,7 @@ public final class DispatchLambda implements T2.c_2 {
             Throwable cause = (Throwable)value;
             // As in opcode 0, the cause is ignored.
             source.b(interaction);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             Permission item = (Permission)this.receiver;
@@ -124,14 +124,14 @@ public final class DispatchLambda implements T2.c_2 {
             // The boolean chooses between B0 and z0 applied to the current set. The result is
             // stored as a new value.
             selection.setValue(((Boolean)value).booleanValue() ? G2.H_2.B0((Set)selection.getValue(), item) : G2.H_2.z0((Set)selection.getValue(), item));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             q.a_2 owner = (q.a_2)this.receiver;
             q.g_2 entry = (q.g_2)this.argument;
             Throwable cause = (Throwable)value;
             owner.a.j(entry);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             d2_2 target = (d2_2)this.receiver;
@@ -149,7 +149,7 @@ public final class DispatchLambda implements T2.c_2 {
             // Vertical reads the low 32 bits of the packed pair, horizontal the high ones.
             float amount = Float.intBitsToFloat((int)(orientation == q.p0_2.Vertical ? scaled & 0xffffffffL : scaled >> 32));
             target.a.a(amount);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             P0 dispatcher = (P0)this.receiver;
@@ -158,7 +158,7 @@ public final class DispatchLambda implements T2.c_2 {
             float sign = delta.b ? -1.0F : 1.0F;
             long packed = delta.a;
             dispatcher.a(1, s0.a_2.h(sign, config.d == q.p0_2.Horizontal ? s0.a_2.b(0.0F, 1, packed) : s0.a_2.b(0.0F, 2, packed)));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             i1_2 accumulator = (i1_2)this.receiver;
@@ -169,7 +169,7 @@ public final class DispatchLambda implements T2.c_2 {
             float pending = accumulator.e;
             accumulator.e = 0.0F;
             callback.h(Float.valueOf(pending));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             NoteEditor viewModel = (NoteEditor)this.receiver;
@@ -177,7 +177,7 @@ public final class DispatchLambda implements T2.c_2 {
             DocumentEntry entry = (DocumentEntry)value;
             U2.j_2.f("it", entry);
             viewModel.updateEntry(key, entry);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             T2.c_2 onChange = (T2.c_2)this.receiver;
@@ -201,7 +201,7 @@ public final class DispatchLambda implements T2.c_2 {
             }
 
             onChange.h(DocumentEntry.copy$default(entry, null, null, null, false, false, false, false, false, null, key, descending, null, false, false, mask));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             T2.a_2 onDismiss = (T2.a_2)this.receiver;
@@ -214,7 +214,7 @@ public final class DispatchLambda implements T2.c_2 {
                onPick.h(color);
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             e3.u_2 scope = (e3.u_2)this.receiver;
@@ -222,7 +222,7 @@ public final class DispatchLambda implements T2.c_2 {
             Color2 color = (Color2)value;
             U2.j_2.f("c", color);
             e3.w_2.r(scope, null, new UpdateCheckContinuation2(viewModel, color, null, 0), 3);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 15: {
             FileActionSet actions = (FileActionSet)this.receiver;
@@ -233,7 +233,7 @@ public final class DispatchLambda implements T2.c_2 {
             // handler throws.
             visible.setValue(Boolean.FALSE);
             actions.openFile.h(uri);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 16: {
             CanvasController controller = (CanvasController)this.receiver;
@@ -258,7 +258,7 @@ public final class DispatchLambda implements T2.c_2 {
                }
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             HashMap pageIndexes = (HashMap)this.receiver;
@@ -416,7 +416,7 @@ public final class DispatchLambda implements T2.c_2 {
             // The archive is written only after every item has parsed, so an earlier failure
             // writes nothing to out.
             NoteDocumentIo.writeZipArchive$default(io, document, out, null, null, 12);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             com.belvalin.core.text.TableSpec anchor = (com.belvalin.core.text.TableSpec)this.receiver;
@@ -480,7 +480,7 @@ public final class DispatchLambda implements T2.c_2 {
             }
 
             NoteDocumentIo.writeZipArchive$default(io, document, out, null, null, 12);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 22: {
             NoteEditor viewModel = (NoteEditor)this.receiver;
@@ -504,7 +504,7 @@ public final class DispatchLambda implements T2.c_2 {
             RenderHelpers.sharedInstance = viewModel.loadSettings().withoutRecentColor(color);
             List updatedPalette = viewModel.loadSettings().recentColors;
             controller.paletteListState.setValue(updatedPalette);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 24: {
             U2.u_2 cache = (U2.u_2)this.receiver;
@@ -539,14 +539,14 @@ public final class DispatchLambda implements T2.c_2 {
             layer.l(((Number)alpha.a()).floatValue() * scaled);
             layer.n(shape);
             layer.f(false);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 26: {
             ScreenState screen = (ScreenState)this.receiver;
             BrowseEntry entry = (BrowseEntry)this.argument;
             Color2 color = (Color2)value;
             screen.entryActions.setColor(entry, color);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 27: {
             FileSource source = (FileSource)this.receiver;
@@ -554,7 +554,7 @@ public final class DispatchLambda implements T2.c_2 {
             Color2 color = (Color2)value;
             visible.setValue(Boolean.FALSE);
             ((ImportHandler)source.handler).h(color);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 28: {
             T2.c_2 onChange = (T2.c_2)this.receiver;
@@ -568,7 +568,7 @@ public final class DispatchLambda implements T2.c_2 {
                   null, null, 0.0D, false, false, 0, false, 0, 0, false, null, null, null, null, null,
                   false, false, null, false, false, false, false, null, null, false, 0, false, false,
                   false, false, -2049, 1073741823));
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             NoteEditor viewModel = (NoteEditor)this.receiver;
@@ -581,7 +581,7 @@ public final class DispatchLambda implements T2.c_2 {
             }
 
             state.h(freq);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          }
       } catch (Throwable thrown) {

@@ -98,7 +98,7 @@ public final class PageCanvasNode extends BaseNode implements DrawAware, ReadObs
         ChannelIdentity channelIdentity = this.relaunchChannel;
         if (channelIdentity != null) {
             // Before onAttach the channel is null, so a draw sends nothing.
-            channelIdentity.offer(F2.o_2.a);
+            channelIdentity.offer(kotlin.Unit.INSTANCE);
         }
     }
 

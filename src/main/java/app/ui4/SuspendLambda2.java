@@ -30,13 +30,13 @@ public final class SuspendLambda2 extends L2.i_2 implements T2.e_2 {
                 // Runs on a fresh copy from m, so this instance's fields are never touched by the
                 // call.
                 SuspendLambda2 lambda = (SuspendLambda2) m(continuation, scope);
-                F2.o_2 unit = F2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.p(unit);
                 return unit;
             }
             default: {
                 SuspendLambda2 lambda = (SuspendLambda2) m(continuation, scope);
-                F2.o_2 unit = F2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.p(unit);
                 return unit;
             }
@@ -76,7 +76,7 @@ public final class SuspendLambda2 extends L2.i_2 implements T2.e_2 {
                     // paired.
                     node.activeEnter = enter;
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Object suspended = K2.a_2.COROUTINE_SUSPENDED;
@@ -92,7 +92,7 @@ public final class SuspendLambda2 extends L2.i_2 implements T2.e_2 {
                     // Cleared after the exit is sent, so a second exit call does nothing.
                     node.activeEnter = null;
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

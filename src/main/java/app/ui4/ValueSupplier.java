@@ -18,7 +18,7 @@ public final class ValueSupplier implements T2.a_2 {
       switch(this.kind) {
       case 0:
          this.owner.updateRenderer();
-         return F2.o_2.a;
+         return kotlin.Unit.INSTANCE;
       case 1: {
          long offset = this.owner.offset;
          return new s0.a_2(offset);

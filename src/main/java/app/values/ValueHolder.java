@@ -33,6 +33,6 @@ public final class ValueHolder implements functions.Action, functions.Callback {
 
     @Override
     public final Object h(Object value) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public class FolderBrowseTest {
         String tree = DocumentsContract.buildTreeDocumentUri("test.tree", "root").toString();
 
         // Kind 2 lists every child; kinds 0, 1 and 3 list what the browser shows; any other kind lists the folders.
-        List all = (List) new FolderQueryLambda(editor, tree, "root", null, 2).p(F2.o_2.a);
+        List all = (List) new FolderQueryLambda(editor, tree, "root", null, 2).p(kotlin.Unit.INSTANCE);
         assertEquals(List.of("Lessons", "Week 1.note", ".xnote"), names(all));
         BrowseEntry note = (BrowseEntry) all.get(1);
         assertEquals(false, note.isDir);
@@ -87,8 +87,8 @@ public class FolderBrowseTest {
         assertEquals("root", note.parentDocId);
         assertEquals(DocumentsContract.buildDocumentUriUsingTree(Uri.parse(tree), "root/b").toString(), note.documentUri);
 
-        assertEquals(List.of("Lessons", "Week 1.note"), names(new FolderQueryLambda(editor, tree, "root", null, 0).p(F2.o_2.a)));
-        assertEquals(List.of("Lessons", ".xnote"), names(new FolderQueryLambda(editor, tree, "root", null, 4).p(F2.o_2.a)));
-        assertEquals(List.of(), names(new FolderQueryLambda(editor, tree, "root/a", null, 2).p(F2.o_2.a)));
+        assertEquals(List.of("Lessons", "Week 1.note"), names(new FolderQueryLambda(editor, tree, "root", null, 0).p(kotlin.Unit.INSTANCE)));
+        assertEquals(List.of("Lessons", ".xnote"), names(new FolderQueryLambda(editor, tree, "root", null, 4).p(kotlin.Unit.INSTANCE)));
+        assertEquals(List.of(), names(new FolderQueryLambda(editor, tree, "root/a", null, 2).p(kotlin.Unit.INSTANCE)));
     }
 }

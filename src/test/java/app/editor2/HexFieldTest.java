@@ -25,7 +25,7 @@ public class HexFieldTest {
         List<Object> seen = new ArrayList<>();
         field.addTextChangedListener(new EditTextWatcher(field, text -> {
             seen.add(text);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
 
         field.setText("#1a-F9z");

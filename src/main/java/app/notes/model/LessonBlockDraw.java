@@ -254,6 +254,6 @@ public final class LessonBlockDraw implements T2.a_2 {
                 }
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -141,18 +141,18 @@ public final class ActionDispatcher2 extends U2.h_2 implements T2.c_2 {
                     e3.w_2.r(note.E0(), null, new ShowContextMenuTask(note, selection, result, options, null), 3);
                 }
 
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 T2.c_2 action = (T2.c_2) obj;
                 E.a_2 sink = (E.a_2) this.n;
                 sink.b.a(action);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Throwable t = (Throwable) obj;
                 ((e3.Z_2) this.n).k(t);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 boolean result = ((Boolean) obj).booleanValue();
@@ -226,27 +226,27 @@ public final class ActionDispatcher2 extends U2.h_2 implements T2.c_2 {
                     viewModel.c1();
                 }
 
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) obj;
                 U2.j_2.f("p0", text);
                 ConversationStore this$0 = (ConversationStore) this.n;
                 this$0.handleText(text);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) obj;
                 U2.j_2.f("p0", text);
                 ConversationStore this$0 = (ConversationStore) this.n;
                 this$0.handleText(text);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 AssistantSelectionAction issue = (AssistantSelectionAction) obj;
                 ConversationStore this$0 = (ConversationStore) this.n;
                 this$0.prepareSelection$app_release(issue);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 boolean x = ((Boolean) obj).booleanValue();
@@ -263,7 +263,7 @@ public final class ActionDispatcher2 extends U2.h_2 implements T2.c_2 {
                 AssistantSelectionAction issue = (AssistantSelectionAction) obj;
                 ConversationStore this$0 = (ConversationStore) this.n;
                 this$0.prepareSelection$app_release(issue);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 boolean x = ((Boolean) obj).booleanValue();
@@ -281,7 +281,7 @@ public final class ActionDispatcher2 extends U2.h_2 implements T2.c_2 {
                 MotionEvent p0 = (MotionEvent) obj;
                 U2.j_2.f("p0", p0);
                 ((NoteCanvasController) this.n).trackStylusButtons(p0);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class ChildPlacer implements T2.c_2 {
             K0.j0_2 placeable = ((K0.Q_2) measurable).d(ConstraintMath.create(0, 0, 0, 0, 15));
             K0.i0_2.i((K0.i0_2) scope, placeable, 0, 0);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -197,7 +197,7 @@ public final class ComposeContentLambda2 implements T2.f_2 {
                     composer.q(true);
                     composer.q(false);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ChatSession session = (ChatSession) this.first;
@@ -226,7 +226,7 @@ public final class ComposeContentLambda2 implements T2.f_2 {
                     // 10–12. For example, 4 << 9 = 2048, inside the 7168 mask.
                     ThemePickerKt.ColorPicker(label, color, this.flag, modifier, false, (T2.c_2) rememberedCallback, composer, (changedFlags << 9) & 7168, 16);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 NoteEditor noteEditor = (NoteEditor) this.first;
@@ -274,7 +274,7 @@ public final class ComposeContentLambda2 implements T2.f_2 {
                     }
                     SettingsScreenKt.OptionChip(dualLabel, dualSelected, (T2.a_2) rememberedDual, composer, 0);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 TeachingStyleSkill installedSkill = (TeachingStyleSkill) this.first;
@@ -301,7 +301,7 @@ public final class ComposeContentLambda2 implements T2.f_2 {
                     }
                     U2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -40,7 +40,7 @@ public final class ComposeLambdaSimple implements T2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int selector = this.selector;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         int changedFlags = this.changedFlags;
         Object first = this.first;

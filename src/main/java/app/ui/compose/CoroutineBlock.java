@@ -40,7 +40,7 @@ public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((CoroutineBlock) m((J2.c_2) continuation, scope)).p(F2.o_2.a);
+        return ((CoroutineBlock) m((J2.c_2) continuation, scope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
                     editor.applyDocumentChanges(treeUri, (String) folder.getKey(), (Map) folder.getValue());
                 }
                 refreshCounter.h(refreshCounter.g() + 1);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 NoteEditor editor = (NoteEditor) first;
@@ -91,7 +91,7 @@ public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
                     progressState.setValue(new app.editor2.ImportProgress(done, uris.size()));
                 }
                 progressState.setValue(null);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 media.ImageImportRequest request = (media.ImageImportRequest) first;
@@ -106,11 +106,11 @@ public final class CoroutineBlock extends L2.i_2 implements T2.e_2 {
                 } finally {
                     busyState.setValue(Boolean.FALSE);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
             case 26:
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CoroutineBlock kind " + kind);
         }

@@ -89,6 +89,6 @@ public final class EditorComposable implements T2.e_2 {
             y,
             z
         );
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class IdAction implements T2.a_2 {
         if (kind == 29) {
             return Boolean.FALSE;
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

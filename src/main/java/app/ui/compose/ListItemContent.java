@@ -39,7 +39,7 @@ public final class ListItemContent implements T2.g_2 {
                 } else {
                     onPick.invoke(entry);
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             T2.e_2 label = (labelComposer, labelChanged) -> {
                 W.G_2 lc = (W.G_2) labelComposer;
@@ -48,12 +48,12 @@ public final class ListItemContent implements T2.g_2 {
                 } else {
                     lc.X();
                 }
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.u1_2.i(onClick, u.D0_2.f(m0.n_2.a, 1.0f), true, null, null, null, null, g0.j_2.d(802480019, label, c), c, 0, 0);
         } else {
             c.X();
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

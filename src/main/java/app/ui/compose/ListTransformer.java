@@ -22,20 +22,20 @@ public final class ListTransformer implements T2.c_2 {
     /**
      * Every child goes at (0, 0), so all children overlap, and they are placed in list order.
      */
-    public static final F2.o_2 invoke$lambda$1$0(ArrayList arrayList, K0.i0_2 placementScope) {
+    public static final kotlin.Unit invoke$lambda$1$0(ArrayList arrayList, K0.i0_2 placementScope) {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             K0.i0_2.i(placementScope, (K0.j0_2) arrayList.get(i), 0, 0);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F2.o_2 invoke$lambda$1$1(ArrayList arrayList, K0.i0_2 placementScope) {
+    public static final kotlin.Unit invoke$lambda$1$1(ArrayList arrayList, K0.i0_2 placementScope) {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             K0.i0_2.g(placementScope, (K0.j0_2) arrayList.get(i), 0, 0);
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

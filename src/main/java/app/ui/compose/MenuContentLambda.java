@@ -33,6 +33,6 @@ public final class MenuContentLambda implements T2.f_2 {
         Color2 current = (Color2) this.colorState.getValue();
         this.colorState.setValue(new Color2(android.graphics.Color.red(rgb), android.graphics.Color.green(rgb),
                 android.graphics.Color.blue(rgb), current != null ? current.alpha : 255));
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class PluginHost implements T2.c_2 {
             ((U2.t_2) this.fourth).b = 0L;
         }
         if (this.kind == 16) app.lesson.AiReplyParserKt.startCanvasDrag((app.editor2.NoteEditor) first, (W.Z_2) second, (W.Z_2) third, (W.Z_2) fourth, offset);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

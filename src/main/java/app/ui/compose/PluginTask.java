@@ -90,7 +90,7 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
             app.lesson.PluginStore store = (app.lesson.PluginStore) second;
             ((W.Z_2) first).setValue(Boolean.TRUE);
             try {
-                new app.lesson.SkillUninstallJob(store, (app.lesson.TeachingPlugin) third, null, 1).p(F2.o_2.a);
+                new app.lesson.SkillUninstallJob(store, (app.lesson.TeachingPlugin) third, null, 1).p(kotlin.Unit.INSTANCE);
                 ((W.Z_2) fourth).setValue(store.listInstalled());
             } catch (IllegalStateException e) {
                 ((W.Z_2) fifth).setValue(e.getMessage());
@@ -106,13 +106,13 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
                 return outcome;
             }
         }
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object receiver, Object continuation) {
         PluginTask task = (PluginTask) m((J2.c_2) continuation, receiver);
         task.receiver = receiver;
-        return task.p(F2.o_2.a);
+        return task.p(kotlin.Unit.INSTANCE);
     }
 }

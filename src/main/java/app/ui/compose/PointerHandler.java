@@ -12,7 +12,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(G0.C_2 scope, J2.c_2 continuation) {
         // Each branch returns COROUTINE_SUSPENDED unchanged, so the suspension reaches the caller.
-        // Any other result becomes F2.o_2.a.
+        // Any other result becomes kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0: {
                 N.B0_2 controller = (N.B0_2) target;
@@ -21,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 // same outcome.
                 return (result
                     != K2.a_2.COROUTINE_SUSPENDED)
-                    ? F2.o_2.a
+                    ? kotlin.Unit.INSTANCE
                     : result;
             }
             case 1: {
@@ -32,20 +32,20 @@ public final class PointerHandler implements PointerInputEventHandler {
                 Object result = j1.a_2.n(scope, lambda, continuation);
                 return result == K2.a_2.COROUTINE_SUSPENDED
                     ? result
-                    : F2.o_2.a;
+                    : kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Object result = j1.a_2.n(scope, new K.c_2((K.d_2) target, null), continuation);
                 return (result == K2.a_2.COROUTINE_SUSPENDED)
                     ? result
-                    : F2.o_2.a;
+                    : kotlin.Unit.INSTANCE;
             }
             case 3: {
                 G.b_2 lambda = new G.b_2((T2.c_2) target, null, 1);
                 Object result = ((G0.T_2) scope).Q0(lambda, continuation);
                 return (result == K2.a_2.COROUTINE_SUSPENDED)
                     ? result
-                    : F2.o_2.a;
+                    : kotlin.Unit.INSTANCE;
             }
             case 4: {
                 DragSession session = (DragSession) target;
@@ -59,14 +59,14 @@ public final class PointerHandler implements PointerInputEventHandler {
                 );
                 return (result == K2.a_2.COROUTINE_SUSPENDED)
                     ? result
-                    : F2.o_2.a;
+                    : kotlin.Unit.INSTANCE;
             }
         }
         // Every kind other than 0 to 4 takes this path.
         Object result = j1.a_2.n(scope, new o.j_2((o.k_2) target, null, 0), continuation);
         return (result == K2.a_2.COROUTINE_SUSPENDED)
             ? result
-            : F2.o_2.a;
+            : kotlin.Unit.INSTANCE;
     }
 
     /**

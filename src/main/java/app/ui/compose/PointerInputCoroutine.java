@@ -24,11 +24,11 @@ public final class PointerInputCoroutine extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((PointerInputCoroutine) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        return ((PointerInputCoroutine) m((J2.c_2) continuation, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     public final Object invoke(G0.C_2 pointerScope, J2.c_2 continuation) {
         int kind = this.kind;
         W.Z_2 mutableState = this.state;
-        Object unit = F2.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;

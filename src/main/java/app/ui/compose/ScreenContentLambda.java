@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             // This body matches case 0 line for line, so a change to one does not reach the other.
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             K0.U_2 measureScope = (K0.U_2)first;
@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements T2.f_2 {
             // changed is not checked here, so render runs on every call of this case, always with
             // null and 0.
             CodeBlockUi.render(null, composer, 0);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             u.A0_2 scope = (u.A0_2)first;
@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             u.A0_2 scope = (u.A0_2)first;
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             u.A0_2 scope = (u.A0_2)first;
@@ -147,7 +147,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             u.A0_2 scope = (u.A0_2)first;
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             u.A0_2 scope = (u.A0_2)first;
@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             u.A0_2 scope = (u.A0_2)first;
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             u.A0_2 scope = (u.A0_2)first;
@@ -201,7 +201,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             u.A0_2 scope = (u.A0_2)first;
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             u.A0_2 scope = (u.A0_2)first;
@@ -228,7 +228,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             u.A0_2 scope = (u.A0_2)first;
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 15: {
             u.A0_2 scope = (u.A0_2)first;
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 16: {
             u.A0_2 scope = (u.A0_2)first;
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             u.A0_2 scope = (u.A0_2)first;
@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 18: {
             u.A0_2 scope = (u.A0_2)first;
@@ -296,7 +296,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             u.A0_2 scope = (u.A0_2)first;
@@ -309,7 +309,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 20: {
             u.A0_2 scope = (u.A0_2)first;
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 21: {
             u.A0_2 scope = (u.A0_2)first;
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 22: {
             u.A0_2 scope = (u.A0_2)first;
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 23: {
             // The arguments are only cast and checked, and nothing is drawn. A third argument of
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements T2.f_2 {
             // Only first and second are passed to U2.j_2.f, and third is not.
             U2.j_2.f("<unused var>", unusedFirst);
             U2.j_2.f("<unused var>", unusedSecond);
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 24: {
             u.A0_2 scope = (u.A0_2)first;
@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 25: {
             u.A0_2 scope = (u.A0_2)first;
@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 26: {
             u.A0_2 scope = (u.A0_2)first;
@@ -398,7 +398,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 27: {
             u.A0_2 scope = (u.A0_2)first;
@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 28: {
             u.A0_2 scope = (u.A0_2)first;
@@ -424,7 +424,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Every id outside 0 to 28 takes this branch, negative ids included, so adding a new case
          // means its id must not already be relied on here.
@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements T2.f_2 {
                composer.X();
             }
 
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -66,7 +66,7 @@ public final class SelectionOverlayLambda implements T2.c_2 {
                     }
                 }
 
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t0.K_2 layerScope = (t0.K_2) value;
@@ -105,7 +105,7 @@ public final class SelectionOverlayLambda implements T2.c_2 {
 
                 layerScope.c(alpha);
                 layerScope.u(((t0.S_2) originState.getValue()).a);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Placeable: {
@@ -132,7 +132,7 @@ public final class SelectionOverlayLambda implements T2.c_2 {
                 K0.j0_2 endPlaceable = (K0.j0_2) this.offsetMapping;
                 // The end placeable is aligned to the right edge at h(constraints.a) minus its b.
                 K0.i0_2.i(placementScope, endPlaceable, j1.b_2.h(constraints.a) - endPlaceable.b, (j1.b_2.g(constraints.a) - endPlaceable.n) / 2);
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -184,20 +184,20 @@ public final class SelectionOverlayLambda implements T2.c_2 {
                         long blue = t0.z_2.e(4280377284L);
                         float strokeWidth = drawScope.t(3);
                         v0.d_2.C0(drawScope, p, blue, new v0.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 52);
-                        return F2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 s0.a_2 a = (s0.a_2) startState.getValue();
                 s0.a_2 b = (s0.a_2) endState.getValue();
                 // Nothing is drawn until both corners are set.
                 if (a == null) {
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 long startPosition = a.a;
                 if (b == null) {
-                    return F2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 long endPosition = b.a;
                 long blue = t0.z_2.e(4280377284L);
@@ -218,7 +218,7 @@ public final class SelectionOverlayLambda implements T2.c_2 {
                     new v0.h_2(drawScope.t(3), 0.0F, 0, 0, null, 30),
                     104
                 );
-                return F2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,13 +25,13 @@ public final class SuspendLambdaWorker extends L2.i_2 implements T2.e_2 {
 
     @Override
     public final Object e(Object receiver, Object continuation) {
-        return ((SuspendLambdaWorker) m((J2.c_2) continuation, receiver)).p(F2.o_2.a);
+        return ((SuspendLambdaWorker) m((J2.c_2) continuation, receiver)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
         if (kind != 17) {
-            return F2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         app.sync.AccountRepository repository = (app.sync.AccountRepository) first;
         try {
@@ -50,6 +50,6 @@ public final class SuspendLambdaWorker extends L2.i_2 implements T2.e_2 {
             repository.setStatusMessage(app.sync.AccountScreenKt.friendlyErrorMessage(failure, "操作暂未完成，请稍后重试。"));
         }
         app.sync.AccountScreenKt.setBoolValue((androidx.compose.runtime.MutableState) second, false);
-        return F2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,26 +98,26 @@ class SuspendTask : L2.i_2, T2.e_2 {
         return when (caseId) {
             3 -> {
                 val offset = (p1 as s0.a_2).a
-                SuspendTask(captured as N.h0_2, p2 as J2.c_2, 3).p(F2.o_2.a)
+                SuspendTask(captured as N.h0_2, p2 as J2.c_2, 3).p(Unit)
             }
             8 -> {
-                (m(p2 as J2.c_2, p1 as e3.u_2) as SuspendTask).p(F2.o_2.a)
+                (m(p2 as J2.c_2, p1 as e3.u_2) as SuspendTask).p(Unit)
                 K2.a_2.COROUTINE_SUSPENDED
             }
-            13 -> (m(p2 as J2.c_2, p1 as F2.h_2) as SuspendTask).p(F2.o_2.a)
+            13 -> (m(p2 as J2.c_2, p1 as F2.h_2) as SuspendTask).p(Unit)
             18 -> {
-                val unit = F2.o_2.a
+                val unit = Unit
                 (m(p2 as J2.c_2, p1 as q.x0_2) as SuspendTask).p(unit)
                 unit
             }
-            else -> (m(p2 as J2.c_2, p1 as e3.u_2) as SuspendTask).p(F2.o_2.a)
+            else -> (m(p2 as J2.c_2, p1 as e3.u_2) as SuspendTask).p(Unit)
         }
     }
 
     override fun p(p1: Any?): Any? {
         val `$result` = p1
         val context = n
-        val unit: Any = F2.o_2.a
+        val unit: Any = Unit
         val suspended = K2.a_2.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
