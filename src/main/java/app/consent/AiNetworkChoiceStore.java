@@ -1,6 +1,6 @@
 package app.consent;
 
-import F2.o_2;
+import kotlin.Unit;
 
 import W.R0_2;
 import W.i0_2;
@@ -90,7 +90,7 @@ public final class AiNetworkChoiceStore {
     }
 
     public final boolean saveChoice(AiChoice aiChoice) {
-        Object unit = o_2.a;
+        Object unit = Unit.INSTANCE;
         AtomicFile file = atomicFile;
         // Undecided cannot be saved; it only means no choice was made.
         if (aiChoice == AiChoice.UNDECIDED) {

@@ -1,6 +1,6 @@
 package app.consent;
 
-import F2.o_2;
+import kotlin.Unit;
 
 import W.Z_2;
 
@@ -35,6 +35,6 @@ public final class ConsentDismissAction implements T2.a_2 {
         }
         // The result is always the unit value; the outcome shows through the callback or the
         // save-failed state.
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

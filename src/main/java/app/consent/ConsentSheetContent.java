@@ -1,6 +1,6 @@
 package app.consent;
 
-import F2.o_2;
+import kotlin.Unit;
 
 import S.u1_2;
 
@@ -50,7 +50,7 @@ public final class ConsentSheetContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Button that keeps the app offline only.
@@ -69,7 +69,7 @@ public final class ConsentSheetContent implements T2.e_2 {
                 } else {
                     composer.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import F2.o_2;
+import kotlin.Unit;
 
 import N.j0_2;
 
@@ -83,7 +83,7 @@ public final class PolicyScreenContent implements T2.e_2 {
                composer.X();
             }
 
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             G_2 composer = (G_2)arg1;
@@ -178,7 +178,7 @@ public final class PolicyScreenContent implements T2.e_2 {
                composer.X();
             }
 
-            return o_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

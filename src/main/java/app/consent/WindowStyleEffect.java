@@ -1,6 +1,6 @@
 package app.consent;
 
-import F2.o_2;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class WindowStyleEffect implements T2.a_2 {
                }
             }
 
-            return o_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             View view = this.view;
@@ -99,7 +99,7 @@ public final class WindowStyleEffect implements T2.a_2 {
                }
             }
 
-            return o_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 import functions.Action;
-import F2.Done;
+import kotlin.Unit;
 
 /**
  * mode 0 refreshes, mode 1 releases, and any other value makes the view focusable and shows the
@@ -19,15 +19,15 @@ public final class FocusTask implements Action {
 
    @Override
    public final Object invoke() {
-      Done result;
+      Unit result;
       switch (this.mode) {
          case 0:
             this.owner.refresh(true);
-            result = Done.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 1:
             this.owner.release();
-            result = Done.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          default:
             FlowInput owner = this.owner;
@@ -37,7 +37,7 @@ public final class FocusTask implements Action {
             view.setFocusable(true);
             view.setFocusableInTouchMode(true);
             view.post(new ShowKeyboardTask(owner, false));
-            result = Done.INSTANCE;
+            result = Unit.INSTANCE;
       }
 
       return result;

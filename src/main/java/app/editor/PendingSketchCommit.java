@@ -1,7 +1,7 @@
 package app.editor;
 
 import F2.h_2;
-import F2.o_2;
+import kotlin.Unit;
 import T2.a_2;
 import app.geometry.Rect2;
 import app.notes.model.ItemGroup;
@@ -51,6 +51,6 @@ public final class PendingSketchCommit implements a_2 {
             }
         }
         arrayList.clear();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import F2.Unit;
+import kotlin.Unit;
 import T2.Function0;
 import T2.Function1;
 import U2.Intrinsics;
@@ -40,6 +40,6 @@ public final class DrawBehindAlpha implements Function1 {
          t0.z_2.m(drawScope, brush, t0.t_2.b(t0.t_2.d(end) * fraction, end), this.stroke, 52);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

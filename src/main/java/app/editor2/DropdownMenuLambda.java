@@ -11,7 +11,7 @@ import app.format.SliderFormat;
 import functions.Action;
 import functions.Callback;
 import functions.ComposableFunction3;
-import F2.UnitResult;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnScope2;
@@ -211,6 +211,6 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             it.end(true);
             it.end(true);
         } else it.skipToGroupEnd();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import F2.o_2;
+import kotlin.Unit;
 import S.U2_2;
 import S.u0_2;
 import S1.d_2;
@@ -39,25 +39,25 @@ public final class HintSlot implements e_2 {
                 // The argument is always p_2.L(1) here, whatever flagsArg holds. Cases 1 to 3
                 // follow the same pattern with a different target.
                 CodeBlockUi.divider(p_2.L(1), composer);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 G_2 composer = (G_2) composerArg;
                 CodeBlockUi.showIconButton(p_2.L(1), composer);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 G_2 composer = (G_2) composerArg;
                 CodeBlockUi.drawSpacer(p_2.L(1), composer);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 G_2 composer = (G_2) composerArg;
                 AssistantPanel.Content(p_2.L(1), composer);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -74,10 +74,10 @@ public final class HintSlot implements e_2 {
                 // made in every one of them.
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u7535\u8111\u670d\u52a1\u5730\u5740", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -86,10 +86,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u8bbf\u95ee\u7801\uff08\u975e\u6a21\u578b\u5bc6\u94a5\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -98,10 +98,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u641c\u7d22\u7b14\u8bb0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -110,10 +110,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u7535\u8111\u670d\u52a1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -122,10 +122,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("HTTPS API \u57fa\u7840\u5730\u5740", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -134,10 +134,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("https://api.example.com/v1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -146,10 +146,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u6a21\u578b\u540d\u79f0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -158,10 +158,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("API Key\uff08\u65e0\u5bc6\u94a5\u670d\u52a1\u53ef\u7559\u7a7a\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -170,10 +170,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u7559\u7a7a\u65f6\u4ec5\u5bf9\u76f8\u540c\u5730\u5740\u6cbf\u7528\u5df2\u4fdd\u5b58\u5bc6\u94a5\uff1b\u66f4\u6362\u5730\u5740\u4e0d\u4f1a\u53d1\u9001\u65e7\u5bc6\u94a5\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -182,10 +182,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u7535\u8111\u670d\u52a1 HTTPS \u5730\u5740", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -194,10 +194,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u7535\u8111\u670d\u52a1\u8bbf\u95ee\u7801\uff08\u975e\u6a21\u578b\u5bc6\u94a5\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -206,10 +206,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u4ece\u7535\u8111\u7aef AI_ACCESS_TOKEN \u83b7\u53d6\uff1b\u4ec5\u672c\u6b21\u4f7f\u7528\uff0c\u4e0d\u5b58\u5165\u7b14\u8bb0\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -218,10 +218,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u6a21\u578b\u8bbe\u7f6e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -230,10 +230,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u9875\u95f4\u514d\u8d39", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -242,10 +242,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u81ea\u586b\u6a21\u578b / API Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -257,10 +257,10 @@ public final class HintSlot implements e_2 {
                     // first and a string second. Case 26 makes the same call with its cached icon
                     // first and null second, with the same trailing 48 and 12.
                     u0_2.b(Q.a_2.C(), "\u52a9\u624b\u83dc\u5355", null, 0L, composer, 48, 12);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -269,10 +269,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u65b0\u5bf9\u8bdd", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -281,10 +281,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u5386\u53f2\u5bf9\u8bdd", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -293,10 +293,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u4f5c\u54c1\u7248\u672c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -305,10 +305,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u539f\u59cb AI \u56de\u590d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -317,10 +317,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u7ba1\u7406\u6280\u80fd", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -329,10 +329,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u63a5\u6536 AI \u8fd4\u56de\u5185\u5bb9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -391,10 +391,10 @@ public final class HintSlot implements e_2 {
                     // The icon comes from W2.a_2.f whether it was just built or cached earlier, so
                     // both paths draw the same object.
                     u0_2.b(icon, null, null, 0L, composer, 48, 12);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -403,10 +403,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("AI \u8fd4\u56de\u5185\u5bb9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -415,10 +415,10 @@ public final class HintSlot implements e_2 {
                 int compValue = (Integer) flagsArg;
                 if (composer.U(compValue & 1, (compValue & 3) != 2)) {
                     U2_2.b("\u672c\u6b21\u5f15\u7528\u7684\u5185\u5bb9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -430,10 +430,10 @@ public final class HintSlot implements e_2 {
                     // the same string as case 21. An unknown kind therefore renders like that case
                     // instead of failing.
                     U2_2.b("\u5386\u53f2\u5bf9\u8bdd", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer.X();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

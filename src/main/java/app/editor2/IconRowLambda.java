@@ -5,7 +5,7 @@ import app.compose.UiComposer;
 import app.draw.ClipModifiers;
 import functions.Lambda2;
 import image.BitmapResult;
-import F2.UnitResult;
+import kotlin.Unit;
 import app.layout.SizeModifiers;
 import app.shape.CornerShape;
 import app.shape.CornerShapes;
@@ -45,6 +45,6 @@ public final class IconRowLambda implements Lambda2 {
             // paddingStart and paddingEnd go to size as its two dimensions, in that order.
             IconRow.iconTile(modifier, true, zI, it, 48);
         } else it.skipToGroupEnd();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

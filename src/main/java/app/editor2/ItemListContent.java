@@ -2,7 +2,7 @@ package app.editor2;
 
 import U2.Checks;
 import app.compose.RecomposeContext;
-import F2.UnitValue;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 import app.lambdas.ComposableLambda2;
 import app.layout.Arrangements;
@@ -39,7 +39,7 @@ public final class ItemListContent implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FlowScope flowRowScope = (FlowScope) obj;
                 RecomposeContext composer2 = (RecomposeContext) obj2;
@@ -54,7 +54,7 @@ public final class ItemListContent implements ComposableFunction3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import L2.SuspendLambda;
 import J2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import F2.Failure;
-import F2.Unit;
+import kotlin.Unit;
 import T2.Function2;
 import U2.Intrinsics;
 import e3.CoroutineScope;

@@ -10,7 +10,7 @@ import functions.Action;
 import functions.Callback;
 import functions.Lambda2;
 import F2.IllegalState;
-import F2.UnitResult;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.ColumnScopeLayout;
 import app.layout.RowLayout;
@@ -95,7 +95,7 @@ public final class PageMenuLambda implements Lambda2 {
                     SettingsComponents.actionButton(str2, showGrid, null, null, null, false, action, it, 0, 60);
                     it.end(true);
                 } else it.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer it = (UiComposer) a1;
@@ -134,7 +134,7 @@ public final class PageMenuLambda implements Lambda2 {
                     SettingsComponents.actionButton(str2, zResolve2, null, null, null, false, action, it, 0, 60);
                     it.end(true);
                 } else it.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // mode is read once, before the composer checks, so both buttons compare against
@@ -174,7 +174,7 @@ public final class PageMenuLambda implements Lambda2 {
                     SettingsComponents.actionButton(str2, zResolve2, null, null, null, false, action, c, 0, 60);
                     c.end(true);
                 } else c.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer it = (UiComposer) a1;
@@ -213,7 +213,7 @@ public final class PageMenuLambda implements Lambda2 {
                     it.end(false);
                     it.end(true);
                 } else it.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 to 3 composes the document-item row.
             default: {
@@ -264,7 +264,7 @@ public final class PageMenuLambda implements Lambda2 {
                     it.end(false);
                     it.end(true);
                 } else it.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

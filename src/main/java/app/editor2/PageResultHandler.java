@@ -1,7 +1,7 @@
 package app.editor2;
 
 import U2.Checks;
-import F2.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;
@@ -43,6 +43,6 @@ public final class PageResultHandler implements TwoArgFunction {
                 NoteEditor.drawPagePattern(this.callback, itemGroup2, canvas22);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

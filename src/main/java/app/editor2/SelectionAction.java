@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.compose.StateHolder;
-import F2.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import app.lesson.AssistantArtifact;
@@ -53,7 +53,7 @@ public final class SelectionAction implements Action {
                 // and its result goes into the third holder.
                 StateHolder mutableState = (StateHolder) this.second;
                 ((StateHolder) this.third).setValue(ActionDispatch.resolveSelection(mutableState, entry));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ConversationStore conversationStore = (ConversationStore) this.first;
                 AssistantArtifact assistantArtifact = (AssistantArtifact) this.second;
@@ -65,12 +65,12 @@ public final class SelectionAction implements Action {
                 if (callback != null) {
                     callback.invoke(assistantArtifact);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((ConversationStore) this.first).removeArtifact(((AssistantArtifact) this.third).id);
                 this.state.setValue(Boolean.FALSE);
                 ((StateHolder) this.second).setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AssistantConversation assistantConversation = (AssistantConversation) this.second;
                 this.state.setValue(Boolean.FALSE);
@@ -79,10 +79,10 @@ public final class SelectionAction implements Action {
                 // to the callback and the store is not touched.
                 if (callback2 != null) {
                     callback2.invoke(assistantConversation.id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((ConversationStore) this.third).selectConversation(assistantConversation.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import U2.Checks;
 import app.compose.EmptySlot;
 import app.compose.RecomposeContext;
 import app.compose.StateHolder;
-import F2.UnitValue;
+import kotlin.Unit;
 import F2.ValuePair;
 import functions.Action;
 import functions.ComposableFunction3;
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * One function object serving several menu and settings-row bodies. The mode picks which body runs
  * and fixes the argument types. Mode 0 and any mode above 6 expect a DropdownMenuScope, and modes
  * 1 to 6 expect a FlowScope. A mismatch fails with ClassCastException at the cast, and every
- * branch returns UnitValue.INSTANCE.
+ * branch returns Unit.INSTANCE.
  */
 public final class StudioMenuContent implements ComposableFunction3 {
     public final int mode;
@@ -99,7 +99,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FlowScope flowRowScope = (FlowScope) obj;
                 RecomposeContext composer2 = (RecomposeContext) obj2;
@@ -142,7 +142,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 FlowScope flowRowScope2 = (FlowScope) obj;
                 RecomposeContext composer3 = (RecomposeContext) obj2;
@@ -173,7 +173,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FlowScope flowRowScope3 = (FlowScope) obj;
                 RecomposeContext composer4 = (RecomposeContext) obj2;
@@ -205,7 +205,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 FlowScope flowRowScope4 = (FlowScope) obj;
                 RecomposeContext composer5 = (RecomposeContext) obj2;
@@ -266,7 +266,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FlowScope flowRowScope5 = (FlowScope) obj;
                 RecomposeContext composer6 = (RecomposeContext) obj2;
@@ -307,7 +307,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 FlowScope flowRowScope6 = (FlowScope) obj;
                 RecomposeContext composer7 = (RecomposeContext) obj2;
@@ -360,7 +360,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DropdownMenuScope dropdownMenuScope2 = (DropdownMenuScope) obj;
                 RecomposeContext composer8 = (RecomposeContext) obj2;
@@ -401,7 +401,7 @@ public final class StudioMenuContent implements ComposableFunction3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.compose.StateSlot;
 import functions.Callback;
-import F2.UnitResult;
+import kotlin.Unit;
 import app.notes.model.Color2;
 import com.belvalin.core.text.TableDefaults;
 import com.belvalin.core.text.TableSpec;
@@ -74,6 +74,6 @@ public final class TextStyleLambda implements T2.c_2 {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.settings.SortKeyEnum;
-import F2.Unit;
+import kotlin.Unit;
 import T2.Function0;
 import T2.Function2;
 
@@ -37,6 +37,6 @@ public final class ToggleAction implements Function0 {
       }
 
       callback.e(key, value);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

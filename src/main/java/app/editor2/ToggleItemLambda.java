@@ -4,7 +4,7 @@ import app.compose.ComposeUtils;
 import app.compose.UiComposer;
 import functions.Action;
 import functions.Lambda2;
-import F2.UnitResult;
+import kotlin.Unit;
 import app.ui.UiModifier;
 
 /**
@@ -48,6 +48,6 @@ public final class ToggleItemLambda implements Lambda2 {
         // The flags passed on are always changedFlags(1). a2 is never read.
         int RCX = ComposeUtils.changedFlags(1);
         StreamReader.toggleItem(state, theme, label, enabled, textColor, iconColor, borderColor, backgroundColor, modifier, onClick, onLongClick, onDismiss, onHold, it, RCX);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import com.belvalin.core.tools.ToolbarItem;
 import F2.Pair;
-import F2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import T2.Function3;
 import U2.Intrinsics;
@@ -505,6 +505,6 @@ public final class ToolbarContent2 implements Function3 {
          composer.X();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.editor2;
 
 import U2.Checks;
 import app.compose.StateHolder;
-import F2.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import app.geometry.ClassifierEntry;
 import offset.ClassifierRequest;
@@ -93,7 +93,7 @@ public final class ToolbarItemSelectHandler implements TwoArgFunction, T2.e_2 {
                 SettingsScreenKt.updateSection(map, ed, mutableState, this.lastPosition, mutableState2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToolbarItemSelectHandler(Map map, Map map2, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, NoteEditor noteEditor, StateHolder mutableState4, StateHolder mutableState5) {

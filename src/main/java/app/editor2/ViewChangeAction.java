@@ -1,6 +1,6 @@
 package app.editor2;
 
-import F2.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 
 /**
@@ -28,21 +28,21 @@ public final class ViewChangeAction implements Action {
                 if (i == canvasController.generation) {
                     canvasController.stylusView.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = this.index;
                 CanvasController canvasController2 = this.target;
                 if (i2 == canvasController2.generation) {
                     canvasController2.commitPending();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i3 = this.index;
                 CanvasController canvasController3 = this.target;
                 if (i3 == canvasController3.generation) {
                     canvasController3.stylusView.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.lesson;
 
 
-import F2.o_2;
+import kotlin.Unit;
 import T2.a_2;
 
 /**
@@ -50,8 +50,8 @@ public final class ActionRunner2 implements a_2 {
          ActionHelper3.cancelPending(cancelContext, cancelFirst, cancelSecond, cancelThird, cancelFourth);
       }
 
-      // The result is o_2.a for either kind.
-      result = o_2.a;
+      // The result is Unit.INSTANCE for either kind.
+      result = Unit.INSTANCE;
       return result;
    }
 }

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import F2.o_2;
+import kotlin.Unit;
 import S.U2_2;
 import T2.f_2;
 import U2.j_2;
@@ -55,14 +55,14 @@ public final class ButtonContent implements f_2 {
             // differently by kind.
             U2_2.b("圈选修改", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
-            // This path draws nothing and still returns o_2.a, so callers get the same result
+            // This path draws nothing and still returns Unit.INSTANCE, so callers get the same result
             // whether or not the label was drawn.
             composer.X();
          }
 
-         // Every branch, including the default, returns o_2.a, so the result never depends on
+         // Every branch, including the default, returns Unit.INSTANCE, so the result never depends on
          // kind.
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 1: {
@@ -76,7 +76,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 2: {
@@ -90,7 +90,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 3: {
@@ -104,7 +104,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 4: {
@@ -118,7 +118,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 5: {
@@ -132,7 +132,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 6: {
@@ -146,7 +146,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 7: {
@@ -160,7 +160,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 8: {
@@ -174,7 +174,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 9: {
@@ -188,7 +188,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 10: {
@@ -202,7 +202,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 11: {
@@ -216,7 +216,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 12: {
@@ -230,7 +230,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 13: {
@@ -244,7 +244,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 14: {
@@ -258,7 +258,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 15: {
@@ -272,7 +272,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 16: {
@@ -286,7 +286,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 17: {
@@ -300,7 +300,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 18: {
@@ -314,7 +314,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 19: {
@@ -328,7 +328,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 20: {
@@ -342,7 +342,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 21: {
@@ -356,7 +356,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 22: {
@@ -372,7 +372,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 23: {
@@ -386,7 +386,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 24: {
@@ -400,7 +400,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 25: {
@@ -414,7 +414,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 26: {
@@ -428,7 +428,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 27: {
@@ -442,7 +442,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 28: {
@@ -456,7 +456,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       // Handles every kind outside 0 to 28, including negatives. It uses the same label and
@@ -472,7 +472,7 @@ public final class ButtonContent implements f_2 {
             composer.X();
          }
 
-         result = o_2.a;
+         result = Unit.INSTANCE;
       }
       }
 

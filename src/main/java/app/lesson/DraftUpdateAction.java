@@ -7,7 +7,7 @@ import app.geometry.Rect2;
 import U2.u_2;
 import U2.NullChecks;
 import app.notes.model.LessonItem;
-import F2.UnitResult;
+import kotlin.Unit;
 
 /**
  * Commits the dragged rect held in draftHolder to the lesson item and clears stateValue. Kind 0
@@ -48,7 +48,7 @@ public final class DraftUpdateAction implements Action {
                     drawLine.refreshUiState();
                     drawLine.view.postInvalidateOnAnimation();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (!NullChecks.areEqual(this.draftHolder.b, this.lessonState.rect)) {
                     NoteEditor drawLine2 = this.handler;
@@ -62,7 +62,7 @@ public final class DraftUpdateAction implements Action {
                 }
                 // Cleared only after the commit, the reverse of kind 0.
                 this.stateValue.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

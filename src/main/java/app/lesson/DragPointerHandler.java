@@ -2,7 +2,7 @@ package app.lesson;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import F2.Unit;
+import kotlin.Unit;
 import G0.PointerInputScope;
 import J2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

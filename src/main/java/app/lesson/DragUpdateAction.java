@@ -1,6 +1,6 @@
 package app.lesson;
 
-import F2.Unit;
+import kotlin.Unit;
 import T2.Function2;
 import U2.Intrinsics;
 

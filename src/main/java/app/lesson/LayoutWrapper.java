@@ -6,7 +6,7 @@ import app.compose.ComposeUtils;
 import app.compose.UiComposer;
 import functions.Action;
 import functions.Callback2;
-import F2.UnitResult;
+import kotlin.Unit;
 import app.ui.UiModifier;
 
 /**
@@ -48,6 +48,6 @@ public final class LayoutWrapper implements Callback2 {
                 AssistPanels.optionRow(this.items, this.first, this.second, this.shape, composer2, iL2);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.input.PointerInputContext;
 import U2.u_2;
 import U2.t_2;
 import app.notes.model.LessonItem;
-import F2.UnitResult;
+import kotlin.Unit;
 import K2.SuspendMarker;
 
 /**
@@ -44,6 +44,6 @@ public final class LessonPointerHandler implements PointerInputEventHandler {
         timerHolder.b = 0L;
         // DraftUpdateAction kind 0 clears focusState before it commits the draft.
         Object objE = PointerHelper.detectDrags(scope, new StateResetter(callback, this.state, jobHolder, timerHolder, this.focusState, 1), new DraftUpdateAction(jobHolder, this.state, this.view, this.focusState, 0), new StateSetter((W.Z_2) this.focusState, 17), new CaptureHandler(timerHolder, this.view, this.toolIndex, jobHolder, callback, this.focusState), continuation);
-        return objE == SuspendMarker.COROUTINE_SUSPENDED ? objE : UnitResult.INSTANCE;
+        return objE == SuspendMarker.COROUTINE_SUSPENDED ? objE : Unit.INSTANCE;
     }
 }

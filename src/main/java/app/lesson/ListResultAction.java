@@ -7,7 +7,7 @@ import functions.Action;
 import functions.Callback;
 import app.lists.BoundaryProxy;
 import app.notes.model.LessonItem;
-import F2.UnitResult;
+import kotlin.Unit;
 
 /**
  * Clears the loading flag, then hands row data to callback. Kind 0 passes the item itself, kind 1
@@ -35,17 +35,17 @@ public final class ListResultAction implements Action {
                 this.loadingState.setValue(Boolean.FALSE);
                 LessonItem lessonItem = this.source.item;
                 this.callback.apply(lessonItem);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.loadingState.setValue(Boolean.FALSE);
                 List listB0 = BoundaryProxy.listOf(this.source.item);
                 this.callback.apply(listB0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.loadingState.setValue(Boolean.FALSE);
                 List listB02 = BoundaryProxy.listOf(this.source.display);
                 this.callback.apply(listB02);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import F2.o_2;
+import kotlin.Unit;
 import J2.c_2;
 import L2.i_2;
 import T2.e_2;
@@ -30,12 +30,12 @@ public final class LoadActionCoroutine extends i_2 implements e_2 {
                 // The arguments arrive as (u_2, continuation), but m takes them in the opposite
                 // order, hence obj2 comes first.
                 LoadActionCoroutine loadActionCoroutine = (LoadActionCoroutine) m((c_2) obj2, (u_2) obj);
-                o_2 unit = o_2.a;
+                Unit unit = Unit.INSTANCE;
                 loadActionCoroutine.p(unit);
                 return unit;
             default:
                 LoadActionCoroutine loadActionCoroutine2 = (LoadActionCoroutine) m((c_2) obj2, (u_2) obj);
-                o_2 unit2 = o_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 loadActionCoroutine2.p(unit2);
                 return unit2;
         }
@@ -59,16 +59,16 @@ public final class LoadActionCoroutine extends i_2 implements e_2 {
             case 0:
                 Object coroutineSingletons = K2.a_2.COROUTINE_SUSPENDED;
                 // p never returns the suspended marker. It calls deleteSkill once and returns
-                // o_2.a, so the body finishes in a single step.
+                // Unit.INSTANCE, so the body finishes in a single step.
                 a_2.Z(obj);
                 this.loader.deleteSkill(this.request);
-                o_2 unit = o_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Object coroutineSingletons2 = K2.a_2.COROUTINE_SUSPENDED;
                 a_2.Z(obj);
                 this.loader.deleteSkill(this.request);
-                o_2 unit2 = o_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -12,7 +12,7 @@ import app.measure.LayoutInfo;
 import app.measure.MeasureContext;
 import app.measure.MeasuredItem;
 import app.measure.PlacementArea;
-import F2.UnitResult;
+import kotlin.Unit;
 import F2.ValuePair;
 import app.util2.ConstraintBits;
 import app.util2.DensityScope;
@@ -74,7 +74,7 @@ public final class OffsetCalculator implements Callback, T2.c_2 {
                 // packed with width high and height low. For example, 300 by 200 around a 100 by
                 // 50 item leaves 200 by 150 for the alignment to split.
                 PlacementArea.placeAt(placementArea, item, ((Timestamp) node.alignmentCallback.render(new PackedSize((((long) (this.contentHeight - item.height)) & 4294967295L) | (((long) (this.contentWidth - item.width)) << 32)), layoutInfo.getLayoutDirection())).value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.editor2.NoteEditor;
 import app.gestures.PointerHelper;
 import app.input.PointerInputContext;
 import app.notes.model.Document;
-import F2.UnitResult;
+import kotlin.Unit;
 import K2.SuspendMarker;
 import app.ui.compose.PluginHost;
 import app.util2.DensityScope;
@@ -114,7 +114,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 new SwitchAction(this.canvasView, (W.Z_2) this.drawMode, (W.Z_2) this.eraseState),
                 continuation);
         // A suspension marker must be returned unchanged so the caller suspends. Any other result
-        // collapses to UnitResult.INSTANCE.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        // collapses to Unit.INSTANCE.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import F2.h_2;
-import F2.o_2;
+import kotlin.Unit;
 import T2.c_2;
 import U2.j_2;
 import W.Z_2;
@@ -55,7 +55,7 @@ public final class ResetActionHandler implements c_2 {
                 mutableState.setValue(bool);
                 mutableState2.setValue(bool);
                 mutableState3.setValue(bool);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AssistantArtifact assistantArtifact2 = (AssistantArtifact) obj;
                 j_2.f("value", assistantArtifact2);
@@ -70,7 +70,7 @@ public final class ResetActionHandler implements c_2 {
                 Boolean bool2 = Boolean.FALSE;
                 mutableState5.setValue(bool2);
                 mutableState6.setValue(bool2);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AssistantArtifact assistantArtifact3 = (AssistantArtifact) obj;
                 j_2.f("value", assistantArtifact3);
@@ -85,7 +85,7 @@ public final class ResetActionHandler implements c_2 {
                 mutableState7.setValue(bool3);
                 mutableState8.setValue(bool3);
                 mutableState9.setValue(bool3);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 AssistantArtifact assistantArtifact4 = (AssistantArtifact) obj;
                 j_2.f("value", assistantArtifact4);
@@ -100,7 +100,7 @@ public final class ResetActionHandler implements c_2 {
                 Boolean bool4 = Boolean.FALSE;
                 mutableState11.setValue(bool4);
                 mutableState12.setValue(bool4);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import F2.Unit;
+import kotlin.Unit;
 import J2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import L2.SuspendLambda;

@@ -16,7 +16,7 @@ import app.layout.DropdownMenuScope;
 import app.layout.FlowContentScope;
 import app.layout.FlowLayouts;
 import app.render2.TextUnits;
-import F2.UnitResult;
+import kotlin.Unit;
 import app.text.Strings;
 import app.ui.ModifierCompanion;
 import app.ui.lambda.ComposableLambda2;
@@ -78,7 +78,7 @@ public final class SelectionOverlayContent implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FlowContentScope flowRowScope = (FlowContentScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -125,7 +125,7 @@ public final class SelectionOverlayContent implements ComposableFunction3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import F2.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import app.text.StringUtils;
 import app.ui.compose.DisposeHandle;
@@ -54,6 +54,6 @@ public final class SkillStateSetter implements Callback, T2.c_2 {
                 settings.endpointState.setValue(value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.compose.ObservableState;
 import app.compose.SearchResults;
 import functions.Action;
 import app.grouped.MapHolder;
-import F2.UnitResult;
+import kotlin.Unit;
 import text.search.MatchEntry;
 
 /**
@@ -28,7 +28,7 @@ public final class StateSetterAction implements Action {
 
     @Override
     public final Object run() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
         switch (this.kind) {
             case 0:

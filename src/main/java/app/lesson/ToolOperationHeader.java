@@ -5,7 +5,7 @@ import app.compose.UiComposer;
 import functions.Callback2;
 import app.icons.AppIcons;
 import app.layout.SizeModifiers;
-import F2.UnitResult;
+import kotlin.Unit;
 import app.ui.ModifierCompanion;
 
 /**
@@ -28,6 +28,6 @@ public final class ToolOperationHeader implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

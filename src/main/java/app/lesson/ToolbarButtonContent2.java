@@ -1,6 +1,6 @@
 package app.lesson;
 
-import F2.o_2;
+import kotlin.Unit;
 import S.U2_2;
 import T2.f_2;
 import U2.j_2;
@@ -27,7 +27,7 @@ public final class ToolbarButtonContent2 implements f_2 {
     /**
      * The arguments arrive as the button receiver, the composer and an int of flags, in that
      * order. Each branch casts them to A0_2, G_2 and Integer, so a wrong type throws
-     * ClassCastException and a null third argument fails on unboxing. Every branch returns o_2.a.
+     * ClassCastException and a null third argument fails on unboxing. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
@@ -54,7 +54,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                     // Reached when the flag test above is false; no text is emitted on this path.
                     composer.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 A0_2 TextButton2 = (A0_2) obj;
                 G_2 composer2 = (G_2) obj2;
@@ -66,7 +66,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer2.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 A0_2 TextButton3 = (A0_2) obj;
                 G_2 composer3 = (G_2) obj2;
@@ -78,7 +78,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer3.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 A0_2 TextButton4 = (A0_2) obj;
                 G_2 composer4 = (G_2) obj2;
@@ -90,7 +90,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer4.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 A0_2 TextButton5 = (A0_2) obj;
                 G_2 composer5 = (G_2) obj2;
@@ -102,7 +102,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer5.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 A0_2 TextButton6 = (A0_2) obj;
                 G_2 composer6 = (G_2) obj2;
@@ -114,7 +114,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer6.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 A0_2 TextButton7 = (A0_2) obj;
                 G_2 composer7 = (G_2) obj2;
@@ -127,7 +127,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer7.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 A0_2 TextButton8 = (A0_2) obj;
                 G_2 composer8 = (G_2) obj2;
@@ -139,7 +139,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer8.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 A0_2 TextButton9 = (A0_2) obj;
                 G_2 composer9 = (G_2) obj2;
@@ -151,7 +151,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer9.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 A0_2 OutlinedButton = (A0_2) obj;
                 G_2 composer10 = (G_2) obj2;
@@ -163,7 +163,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer10.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 A0_2 OutlinedButton2 = (A0_2) obj;
                 G_2 composer11 = (G_2) obj2;
@@ -175,7 +175,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer11.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 A0_2 OutlinedButton3 = (A0_2) obj;
                 G_2 composer12 = (G_2) obj2;
@@ -187,7 +187,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer12.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 A0_2 TextButton10 = (A0_2) obj;
                 G_2 composer13 = (G_2) obj2;
@@ -199,7 +199,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer13.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 A0_2 TextButton11 = (A0_2) obj;
                 G_2 composer14 = (G_2) obj2;
@@ -211,7 +211,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer14.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 A0_2 TextButton12 = (A0_2) obj;
                 G_2 composer15 = (G_2) obj2;
@@ -223,7 +223,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer15.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 A0_2 TextButton13 = (A0_2) obj;
                 G_2 composer16 = (G_2) obj2;
@@ -235,7 +235,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer16.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 A0_2 Button = (A0_2) obj;
                 G_2 composer17 = (G_2) obj2;
@@ -250,7 +250,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer17.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 A0_2 TextButton14 = (A0_2) obj;
                 G_2 composer18 = (G_2) obj2;
@@ -262,7 +262,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer18.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 A0_2 TextButton15 = (A0_2) obj;
                 G_2 composer19 = (G_2) obj2;
@@ -274,7 +274,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer19.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 A0_2 OutlinedButton4 = (A0_2) obj;
                 G_2 composer20 = (G_2) obj2;
@@ -286,7 +286,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer20.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 A0_2 OutlinedButton5 = (A0_2) obj;
                 G_2 composer21 = (G_2) obj2;
@@ -298,7 +298,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer21.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 A0_2 TextButton16 = (A0_2) obj;
                 G_2 composer22 = (G_2) obj2;
@@ -310,7 +310,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer22.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 A0_2 OutlinedButton6 = (A0_2) obj;
                 G_2 composer23 = (G_2) obj2;
@@ -322,7 +322,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer23.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 23:
                 A0_2 OutlinedButton7 = (A0_2) obj;
                 G_2 composer24 = (G_2) obj2;
@@ -334,7 +334,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer24.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 24:
                 A0_2 OutlinedButton8 = (A0_2) obj;
                 G_2 composer25 = (G_2) obj2;
@@ -346,7 +346,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer25.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 A0_2 OutlinedButton9 = (A0_2) obj;
                 G_2 composer26 = (G_2) obj2;
@@ -358,7 +358,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer26.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 26:
                 A0_2 TextButton17 = (A0_2) obj;
                 G_2 composer27 = (G_2) obj2;
@@ -369,7 +369,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer27.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 27:
                 A0_2 Button2 = (A0_2) obj;
                 G_2 composer28 = (G_2) obj2;
@@ -382,7 +382,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer28.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 28:
                 A0_2 TextButton18 = (A0_2) obj;
                 G_2 composer29 = (G_2) obj2;
@@ -393,7 +393,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer29.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 A0_2 TextButton19 = (A0_2) obj;
                 G_2 composer30 = (G_2) obj2;
@@ -405,7 +405,7 @@ public final class ToolbarButtonContent2 implements f_2 {
                 } else {
                     composer30.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.plugin;
 
-import F2.o_2;
+import kotlin.Unit;
 import S.U2_2;
 import S.u0_2;
 import W.G_2;
@@ -49,10 +49,10 @@ public final class ButtonLambda implements T2.f_2 {
                     // and those that fetch text through Q.c_2.Y pass 0. Keep that pairing if a
                     // label moves between a literal and a resource.
                     U2_2.b("\u56DE\u9000", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 A0_2 scope = (A0_2)receiver;
@@ -61,10 +61,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b("\u2191", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 A0_2 scope = (A0_2)receiver;
@@ -73,10 +73,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b("\u6388\u6743\u5E76\u542F\u7528", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 A0_2 scope = (A0_2)receiver;
@@ -85,10 +85,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b("\u53D6\u6D88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p.c_2 scope = (p.c_2)receiver;
@@ -105,10 +105,10 @@ public final class ButtonLambda implements T2.f_2 {
                 // above (18 & 6 = 2) and gives false, while 0 becomes 2 or 4 and gives true.
                 if(composer.U(changed & 1, (changed & 19) != 18)) {
                     q_2.a(p_2.g(D0_2.h(D0_2.f(d_2.B(n_2.a, 0.0f, e_2.l, 1), 1.0f), e_2.k), scope.c, z_2.b), composer, 0);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 A0_2 scope = (A0_2)receiver;
@@ -117,10 +117,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$Button", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(0x7F0B007A, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 A0_2 scope = (A0_2)receiver;
@@ -129,10 +129,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(0x7F0B007D, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 A0_2 scope = (A0_2)receiver;
@@ -141,10 +141,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(R.string.close_panel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 A0_2 scope = (A0_2)receiver;
@@ -153,10 +153,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 A0_2 scope = (A0_2)receiver;
@@ -165,10 +165,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b("\u7535\u8111 AI \u5185\u5BB9\u5E93", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 A0_2 scope = (A0_2)receiver;
@@ -177,10 +177,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(R.string.close_panel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 A0_2 scope = (A0_2)receiver;
@@ -189,10 +189,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b("\u8BBE\u5907\u4E92\u901A", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 A0_2 scope = (A0_2)receiver;
@@ -210,10 +210,10 @@ public final class ButtonLambda implements T2.f_2 {
                     // i2.c_2.E(...) fourth argument. Like every call here that passes E(...), the
                     // last argument is 0x3FFEE.
                     U2_2.b("\u65B0\u5EFA", null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3FFEE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 A0_2 scope = (A0_2)receiver;
@@ -222,10 +222,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 x.j_2 scope = (x.j_2)receiver;
@@ -239,7 +239,7 @@ public final class ButtonLambda implements T2.f_2 {
                 } else {
                     composer.X();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 A0_2 scope = (A0_2)receiver;
@@ -248,10 +248,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 A0_2 scope = (A0_2)receiver;
@@ -260,10 +260,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b("\u5BFC\u5165", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 A0_2 scope = (A0_2)receiver;
@@ -272,10 +272,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b("\u6E05\u9664\u641C\u7D22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 A0_2 scope = (A0_2)receiver;
@@ -284,10 +284,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b("\u4FDD\u5B58\u540D\u79F0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 A0_2 scope = (A0_2)receiver;
@@ -296,10 +296,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b("\u53D6\u6D88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 A0_2 scope = (A0_2)receiver;
@@ -312,10 +312,10 @@ public final class ButtonLambda implements T2.f_2 {
                     u0_2.b(icon, null, D0_2.n(modifier, 18), 0L, composer, 0x1B0, 8);
                     d_2.g(composer, D0_2.r(modifier, 8));
                     U2_2.b("\u65B0\u5EFA\u7B14\u8BB0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 A0_2 scope = (A0_2)receiver;
@@ -328,10 +328,10 @@ public final class ButtonLambda implements T2.f_2 {
                     u0_2.b(icon, null, D0_2.n(modifier, 18), 0L, composer, 0x1B0, 8);
                     d_2.g(composer, D0_2.r(modifier, 8));
                     U2_2.b("\u5BFC\u5165\u7B14\u8BB0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 A0_2 scope = (A0_2)receiver;
@@ -343,10 +343,10 @@ public final class ButtonLambda implements T2.f_2 {
                     // argument and adds 0x6000 to the third-from-last, while the rest use 0x3FFFE.
                     // 0x3FFEE differs from 0x3FFFE only in bit 0x10.
                     U2_2.b(Q.c_2.Y(0x7F0B0255, composer), null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 A0_2 scope = (A0_2)receiver;
@@ -355,10 +355,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(R.string.apply, composer), null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 A0_2 scope = (A0_2)receiver;
@@ -367,10 +367,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(0x7F0B010D, composer), null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 A0_2 scope = (A0_2)receiver;
@@ -379,10 +379,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(0x7F0B0109, composer), null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 A0_2 scope = (A0_2)receiver;
@@ -391,10 +391,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(R.string.icon_info, composer), null, 0L, i2.c_2.E(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 A0_2 scope = (A0_2)receiver;
@@ -403,10 +403,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(R.string.apply, composer), null, 0L, i2.c_2.E(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFEE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 A0_2 scope = (A0_2)receiver;
@@ -415,10 +415,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(0x7F0B0005, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for index 29 and for any value outside 0 to 28. It renders the same as cases
             // 8, 13 and 15, so an out-of-range index does not fail.
@@ -429,10 +429,10 @@ public final class ButtonLambda implements T2.f_2 {
                 U2.j_2.f("$this$TextButton", scope);
                 if(composer.U(changed & 1, (changed & 17) != 16)) {
                     U2_2.b(Q.c_2.Y(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import platform.KeyboardHandle;
-import F2.Done;
+import kotlin.Unit;
 import reveal.RevealModifiers;
 import reveal.RevealRequester;
 import runtime.DerivedCell;
@@ -697,8 +697,8 @@ public final class DeviceSyncScreen implements Action2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            // Both paths return Done: the full render and the skipped one.
-            return Done.INSTANCE;
+            // Both paths return Unit: the full render and the skipped one.
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure propagates unchanged, including a JSON error from a device entry.
             // Nothing here recovers from it.

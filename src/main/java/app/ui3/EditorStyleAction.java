@@ -40,7 +40,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import T2.Function0;
-import F2.Unit;
+import kotlin.Unit;
 import U2.Intrinsics;
 import c3.MatchResult;
 import c3.Regex;
@@ -74,19 +74,19 @@ public final class EditorStyleAction implements Function0, functions.Action {
             case 0:
                 WorkspaceScreenKt.runWhenReady(
                     new ActionTask(editor, 7), state, editor);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NoteEditor that1 = editor;
                 MutableState counter = state;
                 that1.gridState.setValue(!that1.canPaste());
                 that1.canvasState.pasteEnabled = that1.canPaste();
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 NoteEditor activeSession2 = editor.resolveActive();
                 WorkspaceScreenKt.runWhenReady(
                     new ActionTask(editor, 0), state, activeSession2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 NoteEditor target = editor;
                 MutableState state2 = state;
@@ -94,7 +94,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 NoteEditor parentSession = target.getParentSession();
                 if (parentSession != null) parentSession.cancelFlag.set(true);
                 state2.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 NoteEditor that = editor;
                 state.setValue(false);
@@ -144,13 +144,13 @@ public final class EditorStyleAction implements Function0, functions.Action {
                     that.bitmapCache2.evictAll();
                 }
                 that.fileCache.clear();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 NoteEditor that15 = editor;
                 state.setValue(false);
                 that15.reloadDocument();
                 that15.setViewport(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 NoteEditor that16 = editor;
                 state.setValue(false);
@@ -302,7 +302,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                     }
                 }
                 that16.setViewport(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 NoteEditor that17 = editor;
                 state.setValue(false);
@@ -324,10 +324,10 @@ public final class EditorStyleAction implements Function0, functions.Action {
                     }
                 }
                 that17.setViewport(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 StreamReader.applyViewOverrides(editor, state, new ViewOverrides());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
         switch (mode) {
             case 9: {
@@ -340,7 +340,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                         false, false, false, null, null, false, 0, false, false, false, false, -2, 1073741823);
                 state14.setValue(s14);
                 editor14.applyToAll(s14);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MutableState state15 = state;
@@ -352,7 +352,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                         false, false, false, "top", null, false, 0, false, false, false, false, -1, 1069547519);
                 state15.setValue(s15);
                 editor15.replaceDocument(s15);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MutableState state16 = state;
@@ -364,7 +364,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                         false, false, false, "last", null, false, 0, false, false, false, false, -1, 1069547519);
                 state16.setValue(s16);
                 editor16.replaceDocument(s16);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MutableState state17 = state;
@@ -376,7 +376,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                         false, false, false, "shelves", null, false, 0, false, false, false, false, -1, 1069547519);
                 state17.setValue(s17);
                 editor17.replaceDocument(s17);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MutableState state18 = state;
@@ -388,7 +388,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                         false, false, false, null, "relative", false, 0, false, false, false, false, -1, 1065353215);
                 state18.setValue(s18);
                 editor18.replaceDocument(s18);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: break;
         }
@@ -403,7 +403,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                         false, false, false, null, "day", false, 0, false, false, false, false, -1, 1065353215);
                 state19.setValue(s19);
                 editor19.replaceDocument(s19);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MutableState state20 = state;
@@ -415,7 +415,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                         false, false, false, null, "date", false, 0, false, false, false, false, -1, 1065353215);
                 state20.setValue(s20);
                 editor20.replaceDocument(s20);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MutableState state21 = state;
@@ -427,7 +427,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                         false, false, false,    null, null, false, 0, false, false, false,false, -1, 1040187391);
                 state21.setValue(s21);
                 editor21.replaceDocument(s21);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 return resetStyleOverrides();
@@ -456,7 +456,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 ChatSession next27 = cur27.withPreset("studio");
                 state27.setValue(next27);
                 editor27.applyToAll(next27);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 return resetDefaultStyle();
@@ -470,7 +470,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, true,0, false, false,false, false, -1, 1056964607);
         state29.setValue(s29);
         editor29.replaceDocument(s29);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object applyLightTheme() {
@@ -481,7 +481,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 0, false, false, false, false, -2, 1073741823);
         state.setValue(s0);
         editor.applyToAll(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object resetStyleOverrides() {
@@ -492,7 +492,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 7, false, false, false, false, -1, 1040187391);
         state.setValue(s0);
         editor.replaceDocument(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object resetParagraphSpacing() {
@@ -503,7 +503,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 30, false, false, false, false, -1, 1040187391);
         state.setValue(s0);
         editor.replaceDocument(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object resetLineSpacing() {
@@ -514,7 +514,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, -1, false, false, false, false, -1, 1040187391);
         state.setValue(s0);
         editor.replaceDocument(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object applySystemTheme() {
@@ -525,7 +525,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 0, false, false, false, false, -129, 1073741823);
         state.setValue(s0);
         editor.applyToAll(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setSingleLayout() {
@@ -536,7 +536,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 0, false, false, false, false, -129, 1073741823);
         state.setValue(s0);
         editor.applyToAll(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setDualLayout() {
@@ -547,7 +547,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 0, false, false, false, false, -129, 1073741823);
         state.setValue(s0);
         editor.applyToAll(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object applyOledTheme() {
@@ -558,7 +558,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 0, false, false, false, false, -2, 1073741823);
         state.setValue(s0);
         editor.applyToAll(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setPortraitOrientation() {
@@ -569,7 +569,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 0, false, false, false, false, -262145, 1073741823);
         state.setValue(s0);
         editor.applyToAll(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setLandscapeOrientation() {
@@ -580,7 +580,7 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 0, false, false, false, false, -262145, 1073741823);
         state.setValue(s0);
         editor.applyToAll(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object resetDefaultStyle() {
@@ -591,6 +591,6 @@ public final class EditorStyleAction implements Function0, functions.Action {
                 false, false, false, null, null, false, 0, false, false, false, false, -1, 1056964607);
         state.setValue(s0);
         editor.replaceDocument(s0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import e3.CoroutineScope;
-import F2.Unit;
+import kotlin.Unit;
 import J2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import L2.SuspendLambda;

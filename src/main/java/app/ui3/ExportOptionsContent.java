@@ -1,6 +1,6 @@
 package app.ui3;
 
-import F2.Unit;
+import kotlin.Unit;
 import color.scheme.ColorScheme;
 import color.scheme.ThemeColorsKt;
 import icons.Icons;

@@ -9,7 +9,7 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import F2.Unit;
+import kotlin.Unit;
 import app.editor.PageLayout;
 import app.editor2.ActionRunner;
 import app.editor2.ContextMenuTarget;

@@ -14,7 +14,7 @@ import app.lesson.PluginStore;
 
 import e3.CoroutineScope;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import J2.Continuation;
 
@@ -79,16 +79,16 @@ public final class LessonExporter extends SuspendLambda implements Function2 {
             // Kinds 0, 1 and 3 discard the body's result and return Unit. Only kind 2 returns the
             // JSONObject built by invokeSuspend.
             case 0:
-                ((LessonExporter) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((LessonExporter) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((LessonExporter) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((LessonExporter) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                return ((LessonExporter) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+                return ((LessonExporter) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((LessonExporter) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((LessonExporter) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -121,7 +121,7 @@ public final class LessonExporter extends SuspendLambda implements Function2 {
                     TeachingPlugin plugin = (TeachingPlugin) state.getValue();
                     Intrinsics.c(plugin);
                     store.save(plugin);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.Z(obj);
@@ -132,7 +132,7 @@ public final class LessonExporter extends SuspendLambda implements Function2 {
                         app.startup.ResourceSetup setup = LessonWebViewStarter.state;
                         LessonWebViewStarter.start(this.context);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     a.a_2.Z(obj);
@@ -154,7 +154,7 @@ public final class LessonExporter extends SuspendLambda implements Function2 {
                         app.startup.ResourceSetup setup2 = LessonWebViewStarter.state;
                         LessonWebViewStarter.start(this.context);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // An IOException from readAssetBase64 reaches the caller unchanged.

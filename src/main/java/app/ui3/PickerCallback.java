@@ -3,7 +3,7 @@ package app.ui3;
 import app.editor2.NoteEditor;
 import app.geometry.Point2;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import T2.Function2;
 
@@ -36,7 +36,7 @@ public final class PickerCallback implements Function2 {
                 // holds it by the time a result can come back.
                 this.state.setValue(new PageSelection(state, pt, false));
                 this.launcher.I(new String[]{"image/*"});
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String treeUri = (String) obj1;
                 String docId = (String) obj2;
@@ -44,7 +44,7 @@ public final class PickerCallback implements Function2 {
                 Intrinsics.f("parentDocId", docId);
                 this.state.setValue(new NativeImportTarget(treeUri, docId));
                 this.launcher.I(new String[]{"*/*"});
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

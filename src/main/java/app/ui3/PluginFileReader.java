@@ -11,7 +11,7 @@ import app.lesson.PluginParser;
 
 import e3.CoroutineScope;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import J2.Continuation;
 
@@ -44,11 +44,11 @@ public final class PluginFileReader extends SuspendLambda implements Function2 {
         Continuation completion = (Continuation) cont;
         switch (this.kind) {
             case 0:
-                return ((PluginFileReader) m(completion, coroutineScope)).invokeSuspend(Unit.a);
+                return ((PluginFileReader) m(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PluginFileReader) m(completion, coroutineScope)).invokeSuspend(Unit.a);
+                return ((PluginFileReader) m(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PluginFileReader) m(completion, coroutineScope)).invokeSuspend(Unit.a);
+                return ((PluginFileReader) m(completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

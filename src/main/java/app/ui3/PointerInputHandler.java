@@ -4,7 +4,7 @@ import G0.PointerInputScope;
 import J2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -19,6 +19,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object objQ0 = ((G0.T_2) scope).Q0(new PointerEventsBlock(0, null), continuation);
         // Passes the suspended marker through, and otherwise completes with Unit.
-        return objQ0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objQ0 : Unit.a;
+        return objQ0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objQ0 : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.io.File;
 
-import F2.Unit;
+import kotlin.Unit;
 import app.editor2.NoteEditor;
 
 public final class TempFileCallback implements T2.Function1 {

@@ -8,7 +8,7 @@ import com.belvalin.MainActivity;
 
 import app.editor2.NoteEditor;
 import e3.CoroutineScope;
-import F2.Unit;
+import kotlin.Unit;
 import J2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import L2.SuspendLambda;

@@ -4,7 +4,7 @@ import S.u1_2;
 import app.notes.NotebookShareKt;
 import app.notes.model.LessonItem;
 import app.ui.compose.ItemSelectorAction;
-import F2.Unit;
+import kotlin.Unit;
 import T2.Function0;
 import T2.Function2;
 import W.G_2;

@@ -29,7 +29,7 @@ import U2.Intrinsics;
 
 import W.MutableState;
 
-import F2.Unit;
+import kotlin.Unit;
 
 // Lambdas for the page action, the editor dropdown menus and the device connection card, selected by kind.
 public final class ToolbarContent implements Function3 {
@@ -126,7 +126,7 @@ public final class ToolbarContent implements Function3 {
                         e3.w_2.r(scope, l3.d_2.A, new PluginTaskCoroutine(context, pages, pane, editorId, this_apply, null, 1), 2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineScope scope2 = (CoroutineScope) this.scope;
                 NoteEditor this_apply2 = (NoteEditor) this.paneState;
@@ -155,7 +155,7 @@ public final class ToolbarContent implements Function3 {
                 } else {
                     m.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ToolHost host = (ToolHost) this.scope;
                 tools.config.ToolConfig state = (tools.config.ToolConfig) this.payload;
@@ -270,7 +270,7 @@ public final class ToolbarContent implements Function3 {
                 } else {
                     m2.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DeviceConnectionStore this_apply3 = (DeviceConnectionStore) this.scope;
                 DeviceConnection connection = (DeviceConnection) this.payload;
@@ -286,7 +286,7 @@ public final class ToolbarContent implements Function3 {
                 // When the check fails, the card emits nothing and returns early.
                 if (!m5.U(intValue3 & 1, z4)) {
                     m5.X();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 m0.q_2 e3 = u.D0_2.f(u.d_2.z(m0.n_2.a, 14), 1.0f);
                 u.z0_2 a2 = u.y0_2.a(u.k_2.f, m0.b_2.H, m5, 6);
@@ -335,7 +335,7 @@ public final class ToolbarContent implements Function3 {
                 // state held in resetZoom.
                 S.u1_2.l((Function0) nextSlot8, null, !ToolboxStates.isBusy((W.Z_2) resetZoom), null, null, null, LessonComposables.connectButtonContent, m5, 805306368, 506);
                 m5.q(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

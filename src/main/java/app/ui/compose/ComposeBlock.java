@@ -21,7 +21,7 @@ import app.editor2.StateCallback;
 import app.compose.ReadOnlyState;
 import app.compose.SwitchTask;
 import kotlin.jvm.internal.FunctionBase;
-import F2.UnitValue;
+import kotlin.Unit;
 import F2.ValuePair;
 import app.drawing.Decorations;
 import app.editor2.ChatActionButton;
@@ -147,7 +147,7 @@ public final class ComposeBlock implements TwoArgFunction, T2.e_2 {
         // These three values are shared by the cases. unit is returned from every branch.
         ModifierCompanion emptyModifier = ModifierCompanion.instance;
         EmptyMarker empty = EmptySlot.empty;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 Modifier modifier = (Modifier) this.capturedN;
