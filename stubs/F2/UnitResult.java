@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Unit under the later name F2.UnitResult; its value is F2.o_2.a.
-package F2;
-
-public interface UnitResult {
-    o_2 INSTANCE = Unit.a;
-}
