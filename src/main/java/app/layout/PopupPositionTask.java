@@ -2,7 +2,7 @@ package app.layout;
 
 import app.util2.RectValue;
 
-public final class PopupPositionTask extends U2.k_2 implements T2.a_2 {
+public final class PopupPositionTask extends kotlin.jvm.internal.Lambda<Object> implements T2.a_2 {
     public final U2.t_2 target;
     public final HostView view;
     public final RectValue anchorBounds;
