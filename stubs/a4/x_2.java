@@ -4,14 +4,15 @@ package a4;
 import java.math.BigInteger;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ElGamalParameters;
 import org.bouncycastle.crypto.params.ElGamalPrivateKeyParameters;
 
 public class x_2 extends a_2 {
-    private final w_2 params;
+    private final ElGamalParameters params;
     /** x */
     public BigInteger A;
 
-    public x_2(boolean isPrivate, w_2 params) {
+    public x_2(boolean isPrivate, ElGamalParameters params) {
         super(isPrivate);
         this.params = params;
     }

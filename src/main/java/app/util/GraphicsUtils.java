@@ -1842,7 +1842,7 @@ public abstract class GraphicsUtils implements d_2 {
             BigInteger x = ((n3.l_2) privateKeyInfo.j()).s();
             BigInteger p = params.b.r();
             BigInteger g = params.n.r();
-            a4.w_2 domain = new a4.w_2(p, g);
+            org.bouncycastle.crypto.params.ElGamalParameters domain = new org.bouncycastle.crypto.params.ElGamalParameters(p, g);
             a4.x_2 key = new a4.x_2(true, domain);
             key.A = x;
             return key;
