@@ -40,18 +40,18 @@ public final class a_2 {
     }
 
     /** lazy */
-    public static F2.l_2 T(T2.a_2 initializer) {
+    public static kotlin.Lazy<Object> T(T2.a_2 initializer) {
         return lazy(initializer);
     }
 
     /** lazy */
-    public static F2.l_2 U(T2.a_2 initializer) {
+    public static kotlin.Lazy<Object> U(T2.a_2 initializer) {
         return lazy(initializer);
     }
 
-    private static F2.l_2 lazy(T2.a_2 initializer) {
+    private static kotlin.Lazy<Object> lazy(T2.a_2 initializer) {
         kotlin.Lazy real = kotlin.LazyKt.lazy(initializer);
-        return new F2.l_2() {
+        return new kotlin.Lazy<Object>() {
             @Override
             public Object getValue() {
                 return real.getValue();

@@ -13,12 +13,12 @@ public final class AppIcons {
     public static final app.vector.ImageVector history = new app.vector.ImageVector("history");
     public static final app.vector.ImageVector search = new app.vector.ImageVector("search");
     public static final app.vector.ImageVector toolbox = new app.vector.ImageVector("toolbox");
-    public static final F2.l_2 notebook = lazy("notebook");
-    public static final F2.l_2 star = lazy("star");
+    public static final kotlin.Lazy<Object> notebook = lazy("notebook");
+    public static final kotlin.Lazy<Object> star = lazy("star");
 
-    private static F2.l_2 lazy(String name) {
+    private static kotlin.Lazy<Object> lazy(String name) {
         app.vector.ImageVector icon = new app.vector.ImageVector(name);
-        return new F2.l_2() {
+        return new kotlin.Lazy<Object>() {
             @Override
             public Object getValue() {
                 return icon;

@@ -115,7 +115,7 @@ public final class NotesHomeContent implements T2.f_2 {
             W.p_2.J(setCompositionRef, composer, compRef2);
             E0.a_2.s(hash2, composer, setHash, composer, modifierKey);
             W.p_2.J(setModifier, composer, modifier4);
-            F2.l_2 icon = AppIcons.notebook;
+            kotlin.Lazy icon = AppIcons.notebook;
             z0.f_2 value = (z0.f_2) icon.getValue();
             m0.q_2 iconModifier = u.D0_2.n(companion, 26);
             final long j = this.primaryColor;

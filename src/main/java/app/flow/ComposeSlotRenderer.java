@@ -590,7 +590,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
         }
         case 27: {
             // 根据描述或指定技能拼出教学创作提示词
-            F2.l_2 catalogLazy = (F2.l_2) payload;
+            kotlin.Lazy catalogLazy = (kotlin.Lazy) payload;
             String description = (String) arg1;
             List<String> skillIds = (List<String>) arg3;
             U2.j_2.f("description", description);

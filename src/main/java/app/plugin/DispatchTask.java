@@ -110,7 +110,7 @@ public final class DispatchTask implements T2.a_2 {
                     }
                     return kotlin.Unit.INSTANCE;
                 case 9:
-                    SkillCatalog catalog = (SkillCatalog) ((F2.l_2) this.payload).getValue();
+                    SkillCatalog catalog = (SkillCatalog) ((kotlin.Lazy) this.payload).getValue();
                     // The result is the routing document without its front matter, a blank line, a
                     // heading, then one JSON object per enabled skill with id, name and summary.
                     String body = SkillCatalog.stripFrontMatter((String) catalog.resources.read("lesson/teaching-skill-routing.md"));
