@@ -4,7 +4,7 @@ package Q2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class h_2 implements b3.a_2 {
+public final class h_2 implements kotlin.sequences.Sequence<Object> {
     private final c3.c_2 first;
 
     public h_2(c3.c_2 first) {

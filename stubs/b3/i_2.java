@@ -11,7 +11,7 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static a_2 b0(Iterator iterator) {
+    public static kotlin.sequences.Sequence<Object> b0(Iterator iterator) {
         kotlin.sequences.Sequence real = SequencesKt.constrainOnce(SequencesKt.asSequence(iterator));
         return new app.sequence.OnceSequence(real);
     }

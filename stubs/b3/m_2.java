@@ -3,7 +3,7 @@ package b3;
 
 import java.util.Iterator;
 
-public final class m_2 implements a_2 {
+public final class m_2 implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence source;
     private final T2.c_2 transform;
 

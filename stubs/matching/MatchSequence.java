@@ -5,7 +5,7 @@ package matching;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class MatchSequence implements b3.a_2 {
+public final class MatchSequence implements kotlin.sequences.Sequence<Object> {
     private final c3.Regex regex;
     private final CharSequence input;
 

@@ -4,7 +4,7 @@ package sequences;
 
 import java.util.Iterator;
 
-public final class KeyedPredicate implements b3.a_2 {
+public final class KeyedPredicate implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence source;
     private final kotlin.jvm.functions.Function1 transform;
 

@@ -4,7 +4,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-public final class OnceSequence implements b3.a_2 {
+public final class OnceSequence implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence real;
 
     public OnceSequence(kotlin.sequences.Sequence real) {

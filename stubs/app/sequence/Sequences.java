@@ -8,7 +8,7 @@ public final class Sequences {
     private Sequences() {
     }
 
-    public static b3.a_2 asSequence(Iterator iterator) {
+    public static kotlin.sequences.Sequence<Object> asSequence(Iterator iterator) {
         return b3.i_2.b0(iterator);
     }
 

@@ -311,7 +311,7 @@ public class DynamicColorScheme implements g_2, F0.a_2, common.SingletonHolder {
             }
             // Only the listed top-level keys are allowed; any other key rejects the whole
             // manifest.
-            for (Iterator keys = ((b3.a_2) i_2.b0(manifest.keys())).iterator(); keys.hasNext();) {
+            for (Iterator keys = ((kotlin.sequences.Sequence) i_2.b0(manifest.keys())).iterator(); keys.hasNext();) {
                 String key = (String) keys.next();
                 if (!G2.m_2.F0(new String[]{"format", "schemaVersion", "id", "version", "name", "sdkVersion", "entry",
                         "permissions", "dependencies", "contributes", "author", "license"}).contains(key)) {
@@ -344,7 +344,7 @@ public class DynamicColorScheme implements g_2, F0.a_2, common.SingletonHolder {
             if (entry == null) {
                 entry = new JSONObject();
             }
-            for (Iterator keys = ((b3.a_2) i_2.b0(entry.keys())).iterator(); keys.hasNext();) {
+            for (Iterator keys = ((kotlin.sequences.Sequence) i_2.b0(entry.keys())).iterator(); keys.hasNext();) {
                 String key = (String) keys.next();
                 if (!G2.m_2.F0(new String[]{"language", "source"}).contains(key)) {
                     throw new IllegalArgumentException("\u9996\u7248\u53ea\u652f\u6301 JavaScript \u7b97\u6cd5");
@@ -397,7 +397,7 @@ public class DynamicColorScheme implements g_2, F0.a_2, common.SingletonHolder {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             LinkedHashMap dependencies = new LinkedHashMap();
-            for (Iterator keys = ((b3.a_2) i_2.b0(dependenciesJson.keys())).iterator(); keys.hasNext();) {
+            for (Iterator keys = ((kotlin.sequences.Sequence) i_2.b0(dependenciesJson.keys())).iterator(); keys.hasNext();) {
                 String dependencyId = (String) keys.next();
                 // A dependency must have a valid id and must not name the manifest itself. Its
                 // version is either exact or "*".
@@ -414,7 +414,7 @@ public class DynamicColorScheme implements g_2, F0.a_2, common.SingletonHolder {
             // "contributes" is required: getJSONObject throws when it is missing.
             JSONObject contributes = manifest.getJSONObject("contributes");
             nextKey:
-            for (Iterator keys = ((b3.a_2) i_2.b0(contributes.keys())).iterator(); keys.hasNext();) {
+            for (Iterator keys = ((kotlin.sequences.Sequence) i_2.b0(contributes.keys())).iterator(); keys.hasNext();) {
                 String key = (String) keys.next();
                 G2.c_2 points = new G2.c_2(ItemType.ENTRIES);
                 while (points.hasNext()) {
