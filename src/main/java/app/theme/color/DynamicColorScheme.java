@@ -8,7 +8,7 @@ import G2.p_2;
 import G2.q_2;
 import G2.w_2;
 
-import J2.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import U2.j_2;
 
@@ -68,7 +68,7 @@ import org.json.JSONTokener;
 /**
  * Instances differ only in classId; the static helpers use no instance state.
  */
-public class DynamicColorScheme implements g_2, F0.a_2, common.SingletonHolder {
+public class DynamicColorScheme implements CoroutineContext.Key, F0.a_2, common.SingletonHolder {
     public final int classId;
 
     @Override
