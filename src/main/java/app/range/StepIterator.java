@@ -3,7 +3,7 @@ package app.range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class StepIterator implements Iterator, app.markers.IteratorMarker {
+public class StepIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public boolean hasRemaining, hasNext, A, hasMore;
     public final int last;
     public int nextValue;
