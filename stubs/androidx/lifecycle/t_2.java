@@ -14,7 +14,7 @@ public interface t_2 extends LifecycleOwner {
             this.lifecycle = lifecycle;
         }
 
-        public void J(b.e_2 observer) {
+        public void J(LifecycleEventObserver observer) {
             lifecycle.removeObserver(observer);
         }
     }

@@ -5,7 +5,7 @@ package app.lifecycle;
  * scope, the context and a state, and that the effect's handle removes again. What it does on a lifecycle event is not
  * in the first commit and its callers show nothing of it, so it keeps what it is handed and does nothing.
  */
-public final class ContextLifecycleObserver implements b.e_2 {
+public final class ContextLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final Object scope;
     public final android.content.Context context;
     public final androidx.compose.runtime.MutableState state;

@@ -111,7 +111,7 @@ public final class DisposableEffectHandle implements W.x_2 {
                 ((SharedPreferences) targetValue).unregisterOnSharedPreferenceChangeListener((MenuModePreferenceListener) extraValue);
                 break;
             case 12:
-                ((androidx.lifecycle.t_2) targetValue).g().J((b.e_2) extraValue);
+                ((androidx.lifecycle.t_2) targetValue).g().J((androidx.lifecycle.LifecycleEventObserver) extraValue);
                 break;
             case 13: {
                 u.Q0_2 insetsHolder = (u.Q0_2) targetValue;
