@@ -416,7 +416,7 @@ public class WebViewAdapter implements L1.f_2, h0.d_2, WebMessageListenerBoundar
     }
 
     // ── Method: writeEncodedKey ──
-    public void writeEncodedKey(final D5.c_2 encodableCert) {
+    public void writeEncodedKey(final org.bouncycastle.util.Encodable encodableCert) {
         try {
             ((ByteArrayOutputStream) this.delegate).write(encodableCert.getEncoded());
         } catch (Exception ex) {
