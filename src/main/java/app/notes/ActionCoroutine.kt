@@ -3,7 +3,7 @@ package app.notes
 import android.content.Context
 import android.net.Uri
 import app.compose.ChangeSet
-import app.compose.MutableState3
+import androidx.compose.runtime.MutableState
 import app.editor2.ClipItem
 import app.editor2.FileKind
 import app.editor2.NoteEditor
@@ -35,13 +35,13 @@ import kotlin.coroutines.Continuation
 
 private suspend fun refreshCapabilities(
     client: DeviceSession?,
-    publicNotebooks: MutableState3<Boolean>,
-    contributions: MutableState3<Boolean>,
-    certifications: MutableState3<Boolean>,
-    publicUrls: MutableState3<Boolean>,
-    quotedComments: MutableState3<Boolean>,
-    catalog: MutableState3<Boolean>,
-    error: MutableState3<String?>
+    publicNotebooks: MutableState<Boolean>,
+    contributions: MutableState<Boolean>,
+    certifications: MutableState<Boolean>,
+    publicUrls: MutableState<Boolean>,
+    quotedComments: MutableState<Boolean>,
+    catalog: MutableState<Boolean>,
+    error: MutableState<String?>
 ) {
 // With no session, nothing is requested and no state changes.
 val session = client ?: return
@@ -85,7 +85,7 @@ private suspend fun runPageSession(
     page: String,
     context: Context,
     applied: ChangeSet,
-    error: MutableState3<String?>
+    error: MutableState<String?>
 ) {
 val success = withContext(Dispatchers.IO, PageSession(editor, book, noteId, page, null, 0) as suspend CoroutineScope.() -> Any?) as Boolean
 if (success) {
@@ -104,7 +104,7 @@ private suspend fun importPagesAndClear(
     book: String,
     noteId: String,
     applied: ChangeSet,
-    error: MutableState3<String?>
+    error: MutableState<String?>
 ) {
 val imported = withContext(
     Dispatchers.IO,
@@ -129,8 +129,8 @@ private suspend fun importClipboard(
     book: String,
     noteId: String,
     applied: ChangeSet,
-    clip: MutableState3<String?>,
-    error: MutableState3<String?>
+    clip: MutableState<String?>,
+    error: MutableState<String?>
 ) {
 val imported = withContext(
     Dispatchers.IO,
@@ -155,7 +155,7 @@ class ActionCoroutine private constructor(private val action: suspend () -> Unit
     constructor(
         context: Context, source: ClipItem?, editor: NoteEditor, book: String, noteId: String, applied: W.f0_2, clip: Any?, error: Any?,
         completion: Continuation<*>?,
-    ) : this({ importClipboard(context, source, editor, book, noteId, applied as ChangeSet, clip as MutableState3<String?>, error as MutableState3<String?>) })
+    ) : this({ importClipboard(context, source, editor, book, noteId, applied as ChangeSet, clip as MutableState<String?>, error as MutableState<String?>) })
 
     /** Running a page session on a new item's page and opening it (ExportLauncher, batch mode). */
     constructor(
@@ -163,7 +163,7 @@ class ActionCoroutine private constructor(private val action: suspend () -> Unit
         completion: Continuation<*>?, kind: Int,
     ) : this({
         runPageSession(next as (FileKind) -> Unit, editor, book, noteId, page, context, applied as ChangeSet,
-            error as MutableState3<String?>)
+            error as MutableState<String?>)
     })
 
     /** Uninstalling a teaching style skill (ClassifyCacheContinuation step 5). */
@@ -171,9 +171,9 @@ class ActionCoroutine private constructor(private val action: suspend () -> Unit
         activeSkillId: String, skill: TeachingStyleSkill, onSkillsChange: Any?, busy: Any?, store: StyleSkillStore, message: Any?,
         skills: Any?, activeSkills: Any?, completion: Continuation<*>?,
     ) : this({
-        uninstallStyleSkill(activeSkillId, store, skill, busy as MutableState3<Boolean>, message as MutableState3<String?>,
-            skills as MutableState3<List<TeachingStyleSkill>>, onSkillsChange as (List<TeachingStyleSkill>) -> Unit,
-            activeSkills as MutableState3<List<TeachingStyleSkill>>)
+        uninstallStyleSkill(activeSkillId, store, skill, busy as MutableState<Boolean>, message as MutableState<String?>,
+            skills as MutableState<List<TeachingStyleSkill>>, onSkillsChange as (List<TeachingStyleSkill>) -> Unit,
+            activeSkills as MutableState<List<TeachingStyleSkill>>)
     })
 
     /**
@@ -184,8 +184,8 @@ class ActionCoroutine private constructor(private val action: suspend () -> Unit
         pluginManager: PluginManager?, busy: Any?, context: Context, uri: Uri, message: Any?, store: PluginStore, plugin: Any?,
         label: Any?, completion: Continuation<*>?,
     ) : this({
-        installPluginFromUri(pluginManager, context, uri, message as MutableState3<String?>, store,
-            plugin as MutableState3<TeachingPlugin?>, label as MutableState3<String?>, busy as MutableState3<Boolean>)
+        installPluginFromUri(pluginManager, context, uri, message as MutableState<String?>, store,
+            plugin as MutableState<TeachingPlugin?>, label as MutableState<String?>, busy as MutableState<Boolean>)
     })
 
     override suspend fun invoke(scope: CoroutineScope) = action()
@@ -195,11 +195,11 @@ private suspend fun uninstallStyleSkill(
     activeSkillId: String,
     teachingEngine: StyleSkillStore,
     skillToUninstall: TeachingStyleSkill,
-    busy: MutableState3<Boolean>,
-    message: MutableState3<String?>,
-    skills: MutableState3<List<TeachingStyleSkill>>,
+    busy: MutableState<Boolean>,
+    message: MutableState<String?>,
+    skills: MutableState<List<TeachingStyleSkill>>,
     onSkillsChange: (List<TeachingStyleSkill>) -> Unit,
-    activeSkills: MutableState3<List<TeachingStyleSkill>>
+    activeSkills: MutableState<List<TeachingStyleSkill>>
 ) {
 val id = skillToUninstall.id
 setHighlight(busy, true)
@@ -228,11 +228,11 @@ private suspend fun installPluginFromUri(
     pluginManager: PluginManager?,
     context: Context,
     uri: Uri,
-    clip: MutableState3<String?>,
+    clip: MutableState<String?>,
     engine: PluginStore,
-    tone: MutableState3<TeachingPlugin?>,
-    plugin: MutableState3<String?>,
-    selected: MutableState3<Boolean>
+    tone: MutableState<TeachingPlugin?>,
+    plugin: MutableState<String?>,
+    selected: MutableState<Boolean>
 ) {
 setHighlight(selected, true)
 try {
@@ -260,9 +260,9 @@ try {
 
 private suspend fun saveLessonDocument(
     draftItems: List<*>,
-    busy: MutableState3<Boolean>,
-    busy2: MutableState3<Boolean>,
-    message: MutableState3<String?>,
+    busy: MutableState<Boolean>,
+    busy2: MutableState<Boolean>,
+    message: MutableState<String?>,
     context: Context,
     uri: Uri,
     bytes: ByteArray

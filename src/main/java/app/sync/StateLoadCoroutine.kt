@@ -1,7 +1,6 @@
 package app.sync
 
 import app.compose.MutableState
-import app.compose.MutableState2
 import app.editor2.NoteEditor
 import app.editor2.NoteTreeSuspendTask
 import app.editor2.DrawerKt.SectionSpacing
@@ -38,7 +37,7 @@ suspend fun loadNoteState(
     loading: MutableState<Boolean>,
     editor: NoteEditor,
     text: String,
-    result: MutableState2<Any?>,
+    result: androidx.compose.runtime.MutableState<Any?>,
 ) {
     val spacing = SectionSpacing
     if (!loading.value && !force) {
