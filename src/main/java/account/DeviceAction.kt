@@ -5,7 +5,7 @@ import app.sync.friendlyErrorMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import runtime.MutableCell
+import androidx.compose.runtime.MutableState
 
 /**
  * A device row's "移除" (kind 1): while the busy flag is up, the repository revokes the device by its id and lists the
@@ -13,11 +13,11 @@ import runtime.MutableCell
  */
 class DeviceAction(
     private val scope: CoroutineScope,
-    private val busy: MutableCell,
+    private val busy: MutableState<Any?>,
     private val repository: AccountRepository,
     private val device: JSONObject,
-    private val devices: MutableCell,
-    private val error: MutableCell,
+    private val devices: MutableState<Any?>,
+    private val error: MutableState<Any?>,
     @Suppress("unused") private val kind: Int,
 ) : functions.Action0 {
     override fun a(): Any? {

@@ -1,14 +1,14 @@
 package input;
 
-import runtime.MutableCell;
+import androidx.compose.runtime.MutableState;
 
 /** A click on a flag of the account screen: kind 15 shows or hides the server settings, kind 16 leaves the
  *  account-data panel. */
 public class StateAction implements functions.Action0 {
-    public final MutableCell state;
+    public final MutableState state;
     public final int kind;
 
-    public StateAction(MutableCell state, int kind) {
+    public StateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

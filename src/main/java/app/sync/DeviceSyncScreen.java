@@ -53,9 +53,8 @@ import runtime.DerivedCell;
 import app.compose.EmptyMarker;
 import runtime.LocalMap;
 import runtime.Markers;
-import runtime.MutableCell;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopedTask;
-import runtime.StateValue;
 import runtime.UiComposer;
 import runtime.Updaters;
 import semantics.SemanticsSetup;
@@ -82,7 +81,7 @@ import org.json.JSONObject;
 public final class DeviceSyncScreen implements Action2 {
     public final ScrollPosition context;
     public final AccountRepository viewModel;
-    public final MutableCell loggedIn;
+    public final MutableState loggedIn;
     public final long primaryColor;
     public final long secondaryColor;
     public final Palette colorScheme;
@@ -96,17 +95,17 @@ public final class DeviceSyncScreen implements Action2 {
     public final FocusController focusState;
     public final KeyboardHandle noteOperation;
     public final Action0 onSave;
-    public final MutableCell shareState;
-    public final MutableCell accountId;
-    public final MutableCell devices;
-    public final MutableCell isSyncEnabled;
-    public final MutableCell searchQuery;
-    public final MutableCell errorMessage;
-    public final MutableCell deviceNameInput;
-    public final MutableCell passwordInput;
-    public final MutableCell showAdvanced;
+    public final MutableState shareState;
+    public final MutableState accountId;
+    public final MutableState devices;
+    public final MutableState isSyncEnabled;
+    public final MutableState searchQuery;
+    public final MutableState errorMessage;
+    public final MutableState deviceNameInput;
+    public final MutableState passwordInput;
+    public final MutableState showAdvanced;
 
-    public DeviceSyncScreen(ScrollPosition boxScope, AccountRepository accountRepository, MutableCell mutableState, long j, long j2, Palette colorScheme, RevealRequester borderStroke, TaskScope coroutineScope, HostBridge noteEditor, long j3, EndpointInfo deviceConnection, Action0 action, Action0 action2, FocusController focusState, KeyboardHandle noteOperation, Action0 action3, MutableCell mutableState2, MutableCell mutableState3, MutableCell mutableState4, MutableCell mutableState5, MutableCell mutableState6, MutableCell mutableState7, MutableCell mutableState8, MutableCell mutableState9, MutableCell mutableState10) {
+    public DeviceSyncScreen(ScrollPosition boxScope, AccountRepository accountRepository, MutableState mutableState, long j, long j2, Palette colorScheme, RevealRequester borderStroke, TaskScope coroutineScope, HostBridge noteEditor, long j3, EndpointInfo deviceConnection, Action0 action, Action0 action2, FocusController focusState, KeyboardHandle noteOperation, Action0 action3, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
         this.context = boxScope;
         this.viewModel = accountRepository;
         this.loggedIn = mutableState;
@@ -200,7 +199,7 @@ public final class DeviceSyncScreen implements Action2 {
                 long mutedColor = primaryColor;
                 Texts.text("\u9875\u95f4\u8d26\u53f7", null, mutedColor, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24582, 0, 262122);
-                MutableCell busyState = shareState;
+                MutableState busyState = shareState;
                 // The save button is disabled while shareState reports busy, so a save cannot
                 // start during another account operation.
                 boolean headerEnabled = !SyncScreenParts.isBusy(busyState);
@@ -212,7 +211,7 @@ public final class DeviceSyncScreen implements Action2 {
                 // Closes the header row opened above. The sections after it are siblings of the
                 // header, not children of it.
                 composer.end(true);
-                MutableCell dialogState = loggedIn;
+                MutableState dialogState = loggedIn;
                 boolean dialogVisible = (Boolean) dialogState.getValue();
                 EmptyMarker empty = Markers.EMPTY;
                 // The session dialog needs both the loggedIn flag and a session. If either is
@@ -270,7 +269,7 @@ public final class DeviceSyncScreen implements Action2 {
                     RevealRequester revealRequester = borderStroke;
                     // The accountId cell is used as the error text of this screen. Every error
                     // display and input handler below reads and writes it.
-                    MutableCell errorState = accountId;
+                    MutableState errorState = accountId;
                     if (activeSession != null && activeSession.isSignedIn()) {
                         composer.startGroup(-1555506565);
                         String status = repository.getStatusMessage();
@@ -346,7 +345,7 @@ public final class DeviceSyncScreen implements Action2 {
                         // Wraps the whole device loop in one group, so a list that grows or
                         // shrinks changes only this group's contents.
                         composer.startGroup(-1989809158);
-                        MutableCell deviceList = devices;
+                        MutableState deviceList = devices;
                         // Iterates the list held in the devices cell. An empty list leaves only
                         // the section heading above.
                         for (JSONObject device : (List<JSONObject>) deviceList.getValue()) {
@@ -437,7 +436,7 @@ public final class DeviceSyncScreen implements Action2 {
                         }
                         composer.end(false);
                         boolean secondaryEnabled = !(Boolean) busyState.getValue();
-                        StateValue busyValue = busyState;
+                        MutableState busyValue = busyState;
                         ButtonPalette secondaryColors = ButtonPalettes.text(0L, mutedColor, composer, 13);
                         UiModifier secondaryModifier = Sizes.heightIn(base, buttonHeight, 0.0F, 2);
                         boolean secondaryChanged = composer.changedInstance(scope) | composer.changedInstance(repository);
@@ -485,7 +484,7 @@ public final class DeviceSyncScreen implements Action2 {
                         HashUpdates.apply(modeHash, composer, setHash, composer, applyHash);
                         Updaters.set(setModifier, composer, modeMaterialized);
                         boolean firstModeEnabled = !(Boolean) busyState.getValue();
-                        MutableCell modeState = isSyncEnabled;
+                        MutableState modeState = isSyncEnabled;
                         // The highlight is reversed between the two mode buttons. The first gets
                         // the accent color when isSyncEnabled is false, the second when it is
                         // true.
@@ -513,7 +512,7 @@ public final class DeviceSyncScreen implements Action2 {
                         // The endpoint field appears only in the mode where isSyncEnabled is true.
                         boolean showEndpoint = (Boolean) modeState.getValue();
                         EndpointInfo endpointInfo = hintInfo;
-                        MutableCell endpointState = searchQuery;
+                        MutableState endpointState = searchQuery;
                         if (showEndpoint) {
                             composer.startGroup(-1989752681);
                             String endpoint = (String) endpointState.getValue();
@@ -531,7 +530,7 @@ public final class DeviceSyncScreen implements Action2 {
                             composer.startGroup(-1561642116);
                         }
                         composer.end(false);
-                        MutableCell nameState = deviceNameInput;
+                        MutableState nameState = deviceNameInput;
                         String name = (String) nameState.getValue();
                         boolean nameEnabled = !(Boolean) busyState.getValue();
                         KeyboardSettings nameKeyboard = new KeyboardSettings(2, 6, 112);
@@ -547,7 +546,7 @@ public final class DeviceSyncScreen implements Action2 {
                         }
                         TextFields.outlined(name, (Action1) nameHandler, nameModifier, nameEnabled, null, SyncScreenParts.nameFieldLabel, SyncScreenParts.nameFieldPlaceholder, null, null, null, nameKeyboard, null, true, 0,
                                 0, nameShape, null, composer, 14156208, 12779520, 6127408);
-                        MutableCell passwordState = passwordInput;
+                        MutableState passwordState = passwordInput;
                         String password = (String) passwordState.getValue();
                         boolean passwordEnabled = !(Boolean) busyState.getValue();
                         KeyboardSettings passwordKeyboard = new KeyboardSettings(7, 7, 112);
@@ -561,7 +560,7 @@ public final class DeviceSyncScreen implements Action2 {
                             composer.updateRememberedValue(imeAction);
                         }
                         Action1 onIme = (Action1) imeAction;
-                        StateValue nameValue = nameState;
+                        MutableState nameValue = nameState;
                         KeyboardCallbacks passwordCallbacks = new KeyboardCallbacks(onIme, null, 62);
                         // The password field masks its text. The value in passwordInput stays
                         // unmasked.
@@ -576,7 +575,7 @@ public final class DeviceSyncScreen implements Action2 {
                         Action1 onPasswordChange = (Action1) passwordHandler;
                         ContentBlock passwordLabel = SyncScreenParts.passwordFieldLabel;
                         ContentBlock passwordPlaceholder = SyncScreenParts.passwordFieldPlaceholder;
-                        StateValue passwordValue = passwordState;
+                        MutableState passwordValue = passwordState;
                         TextFields.outlined(password, onPasswordChange, passwordModifier, passwordEnabled, null, passwordLabel, passwordPlaceholder, null, null, mask, passwordKeyboard, passwordCallbacks, true, 0, 0, passwordShape, null, composer,
                                 14156208, 12779520, 6045488);
                         // submitFallback is false on both branches, so canSubmit is true only when
@@ -631,7 +630,7 @@ public final class DeviceSyncScreen implements Action2 {
                         ButtonPalette advancedColors = ButtonPalettes.text(0L, mutedColor, composer, 13);
                         UiModifier advancedModifier = Sizes.heightIn(base, buttonHeight, 0.0F, 2);
                         Object advancedToggle = composer.rememberedValue();
-                        MutableCell advancedState = showAdvanced;
+                        MutableState advancedState = showAdvanced;
                         // The advanced toggle is created once, since it captures only the final
                         // showAdvanced field.
                         if (advancedToggle == empty) {

@@ -1,7 +1,7 @@
 package app.sync;
 
 import blocks.ContentBlock;
-import runtime.MutableCell;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The account screen's pieces under the names DeviceSyncScreen calls them by: AccountScreenKt's composables and its
@@ -25,7 +25,7 @@ public final class SyncScreenParts {
     private SyncScreenParts() {
     }
 
-    public static boolean isBusy(MutableCell busy) {
+    public static boolean isBusy(MutableState busy) {
         return (Boolean) busy.getValue();
     }
 
