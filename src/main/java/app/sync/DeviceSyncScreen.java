@@ -49,7 +49,6 @@ import platform.KeyboardHandle;
 import kotlin.Unit;
 import reveal.RevealModifiers;
 import reveal.RevealRequester;
-import runtime.DerivedCell;
 import app.compose.EmptyMarker;
 import runtime.LocalMap;
 import runtime.Markers;

@@ -17,7 +17,7 @@ import nodes.PositionAware;
 import nodes.ReadObserver;
 import nodes.SemanticsAware;
 import app.compose.ComposeUtils;
-import runtime.DerivedValue;
+import androidx.compose.runtime.State;
 import app.compose.EmptyMarker;
 import app.compose.StateHolder;
 import semantics.SemanticsReceiver;
@@ -39,7 +39,7 @@ public final class PageCanvasNode extends BaseNode implements DrawAware, ReadObs
     public long offset;
     public PackedSize lastSize;
     public final StateHolder offsetState;
-    public DerivedValue sizeState;
+    public State sizeState;
     public DensityScope density;
 
     public PageCanvasNode(
@@ -87,7 +87,7 @@ public final class PageCanvasNode extends BaseNode implements DrawAware, ReadObs
         if (this.sizeState == null) {
             this.sizeState = ComposeUtils.derive(new ValueSupplier(this, 2));
         }
-        DerivedValue derived = this.sizeState;
+        State derived = this.sizeState;
         return derived != null ? ((ClassifierRequest) derived.getValue()).packed : 9205357640488583168L;
     }
 
