@@ -4,7 +4,7 @@ package W;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public class f0_2 extends SnapshotMutableIntStateImpl implements app.compose.IntState {
+public class f0_2 extends SnapshotMutableIntStateImpl {
     public f0_2(int value) {
         super(value);
     }

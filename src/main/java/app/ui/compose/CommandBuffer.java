@@ -17,7 +17,7 @@ import app.collections.ListUtils;
 import G2.MutableCollections;
 import app.compose.Composer;
 import app.compose.DisposableHandle;
-import app.compose.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.compose.MutableState;
 import app.compose.ReadOnlyState;
 import app.compose.RecomposeTrigger;
@@ -645,7 +645,7 @@ public class CommandBuffer implements Action {
                 case 22:
                     {
                         final List items = (List) this.markup;
-                        final IntState intState = (IntState) this.refs;
+                        final MutableIntState intState = (MutableIntState) this.refs;
                         final int next = intState.getIntValue() + 1;
                         final int lastIndex = ListUtils.lastIndex(items);
                         // The index advances by one and stops at the last index. With 3 items, an
