@@ -2,7 +2,7 @@
 // of a reference group, whose reference is the composition context it keeps.
 package app.compose;
 
-public abstract class AccountSession implements SlotValue {
+public abstract class AccountSession implements androidx.compose.runtime.RememberObserver {
     public final ContentReference reference;
 
     protected AccountSession(ContentReference reference) {

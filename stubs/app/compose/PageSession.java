@@ -3,5 +3,5 @@
 package app.compose;
 
 public interface PageSession {
-    SlotValue wrapped();
+    androidx.compose.runtime.RememberObserver wrapped();
 }

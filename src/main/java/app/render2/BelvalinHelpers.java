@@ -36,7 +36,7 @@ import app.compose.MutableState;
 import app.compose.PageSession;
 import app.compose.ReadOnlyState;
 import app.compose.ScopeRecord;
-import app.compose.SlotValue;
+import androidx.compose.runtime.RememberObserver;
 import app.compose.SubscriptionManager;
 
 import app.document.CanvasBackground;
@@ -2060,7 +2060,7 @@ public abstract class BelvalinHelpers extends RenderHelpers {
                 } else {
                     holder = null;
                 }
-                SlotValue wrapped;
+                RememberObserver wrapped;
                 if (holder != null) {
                     wrapped = holder.wrapped();
                 } else {
