@@ -1,17 +1,17 @@
 // Stand-in for the shipped Compose runtime's one-channel snapshot-flow manager under its short name: g is the channel
-// it serves (a g3.q_2, as app.webview.adapter.WebViewAdapter reads it), c the object its block read last (e, the set of
-// several, stays null), e() disposes it.
+// it serves (a kotlinx.coroutines.channels.SendChannel, as app.webview.adapter.WebViewAdapter reads it), c the object
+// its block read last (e, the set of several, stays null), e() disposes it.
 package W;
 
 public final class G0_2 extends H0_2 {
     public Object c;
     public j.J_2 e;
-    public g3.q_2 g;
+    public kotlinx.coroutines.channels.SendChannel g;
     private boolean disposed;
 
     @Override
     public T2.c_2 n(Object channel) {
-        g = (g3.q_2) channel;
+        g = (kotlinx.coroutines.channels.SendChannel) channel;
         return value -> {
             c = value;
             return kotlin.Unit.INSTANCE;

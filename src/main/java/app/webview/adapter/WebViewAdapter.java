@@ -547,7 +547,7 @@ public class WebViewAdapter implements L1.f_2, h0.d_2, WebMessageListenerBoundar
     }
 
     // ── Method: runAndWatch ──
-    public Object runAndWatch(final g3.g_2 channelKey, final T2.a_2 action) {
+    public Object runAndWatch(final kotlinx.coroutines.channels.Channel channelKey, final T2.a_2 action) {
         // A null delegate means disposed. The reporting call runs before any use.
         if ((H0_2) this.delegate == null) {
             n0_2.b("Called runAndWatch on a manager that has been disposed of");
@@ -555,12 +555,12 @@ public class WebViewAdapter implements L1.f_2, h0.d_2, WebMessageListenerBoundar
         final H0_2 subscriptionManager = (H0_2) this.delegate;
         if (subscriptionManager instanceof G0_2) {
             final G0_2 singleChannelManager = (G0_2) subscriptionManager;
-            final g3.q_2 g = singleChannelManager.g;
+            final kotlinx.coroutines.channels.SendChannel g = singleChannelManager.g;
             // A single-channel manager is promoted only when asked about a different channel.
             // Existing subscriptions are copied, tagged with the old channel g2.
             if (g != null && !g.equals(channelKey)) {
                 final Y_2 subscriptionBuilder = new Y_2();
-                final g3.q_2 g2 = singleChannelManager.g;
+                final kotlinx.coroutines.channels.SendChannel g2 = singleChannelManager.g;
                 if (g2 == null) {
                     n0_2.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
