@@ -111,7 +111,7 @@ public final class p_2 {
         EffectsKt.LaunchedEffect(key1, key2, key3, effect(block), composer.c, 0);
     }
 
-    /** DisposableEffect(key1, effect): effect gets a y_2 scope and returns an x_2. */
+    /** DisposableEffect(key1, effect): effect gets a y_2 scope and returns a DisposableEffectResult. */
     public static void c(Object key1, Function1 effect, G_2 composer) {
         EffectsKt.DisposableEffect(key1, scope -> (DisposableEffectResult) effect.invoke(new app.compose.DisposableEffectScope()),
                 composer.c, 0);

@@ -15,6 +15,6 @@ public final class LayoutCallback implements kotlin.jvm.functions.Function1<Obje
     @Override
     public Object invoke(Object scope) {
         host.show();
-        return (W.x_2) host::disposeComposition;
+        return (androidx.compose.runtime.DisposableEffectResult) host::disposeComposition;
     }
 }

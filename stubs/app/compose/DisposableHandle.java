@@ -1,5 +1,5 @@
 // Stand-in for the shipped Compose runtime's DisposableEffectResult under a later name.
 package app.compose;
 
-public interface DisposableHandle extends W.x_2 {
+public interface DisposableHandle extends androidx.compose.runtime.DisposableEffectResult {
 }

@@ -17,7 +17,7 @@ public final class DisposeCallback implements kotlin.jvm.functions.Function1<Obj
 
     @Override
     public Object invoke(Object scope) {
-        return (W.x_2) () -> {
+        return (androidx.compose.runtime.DisposableEffectResult) () -> {
         };
     }
 }

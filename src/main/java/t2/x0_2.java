@@ -30,7 +30,7 @@ public final class x0_2 {
         W.p_2.c(prefs, (kotlin.jvm.functions.Function1) scope -> {
             MenuModePreferenceListener listener = new MenuModePreferenceListener(prefs, mode);
             prefs.registerOnSharedPreferenceChangeListener(listener);
-            return (W.x_2) () -> prefs.unregisterOnSharedPreferenceChangeListener(listener);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> prefs.unregisterOnSharedPreferenceChangeListener(listener);
         }, composer);
         return (String) mode.getValue();
     }

@@ -18,7 +18,7 @@ import app.lesson.TouchEventDispatcher;
  * Dispose bodies chosen by kind. The two constructors fill the same fields; the second takes the
  * state as target and the value as extra.
  */
-public final class DisposableEffectHandle implements W.x_2 {
+public final class DisposableEffectHandle implements androidx.compose.runtime.DisposableEffectResult {
     // Selects which of the merged dispose bodies this instance runs.
     public final int kind;
     public final Object target;

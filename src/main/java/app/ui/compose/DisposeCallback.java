@@ -6,7 +6,7 @@ import app.lesson.LessonPreviewView;
  * Dispose result chosen by kind. Kind 9 (WebViewHandler's DisposableEffect for the lesson preview)
  * destroys the preview's WebView when the preview leaves the composition.
  */
-public final class DisposeCallback implements W.x_2 {
+public final class DisposeCallback implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 

@@ -6,7 +6,7 @@ import app.lesson.AiRouteSettings;
  * Dispose bodies chosen by kind. Kind 10 ends the busy state that its effect set on entering; kind 13 releases the
  * lesson preview that PreviewViewProvider made (its web view is destroyed).
  */
-public final class DisposeHandle implements W.x_2 {
+public final class DisposeHandle implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Dispose result chosen by kind. Kind 1 takes out of the holder's listeners the callback that
  * ListenerRegistration added when its effect entered.
  */
-public final class ListenerRemoval implements W.x_2 {
+public final class ListenerRemoval implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final LayoutHolder holder;
     public final Function1 callback;
