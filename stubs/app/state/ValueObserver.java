@@ -5,5 +5,5 @@ package app.state;
 public class ValueObserver {
     public Object current;
     public final java.util.List<Object> entries = new java.util.ArrayList<>();
-    public app.compose.DisposableHandle handle;
+    public androidx.compose.runtime.DisposableEffectResult handle;
 }

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import java.net.HttpURLConnection;
 
-import app.compose.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.compose.MutableState;
 import app.lesson.LessonSource;
 import app.lesson.NoteLibraryClient;
@@ -13,7 +13,7 @@ import functions.Callback;
 /**
  * Cleanup run when an effect leaves composition; {@code kind} selects what the held state is and how it is released.
  */
-public final class DisposeCallback implements DisposableHandle {
+public final class DisposeCallback implements DisposableEffectResult {
     public final int kind;
     public final MutableState stateHolder;
 
@@ -22,7 +22,7 @@ public final class DisposeCallback implements DisposableHandle {
         this.stateHolder = stateHolder;
     }
 
-    @Override // app.compose.DisposableHandle
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         // Kinds 0 and 3 cast and call the held callback without a null check, so it must be set.
         // Kinds 1 and 2 and the WebView branch tolerate null. Any kind besides 0 to 3 is treated

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import G2.MutableCollections;
 import app.compose.Composer;
-import app.compose.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableIntState;
 import app.compose.MutableState;
 import app.compose.ReadOnlyState;
@@ -377,7 +377,7 @@ public class CommandBuffer implements Action {
                         // everything in place.
                         if (!Intrinsics.areEqual(trackedValue, observer.current)) {
                             MutableCollections.removeAll(observer.entries, new Selector(13, trackedValue));
-                            final DisposableHandle disposableHandle = observer.handle;
+                            final DisposableEffectResult disposableHandle = observer.handle;
                             if (disposableHandle != null) {
                                 disposableHandle.dispose();
                             }
