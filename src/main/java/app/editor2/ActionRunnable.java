@@ -329,7 +329,7 @@ public final class ActionRunnable implements T2.a_2 {
                 onDismiss2.a();
                 break;
             case 16:
-                W.v_2 lazyState = (W.v_2) this.first;
+                androidx.compose.runtime.State lazyState = (androidx.compose.runtime.State) this.first;
                 w.v_2 pageRow = (w.v_2) this.third;
                 w.c_2 rowScope = (w.c_2) this.second;
                 w.h_2 value = (w.h_2) lazyState.getValue();

@@ -188,7 +188,7 @@ public final class ActionLambda2 implements functions.Action {
                 ((NoteEditor) obj2).selectTool((Tool) obj);
                 return unit;
             case 14:
-                W.v_2 state = (W.v_2) obj2;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) obj2;
                 x.u_2 itemState = (x.u_2) obj;
                 x.h_2 itemValue = (x.h_2) state.getValue();
                 return new x.i_2(itemState, itemValue, new D0.a_2((Z2.g_2) itemState.d.f.getValue(), itemValue));

@@ -4,7 +4,7 @@ import A.j_2;
 
 import W.i0_2;
 import W.p_2;
-import W.v_2;
+import androidx.compose.runtime.State;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -21,7 +21,7 @@ import t0.L_2;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
 
     public final float alpha;
-    public final v_2 shader;
+    public final State shader;
     public final L_2 brush;
     public final i0_2 offset;
 
