@@ -2,7 +2,7 @@
 // T2.e_2, the shrunk name, extends it, so every shrunk Function2 is one too.
 package T2;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, F2.c_2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     default Object e(Object p1, Object p2) {
         return invoke(p1, p2);
     }

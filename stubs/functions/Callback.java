@@ -3,7 +3,7 @@
 // and onResult()). T2.c_2, the shrunk name, extends it, so every shrunk Function1 is a Callback too.
 package functions;
 
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, F2.c_2 {
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object accept(Object p1) {
         return invoke(p1);
     }

@@ -6,7 +6,7 @@ import app.editor2.CodeBlockUi;
 import app.editor2.NoteEditor;
 import app.lesson.AiReplyParserKt;
 import app.lesson.TwoDFormulaArtifact;
-import core.Holder;
+import kotlin.Function;
 import material.ButtonPalette;
 import material.IconButtons;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Object owner;
-    public final Holder content;
+    public final Function content;
     public final Object callback;
     public final int changedBits;
     public final int defaultBits;

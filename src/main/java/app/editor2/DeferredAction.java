@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class DeferredAction implements Function2 {
     // Selects which composable is invoked
     public final int kind;
-    public final F2.c_2 context;
+    public final kotlin.Function context;
     public final Object key;
     public final T2.c_2 listener;
     public final T2.c_2 callback;
@@ -41,7 +41,7 @@ public final class DeferredAction implements Function2 {
      * context and options T2.a_2. For kind 1, key is a FileListState, payload a w.v_2, context a
      * g0.e_2 and options an m0.q_2.
      */
-    public DeferredAction(Object obj, Object obj2, boolean z, T2.c_2 callback, F2.c_2 smartAnalysisHolder, T2.c_2 callback2, Object obj3, int i, int i2) {
+    public DeferredAction(Object obj, Object obj2, boolean z, T2.c_2 callback, kotlin.Function smartAnalysisHolder, T2.c_2 callback2, Object obj3, int i, int i2) {
         this.kind = i2;
         this.key = obj;
         this.payload = obj2;

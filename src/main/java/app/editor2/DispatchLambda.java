@@ -36,7 +36,7 @@ import grid.GridCells;
 import icons.CheckIcons;
 import icons.IconCache;
 import internal.Precondition;
-import lang.FunctionMarker;
+import kotlin.Function;
 import kotlin.Unit;
 import layout.ConstraintsScope;
 import layout.Paddings;
@@ -497,7 +497,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * arity is not stored, and the marker becomes second.
      */
-    public DispatchLambda(Object first, FunctionMarker marker, int arity, int kind) {
+    public DispatchLambda(Object first, Function marker, int arity, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = marker;

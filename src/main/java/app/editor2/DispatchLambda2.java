@@ -13,7 +13,7 @@ public final class DispatchLambda2 implements T2.e_2 {
     public final boolean enabled;
     public final Object shapeArg;
     public final boolean selected;
-    public final F2.c_2 onClick;
+    public final kotlin.Function onClick;
     public final int changedFlags;
     public final int defaultFlags;
 

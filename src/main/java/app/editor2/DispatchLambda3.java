@@ -6,7 +6,7 @@ import functions.Action;
 import functions.Callback;
 import T2.Function2;
 import app.lambdas.ComposableLambda;
-import app.lang.Holder;
+import kotlin.Function;
 import kotlin.Unit;
 import app.modifier.Modifier;
 
@@ -25,11 +25,11 @@ public final class DispatchLambda3 implements Function2 {
     public final Object label;
     public final Object subtitle;
     public final int flags;
-    public final Holder onClick;
+    public final Function onClick;
     public final Object onLongClick;
     public final Object onBack;
     public final Object onDismiss;
-    public final Holder onSelect;
+    public final Function onSelect;
     public final Object modifierState;
     public DispatchLambda3(ItemStyle style, String label, ArrayList items, int flags, Callback onClick, BrowseEntry onLongClick, Function2 onBack, Function2 onDismiss, ComposableLambda onSelect, Modifier modifier, int i) {
         this.kind = 0;

@@ -11,7 +11,7 @@ public final class DispatchLambda4 implements T2.e_2 {
     public final Object rootId;
     public final boolean enabled;
     public final Object onOpen;
-    public final F2.c_2 onPin;
+    public final kotlin.Function onPin;
     public final int changedFlags;
 
     public DispatchLambda4(Color2 filter, boolean enabled, m0.q_2 modifier, T2.a_2 action, int flags) {

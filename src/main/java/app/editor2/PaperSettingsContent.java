@@ -31,7 +31,7 @@ public final class PaperSettingsContent implements T2.e_2 {
     public final List sizeOptions;
     public final W.Z_2 enabledState;
     public final W.Z_2 titleState;
-    public final F2.c_2 callback;
+    public final kotlin.Function callback;
 
     public PaperSettingsContent(v2.c_2 colorScheme, boolean editable, T2.e_2 onCreate, W.Z_2 paperStyleState,
             W.Z_2 enabledState, T2.a_2 onConfirm, String caption, PagePattern selectedPattern, long lineColor,
@@ -72,7 +72,7 @@ public final class PaperSettingsContent implements T2.e_2 {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         W.c_2 empty = W.j_2.a;
-        F2.c_2 function = callback;
+        kotlin.Function function = callback;
         // Any kind other than 0 takes the default branch, so only the two constructors' values 0
         // and 1 are expected.
         switch (kind) {

@@ -7,12 +7,12 @@ package app.editor2;
  */
 public final class StepAction implements T2.a_2 {
     public final int kind;
-    public final F2.c_2 holder;
+    public final kotlin.Function holder;
     public final int current;
     public final int max;
     public final double[] range;
 
-    public StepAction(F2.c_2 holder, int current, int max, int kind) {
+    public StepAction(kotlin.Function holder, int current, int max, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.current = current;

@@ -270,7 +270,7 @@ public final class UiLambda implements T2.e_2 {
      * holder goes into arg2 and action into arg1. The case picked by kind casts them, so their
      * runtime types must match.
      */
-    public UiLambda(Object arg0, boolean flag, T2.a_2 action, F2.c_2 holder, int index, int kind) {
+    public UiLambda(Object arg0, boolean flag, T2.a_2 action, kotlin.Function holder, int index, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.flag = flag;

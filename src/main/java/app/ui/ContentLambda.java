@@ -641,7 +641,7 @@ public final class ContentLambda implements T2.e_2 {
     /**
      * flags is not stored. kind again comes from the caller.
      */
-    public ContentLambda(Object holder, Object source, Object state, Object scope, F2.c_2 extra, int flags, int kind) {
+    public ContentLambda(Object holder, Object source, Object state, Object scope, kotlin.Function extra, int flags, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.source = source;
