@@ -23,13 +23,7 @@ public class LassoAskModeTest {
 
     @Test
     public void theLassoAskModeOutlastsAnAutosave() {
-        new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
-        AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.clickLabel("Back");
-        app.clickLabel("C");
-        app.clickLabel("Add");
-        app.clickLabel("NoteAdd");
-        app.click("创建并打开");
+        AppDriver app = openNewNote();
         NoteEditor editor = app.activity.editor;
         assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
         app.dragAs(app.find(NoteCanvasView.class), MotionEvent.TOOL_TYPE_STYLUS, 160, 300, 160, 260, 160, 220);
@@ -43,13 +37,7 @@ public class LassoAskModeTest {
 
     @Test
     public void aLassoAndAStrokeLeftOpenAreAskedAboutTogether() {
-        new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
-        AppDriver app = AppDriver.launchPast("仅离线使用");
-        app.clickLabel("Back");
-        app.clickLabel("C");
-        app.clickLabel("Add");
-        app.clickLabel("NoteAdd");
-        app.click("创建并打开");
+        AppDriver app = openNewNote();
         assertTrue(app.await(() -> app.host().dumpTree().contains("(Pen)")));
         app.circle(0.3f, 0.3f, 0.5f, 0.5f);
         app.waitFor("已圈 1 处 · 可继续圈选");
@@ -57,5 +45,17 @@ public class LassoAskModeTest {
         app.drag(app.host(), w * 0.35f, h * 0.55f, w * 0.4f, h * 0.55f, w * 0.45f, h * 0.55f, w * 0.5f, h * 0.55f);
         app.click("讲解圈选内容");
         assertFalse(app.host().dumpTree(), app.host().texts().contains("已圈 1 处 · 可继续圈选"));
+    }
+
+    /** The start, then a new note from the library (Back, C, Add, NoteAdd, 创建并打开). */
+    private static AppDriver openNewNote() {
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes").mkdirs();
+        AppDriver app = AppDriver.launchPast("仅离线使用");
+        app.clickLabel("Back");
+        app.clickLabel("C");
+        app.clickLabel("Add");
+        app.clickLabel("NoteAdd");
+        app.click("创建并打开");
+        return app;
     }
 }
