@@ -70,17 +70,11 @@ public class InfiniteCanvasTest {
     @Test
     public void theSelectionMovesResizesAndTurnsTheToolbarZoomsTheEraserErasesAndShapesDraw() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        NoteEditor editor = app.activity.editor;
-        editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
-        app.idle();
+        InkStroke stroke = drawAndSelectAStroke(app);
         CanvasView view = app.find(CanvasView.class);
-        CanvasController canvas = editor.getCanvasController();
+        CanvasController canvas = app.activity.editor.getCanvasController();
         Viewport viewport = view.getViewport();
-        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 100, 130, 150, 160, 200, 200);
-        InkStroke stroke = (InkStroke) canvas.noteDocument.items.get(0);
         Rect2 bounds = stroke.getSampleBounds();
-        app.click("Select");
-        app.drag(view, 20, 60, 120, 160, 240, 260);
         app.drag(view, 130, 150, 150, 170, 160, 180);
         assertEquals(bounds.offset(30, 30), stroke.getSampleBounds());
 
@@ -136,17 +130,11 @@ public class InfiniteCanvasTest {
     @Test
     public void aTurnAfterACancelledResizeTurns() {
         AppDriver app = AppDriver.launchPast("仅离线使用");
-        NoteEditor editor = app.activity.editor;
-        editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
-        app.idle();
+        InkStroke stroke = drawAndSelectAStroke(app);
         CanvasView view = app.find(CanvasView.class);
-        CanvasController canvas = editor.getCanvasController();
+        CanvasController canvas = app.activity.editor.getCanvasController();
         Viewport viewport = view.getViewport();
-        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 100, 130, 150, 160, 200, 200);
-        InkStroke stroke = (InkStroke) canvas.noteDocument.items.get(0);
         Rect2 bounds = stroke.getSampleBounds();
-        app.click("Select");
-        app.drag(view, 20, 60, 120, 160, 240, 260);
         OrientedBox box = canvas.selection.getCurrentBox();
         Point2 br = viewport.toScreen(((ResizeHandle) ResizeUtils.getHandlePositions(box).get(4)).position);
         app.touchThroughActivity(view, MotionEvent.TOOL_TYPE_FINGER, new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL},
@@ -156,5 +144,17 @@ public class InfiniteCanvasTest {
         app.drag(view, (float) c.x, (float) (c.y - r), (float) (c.x + 0.7 * r), (float) (c.y - 0.7 * r), (float) (c.x + r), (float) c.y);
         assertEquals(bounds.height, stroke.getSampleBounds().width, 1.0);
         assertEquals(bounds.width, stroke.getSampleBounds().height, 1.0);
+    }
+
+    /** A board opened in the editor, a pen stroke drawn on it, and the stroke selected with the select tool's lasso. */
+    private static InkStroke drawAndSelectAStroke(AppDriver app) {
+        app.activity.editor.openDocument("file:///sdcard/Board.xcanvas", "Board.xcanvas", null);
+        app.idle();
+        CanvasView view = app.find(CanvasView.class);
+        app.dragAs(view, MotionEvent.TOOL_TYPE_STYLUS, 60, 100, 100, 130, 150, 160, 200, 200);
+        InkStroke stroke = (InkStroke) app.activity.editor.getCanvasController().noteDocument.items.get(0);
+        app.click("Select");
+        app.drag(view, 20, 60, 120, 160, 240, 260);
+        return stroke;
     }
 }
