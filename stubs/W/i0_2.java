@@ -2,5 +2,5 @@
 // snapshot state that W.p_2.y makes, implements it.
 package W;
 
-public interface i0_2 extends Q0_2, androidx.compose.runtime.MutableState<Object> {
+public interface i0_2 extends androidx.compose.runtime.MutableState<Object> {
 }

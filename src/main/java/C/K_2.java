@@ -1013,7 +1013,7 @@ public class K_2 implements T2.c_2 {
                 }
                 case 8: {
                     c.k_2 launcher = (c.k_2) first;
-                    W.Q0_2 importing = (W.Z_2) second;
+                    androidx.compose.runtime.State importing = (W.Z_2) second;
                     W.Z_2 pendingImport = (W.Z_2) third;
                     NoteEditor editor = (NoteEditor) arg;
                     U2.j_2.f("pane", editor);
@@ -1446,7 +1446,7 @@ public class K_2 implements T2.c_2 {
     private final Object resetTableLayout(Object arg) {
         TextLayoutState layoutState = (TextLayoutState) this.first;
         TableSpec tableSpec = (TableSpec) this.second;
-        W.Q0_2 zoomState = (W.Z_2) this.third;
+        androidx.compose.runtime.State zoomState = (W.Z_2) this.third;
         s0.a_2 offset = (s0.a_2) arg;
         layoutState.text = tableSpec.toLayout();
         List borderPresets = TableUiKt.borderPresets;

@@ -105,8 +105,8 @@ public final class d_2 implements T2.e_2, T2.c_2 {
                 composer.X();
                 return kotlin.Unit.INSTANCE;
             }
-            long fill = ((t0.t_2) ((W.Q0_2) this.first).getValue()).a;
-            long tint = ((t0.t_2) ((W.Q0_2) this.fourth).getValue()).a;
+            long fill = ((t0.t_2) ((androidx.compose.runtime.State) this.first).getValue()).a;
+            long tint = ((t0.t_2) ((androidx.compose.runtime.State) this.fourth).getValue()).a;
             m0.q_2 background = o.p_2.g(q0.g_2.b(u.D0_2.n(m0.n_2.a, 36), B.e_2.a(10)), fill, t0.z_2.b);
             M0.Emit.layout(composer, background, u.q_2.d(m0.b_2.C, false), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                 S.u0_2.b(this.second, (String) this.third, u.D0_2.n(m0.n_2.a, 24), tint, c, 0, 0);

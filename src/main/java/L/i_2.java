@@ -32,7 +32,7 @@ public final class i_2 implements T2.f_2 {
     public Object d(Object cause, Object value, Object context) {
         if (kind == 17) {
             K0.U_2 measureScope = (K0.U_2) cause;
-            int rowWidth = measureScope.K(((W.Q0_2) this.value).getValue());
+            int rowWidth = measureScope.K(((androidx.compose.runtime.State) this.value).getValue());
             K0.j0_2 placeable = ((K0.Q_2) value).d(j1.b_2.pack(rowWidth, j1.b_2.g(((j1.b_2) context).a)));
             T2.c_2 placement = placementScope -> {
                 K0.i0_2.g((K0.i0_2) placementScope, placeable, 0, 0);

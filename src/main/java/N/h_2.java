@@ -22,7 +22,7 @@ public final class h_2 implements T2.f_2 {
             throw new IllegalStateException("N.h_2 kind " + kind);
         }
         K0.U_2 measureScope = (K0.U_2) scope;
-        int columnWidth = measureScope.K(((W.Q0_2) width).getValue());
+        int columnWidth = measureScope.K(((androidx.compose.runtime.State) width).getValue());
         long maxSize = ((j1.b_2) constraints).a;
         int maxWidth = j1.b_2.h(maxSize);
         K0.j0_2 placeable = ((K0.Q_2) measurable).d(j1.b_2.pack(Math.max(0, maxWidth - columnWidth), j1.b_2.g(maxSize)));

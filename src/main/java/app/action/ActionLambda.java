@@ -10,12 +10,12 @@ import app.lesson.ChatController;
 public final class ActionLambda implements T2.a_2 {
     public final ChatController controller;
     public final T2.c_2 callback;
-    public final W.Q0_2 input;
+    public final androidx.compose.runtime.State input;
     public final W.Z_2 firstState;
     public final W.Z_2 secondState;
     public final int kind;
 
-    public ActionLambda(ChatController controller, T2.c_2 callback, W.Q0_2 input, W.Z_2 firstState, W.Z_2 secondState, int kind) {
+    public ActionLambda(ChatController controller, T2.c_2 callback, androidx.compose.runtime.State input, W.Z_2 firstState, W.Z_2 secondState, int kind) {
         this.controller = controller;
         this.callback = callback;
         this.input = input;

@@ -183,7 +183,7 @@ public final class UiActionTask implements T2.a_2, functions.Action {
                 case 7: {
                     final ConversationStore store = (ConversationStore) this.subject;
                     final T2.c_2 onImported = (T2.c_2) this.first;
-                    final W.Q0_2 input = (W.Z_2) this.second;
+                    final androidx.compose.runtime.State input = (W.Z_2) this.second;
                     final W.Z_2 dialogVisible = (W.Z_2) this.third;
                     final W.Z_2 error = (W.Z_2) this.fourth;
                     try {
@@ -215,7 +215,7 @@ public final class UiActionTask implements T2.a_2, functions.Action {
                     final T2.c_2 onChanged = (T2.c_2) this.first;
                     final JSONObject source = (JSONObject) this.second;
                     final W.Z_2 changed = (W.Z_2) this.third;
-                    final W.Q0_2 listener = (W.Z_2) this.fourth;
+                    final androidx.compose.runtime.State listener = (W.Z_2) this.fourth;
                     // With one region or none, the callback receives null. Otherwise it gets a
                     // copy with the last region removed.
                     if (regions.length() <= 1) {

@@ -419,7 +419,7 @@ public abstract class ActionHelper {
                 expanded = true;
             }
             // Animates between the collapsed icon and the expanded text field.
-            W.Q0_2 progress = m.e_2.b(expanded ? 1.0F : 0.0F, m.d_2.s(260, m.w_2.a, 2), "searchOpen", composer, 3072);
+            androidx.compose.runtime.State progress = m.e_2.b(expanded ? 1.0F : 0.0F, m.d_2.s(260, m.w_2.a, 2), "searchOpen", composer, 3072);
             Color2 surface = colors.surface;
             Color2 hint = colors.textSecondary;
             Color2 textColor = colors.textPrimary;

@@ -62,7 +62,7 @@ public final class ActionRunnable implements T2.a_2 {
             case 1:
                 T2.a_2 onNext = (T2.a_2) this.first;
                 W.f0_2 counter = (W.f0_2) this.second;
-                W.Q0_2 optimizeState = (W.Z_2) this.third;
+                androidx.compose.runtime.State optimizeState = (W.Z_2) this.third;
                 // At three or more, onNext is never called. The counter goes back to 0 only when
                 // optimizeState is false.
                 if (counter.g() >= 3) {
@@ -106,7 +106,7 @@ public final class ActionRunnable implements T2.a_2 {
             case 7:
                 T2.a_2 onDismiss = (T2.a_2) this.first;
                 T2.c_2 onSave = (T2.c_2) this.second;
-                W.Q0_2 textState = (W.Z_2) this.third;
+                androidx.compose.runtime.State textState = (W.Z_2) this.third;
                 // When E0 holds for the text, the dialog is dismissed without saving. Otherwise
                 // the current text is saved.
                 if (c3.g_2.E0((String) textState.getValue())) {

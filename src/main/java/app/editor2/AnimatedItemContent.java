@@ -14,9 +14,9 @@ public final class AnimatedItemContent implements T2.g_2 {
     public final T2.e_2 onSelected;
     public final T2.c_2 contentProvider;
     public final T2.c_2 trailingProvider;
-    public final W.Q0_2 visibilityState;
+    public final androidx.compose.runtime.State visibilityState;
 
-    public AnimatedItemContent(List items, NoteEditor menu, boolean isItemSelected, T2.a_2 onClick, T2.e_2 onSelected, T2.c_2 contentProvider, T2.c_2 trailingProvider, W.Q0_2 visibilityState) {
+    public AnimatedItemContent(List items, NoteEditor menu, boolean isItemSelected, T2.a_2 onClick, T2.e_2 onSelected, T2.c_2 contentProvider, T2.c_2 trailingProvider, androidx.compose.runtime.State visibilityState) {
         this.items = items;
         this.menu = menu;
         this.isItemSelected = isItemSelected;

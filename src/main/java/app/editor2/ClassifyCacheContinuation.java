@@ -133,9 +133,9 @@ public final class ClassifyCacheContinuation implements T2.a_2 {
                 case 3: {
                     JSONArray array = (JSONArray) cursor;
                     W.Z_2 messageState = (W.Z_2) store;
-                    W.Q0_2 targetState = (W.Z_2) target;
+                    androidx.compose.runtime.State targetState = (W.Z_2) target;
                     W.Z_2 pendingState = (W.Z_2) payload;
-                    W.Q0_2 callbackState = (W.Z_2) callback;
+                    androidx.compose.runtime.State callbackState = (W.Z_2) callback;
                     AtomicBoolean completed = (AtomicBoolean) pending;
                     W.Z_2 extra = (W.Z_2) context;
                     W.Z_2 selectionState = selection;

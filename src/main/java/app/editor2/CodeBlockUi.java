@@ -2748,7 +2748,7 @@ public abstract class CodeBlockUi {
                 objN03 = W.p_2.p(new PageMetrics(listState, handleWidthPx));
                 $composer.n0(objN03);
             }
-            final W.Q0_2 dragOffset = (W.Q0_2) objN03;
+            final androidx.compose.runtime.State dragOffset = (androidx.compose.runtime.State) objN03;
             long handleColor = v2.e_2.c(((Boolean) dragging.getValue()).booleanValue() ? cs.e : cs.i);
             m0.q_2 modifierN = u.D0_2.r(u.D0_2.c(modifier, 1.0f), 8);
             boolean z1 = $composer.g(dragOffset);
@@ -4398,7 +4398,7 @@ public abstract class CodeBlockUi {
                 composer.n0(loader);
             }
             // Thumbnail produced in the background, starting from the cached one.
-            W.Q0_2 state = W.p_2.D(placeholder, keys, (T2.e_2) loader, composer);
+            androidx.compose.runtime.State state = W.p_2.D(placeholder, keys, (T2.e_2) loader, composer);
             composer.q(false);
             PageLayout pageLayout = editor.pageLayout;
             // Height over width of the page. For a page 800 tall and 600 wide this gives about

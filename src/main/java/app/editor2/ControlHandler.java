@@ -142,7 +142,7 @@ public final class ControlHandler implements T2.c_2 {
                             v0.d_2.C0(scope, path, t0.z_2.c(857825220), null, 60);
                             v0.d_2.C0(scope, path, t0.z_2.e(4280377284L), new v0.h_2(scope.t(3), 0.0F, 0, 0, null, 30), 52);
                         }
-                        W.Q0_2 current = minState;
+                        androidx.compose.runtime.State current = minState;
                         // The stroke in progress is drawn only once it has at least two points. It
                         // stays open and gets an outline only.
                         if (((List) current.getValue()).size() >= 2) {

@@ -22,13 +22,13 @@ public final class DayItemContent implements functions.QuadCallback {
     public final e3.u_2 scope;
     public final String title;
     public final Context context;
-    public final W.Q0_2 layoutState;
+    public final androidx.compose.runtime.State layoutState;
     public final W.Z_2 onDayClick;
     public final W.f0_2 dateRange;
     public final W.Z_2 onDaySelected;
 
     public DayItemContent(ArrayList days, NoteEditor state, boolean showHeader, long timeMillis, boolean showWeekNumbers,
-            ZoneId zone, ChatSession repository, e3.u_2 scope, String title, Context context, W.Q0_2 layoutState,
+            ZoneId zone, ChatSession repository, e3.u_2 scope, String title, Context context, androidx.compose.runtime.State layoutState,
             W.Z_2 onDayClick, W.f0_2 dateRange, W.Z_2 onDaySelected) {
         this.days = days;
         this.state = state;

@@ -7,9 +7,9 @@ public final class DragHandler implements PointerInputEventHandler {
     public final e3.u_2 scope;
     public final w.v_2 config;
     public final W.Z_2 flag;
-    public final W.Q0_2 layout;
+    public final androidx.compose.runtime.State layout;
 
-    public DragHandler(W.Q0_2 layout, float slop, e3.u_2 scope, W.Z_2 flag, w.v_2 config) {
+    public DragHandler(androidx.compose.runtime.State layout, float slop, e3.u_2 scope, W.Z_2 flag, w.v_2 config) {
         this.layout = layout;
         this.slop = slop;
         this.scope = scope;

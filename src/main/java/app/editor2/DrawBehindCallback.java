@@ -2,11 +2,11 @@ package app.editor2;
 
 // Draws the scrollbar thumb from the current ScrollbarMetrics.
 public final class DrawBehindCallback implements T2.c_2 {
-    public final W.Q0_2 state;
+    public final androidx.compose.runtime.State state;
     public final float minimum;
     public final long color;
 
-    public DrawBehindCallback(W.Q0_2 state, float minimum, long color) {
+    public DrawBehindCallback(androidx.compose.runtime.State state, float minimum, long color) {
         this.state = state;
         this.minimum = minimum;
         this.color = color;

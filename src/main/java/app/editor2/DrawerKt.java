@@ -1586,19 +1586,19 @@ public abstract class DrawerKt {
                 pendingFolderSlot = W.p_2.y(null);
                 composer.n0(pendingFolderSlot);
             }
-            W.Q0_2 pendingFolderState = (W.Z_2) pendingFolderSlot;
+            androidx.compose.runtime.State pendingFolderState = (W.Z_2) pendingFolderSlot;
             Object incomingSlot = composer.R();
             if (incomingSlot == empty) {
                 incomingSlot = W.p_2.y(null);
                 composer.n0(incomingSlot);
             }
-            W.Q0_2 incomingState = (W.Z_2) incomingSlot;
+            androidx.compose.runtime.State incomingState = (W.Z_2) incomingSlot;
             Object creatingSlot = composer.R();
             if (creatingSlot == empty) {
                 creatingSlot = W.p_2.y(Boolean.FALSE);
                 composer.n0(creatingSlot);
             }
-            W.Q0_2 creatingState = (W.Z_2) creatingSlot;
+            androidx.compose.runtime.State creatingState = (W.Z_2) creatingSlot;
             boolean promptChanged = composer.g((ConfigHolder) promptState.getValue());
             Object bundleSlot = composer.R();
             // The bundle is rebuilt when the prompt value changes. Its setters write the pending
@@ -1835,8 +1835,8 @@ public abstract class DrawerKt {
                     composer.n0(confirmSlot);
                 }
                 T2.a_2 onConfirm = (T2.a_2) confirmSlot;
-                W.Q0_2 menuOpenRef = menuOpenState;
-                W.Q0_2 menuVisibleRef = menuVisibleState;
+                androidx.compose.runtime.State menuOpenRef = menuOpenState;
+                androidx.compose.runtime.State menuVisibleRef = menuVisibleState;
                 drawerContent(fillSize, editor, screen, drawerMode, menuOpen, onMenuOpen, onDismiss, fileActions, panel,
                         setPanel, onPrimaryAction, onSecondaryAction, stateBundle, onConfirm, entryHolder, composer,
                         dirty << 3 & 0x70 | 0x30030006 | screenBits | dirty << 6 & 0x1c00 | dirty << 9 & 0x1c00000,
@@ -1891,7 +1891,7 @@ public abstract class DrawerKt {
                 float primaryWidth = PrimaryWidth;
                 // The animated width targets primaryWidth in image mode and secondaryWidth
                 // otherwise, and updates as imageFlag changes.
-                W.Q0_2 animatedWidth = m.e_2.a(imageMode ? primaryWidth : secondaryWidth, m.d_2.s(150, null, 6),
+                androidx.compose.runtime.State animatedWidth = m.e_2.a(imageMode ? primaryWidth : secondaryWidth, m.d_2.s(150, null, 6),
                         composer, 432, 8);
                 u.G_2 fillSize = u.D0_2.c;
                 m0.q_2 boxModifier = o.p_2.g(fillSize, AppTheme.toColor(colors.drawerBackground), rectangle);
@@ -3588,7 +3588,7 @@ public abstract class DrawerKt {
                 // from null. The message cascade reports null and empty with different strings, so
                 // changing an initial value changes which message shows before the first result
                 // arrives.
-                W.Q0_2 searchResultsState = W.p_2.D(emptyList, searchKeys, searchProducer, composer);
+                androidx.compose.runtime.State searchResultsState = W.p_2.D(emptyList, searchKeys, searchProducer, composer);
                 Object[] colorKeys = {folder, colorFilter(colorFilterState), refreshCount(refreshCounter),
                         editor.showHidden(), editor.contentVersion()};
                 boolean colorSearchChanged = composer.g(colorFilterState) | editorChanged | composer.g(folder);
@@ -3597,7 +3597,7 @@ public abstract class DrawerKt {
                     remembered = new C.X_2(colorFilterState, editor, folder, null);
                     composer.n0(remembered);
                 }
-                W.Q0_2 colorResultsState = W.p_2.D(null, colorKeys, (T2.e_2) remembered, composer);
+                androidx.compose.runtime.State colorResultsState = W.p_2.D(null, colorKeys, (T2.e_2) remembered, composer);
                 Boolean timelineFirstLoad = (Boolean) timelineFirstLoadState.getValue();
                 Object[] timelineKeys = {folder, currentFolderId, timelineFirstLoad, refreshCount(refreshCounter),
                         editor.showHidden(), editor.contentVersion(), mode == SwitcherLayout.TIMELINE};
@@ -3899,7 +3899,7 @@ public abstract class DrawerKt {
                 G2.x_2 emptyMap = G2.x_2.b;
                 // Item stats start as an empty map and are recomputed for a new folder, a new
                 // filtered list or a new includeSubfolders value.
-                W.Q0_2 itemStatsState = W.p_2.C(emptyMap, folder, filtered, includeSubfolders, statsProducer,
+                androidx.compose.runtime.State itemStatsState = W.p_2.C(emptyMap, folder, filtered, includeSubfolders, statsProducer,
                         composer, 6);
                 folderChanged = composer.g(folder);
                 remembered = composer.R();

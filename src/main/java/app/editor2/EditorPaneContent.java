@@ -20,12 +20,12 @@ public final class EditorPaneContent implements T2.g_2 {
     public final e3.u_2 $repository;
     public final String $keyword;
     public final Context $context;
-    public final W.Q0_2 $isHovered;
+    public final androidx.compose.runtime.State $isHovered;
     public final W.Z_2 $showOverlay;
     public final W.f0_2 $focusManager;
     public final W.Z_2 $showExpandedPanel;
 
-    public EditorPaneContent(ArrayList items, NoteEditor editor, boolean z, long j, boolean z2, ZoneId zoneId, ChatSession chatSession, e3.u_2 coroutineScope, String str, Context context, W.Q0_2 readOnlyState, W.Z_2 mutableState, W.f0_2 changeSet, W.Z_2 mutableState2) {
+    public EditorPaneContent(ArrayList items, NoteEditor editor, boolean z, long j, boolean z2, ZoneId zoneId, ChatSession chatSession, e3.u_2 coroutineScope, String str, Context context, androidx.compose.runtime.State readOnlyState, W.Z_2 mutableState, W.f0_2 changeSet, W.Z_2 mutableState2) {
         this.$items = items;
         this.$editor = editor;
         this.$mergeActive = z;

@@ -27,13 +27,13 @@ public final class HomeScreenContent implements T2.f_2 {
     public final ArrayList pages;
     public final W.Z_2 selectedState;
     public final W.Z_2 errorState;
-    public final W.Q0_2 pathState;
+    public final androidx.compose.runtime.State pathState;
     public final long timestamp;
     public final NoteEditor repository;
 
     public HomeScreenContent(String name, ArrayList pages, W.Z_2 pagesState,
                              W.Z_2 nameState, NoteEditor repository,
-                             W.Q0_2 pathState, long timestamp, boolean flag,
+                             androidx.compose.runtime.State pathState, long timestamp, boolean flag,
                              ZoneId zone, ChatSession navigator,
                              e3.u_2 scope, Context context,
                              v2.c_2 palette, W.Z_2 selectedState,

@@ -55,7 +55,7 @@ public final class ItemHeaderLambda implements T2.f_2 {
             W.p_2.J(M0.g_2.g, composer, hash);
             W.p_2.F(composer, M0.g_2.h);
             W.p_2.J(M0.g_2.d, composer, b);
-            final W.Q0_2 title = titleState;
+            final androidx.compose.runtime.State title = titleState;
             // The title line is drawn only when c3.g_2.E0 returns false for the title. Each branch
             // opens one group, so the composer.q(false) after them stays paired.
             if (!c3.g_2.E0((String) title.getValue())) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final /* synthetic */ class LazyDayListBuilder implements T2.c_2 {
     public final /* synthetic */ ZoneId zone;
-    public final /* synthetic */ W.Q0_2 layoutState;
+    public final /* synthetic */ androidx.compose.runtime.State layoutState;
     public final /* synthetic */ Context context;
     public final /* synthetic */ boolean showHeader;
     public final /* synthetic */ ArrayList days;
@@ -46,7 +46,7 @@ public final /* synthetic */ class LazyDayListBuilder implements T2.c_2 {
      * layoutState, mutableState becomes onDayClick, changeSet becomes dateRange and mutableState2
      * becomes onDaySelected. Keep this mapping when reordering arguments.
      */
-    public LazyDayListBuilder(ArrayList arrayList, NoteEditor noteEditor, boolean bl, long l2, boolean bl2, ZoneId zoneId, ChatSession chatSession, e3.u_2 coroutineScope, String string, Context context, W.Q0_2 readOnlyState, W.Z_2 mutableState, W.f0_2 changeSet, W.Z_2 mutableState2) {
+    public LazyDayListBuilder(ArrayList arrayList, NoteEditor noteEditor, boolean bl, long l2, boolean bl2, ZoneId zoneId, ChatSession chatSession, e3.u_2 coroutineScope, String string, Context context, androidx.compose.runtime.State readOnlyState, W.Z_2 mutableState, W.f0_2 changeSet, W.Z_2 mutableState2) {
         this.days = arrayList;
         this.state = noteEditor;
         this.showHeader = bl;

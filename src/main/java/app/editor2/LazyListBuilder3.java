@@ -11,7 +11,7 @@ public final class LazyListBuilder3 implements T2.c_2 {
     public final T2.e_2 headerContent;
     public final T2.c_2 onItemClick;
     public final T2.c_2 onItemLongClick;
-    public final W.Q0_2 listState;
+    public final androidx.compose.runtime.State listState;
 
     public LazyListBuilder3(List items, NoteEditor editor, boolean showHeader, T2.a_2 onHeaderClick, T2.e_2 headerContent, T2.c_2 onItemClick, T2.c_2 onItemLongClick, W.Z_2 listState) {
         this.items = items;

@@ -161,7 +161,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                 AiNetworkChoiceStore aiNetworkChoiceStore = (AiNetworkChoiceStore) this.settings;
                 AiRouteSettings routeSettings = (AiRouteSettings) this.holder;
                 Context context = (Context) this.context;
-                W.Q0_2 statusMessage = (W.Z_2) this.extra;
+                androidx.compose.runtime.State statusMessage = (W.Z_2) this.extra;
                 W.f0_2 refreshTrigger = (W.f0_2) this.callbacks;
                 e3.u_2 coroutineScope = (e3.u_2) this.scope;
                 T2.a_2 onSaved = (T2.a_2) this.name;
@@ -217,7 +217,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                         W.i0_2 savedConfigState = routeSettings.secondaryEndpointState;
                         if (route == AccountTier.FREE) {
                             composer.d0(1074722527);
-                            W.Q0_2 usageState = this.primaryState;
+                            androidx.compose.runtime.State usageState = this.primaryState;
                             FreeAiUsage usage = (FreeAiUsage) usageState.getValue();
                             // Falls back to a fixed title while usage is null. usageState is read
                             // again below for the models list and the quota rather than reusing
@@ -245,7 +245,7 @@ public final class ModelSettingsContent implements T2.e_2 {
                             composer.q(false);
                             S.U2_2.b("\u666e\u901a\u8d26\u53f7\u6bcf\u5929 100 \u6b21\uff0cVIP \u6bcf\u5929 1000 \u6b21\uff0c\u6240\u6709\u8bbe\u5907\u5171\u7528\u989d\u5ea6\uff0c\u5317\u4eac\u65f6\u95f4\u96f6\u70b9\u91cd\u7f6e\u3002",
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                            W.Q0_2 loadingState = this.secondaryState;
+                            androidx.compose.runtime.State loadingState = this.secondaryState;
                             // Only one status line is shown, in this order of precedence: the
                             // loading text, then statusMessage, then the quota line. The quota
                             // line is also skipped while usage is null.

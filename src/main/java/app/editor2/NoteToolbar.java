@@ -703,7 +703,7 @@ public abstract class NoteToolbar {
             }
             // dirty << 3 & 0x70 moves imageFile's field (0xE) to the second field, where imageFile
             // is passed. 6 presets the first field, which holds the constant null.
-            W.Q0_2 bitmapState = W.p_2.A(null, imageFile, (T2.e_2) loader, composer, dirty << 3 & 0x70 | 6);
+            androidx.compose.runtime.State bitmapState = W.p_2.A(null, imageFile, (T2.e_2) loader, composer, dirty << 3 & 0x70 | 6);
             m0.q_2 sized = u.D0_2.n(m0.n_2.a, size);
             // The same corner value is used for both shapes below.
             float corner = 6;
@@ -1400,10 +1400,10 @@ public abstract class NoteToolbar {
             // Tint precedence is: disabled first (colors.i through t0.t_2.b with 0.28F), then
             // highlighted (colors.h()), then selected (colors.e), otherwise colors.i. A disabled
             // button that is also selected gets the disabled tint.
-            W.Q0_2 tint = l.G_2.a(!enabled ? t0.t_2.b(0.28F, v2.e_2.c(colors.i))
+            androidx.compose.runtime.State tint = l.G_2.a(!enabled ? t0.t_2.b(0.28F, v2.e_2.c(colors.i))
                     : highlighted != 0 ? v2.e_2.c(colors.h()) : selected ? v2.e_2.c(colors.e) : v2.e_2.c(colors.i),
                     null, "tool-tint", composer, 384, 10);
-            W.Q0_2 fill = l.G_2.a(highlighted != 0 ? v2.e_2.c(colors.g()) : t0.t_2.f, null, "tool-fill", composer, 384,
+            androidx.compose.runtime.State fill = l.G_2.a(highlighted != 0 ? v2.e_2.c(colors.g()) : t0.t_2.f, null, "tool-fill", composer, 384,
                     10);
             m0.n_2 modifierBase = m0.n_2.a;
             // shownLabel is null when labels are off and no label was passed, or when neither a

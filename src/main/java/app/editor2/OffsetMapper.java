@@ -17,7 +17,7 @@ public final class OffsetMapper implements T2.c_2 {
     @Override
     public final Object h(Object obj) {
         U2.j_2.f("$this$offset", (j1.d_2) obj);
-        W.Q0_2 read = this.layoutState;
+        androidx.compose.runtime.State read = this.layoutState;
         // Width sits in the high 32 bits of a and height in the low 32; 0x0000006400000032 gives
         // width 100, height 50.
         int width = (int) (((j1.m_2) read.getValue()).a >> 32);

@@ -139,7 +139,7 @@ public final class PageListContent2 implements T2.f_2 {
                     rememberedValue = new PluginTask(fileListState, category, key, null, 20);
                     composer.n0(rememberedValue);
                 }
-                W.Q0_2 read = W.p_2.C(findChildCache, category, key, pageCount, (T2.e_2) rememberedValue, composer, 0);
+                androidx.compose.runtime.State read = W.p_2.C(findChildCache, category, key, pageCount, (T2.e_2) rememberedValue, composer, 0);
                 boolean changedValue = composer.g((List) read.getValue());
                 T2.c_2 callback = this.callback;
                 boolean changedAny = changedValue | composer.g(callback);

@@ -399,7 +399,7 @@ public final class PaperSettingsContent implements T2.e_2 {
                         u.h_2 verticalArrangement = u.k_2.g(smallSpacing);
                         FlowRowContent colorContent = new FlowRowContent(sizeOptions, scheme, busy, settingsState,
                                 color);
-                        W.Q0_2 settings = settingsState;
+                        androidx.compose.runtime.State settings = settingsState;
                         u.d_2.b(colorGridModifier, horizontalArrangement, verticalArrangement, null, 0, 0,
                                 g0.j_2.d(-953069470, colorContent, composer), composer, 1573302, 56);
                         // This closes the colour section. FlowRowContent is given the post-loop

@@ -164,8 +164,8 @@ public final class PreviewContent implements T2.e_2 {
                         // returned true.
                         boolean changeInputsChanged = composer.g(previewState) | composer.i(artifact) | composer.g(htmlBuilder) | composer.g(modifiedState);
                         Object cachedChangeHandler = composer.R();
-                        W.Q0_2 preview;
-                        W.Q0_2 modified;
+                        androidx.compose.runtime.State preview;
+                        androidx.compose.runtime.State modified;
                         // preview and modified get the same values in both branches. Only the
                         // choice between the cached handler and a fresh ComposeCallbacks depends
                         // on the check.

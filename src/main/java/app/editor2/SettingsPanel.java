@@ -105,7 +105,7 @@ public final class SettingsPanel implements T2.e_2 {
                 W.Z_2 styleChoice = (W.Z_2) this.playState;
                 W.Z_2 playChoice = (W.Z_2) this.viewModel;
                 // In kind 1, nameState holds the status message shown below the options.
-                W.Q0_2 message = (W.Z_2) this.nameState;
+                androidx.compose.runtime.State message = (W.Z_2) this.nameState;
                 W.Z_2 exportTarget = (W.Z_2) this.contextState;
                 W.G_2 composer = (W.G_2) obj;
                 int flags = (Integer) obj2;
@@ -143,7 +143,7 @@ public final class SettingsPanel implements T2.e_2 {
                     W.p_2.J(setModifier, composer, materialized);
                     W.Z_2 title = this.titleState;
                     String titleText = (String) title.getValue();
-                    W.Q0_2 busy = this.styleState;
+                    androidx.compose.runtime.State busy = this.styleState;
                     // The title field is editable only while busy is false.
                     boolean enabled = !(Boolean) busy.getValue();
                     Object onTitleChange = composer.R();

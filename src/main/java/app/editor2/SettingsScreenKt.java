@@ -944,7 +944,7 @@ public abstract class SettingsScreenKt {
             int rootKey = Long.hashCode(W.p_2.t(composer));
             W.r rootLocals = composer.A();
             m0.q_2 rootMaterialized = m0.a_2.c(composer, rootModifier);
-            W.Q0_2 rootOffsetState = rootOffset;
+            androidx.compose.runtime.State rootOffsetState = rootOffset;
             M0.f_2 rootFactory = a2.t_2.e(M0.h_2.a, composer);
             if (composer.E()) {
                 composer.l(rootFactory);

@@ -271,8 +271,8 @@ public final class SettingsToolbarContent implements T2.f_2 {
             case 1:
                 {
                     ColorScheme colors = (ColorScheme) colorSchemeRef;
-                    W.Q0_2 hiddenState = (W.Z_2) itemsRef;
-                    W.Q0_2 listState = (W.Z_2) flagRef;
+                    androidx.compose.runtime.State hiddenState = (W.Z_2) itemsRef;
+                    androidx.compose.runtime.State listState = (W.Z_2) flagRef;
                     W.Z_2 clickState = (W.Z_2) selectionRef;
                     u.v_2 constraintsScope = (u.v_2) p1;
                     W.G_2 composer = (W.G_2) p2;

@@ -57,7 +57,7 @@ public final class StateSetter2 implements T2.a_2, functions.Action {
             // only in which argument is negated and in the trailing int, so keep the two matched
             // when the argument list changes.
             case 10: {
-                W.Q0_2 source = this.state;
+                androidx.compose.runtime.State source = this.state;
                 // Copy of the session with "pinned" toggled
                 return ChatSession.copy((ChatSession) source.getValue(), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null,
@@ -66,7 +66,7 @@ public final class StateSetter2 implements T2.a_2, functions.Action {
                         false, 0, false, false, false, false, -1, 1073479679);
             }
             case 11: {
-                W.Q0_2 source = this.state;
+                androidx.compose.runtime.State source = this.state;
                 // Copy of the session with "archived" toggled
                 return ChatSession.copy((ChatSession) source.getValue(), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null,
@@ -75,7 +75,7 @@ public final class StateSetter2 implements T2.a_2, functions.Action {
                         false, 0, false, false, false, false, -1, 1073217535);
             }
             case 12: {
-                W.Q0_2 source = this.state;
+                androidx.compose.runtime.State source = this.state;
                 // Copy of the session with "starred" toggled
                 return ChatSession.copy((ChatSession) source.getValue(), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null,
@@ -84,7 +84,7 @@ public final class StateSetter2 implements T2.a_2, functions.Action {
                         false, 0, false, false, false, false, -1, 1072693247);
             }
             case 13: {
-                W.Q0_2 source = this.state;
+                androidx.compose.runtime.State source = this.state;
                 // Copy of the session with "hidden" toggled
                 return ChatSession.copy((ChatSession) source.getValue(), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0.0, 0.0, false, null, false, null, false, null, null,

@@ -36,7 +36,7 @@ public final class VisibleItemMapper implements T2.c_2 {
                 for (Object item : items) {
                     BrowseEntry entry = (BrowseEntry) item;
                     boolean isFolder = entry.isFolder;
-                    W.Q0_2 selection = this.selectionState;
+                    androidx.compose.runtime.State selection = this.selectionState;
                     // Folders are dropped when folderMode is HIDDEN or a selection exists. Other
                     // entries are dropped only when a selection exists and the filter result
                     // differs.
@@ -67,7 +67,7 @@ public final class VisibleItemMapper implements T2.c_2 {
                     BrowseEntry entry = (BrowseEntry) item;
                     // Folders skip the selection check entirely.
                     if (!entry.isFolder) {
-                        W.Q0_2 selection = this.selectionState;
+                        androidx.compose.runtime.State selection = this.selectionState;
                         if (selection.getValue() != null && this.visibilityFilter.h(entry) != selection.getValue()) {
                             continue;
                         }

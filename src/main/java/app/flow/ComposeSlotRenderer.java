@@ -24,7 +24,7 @@ import S.c2_2;
 import S.e2_2;
 
 import W.G_2;
-import W.Q0_2;
+import androidx.compose.runtime.State;
 import W.Z_2;
 import W.e0_2;
 import W.f0_2;
@@ -397,7 +397,7 @@ public class ComposeSlotRenderer implements T2.f_2 {
             return kotlin.Unit.INSTANCE;
         }
         case 17: {
-            Q0_2 sizeState = (Q0_2) payload;
+            State sizeState = (State) payload;
             U_2 scope = (U_2) arg1;
             Q_2 measurable = (Q_2) arg2;
             j1.b_2 constraints = (j1.b_2) arg3;

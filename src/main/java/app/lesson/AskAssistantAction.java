@@ -123,7 +123,7 @@ public final class AskAssistantAction implements T2.a_2 {
     @Override
     public final Object a() {
         try {
-            W.Q0_2 styleSkillState = styleConfig;
+            androidx.compose.runtime.State styleSkillState = styleConfig;
             TemplateState busyState = busy;
             // While busyState is visible the whole action is a no-op, so repeated taps during a
             // send do nothing.
@@ -131,7 +131,7 @@ public final class AskAssistantAction implements T2.a_2 {
                 TemplateState pendingState = pending;
                 F2.h_2 pendingLesson = pendingState.getResult();
                 ConversationStore store = appState;
-                W.Q0_2 modelTypeState = modelType;
+                androidx.compose.runtime.State modelTypeState = modelType;
                 TemplateState errorState = errors;
                 // The 4-conversation limit applies only when there is no pending lesson and the
                 // U2.j_2.b test against "ai" passes. The same test later chooses between the
@@ -179,7 +179,7 @@ public final class AskAssistantAction implements T2.a_2 {
                         } else {
                             boolean aiMode = U2.j_2.b((String) modelTypeState.getValue(), "ai");
                             Context context = appContext;
-                            W.Q0_2 toneState = paperTone;
+                            androidx.compose.runtime.State toneState = paperTone;
                             if (!aiMode) {
                                 String topic = (String) modelTypeState.getValue();
                                 String title;
@@ -234,8 +234,8 @@ public final class AskAssistantAction implements T2.a_2 {
                                         lessonOptions, lessonProgress, lessonVoice, lessonNotes, lessonSteps,
                                         pendingTutorial, includeExtra, errorState, statusText);
                             } else {
-                                W.Q0_2 snapshotState = pendingTutorial;
-                                W.Q0_2 includeState = includeExtra;
+                                androidx.compose.runtime.State snapshotState = pendingTutorial;
+                                androidx.compose.runtime.State includeState = includeExtra;
                                 AiNetworkChoiceStore choiceStore = billing;
                                 // These checks run in a fixed order and stop at the first failure,
                                 // each writing a single message: network choice, attached content,

@@ -216,7 +216,7 @@ public final class LessonHostContent implements T2.f_2 {
                         densityScope.y0(boxHeight));
                 composer.q(false);
             }
-            W.Q0_2 showPanelState = showPanel;
+            androidx.compose.runtime.State showPanelState = showPanel;
             m0.q_2 highlighted = AiReplyParserKt.applyLessonHighlight(modifierKey, (Boolean) showPanelState.getValue(), composer);
             float cornerRadius = 16;
             m0.q_2 clipped = q0.g_2.b(highlighted, B.e_2.a(cornerRadius));

@@ -168,7 +168,7 @@ public final class NoteListItemContent implements T2.f_2 {
 				boolean toggleChanged = composer.g(selected) | composer.i(note);
 				Object onCheckedChange = composer.R();
 				W.c_2 empty = W.j_2.a;
-				W.Q0_2 lockedState = locked;
+				androidx.compose.runtime.State lockedState = locked;
 				if (toggleChanged || onCheckedChange == empty) {
 					onCheckedChange = new C.K_2(note, selected, onToggle, 26);
 					composer.n0(onCheckedChange);
@@ -354,7 +354,7 @@ public final class NoteListItemContent implements T2.f_2 {
 				T2.c_2 offsetProvider = (T2.c_2) offsetLambda;
 				m0.n_2 modifier = m0.n_2.a;
 				m0.q_2 sizedModifier = u.D0_2.o(u.d_2.u(modifier, offsetProvider), panelWidth, panelHeight);
-				W.Q0_2 lockedState = selectionEnabled;
+				androidx.compose.runtime.State lockedState = selectionEnabled;
 				m0.q_2 lockedModifier = LessonUtils.lockedOverlay(sizedModifier, (Boolean) lockedState.getValue(), composer);
 				float cornerRadius = 22;
 				m0.q_2 clipped = q0.g_2.b(lockedModifier, B.e_2.a(cornerRadius));

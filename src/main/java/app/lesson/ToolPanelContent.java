@@ -189,7 +189,7 @@ public final class ToolPanelContent implements T2.f_2 {
                 W.p_2.f((T2.e_2) resetEffect, composer, effectKey);
                 W.Z_2 loadingState = loading;
                 boolean isLoading = (Boolean) loadingState.getValue();
-                W.Q0_2 scrollState = scrollOffset;
+                androidx.compose.runtime.State scrollState = scrollOffset;
                 m0.q_2 panelModifier;
                 // While loading, the panel fills the whole box instead of following the lesson
                 // rect, and no anchor offset is applied.

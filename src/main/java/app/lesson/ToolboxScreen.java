@@ -510,7 +510,7 @@ public final class ToolboxScreen implements T2.e_2 {
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((S.Z2_2) composer.k(typography)).b(), composer, 0, 0, 131070);
                             boolean noteOpen = noteEditor.isNoteOpen();
-                            W.Q0_2 loadingState = this.loading;
+                            androidx.compose.runtime.State loadingState = this.loading;
                             // The panel button appears only when no note is open. Unlike most
                             // controls, it is also disabled while loading.
                             if (!noteOpen) {

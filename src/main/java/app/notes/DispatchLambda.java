@@ -5,7 +5,7 @@ import S.U2_2;
 import S.Z2_2;
 import S.a3_2;
 
-import W.Q0_2;
+import androidx.compose.runtime.State;
 import W.Z_2;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public final class DispatchLambda implements T2.e_2 {
          }
          case 5: {
             final TemplateState st = (TemplateState) this.first;
-            final Q0_2 typeState = (Z_2) this.second;
+            final State typeState = (Z_2) this.second;
             W.G_2 composer = (W.G_2) o1;
             int x = (Integer) o2;
             if (composer.U(x & 1, (x & 3) != 2)) {

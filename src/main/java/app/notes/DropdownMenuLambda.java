@@ -19,7 +19,7 @@ import M0.G0_2;
 import S.U2_2;
 import S.c2_2;
 
-import W.Q0_2;
+import androidx.compose.runtime.State;
 import W.Z_2;
 import W.m0_2;
 
@@ -256,7 +256,7 @@ public final class DropdownMenuLambda implements T2.f_2 {
                     NoteEditor viewModel = (NoteEditor) this.primary;
                     DocumentItem entry = (DocumentItem) this.tertiary;
                     T2.c_2 onOpen = (T2.c_2) this.quaternary;
-                    Q0_2 busy = (Z_2) this.secondary;
+                    State busy = (Z_2) this.secondary;
                     x.j_2 itemScope = (x.j_2) scopeArg;
                     W.G_2 composer = (W.G_2) composerArg;
                     int flags = (Integer) flagsArg;

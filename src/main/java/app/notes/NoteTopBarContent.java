@@ -5,7 +5,7 @@ import S.Z2_2;
 import S.a3_2;
 import S.u1_2;
 
-import W.Q0_2;
+import androidx.compose.runtime.State;
 import W.Z_2;
 
 import app.flow.ComposeSlotRenderer;
@@ -70,7 +70,7 @@ public final class NoteTopBarContent implements T2.f_2 {
             } else if ((JSONObject) selectedNote.getValue() != null) {
                 title = "\u7b14\u8bb0\u8be6\u60c5";
             } else {
-                Q0_2 feedType = this.feedType;
+                State feedType = this.feedType;
                 title = U2.j_2.b((String) feedType.getValue(), "mine") ? "\u6211\u7684\u53d1\u5e03"
                         : U2.j_2.b((String) feedType.getValue(), "favorites") ? "\u6211\u7684\u6536\u85cf"
                         : "\u53d1\u73b0\u7b14\u8bb0";

@@ -12,11 +12,11 @@ import app.notes.model.LessonItem;
 public final class ToolUpdateLambda implements T2.c_2 {
     public final NoteEditor editor;
     public final LessonItem item;
-    public final W.Q0_2 locked;
+    public final androidx.compose.runtime.State locked;
     public final W.Z_2 annotating;
     public final int kind;
 
-    public ToolUpdateLambda(NoteEditor editor, LessonItem item, W.Q0_2 locked, W.Z_2 annotating, int kind) {
+    public ToolUpdateLambda(NoteEditor editor, LessonItem item, androidx.compose.runtime.State locked, W.Z_2 annotating, int kind) {
         this.editor = editor;
         this.item = item;
         this.locked = locked;

@@ -295,7 +295,7 @@ class ScriptInjectCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = field0 as CoroutineScope
-                        val source = field1 as W.Q0_2
+                        val source = field1 as androidx.compose.runtime.State<*>
                         val values = snapshotFlow(StateReader(source, 1))
                         val collector = AnimateCollector(1, field2 as m.c_2, scope)
                         label = 1

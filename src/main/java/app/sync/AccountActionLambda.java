@@ -74,8 +74,8 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
                 r0.l_2 store = (r0.l_2) this.primary;
                 P0 listener = (P0) this.secondary;
                 W.Z_2 email = (W.Z_2) this.stateD;
-                W.Q0_2 verifyEnabled = (W.Z_2) this.stateE;
-                W.Q0_2 proof = (W.Z_2) this.tertiary;
+                androidx.compose.runtime.State verifyEnabled = (W.Z_2) this.stateE;
+                androidx.compose.runtime.State proof = (W.Z_2) this.tertiary;
                 DeviceConnection callback = (DeviceConnection) this.callback;
                 AccountRepository client = (AccountRepository) this.owner;
                 NoteEditor repository = (NoteEditor) this.extra;
@@ -83,11 +83,11 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
                 // Does nothing while loadingState is true, so repeated triggers cannot start a
                 // second login before the first one resets it.
                 if (!AccountScreenKt.unwrapBoolean(loadingState)) {
-                    W.Q0_2 account = this.stateB;
+                    androidx.compose.runtime.State account = this.stateB;
                     // When any check in this chain fails, the action returns silently without
                     // setting a message. Only the proof check below reports anything.
                     if (!c3.g_2.E0((String) account.getValue())) {
-                        W.Q0_2 password = this.stateC;
+                        androidx.compose.runtime.State password = this.stateC;
                         // The value in stateD must be at least 12 characters long before a login
                         // is attempted.
                         if (!c3.g_2.E0((String) password.getValue()) && ((String) email.getValue()).length() >= 12) {

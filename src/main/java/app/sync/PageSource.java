@@ -739,7 +739,7 @@ public class PageSource implements T2.f_2 {
                 case 0:
                     {
                         AppColors scheme = (AppColors) this.payload;
-                        W.Q0_2 state = (W.Z_2) this.owner;
+                        androidx.compose.runtime.State state = (W.Z_2) this.owner;
                         W.f0_2 countdown = (W.f0_2) this.extra;
                         A0_2 buttonScope = (A0_2) scope;
                         W.G_2 c = (W.G_2) composer;
@@ -1174,7 +1174,7 @@ public class PageSource implements T2.f_2 {
                     }
                 case 12:
                     {
-                        W.Q0_2 state = (W.Z_2) this.owner;
+                        androidx.compose.runtime.State state = (W.Z_2) this.owner;
                         AppColors scheme = (AppColors) this.payload;
                         W.Z_2 menuState = (W.Z_2) this.extra;
                         u.z_2 menuScope = (u.z_2) scope;
@@ -1231,7 +1231,7 @@ public class PageSource implements T2.f_2 {
                 case 13:
                     {
                         ToolHost host = (ToolHost) this.payload;
-                        W.Q0_2 state = (W.Z_2) this.owner;
+                        androidx.compose.runtime.State state = (W.Z_2) this.owner;
                         ToolConfig config = (ToolConfig) this.extra;
                         u.z_2 menuScope = (u.z_2) scope;
                         W.G_2 c = (W.G_2) composer;

@@ -2,7 +2,7 @@ package app.sync;
 
 import S.U2_2;
 
-import W.Q0_2;
+import androidx.compose.runtime.State;
 
 import app.editor2.DispatchLambda;
 import app.editor2.SettingsScreenKt;
@@ -131,7 +131,7 @@ public class SettingsContent implements T2.f_2 {
                         if ((Boolean) this.state.getValue()) {
                             text = "正在准备安装…";
                         } else {
-                            Q0_2 state = otherState;
+                            State state = otherState;
                             // Mapping: ready installs, downloading cancels, checking waits.
                             // Available, or error with a non-null error, downloads. Error with a
                             // null error, or any other status, checks for updates. A null status

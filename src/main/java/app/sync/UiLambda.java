@@ -5,7 +5,7 @@ import S.m1_2;
 import S.u0_2;
 import S.u1_2;
 
-import W.Q0_2;
+import androidx.compose.runtime.State;
 import W.m0_2;
 
 import app.R;
@@ -122,7 +122,7 @@ public final class UiLambda implements T2.e_2 {
             case 3:
                 {
                     T2.a_2 action = (T2.a_2) arg1;
-                    Q0_2 state = (W.Z_2) arg0;
+                    State state = (W.Z_2) arg0;
                     String text = (String) arg2;
                     W.G_2 composer = (W.G_2) first;
                     int intValue = (Integer) second;

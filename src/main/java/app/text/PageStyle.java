@@ -714,7 +714,7 @@ public final class PageStyle implements DateMapper, G2.z_2 {
      * parent's, and false when there is no parent.
      */
     public boolean isValueUnset() {
-        if (((W.Q0_2) this.first).getValue() == this.third) {
+        if (((androidx.compose.runtime.State) this.first).getValue() == this.third) {
             PageStyle parent = (PageStyle) this.second;
             if (parent == null || !parent.isValueUnset()) {
                 return false;

@@ -491,7 +491,7 @@ public final class ContentLambda implements T2.e_2 {
                     {
                         ChatController controller = (ChatController) holder;
                         T2.c_2 callback = (T2.c_2) state;
-                        W.Q0_2 input = (Z_2) source;
+                        androidx.compose.runtime.State input = (Z_2) source;
                         Z_2 firstState = (Z_2) scope;
                         Z_2 secondState = (Z_2) extra;
                         G_2 composer = (G_2) arg;
@@ -552,7 +552,7 @@ public final class ContentLambda implements T2.e_2 {
                         List tools = (List) holder;
                         List skills = (List) state;
                         S.T_2 colors = (S.T_2) scope;
-                        W.Q0_2 managing = (Z_2) source;
+                        androidx.compose.runtime.State managing = (Z_2) source;
                         Z_2 loaded = (Z_2) extra;
                         G_2 composer = (G_2) arg;
                         int value = (Integer) arg2;

@@ -70,7 +70,7 @@ public final class BackgroundTask implements T2.a_2 {
                 final e3.u_2 coroutineScope = (e3.u_2) this.scope;
                 final UpdateManager updateManager = (UpdateManager) this.first;
                 final W.Z_2 mutableState = this.state;
-                final W.Q0_2 readOnlyState = (W.Z_2) this.second;
+                final androidx.compose.runtime.State readOnlyState = (W.Z_2) this.second;
                 final W.Z_2 mutableState2 = (W.Z_2) this.third;
                 final T2.c_2 callback = (T2.c_2) this.fifth;
                 final Context context = (Context) this.fourth;
@@ -148,8 +148,8 @@ public final class BackgroundTask implements T2.a_2 {
             }
             case 8: {
                 final LessonItem lesson = (LessonItem) this.first;
-                final W.Q0_2 readOnlyState2 = this.state;
-                final W.Q0_2 readOnlyState3 = (W.Z_2) this.second;
+                final androidx.compose.runtime.State readOnlyState2 = this.state;
+                final androidx.compose.runtime.State readOnlyState3 = (W.Z_2) this.second;
                 final e3.u_2 coroutineScope2 = (e3.u_2) this.scope;
                 final Context context = (Context) this.fourth;
                 final W.Z_2 mutableState2 = (W.Z_2) this.third;
@@ -177,7 +177,7 @@ public final class BackgroundTask implements T2.a_2 {
             }
             case 7: {
                 final app.geometry.Rect2 rect2 = (app.geometry.Rect2) this.first;
-                final W.Q0_2 readOnlyState4 = this.state;
+                final androidx.compose.runtime.State readOnlyState4 = this.state;
                 final CanvasController canvasController = (CanvasController) this.second;
                 final Document document = (Document) this.third;
                 final IdentityHashMap identityHashMap = (IdentityHashMap) this.scope;
@@ -211,7 +211,7 @@ public final class BackgroundTask implements T2.a_2 {
             }
             case 4: {
                 final e3.u_2 coroutineScope3 = (e3.u_2) this.scope;
-                final W.Q0_2 readOnlyState5 = this.state;
+                final androidx.compose.runtime.State readOnlyState5 = this.state;
                 final W.Z_2 mutableState5 = (W.Z_2) this.first;
                 final NoteEditor noteEditor = (NoteEditor) this.third;
                 final W.Z_2 readOnlyState6 = (W.Z_2) this.second;

@@ -331,7 +331,7 @@ public final class ChatComposeLambda implements T2.f_2 {
                 {
                     NoteEditor noteEditor2 = (NoteEditor) valueC;
                     TemplateState result = (TemplateState) valueB;
-                    W.Q0_2 state2 = (W.Z_2) valueA;
+                    androidx.compose.runtime.State state2 = (W.Z_2) valueA;
                     W.G_2 composer = (W.G_2) composerObject;
                     int i6 = (Integer) changedObject;
                     if (composer.U(i6 & 1, (i6 & 0x11) != 16)) {

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import W.Q0_2;
+import androidx.compose.runtime.State;
 
 import app.editor2.NoteEditor;
 
@@ -104,7 +104,7 @@ public final class CleanupCoroutine extends L2.i_2 implements T2.e_2 {
                     W.Z_2 targetState = (W.Z_2) targetValue;
                     Object suspended = K2.a_2.COROUTINE_SUSPENDED;
                     a.a_2.Z(result);
-                    Q0_2 sourceState = (W.Z_2) sourceValue;
+                    State sourceState = (W.Z_2) sourceValue;
                     float spacing = app.editor2.EditorDimens.spacing;
                     // sourceState must hold a non-null Boolean. A false source clears targetState,
                     // and a true source with enabled sets it. A true source that is not enabled,

@@ -56,7 +56,7 @@ public final class ExportCleanupJob extends SuspendLambda
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.Z(obj);
         j3.d_2 coroutineScope = WorkspaceScreenKt.ioScope;
-        W.Q0_2 mutableState = tempFileState;
+        androidx.compose.runtime.State mutableState = tempFileState;
         AtomicBoolean value = (AtomicBoolean) mutableState.getValue();
         // tempFileState holds the AtomicBoolean of the most recent export. outputState is cleared
         // only while that is still this job's flag, so a stale job leaves a newer export's state

@@ -159,7 +159,7 @@ class ComposeContentLambda(
                     stateValue = W.p_2.p(valueProvider)
                     composer.n0(stateValue)
                 }
-                val targetValue = stateValue as W.Q0_2
+                val targetValue = stateValue as androidx.compose.runtime.State<*>
                 var animatableValue = composer.R()
                 if (animatableValue === empty) {
                     // The initial value is read from targetValue only when the animatable is first

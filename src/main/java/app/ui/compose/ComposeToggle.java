@@ -6,12 +6,12 @@ package app.ui.compose;
  * select tool's config with it as switch-back-after-select).
  */
 public final class ComposeToggle implements T2.c_2 {
-    public final W.Q0_2 state;
+    public final androidx.compose.runtime.State state;
     public final app.editor2.ToolHost host;
     public final tools.config.ToolConfig config;
     public final int kind;
 
-    public ComposeToggle(W.Q0_2 state, app.editor2.ToolHost host, tools.config.ToolConfig config, int kind) {
+    public ComposeToggle(androidx.compose.runtime.State state, app.editor2.ToolHost host, tools.config.ToolConfig config, int kind) {
         this.state = state;
         this.host = host;
         this.config = config;

@@ -190,7 +190,7 @@ public final class ImportHandler implements T2.c_2 {
                 case 2: {
                     // Writes the export into the document the user picked
                     ContentResolver contentResolver = (ContentResolver) this.target;
-                    W.Q0_2 editorState = (W.Z_2) this.anchor;
+                    androidx.compose.runtime.State editorState = (W.Z_2) this.anchor;
                     W.Z_2 pendingAction = (W.Z_2) this.source;
                     NoteEditor editor = (NoteEditor) this.holder;
                     Context context = (Context) this.callback;
@@ -413,9 +413,9 @@ public final class ImportHandler implements T2.c_2 {
                 case 11: {
                     AtomicBoolean active = (AtomicBoolean) this.target;
                     W.Z_2 loadingState = (W.Z_2) this.anchor;
-                    W.Q0_2 onLoadingState = (W.Z_2) this.source;
+                    androidx.compose.runtime.State onLoadingState = (W.Z_2) this.source;
                     W.Z_2 errorState = (W.Z_2) this.holder;
-                    W.Q0_2 onResultState = (W.Z_2) this.callback;
+                    androidx.compose.runtime.State onResultState = (W.Z_2) this.callback;
                     JSONObject json = (JSONObject) obj;
                     // Results that arrive after active is cleared are ignored entirely, including
                     // the loading reset.

@@ -71,9 +71,9 @@ public final class SelectionOverlayLambda implements T2.c_2 {
             case 1: {
                 t0.K_2 layerScope = (t0.K_2) value;
                 W.i0_2 visibleState = ((m.I_2) state).c;
-                W.Q0_2 originState = (W.Z_2) this.focusManager;
-                W.Q0_2 scaleState = (W.Q0_2) this.controller;
-                W.Q0_2 alphaState = (W.Q0_2) this.offsetMapping;
+                androidx.compose.runtime.State originState = (W.Z_2) this.focusManager;
+                androidx.compose.runtime.State scaleState = (androidx.compose.runtime.State) this.controller;
+                androidx.compose.runtime.State alphaState = (androidx.compose.runtime.State) this.offsetMapping;
                 boolean flag = this.flag;
                 float scale;
                 // With flag set, visibility gives fixed values: scale 1.0 or 0.8, and alpha 1.0 or
@@ -138,10 +138,10 @@ public final class SelectionOverlayLambda implements T2.c_2 {
             default: {
                 v0.d_2 drawScope = (v0.d_2) value;
                 U2.j_2.f("$this$Canvas", drawScope);
-                W.Q0_2 strokesState = (W.Z_2) state;
-                W.Q0_2 inProgressState = (W.Z_2) this.focusManager;
-                W.Q0_2 startState = (W.Z_2) this.controller;
-                W.Q0_2 endState = (W.Z_2) this.offsetMapping;
+                androidx.compose.runtime.State strokesState = (W.Z_2) state;
+                androidx.compose.runtime.State inProgressState = (W.Z_2) this.focusManager;
+                androidx.compose.runtime.State startState = (W.Z_2) this.controller;
+                androidx.compose.runtime.State endState = (W.Z_2) this.offsetMapping;
                 // flag chooses between drawing strokes and drawing the start–end rectangle.
                 if (this.flag) {
                     Iterator strokeIterator = ((List) strokesState.getValue()).iterator();
