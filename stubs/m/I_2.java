@@ -3,5 +3,5 @@ package m;
 
 @SuppressWarnings({"unchecked", "unused"})
 public class I_2 {
-    public W.i0_2 c;
+    public androidx.compose.runtime.MutableState c;
 }

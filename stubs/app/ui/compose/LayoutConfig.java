@@ -4,12 +4,12 @@
 package app.ui.compose;
 
 public class LayoutConfig {
-    public final W.i0_2 orientation;
+    public final androidx.compose.runtime.MutableState orientation;
     public final W.e0_2 scrollRange;
     /** The selection (packed start and end) at the last composition of a text field, which its scroll follows. */
     public long previousSelection;
 
-    public LayoutConfig(W.i0_2 orientation, W.e0_2 scrollRange) {
+    public LayoutConfig(androidx.compose.runtime.MutableState orientation, W.e0_2 scrollRange) {
         this.orientation = orientation;
         this.scrollRange = scrollRange;
     }

@@ -3,7 +3,7 @@ package app.consent;
 import kotlin.Unit;
 
 import W.R0_2;
-import W.i0_2;
+import androidx.compose.runtime.MutableState;
 import W.p_2;
 
 import android.content.Context;
@@ -23,8 +23,8 @@ public final class AiNetworkChoiceStore {
 
     public final File storageFile;
     public final AtomicFile atomicFile;
-    public final i0_2 choiceState;
-    public final i0_2 consentDismissed;
+    public final MutableState choiceState;
+    public final MutableState consentDismissed;
 
     public AiNetworkChoiceStore(Context context) {
         // Kept in the no-backup directory, so backup does not restore the choice.

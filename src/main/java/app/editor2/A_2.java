@@ -21,7 +21,7 @@ public final class A_2 implements T2.a_2 {
     @Override
     public Object a() {
         if (kind == 27) {
-            W.i0_2 maximized = ((ConversationStore) first).maximized;
+            androidx.compose.runtime.MutableState maximized = ((ConversationStore) first).maximized;
             maximized.setValue(!(Boolean) maximized.getValue());
         } else {
             AssistantViewModel vm = (AssistantViewModel) first;

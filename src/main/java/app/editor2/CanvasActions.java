@@ -35,7 +35,7 @@ public final class CanvasActions implements Action {
                 // The new state is read again rather than reused from visible, so the view always
                 // gets what the state now holds. Cases 0 and 17 are identical.
                 CanvasController canvasController = this.canvas;
-                W.i0_2 stateHolder = canvasController.minimapVisibleState;
+                androidx.compose.runtime.MutableState stateHolder = canvasController.minimapVisibleState;
                 boolean visible = canvasController.isMinimapVisible();
                 stateHolder.setValue(Boolean.valueOf(!visible));
                 canvasController.canvasView.setMinimapVisible(canvasController.isMinimapVisible());
@@ -56,7 +56,7 @@ public final class CanvasActions implements Action {
                 return Unit.INSTANCE;
             case 5:
                 CanvasController canvasController4 = this.canvas;
-                W.i0_2 stateHolder2 = canvasController4.snapEnabledState;
+                androidx.compose.runtime.MutableState stateHolder2 = canvasController4.snapEnabledState;
                 // Flips shape recognition on hold; a null state value throws on unboxing. The redraw makes the
                 // change visible.
                 stateHolder2.setValue(Boolean.valueOf(true ^ ((Boolean) stateHolder2.getValue()).booleanValue()));
@@ -113,7 +113,7 @@ public final class CanvasActions implements Action {
                 return Unit.INSTANCE;
             case 16:
                 CanvasController canvasController8 = this.canvas;
-                W.i0_2 stateHolder3 = canvasController8.pasteModeState;
+                androidx.compose.runtime.MutableState stateHolder3 = canvasController8.pasteModeState;
                 boolean drawMode = canvasController8.isPasteMode();
                 stateHolder3.setValue(Boolean.valueOf(!drawMode));
                 // The gesture controller is synced from the state after the flip. Shown-only ink still
@@ -125,7 +125,7 @@ public final class CanvasActions implements Action {
                 return Unit.INSTANCE;
             case 17:
                 CanvasController canvasController9 = this.canvas;
-                W.i0_2 stateHolder4 = canvasController9.minimapVisibleState;
+                androidx.compose.runtime.MutableState stateHolder4 = canvasController9.minimapVisibleState;
                 boolean visible2 = canvasController9.isMinimapVisible();
                 stateHolder4.setValue(Boolean.valueOf(!visible2));
                 canvasController9.canvasView.setMinimapVisible(canvasController9.isMinimapVisible());
@@ -143,7 +143,7 @@ public final class CanvasActions implements Action {
                 return Unit.INSTANCE;
             case 21:
                 CanvasController canvasController10 = this.canvas;
-                W.i0_2 stateHolder5 = canvasController10.busyState;
+                androidx.compose.runtime.MutableState stateHolder5 = canvasController10.busyState;
                 boolean snap = canvasController10.isBusy();
                 stateHolder5.setValue(Boolean.valueOf(!snap));
                 // Uses the same re-read pattern as the minimap toggle, keeping

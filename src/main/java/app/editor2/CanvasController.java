@@ -157,26 +157,26 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     public final double density;
     public final PdfUtils tileCache;
     public final HashMap toolSettings;
-    public final W.i0_2 toolState;
-    public final W.i0_2 colorState;
-    public final W.i0_2 penStyleState;
-    public final W.i0_2 snapEnabledState;
-    public final W.i0_2 zoomPercentState;
-    public final W.i0_2 revisionState;
+    public final androidx.compose.runtime.MutableState toolState;
+    public final androidx.compose.runtime.MutableState colorState;
+    public final androidx.compose.runtime.MutableState penStyleState;
+    public final androidx.compose.runtime.MutableState snapEnabledState;
+    public final androidx.compose.runtime.MutableState zoomPercentState;
+    public final androidx.compose.runtime.MutableState revisionState;
     public AiRouteSettings assistantSession;
     public final ConversationHolder historyRepository;
-    public final W.i0_2 selectionFrameState;
-    public final W.i0_2 busyState;
-    public final W.i0_2 titleState;
-    public final W.i0_2 canUndoState;
-    public final W.i0_2 canRedoState;
-    public final W.i0_2 recognitionState;
-    public final W.i0_2 minimapVisibleState;
-    public final W.i0_2 pasteModeState;
-    public final W.i0_2 documentTagState;
-    public final W.i0_2 dirtyState;
+    public final androidx.compose.runtime.MutableState selectionFrameState;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState canUndoState;
+    public final androidx.compose.runtime.MutableState canRedoState;
+    public final androidx.compose.runtime.MutableState recognitionState;
+    public final androidx.compose.runtime.MutableState minimapVisibleState;
+    public final androidx.compose.runtime.MutableState pasteModeState;
+    public final androidx.compose.runtime.MutableState documentTagState;
+    public final androidx.compose.runtime.MutableState dirtyState;
     public SelectionModel selection;
-    public final W.i0_2 selectionExistsState;
+    public final androidx.compose.runtime.MutableState selectionExistsState;
     public final InkRenderer scene;
     public final ExecutorService workerPool;
     public final TaggedHolder documentCallback;
@@ -184,15 +184,15 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
     public final AtomicLong taskCounter;
     public final ArrayList clipboard;
     public final PdfUtils pdfMeasurer;
-    public final W.i0_2 selectionBoundsState;
-    public final W.i0_2 assistantResultState;
-    public final W.i0_2 paletteColorsState;
-    public final W.i0_2 selectedColorIndexState;
-    public final W.i0_2 paletteListState;
+    public final androidx.compose.runtime.MutableState selectionBoundsState;
+    public final androidx.compose.runtime.MutableState assistantResultState;
+    public final androidx.compose.runtime.MutableState paletteColorsState;
+    public final androidx.compose.runtime.MutableState selectedColorIndexState;
+    public final androidx.compose.runtime.MutableState paletteListState;
     /** The recent colours (paletteListState) under the name the colour menus update it by. */
-    public final W.i0_2 paletteState;
+    public final androidx.compose.runtime.MutableState paletteState;
     /** The page background chosen in this session (null for none), and who is told when it changes. */
-    public final W.i0_2 backgroundState = W.p_2.y(null);
+    public final androidx.compose.runtime.MutableState backgroundState = W.p_2.y(null);
     public EditorEventHandler onBackgroundChange;
     /** Told after each edit of the board, which it marks unsaved (the editor's delayed write, EditorActions 5). */
     public EditorActions onChange;
@@ -204,12 +204,12 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
         }
     }
     /** The background saved as the default for new boards (backgroundState), as the Style panel's switch reads it. */
-    public final W.i0_2 savedBackground = backgroundState;
-    public final W.i0_2 brushSizeState;
-    public final W.i0_2 penKindState;
-    public final W.i0_2 hoverBoundsState;
+    public final androidx.compose.runtime.MutableState savedBackground = backgroundState;
+    public final androidx.compose.runtime.MutableState brushSizeState;
+    public final androidx.compose.runtime.MutableState penKindState;
+    public final androidx.compose.runtime.MutableState hoverBoundsState;
     /** The page slot count, kept equal to the editor's slotCount while this session is active (EditorEventHandler kind 9). */
-    public final W.i0_2 slotCount = W.p_2.y(0);
+    public final androidx.compose.runtime.MutableState slotCount = W.p_2.y(0);
     public int dpi;
     public Object pendingItems;
     public List lastTailItems;
@@ -1692,7 +1692,7 @@ public final class CanvasController implements ToolHost, PlaybackController, Pla
      */
     public final void updateSelectionBounds() {
         RotatedBox box = RotatedBox.of(selection.frame);
-        W.i0_2 state = selectionBoundsState;
+        androidx.compose.runtime.MutableState state = selectionBoundsState;
         if (box != null && gestureController.interactionState == InteractionState.IDLE) {
             Iterable corners = box.corners();
             ArrayList arrayList = new ArrayList<>(G2.q_2.K0(corners, 10));

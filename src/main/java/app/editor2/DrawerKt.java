@@ -1494,7 +1494,7 @@ public abstract class DrawerKt {
     public static final void drawMenuEntries(NoteEditor editor, boolean drawerMode, Screen screen, T2.c_2 onEvent,
             FileActionSet fileActions, T2.a_2 onBack, T2.a_2 onPrimaryAction, T2.a_2 onSecondaryAction,
             W.G_2 composer, int changed) {
-        W.i0_2 highlightState = editor.highlightIndex;
+        androidx.compose.runtime.MutableState highlightState = editor.highlightIndex;
         m0.i_2 topStart = m0.b_2.b;
         composer.e0(954082719);
         // Each argument gets a 3-bit field in the change flags. The lower check value means

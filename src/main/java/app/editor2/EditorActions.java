@@ -32,11 +32,11 @@ public final class EditorActions implements T2.a_2 {
             case 2:
                 // The value goes up by one on each call, for example 3 to 4. It is read as a
                 // Number, so any numeric value stored there works.
-                W.i0_2 stateHolderE = this.editor.autoCorrect;
+                androidx.compose.runtime.MutableState stateHolderE = this.editor.autoCorrect;
                 stateHolderE.setValue(((Number) stateHolderE.getValue()).intValue() + 1);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                W.i0_2 stateHolderE2 = this.editor.autoCapitalize;
+                androidx.compose.runtime.MutableState stateHolderE2 = this.editor.autoCapitalize;
                 stateHolderE2.setValue(((Number) stateHolderE2.getValue()).intValue() + 1);
                 return kotlin.Unit.INSTANCE;
             case 4:

@@ -213,8 +213,8 @@ public final class ModelSettingsContent implements T2.e_2 {
                         u.d_2.b(null, u.k_2.g(spacing), null, null, 0, 0, g0.j_2.d(-181961427, new ComposeSlotRenderer(22, routeSettings), composer),
                                 composer, 1572912, 61);
                         AccountTier route = routeSettings.getRoute();
-                        W.i0_2 errorState = routeSettings.warningState;
-                        W.i0_2 savedConfigState = routeSettings.secondaryEndpointState;
+                        androidx.compose.runtime.MutableState errorState = routeSettings.warningState;
+                        androidx.compose.runtime.MutableState savedConfigState = routeSettings.secondaryEndpointState;
                         if (route == AccountTier.FREE) {
                             composer.d0(1074722527);
                             androidx.compose.runtime.State usageState = this.primaryState;

@@ -1,8 +1,8 @@
 package app.editor2;
 
 public class SelectionState {
-    public final W.i0_2 expanded;
-    public final W.i0_2 visible;
+    public final androidx.compose.runtime.MutableState expanded;
+    public final androidx.compose.runtime.MutableState visible;
 
     /**
      * Both flags start as Boolean.FALSE, each created by its own W.p_2.y call.

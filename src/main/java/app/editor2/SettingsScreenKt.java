@@ -749,8 +749,8 @@ public abstract class SettingsScreenKt {
 
     public static final void SettingsContent(NoteEditor editor, boolean fromHome, boolean sidebarVisible, T2.a_2 onShowSidebar, T2.a_2 onBackToHome, T2.a_2 onOpenExtraSettings, T2.a_2 onHideFloatingToolbar, W.G_2 composer, int changed) {
         m0.g_2 alignStart = m0.b_2.L;
-        W.i0_2 noteLayoutState = editor.toolbarLayout;
-        W.i0_2 canvasLayoutState = editor.canvasToolbarLayout;
+        androidx.compose.runtime.MutableState noteLayoutState = editor.toolbarLayout;
+        androidx.compose.runtime.MutableState canvasLayoutState = editor.canvasToolbarLayout;
         m0.i_2 topStart = m0.b_2.b;
         m0.h_2 centerVertically = m0.b_2.I;
         m0.h_2 alignTop = m0.b_2.H;

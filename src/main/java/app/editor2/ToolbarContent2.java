@@ -88,7 +88,7 @@ public final class ToolbarContent2 implements Function3 {
       if (composer.U(forceFlag, shouldRender)) {
          NoteEditor editor = this.editor;
          PluginManager plugins = editor.pluginManager;
-         W.i0_2 layoutState = editor.toolbarLayout;
+         androidx.compose.runtime.MutableState layoutState = editor.toolbarLayout;
          // Only these two plugin keys reserve a button at the row end. Any other workspace
          // contribution is ignored here, and the contribution order is kept.
          ArrayList contributions = plugins.findToolbarItems("paperlab.notes/workspace");

@@ -8,20 +8,20 @@ public final class AiRouteSettings implements AiConfig {
     public final NoteIndexStore routeStore;
     public final F2.h_2 savedConfig;
     public final SharedPreferences prefs;
-    public final W.i0_2 routeState;
+    public final androidx.compose.runtime.MutableState routeState;
     /** The direct route's base URL; ActionRunnable reads it as endpoint. */
-    public final W.i0_2 endpointState, endpoint;
-    public final W.i0_2 modelState;
-    public final W.i0_2 draftState;
-    public final W.i0_2 secondaryEndpointState;
-    public final W.i0_2 assistantBusyState;
+    public final androidx.compose.runtime.MutableState endpointState, endpoint;
+    public final androidx.compose.runtime.MutableState modelState;
+    public final androidx.compose.runtime.MutableState draftState;
+    public final androidx.compose.runtime.MutableState secondaryEndpointState;
+    public final androidx.compose.runtime.MutableState assistantBusyState;
     /** The route panel's status or error line; ActionRunnable clears it as statusMessage. */
-    public final W.i0_2 warningState, statusMessage;
-    public final W.i0_2 serverState;
-    public final W.i0_2 serverInputState;
-    public final W.i0_2 busyState;
+    public final androidx.compose.runtime.MutableState warningState, statusMessage;
+    public final androidx.compose.runtime.MutableState serverState;
+    public final androidx.compose.runtime.MutableState serverInputState;
+    public final androidx.compose.runtime.MutableState busyState;
     /** secondaryEndpointState, draftState and statusMessage, as the task that clears the saved config names them. */
-    public final W.i0_2 config, configText, message;
+    public final androidx.compose.runtime.MutableState config, configText, message;
 
     public AiRouteSettings(Context context) {
         U2.j_2.f("context", context);

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public abstract class AssistantViewModel {
     /** The panel's status line: ConversationStore's statusMessage. */
-    public W.i0_2 statusText;
+    public androidx.compose.runtime.MutableState statusText;
 
     /** Whether the panel's input holds the focus. */
     public boolean inputFocused;

@@ -30,14 +30,14 @@ public final class DragUpdateAction implements Function2 {
     @Override // T2.Function2
     public final Object invoke(Object event, Object request) {
         ConversationStore conversationStore = this.anchorState;
-        W.i0_2 heightState = conversationStore.panelHeight;
+        androidx.compose.runtime.MutableState heightState = conversationStore.panelHeight;
         G0.x_2 gestureInput = (G0.x_2) event;
         s0.a_2 dragAmount = (s0.a_2) request;
 
         Intrinsics.f("change", gestureInput);
         gestureInput.a();
 
-        W.i0_2 widthState = conversationStore.panelWidth;
+        androidx.compose.runtime.MutableState widthState = conversationStore.panelWidth;
         float widthValue = ((Number) widthState.getValue()).floatValue();
         float lower = this.lowerBound;
         float upper = this.upperBound;

@@ -29,7 +29,7 @@ public abstract class LessonWebViewStarter {
         // A call in any state other than IDLE is ignored.
         if (resourceSetup.getStatus() == WebViewStartupState.IDLE) {
             WebViewStartupState starting = WebViewStartupState.STARTING;
-            final W.i0_2 statusState = (W.i0_2)resourceSetup.status;
+            final androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState)resourceSetup.status;
             // STARTING is set before launching, so a repeated call cannot begin a second attempt.
             statusState.setValue(starting);
             // Each attempt takes a new generation number, which is passed with the setup to its
@@ -48,7 +48,7 @@ public abstract class LessonWebViewStarter {
     // Only a failed startup may be retried.
     public static final void restart(Context context) {
         ResourceSetup setup = LessonWebViewStarter.state;
-        W.i0_2 statusState = (W.i0_2)setup.status;
+        androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState)setup.status;
         // FAILED moves back to IDLE and a new attempt starts. Any other state returns without
         // change.
         if (setup.getStatus() != WebViewStartupState.FAILED) {

@@ -118,7 +118,7 @@ public final class MessageBubble implements T2.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         try {
             AssistantViewModel chat = chatState;
-            W.i0_2 status = chat.statusText;
+            androidx.compose.runtime.MutableState status = chat.statusText;
             W.G_2 composer = (W.G_2) composerArg;
             // composerArg must be a W.G_2 and changedArg an Integer. Otherwise these casts throw
             // ClassCastException, which is then rethrown through sneakyThrow.

@@ -28,8 +28,8 @@ public final class TeachingSkillRepository {
     public static volatile TeachingSkillRepository instance;
     public final ArrayList skills;
     public final SharedPreferences preferences;
-    public final W.i0_2 settingsState;
-    public final W.i0_2 errorMessage;
+    public final androidx.compose.runtime.MutableState settingsState;
+    public final androidx.compose.runtime.MutableState errorMessage;
 
     /**
      * Any failure while reading or parsing the catalog escapes the constructor unchecked, through

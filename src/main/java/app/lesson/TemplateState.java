@@ -9,14 +9,14 @@ import java.util.LinkedHashMap;
 public final class TemplateState implements EventEmitter, GestureListener, functions.Callback, LessonPanel {
     public Cancellable callback;
     public e3.l0_2 scope;
-    public final W.i0_2 visible;
-    public final W.i0_2 title;
-    public final W.i0_2 query;
-    public final W.i0_2 prompt;
-    public final W.i0_2 result;
-    public final W.i0_2 loading;
+    public final androidx.compose.runtime.MutableState visible;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState prompt;
+    public final androidx.compose.runtime.MutableState result;
+    public final androidx.compose.runtime.MutableState loading;
     /** The answer as it streams in, shown under the pending question; empty while the model is still thinking. */
-    public final W.i0_2 answerText;
+    public final androidx.compose.runtime.MutableState answerText;
     /**
      * Keeps insertion order. Nothing in this class removes entries, so it grows with each new key.
      */

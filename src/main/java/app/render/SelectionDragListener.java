@@ -146,7 +146,7 @@ public final class SelectionDragListener implements C.G0_2 {
    @Override
    public final void e(long position, LayoutResult adjustment) {
       TextFieldController owner = this.owner;
-      W.i0_2 handleState = owner.handleState;
+      androidx.compose.runtime.MutableState handleState = owner.handleState;
       // A drag starts only on an editable field when no handle is already being dragged. lastIndex
       // is reset to -1.
       if (owner.isEditable() && (C.i0_2)handleState.getValue() == null) {

@@ -317,7 +317,7 @@ public final class NoteScreenContent implements T2.f_2 {
             // The back-handler section works on editor.current() rather than on editor, and its
             // checks key on current.
             NoteEditor current = editor.current();
-            W.i0_2 expanded = current.expandedState;
+            androidx.compose.runtime.MutableState expanded = current.expandedState;
             // Back handlers are only registered while the editor is open
             if (current.isOpen()) {
                 // Both branches call d0 with their own key and then reach the single q(false)

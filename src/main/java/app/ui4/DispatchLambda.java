@@ -237,7 +237,7 @@ public final class DispatchLambda implements T2.c_2 {
          }
          case 16: {
             CanvasController controller = (CanvasController)this.receiver;
-            W.i0_2 backgroundState = controller.backgroundState;
+            androidx.compose.runtime.MutableState backgroundState = controller.backgroundState;
             androidx.compose.runtime.State candidate = (W.Z_2)this.argument;
             CanvasBackground background;
             // True takes the candidate background and false clears it to null. A null value fails

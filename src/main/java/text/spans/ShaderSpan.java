@@ -2,7 +2,7 @@ package text.spans;
 
 import A.j_2;
 
-import W.i0_2;
+import androidx.compose.runtime.MutableState;
 import W.p_2;
 import androidx.compose.runtime.State;
 
@@ -23,7 +23,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public final float alpha;
     public final State shader;
     public final L_2 brush;
-    public final i0_2 offset;
+    public final MutableState offset;
 
     public ShaderSpan(L_2 brush, float alpha) {
         this.brush = brush;

@@ -10,7 +10,7 @@ import G2.p_2;
 
 import U2.j_2;
 
-import W.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.codec.ValueDecoder;
 
@@ -54,7 +54,7 @@ public final class EditorBinder {
     public final OperationHandler stylusHandler;
     public final NoteDocumentIo toolbar;
     public final NoteCanvasController toolManager;
-    public final i0_2 toolState;
+    public final MutableState toolState;
     public final NoteCanvasView view;
 
     public EditorBinder(Context context, NoteEditor editor, ItemGroup page) {

@@ -42,7 +42,7 @@ public final class ComposeContentLambda2 implements T2.f_2 {
                 ((Number) arg3).intValue();
                 composer.d0(-2137546592);
                 LayoutConfig layoutConfig = (LayoutConfig) this.first;
-                W.i0_2 orientationState = layoutConfig.orientation;
+                androidx.compose.runtime.MutableState orientationState = layoutConfig.orientation;
                 boolean isRtl = composer.k(N0.q0_2.n) == j1.n_2.Rtl;
                 q.p0_2 orientation = (q.p0_2) orientationState.getValue();
                 // true unless the orientation is not Vertical and the layout direction is Rtl. For

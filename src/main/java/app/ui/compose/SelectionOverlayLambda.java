@@ -70,7 +70,7 @@ public final class SelectionOverlayLambda implements T2.c_2 {
             }
             case 1: {
                 t0.K_2 layerScope = (t0.K_2) value;
-                W.i0_2 visibleState = ((m.I_2) state).c;
+                androidx.compose.runtime.MutableState visibleState = ((m.I_2) state).c;
                 androidx.compose.runtime.State originState = (W.Z_2) this.focusManager;
                 androidx.compose.runtime.State scaleState = (androidx.compose.runtime.State) this.controller;
                 androidx.compose.runtime.State alphaState = (androidx.compose.runtime.State) this.offsetMapping;
