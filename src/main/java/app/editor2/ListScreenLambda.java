@@ -248,7 +248,7 @@ public final class ListScreenLambda implements Function2 {
             }
             // The menu is shown while expanded is true, and dismissMenu is handed to it as the
             // dismiss action.
-            StreamReader.dropdownMenu(expanded, (Action) dismissMenu, null, null, ComposableLambda2.rememberComposableLambda(2144883411, new ToolbarContent(this.theme, this.navigator, this.title, this.pageState, (k0.r) this.items, (W.MutableState) expandedState), composer2), composer2, 24624, 12);
+            StreamReader.dropdownMenu(expanded, (Action) dismissMenu, null, null, ComposableLambda2.rememberComposableLambda(2144883411, new ToolbarContent(this.theme, this.navigator, this.title, this.pageState, (k0.r) this.items, (androidx.compose.runtime.MutableState) expandedState), composer2), composer2, 24624, 12);
             composer2.end(true);
             ImageVector trash = Icons.recycleBin;
             String stringResource7 = StringResources.stringResource(R.string.share, composer2);

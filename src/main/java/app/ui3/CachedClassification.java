@@ -9,12 +9,12 @@ import app.lesson.DeviceConnectionStore;
  */
 public final class CachedClassification implements T2.a_2, functions.Action {
     public final int kind;
-    public final W.MutableState connectionState;
+    public final androidx.compose.runtime.MutableState connectionState;
     public final DeviceConnectionStore store;
-    public final W.MutableState batches;
-    public final W.MutableState status;
+    public final androidx.compose.runtime.MutableState batches;
+    public final androidx.compose.runtime.MutableState status;
 
-    public CachedClassification(int kind, W.MutableState connectionState, DeviceConnectionStore store, W.MutableState batches, W.MutableState status) {
+    public CachedClassification(int kind, androidx.compose.runtime.MutableState connectionState, DeviceConnectionStore store, androidx.compose.runtime.MutableState batches, androidx.compose.runtime.MutableState status) {
         this.kind = kind;
         this.connectionState = connectionState;
         this.store = store;

@@ -21,7 +21,7 @@ public final class LauncherCallback implements T2.e_2 {
     @Override
     public final Object e(Object target, Object input) {
         if (kind == 1) {
-            return new PickerCallback(launcher, (W.MutableState) state, 1).invoke(target, input);
+            return new PickerCallback(launcher, (androidx.compose.runtime.MutableState) state, 1).invoke(target, input);
         }
         this.state.setValue(target);
         this.launcher.I(input);

@@ -24,8 +24,8 @@ import L2.SuspendLambda;
 
 import T2.Function2;
 
-import W.MutableState;
-import W.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import U2.Intrinsics;
 

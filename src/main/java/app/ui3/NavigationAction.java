@@ -10,11 +10,11 @@ import com.belvalin.core.text.FlowDefaults;
  */
 public final class NavigationAction implements T2.Function0 {
     public final int actionId;
-    public final W.MutableState screenState;
+    public final androidx.compose.runtime.MutableState screenState;
     public final NoteEditor viewModel;
-    public final W.MutableState contentState;
+    public final androidx.compose.runtime.MutableState contentState;
 
-    public NavigationAction(W.MutableState screenState, NoteEditor viewModel, W.MutableState contentState, int actionId) {
+    public NavigationAction(androidx.compose.runtime.MutableState screenState, NoteEditor viewModel, androidx.compose.runtime.MutableState contentState, int actionId) {
         this.actionId = actionId;
         this.screenState = screenState;
         this.viewModel = viewModel;
@@ -25,7 +25,7 @@ public final class NavigationAction implements T2.Function0 {
      * This constructor sets the same fields as the other one in a different order. Both states are
      * MutableState, so passing them swapped still compiles.
      */
-    public NavigationAction(NoteEditor viewModel, W.MutableState screenState, W.MutableState contentState, int actionId) {
+    public NavigationAction(NoteEditor viewModel, androidx.compose.runtime.MutableState screenState, androidx.compose.runtime.MutableState contentState, int actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
         this.screenState = screenState;

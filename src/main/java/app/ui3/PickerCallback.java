@@ -9,7 +9,7 @@ import T2.Function2;
 
 import U2.Intrinsics;
 
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Stores the pending import target and opens the system file picker for it.
 public final class PickerCallback implements Function2 {

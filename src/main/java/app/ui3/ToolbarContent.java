@@ -27,7 +27,7 @@ import T2.Function3;
 
 import U2.Intrinsics;
 
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -290,7 +290,7 @@ class NoteOperation private constructor(
                 (valueG as NoteEditor).pluginManager.installPlugin(manifest.value!!.content)
             } else {
                 withContext(Dispatchers.IO) {
-                    LessonExporter(valueE as Context, valueK as W.MutableState, null, 0).invokeSuspend(Unit)
+                    LessonExporter(valueE as Context, valueK as androidx.compose.runtime.MutableState<*>, null, 0).invokeSuspend(Unit)
                 }
             }
             (valueH as () -> Unit)()
