@@ -5,7 +5,7 @@ import app.compose.ComposeUtils;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.StateSlot;
+import androidx.compose.runtime.MutableState;
 import app.compose.UiComposer;
 import app.format.SliderFormat;
 import functions.Action;
@@ -51,14 +51,14 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
 
     public final float weight;
     public final Double progress;
-    public final StateSlot pageState;
-    public final StateSlot callback;
+    public final MutableState pageState;
+    public final MutableState callback;
     public final NoteEditor edgeState;
     public final PageMargins stateHolder;
-    public final StateSlot textCallback;
-    public final StateSlot booleanCallback;
+    public final MutableState textCallback;
+    public final MutableState booleanCallback;
 
-    public DropdownMenuLambda(float weight, Double progress, StateSlot pageState, StateSlot callback, NoteEditor edgeState, PageMargins stateHolder, StateSlot textCallback, StateSlot booleanCallback) {
+    public DropdownMenuLambda(float weight, Double progress, MutableState pageState, MutableState callback, NoteEditor edgeState, PageMargins stateHolder, MutableState textCallback, MutableState booleanCallback) {
         this.weight = weight;
         this.progress = progress;
         this.pageState = pageState;
@@ -106,11 +106,11 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             StreamReader.sectionTitle(text, it, 0);
 
             float gap = 6;
-            StateSlot pageSlot = pageState;
+            MutableState pageSlot = pageState;
             FlowLayouts.flowRow(null, Arrangements.spacedBy(gap), null, null, 0, 0, ComposableLambda2.create(-949797901, new ToolbarSlot(pageSlot, 4), it), it, 1572912, 61);
             float spacing = 12;
             FlowLayouts.spacer(it, SizeModifiers.height(ModSize, spacing));
-            StateSlot edgeSlot = callback;
+            MutableState edgeSlot = callback;
             FlowLayouts.flowRow(null, Arrangements.spacedBy(gap), Arrangements.spacedBy(gap), null, 0, 0, ComposableLambda2.create(1034686890, new ToolbarSlot(edgeSlot, 5), it), it, 1573296, 57);
             FlowLayouts.spacer(it, SizeModifiers.height(ModSize, spacing));
             // callback's value must be a PageEdge for the label lookup. Locale.ROOT keeps the
@@ -153,8 +153,8 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             PageMargins margins = stateHolder;
             boolean zChanged = changedEditor | it.changed(margins);
             Object objectR = it.rememberedValue();
-            StateSlot textSlot = textCallback;
-            StateSlot booleanSlot = booleanCallback;
+            MutableState textSlot = textCallback;
+            MutableState booleanSlot = booleanCallback;
             EmptyMarker emptyMarker = EmptySlot.EMPTY;
             // The action is rebuilt only when editor or margins change. The four StateSlots it
             // captures are not compared, so a different slot passed later is picked up only on

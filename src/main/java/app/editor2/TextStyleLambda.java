@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.compose.StateSlot;
+import androidx.compose.runtime.MutableState;
 import functions.Callback;
 import kotlin.Unit;
 import app.notes.model.Color2;
@@ -17,15 +17,15 @@ import com.belvalin.core.text.TableStyle;
 public final class TextStyleLambda implements T2.c_2 {
 
     public final int kind;
-    public final StateSlot flagState;
+    public final MutableState flagState;
     public final TableSpec textStyle;
     public final NoteEditor stateHolder;
     public final TableDefaults textCallback;
-    public final StateSlot boldState;
-    public final StateSlot italicState;
-    public final StateSlot underlineState;
+    public final MutableState boldState;
+    public final MutableState italicState;
+    public final MutableState underlineState;
 
-    public TextStyleLambda(StateSlot flagState, TableSpec textStyle, NoteEditor stateHolder, TableDefaults textCallback, StateSlot boldState, StateSlot italicState, StateSlot underlineState, int i) {
+    public TextStyleLambda(MutableState flagState, TableSpec textStyle, NoteEditor stateHolder, TableDefaults textCallback, MutableState boldState, MutableState italicState, MutableState underlineState, int i) {
         this.kind = i;
         this.flagState = flagState;
         this.textStyle = textStyle;

@@ -1,6 +1,6 @@
 package app.values;
 
-import app.compose.StateSlot;
+import androidx.compose.runtime.MutableState;
 import app.editor2.NoteEditor;
 
 /**
@@ -9,14 +9,14 @@ import app.editor2.NoteEditor;
  */
 public final class ValueHolder implements functions.Action, functions.Callback {
     public final Object margins;
-    public final StateSlot edge;
+    public final MutableState edge;
     public final NoteEditor editor;
     public final Object page;
     public final Object text;
-    public final StateSlot flag;
+    public final MutableState flag;
     public final int kind;
 
-    public ValueHolder(Object margins, StateSlot edge, NoteEditor editor, Object page, Object text, StateSlot flag, int kind) {
+    public ValueHolder(Object margins, MutableState edge, NoteEditor editor, Object page, Object text, MutableState flag, int kind) {
         this.margins = margins;
         this.edge = edge;
         this.editor = editor;
