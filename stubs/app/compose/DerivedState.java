@@ -5,7 +5,7 @@ package app.compose;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public final class DerivedState implements ReadOnlyState<Object> {
+public final class DerivedState implements androidx.compose.runtime.State<Object> {
     private final androidx.compose.runtime.State<Object> real;
 
     public DerivedState(Function0 calculation) {

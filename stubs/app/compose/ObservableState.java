@@ -2,5 +2,5 @@
 // state, implements it.
 package app.compose;
 
-public interface ObservableState<T> extends ReadOnlyState<T>, androidx.compose.runtime.MutableState<T> {
+public interface ObservableState<T> extends androidx.compose.runtime.MutableState<T> {
 }

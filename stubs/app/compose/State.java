@@ -2,5 +2,5 @@
 // state, implements it.
 package app.compose;
 
-public interface State<T> extends ReadOnlyState<T> {
+public interface State<T> extends androidx.compose.runtime.State<T> {
 }

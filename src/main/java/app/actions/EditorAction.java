@@ -9,13 +9,13 @@ import app.editor2.NoteEditor;
  */
 public final class EditorAction implements functions.Action {
     public final NoteEditor editor;
-    public final app.compose.ReadOnlyState scope;
+    public final androidx.compose.runtime.State scope;
     public final MutableState noteStyle;
-    public final app.compose.ReadOnlyState changed;
+    public final androidx.compose.runtime.State changed;
     public final MutableState pageStyle;
     public final int kind;
 
-    public EditorAction(NoteEditor editor, app.compose.ReadOnlyState scope, MutableState noteStyle, app.compose.ReadOnlyState changed,
+    public EditorAction(NoteEditor editor, androidx.compose.runtime.State scope, MutableState noteStyle, androidx.compose.runtime.State changed,
             MutableState pageStyle, int kind) {
         this.editor = editor;
         this.scope = scope;

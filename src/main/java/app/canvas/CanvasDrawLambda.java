@@ -42,7 +42,7 @@ import app.notes.model.LessonItem;
 import app.plugin.PluginManager;
 import tools.config.ToolConfig;
 import app.compose.MutableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 
 /**
  * A single callback type that picks its behaviour by kind. Captured values sit in the generic
@@ -64,7 +64,7 @@ public final class CanvasDrawLambda implements Callback {
      * Field slots do not follow parameter order: borderStroke goes to fifth and checkColorState to
      * second. Case 0 in invoke reads the same slots, so both places must change together.
      */
-    public CanvasDrawLambda(ReadOnlyState boxColorState, ReadOnlyState borderColorState, Stroke borderStroke, ReadOnlyState checkColorState, AnimatedValue checkFractionState, AnimatedValue checkCenterState, Stroke checkStroke, Holder holder) {
+    public CanvasDrawLambda(State boxColorState, State borderColorState, Stroke borderStroke, State checkColorState, AnimatedValue checkFractionState, AnimatedValue checkCenterState, Stroke checkStroke, Holder holder) {
         this.kind = 0;
         this.state = boxColorState;
         this.first = borderColorState;
@@ -81,12 +81,12 @@ public final class CanvasDrawLambda implements Callback {
         switch(this.kind) {
             // Draws a checkbox and its animated checkmark into the given canvas scope.
             case 0: {
-               ReadOnlyState boxColorState = (ReadOnlyState) state;
-               ReadOnlyState borderColorState = (ReadOnlyState) first;
+               State boxColorState = (State) state;
+               State borderColorState = (State) first;
                Stroke borderStroke = (Stroke) fifth;
-               ReadOnlyState checkColorState = (ReadOnlyState) second;
-               ReadOnlyState checkFractionState = (ReadOnlyState) third;
-               ReadOnlyState checkCenterState = (ReadOnlyState) fourth;
+               State checkColorState = (State) second;
+               State checkFractionState = (State) third;
+               State checkCenterState = (State) fourth;
                Stroke checkStroke = (Stroke) sixth;
                Holder holder = (Holder) seventh;
                CanvasScope scope = (CanvasScope) input;

@@ -517,7 +517,7 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                 case 13: {
                     NoteEditor editor = (NoteEditor) this.target;
                     FileActionSet action = (FileActionSet) this.first;
-                    ReadableState mutableState = (MutableState) this.second;
+                    androidx.compose.runtime.State mutableState = (MutableState) this.second;
                     final String title = editor.getTitle();
                     // The import only runs when the editor has a title.
                     if (title != null) {

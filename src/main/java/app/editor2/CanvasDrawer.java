@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.compose.MutableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.compose.StateHolder;
 import app.lesson.ConversationStore;
 import app.lesson.LessonComposables;
@@ -69,7 +69,7 @@ public final class CanvasDrawer implements Callback {
         switch (i) {
             case 0:
                 // Draws the hue ring, the gradient square and both markers
-                ReadOnlyState state = (MutableState) obj;
+                State state = (MutableState) obj;
                 DrawScope drawScope = (DrawScope) p0;
                 Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
                 NamedPair namedPair = (NamedPair) state.getValue();

@@ -13,7 +13,7 @@ import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import functions.Action;
 import functions.Callback;
 import functions.ComposableFunction3;
@@ -269,8 +269,8 @@ public final class PatternMenuContent implements ComposableFunction3 {
                     // that color also rebuilds it.
                     boolean inputsChanged3 = composer.changed(ownerRef3) | composer.changed(styleRef2) | composer.changed(colorValue);
                     Object onOpacity = composer.rememberedValue();
-                    ReadOnlyState expandedValue;
-                    ReadOnlyState colorFlagState;
+                    State expandedValue;
+                    State colorFlagState;
                     if (!inputsChanged3 && onOpacity != emptyValue) {
                         expandedValue = expandedRef2;
                         colorFlagState = colorRef2;

@@ -8,7 +8,7 @@ import app.collections.EmptyItems;
 import app.collections.ListUtils2;
 import app.compose.ComposeUtils;
 import app.compose.MutableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.compose.StateHolder;
 import app.editor2.SemanticsFlagApplier;
 import functions.Callback;
@@ -299,7 +299,7 @@ public final class ConversationStore extends AssistantViewModel {
             for (Object obj : sourceGroup.stateCache.entrySet()) {
                 Map.Entry p = (Map.Entry) obj;
                 String label = (String) p.getKey();
-                ReadOnlyState slot = (MutableState) p.getValue();
+                State slot = (MutableState) p.getValue();
                 targetGroup.stateCache.put(label, ComposeUtils.stateOf(slot.getValue()));
             }
         }

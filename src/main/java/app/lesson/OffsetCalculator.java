@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.compose.ObservableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.editor2.CodeBlockUi;
 import functions.Callback;
 import app.geometry.Rect2;
@@ -54,7 +54,7 @@ public final class OffsetCalculator implements Callback, T2.c_2 {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                ReadOnlyState measuredSize = (ObservableState) this.sizeState;
+                State measuredSize = (ObservableState) this.sizeState;
                 DensityScope densityScope = (DensityScope) obj;
                 NullChecks.requireNonNull("$this$offset", densityScope);
                 // The measured size packs width in the high 32 bits and height in the low 32 bits.

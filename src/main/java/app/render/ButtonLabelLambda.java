@@ -6,7 +6,7 @@ import G2.EmptyMap;
 import app.compose.Composer;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.draw.Offset;
 import app.editor2.DrawerKt;
 import app.editor2.NoteEditor;
@@ -28,7 +28,7 @@ import app.unit.Constraints;
 
 /**
  * kind selects one of five bodies, and content must have the type that case casts it to. The
- * constructor taking a ReadOnlyState feeds case 1, which needs a MutableState, and case 3.
+ * constructor taking a State feeds case 1, which needs a MutableState, and case 3.
  */
 public final class ButtonLabelLambda implements ComposableFunction3 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class ButtonLabelLambda implements ComposableFunction3 {
         this.flag = flag;
     }
 
-    public ButtonLabelLambda(boolean flag, ReadOnlyState state, int kind) {
+    public ButtonLabelLambda(boolean flag, State state, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.content = state;
@@ -79,7 +79,7 @@ public final class ButtonLabelLambda implements ComposableFunction3 {
                 return result;
             }
             case 1 -> {
-                ReadOnlyState checkingState = (MutableState) this.content;
+                State checkingState = (MutableState) this.content;
                 ColumnScope $this$Button = (ColumnScope) p0;
                 Composer $composer = (Composer) p1;
                 int $dirty = (Integer) p2;
@@ -116,7 +116,7 @@ public final class ButtonLabelLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                ReadOnlyState insetState = (ReadOnlyState) this.content;
+                State insetState = (State) this.content;
                 MeasureScope $this$layout = (MeasureScope) p0;
                 Measurable measurable = (Measurable) p1;
                 Constraints constraints = (Constraints) p2;

@@ -34,7 +34,7 @@ import app.compose.LayoutResult;
 import app.compose.LocalValues;
 import app.compose.MutableState;
 import app.compose.PageSession;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.compose.ScopeRecord;
 import androidx.compose.runtime.RememberObserver;
 import app.compose.SubscriptionManager;
@@ -822,7 +822,7 @@ public abstract class BelvalinHelpers extends RenderHelpers {
                 KeyIndexCache keyIndexCache = new KeyIndexCache();
                 keyIndexCache.startIndex = new ChangeSet(Integer.MAX_VALUE);
                 keyIndexCache.endIndex = new ChangeSet(Integer.MAX_VALUE);
-                Class<ReadOnlyState> stateClass = ReadOnlyState.class;
+                Class<State> stateClass = State.class;
                 ComposeMarker policy = ComposeMarker.STRUCTURAL;
                 DerivedState contentState = ComposeUtils.derivedStateOf(new ActionLambda(latestContent, 6), policy);
                 DerivedState providerState = ComposeUtils.derivedStateOf(new ActionRunnable(contentState, state, keyIndexCache, 16), policy);

@@ -8,7 +8,7 @@ import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import app.editor2.ResetAction;
 import app.editor2.SelectAction;
@@ -185,7 +185,7 @@ public class ChatMessage implements ComposableFunction3 {
                         // a chip and shifts the remembered slots after it.
                         for (PageEdge edge : (Iterable<PageEdge>) PageEdge.getEntries()) {
                             String label = MathUtils.stringResource(StreamReader.edgeLabel(edge), composer);
-                            ReadOnlyState state = this.state;
+                            State state = this.state;
                             // Reference comparison. Exactly one chip is selected when the state
                             // holds an entry, none when it is null.
                             boolean selected = (PageEdge) state.getValue() == edge;
@@ -371,7 +371,7 @@ public class ChatMessage implements ComposableFunction3 {
                     int flags = (Integer) flagsObject;
                     Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope);
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ReadOnlyState state = this.state;
+                        State state = this.state;
                         // Only the exact value "ai" is replaced by a display name. Any other
                         // value, including a different case, is shown as stored.
                         LabelText.show(BuilderUtils.buildLabel("教具类型：",

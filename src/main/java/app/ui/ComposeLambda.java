@@ -19,7 +19,7 @@ import app.compose.EmptySlot;
 import app.compose.MutableState;
 import app.compose.ObserverEntry;
 import app.compose.ObserverRecord;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.compose.SideEffectEntry;
 import app.consent.AvailablePolicy;
 import app.consent.PolicyResult;
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2, T2.e_2 {
                         value = ComposeUtils.createRef(new AiConfig(0, source, ContextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 0));
                         composer.updateRememberedValue(value);
                     }
-                    ContextMenuOverlay.show(state, (ContextMenuState) ((ReadOnlyState) value).getValue(), composer, 0);
+                    ContextMenuOverlay.show(state, (ContextMenuState) ((State) value).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function2, T2.e_2 {
                 Composer composer8 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 PluginState pluginState = (PluginState) obj4;
-                ReadOnlyState selectedPermissions = (MutableState) obj3;
+                State selectedPermissions = (MutableState) obj3;
                 if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     VerticalMeasurePolicy permissionsPolicy = VerticalLayouts.create(Arrangements.Top, Alignment.Leading, composer8, 0);
                     int permissionsKeyHash = Long.hashCode(composer8.compositeKeyHash);

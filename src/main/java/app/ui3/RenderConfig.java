@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.compose.ChangeSet;
 import app.compose.MutableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.editor2.ActionHelper2;
 import app.editor2.CanvasController;
 import app.editor2.NoteEditor;
@@ -358,7 +358,7 @@ public final class RenderConfig implements Action {
                 return Unit.INSTANCE;
             case 7:
                 PageMargins pageMargins = (PageMargins) this.valueD;
-                ReadOnlyState readOnlyState = (MutableState) this.valueN;
+                State readOnlyState = (MutableState) this.valueN;
                 // The page edge held in valueN is set to null in a copy of the margins, and that
                 // copy is applied.
                 StreamReader.applyPageMargins((NoteEditor) this.valueC, (MutableState) this.valueA, (MutableState) this.valueB, (MutableState) this.valueE, pageMargins.withMargin((PageEdge) readOnlyState.getValue(), null));

@@ -19,7 +19,7 @@ import app.compose.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableIntState;
 import app.compose.MutableState;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.compose.RecomposeTrigger;
 import app.compose.ValueHolder;
 import app.compose.ValueVisitor;
@@ -693,7 +693,7 @@ public class CommandBuffer implements Action {
                         final Action action = (Action) this.markup;
                         // Returns the larger of the state value and the action's result, both as
                         // floats.
-                        return Math.max(((Number) ((ReadOnlyState) this.refs).getValue()).floatValue(), ((Number) action.call()).floatValue());
+                        return Math.max(((Number) ((State) this.refs).getValue()).floatValue(), ((Number) action.call()).floatValue());
                     }
                 default:
                     {

@@ -18,7 +18,7 @@ import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
 import app.editor2.StateCallback;
-import app.compose.ReadOnlyState;
+import androidx.compose.runtime.State;
 import app.compose.SwitchTask;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
@@ -216,7 +216,7 @@ public final class ComposeBlock implements TwoArgFunction, T2.e_2 {
             }
             case 3: {
                 FilePickerLauncher launcher = (FilePickerLauncher) this.capturedN;
-                ReadOnlyState importing = (MutableState) this.capturedB;
+                State importing = (MutableState) this.capturedB;
                 MutableState pending = (MutableState) this.capturedA;
                 NoteEditor pane = (NoteEditor) arg0;
                 Point2 point = (Point2) arg1;
