@@ -16,7 +16,7 @@ public class RenderBlock implements T2.e_2 {
         if (kind != 4) throw new IllegalStateException("RenderBlock kind " + kind);
         app.compose.Composer c = (app.compose.Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            app.compose.State content = (app.compose.State) state;
+            androidx.compose.runtime.State content = (androidx.compose.runtime.State) state;
             restart.Restarts.call("app.render2.BelvalinHelpers", "SimpleLayout", modifiers.ModifierRoot.EMPTY,
                     (T2.e_2) (inner, innerChanged) -> ((kotlin.jvm.functions.Function2) content.getValue()).invoke(inner, innerChanged), c, 0);
         } else {

@@ -2,5 +2,5 @@
 // implements it.
 package app.compose;
 
-public interface MutableState<T> extends ObservableState<T>, State<T> {
+public interface MutableState<T> extends ObservableState<T> {
 }

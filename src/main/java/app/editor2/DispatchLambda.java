@@ -5,7 +5,7 @@ import app.compose.Composers;
 import app.compose.Effects;
 import app.compose.EmptyMarker;
 import app.compose.MutableState;
-import app.compose.State;
+import androidx.compose.runtime.State;
 import app.lesson.AiReplyParserKt;
 import app.lesson.AiRouteSettings;
 import app.lesson.AssistantTurn;
