@@ -2,5 +2,5 @@
 // implements it.
 package app.compose;
 
-public interface MutableState<T> extends ObservableState<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
 }

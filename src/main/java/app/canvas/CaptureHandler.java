@@ -1,6 +1,6 @@
 package app.canvas;
 
-import app.compose.ObservableState;
+import androidx.compose.runtime.MutableState;
 import app.editor.PageLayout;
 import app.editor2.NoteEditor;
 import app.geometry.Point2;
@@ -17,9 +17,9 @@ public final class CaptureHandler implements kotlin.jvm.functions.Function2<Obje
     public final int pageIndex;
     public final U2.u_2 draft;
     public final U2.u_2 start;
-    public final ObservableState focusState;
+    public final MutableState focusState;
 
-    public CaptureHandler(U2.t_2 timer, NoteEditor editor, int pageIndex, U2.u_2 draft, U2.u_2 start, ObservableState focusState) {
+    public CaptureHandler(U2.t_2 timer, NoteEditor editor, int pageIndex, U2.u_2 draft, U2.u_2 start, MutableState focusState) {
         this.timer = timer;
         this.editor = editor;
         this.pageIndex = pageIndex;

@@ -10,7 +10,6 @@ import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.MutableState;
-import app.compose.ObservableState;
 import kotlin.Unit;
 import e3.CoroutineScope;
 import functions.Action;
@@ -122,7 +121,7 @@ public final class BoxWithConstraintsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConversationStore offsetStore = this.$offsetStore;
-        ObservableState offsetState = offsetStore.panelOffset;
+        androidx.compose.runtime.MutableState offsetState = offsetStore.panelOffset;
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         // obj3 must be a non-null Integer, or this unboxing throws.

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.ObservableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.NoteEditor;
 import functions.Action;
 import app.geometry.Rect2;
@@ -18,9 +18,9 @@ public final class DraftUpdateAction implements Action {
     public final u_2 draftHolder;
     public final LessonItem lessonState;
     public final NoteEditor handler;
-    public final ObservableState stateValue;
+    public final MutableState stateValue;
 
-    public DraftUpdateAction(u_2 callback, LessonItem callbackValue, NoteEditor noteEditor, ObservableState mutableState, int i) {
+    public DraftUpdateAction(u_2 callback, LessonItem callbackValue, NoteEditor noteEditor, MutableState mutableState, int i) {
         this.kind = i;
         this.draftHolder = callback;
         this.lessonState = callbackValue;

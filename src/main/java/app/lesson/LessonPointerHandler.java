@@ -3,7 +3,7 @@ package app.lesson;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.canvas.CaptureHandler;
-import app.compose.ObservableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.Resumable;
 import app.editor2.NoteEditor;
 import app.geometry.Rect2;
@@ -20,11 +20,11 @@ import K2.SuspendMarker;
  */
 public final class LessonPointerHandler implements PointerInputEventHandler {
     public final LessonItem state;
-    public final ObservableState focusState;
+    public final MutableState focusState;
     public final NoteEditor view;
     public final int toolIndex;
 
-    public LessonPointerHandler(int i, ObservableState mutableState, LessonItem lessonItem, NoteEditor noteEditor) {
+    public LessonPointerHandler(int i, MutableState mutableState, LessonItem lessonItem, NoteEditor noteEditor) {
         this.state = lessonItem;
         this.focusState = mutableState;
         this.view = noteEditor;

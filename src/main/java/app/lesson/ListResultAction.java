@@ -2,7 +2,7 @@ package app.lesson;
 
 import java.util.List;
 
-import app.compose.ObservableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import functions.Callback;
 import app.lists.BoundaryProxy;
@@ -17,9 +17,9 @@ public final class ListResultAction implements Action {
     public final int kind;
     public final Callback callback;
     public final TeachingLibraryRow source;
-    public final ObservableState loadingState;
+    public final MutableState loadingState;
 
-    public ListResultAction(Callback callback, TeachingLibraryRow teachingLibraryRow, ObservableState mutableState, int i) {
+    public ListResultAction(Callback callback, TeachingLibraryRow teachingLibraryRow, MutableState mutableState, int i) {
         this.kind = i;
         this.callback = callback;
         this.source = teachingLibraryRow;

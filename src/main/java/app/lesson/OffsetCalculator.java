@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.ObservableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.editor2.CodeBlockUi;
 import functions.Callback;
@@ -32,7 +32,7 @@ public final class OffsetCalculator implements Callback, T2.c_2 {
     public final int contentHeight;
     public final Object sizeState;
 
-    public OffsetCalculator(Rect2 rect2, ConstraintsScope boxScope, int i, int i2, ObservableState mutableState) {
+    public OffsetCalculator(Rect2 rect2, ConstraintsScope boxScope, int i, int i2, MutableState mutableState) {
         this.kind = 0;
         this.box = rect2;
         this.viewport = boxScope;
@@ -54,7 +54,7 @@ public final class OffsetCalculator implements Callback, T2.c_2 {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                State measuredSize = (ObservableState) this.sizeState;
+                State measuredSize = (MutableState) this.sizeState;
                 DensityScope densityScope = (DensityScope) obj;
                 NullChecks.requireNonNull("$this$offset", densityScope);
                 // The measured size packs width in the high 32 bits and height in the low 32 bits.

@@ -2,7 +2,7 @@ package app.lesson;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.compose.ObservableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.Resumable;
 import app.editor2.NoteEditor;
 import app.gestures.PointerHelper;
@@ -26,30 +26,30 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     public final DensityScope density;
     public final Document measureCache;
     public final IdentityHashMap nodeCache;
-    public final ObservableState drawMode;
-    public final ObservableState penState;
-    public final ObservableState eraseState;
-    public final ObservableState offsetState;
-    public final ObservableState anchorState;
+    public final MutableState drawMode;
+    public final MutableState penState;
+    public final MutableState eraseState;
+    public final MutableState offsetState;
+    public final MutableState anchorState;
     public final TemplateState selectionState;
     public final TemplateState pageState;
     public final TemplateState scrollState;
     public final TemplateState zoomState;
-    public final ObservableState strokeState;
-    public final ObservableState highlightState;
-    public final ObservableState lassoState;
-    public final ObservableState colorState;
-    public final ObservableState lineState;
-    public final ObservableState textState;
-    public final ObservableState shapeState;
-    public final ObservableState markerState;
-    public final ObservableState gridState;
-    public final ObservableState cursorState;
-    public final ObservableState pointerState;
-    public final ObservableState hintState;
+    public final MutableState strokeState;
+    public final MutableState highlightState;
+    public final MutableState lassoState;
+    public final MutableState colorState;
+    public final MutableState lineState;
+    public final MutableState textState;
+    public final MutableState shapeState;
+    public final MutableState markerState;
+    public final MutableState gridState;
+    public final MutableState cursorState;
+    public final MutableState pointerState;
+    public final MutableState hintState;
     public final TemplateState panelState;
     public final TemplateState toolState;
-    public final ObservableState dialogState;
+    public final MutableState dialogState;
 
     /**
      * Fields do not follow parameter names; each field takes the argument its assignment below
@@ -57,12 +57,12 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
      * goes to selectionState. Check the assignments, not the names, when adding or reordering
      * parameters.
      */
-    public PointerGestureHandler2(ObservableState drawModeState, ObservableState penSizeState, ObservableState eraseSizeState,
-                                  ObservableState offsetState, ObservableState selectionState, ObservableState colorState,
-                                  ObservableState panState, ObservableState scrollState, ObservableState floatingWindowState,
-                                  ObservableState isWritingState, ObservableState isLassoingState, ObservableState selectedStrokeIndicesState,
-                                  ObservableState searchCaseSensitiveState, ObservableState answerModeState, ObservableState showDebugState,
-                                  ObservableState textEditModeState, ObservableState showTwoFingerMenuState, ObservableState isDrawingShapeState,
+    public PointerGestureHandler2(MutableState drawModeState, MutableState penSizeState, MutableState eraseSizeState,
+                                  MutableState offsetState, MutableState selectionState, MutableState colorState,
+                                  MutableState panState, MutableState scrollState, MutableState floatingWindowState,
+                                  MutableState isWritingState, MutableState isLassoingState, MutableState selectedStrokeIndicesState,
+                                  MutableState searchCaseSensitiveState, MutableState answerModeState, MutableState showDebugState,
+                                  MutableState textEditModeState, MutableState showTwoFingerMenuState, MutableState isDrawingShapeState,
                                   Document layoutBuilder, DensityScope density, IdentityHashMap nodeCache,
                                   NoteEditor noteEditor, TemplateState gestureHandler, TemplateState overlayRenderer,
                                   TemplateState interactionHandler, TemplateState scrollHandler, TemplateState layoutState,

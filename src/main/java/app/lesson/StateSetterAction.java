@@ -6,7 +6,7 @@ import app.collections.ArrayUtils;
 import app.collections.CompactMap;
 import app.collections.MultiValue;
 import app.compose.IndexedKey;
-import app.compose.ObservableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.SearchResults;
 import functions.Action;
 import app.grouped.MapHolder;
@@ -32,10 +32,10 @@ public final class StateSetterAction implements Action {
         Object obj = this.payload;
         switch (this.kind) {
             case 0:
-                ((ObservableState) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                ((ObservableState) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return unit;
             default:
                 // Groups SearchResults items into a CompactMap. The key is an IndexedKey of index
