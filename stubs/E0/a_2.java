@@ -52,7 +52,7 @@ public class a_2 {
     /** { it -> state.value = it.take(max) }: the parameter check, then the text cut to at most p3 chars (outline). */
     public static void y(java.lang.String p0, java.lang.String p1, java.lang.String p2, int p3, Object p4) {
         U2.j_2.f(p1, p0);
-        ((app.compose.MutableState<Object>) p4).setValue(p2.length() > p3 ? p2.substring(0, p3) : p2);
+        ((androidx.compose.runtime.MutableState<Object>) p4).setValue(p2.length() > p3 ? p2.substring(0, p3) : p2);
     }
     public static void z(java.lang.StringBuilder p0, java.lang.String p1, double p2, java.lang.String p3) { p0.append(p1).append(p2).append(p3); }
 }

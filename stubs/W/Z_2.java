@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class Z_2 extends SnapshotMutableStateImpl<Object> implements app.compose.MutableState<Object> {
+public class Z_2 extends SnapshotMutableStateImpl<Object> {
     public Z_2(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }

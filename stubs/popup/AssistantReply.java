@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class AssistantReply extends composeview.ComposeHostView {
-    public final app.compose.MutableState content = app.compose.ComposeUtils.mutableStateOf(null);
+    public final androidx.compose.runtime.MutableState content = app.compose.ComposeUtils.mutableStateOf(null);
     public boolean shouldCreateComposition;
 
     public AssistantReply(Context context) {

@@ -5,7 +5,7 @@ public final class StateUtils {
     private StateUtils() {
     }
 
-    public static void resetBoolState(app.compose.MutableState state) {
+    public static void resetBoolState(androidx.compose.runtime.MutableState state) {
         state.setValue(Boolean.FALSE);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the shipped Compose runtime's int snapshot state under a later name: a W.f0_2.
 package app.compose;
 
-public class ChangeSet extends W.f0_2 implements app.compose.MutableState<Integer> {
+public class ChangeSet extends W.f0_2 {
     public ChangeSet(int value) {
         super(value);
     }

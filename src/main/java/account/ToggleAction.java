@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState;
  */
 public class ToggleAction extends app.ui3.StateResetter implements functions.Action0 {
     public ToggleAction(int kind, MutableState state, MutableState errorState) {
-        super(kind, (app.compose.MutableState) state, (app.compose.MutableState) errorState);
+        super(kind, (androidx.compose.runtime.MutableState) state, (androidx.compose.runtime.MutableState) errorState);
     }
 }

@@ -5,10 +5,10 @@ package ui;
  * opens a colour label's menu on long press (true), kind 17 closes it (false).
  */
 public final class StateLambda implements app.editor2.DocumentMeta {
-    public final app.compose.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public StateLambda(app.compose.MutableState state, int kind) {
+    public StateLambda(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

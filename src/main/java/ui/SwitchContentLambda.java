@@ -1,6 +1,6 @@
 package ui;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 
 /**

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.NoteEditor;
 
 /**

@@ -41,7 +41,7 @@ import app.notes.model.LessonItem;
 import app.notes.model.LessonItem;
 import app.plugin.PluginManager;
 import tools.config.ToolConfig;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**

@@ -1,6 +1,6 @@
 package app.canvas;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor.PageLayout;
 import app.editor2.NoteEditor;
 import app.geometry.Point2;

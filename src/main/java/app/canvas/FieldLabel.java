@@ -5,10 +5,10 @@ package app.canvas;
  * author while a reply target (the comment's JSON) is held.
  */
 public final class FieldLabel implements kotlin.jvm.functions.Function2<Object, Object, Object>, T2.e_2 {
-    public final app.compose.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public FieldLabel(app.compose.MutableState state, int kind) {
+    public FieldLabel(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package app.common
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.sync.AccountRepository
 import app.sync.friendlyErrorMessage
 import java.util.concurrent.CancellationException

@@ -1,6 +1,6 @@
 package app.common
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -138,7 +138,7 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                     break;
                 case 2: {
                     e3.CoroutineScope scope = (e3.CoroutineScope) this.target;
-                    final MutableState state = (MutableState) this.first;
+                    final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.first;
                     // The flag is set before launching, so it is already true when the worker
                     // starts.
                     app.sync.AccountScreenKt.setBoolValue(state, true);
@@ -396,8 +396,8 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                 }
                 case 6: {
                     ArrayList allRoots = (ArrayList) this.target;
-                    ((MutableState) this.first).setValue(collections.ListUtils2.ofList(collections.CollectionUtils.flatten(allRoots)));
-                    stateutil.StateUtils.resetBoolState((MutableState) this.second);
+                    ((androidx.compose.runtime.MutableState) this.first).setValue(collections.ListUtils2.ofList(collections.CollectionUtils.flatten(allRoots)));
+                    stateutil.StateUtils.resetBoolState((androidx.compose.runtime.MutableState) this.second);
                     break;
                 }
                 case 7: {
@@ -453,7 +453,7 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                 case 10: {
                     app.plugin.PluginState pluginState = (app.plugin.PluginState) this.target;
                     app.plugin.PluginManager manager = (app.plugin.PluginManager) this.first;
-                    MutableState confirmDisable = (MutableState) this.second;
+                    androidx.compose.runtime.MutableState confirmDisable = (androidx.compose.runtime.MutableState) this.second;
                     // Active plugins are removed from the cache directly; any other status is
                     // stored for a confirmation step.
                     if (pluginState.status == app.plugin.PluginStatus.ACTIVE) {
@@ -508,16 +508,16 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                     F2.Pair targets = (F2.Pair) this.target;
                     // A non-null pair clears the first state; a null one sets the second to false.
                     if (targets != null) {
-                        ((MutableState) this.first).setValue(null);
+                        ((androidx.compose.runtime.MutableState) this.first).setValue(null);
                     } else {
-                        ((MutableState) this.second).setValue(Boolean.FALSE);
+                        ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
                     }
                     break;
                 }
                 case 13: {
                     NoteEditor editor = (NoteEditor) this.target;
                     FileActionSet action = (FileActionSet) this.first;
-                    androidx.compose.runtime.State mutableState = (MutableState) this.second;
+                    androidx.compose.runtime.State mutableState = (androidx.compose.runtime.MutableState) this.second;
                     final String title = editor.getTitle();
                     // The import only runs when the editor has a title.
                     if (title != null) {
@@ -529,7 +529,7 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                 case 14: {
                     FileActionSet action = (FileActionSet) this.target;
                     app.editor2.BrowseEntry target = (app.editor2.BrowseEntry) this.first;
-                    ((MutableState) this.second).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.second).setValue(null);
                     action.openFile.accept(target.documentUri);
                     break;
                 }
@@ -564,7 +564,7 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                 case 17: {
                     ViewDropdownConfig config = (ViewDropdownConfig) this.target;
                     app.settings.PinnedFolder theme = (app.settings.PinnedFolder) this.first;
-                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
                     config.colors.accept(theme);
                     break;
                 }
@@ -576,7 +576,7 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                 case 19: {
                     statelists.DocumentList options = (statelists.DocumentList) this.target;
                     List list = (List) this.first;
-                    app.lesson.AiReplyParserKt.setExpanded((MutableState) this.second, false);
+                    app.lesson.AiReplyParserKt.setExpanded((androidx.compose.runtime.MutableState) this.second, false);
                     options.clear();
                     // A null list leaves the options empty after the clear.
                     options.addAll(list == null ? collections.EmptyList.INSTANCE : list);
@@ -584,9 +584,9 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                 }
                 case 20: {
                     DocumentSession editor = (DocumentSession) this.target;
-                    MutableState permissionLauncher = (MutableState) this.first;
-                    MutableState pendingDownloadFile = (MutableState) this.second;
-                    ((MutableState) permissionLauncher).setValue(Boolean.FALSE);
+                    androidx.compose.runtime.MutableState permissionLauncher = (androidx.compose.runtime.MutableState) this.first;
+                    androidx.compose.runtime.MutableState pendingDownloadFile = (androidx.compose.runtime.MutableState) this.second;
+                    ((androidx.compose.runtime.MutableState) permissionLauncher).setValue(Boolean.FALSE);
                     pendingDownloadFile.setValue(editor);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -620,7 +620,7 @@ public class SwitchTask implements functions.Action, T2.a_2 {
                 case 24: {
                     app.notes.model.Color2 color = (app.notes.model.Color2) this.target;
                     PlaybackController controller = (PlaybackController) this.first;
-                    ((MutableState) this.second).setValue(color);
+                    ((androidx.compose.runtime.MutableState) this.second).setValue(color);
                     PlaybackController.openItem(controller, color);
                     break;
                 }

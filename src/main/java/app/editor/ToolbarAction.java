@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import functions.Callback;
 

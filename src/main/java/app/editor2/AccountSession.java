@@ -5,10 +5,10 @@ package app.editor2;
  * kind 11 a settings row's menu (the flag becomes true); kinds 14, 15, 16 and 20 close them (it becomes false).
  */
 public final class AccountSession implements functions.Action {
-    public final app.compose.MutableState flag;
+    public final androidx.compose.runtime.MutableState flag;
     public final int kind;
 
-    public AccountSession(app.compose.MutableState flag, int kind) {
+    public AccountSession(androidx.compose.runtime.MutableState flag, int kind) {
         this.flag = flag;
         this.kind = kind;
     }

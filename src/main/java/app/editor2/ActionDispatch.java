@@ -191,8 +191,8 @@ public final class ActionDispatch {
         app.notes.model.PageStyle own = ((app.notes.model.ItemGroup) pages.get(Math.min(editor.findStore(), pages.size() - 1))).style;
         W.Z_2 pageStyle = rememberedOf(composer, own != null ? own : new app.notes.model.PageStyle(null, null, null, null));
         app.notes.model.PageStyle shown = (app.notes.model.PageStyle) (Integer.valueOf(1).equals(scope.getValue()) ? pageStyle : noteStyle).getValue();
-        PatternMenuContent menu = new PatternMenuContent(shown, editor, (app.compose.MutableState) scope,
-                (app.compose.MutableState) noteStyle, (app.compose.MutableState) styleChanged, (app.compose.MutableState) pageStyle, 0);
+        PatternMenuContent menu = new PatternMenuContent(shown, editor, (androidx.compose.runtime.MutableState) scope,
+                (androidx.compose.runtime.MutableState) noteStyle, (androidx.compose.runtime.MutableState) styleChanged, (androidx.compose.runtime.MutableState) pageStyle, 0);
         // The toolbar's margins item (ToolbarItem.MARGINS, icon d0) opens this dialog: below the pattern menu, the paper size
         // and the margins panel (DropdownMenuLambda) over its own scope (0 the note, 1 the page in view), edge and two states:
         // the margins it last set (read here, so that the panel shows a set) and a flag.

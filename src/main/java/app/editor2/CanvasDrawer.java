@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.StateHolder;
 import app.lesson.ConversationStore;

@@ -12,7 +12,7 @@ import app.compose.Composer;
 import app.compose.ComposerConstants;
 import app.compose.EmptySlot;
 import app.compose.LocalMap;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.RecomposeScope;
 import app.compose.node.ComposeNodeFactories;
 import app.compose.node.ComposeNodeFactory;

@@ -6,7 +6,7 @@ import lambdas.ComposableLambda2;
 import app.canvas.ActionButton;
 import app.compose.Composer;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.flow.ComposeSlotRenderer;
 

@@ -5,7 +5,7 @@ import U2.Intrinsics;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.composables.ComposableLambda2;
 import app.draw.Offset;
 import functions.Callback;

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** The page pattern menu's "Use as default" (kind 0): checked, new notes get the note's style; unchecked, none. */
 public final class DefaultStyleToggle implements functions.Callback {

@@ -5,10 +5,10 @@ package app.editor2;
  * the note whose actions show, the notes to move): the state that opened the dialog becomes null.
  */
 public final class DismissActions implements T2.a_2 {
-    public final app.compose.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public DismissActions(app.compose.MutableState state, int kind) {
+    public DismissActions(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

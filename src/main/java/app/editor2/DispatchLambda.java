@@ -4,7 +4,7 @@ import app.compose.Composer;
 import app.compose.Composers;
 import app.compose.Effects;
 import app.compose.EmptyMarker;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.lesson.AiReplyParserKt;
 import app.lesson.AiRouteSettings;

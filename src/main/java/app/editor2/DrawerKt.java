@@ -25,7 +25,7 @@ import app.compose.Composer;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
 import app.draw.Offset;
 import app.ui4.Box;

@@ -5,10 +5,10 @@ package app.editor2;
  * returns to the home content.
  */
 public final class DrawerStateAction implements T2.a_2 {
-    public final app.compose.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public DrawerStateAction(app.compose.MutableState state, int kind) {
+    public DrawerStateAction(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

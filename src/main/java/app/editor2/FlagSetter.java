@@ -2,7 +2,7 @@ package app.editor2;
 
 import functions.Action;
 import kotlin.Unit;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One instance serves many call sites. The mode fixed at construction selects a single write, and

@@ -8,7 +8,7 @@ import T2.Function2;
 import kotlin.Unit;
 import app.compose.Composer;
 import app.compose.ComposeUtils;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util2.Constraints;
 import app.util2.ConstraintsFactory;
 import composable.ComposableLambda;

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class LessonHandle extends L2.i_2 implements T2.e_2 {
     private final s.k_2 source;
-    private final app.compose.MutableState hovered;
+    private final androidx.compose.runtime.MutableState hovered;
     private final int kind;
     private int label;
 
-    public LessonHandle(s.k_2 source, app.compose.MutableState hovered, J2.c_2 completion, int kind) {
+    public LessonHandle(s.k_2 source, androidx.compose.runtime.MutableState hovered, J2.c_2 completion, int kind) {
         super(2, completion);
         this.source = source;
         this.hovered = hovered;

@@ -11,7 +11,7 @@ import app.compose.CompositionScopeRef;
 import app.compose.ComposeUtils;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.SwitchTask;
 import functions.Action;
 import T2.Function2;

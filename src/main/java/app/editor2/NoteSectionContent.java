@@ -5,7 +5,7 @@ import app.compose.ChangeSet;
 import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.compose.CompositionScopeRef;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.render2.TextUnits;
 import app.collections.ListUtils;
 

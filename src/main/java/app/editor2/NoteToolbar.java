@@ -2099,12 +2099,12 @@ public abstract class NoteToolbar {
     }
 
     /** Shows (true) or hides (false) a toolbar menu or dialog by writing its state. */
-    public static final void setVisible(app.compose.MutableState state, boolean visible) {
+    public static final void setVisible(androidx.compose.runtime.MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
     /** Writes a toolbar switch's state. */
-    public static final void setEnabled(app.compose.MutableState state, boolean enabled) {
+    public static final void setEnabled(androidx.compose.runtime.MutableState state, boolean enabled) {
         state.setValue(enabled);
     }
 

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.notes.model.PageStyle;
 
 /**

@@ -5,7 +5,7 @@ package app.editor2;
  * kind 1 (the pattern colour, opaque) over the panel's background state.
  */
 public final class PatternIconLambda extends SwatchLambda {
-    public PatternIconLambda(app.compose.MutableState state, int kind) {
+    public PatternIconLambda(androidx.compose.runtime.MutableState state, int kind) {
         super((W.Z_2) state, kind);
     }
 }

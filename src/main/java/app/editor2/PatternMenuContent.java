@@ -12,7 +12,7 @@ import app.compose.ComposeUtils;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import functions.Action;
 import functions.Callback;

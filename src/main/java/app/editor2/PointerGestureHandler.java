@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.compose.ChangeSet;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util2.AppUtils;
 import kotlin.Unit;
 import J2.Continuation;

@@ -6,10 +6,10 @@ package app.editor2;
  */
 public final class SelectViewAction implements T2.c_2 {
     public final T2.c_2 callback;
-    public final app.compose.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public SelectViewAction(T2.c_2 callback, app.compose.MutableState state, int kind) {
+    public SelectViewAction(T2.c_2 callback, androidx.compose.runtime.MutableState state, int kind) {
         this.callback = callback;
         this.state = state;
         this.kind = kind;

@@ -24,8 +24,8 @@ final class SelectionToolbar {
             W.Z_2 showDialog = (W.Z_2) state(composer, Boolean.FALSE);
             ColorScheme colors = (ColorScheme) composer.k(ThemeColorsKt.LocalColorScheme);
             Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            ConstrainedLayoutContent content = new ConstrainedLayoutContent(bounds, 16, 8, colors, (app.compose.MutableState) size,
-                    controller, (app.compose.MutableState) showMenu, context, (app.compose.MutableState) showDialog);
+            ConstrainedLayoutContent content = new ConstrainedLayoutContent(bounds, 16, 8, colors, (androidx.compose.runtime.MutableState) size,
+                    controller, (androidx.compose.runtime.MutableState) showMenu, context, (androidx.compose.runtime.MutableState) showDialog);
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> inBox = (scope, c, changed) -> content.invoke(boxScope((u.v_2) scope), c, changed);
             u.d_2.a(u.D0_2.c, m0.b_2.b, inBox, composer, 0, 0);
         }

@@ -2510,15 +2510,15 @@ public abstract class SettingsScreenKt {
     }
 
     /** The names the toolbar settings handlers call these by: the layout being edited, its update and the canvas switch. */
-    public static final ToolbarLayout layoutOf(app.compose.MutableState canvasTarget, NoteEditor editor) {
+    public static final ToolbarLayout layoutOf(androidx.compose.runtime.MutableState canvasTarget, NoteEditor editor) {
         return currentLayout((W.Z_2) canvasTarget, editor);
     }
 
-    public static final void updateLayout(NoteEditor editor, app.compose.MutableState canvasTarget, ToolbarLayout layout) {
+    public static final void updateLayout(NoteEditor editor, androidx.compose.runtime.MutableState canvasTarget, ToolbarLayout layout) {
         applyLayout(editor, (W.Z_2) canvasTarget, layout);
     }
 
-    public static final boolean isChecked(app.compose.MutableState state) {
+    public static final boolean isChecked(androidx.compose.runtime.MutableState state) {
         return isCanvasTarget((W.Z_2) state);
     }
 

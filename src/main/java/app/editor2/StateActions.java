@@ -12,10 +12,10 @@ package app.editor2;
  * StateUpdater kinds: whether an item is cut, and copying or cutting one item.
  */
 public final class StateActions implements T2.a_2, T2.c_2 {
-    public final app.compose.MutableState dialogOpen;
+    public final androidx.compose.runtime.MutableState dialogOpen;
     public final int kind;
 
-    public StateActions(app.compose.MutableState dialogOpen, int kind) {
+    public StateActions(androidx.compose.runtime.MutableState dialogOpen, int kind) {
         this.dialogOpen = dialogOpen;
         this.kind = kind;
     }

@@ -6,10 +6,10 @@ package app.editor2;
  * Kind 5 is a text field's change: the new text becomes the state's value.
  */
 public class StateCallback implements T2.c_2 {
-    public final app.compose.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public StateCallback(app.compose.MutableState state, int kind) {
+    public StateCallback(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

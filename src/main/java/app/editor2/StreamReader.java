@@ -38,10 +38,10 @@ public final class StreamReader {
      * percent, neon on/off, the neon strength in percent, dashes on/off, the dash length and the
      * gap (the panel's sliders show the percents 5 to 100 and 0 to 100).
      */
-    public static void onShapeSelected(ToolHost host, app.compose.MutableState shape, app.compose.MutableState strokeWidth,
-            app.compose.MutableState fill, app.compose.MutableState fillAlpha, app.compose.MutableState neon,
-            app.compose.MutableState neonStrength, app.compose.MutableState dashed, app.compose.MutableState dashLength,
-            app.compose.MutableState dashGap) {
+    public static void onShapeSelected(ToolHost host, androidx.compose.runtime.MutableState shape, androidx.compose.runtime.MutableState strokeWidth,
+            androidx.compose.runtime.MutableState fill, androidx.compose.runtime.MutableState fillAlpha, androidx.compose.runtime.MutableState neon,
+            androidx.compose.runtime.MutableState neonStrength, androidx.compose.runtime.MutableState dashed, androidx.compose.runtime.MutableState dashLength,
+            androidx.compose.runtime.MutableState dashGap) {
         host.setToolState(new tools.config.ShapeConfig((com.belvalin.core.tools.ShapeKind) shape.getValue(),
                 ((Number) strokeWidth.getValue()).doubleValue(), (Boolean) fill.getValue(),
                 ((Number) fillAlpha.getValue()).doubleValue() / 100.0, (Boolean) neon.getValue(),
@@ -536,8 +536,8 @@ public final class StreamReader {
      * in view, whose own edges stand before the note's) and redraws the page; textState holds the margins last set, so
      * that the panel, which reads it, shows them.
      */
-    public static void applyPageMargins(NoteEditor editor, app.compose.MutableState pageState, app.compose.MutableState textState,
-            app.compose.MutableState flagState, app.notes.model.PageMargins margins) {
+    public static void applyPageMargins(NoteEditor editor, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState textState,
+            androidx.compose.runtime.MutableState flagState, app.notes.model.PageMargins margins) {
         app.notes.model.Document note = editor.canvasState.document;
         if (Integer.valueOf(1).equals(pageState.getValue())) {
             app.notes.model.ItemGroup page = (app.notes.model.ItemGroup) note.pages.get(Math.min(editor.findStore(), note.pages.size() - 1));
@@ -635,7 +635,7 @@ public final class StreamReader {
      * Hands the view menu's overrides of the open note to the editor's state that holds them (the state the menu
      * passes is its own open flag) and to the note's view: its page layout, scroll direction and rotation where set.
      */
-    public static void applyViewOverrides(NoteEditor editor, app.compose.MutableState state, app.editor.ViewOverrides overrides) {
+    public static void applyViewOverrides(NoteEditor editor, androidx.compose.runtime.MutableState state, app.editor.ViewOverrides overrides) {
         editor.viewOverridesState.setValue(overrides);
         if (overrides.mode != null) {
             editor.canvasState.layoutMode = overrides.mode;
@@ -777,8 +777,8 @@ public final class StreamReader {
     /** The margins panel's slider (ActionHandler kind 2) over the same states: applyPageMargins. */
     public static void applyPageMargins(NoteEditor editor, Object pageState, Object textState, Object flagState,
             app.notes.model.PageMargins margins) {
-        applyPageMargins(editor, (app.compose.MutableState) pageState, (app.compose.MutableState) textState,
-                (app.compose.MutableState) flagState, margins);
+        applyPageMargins(editor, (androidx.compose.runtime.MutableState) pageState, (androidx.compose.runtime.MutableState) textState,
+                (androidx.compose.runtime.MutableState) flagState, margins);
     }
 
     /** The library's order for a callback that gives the tie-break key (the search results' order). */

@@ -3,7 +3,7 @@ package app.editor2;
 import T2.Function0;
 import T2.Function1;
 import input.TextFieldValue;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.text.StringUtils;
 

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.belvalin.core.text.TableDefaults;
 import com.belvalin.core.text.TableSpec;
 import com.belvalin.core.text.TableStyle;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import T2.Function1;
 import kotlin.Unit;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.belvalin.core.text.FlowDefaults;
 import com.belvalin.core.text.FlowMargins;
 

@@ -9,7 +9,7 @@ import app.compose.ComposeUtils;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptyValue;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.RecomposeScope;
 import app.compose.UiComposer;
 import app.compose.groups.ComposerGroups;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import U2.Intrinsics;
 import kotlin.collections.EmptyList;
 import app.collections.ListUtils2;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import a.ErrorLogger;
 import functions.Action;
 import F2.Failure;

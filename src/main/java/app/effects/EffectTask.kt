@@ -1,6 +1,6 @@
 package app.effects
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject

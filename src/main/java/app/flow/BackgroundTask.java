@@ -5,7 +5,7 @@ import U2.Intrinsics;
 import app.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import app.pdf.JsonKeyValueStore;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import F2.Failure;
 import kotlin.Pair;
 import kotlin.Unit;

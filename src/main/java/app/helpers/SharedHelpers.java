@@ -1,6 +1,6 @@
 package app.helpers;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Small text helpers shared by the lesson screens.

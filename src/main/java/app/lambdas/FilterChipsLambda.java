@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.lesson.SkillPanelSingletons;
 
 /**

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.update.UpdateInfo;
 import app.update.DownloadState;
 import app.gesture.DeltaState;

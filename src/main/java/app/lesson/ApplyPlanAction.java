@@ -1,7 +1,7 @@
 package app.lesson;
 
 import animation.LoadState;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import e3.CoroutineScope;
 import focus.FocusState;
 import functions.Action;

@@ -3,7 +3,7 @@ package app.lesson;
 import app.canvas.ActionButton;
 import app.compose.Composer;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import functions.ComposableFunction3;
 import U2.Intrinsics;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.canvas.ActionButton;
 import app.compose.Composer;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import e3.CoroutineScope;
 import functions.Action;
 import T2.Function2;

@@ -6,7 +6,7 @@ import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import app.collections.ListUtils2;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import J2.Continuation;
 import app.document.Document;
 import app.editor2.CanvasController;

@@ -13,7 +13,7 @@ public abstract class AssistantComposables extends AiReplyParserKt {
      * Closes the assistant's selection (ApplyPlanAction): its body is not in the first commit; the focus that it is
      * handed is released, and the scope, state, animation and store are left as they are.
      */
-    public static void requestCloseSelection(focus.FocusState focusState, e3.CoroutineScope scope, app.compose.MutableState state,
+    public static void requestCloseSelection(focus.FocusState focusState, e3.CoroutineScope scope, androidx.compose.runtime.MutableState state,
             animation.LoadState progress, ConversationStore store) {
         focus.FocusState.release(focusState);
     }

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import U2.Intrinsics;
 
 import java.io.ByteArrayInputStream;

@@ -9,7 +9,7 @@ import app.comparisons.ComparableUtils;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import e3.CoroutineScope;
 import functions.Action;

@@ -30,7 +30,7 @@ public final class ChatGptBridge {
                 805306368, 506);
         if ((Boolean) h.shown.getValue() && snapshot != null) {
             composer.d0(-1947838929);
-            dialog(editor, h, snapshot, DeviceRequests.openSession((app.compose.MutableState) connection, (app.compose.MutableState) session),
+            dialog(editor, h, snapshot, DeviceRequests.openSession((androidx.compose.runtime.MutableState) connection, (androidx.compose.runtime.MutableState) session),
                     scope, composer);
             composer.q(false);
         } else {

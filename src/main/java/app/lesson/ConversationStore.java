@@ -7,7 +7,7 @@ import app.collections.CollectionUtils2;
 import app.collections.EmptyItems;
 import app.collections.ListUtils2;
 import app.compose.ComposeUtils;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.StateHolder;
 import app.editor2.SemanticsFlagApplier;

@@ -2,7 +2,7 @@ package app.lesson
 
 import android.content.SharedPreferences
 import android.os.Build
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.coroutines.CoroutineLauncher
 import app.lesson.AiReplyParserKt.withStoredTitle
 import app.notes.model.LessonItem

@@ -2,7 +2,7 @@
 
 package app.lesson
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.compose.ImportCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

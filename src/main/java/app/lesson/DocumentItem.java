@@ -46,9 +46,9 @@ public final class DocumentItem extends L2.i_2 implements T2.e_2 {
     public final Object p(Object result) {
         if (this.label == 0) {
             this.label = 1;
-            Object sent = DesktopConnectCoroutineKt.sendSelectionToDesktop(java.util.UUID.randomUUID().toString(), items, (app.compose.MutableState) first,
-                    (app.compose.MutableState) second, preferences, (app.compose.MutableState) third,
-                    (app.compose.MutableState) busy, (app.compose.MutableState) fourth, this);
+            Object sent = DesktopConnectCoroutineKt.sendSelectionToDesktop(java.util.UUID.randomUUID().toString(), items, (androidx.compose.runtime.MutableState) first,
+                    (androidx.compose.runtime.MutableState) second, preferences, (androidx.compose.runtime.MutableState) third,
+                    (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) fourth, this);
             if (sent == K2.a_2.COROUTINE_SUSPENDED) {
                 return sent;
             }

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.compose.DisposableEffectScope;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Callback;
 import app.helpers.SharedHelpers;
 import app.sync.DisposeCallback;

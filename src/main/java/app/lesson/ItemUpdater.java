@@ -2,7 +2,7 @@ package app.lesson;
 
 import U2.Intrinsics;
 import app.collections.ListUtils2;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.editor2.NoteEditor;
 import functions.Action;

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.NoteEditor;
 import app.notes.model.Document;
 import app.notes.model.ItemGroup;

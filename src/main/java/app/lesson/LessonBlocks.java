@@ -89,7 +89,7 @@ public final class LessonBlocks {
             if (!lessons.equals(shown.getValue())) {
                 shown.setValue(lessons);
             }
-            W.p_2.c(views, new ScreenCallbacks(editor, views, (app.compose.MutableState) shown, 0), composer);
+            W.p_2.c(views, new ScreenCallbacks(editor, views, (androidx.compose.runtime.MutableState) shown, 0), composer);
             j1.d_2 density = (j1.d_2) composer.k(N0.q0_2.h);
             color.scheme.ColorScheme colors = (color.scheme.ColorScheme) composer.k(color.scheme.ThemeColorsKt.LocalColorScheme);
             for (Object item : new ArrayList(((ItemGroup) pages.get(index)).items)) {

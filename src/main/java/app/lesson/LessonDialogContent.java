@@ -35,7 +35,7 @@ public final class LessonDialogContent implements T2.e_2 {
         activity.FilePickerLauncher picker = (activity.FilePickerLauncher) captured[7];
         float spacing = 8;
         u.d_2.b(null, u.k_2.g(spacing), u.k_2.g(spacing), null, 0, 0, g0.j_2.d(-2106035686, new app.sync.ChatMessage(
-                (app.compose.MutableState) tab, 18), c), c, 1573296, 57);
+                (androidx.compose.runtime.MutableState) tab, 18), c), c, 1573296, 57);
         c.d0("风格技能".equals(tab.getValue()) ? 1 : 2);
         if ("风格技能".equals(tab.getValue())) {
             StyleSkillStore styleStore = new StyleSkillStore((android.content.Context) captured[24]);
@@ -71,8 +71,8 @@ public final class LessonDialogContent implements T2.e_2 {
             android.content.Context context = (android.content.Context) captured[24];
             android.content.SharedPreferences prefs = context.getSharedPreferences("lesson_lan", 0);
             W.Z_2 chosen = (W.Z_2) captured[18];
-            functions.Callback use = new SkillSelectionHandler(prefs, (app.compose.MutableState) chosen,
-                    (app.compose.MutableState) captured[2], 1);
+            functions.Callback use = new SkillSelectionHandler(prefs, (androidx.compose.runtime.MutableState) chosen,
+                    (androidx.compose.runtime.MutableState) captured[2], 1);
             String activeId = chosen.getValue() != null ? ((TeachingStyleSkill) chosen.getValue()).id
                     : prefs.getString("style_skill_id", "");
             busy.getValue();

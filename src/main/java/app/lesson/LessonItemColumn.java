@@ -7,7 +7,7 @@ import app.compose.Composer;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.content.ButtonContent;
 import app.editor2.SelectionAction;
 import functions.Action;

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.collections.ListUtils2;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor.PageLayout;
 import app.editor2.NoteEditor;
 import functions.Action;

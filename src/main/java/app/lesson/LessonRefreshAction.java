@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The button of CommentScreen's kind 1 over the lesson's conversation store, its templates and states. Nothing builds

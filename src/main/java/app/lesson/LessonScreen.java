@@ -10,7 +10,7 @@ import app.canvas.AppTheme;
 import app.compose.ChangeSet;
 import app.compose.Composer;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import functions.Action;
 import functions.Callback;

@@ -6,7 +6,7 @@ import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.LocalMap;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.lambda.ComposableLambdas;
 import kotlin.Unit;
 import app.font.FontWeightSpec;

@@ -4,7 +4,7 @@ import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.lambda.ComposableLambdas;
 import kotlin.Unit;
 import app.editor2.CallbackAction;

@@ -50,7 +50,7 @@ public final class PluginMarketDialog {
             session = new app.sync.DeviceSession(account.origin, account.pin, account.token);
         }
         app.canvas.CanvasDrawLambda readPackage = new app.canvas.CanvasDrawLambda(launchScope, editor.plugins,
-                busy, context, message, store, current, (app.compose.MutableState) side, 4);
+                busy, context, message, store, current, (androidx.compose.runtime.MutableState) side, 4);
         activity.FilePickerLauncher pluginPicker = Q.b_2.Q(new f.b_2(0), (T2.c_2) readPackage::invoke, composer);
         // a style skill file's picker: ActionHandler kind 6 reads it (UriTask) into picked, a failure into message
         activity.FilePickerLauncher stylePicker = Q.b_2.Q(new f.b_2(0), new app.editor2.ActionHandler(launchScope, busy, context,
@@ -62,13 +62,13 @@ public final class PluginMarketDialog {
             public Object a() {
                 return onDismiss.a();
             }
-        }, (app.compose.MutableState) busy, (app.compose.MutableState) managing,
-                (app.compose.MutableState) tab, (app.compose.MutableState) side, (app.compose.MutableState) current, onOpen, scope, store,
-                (app.compose.MutableState) installed, (app.compose.MutableState) ready, (app.compose.MutableState) extra, plugins,
+        }, (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) managing,
+                (androidx.compose.runtime.MutableState) tab, (androidx.compose.runtime.MutableState) side, (androidx.compose.runtime.MutableState) current, onOpen, scope, store,
+                (androidx.compose.runtime.MutableState) installed, (androidx.compose.runtime.MutableState) ready, (androidx.compose.runtime.MutableState) extra, plugins,
                 (List) styleList.getValue(), 1.0F, "插件与技能", onOpen, new StyleStore(), new app.style.ShapeStyle(), pluginPicker, 1, session,
-                stylePicker, (app.compose.MutableState) message, (app.compose.MutableState) picked, (app.compose.MutableState) chosen,
-                new app.compose.ChangeSet(0), (app.compose.MutableState) styleList, (app.compose.MutableState) shared, context,
-                (app.compose.MutableState) browsing, (app.compose.MutableState) state(composer, ""), (app.compose.MutableState) state(composer, ""),
+                stylePicker, (androidx.compose.runtime.MutableState) message, (androidx.compose.runtime.MutableState) picked, (androidx.compose.runtime.MutableState) chosen,
+                new app.compose.ChangeSet(0), (androidx.compose.runtime.MutableState) styleList, (androidx.compose.runtime.MutableState) shared, context,
+                (androidx.compose.runtime.MutableState) browsing, (androidx.compose.runtime.MutableState) state(composer, ""), (androidx.compose.runtime.MutableState) state(composer, ""),
                 null, null, null, null);
         g0.j_2.d(-1402751191, screen, composer).e(composer, 0);
         composer.q(false);

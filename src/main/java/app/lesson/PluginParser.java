@@ -30,7 +30,7 @@ import app.compose.CompositionLocal;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
 import app.compose.LocalMap;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.RecomposeScope;
 import e3.CoroutineScope;
 import app.editor2.SkillRowUpdater;

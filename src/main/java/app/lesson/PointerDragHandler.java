@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.CanvasController;
 import app.geometry.Point2;
 import app.geometry.Rect2;

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.CanvasController;
 import app.gestures.DragGestures;
 import app.input.DragStartHandler;

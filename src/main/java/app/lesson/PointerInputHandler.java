@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.canvas.DispatchingLambda;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.NoteEditor;
 import app.geometry.Rect2;
 import app.gestures.PointerHelper;

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Callback;
 
 /** Kind 7: the skill panel's search field writes what is typed into the query state. */

@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 
 /** Kind 8: clears the skill panel's search and shows every section again. */

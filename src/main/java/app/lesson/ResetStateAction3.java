@@ -1,7 +1,7 @@
 package app.lesson;
 
 import kotlin.collections.EmptyList;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import kotlin.Unit;
 

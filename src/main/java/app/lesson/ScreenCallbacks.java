@@ -52,7 +52,7 @@ public final class ScreenCallbacks implements Function1 {
             U2.j_2.f("$this$DisposableEffect", (DisposableEffectScope) arg);
             // The dispatcher is stored on the view model before the handle is returned, so it is
             // reachable while the effect is active.
-            TouchEventDispatcher dispatcher = viewModel.assistantSession = new TouchEventDispatcher((app.compose.MutableState) state, map, 1);
+            TouchEventDispatcher dispatcher = viewModel.assistantSession = new TouchEventDispatcher((androidx.compose.runtime.MutableState) state, map, 1);
             // DisposableEffect disposes the returned handle when the effect leaves composition or
             // its keys change. The handle gets the view model and the dispatcher.
             return new DisposableEffectHandle(10, viewModel, dispatcher);

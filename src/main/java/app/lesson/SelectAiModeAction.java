@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import U2.Intrinsics;
 import F2.Pair;

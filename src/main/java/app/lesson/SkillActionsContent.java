@@ -4,7 +4,7 @@ import app.ui3.RenderConfig;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import e3.CoroutineScope;
 import app.canvas.ActionButton;
 import app.canvas.LabelText;

@@ -1,7 +1,7 @@
 package app.lesson;
 
 import app.editor2.CanvasController;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.geometry.Rect2;
 import app.notes.model.LessonItem;
 import F2.Pair;

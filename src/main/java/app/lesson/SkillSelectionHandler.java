@@ -1,7 +1,7 @@
 package app.lesson;
 
 import android.content.SharedPreferences;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.notes.model.LessonItem;
 import functions.Callback;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.compose.ComposeContext;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.CodeBlockUi;
 import functions.Action;
 import functions.Callback;

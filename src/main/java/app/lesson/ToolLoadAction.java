@@ -3,7 +3,7 @@ package app.lesson;
 import app.text.StringUtils;
 import android.content.Context;
 import android.widget.Toast;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.notes.model.LessonItem;
 import kotlin.Unit;
 import functions.Action;

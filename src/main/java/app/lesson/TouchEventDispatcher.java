@@ -3,7 +3,7 @@ package app.lesson;
 import android.view.MotionEvent;
 
 import U2.Intrinsics;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import functions.Callback;
 import app.notes.model.LessonItem;

@@ -2,7 +2,7 @@ package app.lesson
 
 import android.content.SharedPreferences
 import app.compose.ChangeSet
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.coroutines.CoroutineLauncher
 import app.editor2.NoteEditor
 import app.lesson.AiReplyParserKt.validateTransferPayload

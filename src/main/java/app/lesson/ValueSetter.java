@@ -1,6 +1,6 @@
 package app.lesson;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import F2.Pair;
 import kotlin.Unit;
 import functions.Callback;

@@ -10,7 +10,7 @@ import app.compose.ChangeSet;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import F2.Pair;
 import kotlin.Unit;

@@ -35,8 +35,8 @@ public final class ComputerInboxImport extends L2.i_2 implements T2.e_2 {
     public final Object p(Object result) {
         if (this.label == 0) {
             this.label = 1;
-            result = app.lesson.DeviceRequests.fetchTransfers(app.lesson.DeviceRequests.openSession((app.compose.MutableState) first,
-                    (app.compose.MutableState) second), this);
+            result = app.lesson.DeviceRequests.fetchTransfers(app.lesson.DeviceRequests.openSession((androidx.compose.runtime.MutableState) first,
+                    (androidx.compose.runtime.MutableState) second), this);
             if (result == K2.a_2.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -24,13 +24,13 @@ class NoteLoadJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val shown = title as app.compose.MutableState<Any?>
-        val tagList = (tags as app.compose.MutableState<Any?>).value.toString().split("，").map { it.trim() }.filter { it.isNotEmpty() }
+        val shown = title as androidx.compose.runtime.MutableState<Any?>
+        val tagList = (tags as androidx.compose.runtime.MutableState<Any?>).value.toString().split("，").map { it.trim() }.filter { it.isNotEmpty() }
         try {
             val published = NoteBackend().post(client, "notes", JSONObject().put("title", shown.value.toString().trim())
-                .put("description", (description as app.compose.MutableState<Any?>).value)
-                .put("subject", (subject as app.compose.MutableState<Any?>).value)
-                .put("stage", (stage as app.compose.MutableState<Any?>).value).put("tags", JSONArray(tagList)))
+                .put("description", (description as androidx.compose.runtime.MutableState<Any?>).value)
+                .put("subject", (subject as androidx.compose.runtime.MutableState<Any?>).value)
+                .put("stage", (stage as androidx.compose.runtime.MutableState<Any?>).value).put("tags", JSONArray(tagList)))
             shown.value = published.optString("title", shown.value.toString())
         } catch (e: CancellationException) {
             throw e

@@ -20,10 +20,10 @@ class NoteReloadJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val held = note as app.compose.MutableState<Any?>
-        val busy = loading as app.compose.MutableState<Any?>
+        val held = note as androidx.compose.runtime.MutableState<Any?>
+        val busy = loading as androidx.compose.runtime.MutableState<Any?>
         busy.value = true
-        (error as app.compose.MutableState<Any?>).value = null
+        (error as androidx.compose.runtime.MutableState<Any?>).value = null
         try {
             held.value = client.request("notes/${(held.value as JSONObject).getString("id")}", null)
             changes.count = changes.count + 1

@@ -1,6 +1,6 @@
 package app.notes;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ChangeSet;
 
 import functions.Action;

@@ -1,7 +1,7 @@
 package app.notes;
 
 import app.compose.ChangeSet;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.sync.DeviceSession;
 import functions.Callback;
 import e3.CoroutineScope;

@@ -119,15 +119,15 @@ fun ShareContent(account: AccountSession?, show: T2.c_2, scope: e3.u_2, backend:
     val scroll = remember(composer) { ChangeSet(0) } as ChangeSet
     val load: suspend (Any?) -> Unit = {
         NoteListLoader(NoteLibraryClient(), AiLibraryEntry("", "", 0, 0, 0), editor.context, null, null, null, null, null, null, null, null)
-            .loadNotes(device, busy as app.compose.MutableState<Boolean>, message as app.compose.MutableState<String>, offset, sort as app.compose.MutableState<String>,
-                query as app.compose.MutableState<String>, feed as app.compose.MutableState<String>, subject as app.compose.MutableState<String>,
-                stage as app.compose.MutableState<String>, notes as app.compose.MutableState<List<JSONObject>>, total)
+            .loadNotes(device, busy as androidx.compose.runtime.MutableState<Boolean>, message as androidx.compose.runtime.MutableState<String>, offset, sort as androidx.compose.runtime.MutableState<String>,
+                query as androidx.compose.runtime.MutableState<String>, feed as androidx.compose.runtime.MutableState<String>, subject as androidx.compose.runtime.MutableState<String>,
+                stage as androidx.compose.runtime.MutableState<String>, notes as androidx.compose.runtime.MutableState<List<JSONObject>>, total)
     }
     W.p_2.h(account?.token, feed.value, reload.g(), load as Function2<Any?, Any?, Any?>, composer)
     val thumbnails = state(emptyMap<String, android.graphics.Bitmap>())
     val readThumbnails: suspend (Any?) -> Unit = {
-        if (device != null) runCatching { PageThumbnailLoader(device, notes as app.compose.MutableState<List<JSONObject>>,
-            thumbnails as app.compose.MutableState<Map<String, android.graphics.Bitmap>>).load() }
+        if (device != null) runCatching { PageThumbnailLoader(device, notes as androidx.compose.runtime.MutableState<List<JSONObject>>,
+            thumbnails as androidx.compose.runtime.MutableState<Map<String, android.graphics.Bitmap>>).load() }
     }
     W.p_2.f(readThumbnails as Function2<Any?, Any?, Any?>, composer, notes.value)
     column(composer) {
@@ -185,15 +185,15 @@ fun ShareContent(account: AccountSession?, show: T2.c_2, scope: e3.u_2, backend:
             group(composer, 9, firstPage.value != null) { NotebookShareKt.PagePreview(firstPage.value as JSONObject, previewWidth.g(), composer, 0) }
             // The note's comments, read as its detail opens; the section (CommentScreen) shows them once they are in.
             val readComments: suspend (Any?) -> Unit = {
-                runCatching { loadComments(device, id, comments as app.compose.MutableState<List<JSONObject>>,
-                    commentCount, status as app.compose.MutableState<String?>, changes, false) }
+                runCatching { loadComments(device, id, comments as androidx.compose.runtime.MutableState<List<JSONObject>>,
+                    commentCount, status as androidx.compose.runtime.MutableState<String?>, changes, false) }
                     .onSuccess { commentsShown.value = true }.onFailure { status.value = it.message }
             }
             W.p_2.f(readComments as Function2<Any?, Any?, Any?>, composer, id)
-            CommentScreen(detail, account, show, scope, backend, device, commentsShown as app.compose.MutableState<Any?>, draft as app.compose.MutableState<Any?>,
-                replyTo as app.compose.MutableState<Any?>, id, busy as app.compose.MutableState<Any?>, status as app.compose.MutableState<Any?>,
-                comments as app.compose.MutableState<Any?>, commentCount, message as app.compose.MutableState<Any?>, changes, accountPanel as app.compose.MutableState<Any?>,
-                reported as app.compose.MutableState<Any?>, reason as app.compose.MutableState<Any?>, reportError as app.compose.MutableState<Any?>).invoke(composer, 0)
+            CommentScreen(detail, account, show, scope, backend, device, commentsShown as androidx.compose.runtime.MutableState<Any?>, draft as androidx.compose.runtime.MutableState<Any?>,
+                replyTo as androidx.compose.runtime.MutableState<Any?>, id, busy as androidx.compose.runtime.MutableState<Any?>, status as androidx.compose.runtime.MutableState<Any?>,
+                comments as androidx.compose.runtime.MutableState<Any?>, commentCount, message as androidx.compose.runtime.MutableState<Any?>, changes, accountPanel as androidx.compose.runtime.MutableState<Any?>,
+                reported as androidx.compose.runtime.MutableState<Any?>, reason as androidx.compose.runtime.MutableState<Any?>, reportError as androidx.compose.runtime.MutableState<Any?>).invoke(composer, 0)
             val target = reported.value as JSONObject?
             group(composer, 6, target != null) {
                 // The report form a comment's report button opens: a reason, then the report goes to the note's reports.

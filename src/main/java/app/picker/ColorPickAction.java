@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.NoteEditor;
 import app.notes.model.Color2;
 import app.notes.model.PageStyle;

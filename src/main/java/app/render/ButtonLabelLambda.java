@@ -5,7 +5,7 @@ import U2.Intrinsics;
 import G2.EmptyMap;
 import app.compose.Composer;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.draw.Offset;
 import app.editor2.DrawerKt;

@@ -1,7 +1,7 @@
 package app.render;
 
 import android.os.Build;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import functions.Callback;
 import kotlin.Unit;

@@ -32,7 +32,7 @@ import app.compose.DerivedState;
 import app.compose.EmptySlot;
 import app.compose.LayoutResult;
 import app.compose.LocalValues;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.PageSession;
 import androidx.compose.runtime.State;
 import app.compose.ScopeRecord;

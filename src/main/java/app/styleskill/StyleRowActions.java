@@ -5,7 +5,7 @@ import app.lesson.TeachingStyleSkill;
 import e3.CoroutineScope;
 import functions.BiCallback;
 import functions.Callback;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A style skill row's trailing actions (PluginParser.SkillPanel): the skill's action buttons

@@ -38,9 +38,9 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
     public final Object extra;
 
     /** State 2 as the comment list's delete button builds it (CommentScreen), its holders under their later names. */
-    public AccountActionLambda(DeviceSession api, String title, JSONObject object, app.compose.MutableState stateA, app.compose.MutableState stateB,
-            app.compose.MutableState stateC, app.compose.ChangeSet changeSet, functions.Callback callback, e3.CoroutineScope scope,
-            app.compose.MutableState stateD, app.compose.MutableState stateE, NoteBackend record, app.compose.ChangeSet changeSet2) {
+    public AccountActionLambda(DeviceSession api, String title, JSONObject object, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB,
+            androidx.compose.runtime.MutableState stateC, app.compose.ChangeSet changeSet, functions.Callback callback, e3.CoroutineScope scope,
+            androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, NoteBackend record, app.compose.ChangeSet changeSet2) {
         this(api, title, object, (W.Z_2) stateA, (W.Z_2) stateB, (W.Z_2) stateC, changeSet, callback instanceof T2.c_2 ? (T2.c_2) callback
                 : callback::invoke, (e3.u_2) e3.u_2.of(scope), (W.Z_2) stateD, (W.Z_2) stateE, record, changeSet2);
     }
@@ -214,7 +214,7 @@ public final class AccountActionLambda implements T2.a_2, functions.Action {
     }
 
     /** State 1 as the note detail's buttons build it (CommentPanel), its holders under their later names. */
-    public AccountActionLambda(NoteBackend pageRecord, DeviceSession documentApi, String str, JSONObject jSONObject, AccountRepository accountRepository, NoteEditor noteEditor, app.compose.MutableState mutableState, functions.Callback callback, e3.CoroutineScope coroutineScope, app.compose.MutableState mutableState2, W.f0_2 changeSet, AccountSession accountSession, app.compose.MutableState mutableState3) {
+    public AccountActionLambda(NoteBackend pageRecord, DeviceSession documentApi, String str, JSONObject jSONObject, AccountRepository accountRepository, NoteEditor noteEditor, androidx.compose.runtime.MutableState mutableState, functions.Callback callback, e3.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, W.f0_2 changeSet, AccountSession accountSession, androidx.compose.runtime.MutableState mutableState3) {
         this(pageRecord, documentApi, str, jSONObject, accountRepository, noteEditor, (W.Z_2) mutableState,
                 callback instanceof T2.c_2 ? (T2.c_2) callback : callback::invoke, (e3.u_2) e3.u_2.of(coroutineScope),
                 (W.Z_2) mutableState2, changeSet, accountSession, (W.Z_2) mutableState3);

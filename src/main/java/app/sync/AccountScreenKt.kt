@@ -137,39 +137,39 @@ fun AccountDeletionPanel(
             passwordValue = W.p_2.y("")
             composer.n0(passwordValue)
         }
-        val password = passwordValue as app.compose.MutableState<String>
+        val password = passwordValue as androidx.compose.runtime.MutableState<String>
         val confirmationKeyChanged = composer.g(session.accountKey())
         var confirmationValue = composer.R()
         if (confirmationKeyChanged || confirmationValue === empty) {
             confirmationValue = W.p_2.y("")
             composer.n0(confirmationValue)
         }
-        val confirmation = confirmationValue as app.compose.MutableState<String>
+        val confirmation = confirmationValue as androidx.compose.runtime.MutableState<String>
         var submittingValue = composer.R()
         if (submittingValue === empty) {
             submittingValue = W.p_2.y(false)
             composer.n0(submittingValue)
         }
-        val submitting = submittingValue as app.compose.MutableState<Boolean>
+        val submitting = submittingValue as androidx.compose.runtime.MutableState<Boolean>
         var errorValue = composer.R()
         if (errorValue === empty) {
             errorValue = W.p_2.y("")
             composer.n0(errorValue)
         }
-        val errorMessage = errorValue as app.compose.MutableState<String>
+        val errorMessage = errorValue as androidx.compose.runtime.MutableState<String>
         var supportedValue = composer.R()
         if (supportedValue === empty) {
             supportedValue = W.p_2.y(null)
             composer.n0(supportedValue)
         }
         // null while the server's self-service deletion support is still being checked
-        val deletionSupported = supportedValue as app.compose.MutableState<Boolean?>
+        val deletionSupported = supportedValue as androidx.compose.runtime.MutableState<Boolean?>
         var checkFailedValue = composer.R()
         if (checkFailedValue === empty) {
             checkFailedValue = W.p_2.y(false)
             composer.n0(checkFailedValue)
         }
-        val supportCheckFailed = checkFailedValue as app.compose.MutableState<Boolean>
+        val supportCheckFailed = checkFailedValue as androidx.compose.runtime.MutableState<Boolean>
         var counterValue = composer.R()
         if (counterValue === empty) {
             counterValue = W.f0_2(0)
@@ -445,7 +445,7 @@ fun AccountDialog(
             deletionValue = W.p_2.y(showDeletionPanel)
             composer.n0(deletionValue)
         }
-        val showDeletion = deletionValue as app.compose.MutableState<Boolean>
+        val showDeletion = deletionValue as androidx.compose.runtime.MutableState<Boolean>
         val pendingRequest = repository.currentSession()?.pendingDeletionRequest
         val deletedFlag = repository.currentSession()?.deleted
         val syncChanged = composer.i(repository) or composer.g(showDeletion)
@@ -478,55 +478,55 @@ fun AccountDialog(
             siteValue = W.p_2.y(initialSite)
             composer.n0(siteValue)
         }
-        val siteUrl = siteValue as app.compose.MutableState<String?>
+        val siteUrl = siteValue as androidx.compose.runtime.MutableState<String?>
         var resultValue = composer.R()
         if (resultValue === empty) {
             resultValue = W.p_2.y(null)
             composer.n0(resultValue)
         }
-        val submitResult = resultValue as app.compose.MutableState<Any?>
+        val submitResult = resultValue as androidx.compose.runtime.MutableState<Any?>
         var emailValue = composer.R()
         if (emailValue === empty) {
             emailValue = W.p_2.y("")
             composer.n0(emailValue)
         }
-        val emailInput = emailValue as app.compose.MutableState<String>
+        val emailInput = emailValue as androidx.compose.runtime.MutableState<String>
         var passwordValue = composer.R()
         if (passwordValue === empty) {
             passwordValue = W.p_2.y("")
             composer.n0(passwordValue)
         }
-        val passwordInput = passwordValue as app.compose.MutableState<String>
+        val passwordInput = passwordValue as androidx.compose.runtime.MutableState<String>
         var agreedValue = composer.R()
         if (agreedValue === empty) {
             agreedValue = W.p_2.y(false)
             composer.n0(agreedValue)
         }
-        val agreed = agreedValue as app.compose.MutableState<Boolean>
+        val agreed = agreedValue as androidx.compose.runtime.MutableState<Boolean>
         var expandedValue = composer.R()
         if (expandedValue === empty) {
             expandedValue = W.p_2.y(false)
             composer.n0(expandedValue)
         }
-        val detailsExpanded = expandedValue as app.compose.MutableState<Boolean>
+        val detailsExpanded = expandedValue as androidx.compose.runtime.MutableState<Boolean>
         var busyValue = composer.R()
         if (busyValue === empty) {
             busyValue = W.p_2.y(false)
             composer.n0(busyValue)
         }
-        val busy = busyValue as app.compose.MutableState<Boolean>
+        val busy = busyValue as androidx.compose.runtime.MutableState<Boolean>
         var messageValue = composer.R()
         if (messageValue === empty) {
             messageValue = W.p_2.y("")
             composer.n0(messageValue)
         }
-        val statusMessage = messageValue as app.compose.MutableState<String>
+        val statusMessage = messageValue as androidx.compose.runtime.MutableState<String>
         var itemsValue = composer.R()
         if (itemsValue === empty) {
             itemsValue = W.p_2.y(emptyList<Any?>())
             composer.n0(itemsValue)
         }
-        val listItems = itemsValue as app.compose.MutableState<List<Any?>>
+        val listItems = itemsValue as androidx.compose.runtime.MutableState<List<Any?>>
         val accountKey = repository.currentSession()?.accountKey()
         val signedIn = repository.currentSession()?.isSignedIn()
         val loadChanged = composer.i(repository) or composer.g(scrollState)
@@ -650,25 +650,25 @@ fun EmailVerificationContent(
             emailValue = W.p_2.y("")
             composer.n0(emailValue)
         }
-        val email = emailValue as app.compose.MutableState<String>
+        val email = emailValue as androidx.compose.runtime.MutableState<String>
         var codeValue = composer.R()
         if (codeValue === empty) {
             codeValue = W.p_2.y("")
             composer.n0(codeValue)
         }
-        val code = codeValue as app.compose.MutableState<String>
+        val code = codeValue as androidx.compose.runtime.MutableState<String>
         var challengeValue = composer.R()
         if (challengeValue === empty) {
             challengeValue = W.p_2.y("")
             composer.n0(challengeValue)
         }
-        val challengeId = challengeValue as app.compose.MutableState<String>
+        val challengeId = challengeValue as androidx.compose.runtime.MutableState<String>
         var sendingValue = composer.R()
         if (sendingValue === empty) {
             sendingValue = W.p_2.y(false)
             composer.n0(sendingValue)
         }
-        val sending = sendingValue as app.compose.MutableState<Boolean>
+        val sending = sendingValue as androidx.compose.runtime.MutableState<Boolean>
         var cooldownValue = composer.R()
         if (cooldownValue === empty) {
             cooldownValue = W.g0_2(0L)
@@ -686,7 +686,7 @@ fun EmailVerificationContent(
             hintValue = W.p_2.y("")
             composer.n0(hintValue)
         }
-        val hint = hintValue as app.compose.MutableState<String>
+        val hint = hintValue as androidx.compose.runtime.MutableState<String>
         val latestOnProof = W.p_2.H(onProof, composer)
         val proofStateChanged = composer.g(latestOnProof)
         var disposeValue = composer.R()
@@ -862,32 +862,32 @@ fun VipPanel(
             statusValue = W.p_2.y(null)
             composer.n0(statusValue)
         }
-        val vipStatus = statusValue as app.compose.MutableState<JSONObject?>
+        val vipStatus = statusValue as androidx.compose.runtime.MutableState<JSONObject?>
         val codeKeyChanged = composer.g(session.accountKey())
         var codeValue = composer.R()
         if (codeKeyChanged || codeValue === empty) {
             codeValue = W.p_2.y("")
             composer.n0(codeValue)
         }
-        val redeemCode = codeValue as app.compose.MutableState<String>
+        val redeemCode = codeValue as androidx.compose.runtime.MutableState<String>
         var redeemingValue = composer.R()
         if (redeemingValue === empty) {
             redeemingValue = W.p_2.y(false)
             composer.n0(redeemingValue)
         }
-        val redeeming = redeemingValue as app.compose.MutableState<Boolean>
+        val redeeming = redeemingValue as androidx.compose.runtime.MutableState<Boolean>
         var errorValue = composer.R()
         if (errorValue === empty) {
             errorValue = W.p_2.y("")
             composer.n0(errorValue)
         }
-        val errorMessage = errorValue as app.compose.MutableState<String>
+        val errorMessage = errorValue as androidx.compose.runtime.MutableState<String>
         var refreshingValue = composer.R()
         if (refreshingValue === empty) {
             refreshingValue = W.p_2.y(false)
             composer.n0(refreshingValue)
         }
-        val refreshing = refreshingValue as app.compose.MutableState<Boolean>
+        val refreshing = refreshingValue as androidx.compose.runtime.MutableState<Boolean>
         var refreshCounterValue = composer.R()
         if (refreshCounterValue === empty) {
             refreshCounterValue = W.f0_2(0)

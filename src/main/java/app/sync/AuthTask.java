@@ -3,7 +3,7 @@ package app.sync;
 import android.content.Context;
 
 import app.compose.ChangeSet;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import e3.CoroutineLauncher;
 import e3.CoroutineScope;

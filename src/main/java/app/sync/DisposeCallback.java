@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import java.net.HttpURLConnection;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.lesson.LessonSource;
 import app.lesson.NoteLibraryClient;
 import functions.Callback;

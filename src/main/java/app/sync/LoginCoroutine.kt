@@ -1,6 +1,6 @@
 package app.sync
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.lesson.DeviceConnection
 
 suspend fun loginFlow(

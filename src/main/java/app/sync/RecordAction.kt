@@ -1,6 +1,6 @@
 package app.sync
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.lesson.LessonComposables
 
 // Moved from MarketApiRequest.kt: it joins the build with the lesson screens.

@@ -3,7 +3,7 @@ package app.sync;
 import app.compose.Composer;
 import app.compose.CompositionScopeRef;
 import app.compose.ComposeUtils;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import functions.ComposableFunction3;
 import T2.Function2;

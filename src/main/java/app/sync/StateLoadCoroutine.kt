@@ -1,6 +1,6 @@
 package app.sync
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.editor2.NoteEditor
 import app.editor2.NoteTreeSuspendTask
 import app.editor2.DrawerKt.SectionSpacing

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * ChatMessage under the name the toolbar, toolbox and page-setup rows build it by: the same

@@ -2,7 +2,7 @@ package app.sync
 
 import app.action.Action
 import W.f0_2 as ChangeSet
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 

@@ -16,7 +16,7 @@ import app.compose.ComposeUtils;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ObserverEntry;
 import app.compose.ObserverRecord;
 import androidx.compose.runtime.State;

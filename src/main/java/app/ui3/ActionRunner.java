@@ -29,7 +29,7 @@ public final class ActionRunner implements T2.a_2, functions.Action {
     public final W.Z_2 archivedShown, error, selection, pending;
     public final SharedPreferences preferences;
     public final W.f0_2 changes;
-    public final app.compose.MutableState reportTarget, reportReason, reportError, signInPrompt;
+    public final androidx.compose.runtime.MutableState reportTarget, reportReason, reportError, signInPrompt;
     public final app.sync.AccountSession user;
 
     public ActionRunner(e3.u_2 scope, Object pluginManager, Context context, String sampleId, W.Z_2 busyState, W.Z_2 tabState) {
@@ -48,8 +48,8 @@ public final class ActionRunner implements T2.a_2, functions.Action {
         this.user = null;
     }
 
-    public ActionRunner(org.json.JSONObject comment, app.compose.MutableState target, app.compose.MutableState reason,
-            app.compose.MutableState error, app.sync.AccountSession user, app.compose.MutableState signInPrompt) {
+    public ActionRunner(org.json.JSONObject comment, androidx.compose.runtime.MutableState target, androidx.compose.runtime.MutableState reason,
+            androidx.compose.runtime.MutableState error, app.sync.AccountSession user, androidx.compose.runtime.MutableState signInPrompt) {
         this.scope = null;
         this.pluginManager = null;
         this.context = null;

@@ -112,7 +112,7 @@ import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SlotMarker;
 import app.editor2.StreamReader;
 

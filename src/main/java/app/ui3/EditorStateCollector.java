@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import T2.Function2;
 import J2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor.ViewOverrides;
 import app.editor2.NoteEditor;
 import app.editor2.StreamReader;

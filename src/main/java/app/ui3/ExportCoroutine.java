@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.NoteEditor;
 import app.lesson.AiChatRequest;
 import app.lesson.AiDecisionParseResult;

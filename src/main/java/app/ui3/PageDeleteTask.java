@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.DrawerKt;
 import app.editor2.NoteEditor;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.compose.ComposeUtils;
 import app.compose.Composer;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.lesson.LessonComposables;
 import app.ui.compose.ItemSelectorAction;
 import functions.Action;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.compose.ChangeSet;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.editor2.ActionHelper2;
 import app.editor2.CanvasController;

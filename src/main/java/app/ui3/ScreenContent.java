@@ -10,7 +10,7 @@ import app.compose.Composer;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ProvidableLocal;
 import app.consent.AiChoice;
 import app.consent.AiNetworkChoiceStore;

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import app.editor2.StreamReader;
 import kotlin.Unit;

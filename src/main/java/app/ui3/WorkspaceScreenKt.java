@@ -81,7 +81,7 @@ public final class WorkspaceScreenKt {
      * note's name and its kind's extension. Saving under the existing name, and the retry after a
      * failed save, come here when there is no name to save under.
      */
-    public static void selectNoteForRename(app.compose.MutableState pending, activity.FilePickerLauncher launcher, NoteEditor editor) {
+    public static void selectNoteForRename(androidx.compose.runtime.MutableState pending, activity.FilePickerLauncher launcher, NoteEditor editor) {
         // The picker's result (ImportHandler kind 2) writes this editor's note to the picked document.
         pending.setValue(editor);
         launcher.launch(editor.getLastToken() + "." + com.belvalin.core.util.DocumentKind.NOTE.getExtension());

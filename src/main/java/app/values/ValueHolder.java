@@ -28,7 +28,7 @@ public final class ValueHolder implements functions.Action, functions.Callback {
 
     @Override
     public final Object a() {
-        return new app.ui3.RenderConfig(margins, (app.compose.MutableState) edge, editor, page, text, (app.compose.MutableState) flag, 7).runAction();
+        return new app.ui3.RenderConfig(margins, (androidx.compose.runtime.MutableState) edge, editor, page, text, (androidx.compose.runtime.MutableState) flag, 7).runAction();
     }
 
     @Override

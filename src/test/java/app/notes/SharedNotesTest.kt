@@ -22,7 +22,7 @@ import standin.Standins
 @RunWith(RobolectricTestRunner::class)
 class SharedNotesTest {
     @Suppress("UNCHECKED_CAST")
-    private fun <T> state(value: T) = W.p_2.y(value) as app.compose.MutableState<T>
+    private fun <T> state(value: T) = W.p_2.y(value) as androidx.compose.runtime.MutableState<T>
 
     /** A one-page account notebook with one stroke, as the publish form sends it. */
     private fun notebook(): JSONObject {

@@ -56,7 +56,7 @@ class AccountSyncTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> state(value: T) = W.p_2.y(value) as app.compose.MutableState<T>
+    private fun <T> state(value: T) = W.p_2.y(value) as androidx.compose.runtime.MutableState<T>
 
     @Test
     fun theVipPanelShowsAFreeAccountAndARedeemCodeIsRefused() {

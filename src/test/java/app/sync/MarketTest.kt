@@ -22,7 +22,7 @@ import standin.Standins
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
     @Suppress("UNCHECKED_CAST")
-    private fun <T> state(value: T) = W.p_2.y(value) as app.compose.MutableState<T>
+    private fun <T> state(value: T) = W.p_2.y(value) as androidx.compose.runtime.MutableState<T>
 
     @Suppress("UNCHECKED_CAST")
     private fun run(task: PluginTaskCoroutine) = runBlocking { (task as suspend CoroutineScope.() -> Any?)(this) }

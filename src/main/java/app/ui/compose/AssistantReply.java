@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import kotlin.Unit;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Callback;
 import app.input.TextFieldValue;
 import U2.Intrinsics;

@@ -18,7 +18,7 @@ import G2.MutableCollections;
 import app.compose.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableIntState;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.RecomposeTrigger;
 import app.compose.ValueHolder;

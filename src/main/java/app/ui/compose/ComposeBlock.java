@@ -16,7 +16,7 @@ import app.compose.Composer;
 import app.compose.CompositionScopeRef;
 import app.compose.EmptyMarker;
 import app.compose.EmptySlot;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.editor2.StateCallback;
 import androidx.compose.runtime.State;
 import app.compose.SwitchTask;

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.render4.RenderContext
 import app.sync.DeviceSession
 import app.sync.MarketApiRequest

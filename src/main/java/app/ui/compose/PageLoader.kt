@@ -10,7 +10,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.ui.compose
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.view.textclassifier.TextClassifier

@@ -55,7 +55,7 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
         if (kind == 20) ((W.o0_2) receiver).setValue(((app.editor2.FileListState) first).repository.notesIn((String) second, (String) third));
         if (kind == 23) app.lesson.AiReplyParserKt.saveOwnModel((app.lesson.AiRouteSettings) first, (T2.a_2) second, (String) third, (String) fourth, (String) fifth);
         if (kind == 28) {
-            if (label == 0) ((app.compose.MutableState) third).setValue(Boolean.TRUE);
+            if (label == 0) ((androidx.compose.runtime.MutableState) third).setValue(Boolean.TRUE);
             boolean suspended = false;
             try {
                 if (label == 0) {
@@ -64,11 +64,11 @@ public final class PluginTask extends L2.i_2 implements T2.e_2 {
                 } else {
                     a.a_2.Z(result);
                 }
-                if (!suspended) ((app.compose.MutableState) fourth).setValue(null);
+                if (!suspended) ((androidx.compose.runtime.MutableState) fourth).setValue(null);
             } catch (IllegalStateException e) {
-                ((app.compose.MutableState) fifth).setValue(e.getMessage());
+                ((androidx.compose.runtime.MutableState) fifth).setValue(e.getMessage());
             } finally {
-                if (!suspended) ((app.compose.MutableState) third).setValue(Boolean.FALSE);
+                if (!suspended) ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
             }
             if (suspended) return K2.a_2.COROUTINE_SUSPENDED;
         }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Puts a captured value into a state when run: kind 25 selects the plugin object whose button

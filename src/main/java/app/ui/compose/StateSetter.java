@@ -116,7 +116,7 @@ public class StateSetter implements T2.c_2, functions.Callback {
                 Checks.requireParameter("$this$DisposableEffect", scope);
                 // Unlike the other branches, this one returns a DisposeCallback built on the same
                 // state. That object is the DisposableEffect's dispose result.
-                return new DisposeCallback((app.compose.MutableState) this.state, 0);
+                return new DisposeCallback((androidx.compose.runtime.MutableState) this.state, 0);
             case 18:
                 String str3 = (String) obj;
                 BuilderUtils.setWithLimit(str3, "it", str3, 254, this.state);
