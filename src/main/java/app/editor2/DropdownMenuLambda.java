@@ -156,7 +156,7 @@ public final class DropdownMenuLambda implements ComposableFunction3 {
             MutableState textSlot = textCallback;
             MutableState booleanSlot = booleanCallback;
             EmptyMarker emptyMarker = EmptySlot.EMPTY;
-            // The action is rebuilt only when editor or margins change. The four StateSlots it
+            // The action is rebuilt only when editor or margins change. The four MutableStates it
             // captures are not compared, so a different slot passed later is picked up only on
             // such a change.
             if (zChanged || objectR == emptyMarker) {
