@@ -36,4 +36,9 @@ public final class FocusInvalidator {
             this.invalidated = true;
         }
     }
+
+    /** The observer: runs once the tree's changes are applied, and resets the flag for the next schedule. */
+    public final void invalidateNodes() {
+        this.invalidated = false;
+    }
 }
