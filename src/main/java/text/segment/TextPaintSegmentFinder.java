@@ -22,13 +22,14 @@ public final class TextPaintSegmentFinder extends GraphicsUtils {
     public final int getLeftNode(int i) {
         CharSequence charSequence = this.text;
         // The length is read on every call, so the search always covers the whole current text.
-        return TextOffsets.leftOffset(this.paint, charSequence, charSequence.length(), i);
+        // GraphicsUtils reads the left node as the next boundary, as CharacterSegmentFinder's following().
+        return TextOffsets.rightOffset(this.paint, charSequence, charSequence.length(), i);
     }
 
     @Override // app.util.GraphicsUtils
     public final int getRightNode(int i) {
         CharSequence charSequence = this.text;
-        return TextOffsets.rightOffset(this.paint, charSequence, charSequence.length(), i);
+        return TextOffsets.leftOffset(this.paint, charSequence, charSequence.length(), i);
     }
 
     // A paint finder holds no value or label: GraphicsUtils' setValue and setLabel do nothing here.
