@@ -38,7 +38,9 @@ public final class ItemFetcher extends L2.i_2 implements T2.e_2 {
             throw new RuntimeException(((F2.Failure) result).exception);
         }
         long session = Long.parseLong(editor.getEditorId());
-        Object rendered = new app.ui.compose.PageLoader(editor, session, page, null, 5).invoke(scope, this);
+        app.ui.compose.PageLoader loader = new app.ui.compose.PageLoader(editor, session, page, null, 5);
+        loader.setStage(editor.getPageIndex4());
+        Object rendered = loader.invoke(scope, this);
         if (rendered instanceof image.BitmapResult) {
             ((W.o0_2) scope).setValue(new t0.f_2(((image.BitmapResult) rendered).bitmap));
         }

@@ -1,5 +1,6 @@
 package app.editor2;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belvalin.AppDriver;
@@ -29,6 +30,9 @@ public class PageNavigationTest {
         // pages
         app.click("Show more tools");
         app.clickLabel("Focus mode");
+        // the list shows each page's thumbnail, which its render leaves in the editor's cache
+        NoteEditor editor = app.activity.editor;
+        assertNotNull(editor.getPageBitmap(editor.getPageAt(1)));
         app.clickLabel("Page menu", 1, 1);
         app.clickLabel("Delete pages");
         assertTrue(app.host().texts().contains("1/1"));

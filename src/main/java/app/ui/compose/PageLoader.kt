@@ -66,9 +66,10 @@ class PageLoader(
     private var result: Any? = null
     /**
      * Read only by case 5, where it must equal the editor's getPageIndex4() for the bitmap to be
-     * cached; create copies it only for case 5.
+     * cached: the starter of the page-bitmap task sets the generation it begins under; create
+     * copies it only for case 5.
      */
-    private var stage: Int = 0
+    var stage: Int = 0
 
     /**
      * p2 must be a Continuation, and the body runs on the newly created instance, not on this one.
