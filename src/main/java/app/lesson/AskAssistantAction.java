@@ -319,6 +319,8 @@ public final class AskAssistantAction implements T2.a_2 {
                                                 String message = e.getMessage();
                                                 errorState.setQuery(message != null ? c3.g_2.U0(180, message)
                                                         : "\u98ce\u683c\u6280\u80fd\u65e0\u6cd5\u8bfb\u53d6\uff0c\u8bf7\u5728\u7ba1\u7406\u6280\u80fd\u4e2d\u68c0\u67e5");
+                                                busyState.setVisible(false);
+                                                statusText.title.setValue("");
                                                 return kotlin.Unit.INSTANCE;
                                             }
                                             String baseUrl = c3.g_2.X0(

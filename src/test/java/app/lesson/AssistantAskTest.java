@@ -91,6 +91,27 @@ public class AssistantAskTest {
         assertTrue(server.received.isEmpty());
     }
 
+    @Test
+    public void aStyleSkillThatCannotBeReadStopsTheSendAndTheNextSendGoesOut() throws Exception {
+        AppDriver app = open("Allow AI");
+        app.click("AI 设置");
+        app.click("电脑服务");
+        app.type("电脑服务访问码（非模型密钥）", CODE);
+        app.click("AI 设置");
+        // An installed style skill of a later format stops the send with its message.
+        java.io.File skills = new StyleSkillStore(app.activity).skillDirectory(), later = new java.io.File(skills, "style.later.json");
+        assertTrue(skills.mkdirs());
+        java.nio.file.Files.write(later.toPath(), new org.json.JSONObject().put("format", "paperlab-style-skill")
+                .put("schemaVersion", 2).toString().getBytes("UTF-8"));
+        ask(app, "", "抛物线的顶点怎么求？");
+        app.waitFor("风格技能字段无效");
+        // Once it is gone the question is sent again and answered.
+        assertTrue(later.delete());
+        app.click("发送问题");
+        assertTrue(app.host().dumpTree(), app.await(() -> app.host().texts().stream().anyMatch(t -> t.contains("个问题"))));
+        assertEquals(1, server.received.size());
+    }
+
     /** Starts past the consent with the stand-in running, and opens the panel. */
     private AppDriver open(String consent) throws Exception {
         server = AssistantServer.startFor(org.robolectric.RuntimeEnvironment.getApplication(), CODE);
