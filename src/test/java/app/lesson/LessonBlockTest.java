@@ -64,6 +64,11 @@ public class LessonBlockTest {
         app.click("收起教具");
         assertTrue(renamed.collapsed);
         assertTrue(app.host().dumpTree(), app.host().texts().contains("抛物线"));
+        // Drawn on a page picture (a PNG or PDF export), the collapsed block keeps its frame and title row.
+        android.graphics.Canvas picture = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(100, 100,
+                android.graphics.Bitmap.Config.ARGB_8888));
+        renamed.draw(new app.pdf.CanvasRenderer(picture));
+        assertEquals(2, ((org.robolectric.shadows.ShadowLegacyCanvas) org.robolectric.Shadows.shadowOf(picture)).getRectPaintHistoryCount());
         app.clickLabel("expand");
         assertTrue(!renamed.collapsed);
     }

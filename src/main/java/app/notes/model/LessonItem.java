@@ -97,12 +97,14 @@ public final class LessonItem implements CanvasItem, HandleProvider {
     @Override
     public final void draw(Canvas2 canvas2) {
         U2.j_2.f("r", canvas2);
+        // A collapsed card keeps its header band (frame and title row); its ink is left out.
+        Rect2 frame = this.collapsed ? new Rect2(this.rect.x, this.rect.y, this.rect.width, Math.min(this.rect.height, 48.0d)) : this.rect;
+        canvas2.fillRect(frame, new Color2(241, 248, 255));
+        canvas2.strokeRect(frame, new StrokeStyle(new Color2(37, 99, 235), 2.0d, false, false, 0.0d, 0.0d, 0.0d, 248));
+        canvas2.drawText(this.title, new Rect2(this.rect.x + 12.0d, this.rect.y + 8.0d, this.rect.width - 24.0d, 40.0d), new Attachment(16.0d, fonts.FontFace.DEFAULT, false, false), new Color2(25, 50, 90), new RenderFlags());
         if (this.collapsed) {
             return;
         }
-        canvas2.fillRect(this.rect, new Color2(241, 248, 255));
-        canvas2.strokeRect(this.rect, new StrokeStyle(new Color2(37, 99, 235), 2.0d, false, false, 0.0d, 0.0d, 0.0d, 248));
-        canvas2.drawText(this.title, new Rect2(this.rect.x + 12.0d, this.rect.y + 8.0d, this.rect.width - 24.0d, 40.0d), new Attachment(16.0d, fonts.FontFace.DEFAULT, false, false), new Color2(25, 50, 90), new RenderFlags());
         canvas2.enqueue(new DispatchCallable(14, canvas2, this));
     }
 
