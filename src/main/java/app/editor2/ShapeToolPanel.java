@@ -200,7 +200,7 @@ public final class ShapeToolPanel implements Function3 {
                 composer.d0(1630930787);
             }
             composer.q(false);
-            String arrowLabel = Q.c_2.Y(R.string.tool_arrow, composer);
+            String arrowLabel = Q.c_2.Y(R.string.tool_dashed, composer);
             boolean arrowValue = (Boolean) arrowEnabled.getValue();
             boolean arrowChanged = composer.i(model);
             Object onArrowChange = composer.R();

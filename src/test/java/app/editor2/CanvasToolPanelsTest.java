@@ -75,8 +75,10 @@ public class CanvasToolPanelsTest {
         app.clickLabel("Shape");
         app.clickLabel("ellipse");
         app.clickBeside("Filled");
+        app.clickBeside("Dashed");
         tools.config.ShapeConfig shape = editor.getCanvasController().getToolState();
         assertEquals(com.belvalin.core.tools.ShapeKind.ELLIPSE, shape.shape);
         assertEquals(true, shape.fill);
+        assertEquals(true, shape.dashed);
     }
 }
