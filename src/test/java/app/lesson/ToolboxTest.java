@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
 import app.geometry.Rect2;
+import app.notes.model.Document;
 import app.notes.model.ItemGroup;
 import app.notes.model.LessonItem;
 import com.belvalin.AppDriver;
@@ -19,6 +20,8 @@ import standin.Standins;
 import android.provider.DocumentsContract;
 import app.editor2.NoteEditor;
 import app.settings.Settings2;
+import app.ui.compose.NoteDocumentIo;
+import app.util2.AppUtils;
 import com.belvalin.platform.AppStorageDocumentsProvider;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -154,6 +157,40 @@ public class ToolboxTest {
                     + items.getJSONObject(0).getString("html") + " " + items.getJSONObject(0).getInt("width"));
             assertEquals("Compass <p>compass</p> 250", items.getJSONObject(1).getString("title") + " "
                     + items.getJSONObject(1).getString("html") + " " + items.getJSONObject(1).getInt("height"));
+        } finally {
+            app.render2.RenderHelpers.sharedInstance = null;
+        }
+    }
+
+    @Test
+    public void aToolFromASavedNoteIsSentAtItsOwnSize() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(AppStorageDocumentsProvider.class).create();
+        try (Standins standins = Standins.startAll(context)) {
+            AppDriver app = AppDriver.launchPast("Allow AI");
+            NoteEditor editor = app.activity.editor;
+            String tree = DocumentsContract.buildTreeDocumentUri("com.belvalin.documents", "root").toString();
+            editor.saveSettings(Settings2.copy$default(editor.loadSettings(), null, null, null, null, 0, null, null, 0, null, null,
+                    tree, false, false, null, null, null, null, null, 0.0, null, null, null, null, null, 0x3ffffff & ~0x400));
+            // a saved note whose lesson block stands at (60, 80), as a received note's does
+            java.util.ArrayList items = new java.util.ArrayList();
+            items.add(new LessonItem("Optics", "<p>optics</p>", new Rect2(60, 80, 400, 300), null, null, 120));
+            java.util.ArrayList pages = new java.util.ArrayList();
+            pages.add(new ItemGroup(1400, 1980, items, null, null, null, 120));
+            java.io.File notes = AppUtils.getNotesDirectory(context);
+            notes.mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(notes, "Optics.xnote"))) {
+                NoteDocumentIo.writeZipArchive$default(editor.archiver,
+                        new Document(pages, 150, null, null, null, null, 1L, 0x3a0), out, null, null, 12);
+            }
+            app.click("教具库");
+            app.click("接收电脑发来的内容");
+            app.waitFor("Optics");
+            app.clickBeside("Optics");
+            app.click("发送 1 个教具到电脑");
+            app.waitFor("已发送 1 个教具，电脑教具库可预览并导出 PPT。");
+            JSONObject sent = standins.computer.received().get(0).getJSONArray("items").getJSONObject(0);
+            assertEquals("Optics 400 300", sent.getString("title") + " " + sent.getInt("width") + " " + sent.getInt("height"));
         } finally {
             app.render2.RenderHelpers.sharedInstance = null;
         }
